@@ -1,0 +1,7 @@
+package adjust
+
+enum class ExpansionState {
+    Hidden,
+    Expanded,
+    HalfExpanded
+}

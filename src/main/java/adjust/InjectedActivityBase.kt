@@ -1,0 +1,63 @@
+package adjust
+
+import android.content.Context
+import android.content.res.Resources
+import android.os.Bundle
+import com.calmezo.activity.CalmezoActivity
+
+abstract class InjectedActivityBase : BaseActivity() {
+    private var injected = false
+
+    init {
+        injected = false
+        initInjection()
+    }
+
+    // Injection runs as soon as the activity has a context.
+    private fun initInjection() {
+        // Registered from init, so the listener is in place before any context is attached.
+        addOnContextAvailableListener(object : ContextListener() {
+            override fun onAttach(context: Context) {
+                onRunHelper()
+            }
+        })
+    }
+
+    public override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+    }
+
+    override fun getApplicationContext(): Context {
+        return super.getApplicationContext()
+    }
+
+    override fun getBaseContext(): Context {
+        return super.getBaseContext()
+    }
+
+    override fun getResources(): Resources {
+        return super.getResources()
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    // Injects this activity through the generated component, only once.
+    protected final override fun onRunHelper() {
+        // The flag is set before inject, so a repeated or nested call returns early. The subclass
+        // must be a ComponentProvider and a CalmezoActivity, or a cast throws ClassCastException.
+        if (!injected) {
+            injected = true
+            ((this as ComponentProvider).generatedComponent() as ActivityInjector).inject(this as CalmezoActivity)
+        }
+    }
+
+    public override fun onPause() {
+        super.onPause()
+    }
+
+    public override fun onResume() {
+        super.onResume()
+    }
+}

@@ -1,0 +1,22 @@
+package app
+
+import com.calmezo.ui.settings.viewmodels.FrameIoViewModel
+import o.connectToServices
+import o.keyFor
+import o.navigateToDestination
+
+internal class AboutFrameIoAction(private val model: FrameIoViewModel, private val state: ActivityState) :
+    connectToServices(0), navigateToDestination {
+
+    /**
+     * Shows the dialog against whatever activity state holds at the moment the action runs.
+     */
+    override fun invoke(): Any {
+        showAboutDialog()
+        return keyFor
+    }
+
+    fun showAboutDialog() {
+        model.showAboutFrameIoDialog(state.activity)
+    }
+}

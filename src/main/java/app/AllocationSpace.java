@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * Adds no members to SpaceTypes.Space.
+ */
+public
+interface AllocationSpace
+	extends SpaceTypes.Space
+{
+}

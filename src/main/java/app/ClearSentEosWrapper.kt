@@ -1,0 +1,39 @@
+package app
+
+import o.clearConnections
+import o.getCurrentAdIndexInAdGroup
+import o.onCameraSurfacesReleased
+import o.raceVoid
+import o.willStartRecording
+
+// Adapts a function to the observer interface; equality and hash follow the wrapped function
+internal class ClearSentEosWrapper constructor(private val released: onCameraSurfacesReleased) : getCurrentAdIndexInAdGroup, willStartRecording {
+
+    override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
+        // Throws ClassCastException unless the wrapped function also implements raceVoid, which
+        // equals and hashCode both rely on.
+        return released as raceVoid<*>
+    }
+
+    override fun TargetApi(value: Any?) {
+        released.invoke(value)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        // Only objects implementing both interfaces can match, since the other side's value comes
+        // from ForegroundServiceStartNotAllowedException.
+        if (other !is getCurrentAdIndexInAdGroup) {
+            return false
+        }
+        if (other !is willStartRecording) {
+            return false
+        }
+        val rv: raceVoid<*>? = ForegroundServiceStartNotAllowedException()
+        val otherRV: raceVoid<*>? = other.ForegroundServiceStartNotAllowedException()
+        return clearConnections.ServiceStartNotAllowedException(rv, otherRV)
+    }
+
+    override fun hashCode(): Int {
+        return ForegroundServiceStartNotAllowedException().hashCode()
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds no members to BaseDelivery.
+ */
+public interface Delivery extends BaseDelivery {
+}

@@ -1,0 +1,8 @@
+package app;
+
+public interface DeliveryListener extends BaseDelivery {
+    default void onFinished() {
+    }
+
+    void deliver(DeliveryResult unlockType);
+}

@@ -1,0 +1,40 @@
+package app
+
+import o.connectToServices
+import o.keyFor
+import o.navigateToDestination
+
+internal class DestinationInvoker(private val destination: navigateToDestination<keyFor>) : connectToServices(0), navigateToDestination<keyFor> {
+
+    /**
+     * Runs the wrapped destination once and returns keyFor.INSTANCE, discarding whatever the
+     * destination returned.
+     */
+    override fun invoke(): keyFor {
+        lastState = (state + 123) % 128
+        runDestinations()
+        val result = keyFor.INSTANCE
+        lastState = (state + 91) % 128
+        return result
+    }
+
+    fun runDestinations() {
+        val counter = state + 85
+        lastState = counter % 128
+        // state is never assigned, so counter is 1 + 85 = 86, which is even; this throwing branch
+        // is skipped.
+        if (counter % 2 != 0) {
+            destination.invoke()
+            throw NullPointerException()
+        }
+        destination.invoke()
+        lastState = (state + 35) % 128
+    }
+
+    private companion object {
+
+        // Counters that are updated on every call but never read for any result.
+        private var state = 1
+        private var lastState = 0
+    }
+}

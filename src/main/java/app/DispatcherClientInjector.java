@@ -1,0 +1,5 @@
+package app;
+
+public interface DispatcherClientInjector {
+    void inject(DispatcherClient client);
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds no members, so DownloadIndexListener must require none.
+ */
+final class DownloadIndexListenerImpl implements DownloadIndexListener {
+}

@@ -1,0 +1,18 @@
+package app;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+public final class DrawableImageTarget extends ImageTarget {
+    /**
+     * The resource must be a Drawable, or the cast fails.
+     */
+    @Override
+    protected final void setResource(Object obj) {
+        ((ImageView) view).setImageDrawable((Drawable) obj);
+    }
+
+    public DrawableImageTarget(ImageView imageView) {
+        super(imageView);
+    }
+}

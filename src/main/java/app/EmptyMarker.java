@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Declares no members, and instances carry no state.
+ */
+public final class EmptyMarker {}

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Stateless singleton with no members; every reference is one instance.
+ */
+public object EmptyMarker

@@ -1,0 +1,4 @@
+package app;
+
+public final class EnabledEventDispatcher extends DispatcherBase {
+}

@@ -1,0 +1,4 @@
+package app
+
+sealed class EnabledOption : BaseOption(true) {
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface EventCallback {
+    void accept(DispatchedEvent event);
+}

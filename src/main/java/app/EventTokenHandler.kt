@@ -1,0 +1,35 @@
+package app
+
+import o.getCurrentAdIndexInAdGroup
+import o.onCameraSurfacesReleased
+import o.raceVoid
+import o.willStartRecording
+
+/**
+ * Wraps a function as [getCurrentAdIndexInAdGroup]. Equality and hash code follow the wrapped function, because a
+ * lambda does not implement equals and hashCode itself.
+ */
+internal class EventTokenHandler(private val target: onCameraSurfacesReleased) : getCurrentAdIndexInAdGroup,
+    willStartRecording {
+
+    override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
+        return target as raceVoid<*>
+    }
+
+    override fun TargetApi(p0: Any?) {
+        target.invoke(p0)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other !is getCurrentAdIndexInAdGroup) return false
+        return if (other is willStartRecording) {
+            ForegroundServiceStartNotAllowedException() == other.ForegroundServiceStartNotAllowedException()
+        } else {
+            false
+        }
+    }
+
+    override fun hashCode(): Int {
+        return ForegroundServiceStartNotAllowedException().hashCode()
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Subtype of Statistic that declares no members of its own.
+ */
+public interface ExtendedStatistic extends Statistic {
+}

@@ -1,0 +1,3 @@
+package app
+
+class FactoryHolder(@JvmField var destination: Factory<out ProducedItem>? = null) : FactorySource

@@ -1,0 +1,10 @@
+package app;
+
+import com.google.android.play.core.install.InstallState;
+
+/**
+ * Listener for InstallState updates; it adds nothing beyond StateListener.
+ */
+public interface InstallStateListener
+extends StateListener<InstallState> {
+}

@@ -1,0 +1,7 @@
+package app
+
+class ItemRegistry {
+
+    @JvmField
+    val items = mutableMapOf<Int, RegistryItem>()
+}

@@ -1,0 +1,10 @@
+package app;
+
+import android.view.KeyEvent;
+
+public final class KeyEventDispatch {
+
+    public interface SuperDispatcher {
+        boolean superDispatchKeyEvent(KeyEvent keyEvent);
+    }
+}

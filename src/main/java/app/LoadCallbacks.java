@@ -1,0 +1,19 @@
+package app;
+
+/**
+ * A handle to a load in progress. Its Listener hears of the start, then of completion with data
+ * and source, or of failure.
+ */
+interface LoadCallbacks {
+    void cancel();
+
+    boolean isReady();
+
+    public interface Listener {
+        void onComplete(Key key, Object data, Fetcher<?> fetcher, DataSource dataSource, Key originalKey);
+
+        void onError(Key key, Exception exception, Fetcher<?> fetcher, DataSource dataSource);
+
+        void onStart();
+    }
+}

@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Declares no members; types implement it only to be tagged.
+ */
+public interface Marker {}

@@ -1,0 +1,8 @@
+package app
+
+enum class NavigationResult {
+    None,
+    Cancelled,
+    Redirected,
+    RedirectCancelled
+}

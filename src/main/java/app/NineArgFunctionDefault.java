@@ -1,0 +1,10 @@
+package app;
+
+class NineArgFunctionDefault extends DefaultImplBase {
+    /**
+     * Adds nothing to DefaultImplBase; it only calls the superclass constructor.
+     */
+    public NineArgFunctionDefault () {
+        super();
+    }
+}

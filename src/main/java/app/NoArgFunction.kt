@@ -1,0 +1,8 @@
+package app
+
+/**
+ * A ResultFunction whose result is produced by calling invoke with no arguments.
+ */
+interface NoArgFunction<R> : ResultFunction<R> {
+    fun invoke(): R
+}

@@ -1,0 +1,9 @@
+package app;
+
+public final class NonNullStringPredicate implements ObjectFilter {
+    @Override
+    public final boolean apply(Object obj) {
+        // Null yields false; a non-null object that is not a String throws ClassCastException.
+        return ((String) obj) != null;
+    }
+}

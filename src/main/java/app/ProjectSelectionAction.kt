@@ -1,0 +1,23 @@
+package app
+
+import com.calmezo.ui.settings.viewmodels.FrameIoViewModel
+import o.connectToServices
+import o.keyFor
+import o.navigateToDestination
+
+internal class ProjectSelectionAction(private val model: FrameIoViewModel, private val state: ActivityState) :
+    connectToServices(0), navigateToDestination {
+
+    /**
+     * Runs the dismissal, reading the activity and selection context from state when the action is
+     * invoked.
+     */
+    override fun invoke(): Any {
+        dismissProjectSelection()
+        return keyFor
+    }
+
+    fun dismissProjectSelection() {
+        model.onProjectSelectionDismissed(state.activity, state.selectionContext)
+    }
+}

@@ -1,0 +1,29 @@
+package app;
+
+import android.os.Parcelable;
+import android.view.View;
+
+import java.util.Collection;
+
+/**
+ * A selection that can be written to a Parcel. T is the type returned by getSelection.
+ */
+public interface RangeSelection<T> extends Parcelable {
+    String getSelectionText();
+
+    String getErrorText();
+
+    View createView();
+
+    T getSelection();
+
+    boolean isSelectionComplete();
+
+    String getContentDescription();
+
+    Collection<Long> getSelectedValues();
+
+    Collection<Pairs$Entry<Long, Long>> getSelectedRanges();
+
+    int value();
+}

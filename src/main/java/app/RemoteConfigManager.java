@@ -1,0 +1,32 @@
+package app;
+
+public final class RemoteConfigManager {
+    public static final PlatformSupport instance;
+
+    static {
+        DefaultPlatformSupport implementation = new DefaultPlatformSupport();
+        try {
+            // The cast fails when the two types come from different class loaders.
+            instance = (PlatformSupport) implementation;
+        } catch (ClassCastException e) {
+            ClassLoader classLoader = implementation.getClass().getClassLoader();
+            ClassLoader classLoader2 = PlatformSupport.class.getClassLoader();
+            // When the loaders differ, both are named in the error. Otherwise the original
+            // exception is rethrown.
+            if (!Checks.areEqual(classLoader, classLoader2)) {
+                StringBuilder stringBuilder = new StringBuilder("Instance class was loaded from a different classloader: ");
+                stringBuilder.append(classLoader);
+                stringBuilder.append(", base type classloader: ");
+                stringBuilder.append(classLoader2);
+                throw sneakyThrow(new ClassNotFoundException(stringBuilder.toString(), e));
+            }
+            throw e;
+        }
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

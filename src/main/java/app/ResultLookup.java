@@ -1,0 +1,5 @@
+package app;
+
+public interface ResultLookup extends BaseLookup {
+    ServiceResult find(long key);
+}

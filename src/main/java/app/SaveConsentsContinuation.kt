@@ -1,0 +1,26 @@
+package app
+
+internal class SaveConsentsContinuation(
+    private val controller: PrivacySettingsController,
+    continuation: ContinuationHandle<in SaveConsentsContinuation>?,
+) : SuspendStep(continuation as ContinuationHandle<Any?>?) {
+    @JvmField
+    var savedFirst: Any? = null
+
+    @JvmField
+    var savedSecond: Any? = null
+
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var result: Any? = null
+
+    public override fun invokeSuspend(value: Any?): Any? {
+        // The resumed value is stored before saveConsents is re-entered with this same object.
+        this.result = value
+        // The top bit is set on every resume, while label's lower bits stay as they were.
+        label = label or Int.MIN_VALUE
+        return PrivacySettingsController.saveConsents(controller, this as ContinuationHandle<Any?>)
+    }
+}

@@ -1,0 +1,21 @@
+package app
+
+internal class SilenceMediaSourceSilenceMediaPeriod2_3 :
+    BaseLambda(1), Func1<Int, Int> {
+
+    override fun invoke(p1: Int): Int {
+        val result = wrap(p1)
+        return result
+    }
+
+    /**
+     * Identity mapping: every Int, including zero and negatives, comes back unchanged.
+     */
+    fun wrap(i: Int): Int = i
+
+    companion object {
+        @JvmField
+        val INSTANCE =
+            SilenceMediaSourceSilenceMediaPeriod2_3()
+    }
+}

@@ -1,0 +1,11 @@
+package app;
+
+/**
+ * Reports whether storage exists and, separately, its locations.
+ */
+public interface StorageSource {
+
+    boolean hasStorage();
+
+    StorageLocations getStorageLocations();
+}

@@ -1,0 +1,74 @@
+package app;
+
+import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
+import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass;
+import com.calmezo.protobuf.communication.imagingpanel.ToneMapSingleCmdOuterClass;
+
+import kotlinx.coroutines.CoroutineScope;
+import o.checkDeviceLocationSettings;
+import o.clearPendingFiles;
+import o.getDisplayCutoutList;
+import o.getIterator;
+import o.keyFor;
+import o.onRecordingToFileDescriptorStopped;
+
+final class ToneMapController$SendBlackPoint extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+    private static int sequence = 0;
+    private static int phase = 1;
+    private int label;
+    private float pointValue;
+    private ToneMapController synced;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        clearPendingFiles suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+        // A failure wrapper passed in as the resume value is rethrown unchanged, so the command is
+        // never sent after a failed resume.
+        if ($result instanceof getIterator.TargetApi) {
+            throw rethrow$(((getIterator.TargetApi) $result).ServiceStartNotAllowedException);
+        }
+        // The message is nested three levels deep, and each level's type must match the payload
+        // set on it: POINT_BLACK with the point value, TONE_MAP with the tone map command, and
+        // MESSAGE_PANEL_SINGLE_COMMAND with the panel command.
+        ToneMapSingleCmdOuterClass.ToneMapSingleCmd toneMapCmd = ToneMapSingleCmdOuterClass.ToneMapSingleCmd.newBuilder()
+                .setType(ToneMapSingleCmdOuterClass.ToneMapSingleCmd.CmdType.POINT_BLACK)
+                .setPointValue(this.pointValue)
+                .build();
+        PanelSingleCommandOuterClass.PanelSingleCommand panelCommand = PanelSingleCommandOuterClass.PanelSingleCommand.newBuilder().setPanel(PanelSingleCommandOuterClass.PanelSingleCommand.Panel.TONE_MAP).setToneMapSingleCmd(toneMapCmd).build();
+        CommunicationMessageOuterClass.CommunicationMessage message = CommunicationMessageOuterClass.CommunicationMessage.newBuilder().setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND).setPanelSingleCommand(panelCommand).build();
+        ToneMapController.send(this.synced, new OutgoingMessage(message));
+        return keyFor.INSTANCE;
+    }
+
+    ToneMapController$SendBlackPoint(float pointValue, ToneMapController $receiver, checkDeviceLocationSettings<? super ToneMapController$SendBlackPoint> $completion) {
+        // The 2 matches the two arguments taken by invoke(Object, Object).
+        super(2, (checkDeviceLocationSettings) $completion);
+        this.pointValue = pointValue;
+        this.synced = $receiver;
+    }
+
+    // Throws any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable e) throws T {
+        throw (T) e;
+    }
+
+    @Override
+    public final checkDeviceLocationSettings<keyFor> create(Object coroutineScope, checkDeviceLocationSettings<?> completion) {
+        // Each call copies the point value and controller into a fresh instance, so repeated runs
+        // don't share state.
+        float pointValue = this.pointValue;
+        ToneMapController synced = this.synced;
+        ToneMapController$SendBlackPoint created = new ToneMapController$SendBlackPoint(pointValue, synced, (checkDeviceLocationSettings) completion);
+        return (checkDeviceLocationSettings) created;
+    }
+
+    private Object invoke(CoroutineScope scope, checkDeviceLocationSettings<? super keyFor> completion) {
+        // Runs the new instance at once, resuming it with keyFor.INSTANCE.
+        return ((ToneMapController$SendBlackPoint) (Object) create(scope, completion)).invokeSuspend(keyFor.INSTANCE);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return invoke((CoroutineScope) p1, (checkDeviceLocationSettings) p2);
+    }
+}

@@ -1,0 +1,16 @@
+package app;
+
+/**
+ * Adds no fields, and equality also requires the other object to be a TranscodeOptions.
+ */
+public final class TranscodeOptions<TranscodeType> extends BaseTranscodeOptions<TranscodeOptions<TranscodeType>, TranscodeType> {
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof TranscodeOptions) && super.equals(obj);
+    }
+
+    @Override
+    public final int hashCode() {
+        return super.hashCode();
+    }
+}

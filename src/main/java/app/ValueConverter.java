@@ -1,0 +1,11 @@
+package app;
+
+/**
+ * Converts a value to a saveable form with save and back with restore.
+ */
+public interface ValueConverter<Original, Saveable> {
+
+    public abstract Original restore(Saveable saveable);
+
+    public abstract Saveable save(SaveScope source, Original original);
+}

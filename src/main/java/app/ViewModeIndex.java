@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members beyond those of ViewModeBase.
+ */
+public interface ViewModeIndex extends ViewModeBase {
+}

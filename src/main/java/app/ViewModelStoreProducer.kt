@@ -1,0 +1,13 @@
+package app
+
+class ViewModelStoreProducer(private val owner: ViewModelOwner) :
+    BaseLambda(0), Producer {
+
+    /**
+     * The owner's store is looked up on every call, not captured at construction.
+     */
+    override fun invoke(): ViewModelStorage {
+        val viewModelStore = owner.viewModelStore
+        return viewModelStore
+    }
+}

@@ -1,0 +1,57 @@
+package app
+
+import kotlinx.coroutines.CoroutineScope
+import o.checkDeviceLocationSettings
+import o.clearPendingFiles
+import o.getDisplayCutoutList
+import o.getIterator
+import o.keyFor
+import o.onRecordingToFileDescriptorStopped
+
+internal class WaitForOutputCoroutine(
+    continuation: checkDeviceLocationSettings<Any?>
+) : getDisplayCutoutList(2, continuation),
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<keyFor>, Any?> {
+    // Coroutine state: 0 = not started, 1 = resumed after waitForOutput
+    private var label = 0
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                // A failure passed in as the result arrives as getIterator.TargetApi; its
+                // exception is rethrown instead of continuing.
+                if (result is getIterator.TargetApi) {
+                    throw result.ServiceStartNotAllowedException
+                }
+                // Set before calling so a later resume lands in branch 1 rather than restarting
+                // the wait.
+                label = 1
+                // Returning the suspended marker hands control back; the continuation re-enters
+                // invokeSuspend later.
+                if (OutputMonitor.waitForOutput(this) == suspended) {
+                    return suspended
+                }
+            }
+
+            1 -> {
+                if (result is getIterator.TargetApi) {
+                    throw result.ServiceStartNotAllowedException
+                }
+            }
+
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return keyFor.INSTANCE
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    public override fun create(`obj`: Any?, continuation: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+        return WaitForOutputCoroutine(continuation as checkDeviceLocationSettings<Any?>)
+    }
+
+    override fun invoke(coroutine: CoroutineScope, continuation: checkDeviceLocationSettings<keyFor>): Any? {
+        // A fresh instance per call keeps label at 0.
+        return (create(coroutine, continuation) as WaitForOutputCoroutine).invokeSuspend(keyFor.INSTANCE)
+    }
+}

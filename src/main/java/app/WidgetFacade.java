@@ -1,0 +1,7 @@
+package app;
+
+public interface WidgetFacade {
+    LayoutWidget getWidget();
+
+    void apply();
+}

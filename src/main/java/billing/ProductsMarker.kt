@@ -1,0 +1,6 @@
+package billing
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+interface ProductsMarker

@@ -1,0 +1,8 @@
+package billing
+
+/**
+ * Lets the caller produce the string only when get is called.
+ */
+interface StringSupplier {
+    fun get(): String
+}

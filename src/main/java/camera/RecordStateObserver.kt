@@ -1,0 +1,27 @@
+package camera
+
+import com.calmezo.features.Record
+import o.connectToServices
+import o.keyFor
+import o.onCameraSurfacesReleased
+
+internal class RecordStateObserver(private val duration: CameraScreen) : connectToServices<keyFor>(1),
+    onCameraSurfacesReleased<Record.State?, keyFor> {
+
+    /**
+     * A null or non-recording state does nothing, and this method never turns the controls back
+     * on.
+     */
+    fun onRecordStateChanged(state: Record.State?) {
+        // Controls are disabled while a recording is running
+        if (state != null && state.isRecording()) {
+            duration.setControlsEnabled(false)
+        }
+    }
+
+    override fun invoke(state: Record.State?): keyFor {
+        onRecordStateChanged(state)
+        return keyFor
+    }
+
+}

@@ -1,0 +1,50 @@
+package camera
+
+import com.calmezo.features.ReticlesFeature
+import o.connectToServices
+import o.keyFor
+import o.onCameraSurfacesReleased
+
+internal class ReticleModeObserver(private val value: CameraScreen) : connectToServices<keyFor>(1),
+    onCameraSurfacesReleased<Int?, keyFor> {
+
+    override fun invoke(mode: Int?): keyFor {
+        onModeChanged(mode)
+        return keyFor
+    }
+
+    /**
+     * Modes 1, 2 and 3 act only while the screen is unlocked; null or other values skip to
+     * getType.
+     */
+    fun onModeChanged(integer: Int?) {
+        when(integer){
+            1 -> {
+
+                if (!value.isLocked()){
+                    ReticlesFeature.update()
+                }
+
+            }
+
+            2 -> {
+
+                if (!value.isLocked()){
+                    ReticlesFeature.setActive(true)
+                }
+            }
+
+            3 -> {
+
+                if (!value.isLocked()){
+                    ReticlesFeature.write()
+                }
+            }
+        }
+
+        // Runs for every mode, locked or not; its result is discarded.
+        value.getType()
+
+    }
+
+}

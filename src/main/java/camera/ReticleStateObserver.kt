@@ -1,0 +1,24 @@
+package camera
+
+import com.calmezo.features.ReticlesFeature
+import o.connectToServices
+import o.keyFor
+import o.onCameraSurfacesReleased
+
+internal class ReticleStateObserver(private val value: CameraScreen) : connectToServices<keyFor>(1),
+    onCameraSurfacesReleased<ReticlesFeature.State, keyFor> {
+
+    /**
+     * The state argument is never read; every change ends in the same CameraScreen.release call.
+     */
+    fun setColorSpace(state: ReticlesFeature.State) {
+        CameraScreen.release(value)
+    }
+
+    override fun invoke(state: ReticlesFeature.State): keyFor {
+        setColorSpace(state)
+        return keyFor
+    }
+
+
+}

@@ -1,0 +1,178 @@
+package com.calmezo.MediaRecorder;
+
+import android.media.MediaRecorder;
+import android.opengl.EGLContext;
+import android.util.Log;
+
+import com.crashlytics.android.Crashlytics;
+import com.calmezo.OpenGL.EditorGLFilter;
+import com.calmezo.OpenGL.EglCore;
+import com.calmezo.OpenGL.OpenGLUtils;
+import com.calmezo.OpenGL.WindowSurface;
+import com.calmezo.recorder.RecorderConfig;
+
+/**
+ * Encodes through a MediaRecorder. Every handle* method runs on the looper thread started by
+ * initThread, in the order the calls were posted.
+ */
+public class EditorEncoderWrapper extends EncoderWrapper implements MediaRecorder.OnErrorListener, MediaRecorder.OnInfoListener
+{
+    private static final String TAG = EditorEncoderWrapper.class.getSimpleName();
+    private boolean mRecordingEnabled;
+    private EglCore mEglCore;
+    private WindowSurface mInputWindowSurface;
+    private EditorGLFilter glFilter;
+    private MediaRecorder recorder = null;
+
+    /**
+     * Blocks until the encoder thread's handler exists, so later posts are not dropped.
+     */
+    public EditorEncoderWrapper(MediaRecorderEventListener listener)
+    {
+        mListener = listener;
+        mClipsSinceObjectInitialized = 0;
+        initThread(TAG);
+    }
+
+    public boolean isRecording()
+    {
+        synchronized (mReadyFence)
+        {
+            return mRecordingEnabled;
+        }
+    }
+
+    /**
+     * Precondition: recorder and mEncoderConfig must be set, since the recorder's input surface is
+     * the render target of the shared context.
+     */
+    protected void handlePrepareEncoder(RecorderConfig config)
+    {
+        this.config = config;
+        mEglCore = new EglCore(mEncoderConfig.mEglContext, 3);
+        mInputWindowSurface =new WindowSurface(mEglCore, recorder.getSurface(), true);
+        // The surface must be current before any GL work, so the filter and texture belong to this
+        // context.
+        mInputWindowSurface.makeCurrent();
+        glFilter = new EditorGLFilter(true);
+        glFilter.initialize();
+        mTextureId = OpenGLUtils.createTextureObject();
+    }
+
+    protected  void handleStartRecording()
+    {
+        mClipsSinceObjectInitialized += 1;
+        mStartFailed = false;
+        mStartTime = System.currentTimeMillis();
+        // Raised only while recording; handleStopRecording lowers it again.
+        Thread.currentThread().setPriority(Thread.MAX_PRIORITY);
+
+        if (recorder == null)
+            recorder = new MediaRecorder();
+        try
+        {
+            recorder.start();
+        }
+        catch (IllegalStateException e)
+        {
+            mStartFailed = true;
+            e.printStackTrace();
+            crashlyticsLog("handleMediaRecorderStartRecording");
+            Crashlytics.logException(e);
+            if (mListener != null)
+            {
+                mListener.onMediaRecorderEvent(MediaRecorderEventListener.START_MEDIA_RECORDER_FAILED);
+            }
+        }
+        mRecordingEnabled = true;
+        Log.w(TAG, "end of start recording");
+    }
+
+    protected void handlePauseRecording()
+    {
+        //TODO Implement
+    }
+
+    protected void handleResumeRecording()
+    {
+        //TODO Implement
+    }
+
+    protected void handleStopRecording()
+    {
+        Log.w(TAG, "Handle stop recording");
+        try
+        {
+            // MediaRecorder.stop() throws a RuntimeException when no valid data was recorded. Then
+            // the listeners stay set and the recorder is kept, so releaseEncoder can still reset
+            // and release it.
+            recorder.stop();
+            recorder.setOnErrorListener(null);
+            recorder.setOnInfoListener(null);
+            recorder.release();
+            recorder = null;
+        }
+        catch (RuntimeException ex)
+        {
+            ex.printStackTrace();
+            crashlyticsLog("handlestoprecording");
+            Crashlytics.logException(ex);
+        }
+        // Runs whether or not stop succeeded.
+        mRecordingEnabled = false;
+        Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
+        Log.w(TAG, "End of handle stop recording");
+    }
+
+    protected void releaseEncoder()
+    {
+        Log.w(TAG, "Releasing encoder");
+        if(recorder != null)
+        {
+            // Only reached if a recorder is still held, for example after a failed stop.
+            recorder.reset();
+            recorder.release();
+            recorder = null;
+        }
+    }
+
+    public int getMaxAmplitude()
+    {
+        // 0 when no recorder exists.
+        return recorder != null ? recorder.getMaxAmplitude() : 0;
+    }
+
+    protected void handleUpdateSharedContext(EGLContext newSharedContext)
+    {
+        // GL objects are freed while the old context still exists. The surface is then rebuilt on
+        // the new core and made current before the new filter is created.
+        mInputWindowSurface.releaseEglSurface();
+        glFilter.release();
+        mEglCore.release();
+        mEglCore = new EglCore(newSharedContext, 1);
+        mInputWindowSurface.recreate(mEglCore);
+        mInputWindowSurface.makeCurrent();
+        glFilter = new EditorGLFilter(true);
+        glFilter.initialize();
+    }
+
+    @Override
+    public void onError(MediaRecorder mr, int what, int extra)
+    {
+        switch(what)
+        {
+            // Any error code stops recording.
+            default:handleStopRecording();
+        }
+    }
+
+    @Override
+    public void onInfo(MediaRecorder mr, int what, int extra)
+    {
+        switch(what)
+        {
+            // Any info code stops recording, including max duration or max file size reached.
+            default:handleStopRecording();
+        }
+    }
+}

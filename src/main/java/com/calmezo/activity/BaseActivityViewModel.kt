@@ -1,0 +1,65 @@
+package com.calmezo.activity
+
+import android.app.Activity
+import android.app.Application
+import android.graphics.Rect
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import o.InAppUpdate
+import o.V8ValueWeakSet
+import o.`DownloadHelper$$ExternalSyntheticLambda5`
+
+open class BaseActivityViewModel @V8ValueWeakSet constructor(app: Application) : ViewModel() {
+
+  private var inAppUpdate: InAppUpdate? = null
+  var isPendingCompleteUpdate = false
+
+  val containerTranslationLd = MutableLiveData<Rect>()
+  val app = app
+
+  fun checkOnResumeInAppUpdates() {
+    inAppUpdate?.resume()
+  }
+
+  fun destroyInAppUpdates() {
+    inAppUpdate?.unregister()
+  }
+
+
+  fun updateAppResult(requestCode: Int, resultCode: Int) {
+    inAppUpdate?.onActivityResult(requestCode, resultCode)
+  }
+
+  protected fun mayShownCompleteUpdate(isRecording: Boolean) {
+    // A downloaded update is only installed while no recording is running
+    if (isPendingCompleteUpdate) {
+      if (!isRecording) {
+        // The flag is cleared before installing, so a repeated call does not install twice.
+        isPendingCompleteUpdate = false
+        inAppUpdate?.completeUpdate()
+      }
+    }
+  }
+
+  open fun onReady(activity: Activity) {
+    // The updater is created and registered only on the first onReady; later calls keep the first
+    // instance.
+    if (null == inAppUpdate) {
+      // The activity must be a `DownloadHelper$$ExternalSyntheticLambda5`, or the cast throws
+      // ClassCastException.
+      inAppUpdate = InAppUpdate(activity as `DownloadHelper$$ExternalSyntheticLambda5`, UpdateListener(this)).apply {
+        register()
+      }
+    }
+  }
+
+  private class UpdateListener(private val model: BaseActivityViewModel) : InAppUpdate.Listener {
+    override fun onDownloaded() {
+      // Only marks the update as pending; mayShownCompleteUpdate installs it.
+      model.isPendingCompleteUpdate = true
+    }
+  }
+
+  open fun onAudioGainChanged(audioGain: Float) {
+  }
+}

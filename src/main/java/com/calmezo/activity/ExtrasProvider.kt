@@ -1,0 +1,22 @@
+package com.calmezo.activity
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+import o.IconCompatParcelizer
+
+class ExtrasProvider(
+    private val parcelizer: IconCompatParcelizer
+) : Lambda<CreationExtras>(0), () -> CreationExtras {
+    private var delegate: (() -> Any?)? = null
+
+    override fun invoke(): CreationExtras {
+        return value()
+    }
+
+    /**
+     * Reads the extras from the parcelizer on every call, so nothing is cached between calls.
+     */
+    fun value(): CreationExtras {
+        return parcelizer.getDefaultViewModelCreationExtras()
+    }
+}

@@ -1,0 +1,64 @@
+package com.calmezo.activity
+
+import kotlinx.coroutines.CoroutineScope
+import o.`SegmentDownloader$ProgressNotifier`
+import o.checkDeviceLocationSettings
+import o.clearPendingFiles
+import o.getDisplayCutoutList
+import o.getIterator
+import o.keyFor
+import o.onRecordingToFileDescriptorStopped
+
+// Suspend lambda that runs the progress notifier's suspending call and completes with Unit.
+internal class ProgressNotifierCall(
+    private val `$notifier`: `SegmentDownloader$ProgressNotifier`?,
+    `$completion`: checkDeviceLocationSettings<in ProgressNotifierCall>
+) : getDisplayCutoutList(2, `$completion`),
+    onRecordingToFileDescriptorStopped {
+    private var `label`: Int = 0
+
+    override fun invokeSuspend(`$result`: Any?): Any? {
+        val `$this$suspendable` = clearPendingFiles.COROUTINE_SUSPENDED
+        when (`label`) {
+            0 -> {
+                // A getIterator.TargetApi result carries an exception, which is rethrown instead
+                // of making the call.
+                if (`$result` is getIterator.TargetApi) {
+                    throw `$result`.`ServiceStartNotAllowedException`
+                }
+
+                // label becomes 1 before the call, so a resume enters branch 1 instead of
+                // repeating the call.
+                `label` = 1
+                // This marker means the call has not finished, so control returns until resume.
+                if (`SegmentDownloader$ProgressNotifier`.SuppressLint(this) === `$this$suspendable`) {
+                    return `$this$suspendable`
+                }
+            }
+            1 -> {
+                // On resume, a failure is rethrown; otherwise this completes with keyFor.INSTANCE.
+                if (`$result` is getIterator.TargetApi) {
+                    throw `$result`.`ServiceStartNotAllowedException`
+                }
+
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+
+        return keyFor.`INSTANCE`
+    }
+
+    private fun runSuspend(`${CoroutineScope}$this$coroutineScope`: CoroutineScope, `$completion`: checkDeviceLocationSettings<in keyFor>): Any? {
+        // Each invocation runs on a fresh instance from create, so label starts at 0.
+        return (`create`(`${CoroutineScope}$this$coroutineScope`, `$completion`) as ProgressNotifierCall).invokeSuspend(keyFor.`INSTANCE`)
+    }
+
+    override fun `create`(value: Any?, `$completion`: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+        // The scope argument is dropped; only $notifier is carried over.
+        return ProgressNotifierCall(`$notifier`, `$completion` as checkDeviceLocationSettings<in ProgressNotifierCall>) as checkDeviceLocationSettings<keyFor>
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return runSuspend(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in keyFor>)
+    }
+}

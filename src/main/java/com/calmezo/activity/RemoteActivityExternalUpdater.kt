@@ -1,0 +1,30 @@
+package com.calmezo.activity
+
+import com.calmezo.remote.RemoteData
+import com.calmezo.remote.SettingsData
+import common.QualityType
+import o.AdjustTestOptions
+import o.keyFor
+import o.onCameraSurfacesReleased
+
+internal class RemoteActivityExternalUpdater(private val runnable: Runnable) :
+    onCameraSurfacesReleased<Int, keyFor> {
+    override fun invoke(value: Int): keyFor {
+        update(value)
+        return keyFor.INSTANCE
+    }
+
+    // Sends the ultra quality to the remote client, if any, switches it to the primary external storage when allowed, then runs the callback.
+    fun update(value: Int) {
+        RemoteData.currentClient()?.value(SettingsData.toQuality(QualityType.ULTRA))
+        // Unless this check passes, no storage is sent and this update leaves the client's storage
+        // unchanged.
+        if(AdjustTestOptions.ForegroundServiceStartNotAllowedException()){
+            RemoteData.currentClient()?.setStorage(
+                "external_primary")
+        }
+
+        // Runs whether or not a client exists or storage was sent.
+        runnable.run()
+    }
+}

@@ -1,0 +1,30 @@
+package com.calmezo.activity
+
+import com.calmezo.remote.RemoteData
+import com.calmezo.remote.SettingsData
+import com.calmezo.remote.features.Storage
+import common.QualityType
+import o.keyFor
+import o.onCameraSurfacesReleased
+
+internal class RemoteActivityQualityUpdater(private val runnable: Runnable) :
+    onCameraSurfacesReleased<Int, keyFor> {
+    override fun invoke(value: Int): keyFor {
+        update(value)
+        return keyFor.INSTANCE
+    }
+
+    // Sends the extreme quality and the current storage to the remote client, if any, then runs the callback.
+    fun update(i: Int) {
+        // Each send looks up the client again, so a missing client skips only that send.
+        RemoteData.currentClient()?.value(
+            SettingsData.toQuality(QualityType.EXTREME)
+        )
+        RemoteData.currentClient()?.setStorage(
+            Storage.value()
+        )
+
+        // Runs even when no client is connected.
+        runnable.run()
+    }
+}

@@ -1,0 +1,20 @@
+package com.calmezo.activity
+
+import o.IconCompatParcelizer
+import o.isPlayingAd
+import o.navigateToDestination
+
+/**
+ * Lazily supplies the view model store of the given activity.
+ */
+class RemoteActivityViewModelStore (private val parcelizer: IconCompatParcelizer):
+    navigateToDestination<isPlayingAd> {
+    override fun invoke(): isPlayingAd {
+        return store()
+    }
+
+    fun store(): isPlayingAd {
+        // Read on every call rather than at construction, keeping the lookup lazy.
+        return parcelizer.viewModelStore
+    }
+}

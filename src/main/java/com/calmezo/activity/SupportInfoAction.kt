@@ -1,0 +1,25 @@
+package com.calmezo.activity
+
+import o.connectToServices
+import o.keyFor
+import o.navigateToDestination
+
+// Sends the activity's info to support, tagged as coming from Compose.
+internal class SupportInfoAction(
+    private val activity: RemoteActivity
+) : connectToServices(0), navigateToDestination {
+    override fun invoke(): Any {
+        sendSupportInfo()
+        return keyFor.`INSTANCE`
+    }
+
+    /**
+     * Throws ClassCastException if the activity's view model is not a CalmezoActivityViewModel.
+     */
+    fun sendSupportInfo() {
+        (activity.getViewModel() as CalmezoActivityViewModel).sendInfoToSupport(
+            activity,
+            "[Compose]"
+        )
+    }
+}

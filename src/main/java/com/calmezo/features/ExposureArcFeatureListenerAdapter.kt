@@ -1,0 +1,14 @@
+package com.calmezo.features
+
+import o.keyFor
+import o.onCameraSurfacesReleased
+
+/** Forwards every value reported to the listener to [callback]. */
+class ExposureArcFeatureListenerAdapter internal constructor(private val callback: onCameraSurfacesReleased<in Float, keyFor>) : ExposureArcFeature.ValueListener {
+    /**
+     * Every value is passed on unchanged, with none filtered.
+     */
+    override fun onValueChanged(new: Float) {
+        callback(new)
+    }
+}

@@ -1,0 +1,13 @@
+package com.calmezo.luts.db
+
+import common.LutDao
+import o.onPlayerError
+
+abstract class LutDatabase : onPlayerError() {
+    companion object
+
+    /**
+     * Left abstract, so a subclass must supply the LutDao instance.
+     */
+    abstract fun lutDao(): LutDao
+}

@@ -1,0 +1,134 @@
+package com.calmezo.persistence
+
+import android.content.ContentValues
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteException
+import android.database.sqlite.SQLiteOpenHelper
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+class PropertyFlowManager private constructor(context: Context)
+    : SQLiteOpenHelper(
+        context,
+        "app_settings.db",
+        null,
+        1
+    ), DefaultLifecycleObserver {
+
+    private val settings: MutableMap<String, String> = HashMap()
+    private val pending: MutableMap<String, Deferred<Any>> = HashMap()
+
+    private var loaded = false
+
+    /**
+     * Opening the writable database runs onCreate on first use, before init reads the table.
+     */
+    private val database: SQLiteDatabase = writableDatabase
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    init {
+        // Stored settings are loaded before the constructor returns
+        runBlocking {
+            val job = scope.launch {
+                load()
+            }
+
+            job.join()
+        }
+    }
+
+    companion object
+
+    override fun onCreate(db: SQLiteDatabase) {
+        // name is the primary key, so replace overwrites the row with that name instead of adding
+        // one.
+        val createTable =
+            "CREATE TABLE IF NOT EXISTS app_settings" +
+                    " (" +
+                    "name TEXT PRIMARY KEY" +
+                    ", value TEXT NOT NULL" +
+                    ") WITHOUT ROWID;"
+
+        db.execSQL(createTable)
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        scope.launch {
+            persist()
+        }
+    }
+
+    private fun load() {
+        try {
+            val table = "app_settings"
+            val columns = null
+            val selection = null
+            val selectionArgs = null
+            val groupBy = null
+            val having = null
+            val orderBy = null
+            val cursor = database.query(table, columns, selection, selectionArgs, groupBy, having, orderBy)
+
+            cursor.use {
+                val nameColumn = cursor.getColumnIndex("name")
+                val valueColumn = cursor.getColumnIndex("value")
+                if (cursor.moveToFirst()) {
+                    // Cleared only when the table has rows; an empty table leaves existing entries
+                    // in place.
+                    settings.clear()
+                    do {
+                        settings[cursor.getString(nameColumn)!!] =
+                            cursor.getString(valueColumn)!!
+                    } while (cursor.moveToNext())
+                }
+                cursor.close()
+            }
+        } catch (e: SQLiteException) {
+            e.printStackTrace()
+        } finally {
+            // Set even after an SQLiteException, so it means loading was attempted, not that it
+            // succeeded.
+            loaded = true
+        }
+    }
+
+    private fun persist() {
+        database.let {
+            it.beginTransaction()
+            // Recreating the table here lets replace succeed even if the table no longer exists.
+            it.execSQL("CREATE TABLE IF NOT EXISTS app_settings (name TEXT PRIMARY KEY, value TEXT NOT NULL) WITHOUT ROWID;")
+            try {
+                settings.keys.forEach { property ->
+                    val value = settings[property]
+                    val columns = ContentValues().let { contentValues ->
+                        contentValues.put("name", property)
+                        contentValues.put("value", value)
+                        contentValues
+                    }
+
+                    // replace returns -1 when a row cannot be written; throwing skips
+                    // setTransactionSuccessful, so endTransaction rolls back the whole pass.
+                    val resultId = it.replace("app_settings", null, columns)
+
+                    if (resultId < 0)
+                        throw PersistenceException("Error storing property '$property' with value '$value'")
+                }
+
+                it.setTransactionSuccessful()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            } finally {
+                it.endTransaction()
+            }
+        }
+    }
+
+    override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
+    }
+}

@@ -1,0 +1,59 @@
+package com.calmezo.remote
+
+import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
+import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass
+import kotlinx.coroutines.CoroutineScope
+import o.checkDeviceLocationSettings
+import o.getAdapter
+import o.getDisplayCutoutList
+import o.getIterator
+import o.keyFor
+import o.onRecordingToFileDescriptorStopped
+
+@Suppress("UNCHECKED_CAST")
+internal class RemoteConnectionValueCreateFullyDrawnExecutor(
+    private val bool: Boolean,
+    private val remoteConnection: RemoteConnection.value,
+    completion: checkDeviceLocationSettings<in RemoteConnectionValueCreateFullyDrawnExecutor>?
+) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?),
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+
+    // Sends an ARC single command that switches the reticles to manual, carrying the given flag.
+    override fun invokeSuspend(result: Any?): Any? {
+        // When the result is a getIterator.TargetApi, its ServiceStartNotAllowedException is
+        // thrown before anything is built, so nothing is sent.
+        if (result is getIterator.TargetApi) throw result.ServiceStartNotAllowedException
+
+        val command = ArcSingleCommandOuterClass.ArcSingleCommand.newBuilder()
+            .setAction(ArcSingleCommandOuterClass.ArcSingleCommand.ActionType.RETICLES_TO_MANUAL)
+            .setBoolValue(bool)
+            .build()
+
+        // The message type is set to match the arcSingleCommand payload.
+        val message = CommunicationMessageOuterClass.CommunicationMessage.newBuilder()
+            .setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_ARC_SINGLE_COMMAND)
+            .setArcSingleCommand(command)
+            .build()
+
+        RemoteConnection.value.value(remoteConnection, getAdapter(message))
+        return keyFor
+    }
+
+    /**
+     * The value argument is ignored. The copy keeps bool and remoteConnection and only takes the
+     * new completion.
+     */
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> =
+        RemoteConnectionValueCreateFullyDrawnExecutor(
+            bool,
+            remoteConnection,
+            completion as checkDeviceLocationSettings<in RemoteConnectionValueCreateFullyDrawnExecutor>
+        ) as checkDeviceLocationSettings<keyFor>
+
+    /**
+     * Each call runs a fresh instance started with keyFor, so the command is sent once per
+     * invocation.
+     */
+    override fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? =
+        (create(scope, completion) as RemoteConnectionValueCreateFullyDrawnExecutor).invokeSuspend(keyFor)
+}

@@ -1,0 +1,16 @@
+package com.calmezo.remote.features
+
+import o.getCurrentMediaItemIndex
+import o.updatePriorityTaskManagerForIsLoadingChange
+
+object BatteryObserver : updatePriorityTaskManagerForIsLoadingChange {
+    /**
+     * Java callers invoke static SuppressLint(); every read returns the one shared holder.
+     */
+    @JvmStatic
+    @get:JvmName("SuppressLint")
+    val mediaItemIndex: getCurrentMediaItemIndex<Int>
+        get() = mediaItemIndexHolder
+
+    private val mediaItemIndexHolder: getCurrentMediaItemIndex<Int> = getCurrentMediaItemIndex()
+}

@@ -1,0 +1,20 @@
+package com.calmezo.remote.features
+
+import o.AdjustLinkResolution.AdjustLinkResolutionCallback
+import o.connectToServices
+import o.keyFor
+import o.onCameraSurfacesReleased
+
+internal class ConventionCallback(private val callback: AdjustLinkResolutionCallback<String>) : connectToServices<keyFor>(1), onCameraSurfacesReleased<String?, keyFor> {
+    override fun invoke(p1: String?): keyFor {
+        value(p1)
+        // Always returns the keyFor object itself, whatever the input, so the result carries no
+        // information.
+        return keyFor
+    }
+
+    // The received value is ignored; the current convention value is published instead.
+    fun value(value: String?) {
+        callback.TargetApi(NamingConvention.resolve(NamingConvention.getKey()))
+    }
+}

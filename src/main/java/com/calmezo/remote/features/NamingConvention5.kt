@@ -1,0 +1,25 @@
+package com.calmezo.remote.features
+
+import o.AdjustLinkResolution.AdjustLinkResolutionCallback
+import o.connectToServices
+import o.keyFor
+import o.onCameraSurfacesReleased
+
+/**
+ * Publishes the current naming convention pattern, formatted, to the given callback.
+ */
+internal final class NamingConvention5(private val get: AdjustLinkResolutionCallback<String>) : connectToServices(1), onCameraSurfacesReleased {
+    // o.onCameraSurfacesReleased
+    override operator fun invoke(updateLiveData: Any?): Any? {
+        // A non-null argument that is not a String makes this cast throw ClassCastException. A
+        // null argument passes.
+        this.deliver(updateLiveData as String?)
+        return keyFor.INSTANCE
+    }
+
+    fun deliver(updateLiveData: String?) {
+        // The value sent is always the current pattern, read and formatted anew on each call,
+        // whatever argument was given.
+        get.TargetApi(NamingConvention.format(NamingConvention.currentPattern()))
+    }
+}

@@ -1,0 +1,21 @@
+package com.calmezo.remote.features
+
+import kotlin.jvm.internal.Lambda
+import util.LiveDataHolder.MutableData
+
+internal class NamingConvention8(
+    private val callback: MutableData<String>
+) : Lambda<Unit>(1), Function1<String?, Unit> {
+    fun refreshPreview(value: String?) {
+        // Publish the formatted custom pattern; the incoming value is not used
+        callback.TargetApi(NamingConvention.format(NamingConvention.getCustomPattern()))
+    }
+
+    /**
+     * Any string, including null, republishes the same formatted result from the stored custom
+     * pattern.
+     */
+    override fun invoke(p1: String?) {
+        refreshPreview(p1)
+    }
+}

@@ -1,0 +1,62 @@
+package com.calmezo.remote.features
+
+import com.calmezo.remote.SettingsData
+import common.Feature
+import o.Loader
+import common.ValueHolder
+
+object Storage : Feature {
+
+  @JvmStatic
+  val storageLocationSetting = Loader("storage_location", "", true)
+
+  @JvmStatic
+  var storageLocation by storageLocationSetting
+
+  @JvmStatic
+  val maxFileSizeSetting = Loader("max_file_size", -1L, true)
+
+  @JvmStatic
+  var maxFileSize by maxFileSizeSetting
+
+  @JvmStatic
+  val storageLocations = ValueHolder<List<String>>()
+
+  @JvmStatic
+  var safEnabled: Boolean = false
+
+  @JvmStatic
+  var legacyStorage: Boolean = false
+
+  /**
+   * Zero or below, including the -1 default, means no limit.
+   */
+  val hasFileSizeLimit
+    get() = maxFileSize > 0
+
+  fun setMaxFileSizeEnabled(enabled: Boolean) {
+    // Enabling sets a fixed cap just under 4 GiB; disabling restores -1.
+    maxFileSize = if (enabled) {
+      // roughly 3.8 GiB
+      4080218931L
+    } else {
+      -1L
+    }
+  }
+
+  @JvmStatic
+  fun isSafLocation(location: String): Boolean {
+    // The first matching directory decides; an unlisted location counts as not SAF.
+    SettingsData.deviceInfo.availableStorageLocationsList.forEach {
+      if (it.directory == location) {
+        return it.isSafLocation
+      }
+    }
+    return false
+  }
+
+  @JvmStatic
+  fun isExternalPrimary(location: String): Boolean {
+    return location == "external_primary"
+  }
+}

@@ -1,0 +1,19 @@
+package com.calmezo.remote.ui.main
+
+import o.connectToServices
+import o.navigateToDestination
+
+class AudioSourceNameGetter(
+    private val f: RemoteControlFragment
+) : connectToServices(0), navigateToDestination {
+    
+    override fun invoke(): String {
+        // Delegates, so invoking this object and calling audioSourceName directly always return
+        // the same value.
+        return audioSourceName()
+    }
+    
+    fun audioSourceName(): String {
+        return f.audioMeterViewModel.audioSourceName.ForegroundServiceStartNotAllowedException()
+    }
+}

@@ -1,0 +1,36 @@
+package com.calmezo.remote.ui.main
+
+import o.getCurrentAdIndexInAdGroup
+import o.onCameraSurfacesReleased
+import o.raceVoid
+import o.willStartRecording
+
+/**
+ * Forwards every received value to [released] and compares equal to any adapter
+ * wrapping the same function.
+ */
+internal class CameraSurfaceCallback(
+    private val released: onCameraSurfacesReleased<Any?, *>,
+) : getCurrentAdIndexInAdGroup,
+    willStartRecording {
+    /**
+     * Returns the wrapped function itself, which both equality and hashing compare.
+     */
+    override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> = released as raceVoid<*>
+
+    override fun TargetApi(p1: Any?) {
+        released(p1)
+    }
+
+    /**
+     * Equal only to objects implementing both interfaces whose wrapped function compares equal.
+     */
+    override fun equals(other: Any?): Boolean = other is getCurrentAdIndexInAdGroup &&
+        other is willStartRecording &&
+        ForegroundServiceStartNotAllowedException() == other.ForegroundServiceStartNotAllowedException()
+
+    /**
+     * Hashes the same function equals compares, so equal adapters share a hash.
+     */
+    override fun hashCode(): Int = ForegroundServiceStartNotAllowedException().hashCode()
+}

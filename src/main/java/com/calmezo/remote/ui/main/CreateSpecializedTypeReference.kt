@@ -1,0 +1,64 @@
+package com.calmezo.remote.ui.main
+
+import kotlinx.coroutines.CoroutineScope
+import o.MediaCodecVideoRenderer
+import o.`FREventOuterClass$FREvent$EventType$EventTypeVerifier`
+import o.checkDeviceLocationSettings
+import o.clearPendingFiles
+import o.clearRemoteLibraryVersion
+import o.getDisplayCutoutList
+import o.getIterator
+import o.keyFor
+import o.onRecordingToFileDescriptorStopped
+import o.setDeviceSingleCmd
+import o.setRemoteProtobufVersion
+
+internal class CreateSpecializedTypeReference(
+    private val fragment: RemoteControlFragment,
+    completion: checkDeviceLocationSettings<Any?>?
+) : getDisplayCutoutList(2, completion),
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+
+    // 0 = not started, 1 = suspended in the flow collection
+    private var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                // A getIterator.TargetApi result holds a failure from the caller; it is rethrown
+                // here rather than starting the work.
+                if (result is getIterator.TargetApi) {
+                    throw result.ServiceStartNotAllowedException
+                }
+                val flow = MediaCodecVideoRenderer.getArrayClass() as `FREventOuterClass$FREvent$EventType$EventTypeVerifier`
+                val action = CreateSpecializedTypeReferenceCollector(fragment, null)
+                // The state must be set before the call that may suspend, so that a later resume
+                // enters branch 1 instead of starting the collection again.
+                label = 1
+                if (clearRemoteLibraryVersion.value(setRemoteProtobufVersion.value(flow, action)).TargetApi(setDeviceSingleCmd.INSTANCE, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                // On resume, a getIterator.TargetApi result means the collection ended with a
+                // failure, which is rethrown.
+                if (result is getIterator.TargetApi) {
+                    throw result.ServiceStartNotAllowedException
+                }
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return keyFor.INSTANCE
+    }
+
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+        @Suppress("UNCHECKED_CAST")
+        return CreateSpecializedTypeReference(fragment, completion as checkDeviceLocationSettings<Any?>)
+    }
+
+    override fun invoke(p1: CoroutineScope, p2: checkDeviceLocationSettings<in keyFor>): Any? {
+        // Each invoke runs on a fresh copy, so its label starts at 0.
+        return (create(p1, p2) as CreateSpecializedTypeReference).invokeSuspend(keyFor.INSTANCE)
+    }
+}

@@ -1,0 +1,18 @@
+package com.calmezo.remote.ui.main
+
+import o.connectToServices
+import o.navigateToDestination
+
+class RecordButtonAction(
+    private val f: RemoteControlFragment
+) : connectToServices(0), navigateToDestination {
+    
+    override fun invoke() {
+        recordButtonClick()
+    }
+    
+    fun recordButtonClick() {
+        // View models are read from the fragment on each click, not at construction.
+        f.onRecordButtonClicked(true, f.qamViewModel, f.viewModel)
+    }
+}

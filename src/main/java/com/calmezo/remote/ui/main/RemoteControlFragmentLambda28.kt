@@ -1,0 +1,11 @@
+package com.calmezo.remote.ui.main
+
+import com.calmezo.remote.ui.main.viewmodels.RemoteControlFragmentViewModel
+
+internal class RemoteControlFragmentLambda28(private val model : RemoteControlFragmentViewModel) :
+    () -> Unit {
+    /**
+     * Each call forwards to the view model and keeps no state itself.
+     */
+    override fun invoke() = model.disableSilentAudioNotifications()
+}

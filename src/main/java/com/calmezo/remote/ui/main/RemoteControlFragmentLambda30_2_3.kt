@@ -1,0 +1,20 @@
+package com.calmezo.remote.ui.main
+
+import kotlin.jvm.internal.Lambda
+
+internal class RemoteControlFragmentLambda30_2_3(
+    private val fragment: RemoteControlFragment
+) : Lambda(0), () -> Any? {
+    /**
+     * Unit is returned only to fit the () -> Any? signature.
+     */
+    override fun invoke(): Any {
+        modeButtonClicked()
+        return Unit
+    }
+
+    fun modeButtonClicked() {
+        val model = fragment.qamViewModel
+        model.onModeButtonClicked()
+    }
+}

@@ -1,0 +1,20 @@
+package com.calmezo.remote.ui.main
+
+import com.calmezo.remote.ui.main.viewmodels.RemoteControlFragmentViewModel
+import kotlin.jvm.internal.Lambda
+
+internal class RemoteControlFragmentLambda30_2_4(
+    private val viewModel: RemoteControlFragmentViewModel
+) : Lambda(0), () -> Any? {
+    /**
+     * Returns Unit to fit () -> Any?; the disconnect request is the only effect.
+     */
+    override fun invoke(): Any {
+        disconnect()
+        return Unit
+    }
+
+    fun disconnect() {
+        viewModel.onDisconnectClicked()
+    }
+}

@@ -1,0 +1,63 @@
+package com.calmezo.remote.ui.main.viewmodels
+
+import com.calmezo.features.RemoteFeature
+import kotlinx.coroutines.CoroutineScope
+import o.FREventOuterClass.FREvent.EventType.EventTypeVerifier
+import o.checkDeviceLocationSettings
+import o.clearPendingFiles
+import o.clearRemoteLibraryVersion
+import o.getDisplayCutoutList
+import o.getIterator
+import o.keyFor
+import o.onRecordingToFileDescriptorStopped
+import o.setDeviceSingleCmd
+import o.setMinRemoteProtobufVersion
+import o.setRemoteProtobufVersion
+
+@Suppress("UNCHECKED_CAST")
+internal class AbstractComponentModel(
+    private val model: RemoteControlFragmentViewModel,
+    completion: checkDeviceLocationSettings<in AbstractComponentModel>?) :
+    getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped {
+
+    private var label = 0
+
+    // Label 0 starts collecting the remote feature updates; label 1 resumes after that collection suspended.
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                // A getIterator.TargetApi result is rethrown as its
+                // ServiceStartNotAllowedException rather than starting the collection.
+                if (result is getIterator.TargetApi) throw result.ServiceStartNotAllowedException
+                val updates = RemoteFeature.updates() as EventTypeVerifier
+                val onUpdate = RemoteFeatureUpdateLambda(model, null)
+                // Set before the collection starts so that, if it suspends, the next invokeSuspend
+                // call resumes in branch 1 instead of starting a second collection.
+                label = 1
+                val flow = clearRemoteLibraryVersion.value(setRemoteProtobufVersion.value(updates, onUpdate))
+                val collector = setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion<Any?>
+                var outcome = flow.TargetApi(collector, this)
+                // Any outcome other than COROUTINE_SUSPENDED is treated as completion, so only
+                // suspension returns early below.
+                if (outcome !== clearPendingFiles.COROUTINE_SUSPENDED) outcome = keyFor.INSTANCE
+                if (outcome === suspended) return suspended
+            }
+            1 -> if (result is getIterator.TargetApi) throw result.ServiceStartNotAllowedException
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return keyFor.INSTANCE
+    }
+
+    private fun execute(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? =
+        (create(scope, completion) as AbstractComponentModel).invokeSuspend(keyFor.INSTANCE)
+
+    /**
+     * Each create builds a new instance with label 0, so every invoke runs from the start.
+     */
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> =
+        AbstractComponentModel(model, completion as checkDeviceLocationSettings<in AbstractComponentModel>) as checkDeviceLocationSettings<keyFor>
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        execute(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in keyFor>)
+}

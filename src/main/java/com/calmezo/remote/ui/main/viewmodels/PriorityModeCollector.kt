@@ -1,0 +1,58 @@
+package com.calmezo.remote.ui.main.viewmodels
+
+import o.checkDeviceLocationSettings
+import o.getDisplayCutoutList
+import o.getIterator
+import o.keyFor
+import o.onRecordingToFileDescriptorStopped
+import o.onSeekMapFound
+
+/**
+ * Suspend lambda run for each priority mode value of the view model.
+ * Handles subscription/unsubscription based on priority mode changes.
+ */
+internal class PriorityModeCollector(
+    private val model: RemoteExposurePriorityModeQamViewModel,
+    completion: checkDeviceLocationSettings<Any?>?,
+) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped {
+
+    // Priority mode passed to this invocation
+    private var value: Any? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // A failed resume result is rethrown here, so the mode handling below runs only on a
+        // normal resume.
+        if (result is getIterator.TargetApi) {
+            throw result.ServiceStartNotAllowedException
+        }
+        val priorityMode = this.value as onSeekMapFound
+        // Unsubscribe runs for every mode, so subscribe is the last call only when the mode is
+        // exposure priority.
+        model.unsubscribe()
+        if (priorityMode == onSeekMapFound.EXPOSURE_PRIORITY_MODE) {
+            model.refreshAvailableModes()
+            model.subscribe()
+        }
+        return keyFor.INSTANCE
+    }
+
+    override fun create(
+        value: Any?,
+        completion: checkDeviceLocationSettings<*>,
+    ): checkDeviceLocationSettings<keyFor> {
+        val collector =
+            PriorityModeCollector(model, completion as checkDeviceLocationSettings<Any?>)
+        // Each emitted value gets its own collector instance, so the mode is kept per invocation
+        // rather than shared.
+        collector.value = value
+        return collector as checkDeviceLocationSettings<keyFor>
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // p1 must be an onSeekMapFound; any other value throws ClassCastException before the body
+        // runs.
+        return (create(p1 as onSeekMapFound, p2 as checkDeviceLocationSettings<*>) as PriorityModeCollector).invokeSuspend(
+            keyFor.INSTANCE,
+        )
+    }
+}

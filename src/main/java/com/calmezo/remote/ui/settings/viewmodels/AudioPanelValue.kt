@@ -1,0 +1,36 @@
+package com.calmezo.remote.ui.settings.viewmodels
+
+import o.clearConnections
+import o.getCurrentAdIndexInAdGroup
+import o.onCameraSurfacesReleased
+import o.raceVoid
+import o.willStartRecording
+
+// Adapts a function to the callback interface; equality follows the wrapped function.
+internal class AudioPanelObserverAdapter(private val released: onCameraSurfacesReleased) : getCurrentAdIndexInAdGroup, willStartRecording {
+    override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
+        // Throws if the wrapped function is not also a raceVoid.
+        return released as raceVoid<*>
+    }
+
+    override fun TargetApi(obj: Any?) {
+        released.invoke(obj)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        // Only objects implementing both interfaces can compare equal, whatever they wrap.
+        if (other !is getCurrentAdIndexInAdGroup || other !is willStartRecording) {
+            return false
+        }
+        val own = ForegroundServiceStartNotAllowedException()
+        val others = (other as willStartRecording).ForegroundServiceStartNotAllowedException()
+        return clearConnections.ServiceStartNotAllowedException(own, others)
+    }
+
+    /**
+     * Hashes the same value that equals compares, so equal adapters hash alike.
+     */
+    override fun hashCode(): Int {
+        return ForegroundServiceStartNotAllowedException().hashCode()
+    }
+}

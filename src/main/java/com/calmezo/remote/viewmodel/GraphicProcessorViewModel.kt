@@ -1,0 +1,205 @@
+package com.calmezo.remote.viewmodel
+
+import android.app.Application
+import android.content.Context
+import android.util.Size
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.calmezo.features.TonemapFeature
+import com.calmezo.remote.RemoteData
+import com.calmezo.remote.SettingsData
+import com.calmezo.remote.features.Record
+import com.calmezo.remote.settings.VideoSettings
+import javax.inject.Inject
+import o.CombinedParallelSampleBandwidthEstimator
+import o.SlidingPercentileSample
+
+class GraphicProcessorViewModel @Inject constructor(
+    val app: Application,
+    private val imagingManager: SlidingPercentileSample,
+    private val videoManager: CombinedParallelSampleBandwidthEstimator,
+) : ViewModel() {
+
+    val supportedConfigurationLd: MutableLiveData<Boolean> = MutableLiveData(true)
+    /**
+     * A null LiveData value reads as false; the initial value is true until the first check.
+     */
+    private var isConfigurationSupported: Boolean
+        get() = supportedConfigurationLd.value ?: false
+        set(value) = supportedConfigurationLd.setValue(value)
+
+    /**
+     * The default arguments read the current video settings on every call.
+     */
+    private fun isGraphicProcessorSupportedByResolutionAndFps(
+        resolution: Size = VideoSettings.resolution.value,
+        captureRate: Int = VideoSettings.captureRate.value,
+    ) = SettingsData.isGraphicProcessorAvailable() &&
+        SettingsData.supportsGraphicProcessor(resolution.height, captureRate)
+
+    /**
+     * Unlike isGraphicProcessorSupported, this ignores the requested record level.
+     */
+    private fun isGraphicProcessorSupportedBySettings() = isGraphicProcessorSupportedByResolutionAndFps(
+        resolution = VideoSettings.resolution.value,
+        captureRate = VideoSettings.captureRate.value
+    ) && !videoManager.isSupported()
+
+    fun isGraphicProcessorSupported(
+        resolution: Size = VideoSettings.resolution.value,
+        captureRate: Int = VideoSettings.captureRate.value,
+    ) = isGraphicProcessorSupportedByResolutionAndFps(resolution, captureRate) &&
+        isGraphicProcessorAllowed()
+
+    fun isGraphicProcessorAllowed() =
+        Record.requestedLevel().allowsGraphicProcessor() &&
+        !videoManager.isSupported()
+
+    fun isLimitedModeAllowed(): Boolean {
+        if (VideoSettings.isStabilized())
+            return false
+        if (!imagingManager.isAvailable())
+            return false
+        // The default tonemap only blocks limited mode when the imaging manager cannot support it.
+        if (imagingManager.tonemap.value == TonemapFeature.defaultBehavior() &&
+            !imagingManager.isTonemapSupported())
+            return false
+        if (!isColorBehaviorDefault())
+            return false
+        if (!VideoSettings.limitedModeSizes().contains(VideoSettings.outputSize()))
+            return false
+        if (SettingsData.hasRemoteDevice() && SettingsData.isRemoteDeviceLimited())
+            return false
+        // With the color matrix off and a compatible imaging manager, limited mode is allowed
+        // whatever the aspect ratio, HDR or log settings.
+        if (!imagingManager.isColorMatrixEnabled() && imagingManager.isLimitedModeCompatible())
+            return true
+        return VideoSettings.aspectRatio() == 1f &&
+            !VideoSettings.isHdrEnabled() &&
+            !VideoSettings.isLogEnabled()
+    }
+
+    // All color adjustments must be at their neutral values
+    private fun isColorBehaviorDefault() =
+        imagingManager.saturation.value == 1f &&
+        imagingManager.vibrance.value == 1f &&
+        imagingManager.contrast.value == 1f &&
+        imagingManager.gamma.value == 1f &&
+        imagingManager.tint.value == 0f
+
+    fun checkConfiguration(): Boolean {
+        // Stores the result through the LiveData setter before notifying the session, so observers
+        // and the session see the same value. setValue must run on the main thread.
+        isConfigurationSupported = isLimitedModeAllowed() || isGraphicProcessorSupportedBySettings()
+        RemoteData.session()?.notifyConfigurationChecked()
+        return isConfigurationSupported
+    }
+
+    fun getIncompatibleHeader(context: Context): String {
+        return if(Record.level() == Record.Level.STANDARD)
+            context.resources.getString(2132018660)
+        else
+            context.resources.getString(2132018661)
+    }
+
+    /**
+     * At STANDARD level the graphic processor features are the disabled ones; at any other level
+     * the two lists swap roles.
+     */
+    fun getDisabledFeatures(context: Context) =
+        if(Record.level() == Record.Level.STANDARD)
+            getGraphicProcessorFeatures(context)
+        else
+            getLimitedModeFeatures()
+
+    fun getEnabledFeatures(context: Context) =
+        if(Record.level() == Record.Level.STANDARD)
+            getLimitedModeFeatures()
+        else
+            getGraphicProcessorFeatures(context)
+
+    private fun getLimitedModeFeatures(): List<String> {
+        val supported = mutableListOf<String>()
+        if(videoManager.isSupported())
+            supported.add("10-bit")
+        if(VideoSettings.isFpsVisible())
+            supported.add("${VideoSettings.fps()}fps")
+        // Adds the combined entry only when neither entry above was added, so the list is never
+        // empty, e.g. height 1080 at 30 fps gives "1080p @ 30fps".
+        if(!videoManager.isSupported() && !VideoSettings.isFpsVisible())
+            supported.add("${VideoSettings.videoSize().height}p @ ${VideoSettings.fps()}fps")
+        return supported.toList()
+    }
+
+    private fun getGraphicProcessorFeatures(context: Context): List<String> {
+        val resources = context.resources
+        val supported = mutableListOf<String>()
+        if (!imagingManager.isAvailable()) {
+            val format = resources.getString(2132017187)
+            supported.add(String.format(format, imagingManager.colorBehavior.value))
+        }
+        // Exact float comparisons, so only ratios stored as exactly 1.33f or 1.55f add an entry.
+        if (VideoSettings.aspectRatio() == 1.33f)
+            supported.add(resources.getString(2132017160))
+        if (VideoSettings.aspectRatio() == 1.55f)
+            supported.add(resources.getString(2132017165))
+        if (VideoSettings.isHdrEnabled())
+            supported.add(resources.getString(2132017173))
+        if (VideoSettings.isLogEnabled())
+            supported.add(resources.getString(2132017808))
+        if (VideoSettings.isStabilized())
+            supported.add(resources.getString(2132017486))
+        return supported.toList()
+    }
+
+    fun disableIncompatibleConfiguration() {
+        if (Record.level() == Record.Level.STANDARD) {
+            disableGraphicProcessorFeatures()
+        } else {
+            disableGraphicProcessorBlockers()
+        }
+    }
+
+    private fun disableGraphicProcessorBlockers() {
+        RemoteData.session()?.notifyBlockersDisabled()
+        with(VideoSettings) {
+            setCustomEncoding(false)
+            videoManager.setEnabled(false)
+            if (isFpsVisible())
+                resetFrameRate()
+
+            // The default arguments are read now, after the frame rate reset above, so this checks
+            // the updated settings.
+            if (!isGraphicProcessorSupportedByResolutionAndFps()) {
+                resetResolution()
+                resetFrameRate()
+            }
+        }
+    }
+
+    fun disableGraphicProcessorFeatures() : String {
+        // Stays empty unless the imaging manager is unavailable and the video manager is
+        // supported.
+        var notification = ""
+        RemoteData.session()?.notifyFeaturesDisabled()
+
+        imagingManager.resetColorAdjustments()
+
+        with(VideoSettings) {
+            setLogEnabled(false)
+            setAspectRatio(1f)
+            setStabilized(false)
+            setHdrEnabled(false)
+        }
+        if(!imagingManager.isTonemapDefault())
+            imagingManager.resetTonemap()
+
+        if (!imagingManager.isAvailable()) {
+            if (videoManager.isSupported())
+                notification = app.getString(2132017673)
+            // Runs whenever the imaging manager is unavailable, with or without a notification.
+            imagingManager.restoreDefaults()
+        }
+        return notification
+    }
+}

@@ -1,0 +1,33 @@
+package com.calmezo.ui.imagingpanel.viewmodel
+
+import o.getCurrentAdIndexInAdGroup
+import o.onCameraSurfacesReleased
+import o.raceVoid
+import o.willStartRecording
+
+// Adapts a function to the callback interface; equality and hash follow the wrapped function.
+internal class ReleasedCallbackWrapper(
+  private val released: onCameraSurfacesReleased
+) : getCurrentAdIndexInAdGroup, willStartRecording {
+
+  /**
+   * The cast throws ClassCastException if released is not a raceVoid.
+   */
+  override fun ForegroundServiceStartNotAllowedException() =
+    released as raceVoid<*>
+
+  override fun equals(other: Any?): Boolean {
+    // Only an object that implements both interfaces can be equal; null and any other object are
+    // unequal.
+    if (other is getCurrentAdIndexInAdGroup && other is willStartRecording)
+      return ForegroundServiceStartNotAllowedException() == other.ForegroundServiceStartNotAllowedException()
+    return false
+  }
+
+  override fun hashCode() =
+    ForegroundServiceStartNotAllowedException().hashCode()
+
+  override fun TargetApi(value: Any?) {
+    released.invoke(value)
+  }
+}

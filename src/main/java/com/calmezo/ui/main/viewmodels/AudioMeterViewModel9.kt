@@ -1,0 +1,17 @@
+package com.calmezo.ui.main.viewmodels
+
+import com.calmezo.settings.AudioSettings
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Arity 1 passed to Lambda matches invoke's single Float parameter.
+ */
+internal class AudioMeterViewModel9 : Lambda<Unit>(1), (Float) -> Unit {
+    override fun invoke(f: Float) {
+        value(f)
+    }
+
+    fun value(f: Float) {
+        AudioSettings.setAudioMeterValue(f)
+    }
+}

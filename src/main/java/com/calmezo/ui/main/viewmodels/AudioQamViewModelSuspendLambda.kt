@@ -1,0 +1,50 @@
+package com.calmezo.ui.main.viewmodels
+
+import o.checkDeviceLocationSettings
+import o.getDisplayCutoutList
+import o.getIterator
+import o.keyFor
+import o.onRecordingToFileDescriptorStopped
+import o.onSeekMapFound
+
+internal class AudioQamViewModelSuspendLambda internal constructor(
+    private val viewModel: AudioQamViewModel,
+    maximum: checkDeviceLocationSettings<Any?>?
+) : getDisplayCutoutList(2, maximum), onRecordingToFileDescriptorStopped {
+
+    private var savedLabel = 0
+
+    private var result: Any? = null
+    override fun create(notifier: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+        // Each call builds a new instance holding the passed value, so separate invocations never
+        // share result.
+        val n = AudioQamViewModelSuspendLambda(viewModel, completion as checkDeviceLocationSettings<Any?>)
+        n.result = notifier
+        return n as checkDeviceLocationSettings<keyFor>
+    }
+
+    override fun invoke(value: Any?, result: Any?): Any? {
+        return collect(value as onSeekMapFound, result as checkDeviceLocationSettings<in keyFor>)
+    }
+
+    override fun invokeSuspend(result: Any?): Any {
+        // A failure result is rethrown before the model's subscription is touched.
+        if (result is getIterator.TargetApi) throw result.ServiceStartNotAllowedException
+        val release = this.result as onSeekMapFound
+        // Unsubscribing before the check means any source other than AUDIO leaves the model
+        // unsubscribed.
+        viewModel.unsubscribe()
+        // Only the audio source subscribes again.
+        if (release == onSeekMapFound.AUDIO) {
+            viewModel.subscribe()
+        }
+        return keyFor
+    }
+
+    /**
+     * The body runs at once on the new instance and always returns keyFor, so this call finishes
+     * without suspending.
+     */
+    private fun collect(value: onSeekMapFound, completion: checkDeviceLocationSettings<in keyFor>) =
+        (create(value, completion) as AudioQamViewModelSuspendLambda).invokeSuspend(keyFor)
+}

@@ -1,0 +1,42 @@
+package com.calmezo.ui.main.viewmodels
+
+import kotlinx.coroutines.CoroutineScope
+import o.checkDeviceLocationSettings
+import o.getDisplayCutoutList
+import o.getIterator
+import o.keyFor
+import o.onRecordingToFileDescriptorStopped
+import o.onSeekMapFound
+
+class QamViewModelCoroutine(private val qamViewModel: QamViewModel, private val lerpResult: onSeekMapFound, kPrepareRecording: checkDeviceLocationSettings<Any?>?) : getDisplayCutoutList(2, kPrepareRecording), onRecordingToFileDescriptorStopped {
+    override
+    fun invokeSuspend(result: Any?): Any? {
+        // A failure result carries the exception to rethrow.
+        if (result !is getIterator.TargetApi) {
+            qamViewModel.requestQam(lerpResult)
+            return keyFor.INSTANCE
+        } else throw result.ServiceStartNotAllowedException
+    }
+
+    override
+    fun create(value: Any?, kRecording: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> {
+        // The copy keeps the same view model and lerpResult, so repeated runs request the same
+        // QAM.
+        return QamViewModelCoroutine(qamViewModel, lerpResult, kRecording as checkDeviceLocationSettings<Any?>?) as checkDeviceLocationSettings<keyFor>
+    }
+
+    override
+    fun invoke(kProcessOrientationEvents: Any?, kPrepareRecording: Any?): Any? {
+        // These casts throw ClassCastException unless given a CoroutineScope and a continuation.
+        return runCoroutine(kProcessOrientationEvents as CoroutineScope, kPrepareRecording as checkDeviceLocationSettings<*>)
+    }
+
+    private
+    fun runCoroutine(
+        kProcessOrientationEvents: CoroutineScope,
+        kPrepareRecording: checkDeviceLocationSettings<*>): Any? {
+        // Each run works on a fresh copy from create, with keyFor.INSTANCE as its first resume
+        // value.
+        return (create(kProcessOrientationEvents, kPrepareRecording) as QamViewModelCoroutine).invokeSuspend(keyFor.INSTANCE)
+    }
+}

@@ -1,0 +1,47 @@
+package com.calmezo.ui.main.viewmodels
+
+import o.checkDeviceLocationSettings
+import o.getDisplayCutoutList
+import o.getIterator
+import o.keyFor
+import o.onRecordingToFileDescriptorStopped
+import o.onSeekMapFound
+
+/**
+ * Runs once per received value. Each value gets its own instance through create, and invokeSuspend
+ * then reads it.
+ */
+@Suppress("UNCHECKED_CAST")
+internal class WhiteBalanceQamViewModelCollector(
+    private val model: WhiteBalanceQamViewModel,
+    completion: checkDeviceLocationSettings<*>?,
+) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped {
+    private var found: Any? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // A failed result carries the exception to rethrow
+        if (result is getIterator.TargetApi) {
+            throw result.ServiceStartNotAllowedException
+        }
+        val found = found as onSeekMapFound?
+        model.unsubscribe()
+        if (found == onSeekMapFound.WB) {
+            model.subscribe()
+        }
+        return keyFor.INSTANCE
+    }
+
+    private fun invoke(found: onSeekMapFound?, completion: checkDeviceLocationSettings<in keyFor>?): Any? {
+        return (create(found, completion) as WhiteBalanceQamViewModelCollector).invokeSuspend(keyFor.INSTANCE)
+    }
+
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> {
+        val collector = WhiteBalanceQamViewModelCollector(model, completion)
+        collector.found = value
+        return collector as checkDeviceLocationSettings<keyFor>
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return invoke(p1 as onSeekMapFound?, p2 as checkDeviceLocationSettings<in keyFor>?)
+    }
+}

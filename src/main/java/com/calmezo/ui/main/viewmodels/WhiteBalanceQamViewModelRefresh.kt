@@ -1,0 +1,48 @@
+package com.calmezo.ui.main.viewmodels
+
+import o.checkDeviceLocationSettings
+import o.getDisplayCutoutList
+import o.getIterator
+import o.keyFor
+import o.onRecordingToFileDescriptorStopped
+
+/**
+ * Per-value instance. create stores the Boolean that invokeSuspend passes to
+ * refreshProLabelsVisibility.
+ */
+@Suppress("UNCHECKED_CAST")
+internal class WhiteBalanceQamViewModelRefresh(
+    private val model: WhiteBalanceQamViewModel,
+    completion: checkDeviceLocationSettings<*>?,
+) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped {
+    private var state: Boolean = false
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // A failed result carries the exception to rethrow
+        if (result is getIterator.TargetApi) {
+            throw result.ServiceStartNotAllowedException
+        }
+        val state = state
+        // The list is read from model.ramen on each run, so it reflects the model at that moment
+        // rather than when the value was stored.
+        val statistic = model.ramen
+        val list = statistic.equals()
+        model.refreshProLabelsVisibility(list, state)
+        return keyFor.INSTANCE
+    }
+
+    private fun invoke(state: Boolean, completion: checkDeviceLocationSettings<in keyFor>?): Any? {
+        return (create(state, completion) as WhiteBalanceQamViewModelRefresh).invokeSuspend(keyFor.INSTANCE)
+    }
+
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> {
+        val refresh = WhiteBalanceQamViewModelRefresh(model, completion)
+        // Non-null cast: a null value throws here instead of defaulting to false.
+        refresh.state = value as Boolean
+        return refresh as checkDeviceLocationSettings<keyFor>
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return invoke(p1 as Boolean, p2 as checkDeviceLocationSettings<in keyFor>?)
+    }
+}

@@ -1,0 +1,20 @@
+package com.calmezo.ui.player
+
+import com.calmezo.activity.CalmezoActivity
+
+import o.checkRequirements
+import o.connectToServices
+import o.createTrackSelectionsForDefinitions
+import o.onCameraSurfacesReleased
+
+class PlayerFragmentViewModelValueHandler(private val editClipViewModel: PlayerFragmentViewModel, private val completeUpdateDefinition: CalmezoActivity, private val video: createTrackSelectionsForDefinitions) :
+    connectToServices(1), onCameraSurfacesReleased<checkRequirements> {
+    /**
+     * Forwards the received value along with the view model's activity and video captured at
+     * construction to onEditClipFinished.
+     */
+    override fun invoke(p1: checkRequirements) {
+        editClipViewModel.onEditClipFinished(completeUpdateDefinition,video,p1)
+    }
+
+}

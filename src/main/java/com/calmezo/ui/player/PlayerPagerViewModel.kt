@@ -1,0 +1,64 @@
+package com.calmezo.ui.player
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import o.AdjustLinkResolution.AdjustLinkResolutionCallback
+import o.ClipMetadata
+import o.PlayerHolder
+import o.TrackSelectionArray
+import o.V8ValueWeakSet
+
+class PlayerPagerViewModel @V8ValueWeakSet constructor(@JvmField val app: Application) : ViewModel() {
+
+    private inner class ClipMetadataForwarder : (List<ClipMetadata>) -> Unit {
+        override fun invoke(list: List<ClipMetadata>) {
+            clipMetadataListLd.value = list
+        }
+    }
+
+    val clipMetadataListLd = MutableLiveData<List<ClipMetadata>>()
+    /**
+     * Must be assigned before onPlayerReady runs, or reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var initialClipPath: String
+
+    var isDeletingClips = false
+
+    val playerReadyLd = AdjustLinkResolutionCallback(false)
+
+    /**
+     * Reads and writes are delegated to playerReadyLd.
+     */
+    private var isPlayerReady: Boolean by playerReadyLd
+
+    init {
+        // Mirror the shared clip metadata into this view model's own LiveData.
+        val cachedClipMetadataListLd = TrackSelectionArray.getClipMetadataListLd()
+        // If no shared LiveData exists, clipMetadataListLd stays unset.
+        cachedClipMetadataListLd?.observeForever(FunctionObserver(ClipMetadataForwarder()))
+    }
+
+    fun onPlayerReady(clipPath: String) {
+        // Only the player for the initial clip marks the pager ready; ready signals for any other
+        // clip are ignored.
+        if (clipPath == initialClipPath) isPlayerReady = true
+    }
+
+    fun closePlayer() {
+        isPlayerReady = false
+        PlayerHolder.release()
+    }
+
+    // Observer that wraps a function and compares equal by that function.
+    private class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T> {
+        override fun onChanged(value: T) {
+            function(value)
+        }
+
+        override fun equals(other: Any?) = other is FunctionObserver<*> && function == other.function
+        override fun hashCode() = function.hashCode()
+    }
+}

@@ -1,0 +1,23 @@
+package com.calmezo.ui.settings.viewmodels
+
+import o.clearConnections
+import o.connectToServices
+import o.isRound
+import o.keyFor
+import o.onCameraSurfacesReleased
+
+internal class AudioPanelViewModelBoolCallback(private val state: isRound<Boolean>) : connectToServices(1), onCameraSurfacesReleased<Boolean, keyFor> {
+    // Pushes the received value into the wrapped state holder.
+    fun update(value: Boolean) {
+        clearConnections.SuppressLint(value)
+        state.ServiceStartNotAllowedException(value)
+    }
+
+    /**
+     * Forwards the value through update, then returns the shared keyFor.INSTANCE.
+     */
+    public override fun invoke(value: Boolean): keyFor {
+        update(value)
+        return keyFor.INSTANCE
+    }
+}

@@ -1,0 +1,44 @@
+package com.calmezo.ui.settings.viewmodels
+
+import o.checkDeviceLocationSettings
+import o.getDisplayCutoutList
+import o.getIterator
+import o.keyFor
+import o.onRecordingToFileDescriptorStopped
+
+@Suppress("UNCHECKED_CAST")
+internal class AudioPanelViewModelRefresh(
+    private val viewModel: AudioPanelViewModel,
+    completion: checkDeviceLocationSettings<in AudioPanelViewModelRefresh>?
+) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?),
+    onRecordingToFileDescriptorStopped<Boolean, checkDeviceLocationSettings<in keyFor>, Any?> {
+    private var newValue: Boolean = false
+
+    /**
+     * Builds a new instance on every call so each run carries its own newValue. Input must be a
+     * Boolean or the cast throws.
+     */
+    public override fun create(input: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+        val audioPanelViewModelRefresh = AudioPanelViewModelRefresh(viewModel, completion as checkDeviceLocationSettings<in AudioPanelViewModelRefresh>)
+        audioPanelViewModelRefresh.newValue = input as Boolean
+        return audioPanelViewModelRefresh as checkDeviceLocationSettings<keyFor>
+    }
+
+    /**
+     * Creates a fresh instance for this flag and runs its body at once, passing keyFor.INSTANCE as
+     * the result.
+     */
+    public override fun invoke(flag: Boolean, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+        return (create(flag, completion) as AudioPanelViewModelRefresh).invokeSuspend(keyFor.INSTANCE)
+    }
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        // A getIterator.TargetApi result carries a throwable. It is rethrown here, so the labels
+        // are not refreshed.
+        if (result is getIterator.TargetApi) {
+            throw result.ServiceStartNotAllowedException
+        }
+        viewModel.refreshProLabelsVisibility(viewModel.ramen.equals(), newValue)
+        return keyFor.INSTANCE
+    }
+}

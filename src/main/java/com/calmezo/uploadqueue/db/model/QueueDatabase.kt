@@ -1,0 +1,11 @@
+package com.calmezo.uploadqueue.db.model
+
+import o.onPlayerError
+import shared.UploadQueueDao
+
+abstract class QueueDatabase : onPlayerError() {
+    /**
+     * Left abstract so the concrete subclass supplies the DAO instance.
+     */
+    abstract fun uploadQueueDao(): UploadQueueDao
+}

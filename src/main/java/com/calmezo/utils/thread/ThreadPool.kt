@@ -1,0 +1,41 @@
+package com.calmezo.utils.thread
+
+import java.util.concurrent.ScheduledThreadPoolExecutor
+import o.AttributionHandler
+import o.getAndroidId
+import o.getCurrentPeriodIndex
+import o.updatePlayWhenReady
+import o.updatePriorityTaskManagerForIsLoadingChange
+
+object ThreadPool : updatePriorityTaskManagerForIsLoadingChange{
+    /**
+     * Read only when an executor is created, so changes apply after the next release and init.
+     */
+    @JvmField
+    var poolSize = 4
+
+    /**
+     * Must stay below poolSize, which createExecutor reads during object initialization.
+     */
+    private var value: ScheduledThreadPoolExecutor = createExecutor()
+
+    // Recreates the executor if it was shut down by a previous release.
+    @getCurrentPeriodIndex(TargetApi = updatePlayWhenReady.ForegroundServiceStartNotAllowedException.ON_CREATE)
+    internal fun init() {
+        if (value.isShutdown) {
+            value = createExecutor()
+        }
+    }
+
+    @getCurrentPeriodIndex(TargetApi = updatePlayWhenReady.ForegroundServiceStartNotAllowedException.ON_DESTROY)
+    internal fun release() {
+        // New tasks are rejected from here until init creates a fresh executor.
+        value.shutdown()
+    }
+
+    private fun createExecutor(): ScheduledThreadPoolExecutor {
+        val anr = AttributionHandler("FF")
+        val resources = getAndroidId()
+        return ScheduledThreadPoolExecutor(poolSize, anr, resources)
+    }
+}

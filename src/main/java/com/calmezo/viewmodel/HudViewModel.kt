@@ -1,0 +1,27 @@
+package com.calmezo.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+import com.calmezo.firebase.FirebaseLogger
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+class HudViewModel : ViewModel() {
+
+    private val exceptionHandler = ErrorHandler(CoroutineExceptionHandler)
+
+    /**
+     * Uses the CoroutineExceptionHandler key, so this replaces any handler already in a context.
+     */
+    private class ErrorHandler(key: CoroutineExceptionHandler.Key) :
+        AbstractCoroutineContextElement(key),
+        CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            // Only logs; nothing is rethrown.
+            FirebaseLogger.logException(exception, "HUD coroutine failed.")
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.dormevan.pico.domain.entities.additionalInfo.pico

@@ -1,0 +1,25 @@
+package com.dormevan.spidersense.data.storageManager.internal
+
+import android.content.Context
+import common.CompleteDebugEventDao
+import common.DatabaseBase
+import common.DatabaseBuilders
+
+internal abstract class CompleteDebugEventDatabase : DatabaseBase() {
+
+    abstract fun completeDebugEventDao(): CompleteDebugEventDao
+
+    companion object {
+        fun create(context: Context): CompleteDebugEventDatabase {
+            return DatabaseBuilders.databaseBuilder(
+                context,
+                CompleteDebugEventDatabase::class.java,
+                "spidersense_database"
+            ).apply {
+                // Migrations are not required; destructive migration on downgrade is allowed
+                requireMigration = false
+                allowDestructiveMigrationOnDowngrade = true
+            }.build()
+        }
+    }
+}

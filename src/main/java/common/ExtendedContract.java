@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Marker subtype of BaseContract. It declares no members of its own.
+ */
+public interface ExtendedContract extends BaseContract {
+}

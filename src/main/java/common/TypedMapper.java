@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Marker subtype of Mapper. It declares no members of its own.
+ */
+public interface TypedMapper<P, R> extends Mapper<P, R> {
+}

@@ -1,0 +1,4 @@
+package core;
+
+public interface ElementList extends MessageSupport.ObservableList {
+}

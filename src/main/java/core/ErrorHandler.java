@@ -1,0 +1,5 @@
+package core;
+
+public abstract class ErrorHandler extends LinkedNode implements ResultFunction<Throwable, NoResult> {
+    public abstract void onError(Throwable exception);
+}

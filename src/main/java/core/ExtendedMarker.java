@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Declares no members beyond those of Marker.
+ */
+public interface ExtendedMarker extends Marker {
+}

@@ -1,0 +1,7 @@
+package core;
+
+import java.lang.reflect.Field;
+
+public interface FieldNameMapper {
+    String nameOf(Field field);
+}

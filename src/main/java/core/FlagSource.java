@@ -1,0 +1,7 @@
+package core;
+
+public interface FlagSource {
+    boolean isEnabled();
+
+    boolean isSupported();
+}

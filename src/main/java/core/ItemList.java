@@ -1,0 +1,4 @@
+package core;
+
+public interface ItemList extends MessageSupport.ObservableList {
+}

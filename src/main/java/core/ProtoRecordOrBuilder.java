@@ -1,0 +1,6 @@
+package core;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface ProtoRecordOrBuilder extends MessageLiteOrBuilder {
+}

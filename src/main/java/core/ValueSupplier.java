@@ -1,0 +1,5 @@
+package core;
+
+public interface ValueSupplier<T> {
+    T value();
+}

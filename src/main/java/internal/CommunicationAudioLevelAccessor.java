@@ -1,0 +1,7 @@
+package internal;
+
+/**
+ * Declares nothing of its own; all its members come from the inherited OrBuilder interface.
+ */
+public interface CommunicationAudioLevelAccessor extends CommunicationAudioLevelOuterClass$CommunicationAudioLevelOrBuilder {
+}

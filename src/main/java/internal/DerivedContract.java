@@ -1,0 +1,7 @@
+package internal;
+
+/**
+ * Declares no members; it only inherits everything BaseContract declares.
+ */
+public interface DerivedContract extends BaseContract {
+}

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Declares no members and holds no state.
+ */
+class AccessibilityFlows {
+
+}

@@ -1,0 +1,13 @@
+package o
+
+import com.calmezo.ui.settings.viewmodels.CmsViewModel
+
+internal class ActivityStateProClickAction(private val activityState: ActivityState) : connectToServices<keyFor>(0), navigateToDestination<keyFor> {
+
+    override fun invoke(): keyFor {
+        // Reports the CMS_CMS type, unlike ActivityStateProFeatureAction, which reports
+        // CMS_DEFAULT.
+        activityState.value().onProFeatureClicked(CmsViewModel.ProFeatureType.CMS_CMS)
+        return keyFor.INSTANCE
+    }
+}

@@ -1,0 +1,41 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+class AdjustInitLogLambda(
+    config: AdjustAdapter,
+    settings: checkDeviceLocationSettings<in AdjustInitLogLambda>?
+) : getDisplayCutoutList(2, settings as checkDeviceLocationSettings<Any?>?),
+    onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
+
+    private var label: Int = 0
+
+    private var config: AdjustAdapter = config
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val files = clearPendingFiles.COROUTINE_SUSPENDED
+        if (result is getIterator.TargetApi) {
+            throw result.ServiceStartNotAllowedException
+        }
+        val logger: EventLogger = config.eventLogger
+        val payload = EventPayload()
+        val configuration = config
+        payload.fields.put("initialised", true)
+        val environment: String = configuration.configProvider.config().environment
+        payload.fields.put("environment", environment)
+        EventLogging.logEvent(logger, "AdjustInitialised", payload)
+        return keyFor.INSTANCE
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<*>) as AdjustInitLogLambda)
+            .invokeSuspend(keyFor.INSTANCE)
+    }
+
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+        return AdjustInitLogLambda(
+            config,
+            completion as checkDeviceLocationSettings<in AdjustInitLogLambda>
+        ) as checkDeviceLocationSettings<keyFor>
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+internal class AdsValueActivator(
+    private val activeState: isRound<Boolean>,
+) : connectToServices(1), onCameraSurfacesReleased<startActivityFromFragment, keyFor> {
+
+    override fun invoke(event: startActivityFromFragment): keyFor {
+        activate(event.ForegroundServiceStartNotAllowedException)
+        return keyFor.INSTANCE
+    }
+
+    // The position is passed in but not used; only the flag is set.
+    fun activate(position: Long) {
+        // The flag is set to true on every call, even if it is already true.
+        AdsLoader.EventListener.SuppressLint(activeState, true)
+    }
+}

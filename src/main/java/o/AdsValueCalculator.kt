@@ -1,0 +1,26 @@
+package o
+
+internal class AdsValueCalculator(
+    private val callback: onCameraSurfacesReleased<in getMatch<Float, Float>, keyFor>,
+    private val offset: Float,
+    private val activeState: isRound<Boolean>,
+    private val xState: isRound<Float>,
+    private val sizeState: isRound<Float>,
+    private val yState: isRound<Float>,
+) : connectToServices(0), navigateToDestination<keyFor> {
+
+    override fun invoke(): keyFor {
+        finish()
+        return keyFor.INSTANCE
+    }
+
+    // Clears the flag and reports both offset positions relative to the size.
+    fun finish() {
+        AdsLoader.EventListener.SuppressLint(activeState, false)
+        // The offset is added before dividing: 10 plus offset 2, over size 4, gives 3.0. A zero
+        // size gives infinity or NaN rather than throwing.
+        val first = (AdsLoader.EventListener.value(xState) + offset) / AdsLoader.EventListener.TargetApi(sizeState)
+        val second = (AdsLoader.EventListener.SuppressLint(yState) + offset) / AdsLoader.EventListener.TargetApi(sizeState)
+        callback.invoke(getMatch(first, second))
+    }
+}

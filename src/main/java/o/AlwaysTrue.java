@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Stateless singleton reached through INSTANCE, since the constructor is private. get always
+ * returns true.
+ */
+public final class AlwaysTrue implements BooleanProvider {
+    public static final AlwaysTrue INSTANCE = new AlwaysTrue();
+    @Override
+    public final Boolean get() {
+        return true;
+    }
+
+    private AlwaysTrue() {
+    }
+}

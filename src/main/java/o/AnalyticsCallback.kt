@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Marker interface with no members, visible only within this module.
+ */
+internal interface AnalyticsCallback

@@ -1,0 +1,18 @@
+package o
+
+import android.animation.Animator
+import android.view.View
+
+internal class AnimatorCallback(private val view: View) : connectToServices<keyFor>(1), onCameraSurfacesReleased<Animator, keyFor> {
+    fun showView(animator: Animator) {
+        this.view.visibility = View.VISIBLE
+    }
+
+    /**
+     * Makes the view visible whatever animator is passed, always returning keyFor.INSTANCE.
+     */
+    override fun invoke(animator: Animator): keyFor {
+        showView(animator);
+        return keyFor.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package o
+
+class ApplyBlock(private val callback: onCameraSurfacesReleased<*, *>,
+                 continuation: checkDeviceLocationSettings<*>?
+): getDisplayCutoutList(1, continuation as checkDeviceLocationSettings<Any?>?), onCameraSurfacesReleased<Any?, Any?> {
+    private var label = 0
+
+    // label 0 hands the callback over, label 1 is the resume with its result.
+    public override fun invokeSuspend(p0: Any?): Any? {
+        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                if (p0 is getIterator.TargetApi) {
+                    throw p0.ServiceStartNotAllowedException
+                }
+                // Set before the call, so the resume carrying the result enters the second branch.
+                label = 1
+                val result = copyWindowDataInto.SuppressLint(this.context)
+                    .SuppressLint(callback as onCameraSurfacesReleased<Any?, Any?>, this)
+                if (result === suspended) {
+                    return suspended
+                }
+                // A result returned without suspending goes straight back; otherwise it arrives
+                // later as p0 in branch 1.
+                return result
+            }
+            1 -> {
+                if (p0 is getIterator.TargetApi) {
+                    throw p0.ServiceStartNotAllowedException
+                }
+                return p0
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+
+    override fun invoke(p0: Any?): Any? {
+        // Each invoke runs a fresh copy holding the same callback, starting at label 0.
+        return (create(p0 as checkDeviceLocationSettings<*>) as ApplyBlock).invokeSuspend(keyFor.INSTANCE)
+    }
+
+    override fun create(p0: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+        return ApplyBlock(callback, p0) as checkDeviceLocationSettings<keyFor>
+    }
+}

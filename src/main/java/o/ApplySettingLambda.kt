@@ -1,0 +1,30 @@
+package o
+
+import android.content.Context
+import com.calmezo.remote.ui.settings.viewmodels.SettingFragmentViewModel
+import o.blockUntilDelivered
+import o.connectToServices
+import o.getColor
+import o.keyFor
+import o.recoverTempDocFiles
+
+/**
+ * Holds only the fragment. The context and view model are read from it on every invocation, not
+ * cached.
+ */
+internal class ApplySettingLambda1(
+    private val fragment: SettingFragment,
+) : connectToServices<keyFor>(3), recoverTempDocFiles<blockUntilDelivered, getColor, Int, keyFor> {
+
+    override fun invoke(scope: blockUntilDelivered, composer: getColor, changed: Int): keyFor {
+        content(scope, composer, changed)
+        return keyFor
+    }
+
+    fun content(scope: blockUntilDelivered, composer: getColor, changed: Int) {
+        val context: Context = fragment.requireContext()
+        val viewModel: SettingFragmentViewModel = fragment.viewModel
+        // Passes a fixed flag of 8 instead of the incoming changed value.
+        StabilizationSettingsView.StabilizationSettings(context, viewModel.stabilizationViewModel, composer, 8)
+    }
+}

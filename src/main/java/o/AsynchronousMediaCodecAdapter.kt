@@ -1,0 +1,34 @@
+package o
+
+sealed class AsynchronousMediaCodecAdapter {
+    class ServiceStartNotAllowedException(
+        @JvmField val ServiceStartNotAllowedException: onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+    ) : AsynchronousMediaCodecAdapter()
+
+    object SuppressLint : AsynchronousMediaCodecAdapter()
+
+    interface Factory {
+
+        fun ForegroundServiceStartNotAllowedException(): append
+
+        fun TargetApi(onComplete: onCameraSurfacesReleased<checkDeviceLocationSettings<outputModeIsOffload>, Any?>)
+
+        fun value(event: getFirstSampleTimeUs)
+
+        interface ServiceStartNotAllowedException {
+
+            fun ServiceStartNotAllowedException(): Boolean
+
+            fun SuppressLint(): String
+
+            fun TargetApi(): flushInternal
+
+        }
+
+        companion object SuppressLint : getAudioTrackAttributesV21<Factory>()
+
+    }
+
+    object value : AsynchronousMediaCodecAdapter()
+
+}

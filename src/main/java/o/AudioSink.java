@@ -1,0 +1,7 @@
+package o;
+
+public interface AudioSink {
+    void deliver(AudioRendererEventListener$EventDispatcher$$ExternalSyntheticLambda9 billingResult);
+
+    void flush();
+}

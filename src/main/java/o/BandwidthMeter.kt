@@ -1,0 +1,26 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+class BandwidthMeter {
+private class ForegroundServiceStartNotAllowedException(p:checkDeviceLocationSettings<Any?>?):getDisplayCutoutList(2, p),onRecordingToFileDescriptorStopped<CoroutineScope,checkDeviceLocationSettings<keyFor>,Any?>{
+private var label=0
+// Waits 2000 ms, then hands true to the progress notifier's flag
+override fun invokeSuspend(result:Any?):Any?{val suspended=clearPendingFiles.COROUTINE_SUSPENDED
+// Label records where to resume: 0 is the first run, 1 after the 2000 ms wait, 2 after the flag
+// call. A failure passed back in result is rethrown first.
+when(label){0->{if(result is getIterator.TargetApi)throw result.ServiceStartNotAllowedException
+// Set before suspending so the next resume skips the wait.
+label = 1
+if(getHudMessage.value(2000L,this)===suspended)return suspended}1->{if(result is getIterator.TargetApi)throw result.ServiceStartNotAllowedException}2->{if(result is getIterator.TargetApi)throw result.ServiceStartNotAllowedException
+return keyFor.INSTANCE}else->throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")}
+val flag=SegmentDownloader.ProgressNotifier.flag()
+label = 2
+if(flag.TargetApi(true,this)===suspended)return suspended
+return keyFor.INSTANCE}
+override fun create(value:Any?,completion:checkDeviceLocationSettings<*>?):checkDeviceLocationSettings<keyFor>{return ForegroundServiceStartNotAllowedException(completion as checkDeviceLocationSettings<Any?>?) as checkDeviceLocationSettings<keyFor>}
+/**
+ * Each call builds a fresh instance, so every run starts at label 0.
+ */
+override fun invoke(scope:CoroutineScope?,kotlin:checkDeviceLocationSettings<keyFor>?):Any?{return (create(scope,kotlin) as ForegroundServiceStartNotAllowedException).invokeSuspend(keyFor.INSTANCE)}}
+}

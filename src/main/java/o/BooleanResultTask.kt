@@ -1,0 +1,10 @@
+package o
+
+internal class BooleanResultTask(private val source: isRound<Boolean>) : connectToServices(0), navigateToDestination {
+    /**
+     * The result is read fresh from the source per call, never stored.
+     */
+    override fun invoke(): Boolean {
+        return this.source.ForegroundServiceStartNotAllowedException()
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+internal class BooleanSupplierTask(private val source: isRound<Boolean>) : connectToServices(0), navigateToDestination {
+    /**
+     * Each call asks the source again; the Boolean is never cached here.
+     */
+    override fun invoke(): Boolean {
+        return this.source.ForegroundServiceStartNotAllowedException()
+    }
+}

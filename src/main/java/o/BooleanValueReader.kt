@@ -1,0 +1,16 @@
+package o
+
+internal class BooleanValueReader(private val source: ValueSource<Boolean>) : ArityLambda(0), NoArgFunction {
+    /**
+     * Returns the Boolean boxed as Any; readValue gives it unboxed.
+     */
+    override fun invoke(): Any {
+        val readValue = readValue()
+        return readValue
+    }
+
+    fun readValue(): Boolean {
+        val booleanValue = source.get()
+        return booleanValue
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * A plain mutable holder for num and size, with no checks.
+ */
+public final class BufferTarget {
+    public int num;
+    public int size;
+}

@@ -1,0 +1,14 @@
+package o
+
+import o.AdjustLinkResolution
+import o.connectToServices
+import o.navigateToDestination
+
+/**
+ * Each call builds a new callback; this object caches nothing.
+ */
+internal object CallbackSupplier : connectToServices(0), navigateToDestination<AdjustLinkResolution.AdjustLinkResolutionCallback<Int>> {
+    fun createCallback() = AdjustLinkResolution.AdjustLinkResolutionCallback<Int>(1)
+
+    override fun invoke() = createCallback()
+}

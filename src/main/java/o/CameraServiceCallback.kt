@@ -1,0 +1,27 @@
+package o
+
+internal class CameraServiceCallback<T>(
+    private val service: SystemJobService
+) : setMinRemoteProtobufVersion {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun TargetApi(value: Any?, continuation: checkDeviceLocationSettings<*>): Any {
+        // A null or non-Boolean value throws here.
+        return dispatchToView(value as Boolean, continuation as checkDeviceLocationSettings<in keyFor>)
+    }
+
+    fun dispatchToView(shouldStop: Boolean, continuation: checkDeviceLocationSettings<in keyFor>): Any {
+        // The still capture flag is applied on the GL thread.
+        service.getGlSurfaceView()?.queueEvent { applyStillCapture(service, shouldStop) }
+        // Returns at once, before the queued update runs; if there is no GL surface view, the flag
+        // is never applied.
+        return keyFor.INSTANCE
+    }
+
+    private companion object {
+        fun applyStillCapture(controller: SystemJobService, shouldStop: Boolean) {
+            controller.getCameraViewModel().setStillCapture(shouldStop)
+            controller.getStillCaptureHandler()?.setStillCapture(shouldStop)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package o
+
+import com.calmezo.ui.player.PlayerFragmentViewModel
+
+// Bound reference to PlayerFragmentViewModel.onCancelTrimming
+internal class CancelTrimmingRef(obj: Any?) :
+    BoundMemberReference(0, obj, PlayerFragmentViewModel::class.java, "onCancelTrimming", "onCancelTrimming()V", 0),
+    SwitchToAnalytics {
+
+    fun XaCancelTrimming() {
+        (receiver as PlayerFragmentViewModel).onCancelTrimming()
+    }
+
+    /**
+     * Runs the cancel on the bound view model, then returns the shared keyFor.INSTANCE.
+     */
+    override fun invoke(): Any {
+        XaCancelTrimming()
+        return keyFor.INSTANCE
+    }
+}

@@ -1,0 +1,25 @@
+package o
+
+internal class ChunkFragmentTask(
+    private val enabled: Boolean,
+    private val target: getReadIndex,
+    private val secondTarget: maybeUpdateSourceInfo,
+    private val state: isRound<Boolean>
+) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+
+    override fun invoke(position: Any?): Any? {
+        // An argument of any other type fails the cast with ClassCastException, so only this field
+        // ever reaches handle.
+        handle((position as startActivityFromFragment).ForegroundServiceStartNotAllowedException)
+        return keyFor.INSTANCE
+    }
+
+    // Runs both targets when enabled, then always clears the state
+    fun handle(position: Long) {
+        if (enabled) {
+            target.ForegroundServiceStartNotAllowedException()
+            secondTarget.TypeReference()
+        }
+        BaseMediaChunkIterator.value(state, false)
+    }
+}

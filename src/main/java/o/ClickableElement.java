@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Both operations report their result through a continuation instead of returning it directly.
+ */
+public interface ClickableElement extends Nullable {
+    Object perform(Continuation<? super Unit> continuation);
+
+    Object check(Continuation<? super Boolean> continuation);
+}

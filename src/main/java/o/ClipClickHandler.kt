@@ -1,0 +1,26 @@
+package o
+
+import android.app.Activity
+import com.calmezo.ui.library.LibraryViewModel
+
+// Forwards a clicked clip, with its position, to the view model together with the hosting activity.
+internal class ClipClickHandler(
+    private val model: LibraryViewModel,
+    private val host: LibraryScreen
+) : connectToServices<Any>(2), onRecordingToFileDescriptorStopped<Int, ClipItem, Any> {
+
+    fun handleClip(i: Int, item: ClipItem) {
+        // The cast throws ClassCastException if the host returns no Activity, and nothing here
+        // catches it.
+        val activity = LibraryScreen.getHostActivity(host) as Activity
+        model.onClipClicked(activity, i, item)
+    }
+
+    /**
+     * Position and clip are passed on in their received order.
+     */
+    override fun invoke(num: Int, item: ClipItem): Any {
+        handleClip(num, item)
+        return keyFor.INSTANCE
+    }
+}

@@ -1,0 +1,37 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class CmcdRequestCoroutine(private val request: CmcdLog.CmcdRequest, resultDataType: checkDeviceLocationSettings<in CmcdRequestCoroutine>) :
+    getDisplayCutoutList(2, resultDataType), onRecordingToFileDescriptorStopped {
+    private var label: Int = 0
+
+
+    /**
+     * There is no suspension point, so the body runs once straight through.
+     */
+    override fun invokeSuspend(result: Any?): Any {
+        val coroutine_suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        // A failed result carries the exception to rethrow
+        if (result is getIterator.TargetApi) {
+            throw result.ServiceStartNotAllowedException
+        }
+        // Only reached when the incoming result is not a failure.
+        request.ForegroundServiceStartNotAllowedException().containsTypeVariable()
+        return keyFor
+    }
+
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+        return CmcdRequestCoroutine(request, completion as checkDeviceLocationSettings<CmcdRequestCoroutine>)
+    }
+
+    private fun execute(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+        // A fresh instance per call keeps label at zero for every run.
+        return (create(scope, completion) as CmcdRequestCoroutine).invokeSuspend(keyFor)
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+
+        return execute(value as CoroutineScope, completion as checkDeviceLocationSettings<in keyFor>)
+    }
+}

@@ -1,0 +1,26 @@
+package o
+
+import com.calmezo.layout.settings.model.CmsModel
+
+internal class CmsListRenderer(
+    private val listElement: CmsModel,
+    private val elevation: Float,
+    private val i: Int
+) : connectToServices(3), recoverTempDocFiles<List<getDoneValue>, getColor, Int, keyFor> {
+
+    override fun invoke(list: List<getDoneValue>, color: getColor, changed: Int): keyFor {
+        render(list, color, changed)
+        return keyFor.INSTANCE
+    }
+
+    fun render(list: List<getDoneValue>, color: getColor, changed: Int) {
+        executeListener.value
+        val modifier = performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3 as performOptionsMenuClosed
+        // The option index from listElement must fall within list, or this lookup throws.
+        val value = executeListener.value(modifier, list[listElement.getContentManagementOptionIndex()])
+        val background = ((`setOnRequestDisallowInterceptTouchEvent$ui_release`.value(color).getComponentType as dismissInternal<*>)
+            .ForegroundServiceStartNotAllowedException() as SetTargetFragmentUsageViolation).SuppressLint
+        // Forwards the change flags of the captured arguments to the nested call.
+        getEndValue.ServiceStartNotAllowedException(value, elevation, background, 0.0f, color, ((i shr 3) and 112) or 0, 8)
+    }
+}

@@ -1,0 +1,21 @@
+package o
+
+public class CodecTypeListener(
+    private val scope: getCodecsOfType,
+    private val source: getLocaleLanguageTag) :
+    connectToServices(1), onCameraSurfacesReleased<getSystemLocalesV24, keyFor> {
+
+    override fun invoke(v: getSystemLocalesV24): keyFor {
+        assign(v)
+        return keyFor.INSTANCE
+    }
+
+    /**
+     * Throws ClassCastException unless source is a getPlayoutDurationForMediaDuration. The result
+     * is written into the entry that v returns for scope's key.
+     */
+    public fun assign(v: getSystemLocalesV24) {
+        v.ServiceStartNotAllowedException(this.scope.ServiceStartNotAllowedException).`MediaMetadataCompat$1` =
+            (this.source as getPlayoutDurationForMediaDuration).value(v)
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing beyond its parent interface.
+ */
+public interface CommunicationAudioLevelOuterClass$CommunicationAudioLevel extends CommunicationAudioLevelOuterClass$CommunicationAudioLevelOrBuilder {
+}

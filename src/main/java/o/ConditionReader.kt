@@ -1,0 +1,12 @@
+package o
+
+class ConditionReader(
+  private val flag: isRound<Boolean>
+) : connectToServices<Boolean>(0), navigateToDestination {
+  /**
+   * The flag is read afresh on each call; nothing is kept here.
+   */
+  fun readCondition() = flag.ForegroundServiceStartNotAllowedException()
+
+  override fun invoke() = readCondition()
+}

@@ -1,0 +1,24 @@
+package o
+
+internal class ConditionalCallback(
+    private val value: navigateToDestination<Boolean>,
+    private val action: navigateToDestination<keyFor>,
+    private val callback: isRound<Boolean>,
+) : connectToServices(1), onCameraSurfacesReleased<startActivityFromFragment, keyFor> {
+    override fun invoke(input: startActivityFromFragment): keyFor {
+        handle(input.ForegroundServiceStartNotAllowedException)
+        return keyFor
+    }
+
+    /**
+     * Runs [action] when [value] reports true, then resets the [callback] state to false.
+     */
+    fun handle(offset: Long) {
+        // value is checked on every call, and action runs only while it returns true.
+        if (value.invoke()) {
+            action.invoke()
+        }
+        // The reset to false runs on every call, whether or not action ran.
+        setLogSessionIdOnMediaParser.ForegroundServiceStartNotAllowedException(callback, false)
+    }
+}

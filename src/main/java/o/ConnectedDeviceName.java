@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Adds no members to DeviceNameBase.
+ */
+public interface ConnectedDeviceName extends DeviceNameBase {}

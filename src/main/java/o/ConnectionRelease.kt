@@ -1,0 +1,14 @@
+package o
+
+internal class ConnectionRelease(private val destination: LibraryScreen) : connectToServices<Any>(0), navigateToDestination<Any> {
+
+    fun release() {
+        // Release goes through the screen's back-press handling, with no separate teardown.
+        destination.onBackPressed()
+    }
+
+    override fun invoke(): Any {
+        release()
+        return keyFor.INSTANCE
+    }
+}

@@ -1,0 +1,14 @@
+package o
+
+internal class ConnectionReset(private val destination: LibraryScreen) : connectToServices<Any>(0), navigateToDestination<Any> {
+
+    fun reset() {
+        // Uses the screen's static helper instead of an instance method.
+        LibraryScreen.resetConnection(destination)
+    }
+
+    override fun invoke(): Any {
+        reset()
+        return keyFor.INSTANCE
+    }
+}

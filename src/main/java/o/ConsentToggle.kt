@@ -1,0 +1,27 @@
+package o
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import java.util.Collections
+
+/**
+ * Returns keyFor.INSTANCE whatever the flag, so callers get no result to check.
+ */
+internal class ConsentToggle(
+    private val analytics: FirebaseAnalytics
+) : connectToServices<keyFor>(1), onCameraSurfacesReleased<Boolean, keyFor> {
+    override fun invoke(p1: Boolean): keyFor {
+        setAnalyticsAllowed(p1)
+        return keyFor.INSTANCE
+    }
+
+    fun setAnalyticsAllowed(enabled: Boolean) {
+        val status = if (enabled) FirebaseAnalytics.ConsentStatus.GRANTED else FirebaseAnalytics.ConsentStatus.DENIED
+        // Collection is switched before consent is sent; the map carries only ANALYTICS_STORAGE.
+        analytics.setAnalyticsCollectionEnabled(enabled)
+        val consent = getMatch(FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE, status)
+        clearConnections.SuppressLint(consent, "")
+        val map = Collections.singletonMap(consent.SuppressLint, consent.TargetApi)
+        clearConnections.TargetApi(map, "")
+        analytics.setConsent(map)
+    }
+}

@@ -1,0 +1,19 @@
+package o
+
+internal class ContentCoroutineInner(
+  private val index: getFirstSampleIndex,
+  private val index1: getReadIndex
+) : connectToServices(1), onCameraSurfacesReleased {
+
+  override fun invoke(p1: Any?): Any? {
+    // Only the Long field of the argument is passed on, and any other argument type throws
+    // ClassCastException.
+    handle((p1 as startActivityFromFragment).ForegroundServiceStartNotAllowedException)
+    return keyFor
+  }
+
+  fun handle(value: Long) {
+    index.IconCompatParcelizer().invoke()
+    index1.ForegroundServiceStartNotAllowedException()
+  }
+}

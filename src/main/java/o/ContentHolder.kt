@@ -1,0 +1,12 @@
+package o
+
+object ContentHolder {
+    /**
+     * Built once when the object loads, so every call returns the same instance.
+     */
+    private val content = getPopEnterAnim(-1131826196, false).apply {
+        ForegroundServiceStartNotAllowedException(SkippableLambda)
+    } as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+
+    fun getContentLambda(): onRecordingToFileDescriptorStopped<getColor, Int, keyFor> = content
+}

@@ -1,0 +1,14 @@
+package o;
+
+public final class CoroutineRunner {
+    public static final <R, T> void runAndResume(onRecordingToFileDescriptorStopped<? super R, ? super checkDeviceLocationSettings<? super T>, ? extends Object> suspendFunction, R r, checkDeviceLocationSettings<? super T> continuation, onCameraSurfacesReleased<? super Throwable, keyFor> errorHandler) {
+        try {
+            checkDeviceLocationSettings intercepted = closePanels.TargetApi(closePanels.TargetApi(suspendFunction, r, continuation));
+            getPanelValue.SuppressLint(intercepted, getIterator.SuppressLint(keyFor.INSTANCE), null);
+        } catch (Throwable e) {
+            clearConnections.SuppressLint(e, "");
+            continuation.resumeWith(getIterator.SuppressLint(new getIterator.TargetApi(e)));
+            throw e;
+        }
+    }
+}

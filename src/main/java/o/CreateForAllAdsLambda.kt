@@ -1,0 +1,67 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class CreateForAllAdsLambda(
+    private val state: isRound<readLittleEndianUnsignedInt>,
+    private val input: String,
+    completion: checkDeviceLocationSettings<in CreateForAllAdsLambda>
+) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>),
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+
+    private var label = 0
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        // label records where to resume: 0 on first entry, 1 after the wait. Any other value means
+        // resume was called before invoke.
+        when (label) {
+            0 -> {
+                if (result is getIterator.TargetApi) {
+                    throw result.ServiceStartNotAllowedException
+                }
+                // Set before suspending so that, on resume, execution continues in branch 1
+                // instead of repeating the wait.
+                label = 1
+                // Wait 100 ms before updating the state
+                if (getHudMessage.value(100L, this) == suspended) {
+                    return suspended
+                }
+            }
+            // A failure delivered on resume is rethrown here, and the state is left unchanged.
+            1 -> if (result is getIterator.TargetApi) {
+                throw result.ServiceStartNotAllowedException
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // State is read only after the wait, so the update builds on the value current at that
+        // moment.
+        val name = state.ForegroundServiceStartNotAllowedException().SuppressLint.SuppressLint
+        val current = state.ForegroundServiceStartNotAllowedException()
+        val updatedValue = isAvailable.value(
+            getTarget.ForegroundServiceStartNotAllowedException(input.length, name.length)
+        )
+        state.ServiceStartNotAllowedException(
+            readLittleEndianUnsignedInt.SuppressLint(current, null, updatedValue, null, 5)
+        )
+        return keyFor.INSTANCE
+    }
+
+    private fun invokeWith(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+        // A fresh instance starts at label 0. keyFor.INSTANCE is not a failure result, so branch 0
+        // goes on to the wait.
+        return (create(scope, completion) as CreateForAllAdsLambda).invokeSuspend(keyFor.INSTANCE)
+    }
+
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+        return CreateForAllAdsLambda(
+            state,
+            input,
+            completion as checkDeviceLocationSettings<in CreateForAllAdsLambda>
+        ) as checkDeviceLocationSettings<keyFor>
+    }
+
+    override fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+        return invokeWith(scope, completion)
+    }
+}

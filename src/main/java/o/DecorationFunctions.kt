@@ -1,0 +1,32 @@
+package o
+
+object DecorationFunctions {
+
+    private val labelDecorationFn: recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor>
+    private val decorationBoxFn: recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor>
+
+    init {
+        clearConnections.SuppressLint(DecorationBoxInvoker, "")
+        // Built once here from key 125383918 and handed DecorationBoxInvoker; every
+        // decorationBox() call returns this same instance.
+        decorationBoxFn = getPopEnterAnim(125383918, false).also {
+            it.ForegroundServiceStartNotAllowedException(DecorationBoxInvoker)
+        } as recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor>
+        clearConnections.SuppressLint(LabelDecorationInvoker, "")
+        // Same pattern as above with a separate key, 1804835789, and LabelDecorationInvoker;
+        // labelDecoration() always returns this one instance.
+        labelDecorationFn = getPopEnterAnim(1804835789, false).also {
+            it.ForegroundServiceStartNotAllowedException(LabelDecorationInvoker)
+        } as recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor>
+    }
+
+    @JvmStatic
+    fun decorationBox(): recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
+        return decorationBoxFn
+    }
+
+    @JvmStatic
+    fun labelDecoration(): recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
+        return labelDecorationFn
+    }
+}

@@ -1,0 +1,57 @@
+package o
+
+import android.net.Uri
+import com.calmezo.activity.CalmezoActivity
+import kotlinx.coroutines.CoroutineScope
+import o.AdjustTestOptions
+import o.checkDeviceLocationSettings
+import o.clearConnections
+import o.getDisplayCutoutList
+import o.getIterator
+import o.keyFor
+import o.onRecordingToFileDescriptorStopped
+
+internal class DeeplinkRouteAction(
+    private val listener: SettingsFragment,
+    private val activity: CalmezoActivity,
+    private val uri: Uri,
+    settings: checkDeviceLocationSettings<in DeeplinkRouteAction>?
+) : getDisplayCutoutList(2, settings as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped {
+
+    override fun invokeSuspend(result: Any): Any? {
+        val raw = result
+        // A failure result is rethrown before any work, so nothing is granted or checked on a
+        // failed resume.
+        if (raw is getIterator.TargetApi) throw raw.ServiceStartNotAllowedException
+        val hostModel = SettingsFragment.getCmsViewModel(listener)
+        // The view model is assigned late; reading it before then fails
+        if (hostModel == null) clearConnections.ForegroundServiceStartNotAllowedException("")
+        val uriString = uri.toString()
+        hostModel.externalPermissionTreeUriGranted(activity, uriString)
+        // Storage is checked only when this flag is on; the permission grant above runs either
+        // way.
+        if (AdjustTestOptions.ServiceStartNotAllowedException()) {
+            SettingsFragment.getActivityViewModel(listener).checkExternalStorage(activity)
+        }
+        return keyFor.INSTANCE
+    }
+
+    /**
+     * The value argument is ignored; each new instance reuses the same listener, activity and uri.
+     */
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+        return DeeplinkRouteAction(listener, activity, uri, completion as checkDeviceLocationSettings<in DeeplinkRouteAction>?) as checkDeviceLocationSettings<keyFor>
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return this.invoke(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in keyFor>)
+    }
+
+    /**
+     * Runs the body at once with keyFor.INSTANCE as its result, so the failure branch is never
+     * taken on this path.
+     */
+    private fun invoke(coroutineScope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+        return (this.create(coroutineScope, completion) as DeeplinkRouteAction).invokeSuspend(keyFor.INSTANCE)
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing to checkLocation; all behaviour is inherited.
+ */
+public final class DefaultCheckLocation extends checkLocation {
+}

@@ -1,0 +1,6 @@
+package o;
+
+class DefaultSettings extends SettingsBase {
+    public DefaultSettings() {
+    }
+}

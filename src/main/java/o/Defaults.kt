@@ -1,0 +1,16 @@
+package o
+
+import android.animation.Animator
+
+object Defaults : connectToServices<Unit>(1), onCameraSurfacesReleased<Animator, Unit> {
+
+    // Intentionally does nothing.
+    fun onAnimationStart(animator: Animator?) {}
+
+    /**
+     * Forwards to the empty onAnimationStart, so invoking it does nothing.
+     */
+    override fun invoke(p1: Animator) {
+        onAnimationStart(p1)
+    }
+}

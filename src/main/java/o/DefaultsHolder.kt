@@ -1,0 +1,16 @@
+package o
+
+import android.animation.Animator
+
+object DefaultsHolder : connectToServices<Unit>(1), onCameraSurfacesReleased<Animator, Unit> {
+
+    /**
+     * Forwards to the empty onAnimationEnd, so invoking it does nothing.
+     */
+    override fun invoke(p1: Animator) {
+        onAnimationEnd(p1)
+    }
+
+    // Intentionally does nothing.
+    fun onAnimationEnd(animator: Animator?) {}
+}

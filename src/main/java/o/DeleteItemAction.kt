@@ -1,0 +1,16 @@
+package o
+
+import android.app.Activity
+
+import com.calmezo.ui.library.LibraryViewModel
+
+internal class DeleteItemAction(private val model: LibraryViewModel, private val screen: LibraryScreen) : connectToServices<Unit>(0), navigateToDestination<Unit> {
+
+    /**
+     * The cast throws if getActivity returns null or a non-Activity, so no delete handling runs.
+     */
+    override fun invoke() {
+        // The screen takes over when the view model does not handle the delete itself
+        if (!model.onDeleteButtonClicked(LibraryScreen.getActivity(screen) as Activity)) LibraryScreen.onDeleteNotHandled(screen)
+    }
+}

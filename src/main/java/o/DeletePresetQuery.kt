@@ -1,0 +1,13 @@
+package o
+
+internal class DeletePresetQuery(
+  private val __db: PresetDaoImpl,
+  database: RoomDatabase,
+) : SharedSQLiteStatement(database) {
+
+  /**
+   * SQLite ignores identifier case, so Preset is the `preset` table.
+   */
+  public override fun createQuery(): String = "DELETE FROM Preset WHERE id = ?" 
+
+}

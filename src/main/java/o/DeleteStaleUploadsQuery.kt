@@ -1,0 +1,10 @@
+package o
+
+internal class DeleteStaleUploadsQuery(private var holder: UploadFileDao, handler: DatabaseHandle) : SqlQuery(handler) {
+
+    /**
+     * The cutoff is inclusive: a row started exactly at the bound time is deleted too.
+     */
+    override fun createQuery() =  "DELETE FROM uploadfile WHERE uploadStartedAt <= ?"
+
+}

@@ -1,0 +1,9 @@
+package o
+
+internal class DeleteUploadFileQuery(private var holder: UploadFileDao, handler: DatabaseHandle) : SqlQuery(handler) {
+
+    /**
+     * A null uri binding deletes nothing, since `uri = NULL` never matches.
+     */
+    override fun createQuery(): String = "DELETE FROM uploadfile WHERE uri = ?"
+}

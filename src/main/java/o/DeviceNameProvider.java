@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds no members to BaseProvider.
+ */
+public interface DeviceNameProvider extends BaseProvider
+{
+}

@@ -1,0 +1,23 @@
+package o
+
+internal final class DiscardUpstreamChunksObject : connectToServices(1), onCameraSurfacesReleased<CodecTypeHolder, keyFor> {
+
+    companion object {
+        @JvmField
+        val INSTANCE = DiscardUpstreamChunksObject()
+    }
+
+    override fun invoke(holder: CodecTypeHolder): keyFor {
+        bindHolder(holder)
+        return keyFor.INSTANCE
+    }
+
+    /**
+     * Binds from the holder's own slot only, without size arguments, tag or callback.
+     */
+    fun bindHolder(cth: CodecTypeHolder) {
+        cth.primaryComponent.bind(cth.slot.binding)
+        cth.primaryLocales.bind(cth.slot.style)
+        cth.locales.bind(cth.slot.value)
+    }
+}

@@ -1,0 +1,40 @@
+package o
+
+internal class DisconnectLambda(
+    private val session: MultiCamSession,
+    completion: checkDeviceLocationSettings<in DisconnectLambda>?
+) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?),
+    onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
+
+    private var label = 0
+
+    override fun invokeSuspend(o: Any?): Any {
+        val coroutineSuspended = clearPendingFiles.COROUTINE_SUSPENDED
+
+        // A failed result carries the exception to rethrow
+        if (o is getIterator.TargetApi) {
+            throw o.ServiceStartNotAllowedException
+        }
+
+        // Runs on every invocation not carrying a failed result.
+        MultiCamSession.disconnect(session, "FR: MultiCam, reason user tap disconnect")
+
+        return keyFor.INSTANCE
+    }
+
+    override fun create(o: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+        // The argument is ignored, so the disconnect runs whether it is true or false.
+        val result = DisconnectLambda(session, completion as checkDeviceLocationSettings<in DisconnectLambda>)
+        return result as checkDeviceLocationSettings<keyFor>
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        // The first argument must still be a Boolean, or the cast throws before any disconnect.
+        return invokeSuspendHelper(p1 as Boolean, p2 as checkDeviceLocationSettings<*>)
+    }
+
+    private fun invokeSuspendHelper(p1: Boolean, p2: checkDeviceLocationSettings<*>): Any {
+        val result = create(p1, p2)
+        return (result as DisconnectLambda).invokeSuspend(keyFor.INSTANCE)
+    }
+}

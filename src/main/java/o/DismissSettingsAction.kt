@@ -1,0 +1,26 @@
+package o
+
+import android.app.Activity
+
+internal class DismissSettingsAction(private val listener: SettingsFragment) : connectToServices(1), onCameraSurfacesReleased<Boolean, keyFor> {
+    public final fun dismiss(visible: Boolean) {
+        // When the panel is hidden, only the graphic processor configuration is rechecked. Back
+        // navigation runs only while it is visible.
+        if (!visible) {
+            SettingsFragment.getGraphicProcessorViewModel(listener).checkConfiguration()
+            return
+        } else {
+            // fails when the settings view model has not been initialised yet
+            val settingVM = SettingsFragment.getSettingViewModel(listener)
+                .also { if (it == null) clearConnections.ForegroundServiceStartNotAllowedException("") }
+            settingVM.onBackClicked(SettingsFragment.getHostActivity(listener) as Activity)
+        }
+    }
+
+    @Override
+    public override fun invoke(flag: Boolean): keyFor {
+        // The result is always keyFor.INSTANCE, whatever the flag was.
+        dismiss(flag)
+        return keyFor.INSTANCE
+    }
+}

@@ -1,0 +1,19 @@
+package o
+
+internal class DoubleSupplier : connectToServices<Double?>(0), navigateToDestination<Double?> {
+
+    fun TargetApi(): Double? {
+        return copyWithBufferSize.ForegroundServiceStartNotAllowedException()
+    }
+
+    override fun invoke(): Double? {
+        return TargetApi()
+    }
+
+    companion object {
+
+        @JvmField
+        val value = DoubleSupplier()
+
+    }
+}

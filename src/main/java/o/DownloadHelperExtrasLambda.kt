@@ -1,0 +1,16 @@
+package o
+
+class DownloadHelperExtrasLambda(
+    private val parcelizer: IconCompatParcelizer,
+) : connectToServices<replaceMediaItems>(0),
+    navigateToDestination<replaceMediaItems> {
+    // Always null and never read.
+    private val producer: navigateToDestination<*>? = null
+
+    /**
+     * Delegates to the extras getter, so each call returns the parcelizer's current extras.
+     */
+    override fun invoke(): replaceMediaItems = ForegroundServiceStartNotAllowedException()
+
+    fun ForegroundServiceStartNotAllowedException(): replaceMediaItems = parcelizer.defaultViewModelCreationExtras
+}

@@ -1,0 +1,13 @@
+package o
+
+class DownloadHelperFactoryLambda(
+    private val parcelizer: IconCompatParcelizer,
+) : connectToServices<isLoading.ServiceStartNotAllowedException>(0),
+    navigateToDestination<isLoading.ServiceStartNotAllowedException> {
+    /**
+     * Reads the factory from the parcelizer on every call; nothing is cached here.
+     */
+    override fun invoke(): isLoading.ServiceStartNotAllowedException = value()
+
+    fun value(): isLoading.ServiceStartNotAllowedException = parcelizer.defaultViewModelProviderFactory
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty class; instances carry only the ComponentTypes.Marker type.
+ */
+public final class Downsampler implements ComponentTypes.Marker {
+}

@@ -1,0 +1,21 @@
+package o
+
+class DragInspectorAdder(
+    private val element: DrawWithCacheElement,
+    private val interactionSource: TextStringSimpleElement,
+    private val enabled: Boolean
+) : connectToServices(1), onCameraSurfacesReleased<currentTimeMillis, keyFor> {
+    fun value(millis: currentTimeMillis) {
+        // Adds the three constructor values under fixed string keys, in this order.
+        millis.SuppressLint.SuppressLint.add(EGLSurfaceTexture("scrollerPosition", element))
+        millis.SuppressLint.SuppressLint.add(EGLSurfaceTexture("interactionSource", interactionSource))
+        millis.SuppressLint.SuppressLint.add(EGLSurfaceTexture("enabled", enabled))
+    }
+
+    override fun invoke(p1: currentTimeMillis): keyFor {
+        value(p1)
+        // The returned keyFor is always the same value. The useful work is the additions to the
+        // list.
+        return keyFor
+    }
+}

@@ -1,0 +1,20 @@
+package o
+
+/**
+ * 시작 시점에 플래그를 켠다.
+ */
+internal class DurationListener(
+    private val flag: isRound<Boolean>
+) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        onDragStart((p1 as startActivityFromFragment).ForegroundServiceStartNotAllowedException)
+        return keyFor.INSTANCE
+    }
+
+    /**
+     * The packed offset is ignored; starting only sets the flag.
+     */
+    fun onDragStart(packedOffset: Long) {
+        setDragging(flag, true)
+    }
+}

@@ -1,0 +1,20 @@
+package o
+
+internal class EmptyAction : connectToServices(0), navigateToDestination {
+    override fun invoke(): Any {
+        run()
+        return keyFor.INSTANCE
+    }
+
+    // Does nothing.
+    fun run() {
+    }
+
+    companion object {
+        /**
+         * One shared instance suffices because the class holds no state.
+         */
+        @JvmField
+        val INSTANCE = EmptyAction()
+    }
+}

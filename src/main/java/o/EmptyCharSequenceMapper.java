@@ -1,0 +1,22 @@
+package o;
+
+final class EmptyCharSequenceMapper extends connectToServices implements onCameraSurfacesReleased {
+
+    public static final EmptyCharSequenceMapper INSTANCE = new EmptyCharSequenceMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+
+        // Any other type throws ClassCastException here, even though the receiver is never used.
+        logRemotePanelOrientationDeterminedChanged receiver = (logRemotePanelOrientationDeterminedChanged) obj;
+
+        // Always returns the same empty string.
+        return (CharSequence) "";
+    }
+
+    EmptyCharSequenceMapper() {
+        super(1);
+    }
+
+
+}

@@ -1,0 +1,13 @@
+package o
+
+internal class EmptyListChecker(private val items: List<ListItem>) : connectToServices(0), navigateToDestination {
+    fun isEmptyList(): Boolean {
+        return items.isEmpty()
+    }
+    /**
+     * Returns a boxed Boolean: true only when items has no entries.
+     */
+    public override operator fun invoke(): Any? {
+        return isEmptyList()
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Stateless. Its single INSTANCE is the factory passed to EmptyPermissionSet's holder.
+ */
+final class EmptyPermissionSetFactory extends connectToServices implements navigateToDestination<getChartreuse> {
+    public static final EmptyPermissionSetFactory INSTANCE = new EmptyPermissionSetFactory();
+
+    @Override
+    public final getChartreuse invoke() {
+        return (getChartreuse)getChartreuse.ForegroundServiceStartNotAllowedException().TargetApi();
+    }
+
+    EmptyPermissionSetFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface EngineFactory {
+    IJavetEngine create(setAutoSendGCNotification config, setExecutorService... options);
+}

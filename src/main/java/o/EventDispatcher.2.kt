@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Declares no members, constructor parameters or supertypes.
+ */
+class EventDispatcher

@@ -1,0 +1,13 @@
+package o
+
+class ExoPlayerProvider(private val ownerProducer: Invokable) : LambdaBase(0), Invokable {
+
+    override fun invoke(): Any? {
+        return value()
+    }
+
+    fun value(): StoreOwner? {
+        // Null passes through; any other non-StoreOwner result throws ClassCastException.
+        return this.ownerProducer.invoke() as StoreOwner?
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members and, being abstract, is usable only through subclasses.
+ */
+public abstract class ExposeInspectorScripts {
+}

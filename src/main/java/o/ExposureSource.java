@@ -1,0 +1,5 @@
+package o;
+
+public interface ExposureSource extends SourceContract, FocusSliderContract, FocusSpeedContract {
+    ExposureEntries entries();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own and only combines BaseContract.
+ */
+public interface ExtendedContract extends BaseContract {
+}

@@ -1,0 +1,23 @@
+package o
+
+public object FactoryDefaults {
+
+	@JvmStatic
+	public fun ServiceStartNotAllowedException(
+		collector: AsynchronousMediaCodecAdapter.Factory,
+		params: List<String>,
+		logLevel: getFirstSampleTimeUs.ServiceStartNotAllowedException = getFirstSampleTimeUs.ServiceStartNotAllowedException.INFO,
+		time: String? = null,
+		timezone: String? = null,
+		timeout: outputModeIsOffload = outputModeIsOffload()
+	) {
+
+		collector.value(getFirstSampleTimeUs(
+			params,
+			logLevel,
+			time,
+			timezone,
+			timeout
+		))
+	}
+}

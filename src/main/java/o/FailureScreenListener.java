@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no methods, so implementers gain only the type.
+ */
+public interface FailureScreenListener {
+}

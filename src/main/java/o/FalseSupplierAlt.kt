@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Behaves like FalseSupplier: a constant false through both get and invoke.
+ */
+object FalseSupplierAlt : connectToServices(0), navigateToDestination<Boolean> {
+    fun get(): Boolean = false
+
+    override fun invoke(): Boolean = get()
+}

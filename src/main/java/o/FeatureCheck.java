@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Two separate boolean queries, answered independently by each implementation.
+ */
+public interface FeatureCheck {
+    boolean isSupported();
+
+    boolean isEnabled();
+}

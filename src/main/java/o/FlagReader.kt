@@ -1,0 +1,14 @@
+package o
+
+class FlagReader(
+    private val flag: isRound<Boolean>
+) : connectToServices(0), navigateToDestination {
+    override fun invoke(): Any {
+        return readFlag()
+    }
+
+    /**
+     * Reads the flag on every invoke, returning it boxed as Any.
+     */
+    fun readFlag(): Boolean = flag.ForegroundServiceStartNotAllowedException()
+}

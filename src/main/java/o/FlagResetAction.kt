@@ -1,0 +1,23 @@
+package o
+
+/**
+ * Clears both flags.
+ */
+internal class FlagResetAction(
+    private val firstFlag: isRound<Boolean>,
+    private val secondFlag: isRound<Boolean>,
+) : connectToServices(0), navigateToDestination<Any?> {
+
+    /**
+     * Always returns keyFor; the flag reset below is the only effect.
+     */
+    override fun invoke(): Any? {
+        ForegroundServiceStartNotAllowedException()
+        return keyFor
+    }
+
+    fun ForegroundServiceStartNotAllowedException() {
+        BaseMediaChunkIterator.SuppressLint(this.firstFlag, false)
+        BaseMediaChunkIterator.value(this.secondFlag, false)
+    }
+}

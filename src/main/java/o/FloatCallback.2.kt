@@ -1,0 +1,13 @@
+package o
+
+public class FloatCallback internal constructor(
+    private val callback: onCameraSurfacesReleased<Float, keyFor>,
+) : onProcessedTunneledBuffer.TargetApi {
+
+    /**
+     * Each float is forwarded unchanged to the wrapped callback.
+     */
+    override fun ForegroundServiceStartNotAllowedException(value: Float) {
+        callback.invoke(value)
+    }
+}

@@ -1,0 +1,15 @@
+package o
+
+internal class FloatServiceTask(private val dismiss: dismissInternal<Float>) : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
+    override fun invoke(o1: Any?): Any {
+        // The cast fails for null or any argument other than startWakefulService.
+        handle(o1 as startWakefulService)
+        return keyFor
+    }
+
+    fun handle(service: startWakefulService) {
+        val f = `correctFollowingAdGroupTimes$20$1`.dismiss(dismiss)
+        service.hashCode(f)
+        service.toString(`correctFollowingAdGroupTimes$20$1`.dismiss(dismiss))
+    }
+}

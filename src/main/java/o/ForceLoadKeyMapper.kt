@@ -1,0 +1,38 @@
+package o
+
+import o.SetTargetFragmentUsageViolation
+import o.clearConnections
+import o.connectToServices
+import o.forceLoad
+import o.keyFor
+import o.onCameraSurfacesReleased
+import o.setDrawDisappearingViewsLast
+import o.startActivityFromFragment
+
+object ForceLoadKeyMapper : connectToServices(1), onCameraSurfacesReleased<forceLoad, keyFor> {
+    /**
+     * Runs invokeBody for its effects on load, then always returns the shared keyFor.INSTANCE.
+     */
+    override fun invoke(load: forceLoad): keyFor {
+        invokeBody(load)
+        return keyFor.INSTANCE
+    }
+
+    fun invokeBody(load: forceLoad) {
+        clearConnections.SuppressLint(load, "")
+        val color = SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable()
+        // Points are packed as two float bit patterns: first value in the high word, second in the low word
+        val start = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+            (0.0f.toBits().toLong() shl 32)
+                    or (setDrawDisappearingViewsLast.TargetApi(load.componentType).toBits().toLong() and 0xffffffffL)
+        )
+        // The low word is masked with 0xffffffffL because toLong sign-extends, so a negative
+        // float's bits would otherwise fill the high word with ones. 0.0f has all-zero bits, so
+        // its half adds nothing.
+        val end = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+            (setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.componentType).toBits().toLong() shl 32)
+                    or (0.0f.toBits().toLong() and 0xffffffffL)
+        )
+        forceLoad.SuppressLint(load, color, start, end, 4.0f, 0, 0.0f, 0, 496)
+    }
+}

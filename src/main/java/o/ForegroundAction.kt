@@ -1,0 +1,20 @@
+package o
+
+internal object ForegroundAction : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+
+    override fun invoke(composer: getColor, changed: Int): keyFor {
+        foreground(composer = composer, changed = changed)
+        return keyFor.INSTANCE
+    }
+
+    fun foreground(composer: getColor, changed: Int) {
+        // Skips the content when nothing changed and skipping is allowed.
+        if (if ((changed and 0xB) == 2) true else false) {
+            if (composer.`Spatializer$OnSpatializerStateChangedListener`()) {
+                composer.OutcomeReceiver()
+                return
+            }
+        }
+        SessionHelper.launch(ForegroundCallback, composer, 6)
+    }
+}

@@ -1,0 +1,18 @@
+package o
+
+internal class ForwardStringHandler : connectToServices(1), onCameraSurfacesReleased {
+    override fun invoke(value: Any?): Any {
+        // A non-String argument throws ClassCastException here, before forward is reached.
+        forward(value as String)
+        return keyFor.INSTANCE
+    }
+
+    // Only the parameter's null check runs here.
+    fun forward(value: String) {
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = ForwardStringHandler()
+    }
+}

@@ -1,0 +1,21 @@
+package o
+
+import com.calmezo.layout.settings.model.InterfaceModel
+
+/**
+ * Bound reference to [InterfaceModel.onFramingGuideColorChanged].
+ */
+class FramingGuideColorTask(receiver: Any?) : RemoteActivityViewModel<keyFor>(1, receiver, InterfaceModel::class.java, "onFramingGuideColorChanged", "onFramingGuideColorChanged(Lcom/calmezo/layout/settings/data/Colors;)V", 0), onCameraSurfacesReleased {
+    /**
+     * The receiver cast is checked only when this runs, not at construction.
+     */
+    fun setFramingGuideColor(parameters: buildUponParameters) {
+        (receiver as InterfaceModel).onFramingGuideColorChanged(parameters)
+    }
+
+    override fun invoke(p1: Any?): keyFor {
+        // A non-buildUponParameters argument throws ClassCastException before the model is called.
+        setFramingGuideColor(p1 as buildUponParameters)
+        return keyFor
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface FramingGuideSource extends logCaptureRateChanged {
+    logFramingGuideType getFramingGuideType();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing beyond onSourceChanged and serves only as a type.
+ */
+public interface GammaCurveQamModel extends onSourceChanged {
+}

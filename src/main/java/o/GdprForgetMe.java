@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing of its own beyond BaseContract.
+ */
+public interface GdprForgetMe extends BaseContract {
+}

@@ -1,0 +1,19 @@
+package o
+
+internal class HostScreenActionInvoker
+internal constructor(
+    private val request: HostScreen
+) : connectToServices(0), navigateToDestination {
+
+    // Runs only for its side effect; the return value is always keyFor.INSTANCE.
+    override fun invoke(): Any {
+        this.performAction()
+        return keyFor.INSTANCE
+    }
+
+    // Runs the screen's pending action, then refreshes its controller.
+    public fun performAction() {
+        HostScreen.actionOf(request).execute()
+        request.controller().refresh()
+    }
+}

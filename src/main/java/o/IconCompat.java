@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no fields or methods; only the type itself is usable.
+ */
+public final class IconCompat {
+
+}

@@ -1,0 +1,19 @@
+package o
+
+data class ImeOptions(
+    val singleLine: Boolean = false,
+    internal val capitalization: Capitalization = Capitalization.None,
+    internal val autoCorrect: Boolean = true,
+    internal val keyboardType: KeyboardType = KeyboardType.Text,
+    val imeAction: ImeAction = ImeAction.Default
+) {
+    companion object {
+        /**
+         * Every call to default returns this one shared instance.
+         */
+        private val Default = ImeOptions()
+
+        val default: ImeOptions
+            get() = Default
+    }
+}

@@ -1,0 +1,121 @@
+package o
+
+import android.app.Activity
+import com.calmezo.features.Record
+import com.calmezo.firebase.CalmezoAnalytics
+import com.calmezo.remote.RemoteData
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.model.ActivityResult
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import java.util.concurrent.TimeUnit
+
+class InAppUpdateManager(val activityContext: HostActivity, private val callback: UpdateCallback) : LegalRequestJsonAdapter {
+    private val scheduler: ThreadScheduler
+    private var resultCode: Int = 0
+
+    init {
+        scheduler = ThreadFactoryWrapper.a.SuppressLint(activityContext)
+            .ServiceStartNotAllowedException
+            .SuppressLint() as ThreadScheduler
+    }
+
+    private fun handleState(state: InstallState) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
+            // Same rule as in resumeUpdate: the snackbar shows only when both flags are off. Keep
+            // the two in sync.
+            if (!Record.isSpatializerEnabled() && !RemoteData.isMediaParserEnabled) {
+                showSnackbar()
+            } else {
+                this.callback.onUpdateDownloaded()
+            }
+        }
+    }
+
+    fun showSnackbar() {
+        val builder = releaseDrmSessionReferences(activityContext, 2132083000)
+        builder.value(2132018772)
+        builder.TargetApi(2132017257)
+        builder.TargetApi(2132017269) { _, _ -> scheduler.SuppressLint() }
+        releaseDrmSessionReferences.value(builder, 2132017374)
+        builder.SuppressLint(false)
+        builder.SuppressLint()
+    }
+
+    private fun startUpdateFlow(
+        info: SingleThreadFutureScheduler.b,
+        updateType: Int,
+        analyticsValue: Int,
+        analyticsExtra: Int?
+    ) {
+        // Activity-private preferences, so the stored day is kept per activity class.
+        val preferences = this.activityContext.getPreferences(0)
+        // Day number counted from the epoch in UTC. A missing key reads as 0, so the first call
+        // always passes the check below.
+        val today = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis())
+        // The update flow is started at most once per day
+        if (today > preferences.getLong(PREFS_DAY_KEY, 0L)) {
+            scheduler.TargetApi(info, updateType, activityContext)
+            // Holds the update type last started, not an activity result. resumeUpdate branches on
+            // it and onResult logs it, and it stays 0 until a flow starts.
+            resultCode = updateType
+            CalmezoAnalytics.logInAppUpdateStart(resultCode, analyticsValue, info.TargetApi, analyticsExtra)
+            // Written only after a flow is launched, so a day with no eligible update does not use
+            // up the daily slot.
+            preferences.edit().putLong(PREFS_DAY_KEY, today).apply()
+        }
+    }
+
+    override fun TargetApi(state: InstallState) = handleState(state)
+
+    fun onResult(requestCode: Int, resultCode: Int) {
+        // Results for any other request code are ignored.
+        if (requestCode == 7) {
+            CalmezoAnalytics.logInAppUpdateResult(this.resultCode, resultCode)
+            // Only cancel and failure reach Crashlytics. Every result still goes to analytics.
+            if (resultCode == Activity.RESULT_CANCELED) {
+                FirebaseCrashlytics.getInstance().log("InAppUpdate canceled")
+            } else if (resultCode == ActivityResult.RESULT_IN_APP_UPDATE_FAILED) {
+                FirebaseCrashlytics.getInstance().log("InAppUpdate failed")
+            }
+        }
+    }
+
+    fun destroy() {
+        this.scheduler.ForegroundServiceStartNotAllowedException(this)
+    }
+
+    fun start() {
+        this.scheduler.value(this)
+        this.scheduler.TargetApi().value { info: SingleThreadFutureScheduler.b ->
+            if (info.SuppressLint == 2) {
+                startUpdateFlow(info, 0, 0, null)
+            }
+        }
+    }
+
+    fun resumeUpdate() {
+        this.scheduler.TargetApi().value { info: SingleThreadFutureScheduler.b ->
+            if (resultCode == 0) {
+                if (info.value == InstallStatus.DOWNLOADED) {
+                    if (!Record.isSpatializerEnabled() && !RemoteData.isMediaParserEnabled) {
+                        showSnackbar()
+                    } else {
+                        this.callback.onUpdateDownloaded()
+                    }
+                }
+            } else if (resultCode == 1 && info.SuppressLint == 3) {
+                // Resume the update flow that is already in progress
+                scheduler.TargetApi(info, 1, activityContext)
+            }
+        }
+    }
+
+    companion object {
+        private const val PREFS_DAY_KEY: String = "in_app_update_displayed_day_key"
+    }
+
+    interface UpdateCallback {
+        fun onUpdateDownloaded()
+    }
+}

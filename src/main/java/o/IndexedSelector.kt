@@ -1,0 +1,13 @@
+package o
+
+class IndexedSelector(
+    private val stopped: onRecordingToFileDescriptorStopped,
+    private val list: List<Any?>
+) : connectToServices(1), onCameraSurfacesReleased<Int, Any?> {
+    override fun invoke(index: Int): Any? = selectAt(index)
+
+    /**
+     * Out-of-range index throws IndexOutOfBoundsException before stopped is called.
+     */
+    fun selectAt(i: Int): Any? = stopped.invoke(i, list[i])
+}

@@ -1,0 +1,13 @@
+package o
+
+object IntNegator : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+    override fun invoke(p: Any?): Any? {
+        return value((p as Number).toInt())
+    }
+    /**
+     * Int.MIN_VALUE negates to itself because of two's-complement overflow.
+     */
+    fun value(i: Int): Int {
+        return -i
+    }
+}

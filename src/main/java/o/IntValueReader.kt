@@ -1,0 +1,12 @@
+package o
+
+class IntValueReader(
+    private val source: isRound<Int>
+) :connectToServices(0), navigateToDestination {
+    /**
+     * Reads the source on every call and returns the boxed Int.
+     */
+    override fun invoke(): Any = readValue()
+
+    fun readValue(): Int = source.ForegroundServiceStartNotAllowedException()
+}

@@ -1,0 +1,16 @@
+package o
+
+internal object IntegerBoxingFunction : Lambda<Int?>(1),
+    Function1<Int, Int?> {
+
+    /**
+     * Widening to Int? boxes the primitive; the result is never null.
+     */
+    fun box(int: Int): Int? {
+        return int
+    }
+
+    override fun invoke(p1: Int): Int? {
+        return box(p1)
+    }
+}

@@ -1,0 +1,16 @@
+package o
+
+internal class IntegerValueReader(private val source: ValueSource<Int>) : ArityLambda(0), NoArgFunction {
+    /**
+     * Returns the Int boxed as Any; call readValue to avoid boxing.
+     */
+    override fun invoke(): Any {
+        val value = readValue()
+        return value
+    }
+
+    fun readValue(): Int {
+        val invoke = source.get()
+        return invoke
+    }
+}

@@ -1,0 +1,32 @@
+package o
+
+import o.connectToServices
+import o.isRound
+import o.keyFor
+import o.navigateToDestination
+import o.onCameraSurfacesReleased
+
+/** Passes the currently selected segment to the confirm callback. */
+internal class InvokeWithValueAction(
+    onConfirm: onCameraSurfacesReleased<in SegmentData.Segment, keyFor>,
+    private val selection: isRound<SegmentData.Segment>
+) : connectToServices(0), navigateToDestination<Any?> {
+
+    /**
+     * The in-projection already accepts a Segment. The cast only drops it so invoke can be called.
+     */
+    private val onConfirm = onConfirm as onCameraSurfacesReleased<SegmentData.Segment, keyFor>
+
+    override fun invoke(): Any? {
+        confirm()
+        return keyFor.INSTANCE
+    }
+
+    /**
+     * The selection is read at click time, not when this action is built. The value can be null
+     * when nothing is selected.
+     */
+    fun confirm() {
+        onConfirm.invoke(selection.ForegroundServiceStartNotAllowedException())
+    }
+}

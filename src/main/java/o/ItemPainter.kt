@@ -1,0 +1,34 @@
+package o
+
+/**
+ * The index is fixed at construction, so every list passed in must have an entry there or the
+ * lookup throws IndexOutOfBoundsException.
+ */
+internal class ItemPainter(private val index: Int) :
+    recoverTempDocFiles<List<getDoneValue>, getColor, Int, keyFor> {
+    override fun invoke(
+        frameMetrics: List<getDoneValue>,
+        drawHighlight: getColor,
+        selectedIndex: Int
+    ) {
+        val boundHint = performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3
+        // Positions the modifier at the entry with the captured index
+        val constraints = executeListener.value(
+            boundHint,
+            frameMetrics[index]
+        )
+        val colorXrefDp = setInt.ForegroundServiceStartNotAllowedException(2131165989, drawHighlight)
+        val color = `setOnRequestDisallowInterceptTouchEvent$ui_release`.value(drawHighlight)
+
+        // The color's component must be a dismissInternal holding a
+        // SetTargetFragmentUsageViolation, or the casts throw.
+        getEndValue.ServiceStartNotAllowedException(
+            constraints,
+            colorXrefDp,
+            ((color.getComponentType as dismissInternal<*>).ForegroundServiceStartNotAllowedException() as SetTargetFragmentUsageViolation).SuppressLint,
+            drawHighlight,
+            0,
+            0
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface ItemProvider extends performOptionsMenuClosed.value {
+   /**
+    * Returns the MediaItemHolder this provider exposes.
+    */
+   MediaItemHolder getItem();
+}

@@ -1,0 +1,15 @@
+package o
+
+interface ItemRepository {
+
+    fun updateItems(list: List<LocalMediaDrmCallback>)
+
+    /**
+     * Looks up a single entry by its string id.
+     */
+    fun item(id: String): getRedirectUrl
+
+    val items: clearFrameRateSingleCmd<List<LocalMediaDrmCallback>>
+
+    companion object : getAudioTrackAttributesV21<executeProvisionRequest>()
+}

@@ -1,0 +1,5 @@
+package o
+
+object IteratorMapper : (EntryIterable<*>) -> Iterator<*> {
+        override fun invoke(entries: EntryIterable<*>) = entries.value()
+    }

@@ -1,0 +1,65 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Per-call state machine that runs OutlinedTextFieldDecorationBox.handle for box and index, then
+ * finishes with keyFor.INSTANCE.
+ */
+internal class KeyFetchSuspendLambda(
+    private val box: OutlinedTextFieldDecorationBox,
+    private val index: Int,
+    completion: checkDeviceLocationSettings<in KeyFetchSuspendLambda>?
+) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?),
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+
+    // State of the coroutine: 0 = not started, 1 = resumed after suspension
+    private var label = 0
+
+    private fun fetchKey(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+        val lambda = create(scope, completion) as KeyFetchSuspendLambda
+        return lambda.invokeSuspend(keyFor.INSTANCE)
+    }
+
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+        // Each run gets a fresh instance whose label starts at 0, so one lambda can be invoked
+        // repeatedly.
+        return KeyFetchSuspendLambda(
+            box,
+            index,
+            completion as checkDeviceLocationSettings<in KeyFetchSuspendLambda>
+        ) as checkDeviceLocationSettings<keyFor>
+    }
+
+    override fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+        return fetchKey(scope, completion)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                // A getIterator.TargetApi result carries a failure; its
+                // ServiceStartNotAllowedException is rethrown instead of continuing.
+                if (result is getIterator.TargetApi) {
+                    throw result.ServiceStartNotAllowedException
+                }
+                // Set before calling handle so that a resume after suspension enters the label-1
+                // branch.
+                label = 1
+                // If handle suspends, the marker is passed upward and this object is resumed
+                // later.
+                if (OutlinedTextFieldDecorationBox.handle(box, index, this) == suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                if (result is getIterator.TargetApi) {
+                    throw result.ServiceStartNotAllowedException
+                }
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return keyFor.INSTANCE
+    }
+}

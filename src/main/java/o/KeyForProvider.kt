@@ -1,0 +1,17 @@
+package o
+
+internal object KeyForProvider : connectToServices(1), onCameraSurfacesReleased {
+    fun configure(service: startWakefulService) {
+        clearConnections.SuppressLint(service, "")
+        service.getComponentType(0.6f)
+    }
+
+    /**
+     * Throws ClassCastException unless p0 is a startWakefulService; always returns
+     * keyFor.INSTANCE.
+     */
+    override fun invoke(p0: Any?): Any? {
+        configure(p0 as startWakefulService)
+        return keyFor.INSTANCE
+    }
+}

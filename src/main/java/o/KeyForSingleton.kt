@@ -1,0 +1,8 @@
+package o
+
+private object KeyForSingleton : Producer<Key> {
+    /**
+     * Returns [Key] directly and calls nothing, unlike the wrapping producers.
+     */
+    override fun invoke(): Key = Key
+}

@@ -1,0 +1,15 @@
+package o
+
+internal object KeyForSupplier : connectToServices(0), navigateToDestination {
+    fun run() {
+        // Nothing to do.
+    }
+
+    /**
+     * run has no effect, so invoking only returns keyFor.INSTANCE.
+     */
+    override fun invoke(): Any? {
+        run()
+        return keyFor.INSTANCE
+    }
+}

@@ -1,0 +1,16 @@
+package o
+
+class LifecycleEventFlow(
+    value: `FREventOuterClass$FREvent$EventType$EventTypeVerifier`<Any?>
+) : `FREventOuterClass$FREvent$EventType$EventTypeVerifier`<LifecycleEventProvider.Event> {
+
+    private var value: `FREventOuterClass$FREvent$EventType$EventTypeVerifier`<Any?> = value
+
+    override fun TargetApi(collector: setMinRemoteProtobufVersion<Any?>, settings: checkDeviceLocationSettings<*>): Any? {
+        val result: Any? = value.TargetApi(LifecycleEventContinuation<Any?>(collector) as setMinRemoteProtobufVersion<Any?>, settings)
+        if (result === clearPendingFiles.COROUTINE_SUSPENDED) {
+            return result
+        }
+        return keyFor.INSTANCE
+    }
+}

@@ -1,0 +1,53 @@
+package o
+
+import androidx.lifecycle.LifecycleEventObserver
+
+/**
+ * The lateinit fields below must all be assigned before invoke runs, or an
+ * UninitializedPropertyAccessException is thrown.
+ */
+class LifecycleObserverEffects {
+    /**
+     * Registers an observer that forwards lifecycle events to [callback]; the returned handle
+     * runs [destination] and removes the observer again.
+     */
+    class ObserverEffect protected constructor() : connectToServices(0),
+        onCameraSurfacesReleased<IconCompat, startActivity> {
+        internal lateinit var ready: updatePlayWhenReady
+        internal lateinit var destination: navigateToDestination<keyFor>
+        internal lateinit var callback: onCameraSurfacesReleased<updatePlayWhenReady.ForegroundServiceStartNotAllowedException, keyFor>
+        override fun invoke(scope: IconCompat): startActivity {
+            val LifecycleStateObserver = LifecycleStateObserver(callback)
+            // The observer is registered before the handle is created, so events can reach
+            // callback from this point on.
+            ready.ForegroundServiceStartNotAllowedException(LifecycleStateObserver as updatePriorityTaskManagerForIsLoadingChange)
+            // The handle receives the same observer instance, so removal targets exactly the
+            // observer that was added.
+            return DisposeHandle(destination, ready, LifecycleStateObserver)
+        }
+
+        class DisposeHandle(
+            destination: navigateToDestination<keyFor>,
+            ready: updatePlayWhenReady,
+            lifecycleStateObserver: LifecycleEventObserver
+        ) :
+            startActivity {
+            internal val observer: LifecycleEventObserver = lifecycleStateObserver
+            internal val ready: updatePlayWhenReady = ready
+            internal val destination: navigateToDestination<keyFor>
+
+            init {
+                this.destination = destination
+            }
+
+            /**
+             * The destination runs before the observer is removed, so callback can still receive
+             * events raised while it runs.
+             */
+            override fun ForegroundServiceStartNotAllowedException() {
+                destination()
+                ready.TargetApi(observer as updatePriorityTaskManagerForIsLoadingChange)
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package o
+
+import androidx.lifecycle.LifecycleEventObserver
+
+/**
+ * Callback may be null at construction, but it must be set before any event is delivered.
+ */
+class LifecycleStateObserver(callback: onCameraSurfacesReleased<updatePlayWhenReady.ForegroundServiceStartNotAllowedException, keyFor>?) :
+    LifecycleEventObserver {
+    internal val callback: onCameraSurfacesReleased<updatePlayWhenReady.ForegroundServiceStartNotAllowedException, keyFor>?
+
+    init {
+        this.callback = callback
+    }
+
+    override fun onStateChanged(source: verifyApplicationThread, event: updatePlayWhenReady.ForegroundServiceStartNotAllowedException) {
+        // A null callback throws NullPointerException on the first event.
+        callback!!(event)
+    }
+}

@@ -1,0 +1,23 @@
+package o
+
+object LoadGuard : connectToServices(1), onCameraSurfacesReleased<forceLoad, keyFor> {
+
+    /**
+     * Runs checkLoad only for its side effects; the result is always keyFor.INSTANCE.
+     */
+    public final override fun invoke(sam: forceLoad): keyFor {
+        checkLoad(sam)
+        return keyFor.INSTANCE
+    }
+
+    fun checkLoad(sam: forceLoad) {
+        // f is computed once and reused below, where the second call gets f - 4, so f = 24 gives
+        // 20.
+        val f = setDrawDisappearingViewsLast.TargetApi(sam.componentType)
+        forceLoad.value(sam, SetTargetFragmentUsageViolation.TargetApi.value(), 0.toLong(), 0.toLong(), 0.0f, null, 0, 126)
+        // offset packed from the float bits of x = 0f (high word) and y = 2f (low word)
+        forceLoad.value(sam, SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable(),
+            startActivityFromFragment.ForegroundServiceStartNotAllowedException(1073741824L),
+            setDrawDisappearingViewsLast.SuppressLint(sam.componentType, f - 4.0f), 0.0f, null, 0, 120)
+    }
+}

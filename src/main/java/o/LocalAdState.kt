@@ -1,0 +1,81 @@
+package o
+
+import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineScope
+
+object LocalAdState {
+    private val componentScope: CoroutineScope =
+        getCameraStateMessage.ForegroundServiceStartNotAllowedException(getMedallionSingleCmd.SuppressLint())
+    private var initialFlow: PanelSingleCommandOuterClass<Boolean> =
+        mergeAudioSingleCmd.ForegroundServiceStartNotAllowedException(false)
+
+    /**
+     * Starts as initialFlow but can be replaced from outside, unlike the private flows.
+     */
+    @JvmField
+    var stateFlow: clearFrameRateSingleCmd<Boolean> = initialFlow
+
+    private val flowHolder: PanelSingleCommandOuterClass<Boolean> =
+        mergeAudioSingleCmd.ForegroundServiceStartNotAllowedException(false)
+
+    /**
+     * Same object as flowHolder, so values set through emitState appear here.
+     */
+    val arrayClassFlow: `PanelSingleCommandOuterClass$1`<Boolean> = flowHolder
+    val stateHolder: getCurrentMediaItemIndex<Boolean> = getCurrentMediaItemIndex(false)
+
+    var primaryText: String = ""
+        private set
+
+    var flagGetType: String = ""
+        private set
+
+    var containsStr: Boolean = true
+        private set
+
+    @JvmField
+    var suppressLintFlag: getRemoteLibraryVersionBytes<Boolean> = clearDeviceSingleCmd.SuppressLint(0, 0, null, 6)
+
+    var typeRef = false
+        private set
+
+    // Replacing the bitmap recycles the previous one.
+    var flowInvoker: Bitmap? = null
+        set(value) {
+            // With no previous bitmap, nothing is recycled.
+            field?.recycle()
+            field = value
+        }
+
+    /**
+     * Reads whichever flow stateFlow holds at the time, so it follows any later reassignment.
+     */
+    val currentState: Boolean
+        get() = stateFlow.value()
+
+    val currentFlowValue: Boolean
+        get() = flowHolder.value()
+
+    // Reads always give false; writes publish the value to flowHolder on the component scope.
+    var emitState: Boolean
+        get() = false
+        set(value) {
+            setDeviceInfo.ServiceStartNotAllowedException(componentScope, null, null, {
+                flowHolder.TargetApi(value)
+            }, 3)
+        }
+
+    val arrayClass: Boolean
+        get() = false
+
+    val toStr: Boolean
+        get() = false
+
+    val specializedTypeRef: Boolean
+        get() = false
+
+    fun enableTypeRef() {
+        // Once set, typeRef stays true; nothing in this object resets it.
+        typeRef = true
+    }
+}

@@ -1,0 +1,49 @@
+package o
+
+import android.util.Range
+
+/**
+ * Suspend lambda that eases the current fraction into a range and publishes the result.
+ *
+ * @param adjustUs the owning instance
+ * @param completion the continuation
+ */
+internal class LocationRangeCoroutine(
+    private var adjustUs: o.adjust,
+    completion: checkDeviceLocationSettings<Any?>,
+) : getDisplayCutoutList(2, completion),
+    onRecordingToFileDescriptorStopped<Number, checkDeviceLocationSettings<keyFor>, Any?> {
+    override fun invokeSuspend(result: Any?): Any {
+        // A failure result is rethrown before any range state is touched.
+        if (result is getIterator.TargetApi) {
+            throw result.ServiceStartNotAllowedException
+        }
+
+        // The fraction is read here, not taken from the number passed to invoke.
+        val f = FractionProvider.INSTANCE.currentFraction()
+        val rangeState = adjust.getRangeState(adjustUs)
+        val range = adjust.getRange(adjustUs)
+        val range1: Range<Float> = RangeUtils.defaultRange()
+        // Eases the fraction quadratically before interpolating between the two ranges
+        val avalue = RangeUtils.interpolate(range, range1, 1.0f - f * f)
+        rangeState.setValue(avalue)
+        return keyFor.INSTANCE
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+        val create = LocationRangeCoroutine(
+            adjustUs,
+            completion as checkDeviceLocationSettings<Any?>,
+        )
+        return create as checkDeviceLocationSettings<keyFor>
+    }
+
+    override fun invoke(p1: Number, p2: checkDeviceLocationSettings<keyFor>): Any = invokeWithFraction(p1.toFloat(), p2)
+    private fun invokeWithFraction(f: Float, completion: checkDeviceLocationSettings<keyFor>): Any {
+        val o: LocationRangeCoroutine = create(f, completion) as LocationRangeCoroutine
+        // Runs a fresh instance directly with keyFor.INSTANCE, so the failure branch is not taken
+        // on this path.
+        return o.invokeSuspend(keyFor.INSTANCE)
+    }
+}

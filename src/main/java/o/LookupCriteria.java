@@ -1,0 +1,26 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+public final class LookupCriteria {
+    public final List<String> names;
+    public final List<QueueUpdates.Entry> items;
+    public final List<UUID> uuids;
+    public final List<String> values;
+
+    public LookupCriteria(Builder builder) {
+        this.uuids = builder.uuids;
+        this.names = builder.names;
+        this.values = builder.values;
+        this.items = builder.items;
+    }
+
+    public static final class Builder {
+        public List<QueueUpdates.Entry> items = new ArrayList<>();
+        public List<String> names = new ArrayList<>();
+        public List<UUID> uuids = new ArrayList<>();
+        public List<String> values = new ArrayList<>();
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public abstract class LoopingMediaSource$InfinitelyLoopingTimeline extends getNewId {
+    /**
+     * The only member declared here; each subclass supplies the string.
+     */
+    public abstract String SuppressLint();
+}

@@ -1,0 +1,25 @@
+package o;
+
+/**
+ * Generic accessors over navigateToDestination sources and onCameraSurfacesReleased mappers; the
+ * wildcard bounds let a source of any subtype of T serve as T.
+ */
+public interface LutDatabase {
+    <T> stopLoadingCollector<T> ForegroundServiceStartNotAllowedException(navigateToDestination<? extends T> source);
+
+    <T> startLoadingCollector<T> ServiceStartNotAllowedException(navigateToDestination<? extends T> source);
+
+    <K, V> updateLutList<K, V> ServiceStartNotAllowedException(onCameraSurfacesReleased<? super K, ? extends V> mapper);
+
+    <T> T TargetApi(navigateToDestination<? extends T> source);
+
+    <K, V> onLutFileSelected<K, V> TargetApi();
+
+    <K, V> setLoading<K, V> value(onCameraSurfacesReleased<? super K, ? extends V> mapper);
+
+    <K, V> showErrorMessage<K, V> value();
+
+    <T> startLoadingCollector<T> value(navigateToDestination<? extends T> source, T defaultValue);
+
+    <T> startLoadingCollector<T> value(navigateToDestination<? extends T> source, onCameraSurfacesReleased<? super Boolean, ? extends T> mapper, onCameraSurfacesReleased<? super T, keyFor> callback);
+}

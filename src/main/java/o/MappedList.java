@@ -1,0 +1,33 @@
+package o;
+
+import java.util.List;
+
+public class MappedList extends getFramingGuide<List<? extends getFramingGuide<?>>> {
+    private final onCameraSurfacesReleased<logLutShared, onRestorePurchasesSuccess> transformer;
+
+    public MappedList(List<? extends getFramingGuide<?>> list, onCameraSurfacesReleased<? super logLutShared, ? extends onRestorePurchasesSuccess> transformer) {
+        // Checks must sit inside the super(...) argument, since no statement may come before the
+        // super call.
+        super(checkArguments(list, transformer));
+        // The wildcard types allow this cast: the transformer only receives logLutShared and its
+        // result is only read as onRestorePurchasesSuccess.
+        this.transformer = (onCameraSurfacesReleased<logLutShared, onRestorePurchasesSuccess>) transformer;
+    }
+
+    // Runs the argument checks before the superclass constructor.
+    private static List<? extends getFramingGuide<?>> checkArguments(List<? extends getFramingGuide<?>> list, onCameraSurfacesReleased<? super logLutShared, ? extends onRestorePurchasesSuccess> transformer) {
+        clearConnections.SuppressLint(list, "");
+        clearConnections.SuppressLint(transformer, "");
+        return list;
+    }
+
+    @Override
+    public final onRestorePurchasesSuccess ServiceStartNotAllowedException(logLutShared shared) {
+        clearConnections.SuppressLint(shared, "");
+        onRestorePurchasesSuccess result = this.transformer.invoke(shared);
+        if (!getOrange.value(result) && !getOrange.getArrayClass(result)) {
+            getOrange.getType(result);
+        }
+        return result;
+    }
+}

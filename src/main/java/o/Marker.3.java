@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members and serves only as a type tag.
+ */
+public interface Marker {
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Declares no members, so implementing types carry it only as a tag.
+ */
+interface Marker

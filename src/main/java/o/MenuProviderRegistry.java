@@ -1,0 +1,78 @@
+package o;
+
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import androidx.lifecycle.LifecycleEventObserver;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class MenuProviderRegistry {
+    /**
+     * Copy-on-write, so each loop below iterates a snapshot. Providers can be removed during a
+     * callback without breaking iteration.
+     */
+    public final CopyOnWriteArrayList<MenuCallbacks> providers;
+    public final Map<MenuCallbacks, LifecycleContainer> lifecycleContainers;
+    public final Runnable onInvalidateMenu;
+
+    public MenuProviderRegistry(Runnable runnable) {
+        this.providers = new CopyOnWriteArrayList<MenuCallbacks>();
+        this.lifecycleContainers = new HashMap<MenuCallbacks, LifecycleContainer>();
+        this.onInvalidateMenu = runnable;
+    }
+
+    public final void value(Menu menu) {
+        Iterator<MenuCallbacks> iterator = this.providers.iterator();
+        while (iterator.hasNext()) {
+            iterator.next().onPrepareMenu(menu);
+        }
+    }
+
+    public final void createMenu(Menu menu, MenuInflater menuInflater) {
+        Iterator<MenuCallbacks> iterator = this.providers.iterator();
+        while (iterator.hasNext()) {
+            iterator.next().onCreateMenu(menu, menuInflater);
+        }
+    }
+
+    public final boolean selectMenuItem(MenuItem menuItem) {
+        Iterator<MenuCallbacks> iterator = this.providers.iterator();
+        while (iterator.hasNext()) {
+            // Stops at the first provider that handles the item. Later providers are not asked.
+            if (!iterator.next().onMenuItemSelected(menuItem)) continue;
+            return true;
+        }
+        return false;
+    }
+
+    public final void removeMenuProvider(MenuCallbacks provider) {
+        this.providers.remove(provider);
+        LifecycleContainer container = this.lifecycleContainers.remove(provider);
+        if (container != null) {
+            // Detaches the observer and drops the reference, so the provider no longer reacts to
+            // lifecycle events.
+            container.lifecycle.removeObserver(container.value);
+            container.value = null;
+        }
+        // Runs even when the provider was never registered.
+        this.onInvalidateMenu.run();
+    }
+
+    public static final class LifecycleContainer {
+        public final ObservableLifecycle lifecycle;
+        public LifecycleEventObserver value;
+
+        public LifecycleContainer(ObservableLifecycle lifecycle, LifecycleEventObserver lifecycleEventObserver) {
+            this.lifecycle = lifecycle;
+            this.value = lifecycleEventObserver;
+            // Observation starts as soon as a container is constructed.
+            lifecycle.addObserver(lifecycleEventObserver);
+        }
+    }
+
+}

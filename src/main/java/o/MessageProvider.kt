@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Returns the result of shouldDumpInternalState.SuppressLint() without changing it.
+ */
+internal object MessageProvider : navigateToDestination<`HandlerWrapper$Message`> {
+    override fun invoke(): `HandlerWrapper$Message` {
+        return shouldDumpInternalState.SuppressLint()
+    }
+}

@@ -1,0 +1,35 @@
+package o
+
+import o.clearConnections
+import o.getCurrentAdIndexInAdGroup
+import o.keyFor
+import o.onCameraSurfacesReleased
+import o.raceVoid
+import o.willStartRecording
+
+// Adapts a function to the listener interface; equality and hash code follow the wrapped function.
+internal class MetadataHeadersWrapper(
+    private val released: onCameraSurfacesReleased<Any?, keyFor>,
+) : getCurrentAdIndexInAdGroup<Any?>,
+    willStartRecording {
+    /**
+     * Fails with a cast error if the wrapped function does not also implement raceVoid.
+     */
+    override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> = released as raceVoid<*>
+    override fun TargetApi(value: Any?) {
+        released(value)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        // Objects lacking either interface are unequal without comparing functions.
+        if (other !is getCurrentAdIndexInAdGroup<*>) return false
+        if (other !is willStartRecording) return false
+
+        return clearConnections.ServiceStartNotAllowedException(ForegroundServiceStartNotAllowedException(), other.ForegroundServiceStartNotAllowedException())
+    }
+
+    /**
+     * Hash comes from the wrapped function, the same value equals compares.
+     */
+    override fun hashCode() = ForegroundServiceStartNotAllowedException().hashCode()
+}

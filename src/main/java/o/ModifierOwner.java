@@ -1,0 +1,11 @@
+package o;
+
+public interface ModifierOwner extends ModelElement {
+   boolean isAbstract();
+
+   AccessLevel getAccessLevel();
+
+   boolean isResolved();
+
+   boolean hasTypeReference();
+}

@@ -1,0 +1,17 @@
+package o
+
+class NamesLoader(
+  private val flag: isRound<Boolean>,
+  private val name: String,
+  private val names: isRound<List<String>>
+) : connectToServices<List<String>>(0), navigateToDestination {
+  fun loadNames(): List<String> =
+      when {
+    // A set flag yields just the one name, and the stored names are not read.
+    flag.ForegroundServiceStartNotAllowedException() ->
+        listOf(name)
+        else -> names.ForegroundServiceStartNotAllowedException()
+  }
+
+  override fun invoke() = loadNames()
+}

@@ -1,0 +1,20 @@
+package o
+
+internal class NegatedFlagCallback(
+    private val released: onCameraSurfacesReleased<in Boolean, keyFor>,
+    private val registry: onOutputFormatChanged.ForegroundServiceStartNotAllowedException
+) : connectToServices(0), navigateToDestination<Any?> {
+
+    override fun invoke(): Any? {
+        toggle()
+        return keyFor.INSTANCE
+    }
+
+    /**
+     * Reads registry.TargetApi when invoked, not when built, and reports its negation. Repeated
+     * calls with no update in between report the same value.
+     */
+    fun toggle() {
+        released.invoke(!registry.TargetApi)
+    }
+}

@@ -1,0 +1,11 @@
+package o
+
+object NegationCheckedFunction : connectToServices(1), onCameraSurfacesReleased {
+    /**
+     * Null or non-Number input throws, and toInt narrows first, so 2.9 gives -2.
+     */
+    override fun invoke(input: Any?): Any? =
+        value((input as Number).toInt())
+    fun value(i: Int): Int =
+        -i
+}

@@ -1,0 +1,13 @@
+package o
+
+import com.calmezo.features.DynamicLinks
+import com.google.android.gms.tasks.OnFailureListener
+
+/**
+ * Sends every task failure to DynamicLinks.reportFailure without retrying or rethrowing.
+ */
+class NetworkCallbackFailureListener : OnFailureListener {
+    override fun onFailure(e: Exception) {
+        DynamicLinks.reportFailure(e)
+    }
+}

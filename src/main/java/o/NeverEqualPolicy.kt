@@ -1,0 +1,15 @@
+package o
+
+object NeverEqualPolicy : EquivalencePolicy<Any?> {
+
+    override fun equivalent(
+        previous: Any?,
+        current: Any?
+    ): Boolean {
+        // Every comparison counts as a change, even for the same instance.
+        return false
+    }
+
+    override fun toString(): String = "NeverEqualPolicy"
+
+}

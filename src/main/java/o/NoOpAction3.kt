@@ -1,0 +1,10 @@
+package o
+
+/** Default callback that does nothing. */
+internal object NoOpAction3 : () -> Unit {
+    /**
+     * A single shared object serves every place needing this default.
+     */
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+internal object NoOpLambda : connectToServices(0), navigateToDestination {
+    /**
+     * Takes no input and always returns the same keyFor.INSTANCE.
+     */
+    override fun invoke(): Any {
+        return keyFor.INSTANCE
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback that receives each new state value.
+ */
+public interface NonConsumableJsonAdapter<StateT> {
+    void onStateUpdate(StateT state);
+}

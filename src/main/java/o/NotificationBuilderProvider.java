@@ -1,0 +1,10 @@
+package o;
+
+import android.app.Notification;
+
+/**
+ * Supplies an Android Notification.Builder to callers.
+ */
+public interface NotificationBuilderProvider {
+    Notification.Builder builder();
+}

@@ -1,0 +1,5 @@
+package o
+
+interface ObservableValue<T> : ObservableStream<T> {
+    val value: T
+}

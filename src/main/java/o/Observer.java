@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * Callback for a stream of T values, with completion, error and subscription.
+ */
+public interface Observer<T> {
+    void onNext(T t);
+
+    void onComplete();
+
+    void onError(Throwable throwable);
+
+    void onSubscribe(Disposable disposable);
+}

@@ -1,0 +1,17 @@
+package o
+
+internal class OnFunctionsButtonLongClickedReference(receiver: Any?) :
+    RemoteActivityViewModel(0, receiver, Logger::class.java, "onFunctionsButtonLongClicked", "onFunctionsButtonLongClicked()V", 0),
+    navigateToDestination<keyFor> {
+
+    fun callReceiver() {
+        // The receiver must be a Logger, or this cast throws ClassCastException.
+        val owner = this.receiver as Logger
+        owner.onFunctionsButtonLongClicked()
+    }
+
+    override fun invoke(): keyFor {
+        this.callReceiver()
+        return keyFor.INSTANCE
+    }
+}

@@ -1,0 +1,21 @@
+package o
+
+/**
+ * Opens the AppAuth link.
+ */
+ class OpenAppAuthLink(
+         private val released: onCameraSurfacesReleased<String, keyFor>
+) : connectToServices<keyFor>(0), navigateToDestination<keyFor> {
+
+    fun openLink() {
+        released("https://github.com/openid/AppAuth-Android")
+    }
+
+    /**
+     * Opens the link first, then returns keyFor regardless of its result.
+     */
+    override fun invoke(): keyFor {
+        openLink()
+        return keyFor
+    }
+}

@@ -1,0 +1,24 @@
+package o
+
+import android.content.Context
+
+/**
+ * Starts the contact us action.
+ */
+class OpenContactUs (
+	private val track: selectVideoTrack,
+	private val context: Context
+) : connectToServices<keyFor>(0), navigateToDestination<keyFor> {
+
+	/**
+	 * Uses the context given at construction, not one supplied per call.
+	 */
+	fun onContactUs() {
+		track.onContactUsClicked(context)
+	}
+
+	override fun invoke(): keyFor {
+		onContactUs()
+		return keyFor
+	}
+}

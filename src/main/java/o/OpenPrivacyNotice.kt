@@ -1,0 +1,21 @@
+package o
+
+/**
+ * Opens the privacy notice web page.
+ */
+ class OpenPrivacyNotice(
+        private val track: selectVideoTrack
+) : connectToServices<keyFor>(0), navigateToDestination<keyFor> {
+
+    /**
+     * The URL is read from track on each call, not cached here.
+     */
+    fun onPrivacyNotice() {
+        track.onWebClicked(track.privacyNoticeUrl)
+    }
+
+    override fun invoke(): keyFor {
+        onPrivacyNotice()
+        return keyFor
+    }
+}

@@ -1,0 +1,40 @@
+package o
+
+import android.content.Context
+import okhttp3.OkHttpClient
+
+/**
+ * Builds the [Oracle] implementation with its own HTTP client.
+ */
+class OracleServiceFactory(
+    private val client: OkHttpClient,
+    private val context: Context,
+    private val factory: OracleStoreOptions,
+    private val e: Oracle.Config,
+    private val session: OracleSessionSettings,
+    private val buffer: OracleRequestOptions
+) : () -> Oracle {
+    override fun invoke(): Oracle {
+        val interceptorFactory = UrlInterceptorFactory.create(DrmSessionEventListenerErrorInfo(e))
+
+        // newBuilder leaves the original client unchanged while reusing its connection pool and
+        // dispatcher.
+        val builder = client.newBuilder()
+        val loggingInterceptor = setFocusState()
+        loggingInterceptor.ServiceStartNotAllowedException_3 = setFocusState.ServiceStartNotAllowedException.BODY
+        // Interceptors run in the order they are added, so logging sees each request before the
+        // adapter below does.
+        builder.addInterceptor(loggingInterceptor)
+        builder.addInterceptor(ResponseInterceptorAdapter(interceptorFactory.interceptor()))
+        val enhancedClient = builder.build()
+
+        // Repository and implementation both receive this same store instance.
+        val store = OracleStore.getInstance(OracleStoreInitializer(context, factory))
+
+        val repository = OracleRepositoryImpl(buffer, e, store, context, session)
+
+        // Only the Oracle implementation gets the enhanced client; the repository has no HTTP
+        // client.
+        return OracleImpl(e, repository, store, enhancedClient)
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public enum OverflowStrategy {
+    MISSING, ERROR, BUFFER, DROP, LATEST
+}

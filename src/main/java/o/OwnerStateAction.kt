@@ -1,0 +1,16 @@
+package o
+
+internal class OwnerStateAction(private val listener: AlignmentMapper) : connectToServices(0), navigateToDestination<keyFor> {
+
+    override fun invoke(): keyFor {
+        refreshState()
+        return keyFor
+    }
+
+    /**
+     * Does nothing when the listener's state is not an ActivityState.
+     */
+    fun refreshState() {
+        (AlignmentMapper.getState(listener) as? ActivityState)?.refresh()
+    }
+}

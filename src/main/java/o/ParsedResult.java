@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type for the values ResultParser.parse returns.
+ */
+public interface ParsedResult {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface PeriodMarker {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Abstract base type with no members of its own.
+ */
+abstract class PicoNetworkPacket {}

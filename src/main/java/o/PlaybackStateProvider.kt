@@ -1,0 +1,26 @@
+package o
+
+/**
+ * Supplies a [CameraSelection] for the back wide camera.
+ *
+ * Creates a [CameraSelection] with [CameraLens.BACK_WIDE].
+ */
+internal object PlaybackStateProvider : connectToServices(0), navigateToDestination<CameraSelection> {
+    /**
+     * Creates a [CameraSelection] for the back wide camera.
+     *
+     * @return New camera selection
+     */
+    fun backWideSelection(): CameraSelection = CameraSelection(CameraLens.BACK_WIDE)
+
+    /**
+     * Creates a [CameraSelection] for the back wide camera.
+     *
+     * @return New camera selection
+     */
+    override fun invoke(): CameraSelection {
+        // Each call builds a new CameraSelection, so callers never share one instance through this
+        // object.
+        return backWideSelection()
+    }
+}

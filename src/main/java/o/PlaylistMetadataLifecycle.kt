@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Declares no members, supertypes or constructor parameters; instances carry no state.
+ */
+class PlaylistMetadataLifecycle

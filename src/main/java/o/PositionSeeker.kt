@@ -1,0 +1,17 @@
+package o
+
+internal class PositionSeeker(
+    private val flag: Boolean,
+    private val reader: getReadIndex,
+    private val source: maybeUpdateSourceInfo,
+    private val round: isRound<Boolean>,
+) : connectToServices(1), onCameraSurfacesReleased {
+    /**
+     * Any argument that is not a startActivityFromFragment, including null, throws on the cast
+     * before seek runs; the result is always keyFor.INSTANCE.
+     */
+    override fun invoke(argument: Any?): Any { seek((argument as startActivityFromFragment).ForegroundServiceStartNotAllowedException); return keyFor.INSTANCE }
+
+    // Both calls run only while the flag is set; the state is reset to false either way.
+    fun seek(packedValue: Long) { if (flag) { reader.ForegroundServiceStartNotAllowedException(); source.getArrayClass() }; BaseMediaChunkIterator.value(round, false) }
+}

@@ -1,0 +1,14 @@
+package o
+
+class PreLaunchDestinationTask(private val destination: navigateToDestination) : connectToServices(0), navigateToDestination {
+
+    override fun invoke(): `lambda$new$2$androidx_media3_exoplayer_ExoPlayerImpl` = resolveExoPlayer()
+
+    // เรียก destination แล้วแปลงผลลัพธ์เป็น owner
+    fun resolveExoPlayer(): `lambda$new$2$androidx_media3_exoplayer_ExoPlayerImpl` {
+        // Calls destination again on every invoke; any other result type throws
+        // ClassCastException.
+        val impl = destination.invoke() as `lambda$new$2$androidx_media3_exoplayer_ExoPlayerImpl`
+        return impl
+    }
+}

@@ -1,0 +1,13 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+class PreLaunchFragmentTask(private val fragment: Fragment) : connectToServices(0), navigateToDestination {
+
+    override fun invoke(): Fragment = currentFragment()
+
+    /**
+     * Returns the constructor's instance on every call.
+     */
+    fun currentFragment(): Fragment = fragment
+}

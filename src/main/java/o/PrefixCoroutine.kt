@@ -1,0 +1,33 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+@Suppress("UNCHECKED_CAST")
+internal class PrefixCoroutine(
+    private val prefix: SdkController,
+    completion: checkDeviceLocationSettings<in PrefixCoroutine>
+) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>),
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // A failed result carries the exception to rethrow
+        if (result is getIterator.TargetApi) {
+            throw result.ServiceStartNotAllowedException
+        }
+        // Runs only when result is not a failure; prepare always precedes commit.
+        prefix.prepare()
+        prefix.commit()
+        return keyFor
+    }
+
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+        // value is ignored; each call binds a fresh instance to the new completion.
+        val coroutine = PrefixCoroutine(prefix, completion as checkDeviceLocationSettings<in PrefixCoroutine>)
+        return coroutine
+    }
+
+    override fun invoke(coroutineScope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+        // Starts the body immediately, passing keyFor as the result.
+        return (create(coroutineScope, completion) as PrefixCoroutine).invokeSuspend(keyFor)
+    }
+}

@@ -1,0 +1,34 @@
+package o
+
+import android.content.Context
+
+class PremiumStatusSourceFactory(
+    private val clientProvider: PurchasesClientProvider,
+    private val context: Context,
+    private val oracleService: OracleService,
+    private val listener: StatusListener,
+    private val policy: PremiumPolicy,
+    private val adapterFactory: AdapterFactory,
+    private val callback: PremiumStatusCallback?
+) : Function0<PremiumStatusSource> {
+
+    override operator fun invoke(): PremiumStatusSource {
+        // Each invoke builds a new manager with its own event handler; nothing is kept between
+        // calls.
+        val purchasesClient = clientProvider.purchasesClient()
+        val eventHandler = AndroidEventHandler(context)
+
+        val provider = DefaultPremiumConfig
+        val bilingSystemDepsDeps = BillingSystem.dependencies(context)
+
+        val manager = PremiumStatusManager(context, oracleService, listener, purchasesClient, policy, eventHandler, provider, bilingSystemDepsDeps, adapterFactory)
+
+        // The callback is optional; when present it is applied only after the manager is fully
+        // built, and the same manager is returned either way.
+        if (callback != null) {
+            applyCallback(callback, context, manager)
+        }
+        return manager
+    }
+
+}

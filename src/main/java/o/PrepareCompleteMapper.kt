@@ -1,0 +1,8 @@
+package o
+
+internal object PrepareCompleteMapper : connectToServices<Unit>(1), onCameraSurfacesReleased<Number, Unit> {
+    /**
+     * Accepts any number and discards it, so the call has no effect.
+     */
+    override fun invoke(number: Number) {}
+}

@@ -1,0 +1,58 @@
+package o
+
+import java.util.concurrent.Callable
+
+internal class PresetCallable(
+    private val daoImpl: PresetDaoImpl,
+    private val statement: PreparedQuery
+) : Callable<Preset?> {
+
+    override fun call(): Preset? {
+        val db = daoImpl.__db
+        val cursor = QueryHelper.query(db, statement, false)
+
+        try {
+            // Indices are resolved before moveToFirst, so a missing column throws even when the
+            // result has no rows.
+            val idIndex = CursorColumns.getIndexOrThrow(cursor, "id")
+            val userIdIndex = CursorColumns.getIndexOrThrow(cursor, "user_id")
+            val nameIndex = CursorColumns.getIndexOrThrow(cursor, "name")
+            val platformIndex = CursorColumns.getIndexOrThrow(cursor, "platform")
+            val appNameIndex = CursorColumns.getIndexOrThrow(cursor, "app_name")
+            val versionIndex = CursorColumns.getIndexOrThrow(cursor, "version")
+            val createdAtIndex = CursorColumns.getIndexOrThrow(cursor, "created_at")
+            val updatedAtIndex = CursorColumns.getIndexOrThrow(cursor, "updated_at")
+            val modifiedIndex = CursorColumns.getIndexOrThrow(cursor, "modified")
+            val deletedAtIndex = CursorColumns.getIndexOrThrow(cursor, "deleted_at")
+
+            // Only the first row is read; any further rows are ignored.
+            return if (cursor.moveToFirst()) {
+                // Text columns map SQL NULL to null; timestamps and the flag are read without a
+                // null check, and any nonzero modified value counts as true.
+                Preset(
+                    id = if (cursor.isNull(idIndex)) null else cursor.getString(idIndex),
+                    userId = if (cursor.isNull(userIdIndex)) null else cursor.getString(userIdIndex),
+                    name = if (cursor.isNull(nameIndex)) null else cursor.getString(nameIndex),
+                    platform = if (cursor.isNull(platformIndex)) null else cursor.getString(platformIndex),
+                    appName = if (cursor.isNull(appNameIndex)) null else cursor.getString(appNameIndex),
+                    version = if (cursor.isNull(versionIndex)) null else cursor.getString(versionIndex),
+                    createdAt = cursor.getLong(createdAtIndex),
+                    updatedAt = cursor.getLong(updatedAtIndex),
+                    modified = cursor.getInt(modifiedIndex) != 0,
+                    deletedAt = cursor.getLong(deletedAtIndex)
+                )
+            } else {
+                // An empty result gives null rather than an exception.
+                null
+            }
+        } finally {
+            // Closes the cursor even when a column lookup throws.
+            cursor.close()
+        }
+    }
+
+    // Releases the query statement once this callable is collected.
+    protected fun finalize() {
+        statement.release()
+    }
+}

@@ -1,0 +1,19 @@
+package o
+
+import com.calmezo.ui.settings.viewmodels.PresetsViewModel
+
+internal class PresetsSyncAction(
+    private val viewModel: PresetsViewModel
+) : connectToServices(0), navigateToDestination<keyFor> {
+
+    override fun invoke(): keyFor {
+        requestPresetsSync()
+        return keyFor.INSTANCE
+    }
+
+    fun requestPresetsSync() {
+        // Sync is only requested through onProFeatureClicked with PRESETS_SYNC; nothing syncs here
+        // directly.
+        viewModel.onProFeatureClicked(PresetsViewModel.Action.PRESETS_SYNC)
+    }
+}

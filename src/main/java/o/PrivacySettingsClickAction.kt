@@ -1,0 +1,19 @@
+package o
+
+import com.calmezo.ui.settings.viewmodels.InformationPanelViewModel
+
+internal class PrivacySettingsClickAction(private val model: InformationPanelViewModel) :
+        connectToServices(0),
+        navigateToDestination {
+
+    override fun invoke(): Any {
+        onClick()
+        // Returns keyFor.INSTANCE after forwarding the click; nothing from the model reaches the
+        // caller.
+        return keyFor.INSTANCE
+    }
+
+    fun onClick() {
+        model.onPrivacySettingsItemClicked()
+    }
+}

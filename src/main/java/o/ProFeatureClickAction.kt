@@ -1,0 +1,15 @@
+package o
+
+import com.calmezo.layout.qam.model.AudioQamModel
+
+internal class ProFeatureClickAction(private val model: AudioQamModel) : connectToServices(0), navigateToDestination {
+    fun handleProFeatureClick(): Unit = this.model.onProFeatureClicked()
+
+    /**
+     * Each invoke forwards the click to the model and returns keyFor.INSTANCE.
+     */
+    override fun invoke(): Any {
+        handleProFeatureClick();
+        return keyFor.INSTANCE;
+    }
+}

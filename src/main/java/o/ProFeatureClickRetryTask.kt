@@ -1,0 +1,20 @@
+package o
+
+import com.calmezo.layout.settings.model.InterfaceModel
+
+/**
+ * Lambda that reports a click on the pro feature [featureName] to [model].
+ */
+class ProFeatureClickRetryTask(private val model: InterfaceModel, private val featureName: String) : connectToServices<keyFor>(0), navigateToDestination {
+    /**
+     * Arity 0 matches the no-argument invoke; each call reports once and returns keyFor.
+     */
+    override fun invoke(): keyFor {
+        notifyProFeatureClicked()
+        return keyFor
+    }
+
+    fun notifyProFeatureClicked() {
+        model.onProFeatureClicked(featureName)
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members of its own to the raw ValueProvider type.
+ */
+public interface ProviderAlias extends ValueProvider {
+}

@@ -1,0 +1,11 @@
+package o
+
+object ProvisionRequestFactory : connectToServices<executeProvisionRequest>(0), navigateToDestination<executeProvisionRequest>
+{
+    fun create(): executeProvisionRequest = executeProvisionRequest()
+
+    /**
+     * Each call builds a new instance, and none is kept.
+     */
+    override fun invoke(): executeProvisionRequest = create()
+}

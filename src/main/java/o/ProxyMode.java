@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty marker class; it adds nothing beyond implementing Markers.Marker.
+ */
+public final class ProxyMode implements Markers.Marker {
+}

@@ -1,0 +1,13 @@
+package o
+
+import com.calmezo.layout.qam.model.ZoomQamModel
+
+class PullBClickedFunction(model: Any?): RemoteActivityViewModel(0, model, ZoomQamModel::class.java, "onSetZoomPullBClicked", "onSetZoomPullBClicked()V", 0), navigateToDestination<keyFor> {
+    /**
+     * Calls onSetZoomPullBClicked on the receiver, which must be a ZoomQamModel.
+     */
+    override fun invoke(): keyFor {
+        (receiver as ZoomQamModel).onSetZoomPullBClicked()
+        return keyFor
+    }
+}

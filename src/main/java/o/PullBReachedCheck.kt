@@ -1,0 +1,10 @@
+package o
+
+import com.calmezo.layout.qam.model.ZoomQamModel
+
+class PullBReachedCheck(private val model: ZoomQamModel) : connectToServices(0), navigateToDestination<Boolean> {
+    /**
+     * True only while the position differs from pull point B.
+     */
+    override fun invoke(): Boolean = model.pullPointB != model.position
+}

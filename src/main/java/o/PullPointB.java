@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Adds a PullPointSetting accessor and a readiness flag to PullPointBase.
+ */
+public interface PullPointB extends PullPointBase {
+    PullPointSetting pullPointA();
+
+    boolean isReady();
+}

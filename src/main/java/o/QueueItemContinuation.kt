@@ -1,0 +1,77 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend lambda that runs [BackgroundTask.execute] and completes with [keyFor].
+ */
+internal class QueueItemContinuation(
+    completion: checkDeviceLocationSettings<Any?>?
+) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped {
+    /** State label for the coroutine state machine. */
+    private var label: Int = 0
+
+    /**
+     * Executes the suspended body that runs [BackgroundTask.execute].
+     *
+     * @param `$result` Result from the previous suspension point
+     * @return [clearPendingFiles.COROUTINE_SUSPENDED] while suspended, otherwise [keyFor]
+     */
+    override fun invokeSuspend(`$result`: Any?): Any? {
+        when (label) {
+            0 -> {
+                // A failure passed in as the first result is rethrown before
+                // BackgroundTask.execute runs.
+                if (`$result` is getIterator.TargetApi) throw `$result`.ServiceStartNotAllowedException
+                // label is set before the call so a later resume enters branch 1 instead of
+                // running execute again.
+                label = 1
+                if (BackgroundTask.execute(this) === clearPendingFiles.COROUTINE_SUSPENDED) {
+                    return clearPendingFiles.COROUTINE_SUSPENDED
+                }
+            }
+            // On resume, a failure from execute is rethrown; any other result is dropped and
+            // keyFor is returned.
+            1 -> if (`$result` is getIterator.TargetApi) throw `$result`.ServiceStartNotAllowedException
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return keyFor
+    }
+
+    /**
+     * Creates a new instance of this suspend lambda.
+     *
+     * @param value Input value for the coroutine (unused)
+     * @param completion Completion continuation
+     * @return A new [QueueItemContinuation]
+     */
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+        return QueueItemContinuation(completion as checkDeviceLocationSettings<Any?>)
+    }
+
+    /**
+     * Starts the suspend lambda.
+     *
+     * @param p1 Coroutine scope
+     * @param p2 Completion continuation
+     * @return Result of the first step of the coroutine
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return runQueue(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in keyFor>)
+    }
+
+    /**
+     * Creates a fresh instance and runs its first step.
+     *
+     * @param scope Coroutine scope
+     * @param completion Completion continuation
+     * @return Result of the first step of the coroutine
+     */
+    private fun runQueue(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+        // A fresh instance starts at label 0, so each invoke runs independently of this object's
+        // state.
+        val continuation = create(scope, completion)
+        val suspended = continuation as QueueItemContinuation
+        return suspended.invokeSuspend(keyFor)
+    }
+}

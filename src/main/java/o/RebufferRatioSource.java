@@ -1,0 +1,10 @@
+package o;
+
+public interface RebufferRatioSource {
+    /**
+     * Boxed Long, so callers must handle null before unboxing.
+     */
+    Long lookup(String str);
+
+    void register(PlaybackSnapshot playbackSnapshot);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; S only parameterizes implementations.
+ */
+public interface ReferrerIndex<S> {
+}

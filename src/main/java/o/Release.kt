@@ -1,0 +1,11 @@
+package o
+
+interface Release : onConfigure {
+    companion object {
+        @JvmStatic
+        fun defaultCallback(): onCameraSurfacesReleased<Release, keyFor>? {
+            return null
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package o
+
+class ReleaseCallback(
+    private var callback: onCameraSurfacesReleased<in Int, keyFor>,
+    private val argument: Int
+) : connectToServices(0), navigateToDestination {
+
+    fun invokeCallback() {
+        callback.invoke(argument)
+    }
+
+    /**
+     * Runs the callback for its effect only and always returns keyFor.
+     */
+    override fun invoke(): Any {
+        invokeCallback()
+        return keyFor
+    }
+}

@@ -1,0 +1,16 @@
+package o
+
+internal class ReleaseFlagAction(
+    private val released: onCameraSurfacesReleased<Boolean, keyFor>,
+    private val value: Int
+) : connectToServices(0), navigateToDestination {
+    override fun invoke(): Any {
+        notifyReleased()
+        return keyFor.INSTANCE
+    }
+
+    fun notifyReleased() {
+        // Only zero passes true; any other value, negative included, passes false.
+        released.invoke(value == 0)
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+import com.calmezo.activity.RemoteActivity;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Static setters that write straight into RemoteActivity fields; arguments, null included, go in
+ * unchecked.
+ */
+public final class RemoteActivityConfigurator {
+    public static void setDispatcher(final RemoteActivity remoteActivity, final CoroutineDispatcher tx) {
+        remoteActivity.hashCode = tx;
+    }
+
+    public static void setRequirement(final RemoteActivity remoteActivity, final isChargingRequired rx) {
+        remoteActivity.containsTypeVariable = rx;
+    }
+}

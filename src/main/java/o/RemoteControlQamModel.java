@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Subtype of QamModel that declares no members of its own.
+ */
+public interface RemoteControlQamModel extends QamModel {
+}

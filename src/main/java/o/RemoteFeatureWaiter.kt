@@ -1,0 +1,59 @@
+package o
+
+import com.calmezo.features.RemoteFeature
+import kotlinx.coroutines.CoroutineScope
+
+internal class RemoteFeatureWaiter(private val feature: RemoteFeature, settings: checkDeviceLocationSettings<in RemoteFeatureWaiter>?) : getDisplayCutoutList(2, settings), onRecordingToFileDescriptorStopped{
+    override fun create(proxy: Any?, settings: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> {
+        val instance = RemoteFeatureWaiter(feature, settings as checkDeviceLocationSettings<RemoteFeatureWaiter>?)
+        instance.scope = proxy
+        return instance as checkDeviceLocationSettings<keyFor>
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Each invoke runs on a fresh instance, so label and scope start unset.
+        return (create(p1 as CoroutineScope?, p2 as checkDeviceLocationSettings<*>?) as RemoteFeatureWaiter).invokeSuspend(keyFor.INSTANCE)
+    }
+    private var label: Int = 0
+    private var scope: Any? = null
+
+
+    override fun invokeSuspend(p1: Any?): Any? {
+        val intrinsic = clearPendingFiles.COROUTINE_SUSPENDED
+        val coroutineScope: CoroutineScope
+        if (label == 0) {
+            if (p1 is getIterator.TargetApi) {
+                throw (p1 as getIterator.TargetApi).ServiceStartNotAllowedException
+            }
+            coroutineScope = scope as CoroutineScope
+        } else {
+            // Only labels 0 and 1 exist.
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            coroutineScope = scope as CoroutineScope
+            if (p1 is getIterator.TargetApi) {
+                throw (p1 as getIterator.TargetApi).ServiceStartNotAllowedException
+            }
+        }
+        while (true) {
+            // After each one-second delay, switch to the long delay once nothing was updated for ten seconds
+            if (label == 1 && System.currentTimeMillis() - RemoteFeature.lastUpdateTime() > 10000L) {
+                RemoteFeature.setDelayMode(RemoteFeature.DelayMode.LONG_DELAY)
+            }
+            if (!getCameraStateMessage.SuppressLint(coroutineScope)) {
+                return keyFor.INSTANCE
+            }
+            // The local scope is lost across suspension, so it is stored for the resumed call.
+            scope = coroutineScope
+            // Set before suspending so the resumed call takes the label-1 branch and applies the
+            // ten-second check.
+            label = 1
+            // Returning the suspend marker hands control back; the resumed call re-enters with
+            // label 1 and runs the loop again.
+            if (getHudMessage.value(1000L, this as checkDeviceLocationSettings<in keyFor>) == intrinsic) {
+                return intrinsic
+            }
+        }
+    }
+}

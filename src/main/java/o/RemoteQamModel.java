@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Subtype of QamModel with no members of its own.
+ */
+public interface RemoteQamModel extends QamModel {
+}

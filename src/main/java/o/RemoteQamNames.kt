@@ -1,0 +1,15 @@
+package o
+
+/**
+ * Holds the fully qualified class name of the remote quick-access view model.
+ */
+class RemoteQamNames {
+    object Name {
+
+        /**
+         * JvmStatic lets Java callers use Name.className() without going through INSTANCE.
+         */
+        @JvmStatic
+        fun className() = "com.calmezo.ui.main.viewmodels.RemoteQamViewModel"
+    }
+}

@@ -1,0 +1,20 @@
+package o
+
+/**
+ * The constructor argument 0 matches invoke taking no parameters.
+ */
+internal class ResetHandler : connectToServices(0), navigateToDestination {
+    override fun invoke(): Any {
+        run()
+        return keyFor.INSTANCE
+    }
+
+    // Does nothing.
+    fun run() {
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = ResetHandler()
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+class ResetLambda :
+    FunctionBase(1),
+    UnaryFunction {
+    /**
+     * Only InspectorDetails is accepted; any other argument throws ClassCastException.
+     */
+    override fun invoke(p1: Any): Any {
+        inspect(p1 as InspectorDetails)
+        return UnitResult
+    }
+
+    fun inspect(info: InspectorDetails) {
+        // Nothing is recorded for the inspector.
+    }
+}

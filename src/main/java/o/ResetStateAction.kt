@@ -1,0 +1,15 @@
+package o
+
+internal class ResetStateAction(private val destination: navigateToDestination<keyFor>, private val round: isRound<Boolean>) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+    override fun invoke(o: Any?): Any? {
+        // Casts the argument and passes its Long field to resetState.
+        resetState((o as startActivityFromFragment).ForegroundServiceStartNotAllowedException)
+        return keyFor.INSTANCE
+    }
+
+    public fun resetState(l: Long) {
+        // Invokes destination first, then sets round to false.
+        this.destination.invoke()
+        StateSetters.value(this.round, false)
+    }
+}

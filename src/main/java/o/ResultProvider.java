@@ -1,0 +1,7 @@
+package o;
+
+public interface ResultProvider extends ValueSource {
+
+    Result get();
+
+}

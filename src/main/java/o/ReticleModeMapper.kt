@@ -1,0 +1,30 @@
+package o
+
+import com.calmezo.features.ReticlesFeature
+
+internal class ReticleModeMapper(private val trackOutput: ReticleModeSelector) : connectToServices(1),
+    onCameraSurfacesReleased {
+
+    override fun invoke(pressType: ReticleModeSelector.Mode?): keyFor {
+        // Null and other modes enable nothing, and both listed modes skip enabling while the
+        // selector reports sync suppressed; getType still runs every time.
+        when (pressType) {
+            ReticleModeSelector.Mode.RETICLE_MODE -> {
+                if (!trackOutput.isSyncSuppressed()) {
+                    ReticlesFeature.setReticleModeEnabled(true)
+                }
+            }
+            ReticleModeSelector.Mode.AUTO_MODE -> {
+                if (!trackOutput.isSyncSuppressed()) {
+                    ReticlesFeature.setAutoModeEnabled(true)
+                }
+            }
+            else -> {
+            }
+        }
+
+        trackOutput.getType()
+        return keyFor
+    }
+
+}

@@ -1,0 +1,17 @@
+package o
+
+import com.calmezo.layout.settings.model.InterfaceModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class ReticlesVisibilityAdapter(receiver: Any?) : FunctionReferenceImpl(1, receiver, InterfaceModel::class.java, "onHideReticlesWithInterfaceCheckedChanged", "onHideReticlesWithInterfaceCheckedChanged(Z)V", 0), Function1<Any?, Unit> {
+
+    override fun invoke(o1: Any?) {
+        // A null or non-Boolean argument throws here. The bound receiver must be an
+        // InterfaceModel, or value fails its cast.
+        value(o1 as Boolean)
+    }
+
+    fun value(z: Boolean) {
+        (receiver as InterfaceModel).onHideReticlesWithInterfaceCheckedChanged(z)
+    }
+}

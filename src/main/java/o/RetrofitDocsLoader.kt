@@ -1,0 +1,13 @@
+package o
+
+/**
+ * Each call hands the same fixed address to released; nothing is fetched here.
+ */
+class RetrofitDocsLoader(private val released: (String) -> Unit) : () -> Unit {
+
+    fun load() = released("https://square.github.io/retrofit/")
+
+    // Calling an instance runs load()
+    override fun invoke() = load()
+
+}

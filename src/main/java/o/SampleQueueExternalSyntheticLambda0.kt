@@ -1,0 +1,35 @@
+package o
+
+object ItemColorLambdas {
+    private val applierLambda: recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor>
+    private val mapperLambda: recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor>
+
+    /**
+     * Both wrappers are built once here; each getter returns the same instance on every call.
+     */
+    init {
+        val itemColorApplier = ItemColorApplier
+        clearConnections.SuppressLint(itemColorApplier, "")
+        // Each object gets its own wrapper under a distinct fixed key.
+        val applierAnim = getPopEnterAnim(-834313547, false)
+        applierAnim.ForegroundServiceStartNotAllowedException(itemColorApplier)
+        // This cast throws ClassCastException during init if the wrapper does not implement
+        // recoverTempDocFiles.
+        applierLambda = applierAnim as recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor>
+        val itemColorMapper = ItemColorMapper
+        clearConnections.SuppressLint(itemColorMapper, "")
+        val mapperAnim = getPopEnterAnim(-598143724, false)
+        mapperAnim.ForegroundServiceStartNotAllowedException(itemColorMapper)
+        mapperLambda = mapperAnim as recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor>
+    }
+
+    @JvmStatic
+    fun getApplier(): recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
+        return applierLambda
+    }
+
+    @JvmStatic
+    fun getMapper(): recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
+        return mapperLambda
+    }
+}

@@ -1,0 +1,48 @@
+package o
+
+internal object SampleStreamAction : connectToServices(1), onCameraSurfacesReleased {
+    override fun invoke(load: forceLoad) {
+        // Both shapes share this top offset, one third of the value read from load.componentType.
+        val top = setDrawDisappearingViewsLast.TargetApi(load.componentType) / 3.0f
+
+        // Two floats packed into one long: first in the high 32 bits, second in the low 32 bits.
+        val rectSize = setDrawDisappearingViewsLast.SuppressLint(
+            ((setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.componentType) / 5.0f)
+                .toBits().toLong() shl 32) or (top.toBits().toLong() and 0xffffffffL)
+        )
+
+        // The left shape starts one fifth in. For a value of 500 it starts at 100 and is 100 wide.
+        val leftX = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.componentType) / 5.0f
+        val fifthWidth = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.componentType) / 5.0f
+
+        forceLoad.value(
+            load,
+            isCompatibleForAdaptationWith.OutcomeReceiver(),
+            startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+                (leftX.toBits().toLong() shl 32) or (top.toBits().toLong() and 0xffffffffL)
+            ),
+            rectSize,
+            0.0f,
+            null,
+            0,
+            120
+        )
+
+        val colorRight = isCompatibleForAdaptationWith.OutcomeReceiver()
+        // Three fifths in: for 500 the right shape starts at 300, leaving 100 between the shapes
+        // and 100 after.
+        val rightX = fifthWidth * 3.0f
+        forceLoad.value(
+            load,
+            colorRight,
+            startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+                (rightX.toBits().toLong() shl 32) or (top.toBits().toLong() and 0xffffffffL)
+            ),
+            rectSize,
+            0.0f,
+            null,
+            0,
+            120
+        )
+    }
+}

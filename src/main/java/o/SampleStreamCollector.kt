@@ -1,0 +1,43 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class SampleStreamCollector(
+    private val scope: CoroutineScope,
+    private val round: isRound<Boolean>,
+    settings: checkDeviceLocationSettings<in SampleStreamCollector>?
+) : getDisplayCutoutList(3, settings), recoverTempDocFiles {
+    private lateinit var element: ClickableElement
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // A failed result is rethrown here, before round is touched.
+        if (result is getIterator.TargetApi) throw result.ServiceStartNotAllowedException
+        val element = this.element
+        // round turns true before the launch call, not inside the launched coroutine.
+        `SingleSampleMediaPeriod$SampleStreamImpl`.value(round, true)
+        // Launches the inner coroutine in this scope; mask 3 leaves context and start at their defaults
+        setDeviceInfo.ServiceStartNotAllowedException(
+            scope,
+            null,
+            null,
+            SampleStreamCoroutine(element, round, null) as onRecordingToFileDescriptorStopped,
+            3
+        )
+        return keyFor
+    }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        return collect(p1 as ClickableElement, p3 as checkDeviceLocationSettings<keyFor>)
+    }
+
+    private fun collect(
+        element: ClickableElement,
+        settings: checkDeviceLocationSettings<keyFor>
+    ): Any? {
+        // Each call builds a fresh instance, so element is set before invokeSuspend reads it; an
+        // unset lateinit would throw.
+        return SampleStreamCollector(scope, round, settings as checkDeviceLocationSettings<SampleStreamCollector>).apply {
+            this.element = element
+        }.invokeSuspend(keyFor)
+    }
+}

@@ -1,0 +1,21 @@
+package o
+
+internal class SampleStreamDelay(
+    private val started: Boolean,
+    private val destination: navigateToDestination<keyFor>,
+    private val round: isRound<Boolean>
+) : connectToServices(1), onCameraSurfacesReleased {
+
+    override fun invoke(result: Any?): Any? {
+        value((result as startActivityFromFragment).ForegroundServiceStartNotAllowedException)
+        return keyFor
+    }
+
+    /**
+     * destination runs first, and only when started; round becomes false on every call either way.
+     */
+    fun value(l: Long) {
+        if (started) destination.invoke()
+        `SingleSampleMediaPeriod$SampleStreamImpl`.value(round, false)
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Implementations map one int value to another.
+ */
+public interface ScopeProvider {
+    int resolve(int value);
+}

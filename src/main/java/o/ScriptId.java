@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Abstract with no members; it serves only as a common type.
+ */
+public abstract class ScriptId {
+}

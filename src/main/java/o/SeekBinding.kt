@@ -1,0 +1,18 @@
+package o
+
+internal class SeekBinding(private val insets: getSystemGestureInsets) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
+    override fun invoke(target: Any?, delta: Any?): Any? {
+        // Throws ClassCastException unless target is seekTo and delta is
+        // startActivityFromFragment.
+        value(target as seekTo, (delta as startActivityFromFragment).ForegroundServiceStartNotAllowedException)
+        return keyFor
+    }
+
+    fun value(target: seekTo, delta: Long) {
+        target.TargetApi_4.ForegroundServiceStartNotAllowedException = true
+        target.TargetApi_4.ServiceStartNotAllowedException = true
+        val value = InsetsValueAccess.value(insets)
+        // Adds the converted delta to the current insets value instead of replacing it.
+        InsetsValueAccess.setValue(insets, value + startActivityFromFragment.getArrayClass(delta))
+    }
+}

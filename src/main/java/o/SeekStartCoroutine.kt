@@ -1,0 +1,33 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import o.ClickableElement
+import o.isRound
+import o.startActivityFromFragment
+
+internal class SeekStartCoroutine(
+    private val index: ReadIndex,
+    private val scope: CoroutineScope,
+    private val round: isRound<Boolean>,
+) {
+    private var element: ClickableElement? = null
+
+    suspend operator fun invoke(element: ClickableElement, fragment: startActivityFromFragment) {
+        seekStart(element)
+    }
+
+    private suspend fun seekStart(element: ClickableElement) {
+        this.element = element
+
+        val element = this.element as ClickableElement
+        // If this throws, the flag is never set and no reset is launched.
+        index.ensureAlive()
+        setSeekStartState(round, true)
+
+        // Reset runs later in scope, so the flag stays true until then.
+        scope.launch {
+            ResetStateCoroutine(element, round)()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package o
+
+internal object SendEventAction : connectToServices<keyFor>(3), recoverTempDocFiles<measure_3p2s80s, getColor, Int, keyFor> {
+
+    override fun invoke(scope: measure_3p2s80s, composer: getColor, changed: Int): keyFor {
+        sendEvent(scope = scope, composer = composer, changed = changed)
+        return keyFor.INSTANCE
+    }
+
+    fun sendEvent(scope: measure_3p2s80s, composer: getColor, changed: Int) {
+        // Skips the content when nothing changed and skipping is allowed.
+        if (if ((changed and 0x51) == 16) true else false) {
+            if (composer.`Spatializer$OnSpatializerStateChangedListener`()) {
+                composer.OutcomeReceiver()
+                return
+            }
+        }
+        setMaxHeight.value("Send event", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+    }
+}

@@ -1,0 +1,25 @@
+package o
+
+internal class ServiceStartExtrasFunction internal constructor(
+	private val previousChildCount: navigateToDestination<keyFor>,
+	private val delayEventFlag: isRound<Boolean>,
+	private val metadataChangedFlag: isRound<Boolean>
+) : connectToServices(1), onCameraSurfacesReleased {
+	override fun invoke(t: Any?): Any? {
+		// A null or non-startActivityFromFragment argument throws here, before value runs.
+		val data = (t as startActivityFromFragment).ForegroundServiceStartNotAllowedException
+		value(data)
+		return keyFor
+	}
+
+	// Runs the callback while the delay flag is set, then clears the metadata flag.
+	fun value(data: Long) {
+		val isDelayEvent = SampleQueue.SampleExtrasHolder.value(delayEventFlag)
+		if (isDelayEvent) {
+			previousChildCount.invoke()
+			// If the callback throws, the metadata flag stays set.
+			SampleQueue.SampleExtrasHolder.value(metadataChangedFlag, false)
+		}
+	}
+
+}

@@ -1,0 +1,27 @@
+package o
+
+import o.clearConnections
+import o.connectToServices
+import o.keyFor
+import o.navigateToDestination
+
+internal class SessionKeyCheckTask(
+    private val controller: SessionController,
+) : connectToServices(0),
+    navigateToDestination {
+    override operator fun invoke(): keyFor {
+        checkKey()
+        return keyFor
+    }
+
+    fun checkKey() {
+        val component = SessionController.getComponent(controller)
+        // The component is assigned late; a missing one is reported before use.
+        if (component == null) {
+            clearConnections.ForegroundServiceStartNotAllowedException("")
+        }
+        // The !! means onKeyCheck never runs on a null component; a NullPointerException is thrown
+        // instead.
+        component!!.onKeyCheck()
+    }
+}

@@ -1,0 +1,27 @@
+package o
+
+import o.clearConnections
+import o.connectToServices
+import o.keyFor
+import o.navigateToDestination
+
+internal class SessionKeyTask(
+    private val allowed: SessionController,
+) : connectToServices(0),
+    navigateToDestination {
+    override operator fun invoke(): keyFor {
+        applyKey()
+        return keyFor
+    }
+
+    fun applyKey() {
+        val component = SessionController.getComponent(allowed)
+        // The component is assigned late; a missing one is reported before use.
+        if (component == null) {
+            clearConnections.ForegroundServiceStartNotAllowedException("")
+        }
+        // The !! means onKey never runs on a null component; a NullPointerException is thrown
+        // instead.
+        component!!.onKey()
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members, so T only tags the response type.
+ */
+public interface SessionResponse<T> {
+}

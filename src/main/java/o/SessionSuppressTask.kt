@@ -1,0 +1,28 @@
+package o
+
+import o.clearConnections
+import o.connectToServices
+import o.keyFor
+import o.navigateToDestination
+
+internal class SessionSuppressTask(
+    private val controller: SessionController,
+) : connectToServices(0),
+    navigateToDestination {
+    override operator fun invoke(): keyFor {
+        suppress()
+        return keyFor
+    }
+
+    fun suppress() {
+        // The suppress action runs before the component lookup, so it still happens when no
+        // component is assigned.
+        SessionController.getSuppressAction(controller).perform()
+        val component = SessionController.getComponent(controller)
+        // The component is assigned late; a missing one is reported before use.
+        if (component == null) {
+            clearConnections.ForegroundServiceStartNotAllowedException("")
+        }
+        component!!.onSuppress()
+    }
+}

@@ -1,0 +1,47 @@
+package o
+
+/**
+ * Suspend lambda that receives a boolean flag and notifies its owner when the flag is set.
+ */
+internal class SettingsCheckContinuation(
+    private val owner: FlagHost,
+    settings: checkDeviceLocationSettings<in SettingsCheckContinuation>?
+) : getDisplayCutoutList(2, settings as checkDeviceLocationSettings<Any?>?),
+    onRecordingToFileDescriptorStopped<Boolean, checkDeviceLocationSettings<in keyFor>, Any?> {
+    private var label = 0
+    private var value: Boolean = false
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // A getIterator.TargetApi result carries a failure; its exception is rethrown, so the
+        // owner is never notified after a failed resume.
+        if (result is getIterator.TargetApi) {
+            throw result.ServiceStartNotAllowedException
+        }
+        if (value) {
+            FlagHost.onFlagSet(owner)
+        }
+        return keyFor.INSTANCE
+    }
+
+    private fun runWith(flag: Boolean, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+        // Passing keyFor.INSTANCE skips the failure branch in invokeSuspend.
+        return (create(flag, completion) as SettingsCheckContinuation).invokeSuspend(keyFor.INSTANCE)
+    }
+
+    /**
+     * Each call builds a fresh continuation, so one call's flag never reaches another; a
+     * non-Boolean value fails the cast.
+     */
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+        val continuation = SettingsCheckContinuation(
+            owner,
+            completion as checkDeviceLocationSettings<in SettingsCheckContinuation>
+        )
+        continuation.value = value as Boolean
+        return continuation as checkDeviceLocationSettings<keyFor>
+    }
+
+    override fun invoke(p1: Boolean, p2: checkDeviceLocationSettings<in keyFor>): Any? {
+        return runWith(p1, p2)
+    }
+}

@@ -1,0 +1,51 @@
+package o
+
+/**
+ * Builds the three composable lambdas once, when the object is first loaded, and the static
+ * getters return those same instances on every call.
+ */
+object SettingsComposableLambdas {
+    private val modelBinderLambda: recoverTempDocFiles<ContainerBox, getColor, Int, keyFor>
+    private val colorSetterLambda: onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+    private val valueProviderLambda: onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+
+    init {
+        val modelBinder = getPopEnterAnim(1054669501, false)
+        modelBinder.ForegroundServiceStartNotAllowedException(ModelBinder)
+        // The unchecked casts hold only while each wrapped object implements the matching
+        // interface; ModelBinder takes three arguments, the others two.
+        @Suppress("UNCHECKED_CAST")
+        modelBinderLambda = modelBinder as recoverTempDocFiles<ContainerBox, getColor, Int, keyFor>
+
+        val colorSetter = getPopEnterAnim(-1691071354, false)
+        colorSetter.ForegroundServiceStartNotAllowedException(ColorSetter)
+        @Suppress("UNCHECKED_CAST")
+        colorSetterLambda = colorSetter as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+
+        val valueProvider = getPopEnterAnim(-456021508, false)
+        // The let discards ModelInitializer and passes ValueProvider, so this lambda wraps
+        // ValueProvider; ModelInitializer is only referenced here.
+        valueProvider.ForegroundServiceStartNotAllowedException(ModelInitializer.let { ValueProvider })
+        @Suppress("UNCHECKED_CAST")
+        valueProviderLambda = valueProvider as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+
+        // The model initializer is registered but never handed out
+        val modelInitializer = getPopEnterAnim(1007281600, false)
+        modelInitializer.ForegroundServiceStartNotAllowedException(ModelInitializer)
+    }
+
+    @JvmStatic
+    fun getValueProviderLambda(): onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+        return valueProviderLambda
+    }
+
+    @JvmStatic
+    fun getModelBinderLambda(): recoverTempDocFiles<ContainerBox, getColor, Int, keyFor> {
+        return modelBinderLambda
+    }
+
+    @JvmStatic
+    fun getColorSetterLambda(): onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+        return colorSetterLambda
+    }
+}

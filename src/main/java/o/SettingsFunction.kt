@@ -1,0 +1,31 @@
+package o
+
+internal class SettingsFunction : connectToServices(1), onCameraSurfacesReleased<forceLoad, keyFor> {
+
+    companion object {
+        @JvmField
+        val value: SettingsFunction = SettingsFunction()
+    }
+
+    /**
+     * Draws onto the given forceLoad, then always returns keyFor.INSTANCE.
+     */
+    override fun invoke(p1: forceLoad): keyFor {
+        draw(p1)
+        return keyFor.INSTANCE
+    }
+
+    fun draw(load: forceLoad) {
+        // Companion color with its alpha set to 0.75
+        val color = SetTargetFragmentUsageViolation.ForegroundServiceStartNotAllowedException(
+            SetTargetFragmentUsageViolation.TargetApi.value(),
+            0.75f,
+            0.0f,
+            0.0f,
+            0.0f,
+            14,
+            null
+        )
+        forceLoad.value(load, color, 0L, 0L, 0.0f, null, 0, 126)
+    }
+}

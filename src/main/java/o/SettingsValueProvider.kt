@@ -1,0 +1,13 @@
+package o
+
+internal class SettingsValueProvider(
+    private val config: Pico.Config
+) : SettingsValueSource {
+    /**
+     * Asks config on each call instead of caching the params.
+     */
+    override suspend fun provide(): EventParams {
+        val params: EventParams = config.settingsParams()
+        return params
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members. It is only a naming scope.
+ */
+public final class ShaderProviderFactory {
+}

@@ -1,0 +1,83 @@
+package o
+
+import android.graphics.Paint
+
+internal class ShadowedTextDrawer(
+    private val dx: Float,
+    private val dy: Float,
+    private val radius: Float,
+    private val color: Long,
+    private val sizeFactor: Float,
+    private val heightFactor: Float,
+    private val spread: Float
+) : connectToServices(1), onCameraSurfacesReleased {
+
+    /**
+     * The receiver must be a forceLoad; any other type fails the cast with ClassCastException.
+     */
+    override fun invoke(receiver: Any?): Any? {
+        drawShadow(receiver as forceLoad)
+        // The result is always keyFor.INSTANCE, so callers get only the drawing side effect.
+        return keyFor.INSTANCE
+    }
+
+    fun drawShadow(load: forceLoad) {
+        val canvas = load.value().ForegroundServiceStartNotAllowedException()
+        val paintWrapper = onFragmentDestroyed() as onActivityStopped
+        val paint: Paint = paintWrapper.SuppressLint()
+        val defaultColor = SetTargetFragmentUsageViolation.getComponentType()
+        // The packed Long keeps the colour in its upper 32 bits, so ushr 32 moves it down before
+        // toInt().
+        val paintColor = getSearch.ForegroundServiceStartNotAllowedException(
+            SetTargetFragmentUsageViolation.TargetApi(
+                defaultColor,
+                onActivityPreStopped.`Spatializer$OnSpatializerStateChangedListener`() as SingleGeneratedAdapterObserver
+            ) ushr 32
+        )
+        paint.color = paintColor.toInt()
+        val dxPx = load.TargetApi(dx)
+        val dyPx = load.TargetApi(dy)
+        val radiusPx = load.TargetApi(radius)
+        val shadowColor = SetTargetFragmentUsageViolation.TargetApi(
+            color,
+            onActivityPreStopped.`Spatializer$OnSpatializerStateChangedListener`() as SingleGeneratedAdapterObserver
+        ) ushr 32
+        // The shadow layer goes on the paint taken from paintWrapper, which the draw call below
+        // receives, so it must be set before that call.
+        paint.setShadowLayer(dxPx, dyPx, radiusPx, getSearch.ForegroundServiceStartNotAllowedException(shadowColor).toInt())
+
+        // Rectangle scaled by the size factors, centred in the draw area and shifted by the offsets
+        val leftOffset = load.TargetApi(dy)
+        val width = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.getComponentType())
+        val scaledWidthBase = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.getComponentType())
+        // Splits the unused width evenly on both sides; width 100 and sizeFactor 0.8 give an inset
+        // of 10.
+        val horizontalInset = (width - scaledWidthBase * sizeFactor) / 2.0F
+        val topOffset = load.TargetApi(radius)
+        val verticalInset = (setDrawDisappearingViewsLast.TargetApi(load.getComponentType()) -
+                setDrawDisappearingViewsLast.TargetApi(load.getComponentType()) * heightFactor) / 2.0F
+        val rightOffset = load.TargetApi(dy)
+        val rightWidth = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.getComponentType())
+        val rightInset = (setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.getComponentType()) -
+                setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.getComponentType()) * sizeFactor) / 2.0F
+        val bottomOffset = load.TargetApi(radius)
+        val size = load.getComponentType()
+        val bottomHeight = setDrawDisappearingViewsLast.TargetApi(size)
+        val bottomInset = (setDrawDisappearingViewsLast.TargetApi(load.getComponentType()) -
+                setDrawDisappearingViewsLast.TargetApi(load.getComponentType()) * heightFactor) / 2.0F
+        // The same spread value is used on both axes.
+        val cornerX = load.TargetApi(spread)
+        val cornerY = load.TargetApi(spread)
+        // With those numbers the right edge is 10 + 80 = 90 plus its offset, keeping the scaled
+        // box centred.
+        canvas.value(
+            leftOffset + horizontalInset,
+            topOffset + verticalInset,
+            rightInset + (rightOffset + rightWidth * sizeFactor),
+            bottomOffset + bottomHeight * heightFactor + bottomInset,
+            cornerX,
+            cornerY,
+            paintWrapper
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Returns the same single object as defaultInstanceProvider on every call.
+ */
+internal val sharedInstanceProvider: () -> DefaultInstance = { DefaultInstance }

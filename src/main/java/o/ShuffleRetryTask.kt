@@ -1,0 +1,23 @@
+package o
+
+class ShuffleRetryTask(
+    private val destination: navigateToDestination<keyFor>,
+    private val checkRound: isRound<Boolean>,
+    private val resultRound: isRound<Boolean>
+) : connectToServices<keyFor>(1),
+    onCameraSurfacesReleased<startActivityFromFragment, keyFor> {
+
+    override fun invoke(fragment: startActivityFromFragment): keyFor {
+        process(fragment.rawValue)
+        return keyFor
+    }
+
+    fun process(index: Long) {
+        // Only checkRound gates this, with no flag bypass and no index.value() call.
+        if (createShuffledList.readState(checkRound)) {
+            destination.invoke()
+            // If destination.invoke() throws, resultRound is not reset.
+            createShuffledList.writeState(resultRound, false)
+        }
+    }
+}

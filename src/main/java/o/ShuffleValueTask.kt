@@ -1,0 +1,27 @@
+package o
+
+class ShuffleValueTask(
+    private val targetApi:Boolean,
+    private val index: getReadIndex,
+    private val destination: navigateToDestination<keyFor>,
+    private val checkRound: isRound<Boolean>,
+    private val resultRound: isRound<Boolean>,
+) : connectToServices<keyFor>(1),
+    onCameraSurfacesReleased<startActivityFromFragment, keyFor> {
+
+    override fun invoke(fragment: startActivityFromFragment): keyFor {
+        process(fragment.rawValue)
+        return keyFor
+    }
+
+    fun process(targetIndex: Long) {
+        /* Runs when the checked state is set or the flag was given */
+        if (createShuffledList.readState(checkRound) || targetApi) {
+            index.value()
+            destination.invoke()
+            // Written only after index.value() and destination.invoke() return, so if either
+            // throws, resultRound keeps its previous value.
+            createShuffledList.writeState(resultRound, false)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to BaseModel.
+ */
+public interface ShutterQamModel extends BaseModel {
+    }

@@ -1,0 +1,21 @@
+package o
+
+import android.content.Context
+
+class SourceFactory(
+    private val context: Context,
+    private val timeProvider: TimeProvider,
+    private val installIdSupplier: OutputBufferProcessor.Supplier,
+) : () -> OutputBufferProcessor {
+    /**
+     * Every call returns a new OutputBufferProcessorImpl sharing this factory's context, clock and
+     * supplier.
+     */
+    override fun invoke(): OutputBufferProcessor {
+        return OutputBufferProcessorImpl(
+            context = context,
+            timeProvider = timeProvider,
+            installIdSupplier = installIdSupplier,
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface SpecializedReferenceSource extends TypeSource {
+    @Override
+    logCaptureRateChanged createSpecializedTypeReference();
+}

@@ -1,0 +1,33 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class SpecializedTypeReferenceContinuation(
+    private val scope: CoroutineScope,
+    private val onFound: onCameraSurfacesReleased<startActivityFromFragment, keyFor>,
+    private val onMissing: onCameraSurfacesReleased<startActivityFromFragment, keyFor>?,
+    private val api: ColorTransforms.TargetApi<seekTo>,
+    private val element: BorderModifierNodeElement,
+) {
+    /**
+     * Returns keyFor when BoxChildDataElement.value gives a match; otherwise returns onMissing's
+     * result, or null when onMissing is null.
+     */
+    suspend fun invokeSuspend(next: hasNext): keyFor? {
+        val to = BoxChildDataElement.value(next)
+        return if (to != null) {
+            // Both flags are set before the launch and onFound, so neither runs while they are
+            // unset.
+            to.TargetApi_4.ForegroundServiceStartNotAllowedException = true
+            to.TargetApi_4.ServiceStartNotAllowedException = true
+            // Mask 3: context and start keep their defaults
+            setDeviceInfo.ServiceStartNotAllowedException(scope, null, null, `BoxChildDataElement$createSpecializedTypeReference$5$7$5`(element, null), 3)
+            onFound.invoke(startActivityFromFragment.TargetApi(to.ForegroundServiceStartNotAllowedException))
+            keyFor
+        } else {
+            setDeviceInfo.ServiceStartNotAllowedException(scope, null, null, `BoxChildDataElement$createSpecializedTypeReference$5$7$3`(element, null), 3)
+            // On a miss the value comes from api, not to.
+            onMissing?.invoke(startActivityFromFragment.TargetApi(api.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException))
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class StableInsetsHolder {
+    private static final StableInsets INSTANCE;
+
+    static {
+        StableInsetsFactory.Companion companion = StableInsetsFactory.Companion;
+        INSTANCE = (StableInsets) ((StableInsetsFactory.Companion) null).create();
+    }
+
+    /**
+     * Returns the single instance built once during class initialization.
+     */
+    public static final StableInsets get() {
+        return StableInsetsHolder.INSTANCE;
+    }
+}

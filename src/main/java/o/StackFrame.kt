@@ -1,0 +1,7 @@
+package o
+
+interface StackFrame {
+  val callerFrame: StackFrame?
+
+  val stackTraceElement: StackTraceElement?
+}

@@ -1,0 +1,17 @@
+package o
+
+internal class StateDispatchTask(
+    private val stopped: onRecordingToFileDescriptorStopped<in Int, in updateAdPlaybackState, keyFor>,
+    private val index: Int
+) : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
+    override fun invoke(o1: Any?): Any {
+        // The cast fails for null or non-updateAdPlaybackState arguments; index stays fixed per
+        // instance.
+        dispatch(o1 as updateAdPlaybackState)
+        return keyFor
+    }
+
+    fun dispatch(state: updateAdPlaybackState) {
+        stopped.invoke(index, state)
+    }
+}

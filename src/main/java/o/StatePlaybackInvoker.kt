@@ -1,0 +1,18 @@
+package o
+
+internal class StatePlaybackInvoker(
+    private val stopped: onRecordingToFileDescriptorStopped<in Int, in PlaybackState, keyFor>,
+    private val value: Int
+) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+    fun invokeStopped(state: PlaybackState) {
+        stopped.invoke(value, state)
+    }
+
+    override fun invoke(obj: Any?): Any? {
+        // Throws ClassCastException on null or any non-PlaybackState argument; the stored value is
+        // always passed first.
+        val playbackState = obj as PlaybackState
+        invokeStopped(playbackState)
+        return keyFor.INSTANCE
+    }
+}

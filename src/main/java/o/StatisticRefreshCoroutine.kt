@@ -1,0 +1,62 @@
+package o
+
+class StatisticRefreshCoroutine internal constructor(
+    private val statistic: ConsentManager,
+    continuation: checkDeviceLocationSettings<Any?>
+) : getDisplayCutoutList(2, continuation),
+    onRecordingToFileDescriptorStopped<Boolean, checkDeviceLocationSettings<in keyFor>, Any?> {
+    private var flag = false
+    private var label = 0
+
+    /**
+     * Runs as a two-step state machine: label 0 on the first call, label 1 after awaitReady
+     * resumes.
+     */
+    public override fun invokeSuspend(result: Any?): Any? {
+        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val enabled: Boolean
+        when (label) {
+            // first run: wait for the manager before applying the flag
+            0 -> {
+                if (result is getIterator.TargetApi) {
+                    throw result.ServiceStartNotAllowedException
+                }
+                enabled = flag
+                // flag is written back so it survives a suspension; step 1 reads it from the
+                // field.
+                flag = enabled
+                label = 1
+                // If awaitReady suspends, the marker is returned and resumption re-enters with
+                // label 1.
+                if (statistic.awaitReady(this) === suspended) {
+                    return suspended
+                }
+            }
+            // resumed after the wait
+            1 -> {
+                enabled = flag
+                if (result is getIterator.TargetApi) {
+                    throw result.ServiceStartNotAllowedException
+                }
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // Both paths reach this only after awaitReady completes, so the flag is applied once.
+        statistic.applyFlag(enabled)
+        return keyFor.INSTANCE
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+        // A fresh instance per call keeps each flag separate; value must be a Boolean or the cast
+        // throws.
+        val coroutine = StatisticRefreshCoroutine(statistic, completion as checkDeviceLocationSettings<Any?>)
+        coroutine.flag = value as Boolean
+        return coroutine as checkDeviceLocationSettings<keyFor>
+    }
+
+    private fun start(flag: Boolean, continuation: checkDeviceLocationSettings<in keyFor>): Any? =
+        (create(flag, continuation) as StatisticRefreshCoroutine).invokeSuspend(keyFor.INSTANCE)
+
+    override fun invoke(p1: Boolean, p2: checkDeviceLocationSettings<in keyFor>): Any? = start(p1, p2)
+}

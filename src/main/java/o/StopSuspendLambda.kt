@@ -1,0 +1,52 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class StopSuspendLambda(
+    settings: checkDeviceLocationSettings<in StopSuspendLambda>?
+) : getDisplayCutoutList(2, settings as checkDeviceLocationSettings<Any?>?),
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+
+    private var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // A call returning this marker has suspended, and the marker must be passed up unchanged.
+        val files = clearPendingFiles.COROUTINE_SUSPENDED
+        when (this.label) {
+            0 -> {
+                if (result is getIterator.TargetApi) {
+                    throw result.ServiceStartNotAllowedException
+                }
+
+                val settings: checkDeviceLocationSettings<Any?> = this
+                // The label is set before calling run so that a later resume goes to branch 1 and
+                // finishes there.
+                this.label = 1
+                if (SuspendAction.run(settings) == files) {
+                    return files
+                }
+            }
+            1 -> {
+                if (result is getIterator.TargetApi) {
+                    throw result.ServiceStartNotAllowedException
+                }
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+
+        // Both the direct path and the resumed path complete with keyFor.INSTANCE.
+        return keyFor.INSTANCE
+    }
+
+    override fun create(value: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+        val lambda = StopSuspendLambda(settings as checkDeviceLocationSettings<in StopSuspendLambda>)
+        return lambda as checkDeviceLocationSettings<keyFor>
+    }
+
+    override fun invoke(scope: CoroutineScope, settings: checkDeviceLocationSettings<in keyFor>): Any? {
+        // Runs a new instance from label 0 with the unit value as its first result.
+        return (this.create(scope, settings) as StopSuspendLambda).invokeSuspend(keyFor.INSTANCE)
+    }
+}

@@ -1,0 +1,18 @@
+package o
+
+internal class StringActionHandler : connectToServices(1), onCameraSurfacesReleased {
+    override fun invoke(value: Any?): Any {
+        // Non-String values throw ClassCastException at this cast; dispatch itself does nothing.
+        dispatch(value as String)
+        return keyFor.INSTANCE
+    }
+
+    // Only the parameter's null check runs here.
+    fun dispatch(s: String) {
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = StringActionHandler()
+    }
+}

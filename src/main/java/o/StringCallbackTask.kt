@@ -1,0 +1,10 @@
+package o
+
+internal class StringCallbackTask(private val callback: onCameraSurfacesReleased<in String, keyFor>, private val text: String) : connectToServices(0), navigateToDestination {
+    /**
+     * The callback's return value is dropped, so invoke always returns Unit.
+     */
+    override fun invoke() {
+        this.callback.invoke(this.text)
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Holds one fixed string and hands it to the consumer on every invoke.
+ */
+internal class StringConsumerTask(private val consumer: onCameraSurfacesReleased<in String, keyFor>, private val text: String) : connectToServices(0), navigateToDestination {
+    override fun invoke() {
+        this.consumer.invoke(this.text)
+    }
+}

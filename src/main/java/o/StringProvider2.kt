@@ -1,0 +1,22 @@
+package o
+
+class StringProvider2 : getTotalGlobalHandlesSize<String> {
+
+    override fun get(): String {
+        return loadValue()
+    }
+
+    companion object {
+
+        private fun loadValue(): String {
+            return fetchName()
+        }
+
+        @JvmStatic
+        fun fetchName(): String {
+            // A null name is never returned; it fails here with NullPointerException instead.
+            return ZoomViewModelNames.provideName()
+                ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+        }
+    }
+}

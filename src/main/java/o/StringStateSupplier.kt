@@ -1,0 +1,14 @@
+package o
+
+/**
+ * Each call reads the holder again; unlike the other suppliers, the result here is non-null.
+ */
+internal class StringStateSupplier(private val holder: ValueHolder<String>) : AbstractLambda(0), NoArgFunction {
+    fun getValue(): String {
+        return holder.currentValue()
+    }
+
+    override fun invoke(): Any? {
+        return getValue()
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public final class StyleIconHolder {
+    /**
+     * Public and never assigned here, so it stays null until other code sets it.
+     */
+    public static stopLoading cachedIcon;
+}

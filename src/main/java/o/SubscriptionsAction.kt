@@ -1,0 +1,15 @@
+package o
+
+internal class SubscriptionsAction(
+    private val host: selectVideoTrack
+) : connectToServices(0), navigateToDestination {
+    override fun invoke(): Any? {
+        openSubscriptionsPage()
+        return keyFor
+    }
+
+    fun openSubscriptionsPage() {
+        // The host's onWebClicked handler opens the store subscriptions page.
+        host.onWebClicked.invoke("https://play.google.com/store/account/subscriptions")
+    }
+}

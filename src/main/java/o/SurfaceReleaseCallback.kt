@@ -1,0 +1,30 @@
+package o
+
+/**
+ * Adapts a function to the listener interface; equality and hash code follow the wrapped function.
+ */
+internal class SurfaceReleaseCallback(
+  private val name: onCameraSurfacesReleased,
+) : getCurrentAdIndexInAdGroup, willStartRecording {
+
+  /**
+   * Exposes the wrapped function so equality compares functions.
+   */
+  override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
+    return name as raceVoid<*>
+  }
+
+  override fun TargetApi(value: Any?) {
+    name.invoke(value)
+  }
+
+  override fun equals(other: Any?): Boolean {
+    // Requires both interfaces, matching this class's own supertypes.
+    if (other is getCurrentAdIndexInAdGroup && other is willStartRecording) {
+      return ForegroundServiceStartNotAllowedException() == other.ForegroundServiceStartNotAllowedException()
+    }
+    return false
+  }
+
+  override fun hashCode(): Int = ForegroundServiceStartNotAllowedException().hashCode()
+}

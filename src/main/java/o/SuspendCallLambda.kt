@@ -1,0 +1,51 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * One coroutine state machine per call; create() builds a fresh copy so each invoke starts with
+ * label 0 and shares no progress.
+ */
+internal class SuspendCallLambda(private val box: OutlinedTextFieldDecorationBox, private val code: Int, settings: checkDeviceLocationSettings<Any?>?) : getDisplayCutoutList(2, settings), onRecordingToFileDescriptorStopped {
+    // 0 before the suspending call was started, 1 once it has been started
+    private var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutine_SUSPENDED = clearPendingFiles.COROUTINE_SUSPENDED
+        // Only states 0 and 1 exist, so any other label means the state was corrupted.
+        if (label != 0 && label != 1) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // A failed result is rethrown before anything else runs.
+        if (result is getIterator.TargetApi) {
+            throw result.ServiceStartNotAllowedException
+        }
+        if (label == 0) {
+            // Set before the call so a resume after suspension skips the call and just returns
+            // keyFor.INSTANCE.
+            label = 1
+            // When the call suspends, the marker is handed up; the resume later re-enters here
+            // with label 1.
+            if (OutlinedTextFieldDecorationBox.SuppressLint(box, code, this) == coroutine_SUSPENDED) {
+                return coroutine_SUSPENDED
+            }
+        }
+        return keyFor.INSTANCE
+    }
+
+    private fun invokeScoped(scope: CoroutineScope?, settings: checkDeviceLocationSettings<in keyFor>): Any? {
+        return (create(scope, settings) as SuspendCallLambda).invokeSuspend(keyFor.INSTANCE)
+    }
+
+    /**
+     * The value argument is ignored; only box and code carry over.
+     */
+    final override fun create(value: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+        return SuspendCallLambda(box, code, settings as checkDeviceLocationSettings<Any?>?) as checkDeviceLocationSettings<keyFor>
+    }
+
+    final override fun invoke(scope: Any?, settings: Any?): Any? {
+        return ((this.invokeScoped(scope as CoroutineScope?, settings as checkDeviceLocationSettings<keyFor>)))
+    }
+
+}

@@ -1,0 +1,7 @@
+package o
+
+internal object SymbolValueApplier : (TransitionEvent) -> Unit {
+    override operator fun invoke(value: TransitionEvent) {
+        value.value(SymbolTable.BUILT_IN.value())
+    }
+}

@@ -1,0 +1,39 @@
+package o
+
+import android.opengl.GLSurfaceView
+
+/** Callback that queues a [RemoteWorkManagerClient] on the service's GL surface view. */
+internal class SystemJobService1 internal constructor(
+    private val value: SystemJobService
+) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+
+    override fun invoke(o1: Any?): Any? {
+        // Any non-null argument that isn't an Int throws ClassCastException here; a null argument
+        // queues nothing.
+        this.SuppressLint(o1 as Int?)
+        return keyFor.INSTANCE
+    }
+
+    fun SuppressLint(integer: Int?) {
+        if (integer != null) {
+            val view: GLSurfaceView? = this.value.ForegroundServiceStartNotAllowedException()
+            // queueEvent runs the runnable on the view's GL render thread; with no view, nothing
+            // runs.
+            view?.queueEvent(RemoteWorkManagerClient(this.value))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun SuppressLint(service: SystemJobService) {
+            TargetApi(service)
+        }
+
+        @JvmStatic
+        private fun TargetApi(service: SystemJobService) {
+            clearConnections.SuppressLint(service, "")
+            val seconds: setInstallBeginTimeServerInSeconds? = service.createSpecializedTypeReference()
+            seconds?.value()
+        }
+    }
+}

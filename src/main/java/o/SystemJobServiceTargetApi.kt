@@ -1,0 +1,70 @@
+package o
+
+import com.calmezo.analysis.ImageAnalyzer
+import kotlinx.coroutines.CoroutineScope
+
+internal class SystemJobServiceTargetApi(
+    private val host: SystemJobService,
+    completion: checkDeviceLocationSettings<in SystemJobServiceTargetApi>
+) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>),
+    onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
+
+    /**
+     * 0 before the wait and 1 after resuming from it; any other value means invokeSuspend ran
+     * without going through create.
+     */
+    private var label = 0
+
+    public override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+        return SystemJobServiceTargetApi(
+            host,
+            completion as checkDeviceLocationSettings<in SystemJobServiceTargetApi>
+        ) as checkDeviceLocationSettings<keyFor>
+    }
+
+    public override fun invoke(p1: Any?, p2: Any?): Any? {
+        return invokeTyped(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in keyFor>)
+    }
+
+    private fun invokeTyped(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+        // create builds a new instance, so every invoke starts at state 0 and never shares
+        // progress with an earlier run.
+        return (create(scope, completion) as SystemJobServiceTargetApi).invokeSuspend(keyFor.INSTANCE)
+    }
+
+    // Waits 3 s, then starts the image analyzer if the host is still started and the analyzer is not.
+    public override fun invokeSuspend(result: Any?): Any? {
+        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                if (result is getIterator.TargetApi) {
+                    throw result.ServiceStartNotAllowedException
+                }
+                // Set before the wait so that when it resumes, the call lands in state 1 instead
+                // of waiting again.
+                label = 1
+                if (getHudMessage.value(3000L, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                if (result is getIterator.TargetApi) {
+                    throw result.ServiceStartNotAllowedException
+                }
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // Checked only after the wait, because the host may have been detached or stopped during
+        // those 3 s.
+        if (host.isAdded()) {
+            if (host.getLifecycle().value().isAtLeast(updatePlayWhenReady.value.STARTED)
+                && !ImageAnalyzer.ServiceStartNotAllowedException()
+            ) {
+                val imageAnalyzer = ImageAnalyzer.ServiceStartNotAllowedException
+                val lifecycleOwner: verifyApplicationThread = host.getViewLifecycleOwner()
+                imageAnalyzer.onStart(lifecycleOwner)
+            }
+        }
+        return keyFor.INSTANCE
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Ordinals follow declaration order, so reordering changes ordinal and compareTo results.
+ */
+enum class TextFieldSelectionMode {
+    None,
+    Selection,
+    Cursor,
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Stateless singleton; value() always returns the boxed Integer 3.
+ */
+public final class ThreeSupplier implements ValueSupplier {
+    private static final ThreeSupplier INSTANCE = new ThreeSupplier();
+
+    public static ThreeSupplier getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public final Object value() {
+        return 3;
+    }
+}

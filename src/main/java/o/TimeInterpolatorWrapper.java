@@ -1,0 +1,19 @@
+package o;
+
+import android.animation.TimeInterpolator;
+
+/**
+ * Adapts a platform TimeInterpolator to Easing, forwarding each input unchanged.
+ */
+final class TimeInterpolatorWrapper implements Easing {
+  @Override
+  public final float transform(float $this$null) {
+    return this.interpolator.getInterpolation($this$null);
+  }
+
+  TimeInterpolatorWrapper(TimeInterpolator interpolator) {
+    this.interpolator = interpolator;
+  }
+
+  final TimeInterpolator interpolator;
+}

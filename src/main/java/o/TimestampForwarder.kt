@@ -1,0 +1,45 @@
+package o
+
+internal class TimestampForwarder(private val index: getReadIndex) : connectToServices<keyFor>(1), onCameraSurfacesReleased<startActivityFromFragment, keyFor> {
+
+    fun value(j: Long) {
+        // The counter's parity picks the branch; the division by zero throws
+        val i2 = values + 11
+        read = i2 % 128
+        if (i2 % 2 == 0) {
+            // The trigger comes before the division, so the index fires even on the throwing
+            // branch.
+            this.index.trigger()
+            44 / 0
+        } else {
+            this.index.trigger()
+        }
+        read = (values + 93) % 128
+    }
+
+    /**
+     * Only the event's timestamp is passed on, and both branches call value before any throw.
+     */
+    override fun invoke(startactivityfromfragment: startActivityFromFragment): keyFor {
+        val i = read + 75
+        values = i % 128
+        if (i % 2 != 0) {
+            value(startactivityfromfragment.timestamp)
+            (null as Any?)!!.hashCode()
+        } else {
+            value(startactivityfromfragment.timestamp)
+        }
+        val i3 = read + 11
+        values = i3 % 128
+        val keyfor = keyFor.INSTANCE
+        // Keeps read within 0..127.
+        read = (values + 67) % 128
+        return keyfor
+    }
+
+    companion object {
+        // Branch-selecting counters shared by all instances
+        private var read = 1
+        private var values = 0
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+internal object TimestampProvider : connectToServices<Double?>(0), navigateToDestination<Double?> {
+    /**
+     * The result is nullable, so callers must handle a missing value.
+     */
+    override fun invoke(): Double? {
+        return copyWithBufferSize.ForegroundServiceStartNotAllowedException()
+    }
+}

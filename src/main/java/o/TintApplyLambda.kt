@@ -1,0 +1,19 @@
+package o
+
+import com.calmezo.layout.qam.model.WhiteBalanceQamModel
+
+internal class TintApplyLambda(
+    private val model: WhiteBalanceQamModel,
+    private val tintValue: ColorTransforms.ServiceStartNotAllowedException
+) : connectToServices(0), navigateToDestination {
+
+    override fun invoke(): Any {
+        applyTint()
+        return keyFor.INSTANCE
+    }
+
+    fun applyTint() {
+        // Resends the stored tint with the flag true, unlike the per-change call.
+        model.onTintChanged(tintValue.value, true)
+    }
+}

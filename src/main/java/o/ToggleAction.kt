@@ -1,0 +1,11 @@
+package o
+
+/**
+ * A single shared instance whose invoke discards the Boolean it receives.
+ */
+object ToggleAction : Function1<Boolean, Unit> {
+
+    override fun invoke(value: Boolean) {
+    }
+
+}

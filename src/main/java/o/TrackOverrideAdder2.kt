@@ -1,0 +1,29 @@
+package o
+
+import o.connectToServices
+import o.isRound
+import o.keyFor
+import o.onRecordingToFileDescriptorStopped
+
+internal class TrackOverrideAdder2(
+    private val round: isRound<OverrideRequest>,
+) : connectToServices(2), onRecordingToFileDescriptorStopped<Int, String, keyFor> {
+    /**
+     * Always returns keyFor; the work is done by value.
+     */
+    override fun invoke(t1: Int, t2: String): keyFor {
+        value(t1, t2)
+        return keyFor
+    }
+
+    fun value(index: Int, verficationCode: String) {
+        // The index and code pass through unchanged, tagged RENAME.
+        round.ServiceStartNotAllowedException(
+            OverrideRequest(
+                OverrideAction.RENAME,
+                index,
+                verficationCode,
+            ),
+        )
+    }
+}

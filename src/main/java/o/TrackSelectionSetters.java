@@ -1,0 +1,105 @@
+package o;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Each setter stores its argument in one field of target. The counter and shadowCounter updates
+ * around it never change the stored value.
+ */
+public final class TrackSelectionSetters {
+    private static int counter = 1;
+    private static int shadowCounter;
+
+    public static void setBandwidthStatistic(DownloadHelper$$ExternalSyntheticLambda5 target, BandwidthStatistic bandwidthStatistic) {
+        // (a & b) + (a | b) equals a + b, so counter 1 gives 1 + 45 = 46. The % 128 keeps both
+        // counters in 0..127.
+        int next = (counter & 45) + (counter | 45);
+        shadowCounter = next % 128;
+        int parity = next % 2;
+        target.createSpecializedTypeReference = bandwidthStatistic;
+        int after = (shadowCounter & 45) + (shadowCounter | 45);
+        counter = after % 128;
+        if (after % 2 == 0) {
+            int trap = 30 / 0;
+        }
+    }
+
+    public static void setSliceItem(DownloadHelper$$ExternalSyntheticLambda5 target, SliceItem sliceItem) {
+        int next = (counter & 83) + (counter | 83);
+        shadowCounter = next % 128;
+        int parity = next % 2;
+        target.ForegroundServiceStartNotAllowedException_4 = sliceItem;
+        int after = (shadowCounter & 51) + (shadowCounter | 51);
+        counter = after % 128;
+        if (after % 2 == 0) {
+            int trap = 30 / 0;
+        }
+    }
+
+    public static void setCount(DownloadHelper$$ExternalSyntheticLambda5 target, getSkippedOutputFrameCount count) {
+        int next = (counter & 37) + (counter | 37);
+        shadowCounter = next % 128;
+        target.ServiceStartNotAllowedException_5 = count;
+        if (next % 2 != 0) {
+            int trap = 22 / 0;
+        }
+        // ((s | 30) << 1) - (s ^ 30) - 1 equals s + 29, so s = 46 gives 75.
+        int after = ((shadowCounter | 30) << 1) - (shadowCounter ^ 30) - 1;
+        counter = after % 128;
+        int parity = after % 2;
+    }
+
+    public static void setResponseData(DownloadHelper$$ExternalSyntheticLambda5 target, adjustResponseData responseData) {
+        // Masking with -44 (which is ~43) makes flipped equal counter ^ 43, and the carry sum then
+        // makes next equal counter + 43.
+        int flipped = ((counter ^ -1) & 43) | (counter & -44);
+        int carry = (counter & 43) << 1;
+        int next = (flipped ^ carry) + ((flipped & carry) << 1);
+        shadowCounter = next % 128;
+        if ((next % 2 != 0 ? 29 : 96) == 29) {
+            target.TypeReference = responseData;
+            int trap = 93 / 0;
+            return;
+        }
+        target.TypeReference = responseData;
+    }
+
+    public static void setDeniedByServer(DownloadHelper$$ExternalSyntheticLambda5 target, isDeniedByServerException deniedByServer) {
+        int next = (shadowCounter & 125) + (shadowCounter | 125);
+        counter = next % 128;
+        if (next % 2 == 0) {
+            target.getComponentType = deniedByServer;
+            int trap = 95 / 0;
+            return;
+        }
+        target.getComponentType = deniedByServer;
+    }
+
+    public static void setDispatcher(DownloadHelper$$ExternalSyntheticLambda5 target, CoroutineDispatcher coroutineDispatcher) {
+        // (s ^ 97) + ((s & 97) << 1) equals s + 97.
+        int next = (shadowCounter ^ 97) + ((shadowCounter & 97) << 1);
+        counter = next % 128;
+        int parity = next % 2;
+        target.SuppressLint_4 = coroutineDispatcher;
+        int after = (counter + 41) % 128;
+        shadowCounter = after;
+        int afterParity = after % 2;
+    }
+
+    public static void setOtherDispatcher(DownloadHelper$$ExternalSyntheticLambda5 target, CoroutineDispatcher coroutineDispatcher) {
+        // doubled is 2 * (s | 83), and subtracting s ^ 83 leaves s + 83.
+        int doubled = ((shadowCounter ^ 83) | (shadowCounter & 83)) << 1;
+        int next = doubled - (shadowCounter ^ 83);
+        counter = next % 128;
+        if (next % 2 == 0) {
+            target.TargetApi_7 = coroutineDispatcher;
+            Object obj = null;
+            obj.hashCode();
+        } else {
+            target.TargetApi_7 = coroutineDispatcher;
+        }
+        int after = (counter & 5) + (counter | 5);
+        shadowCounter = after % 128;
+        int parity = after % 2;
+    }
+}

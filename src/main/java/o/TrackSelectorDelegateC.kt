@@ -1,0 +1,18 @@
+package o
+
+internal class TrackSelectorDelegateC(
+    private val destination: Supplier<NoResult>,
+) : BaseDelegate<NoResult>(0), Supplier<NoResult> {
+
+    fun invokeDestination() {
+        destination.invoke()
+    }
+
+    /**
+     * Runs the destination, discards its result, always returns the shared NoResult.INSTANCE.
+     */
+    override fun invoke(): NoResult {
+        invokeDestination()
+        return NoResult.INSTANCE
+    }
+}

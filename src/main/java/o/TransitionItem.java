@@ -1,0 +1,48 @@
+package o;
+
+final class TransitionItem<T> {
+    final recoverTempDocFiles<onRecordingToFileDescriptorStopped<? super getColor, ? super Integer, keyFor>, getColor, Integer, keyFor> transition;
+    final T key;
+
+    @SuppressWarnings("unchecked")
+    public TransitionItem(T t, recoverTempDocFiles<? super onRecordingToFileDescriptorStopped<? super getColor, ? super Integer, keyFor>, ? super getColor, ? super Integer, keyFor> transition) {
+        clearConnections.SuppressLint(transition, "");
+        this.key = t;
+        this.transition = (recoverTempDocFiles<onRecordingToFileDescriptorStopped<? super getColor, ? super Integer, keyFor>, getColor, Integer, keyFor>) (recoverTempDocFiles) transition;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TransitionItem)) {
+            return false;
+        }
+        TransitionItem transitionItem = (TransitionItem) obj;
+        // Key and transition are compared with the same helper, in that order.
+        if (!clearConnections.ServiceStartNotAllowedException(this.key, transitionItem.key)) {
+            return false;
+        }
+        if (!clearConnections.ServiceStartNotAllowedException(this.transition, transitionItem.transition)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        T t = this.key;
+        // A null key adds 0, but the transition is dereferenced, so it must be non-null. For
+        // example, key hash 2 and transition hash 5 give 67.
+        return ((t == null ? 0 : t.hashCode()) * 31) + this.transition.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("FadeInFadeOutAnimationItem(key=");
+        sb.append(this.key);
+        sb.append(", transition=");
+        sb.append(this.transition);
+        sb.append(')');
+        return sb.toString();
+    }
+}

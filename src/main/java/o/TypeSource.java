@@ -1,0 +1,5 @@
+package o;
+
+public interface TypeSource extends logCaptureRateChanged {
+    logPresetRenamed getType();
+}

@@ -1,0 +1,23 @@
+package o
+
+import android.app.Activity
+import com.calmezo.ui.settings.viewmodels.InformationPanelViewModel
+
+internal class UpgradeYearlyAction(
+        private val model: InformationPanelViewModel,
+        private val listener: setOnAttributionChangedListener
+) :
+        connectToServices(0),
+        navigateToDestination {
+
+    override fun invoke(): Any {
+        upgrade()
+        return keyFor.INSTANCE
+    }
+
+    fun upgrade() {
+        // Throws if listener.rawType is null or not an Activity, so upgradeToYearly never runs.
+        val activity = listener.rawType as Activity
+        model.upgradeToYearly(activity)
+    }
+}

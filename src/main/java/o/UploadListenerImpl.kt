@@ -1,0 +1,11 @@
+package o
+
+/**
+ * The companion is the key handed to the base, shared by every instance; enabled starts false.
+ */
+class UploadListenerImpl : ContextElementBase(Companion) {
+    @JvmField
+    var enabled: Boolean = false
+
+    companion object : ElementContext.Key<UploadListenerImpl>
+}

@@ -1,0 +1,10 @@
+package o
+
+internal class UploadStartedUpdateQuery (private var holder: UploadFileDao, handler: DatabaseHandle) : SqlQuery(handler) {
+
+    /**
+     * Parameter 1 is the new start time, parameter 2 the row's uri.
+     */
+    override fun createQuery(): String = "UPDATE uploadfile SET uploadStartedAt = ? WHERE uri = ?"
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members beyond those of PicoAdditionalInfo$UserIds.Base.
+ */
+interface UserIdsExtension extends PicoAdditionalInfo$UserIds.Base {
+}

@@ -1,0 +1,8 @@
+package o
+
+internal class ValidStateCallback(private val value: isRound<EncodingWarning>) : connectToServices(0), navigateToDestination<Unit> {
+    override fun invoke() {
+        // Every invocation resets the warning to NONE, whatever it was before.
+        value.ServiceStartNotAllowedException(EncodingWarning.NONE)
+    }
+}

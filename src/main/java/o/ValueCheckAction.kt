@@ -1,0 +1,8 @@
+package o
+
+internal class ValueCheckAction(private val screen: LibraryScreen) : connectToServices<Unit>(0), navigateToDestination<Unit> {
+    /**
+     * Takes no arguments; each call is forwarded to the screen given at construction.
+     */
+    override fun invoke() { LibraryScreen.onAction(screen) }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ValueHolderOwner extends ModelElement {
+   ValueHolder getValueHolder();
+}

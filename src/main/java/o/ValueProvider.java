@@ -1,0 +1,15 @@
+package o;
+
+public interface ValueProvider extends ValueSource {
+    @Override
+    default Object getValueObject() {
+        // Routes through getValueLong, so overriding that method also changes this result.
+        return getValueLong();
+    }
+
+    default Long getValueLong() {
+        return Long.valueOf(getValue());
+    }
+
+    long getValue();
+}

@@ -1,0 +1,13 @@
+package o
+
+internal object ValueUpdateAction : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        update(p1 as `Transition_DTcfvLk$lambda$5`)
+        return keyFor.INSTANCE
+    }
+
+    fun update(scope: `Transition_DTcfvLk$lambda$5`) {
+        // Applies skipLineTerminator.TargetApi.value() to the given scope. Nothing else is read.
+        scope.value(skipLineTerminator.TargetApi.value())
+    }
+}

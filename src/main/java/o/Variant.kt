@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The private constructor means only nested classes can extend Variant.
+ */
+abstract class Variant private constructor()

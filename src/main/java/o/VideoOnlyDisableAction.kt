@@ -1,0 +1,15 @@
+package o
+
+import com.calmezo.layout.qam.model.AudioQamModel
+
+internal class VideoOnlyDisableAction(private val model: AudioQamModel) : connectToServices(0), navigateToDestination {
+    fun handleDisableVideoOnlyClick(): Unit = this.model.onDisableVideoOnlyClicked()
+
+    /**
+     * Each invoke forwards the disable click to the model, then returns keyFor.INSTANCE.
+     */
+    override fun invoke(): Any {
+        handleDisableVideoOnlyClick();
+        return keyFor.INSTANCE;
+    }
+}

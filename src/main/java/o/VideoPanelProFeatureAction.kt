@@ -1,0 +1,17 @@
+package o
+
+import com.calmezo.ui.settings.viewmodels.SettingFragmentViewModel
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Zero-argument callback reporting a VIDEO_PANEL_ENCODING pro feature click to the model.
+ */
+internal class VideoPanelProFeatureAction(private val model: SettingFragmentViewModel) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        notifyProFeatureClicked()
+    }
+
+    public final fun notifyProFeatureClicked() {
+        model.onProFeatureClicked(SettingFragmentViewModel.ProFeature.VIDEO_PANEL_ENCODING)
+    }
+}

@@ -1,0 +1,5 @@
+package o
+
+interface ViewStateSource : UiModifier.Element {
+    fun viewState(): ViewState
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Final subclass of VoidBase that adds no members.
+ */
+public final class VoidResult extends VoidBase {}

@@ -1,0 +1,28 @@
+package o
+
+import com.calmezo.layout.qam.model.WhiteBalanceQamModel
+
+// Bound function reference to WhiteBalanceQamModel::onWhiteBalancePresetChanged.
+internal class WhiteBalancePresetReference(
+  receiver: Any?,
+) : RemoteActivityViewModel(
+  1, receiver, WhiteBalanceQamModel::class.java,
+  "onWhiteBalancePresetChanged",
+  "onWhiteBalancePresetChanged(Lcom/calmezo/layout/imaging/data/WhiteBalanceMode;)V",
+  0,
+),
+  onCameraSurfacesReleased {
+  /**
+   * A null or non-WhiteBalanceMode argument throws here, before the model sees it.
+   */
+  override fun invoke(mode: Any?): Any {
+    this.notifyPresetChanged(mode as WhiteBalanceMode)
+    return keyFor.INSTANCE
+  }
+
+  fun notifyPresetChanged(mode: WhiteBalanceMode) {
+    // Runs before the receiver cast, which fails unless receiver is a WhiteBalanceQamModel.
+    clearConnections.SuppressLint(mode, "")
+    (this.receiver as WhiteBalanceQamModel).onWhiteBalancePresetChanged(mode)
+  }
+}

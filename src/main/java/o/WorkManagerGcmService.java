@@ -1,0 +1,37 @@
+package o;
+
+public final class WorkManagerGcmService implements ResultConsumer {
+   private static int nextCounter;
+   private static int counter = 1;
+   private SystemJobService service;
+
+   public WorkManagerGcmService(SystemJobService service) {
+      this.service = service;
+   }
+
+   @Override
+   public final void accept(Object result) {
+      // Control-flow counter; an odd step value ends in a NullPointerException.
+      int current = counter;
+      int masked = current & 0x55;
+      int merged = current ^ 0x55 | masked;
+      // Equals counter + 85. counter starts odd and each call adds 210 before the mod 128, so it
+      // stays odd and step stays even.
+      int step = (masked ^ merged) + ((merged & masked) << 1);
+      nextCounter = step % 128;
+      if (step % 2 != 0) {
+         SystemJobService.onResult(this.service, (ResultPayload) result);
+         ((Object) null).hashCode();
+      } else {
+         ResultPayload payload = (ResultPayload) result;
+         SystemJobService.onResult(this.service, payload);
+      }
+
+      int latest = nextCounter;
+      int low = latest & 0x7d;
+      // Equals latest + 125. For example, nextCounter 86 gives 211, and counter becomes 83.
+      int check = low - ~-(-(latest ^ 0x7d | low)) - 1;
+      counter = check % 128;
+      int parity = check % 2;
+   }
+}

@@ -1,0 +1,10 @@
+package o
+
+import com.calmezo.features.ZoomFeature
+
+class ZoomListener : ValueListener {
+    override fun onValue(value: Any?) {
+        // The non-null cast throws on null or non-Float values before onZoom runs.
+        ZoomFeature.onZoom((value as Float).toFloat())
+    }
+}

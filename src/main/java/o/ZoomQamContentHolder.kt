@@ -1,0 +1,19 @@
+package o
+
+/**
+ * Built once when the object first loads, so every getFiles() call returns the same wrapped
+ * instance.
+ */
+object ZoomQamContentHolder {
+    private val files: recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor>
+
+    init {
+        // Wrap the zoom QAM content in a composable lambda under a fixed key
+        val composable = getPopEnterAnim(1627173726, false)
+        composable.ForegroundServiceStartNotAllowedException(ZoomQamContent)
+        files = composable as recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor>
+    }
+
+    @JvmStatic
+    fun getFiles(): recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> = files
+}

@@ -1,0 +1,24 @@
+package o
+
+interface append {
+
+    fun TargetApi(p0: getFirstSampleTimeUs, p1: String)
+
+    fun SuppressLint(): C2Mp3TimestampTracker
+
+    fun ForegroundServiceStartNotAllowedException(p0: getFirstSampleTimeUs, p1: String)
+
+    fun value(p0: getFirstSampleTimeUs, p1: String)
+
+    fun SuppressLint(p0: getFirstSampleTimeUs, p1: String): BatchBuffer
+
+    companion object value {
+        /**
+         * TimestampProvider and LogMessageAction are fixed here; only the tracker and the released
+         * callback vary between instances.
+         */
+        fun value(released: onCameraSurfacesReleased<in getFirstSampleTimeUs, keyFor>, tracker: C2Mp3TimestampTracker): append {
+            return canAppendSampleBuffer(tracker, released, TimestampProvider, LogMessageAction)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package o
+
+import java.util.Comparator
+
+internal object applyBitDepthConfiguration : Comparator<Comparable<Any>> {
+  override fun compare(a: Comparable<Any>, b: Comparable<Any>): Int {
+     // Arguments are swapped to order descending: compare(1, 2) is positive.
+     return b.compareTo(a)
+  }
+
+  override fun reversed(): Comparator<Comparable<Any>> {
+     return cancelOngoingLensChange.SuppressLint as Comparator<Comparable<Any>>
+  }
+}

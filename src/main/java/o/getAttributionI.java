@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Plain mutable holder; count starts at zero and references at null.
+ */
+public final class getAttributionI<T> {
+    public resumeSending<T> callback;
+    public int count;
+    public verifyApplicationThread thread;
+}

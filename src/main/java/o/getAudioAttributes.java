@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface; adds no members to setVideoChangeFrameRateStrategy.TargetApi.
+ */
+public interface getAudioAttributes extends setVideoChangeFrameRateStrategy.TargetApi {
+}

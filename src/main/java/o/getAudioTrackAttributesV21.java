@@ -1,0 +1,29 @@
+package o;
+
+public class getAudioTrackAttributesV21<T> {
+    /**
+     * Volatile so the unlocked read sees a fully published value.
+     */
+    private volatile T value;
+
+    public final T update(navigateToDestination<? extends T> initializer) {
+        clearConnections.SuppressLint(initializer, "");
+        T t = this.value;
+        if (t != null) {
+            return t;
+        }
+        // Double-checked lazy initialization.
+        synchronized (this) {
+            T current = this.value;
+            if (current != null) {
+                t = current;
+            } else {
+                // A null result is not cached; later calls rerun the initializer.
+                T invoke = initializer.invoke();
+                this.value = invoke;
+                t = invoke;
+            }
+        }
+        return t;
+    }
+}

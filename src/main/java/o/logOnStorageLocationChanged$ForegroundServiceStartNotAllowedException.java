@@ -1,0 +1,19 @@
+package o;
+
+final class logOnStorageLocationChanged$ForegroundServiceStartNotAllowedException extends connectToServices implements onCameraSurfacesReleased {
+    private onZoomSpeedSliderChanged target;
+
+    logOnStorageLocationChanged$ForegroundServiceStartNotAllowedException(onZoomSpeedSliderChanged name) {
+        target = name;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        onZoomSpeedSliderChanged it = (onZoomSpeedSliderChanged) obj;
+        clearConnections.checkNotNull(it, "");
+        // Roots are excluded before parent() is compared, so only entries one level below the
+        // target pass.
+        return Boolean.valueOf(!it.isRoot() && clearConnections.areEqual(it.parent(), this.target));
+    }
+}

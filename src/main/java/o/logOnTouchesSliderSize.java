@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Subtype that adds no members to logRemoteServiceConnected.
+ */
+public interface logOnTouchesSliderSize extends logRemoteServiceConnected {
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * The owner is a logOnTouchesColor, whose getMembers returns this type.
+ */
+public interface logOnTouchesVisibility extends logRemoteServiceConnecting {
+    logOnTouchesColor getOwner();
+
+    boolean isOptional();
+}

@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Forwards to the delegate but hides its result: callers get keyFor.INSTANCE unless the delegate
+ * suspended.
+ */
+public final class setResolutionSingleCmd<T> implements setMinRemoteProtobufVersion<T> {
+    private final FREventOuterClass$FREvent$EventType$1<T> delegate;
+    
+    public setResolutionSingleCmd(final FREventOuterClass$FREvent$EventType$1<? super T> delegate) {
+        this.delegate = (FREventOuterClass$FREvent$EventType$1<T>)delegate;
+    }
+    
+    @Override
+    public final Object TargetApi(final T t, final checkDeviceLocationSettings<? super keyFor> continuation) {
+        final Object result = this.delegate.TargetApi(t, continuation);
+        // The suspension marker must pass through unchanged, or the caller would carry on as if
+        // the call had finished.
+        if (result == clearPendingFiles.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return keyFor.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+public final class setRetainInstance extends performOptionsMenuClosed.ServiceStartNotAllowedException implements setPostOnViewCreatedAlpha
+{
+    /**
+     * Last value handed to the listener. It starts as null.
+     */
+    private lambda$init$2$androidx_fragment_app_FragmentActivity lastValue;
+    public onCameraSurfacesReleased<? super lambda$init$2$androidx_fragment_app_FragmentActivity, keyFor> TargetApi;
+    
+    public setRetainInstance(final onCameraSurfacesReleased<? super lambda$init$2$androidx_fragment_app_FragmentActivity, keyFor> listener) {
+        clearConnections.SuppressLint(listener, "");
+        this.TargetApi = listener;
+    }
+    
+    @Override
+    public final void ForegroundServiceStartNotAllowedException(final lambda$init$2$androidx_fragment_app_FragmentActivity value) {
+        clearConnections.SuppressLint(value, "");
+        // only notify the listener when the value actually changes
+        if (!clearConnections.ServiceStartNotAllowedException(this.lastValue, value)) {
+            // Stored before the listener runs, so if the listener passes the same value back in,
+            // it is not forwarded a second time.
+            this.lastValue = value;
+            this.TargetApi.invoke(value);
+        }
+    }
+}

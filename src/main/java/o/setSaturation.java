@@ -1,0 +1,9 @@
+package o;
+
+public interface setSaturation
+{
+    /**
+     * A single-method contract that returns a logCameraChanged.
+     */
+    logCameraChanged SuppressLint();
+}
