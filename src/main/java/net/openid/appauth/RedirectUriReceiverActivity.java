@@ -25,7 +25,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import guard.BaseActivity;
+import o.BaseActivity;
 import guard.CipherState;
 import guard.RedirectIntents;
 import guard.ReflectionCache;

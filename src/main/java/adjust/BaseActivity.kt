@@ -1,0 +1,4 @@
+package adjust
+
+/** The program's base activity. */
+typealias BaseActivity = o.BaseActivity
