@@ -11,7 +11,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.calmezo.Activity.ImagingPanelHolder;
-import com.calmezo.CalmezoApp;
+import com.calmezo.Core.CalmezoApp;
 import com.calmezo.Features.ChromaKeyFeature;
 import com.calmezo.Features.ColorBehaviorFeature;
 import com.calmezo.Features.ToneRemapFeature;

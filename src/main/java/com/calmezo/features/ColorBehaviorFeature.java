@@ -10,7 +10,7 @@ import com.calmezo.OpenGL.CubiformManager;
 import com.calmezo.persistence.PropertyLiveData;
 import com.calmezo.persistence.PropertyManager;
 
-import o.CalmezoApp;
+import com.calmezo.Core.CalmezoApp;
 
 /**
  * Holds the persisted color correction, saturation and vibrance settings, see {@link ColorBehaviorFeature#isDefault()}

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 import o.Aux;
 import o.FileRecord;
 import o.FileRecordStore;
-import o.CalmezoApp;
+import com.calmezo.Core.CalmezoApp;
 import o.PropertyLiveData;
 import o.SambaAccount;
 import o.SambaController;

@@ -7,7 +7,7 @@ import com.calmezo.camera.CameraManager;
 
 import app.CameraController;
 import app.CameraSession;
-import app.CalmezoApp;
+import com.calmezo.Core.CalmezoApp;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.arch.lifecycle.Observer;
 import com.calmezo.OpenGL.CubiformManager;
 import com.calmezo.camera.CameraManager;
 
-import app.CalmezoApp;
+import com.calmezo.Core.CalmezoApp;
 import kotlin.Metadata;
 
 @Metadata(

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import com.calmezo.camera.CameraManager;
 
 import common.CameraSupport;
-import common.CalmezoApp;
+import com.calmezo.Core.CalmezoApp;
 
 final class WhiteBalanceFeature$1<T> implements Observer<Integer> {
     // Rolling counters that also pick the branch taken in decode().

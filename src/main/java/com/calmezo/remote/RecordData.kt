@@ -1,6 +1,6 @@
 package com.calmezo.remote
 
-import app.MainApplication
+import com.calmezo.Core.CalmezoApp as MainApplication
 import app.RemoteDataHandler
 import com.calmezo.protobuf.communication.record.RecordMessageOuterClass
 import com.calmezo.protobuf.communication.record.RecordSingleCommandOuterClass

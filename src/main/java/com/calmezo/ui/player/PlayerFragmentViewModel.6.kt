@@ -14,7 +14,7 @@ import com.calmezo.firebase.CalmezoAnalytics
 import com.calmezo.settings.VideoSettings
 import common.BaseViewModel
 import common.EditOptions
-import common.MainApplication
+import com.calmezo.Core.CalmezoApp as MainApplication
 import common.ObservableData
 import common.Resolution
 import common.ShareUtils

@@ -15,7 +15,7 @@ import java.util.Date;
 import java.util.Objects;
 import java.util.concurrent.Executors;
 
-import o.CalmezoApp;
+import com.calmezo.Core.CalmezoApp;
 import o.FirebaseHelper;
 import o.Function1;
 import o.LegacyUserData;

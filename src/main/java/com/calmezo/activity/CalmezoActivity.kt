@@ -1,0 +1,116 @@
+package com.calmezo.activity
+
+import adjust.ComponentProvider
+import adjust.InjectedActivityBase
+import android.app.AlertDialog
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.WindowInsets
+import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.ViewModelProvider
+import com.calmezo.ui.main.MainFragment
+import com.prirevex.alpha.R
+import kotlinx.coroutines.CoroutineDispatcher
+import o.ActivityComponentStore
+import o.CalmezoInsetsListener
+import o.LicenseCheckCallback
+import o.LicenseChecker
+
+/**
+ * The launcher: the camera screen's host. The graph injects it once its context is available
+ * (InjectedActivityBase); it starts the licence check, registers the view model with the activity's
+ * lifecycle and shows MainFragment in main_layout.
+ */
+class CalmezoActivity : InjectedActivityBase(), ComponentProvider {
+
+    /** Set by the graph's ActivityInjector. */
+    lateinit var activityDispatcher: CoroutineDispatcher
+
+    private val componentManager by lazy { ActivityComponentStore(this) }
+
+    private lateinit var calmezoActivityViewModel: CalmezoActivityViewModel
+
+    /** True once the licence server has answered; false until then and after a refusal. */
+    private var licenseChecked = false
+    private var licenseFailed = false
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    fun getCalmezoActivityViewModel(): CalmezoActivityViewModel = calmezoActivityViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        calmezoActivityViewModel = ViewModelProvider(this)[CalmezoActivityViewModel::class.java]
+        setContentView(R.layout.activity)
+        val mainLayout = findViewById<View>(R.id.main_layout)
+        mainLayout.setOnApplyWindowInsetsListener(CalmezoInsetsListener(this))
+        LicenseChecker(this).checkAccess(LicenseCheckCallback(this))
+        calmezoActivityViewModel.checkIntentExtras(intent)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.main_layout, MainFragment(), MainFragment.TAG)
+                .commitNow()
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        calmezoActivityViewModel.navigateToDestination(intent)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        calmezoActivityViewModel.onActivityStarted(this)
+    }
+
+    override fun onStop() {
+        calmezoActivityViewModel.onActivityStopped()
+        super.onStop()
+    }
+
+    /** The licence server refused: the app cannot be used, so the activity closes. */
+    fun handleLicenseError(reason: Int) {
+        AlertDialog.Builder(this)
+            .setTitle(R.string.license_error_title)
+            .setMessage(getString(R.string.license_error_message, reason))
+            .setCancelable(false)
+            .setPositiveButton(android.R.string.ok) { _, _ -> finish() }
+            .show()
+    }
+
+    fun hideKeyboard() {
+        val view = currentFocus ?: return
+        (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun onCheckFinished(activity: CalmezoActivity) {
+            activity.licenseChecked = true
+        }
+
+        @JvmStatic
+        fun onCheckFailed(activity: CalmezoActivity) {
+            activity.licenseFailed = true
+        }
+
+        /** Pads the view by the screen's safe insets (cutouts) and hands the insets on. */
+        @JvmStatic
+        fun applyWindowInsets(activity: CalmezoActivity, view: View, insets: WindowInsets): WindowInsets {
+            val safe = activity.calmezoActivityViewModel.getSafeInsets(insets)
+            view.setPadding(safe.left, safe.top, safe.right, safe.bottom)
+            return insets
+        }
+
+        @JvmStatic
+        fun openSafeBrowser(activity: CalmezoActivity, url: String?) {
+            if (url != null) {
+                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            }
+        }
+    }
+}

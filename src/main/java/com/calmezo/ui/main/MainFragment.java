@@ -1,0 +1,52 @@
+package com.calmezo.ui.main;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import o.ComponentProvider;
+import o.Crisper;
+import o.InjectedFragment;
+import o.SystemJobService;
+
+/**
+ * The first screen: it holds the camera fragment (SystemJobService), which draws the preview and
+ * the camera controls over it.
+ */
+public class MainFragment extends InjectedFragment implements ComponentProvider {
+    public static final String TAG = "MainFragment";
+    private static final String CAMERA_TAG = "CameraFragment";
+
+    /** Set by the graph (MainFragmentBinder.bindCrisper). */
+    public Crisper crisper;
+
+    private FragmentComponentManager componentManager;
+
+    @Override
+    public Object generatedComponent() {
+        if (componentManager == null) {
+            componentManager = new FragmentComponentManager(this);
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FrameLayout layout = new FrameLayout(inflater.getContext());
+        layout.setId(View.generateViewId());
+        return layout;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (getChildFragmentManager().findFragmentByTag(CAMERA_TAG) == null) {
+            getChildFragmentManager().beginTransaction()
+                    .add(view.getId(), new SystemJobService(), CAMERA_TAG)
+                    .commitNow();
+        }
+    }
+}
