@@ -44,7 +44,7 @@ class CalmezoActivity : InjectedActivityBase(), ComponentProvider {
         super.onCreate(savedInstanceState)
         calmezoActivityViewModel = ViewModelProvider(this)[CalmezoActivityViewModel::class.java]
         setContentView(R.layout.activity)
-        val mainLayout = findViewById<View>(R.id.main_layout)
+        val mainLayout = findViewById<View>(R.id.main_layout)!!
         mainLayout.setOnApplyWindowInsetsListener(CalmezoInsetsListener(this))
         LicenseChecker(this).checkAccess(LicenseCheckCallback(this))
         calmezoActivityViewModel.checkIntentExtras(intent)
