@@ -1,5 +1,7 @@
 package app;
 
+import com.prirevex.alpha.R;
+
 public final class ResourceIds {
     public static final class Ids {
         private static int primaryState;
@@ -67,5 +69,29 @@ public final class ResourceIds {
             primaryState = i19 % 128;
             int i20 = i19 % 2;
         }
+    }
+
+    /** Styleables of font family XML and of OutlinedTextView, with the indices their readers use. */
+    public static final class Styleable {
+        public static final int[] fontFamily = R.styleable.FontFamily;
+        public static final int fontFamilyProviderAuthority = R.styleable.FontFamily_fontProviderAuthority;
+        public static final int fontFamilyProviderCerts = R.styleable.FontFamily_fontProviderCerts;
+        public static final int fontFamilyFetchStrategy = R.styleable.FontFamily_fontProviderFetchStrategy;
+        public static final int fontFamilyFetchTimeout = R.styleable.FontFamily_fontProviderFetchTimeout;
+        public static final int fontFamilyProviderPackage = R.styleable.FontFamily_fontProviderPackage;
+        public static final int fontFamilyProviderQuery = R.styleable.FontFamily_fontProviderQuery;
+        public static final int fontFamilySystemFontFamily = R.styleable.FontFamily_fontProviderSystemFontFamily;
+        public static final int[] font = R.styleable.FontFamilyFont;
+        public static final int fontWeight = R.styleable.FontFamilyFont_fontWeight;
+        public static final int fontWeightFallback = R.styleable.FontFamilyFont_android_fontWeight;
+        public static final int fontStyle = R.styleable.FontFamilyFont_fontStyle;
+        public static final int fontStyleFallback = R.styleable.FontFamilyFont_android_fontStyle;
+        public static final int ttcIndex = R.styleable.FontFamilyFont_ttcIndex;
+        public static final int ttcIndexFallback = R.styleable.FontFamilyFont_android_ttcIndex;
+        public static final int fontVariationSettings = R.styleable.FontFamilyFont_fontVariationSettings;
+        public static final int fontVariationSettingsFallback = R.styleable.FontFamilyFont_android_fontVariationSettings;
+        public static final int fontSource = R.styleable.FontFamilyFont_font;
+        public static final int fontSourceFallback = R.styleable.FontFamilyFont_android_font;
+        public static final int[] OutlinedTextView = R.styleable.OutlinedTextView;
     }
 }

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.Base64;
 import android.util.Xml;
+import app.ResourceIds;
 
 import java.io.IOException;
 import java.util.ArrayList;

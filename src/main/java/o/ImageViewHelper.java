@@ -8,6 +8,8 @@ import android.graphics.drawable.RippleDrawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import app.AppResources;
+
 /**
  * Wraps an ImageView, loads its image and tint attributes, and reapplies tint whenever the image
  * or tint changes.

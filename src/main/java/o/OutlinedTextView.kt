@@ -9,6 +9,7 @@ import android.text.StaticLayout
 import android.text.style.MaskFilterSpan
 import android.util.AttributeSet
 import android.widget.TextView
+import app.ResourceIds
 
 /**
  * Draws its text twice, as a blurred stroke outline and then a plain fill on top, replacing the
