@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import o.RootViewBinding;
+
 /**
  * Holds the views of R.layout.content; the inflated root is exposed both as the root view and as
  * container.

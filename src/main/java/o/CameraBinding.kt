@@ -1,0 +1,4 @@
+package o
+
+/** The camera fragment's binding under the name SystemJobService keeps it by. */
+typealias CameraBinding = CameraFragmentBinding

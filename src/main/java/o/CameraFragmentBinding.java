@@ -1,0 +1,46 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.prirevex.alpha.R;
+
+/**
+ * Binds R.layout.camera_fragment: the camera screen is composed into composeView.
+ */
+public final class CameraFragmentBinding implements RootViewBinding {
+    private final FrameLayout rootView;
+    public final ComposeView composeView;
+
+    private CameraFragmentBinding(FrameLayout rootView, ComposeView composeView) {
+        this.rootView = rootView;
+        this.composeView = composeView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Inflates without attaching, so the parent only supplies layout parameters.
+     */
+    public static CameraFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return bind(inflater.inflate(R.layout.camera_fragment, parent, false));
+    }
+
+    /**
+     * The root must be a FrameLayout holding camera_compose_view.
+     */
+    public static CameraFragmentBinding bind(View view) {
+        ComposeView composeView = view.findViewById(R.id.camera_compose_view);
+        if (composeView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.camera_compose_view)));
+        }
+        return new CameraFragmentBinding((FrameLayout) view, composeView);
+    }
+}
