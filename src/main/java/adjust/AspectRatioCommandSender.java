@@ -36,7 +36,7 @@ final class AspectRatioCommandSender extends getDisplayCutoutList implements onR
             int i = state;
             int i2 = i + 121;
             index = i2 % 128;
-            clearPendingFiles coroutineSuspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = clearPendingFiles.COROUTINE_SUSPENDED;
             // A result of type getIterator.TargetApi carries a throwable in
             // ServiceStartNotAllowedException, which is rethrown before any command is built.
             boolean isFailure = result instanceof getIterator.TargetApi;

@@ -18,7 +18,7 @@ public final class CompletableResultImpl<T> extends JobCore implements Completab
     @Override
     public final Object await(SuspendContinuation<? super T> continuation) {
         Object result = awaitInternal((SuspendContinuation) continuation);
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
         return result;
     }
 

@@ -85,14 +85,14 @@ final class VideoManagerLink$ReloadRequest extends SuspendingBlock implements Bi
         branchState = i % 128;
         Object obj2 = obj;
         if ((i % 2 != 0 ? '1' : '.') != '1') {
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            Object suspended = SuspendState.COROUTINE_SUSPENDED;
             // A failed outcome handed in on resume is rethrown before any message is built, so
             // nothing is sent.
             if (obj2 instanceof Outcome.Failure) {
                 throw rethrowUnchecked(((Outcome.Failure) obj2).exception);
             }
         } else {
-            SuspendState suspended2 = SuspendState.COROUTINE_SUSPENDED;
+            Object suspended2 = SuspendState.COROUTINE_SUSPENDED;
             boolean failed = obj2 instanceof Outcome.Failure;
             int i1 = 82 / 0;
             if ((failed ? 'O' : (char) 5) != 5) {

@@ -6,7 +6,7 @@ import o.keyFor
 import o.navigateToDestination
 
 internal class AboutFrameIoAction(private val model: FrameIoViewModel, private val state: ActivityState) :
-    connectToServices(0), navigateToDestination {
+    connectToServices(0), navigateToDestination<Any> {
 
     /**
      * Shows the dialog against whatever activity state holds at the moment the action runs.

@@ -8,7 +8,7 @@ internal class ActivityStateChangeFrameIoProjectReference internal constructor(
     receiver: Any?
 ) : RemoteActivityViewModel(0, receiver, ActivityState::class.java,
     "onChangeFrameIoProjectClicked",
-    "onChangeFrameIoProjectClicked()V", 0), navigateToDestination {
+    "onChangeFrameIoProjectClicked()V", 0), navigateToDestination<Any?> {
     override fun invoke(): Any? {
         // Parity of this sum picks the branch; with controlState at its initial 0 the sum is 63,
         // which is odd, so keyFor.INSTANCE is returned.

@@ -133,7 +133,7 @@ object ApplicationTenantUi {
         private val closed: UiModifier,
         private val sources: TenantFlags,
         private val changed: Int
-    ) : ArityLambda<Any?>(2), RestartBlock<Any?, Any?, Any?> {
+    ) : ArityLambda(2), RestartBlock<Any?, Any?, Any?> {
         private fun recompose(color: UiComposer) {
             // re-runs the composable with its changed flags adjusted for recomposition
             val i10 = changed or 1

@@ -22,7 +22,7 @@ final class ArcController$SetIsoLockedTask extends SuspendingLambda implements T
         int next = (shifted & negated) + (negated | shifted);
         lastSeq = next % 128;
         int parity = next % 2;
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         // Anything other than a failure outcome, including the UnitValue passed on first start,
         // goes straight to building and sending the command.
         if (!(result instanceof Outcome.Failure)) {

@@ -83,7 +83,7 @@ final class ArcController$SetIsoTask extends SuspendLambdaBase implements Binary
         // This sums to nextMarker + 43, since 2*(a|b) - (a^b) = a + b; for example, 0 gives 43.
         int i = (i3 & i4) + (i3 | i4);
         stateMarker = i % 128;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
         }

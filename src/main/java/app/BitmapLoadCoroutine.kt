@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package app
 
 import android.content.Context
@@ -20,7 +22,7 @@ internal class BitmapLoadCoroutine(
     private var destination: Signal<UnitValue>?,
     private var context: Context?,
     settings: CoroutineContinuation<in BitmapLoadCoroutine>?,
-) : BinaryFunction, CoroutineLambda(2, settings) {
+) : BinaryFunction<Any?, Any?, Any?>, CoroutineLambda(2, settings) {
 
     override fun invokeSuspend(result: Any?): Any {
         if (result is Outcome.Failure) throw result.exception

@@ -1,6 +1,6 @@
 package app
 
-internal class CallbackWrapper(private val callback: UnaryFunction<Any?>) : ValueObserver, FunctionHolder {
+internal class CallbackWrapper(private val callback: UnaryFunction<Any?>) : ValueObserver<Any?>, FunctionHolder {
     override fun getFunction(): AnyFunction<*> = callback
 
     override fun onValueChanged(value: Any?) {
@@ -9,7 +9,7 @@ internal class CallbackWrapper(private val callback: UnaryFunction<Any?>) : Valu
 
     // Two wrappers are equal when they wrap equal functions.
     override fun equals(other: Any?): Boolean {
-        if (other !is ValueObserver) {
+        if (other !is ValueObserver<*>) {
             return false
         }
         // Matches any function-holding observer, not only CallbackWrapper.

@@ -5,7 +5,7 @@ import o.connectToServices
 import o.keyFor
 import o.onCameraSurfacesReleased
 
-internal class ClearSentEosListAction internal constructor(): connectToServices(1), onCameraSurfacesReleased {
+internal class ClearSentEosListAction internal constructor(): connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
 
     companion object {
         @JvmField

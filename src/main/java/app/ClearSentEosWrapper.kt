@@ -7,7 +7,7 @@ import o.raceVoid
 import o.willStartRecording
 
 // Adapts a function to the observer interface; equality and hash follow the wrapped function
-internal class ClearSentEosWrapper constructor(private val released: onCameraSurfacesReleased) : getCurrentAdIndexInAdGroup, willStartRecording {
+internal class ClearSentEosWrapper constructor(private val released: onCameraSurfacesReleased<Any?, Any?>) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
 
     override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
         // Throws ClassCastException unless the wrapped function also implements raceVoid, which
@@ -22,7 +22,7 @@ internal class ClearSentEosWrapper constructor(private val released: onCameraSur
     override fun equals(other: Any?): Boolean {
         // Only objects implementing both interfaces can match, since the other side's value comes
         // from ForegroundServiceStartNotAllowedException.
-        if (other !is getCurrentAdIndexInAdGroup) {
+        if (other !is getCurrentAdIndexInAdGroup<*>) {
             return false
         }
         if (other !is willStartRecording) {

@@ -12,7 +12,7 @@ final class CommandSenderContinuation extends SuspendBlock implements TwoArgFunc
 
   @Override
   public final Object invokeSuspend(Object result) {
-    CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+    Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
     boolean isFailure = (result instanceof Outcome.Failed);
 
     // A failed result passed in on resumption aborts the block before any message is built.

@@ -1,8 +1,10 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package app
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class DelayedAction(private val enabled: Boolean, private val round: ValueHolder<Boolean>, settings: Resumable<in DelayedAction>?) : CoroutineLambda(2, settings), TwoArgFunction {
+internal class DelayedAction(private val enabled: Boolean, private val round: ValueHolder<Boolean>, settings: Resumable<in DelayedAction>?) : CoroutineLambda(2, settings), TwoArgFunction<Any?, Any?, Any?> {
     // Resume point of the coroutine state machine: 0 = not started, 1 = after the delay
     private var value = 0
 

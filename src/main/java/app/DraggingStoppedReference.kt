@@ -4,7 +4,7 @@ import com.calmezo.ui.imagingpanel.viewmodel.WhiteBalanceViewModel
 
 internal class DraggingStoppedReference(obj: Any?) :
     MethodReference(1, obj, WhiteBalanceViewModel::class.java, "onDraggingStopped", "onDraggingStopped(Lkotlin/Pair;)V", 0),
-    SingleArgFunction {
+    SingleArgFunction<Any?, Any?> {
 
     fun callDraggingStopped(match: ValuePair<Float, Float>) {
         // Guards direct callers that bypass invoke.

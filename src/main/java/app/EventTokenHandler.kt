@@ -9,7 +9,7 @@ import o.willStartRecording
  * Wraps a function as [getCurrentAdIndexInAdGroup]. Equality and hash code follow the wrapped function, because a
  * lambda does not implement equals and hashCode itself.
  */
-internal class EventTokenHandler(private val target: onCameraSurfacesReleased) : getCurrentAdIndexInAdGroup,
+internal class EventTokenHandler(private val target: onCameraSurfacesReleased<Any?, Any?>) : getCurrentAdIndexInAdGroup<Any?>,
     willStartRecording {
 
     override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
@@ -21,7 +21,7 @@ internal class EventTokenHandler(private val target: onCameraSurfacesReleased) :
     }
 
     override fun equals(other: Any?): Boolean {
-        if (other !is getCurrentAdIndexInAdGroup) return false
+        if (other !is getCurrentAdIndexInAdGroup<*>) return false
         return if (other is willStartRecording) {
             ForegroundServiceStartNotAllowedException() == other.ForegroundServiceStartNotAllowedException()
         } else {

@@ -1,9 +1,9 @@
 package app
 
 class ExtrasProducer(private val owner: ViewModelOwner) :
-    BaseLambda(0), Producer {
+    BaseLambda(0), Producer<ViewModelExtras> {
 
-    private var extrasProducer: Producer? = null
+    private var extrasProducer: Producer<Any?>? = null
 
     /**
      * The owner's extras are read on every call, not captured at construction.

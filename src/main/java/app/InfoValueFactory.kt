@@ -1,6 +1,6 @@
 package app
 
-internal object InfoValueFactory : ArityLambda(0), Invokable {
+internal object InfoValueFactory : ArityLambda(0), Invokable<Any> {
     // Call counters; an odd sum fails the call.
     private var stateB : Int = 1
 

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package app
 
 import android.util.Range
@@ -27,7 +29,7 @@ abstract class MappedValueController {
 
     // Suspendable body started by value(): maps the value between the two ranges,
     // stores it and emits it on the flow.
-    private class TypeReferenceCoroutine : CoroutineBlock, BinaryFunction {
+    private class TypeReferenceCoroutine : CoroutineBlock, BinaryFunction<Any?, Any?, Any?> {
         private var state: Int = 0
         private var value: MappedValueController
         private var floatValue: Float

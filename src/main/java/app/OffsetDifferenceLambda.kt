@@ -1,6 +1,6 @@
 package app
 
-internal class OffsetDifferenceLambda(private var start: Holders.FloatHolder, private var end: Holders.FloatHolder, private var source: ValueSource<Float>) : BaseLambda(1), UnaryFunction {
+internal class OffsetDifferenceLambda(private var start: Holders.FloatHolder, private var end: Holders.FloatHolder, private var source: ValueSource<Float>) : BaseLambda(1), UnaryFunction<Any?, Any?> {
     override fun invoke(obj: Any?): Any? {
         val i = (stateIndex + 126) - 1
         stateSeed = i % 128

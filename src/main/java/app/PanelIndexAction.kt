@@ -6,7 +6,7 @@ import o.keyFor
 import o.onCameraSurfacesReleased
 
 internal class PanelIndexAction(private val state: ActivityState, private val model: SettingFragmentViewModel) :
-    connectToServices(1), onCameraSurfacesReleased {
+    connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
 
     override fun invoke(value: Any?): Any {
         // A null or non-numeric argument throws; fractional values truncate, so 1.7 selects panel

@@ -5,7 +5,7 @@ import com.calmezo.permissions.PermissionsViewModel
 class PermissionsContent(
     private val viewModel: LazyValue<PermissionsViewModel>,
     private val activity: PermissionsActivity
-) : BaseLambda(2), BinaryFunction {
+) : BaseLambda(2), BinaryFunction<Any?, Any?, Any> {
 
     override fun invoke(
         p1: Any?,
@@ -32,7 +32,7 @@ class PermissionsContent(
             ScreenFrame.Frame(
                 false,
                 null,
-                ComposeLambdas.obtain(composer, 551133700, true, instance) as BinaryFunction,
+                ComposeLambdas.obtain(composer, 551133700, true, instance) as BinaryFunction<Any?, Any?, Any?>,
                 composer,
                 384,
                 3

@@ -5,7 +5,7 @@ import com.calmezo.ui.imagingpanel.viewmodel.WhiteBalanceViewModel
 /* Bound reference to WhiteBalanceViewModel.onPositionChanged, called with its default flag. */
 internal class PositionChangedReference(obj: Any?) :
     AdaptedMethodReference(1, obj, WhiteBalanceViewModel::class.java, "onPositionChanged", "onPositionChanged(Lkotlin/Pair;Z)V", 0),
-    SingleArgFunction {
+    SingleArgFunction<Any?, Any?> {
 
     private fun callPositionChanged(match: ValuePair<Float, Float>) {
         // Null is rejected here before it reaches the view model.

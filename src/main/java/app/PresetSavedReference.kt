@@ -4,7 +4,7 @@ import com.calmezo.ui.imagingpanel.viewmodel.WhiteBalanceViewModel
 
 internal class PresetSavedReference(obj: Any?) :
     MethodReference(1, obj, WhiteBalanceViewModel::class.java, "onPresetSaved", "onPresetSaved(Lcom/calmezo/layout/imaging/data/WhiteBalanceMode;)V", 0),
-    SingleArgFunction {
+    SingleArgFunction<Any?, Any?> {
 
     fun callPresetSaved(mode: WhiteBalanceMode) {
         // Guards direct callers that bypass invoke.

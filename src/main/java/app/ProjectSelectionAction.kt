@@ -6,7 +6,7 @@ import o.keyFor
 import o.navigateToDestination
 
 internal class ProjectSelectionAction(private val model: FrameIoViewModel, private val state: ActivityState) :
-    connectToServices(0), navigateToDestination {
+    connectToServices(0), navigateToDestination<Any> {
 
     /**
      * Runs the dismissal, reading the activity and selection context from state when the action is

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A keyed value that can copy itself into a PropertyBag. Implementations are value objects:
  * equality and hash use key and value only.

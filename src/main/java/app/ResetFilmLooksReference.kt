@@ -2,7 +2,7 @@ package app
 
 internal class ResetFilmLooksReference(obj: Any?) :
     MethodReference(0, obj, FilmLooksViewModel::class.java, "resetFilmLooks", "resetFilmLooks()V", 0),
-    NoArgFunction {
+    NoArgFunction<Any?> {
 
     fun callResetFilmLooks() {
         (receiver as FilmLooksViewModel).resetFilmLooks()

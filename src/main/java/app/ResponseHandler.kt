@@ -109,7 +109,7 @@ public object ResponseHandler {
         val tag = composer.endRestartGroup()
         if (tag != null) {
             // Re-runs this function with the same arguments when the scope is invalidated.
-            tag.setRestartBlock(object : ArityLambda<UnitValue>(2), BinaryFunction<UiComposer, Int, UnitValue> {
+            tag.setRestartBlock(object : ArityLambda(2), BinaryFunction<UiComposer, Int, UnitValue> {
                 override fun invoke(o1: UiComposer, o2: Int): UnitValue {
                     // Bit 0 forces the re-run to recompose.
                     val flags: Int = changed or 1

@@ -1,6 +1,6 @@
 package app
 
-internal class RoundedOffsetLambda(private var start: Holders.FloatHolder, private var source: ValueSource<Float>) : BaseLambda(1), UnaryFunction {
+internal class RoundedOffsetLambda(private var start: Holders.FloatHolder, private var source: ValueSource<Float>) : BaseLambda(1), UnaryFunction<Any?, Any?> {
     override fun invoke(obj: Any?): Any? {
         val i = stateIndex + 73
         stateSeed = i % 128

@@ -27,7 +27,7 @@ final class Set35MmAdapterPreview extends getDisplayCutoutList implements onReco
         branchToggle = counter % 128;
 
         if (counter % 2 != 0) {
-            clearPendingFiles suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
             // A getIterator.TargetApi result carries a throwable. It is rethrown before any
             // message is built, so a failed resumption never reaches the communicator.
             if (result instanceof getIterator.TargetApi) {
@@ -35,7 +35,7 @@ final class Set35MmAdapterPreview extends getDisplayCutoutList implements onReco
                 throw sneakyThrow(((getIterator.TargetApi) result).ServiceStartNotAllowedException);
             }
         } else {
-            clearPendingFiles suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
             boolean failed = result instanceof getIterator.TargetApi;
             ((Object) null).hashCode(); // always throws NullPointerException
             if (failed) {

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package app
 
 import android.content.Context
@@ -34,7 +36,7 @@ class SettingsItems {
      * Row bound to SettingsStore.optionEnabled. Toggling runs ThreeOne, which writes through
      * setOptionEnabled.
      */
-    class Three(private val license: SettingsStore) : connectToServices(2), onRecordingToFileDescriptorStopped {
+    class Three(private val license: SettingsStore) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any> {
         override fun invoke(p1: Any?, p2: Any?): Any {
             content(p1 as getColor, (p2 as Number).toInt())
             return keyFor.INSTANCE
@@ -71,7 +73,7 @@ class SettingsItems {
             }
         }
 
-        class ThreeOne(private val license: SettingsStore) : connectToServices(1), onCameraSurfacesReleased {
+        class ThreeOne(private val license: SettingsStore) : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
             override fun invoke(p1: Any?): Any {
                 onCheckedChange(p1 as Boolean)
                 return keyFor.INSTANCE
@@ -90,7 +92,7 @@ class SettingsItems {
             private val license: SettingsStore,
             private val checked: Boolean,
             interance: checkDeviceLocationSettings<in ThreeOneOne>?
-        ) : getDisplayCutoutList(2, interance as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped {
+        ) : getDisplayCutoutList(2, interance as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
             /**
              * 0 means the store write has not started yet. 1 means the coroutine is resuming after
              * the write suspended.
@@ -139,7 +141,7 @@ class SettingsItems {
     /**
      * Same shape as Three, but bound to featureEnabled and setFeatureEnabled.
      */
-    class Five(private val license: SettingsStore) : connectToServices(2), onRecordingToFileDescriptorStopped {
+    class Five(private val license: SettingsStore) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any> {
         override fun invoke(p1: Any?, p2: Any?): Any {
             content(p1 as getColor, (p2 as Number).toInt())
             return keyFor.INSTANCE
@@ -172,7 +174,7 @@ class SettingsItems {
             }
         }
 
-        class FiveOne(private val license: SettingsStore) : connectToServices(1), onCameraSurfacesReleased {
+        class FiveOne(private val license: SettingsStore) : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
             override fun invoke(p1: Any?): Any {
                 value(p1 as Boolean)
                 return keyFor.INSTANCE
@@ -189,7 +191,7 @@ class SettingsItems {
             private val license: SettingsStore,
             private val checked: Boolean,
             interance: checkDeviceLocationSettings<in FiveOneOne>?
-        ) : getDisplayCutoutList(2, interance as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped {
+        ) : getDisplayCutoutList(2, interance as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
             /**
              * Same states as ThreeOneOne.label: 0 before the write, 1 after it resumes.
              */
@@ -233,7 +235,7 @@ class SettingsItems {
      * Row that shows whether termsTextOverride is set. Toggling it stores a fixed template or
      * clears the override.
      */
-    class Two(private val license: SettingsStore) : connectToServices(2), onRecordingToFileDescriptorStopped {
+    class Two(private val license: SettingsStore) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any> {
 
         override fun invoke(p1: Any?, p2: Any?): Any {
             content(p1 as getColor, (p2 as Number).toInt())
@@ -297,7 +299,7 @@ class SettingsItems {
             }
         }
 
-        class Five(private val license: SettingsStore) : connectToServices(1), onCameraSurfacesReleased {
+        class Five(private val license: SettingsStore) : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
             override fun invoke(p1: Any?): Any {
                 onCheckedChange(p1 as Boolean)
                 return keyFor.INSTANCE
@@ -317,7 +319,7 @@ class SettingsItems {
             private val checked: Boolean,
             private val license: SettingsStore,
             interance: checkDeviceLocationSettings<in Three>?
-        ) : getDisplayCutoutList(2, interance as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped {
+        ) : getDisplayCutoutList(2, interance as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
             private var label = 0
 
             override fun invokeSuspend(result: Any?): Any? {
@@ -381,7 +383,7 @@ class SettingsItems {
         private val tracker: AnalyticsTracker,
         private val context: Context,
         interance: checkDeviceLocationSettings<in DisableFirstPartyAnalytics>?
-    ) : getDisplayCutoutList(1, interance as checkDeviceLocationSettings<Any?>?), onCameraSurfacesReleased {
+    ) : getDisplayCutoutList(1, interance as checkDeviceLocationSettings<Any?>?), onCameraSurfacesReleased<Any?, Any?> {
 
         /**
          * There is no suspension point and no label, so the whole body runs in a single pass.
@@ -422,7 +424,7 @@ class SettingsItems {
     class ResetAction(private val data: ActionsRepository,
                       private val context: Context,
                       interance: checkDeviceLocationSettings<in ResetAction>?
-    ) : getDisplayCutoutList(1, interance as checkDeviceLocationSettings<Any?>?), onCameraSurfacesReleased {
+    ) : getDisplayCutoutList(1, interance as checkDeviceLocationSettings<Any?>?), onCameraSurfacesReleased<Any?, Any?> {
         private var label = 0
 
         override fun invokeSuspend(result: Any?): Any? {
@@ -478,7 +480,7 @@ class SettingsItems {
         private val data: ActionsRepository,
         private val context: Context,
         interance: checkDeviceLocationSettings<in SyncAction>?
-    ) : getDisplayCutoutList(1, interance as checkDeviceLocationSettings<Any?>?), onCameraSurfacesReleased {
+    ) : getDisplayCutoutList(1, interance as checkDeviceLocationSettings<Any?>?), onCameraSurfacesReleased<Any?, Any?> {
         private var label = 0
 
         override fun invokeSuspend(result: Any?): Any? {

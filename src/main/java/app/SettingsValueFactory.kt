@@ -1,6 +1,6 @@
 package app
 
-internal object SettingsValueFactory : ArityLambda(0), Invokable {
+internal object SettingsValueFactory : ArityLambda(0), Invokable<Any> {
     // Call counters; an even sum fails the call.
     private var stateB : Int = 0
 

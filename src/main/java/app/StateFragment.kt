@@ -42,7 +42,7 @@ class StateFragment : checkActivityStateI() {
             private val fragment: StateFragment = this@StateFragment
         }
         val flagObserver = StateFragment.ObserverAdapter(flagCallback)
-        val group: getCurrentAdIndexInAdGroup = flagObserver
+        val group: getCurrentAdIndexInAdGroup<Any?> = flagObserver
         data.SuppressLint(viewLifecycleOwner, group)
 
         val data1: LiveData<*> = stateHolder.payloadLiveData()
@@ -88,7 +88,7 @@ class StateFragment : checkActivityStateI() {
             private var fragment: StateFragment = this@StateFragment
         }
         val indexObserver = StateFragment.ObserverAdapter(indexCallback)
-        val group1: getCurrentAdIndexInAdGroup = indexObserver
+        val group1: getCurrentAdIndexInAdGroup<Any?> = indexObserver
         data2.SuppressLint(viewLifecycleOwner2, group1)
 
         val data3: LiveData<*> = stateHolder.maxValueLiveData()

@@ -1,6 +1,6 @@
 package app
 
-internal object StatusValueFactory : ArityLambda(0), Invokable {
+internal object StatusValueFactory : ArityLambda(0), Invokable<Any> {
     // Call counters; an even sum at start-up fails the initialization.
     private var stateB : Int = 0
 

@@ -32,7 +32,7 @@ final class StitchRecorderContinuation extends SuspendLambdaBase implements TwoA
             final int entryNext = entryMask - ~(entryValue ^ 0x73 | entryMask) - 1;
             StitchRecorderContinuation.sState = entryNext % 128;
             final int entryParity = entryNext % 2;
-            CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
             // A Failure result carries the exception the coroutine was resumed with. It is thrown
             // before any message is built or sent.
             if (result instanceof ResultWrapper.Failure) {

@@ -22,7 +22,7 @@ final class SyncCommandContinuation extends SuspendLambdaBase implements TwoArgF
         int i2 = ((i1 | 0xffffffff) << 1) - ~i1;
         lastSequence = i2 % 128;
         int i3 = i2 % 2;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         // A failed result from the previous step is rethrown as is, so no command is built or
         // sent.
         if (result instanceof ResultBox.Failure) {

@@ -21,7 +21,7 @@ final class ToneMapController$SendBlackPoint extends getDisplayCutoutList implem
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        clearPendingFiles suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+        Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
         // A failure wrapper passed in as the resume value is rethrown unchanged, so the command is
         // never sent after a failed resume.
         if ($result instanceof getIterator.TargetApi) {

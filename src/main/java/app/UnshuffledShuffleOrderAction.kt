@@ -1,6 +1,6 @@
 package app
 
-class UnshuffledShuffleOrderAction public constructor(private val list: List<*>, private val index: Int, private val released: ItemCallback, private val flags: Int) : ArityLambda(4), QuadFunction {
+class UnshuffledShuffleOrderAction public constructor(private val list: List<*>, private val index: Int, private val released: ItemCallback, private val flags: Int) : ArityLambda(4), QuadFunction<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(v1: Any?, v2: Any?, v3: Any?, v4: Any?): Any? {
         process(v1 as ItemScope, (v2 as Number).toInt(), v3 as ComposeContext, (v4 as Number).toInt())
         return NoResult.INSTANCE

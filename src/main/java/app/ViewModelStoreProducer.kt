@@ -1,7 +1,7 @@
 package app
 
 class ViewModelStoreProducer(private val owner: ViewModelOwner) :
-    BaseLambda(0), Producer {
+    BaseLambda(0), Producer<ViewModelStorage> {
 
     /**
      * The owner's store is looked up on every call, not captured at construction.

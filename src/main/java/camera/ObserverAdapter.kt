@@ -10,7 +10,7 @@ import o.willStartRecording
  * follow the wrapped function.
  */
 internal class ObserverAdapter(private val released: onCameraSurfacesReleased<Any?, *>) :
-    getCurrentAdIndexInAdGroup,
+    getCurrentAdIndexInAdGroup<Any?>,
     willStartRecording {
 
     override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
@@ -27,7 +27,7 @@ internal class ObserverAdapter(private val released: onCameraSurfacesReleased<An
      * over one function compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is getCurrentAdIndexInAdGroup && other is willStartRecording) {
+        if (other is getCurrentAdIndexInAdGroup<*> && other is willStartRecording) {
             return ForegroundServiceStartNotAllowedException() == other.ForegroundServiceStartNotAllowedException()
         }
         return false

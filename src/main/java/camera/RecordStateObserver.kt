@@ -5,7 +5,7 @@ import o.connectToServices
 import o.keyFor
 import o.onCameraSurfacesReleased
 
-internal class RecordStateObserver(private val duration: CameraScreen) : connectToServices<keyFor>(1),
+internal class RecordStateObserver(private val duration: CameraScreen) : connectToServices(1),
     onCameraSurfacesReleased<Record.State?, keyFor> {
 
     /**

@@ -5,7 +5,7 @@ import o.connectToServices
 import o.keyFor
 import o.onCameraSurfacesReleased
 
-internal class ReticleModeObserver(private val value: CameraScreen) : connectToServices<keyFor>(1),
+internal class ReticleModeObserver(private val value: CameraScreen) : connectToServices(1),
     onCameraSurfacesReleased<Int?, keyFor> {
 
     override fun invoke(mode: Int?): keyFor {

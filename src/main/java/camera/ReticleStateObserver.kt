@@ -5,7 +5,7 @@ import o.connectToServices
 import o.keyFor
 import o.onCameraSurfacesReleased
 
-internal class ReticleStateObserver(private val value: CameraScreen) : connectToServices<keyFor>(1),
+internal class ReticleStateObserver(private val value: CameraScreen) : connectToServices(1),
     onCameraSurfacesReleased<ReticlesFeature.State, keyFor> {
 
     /**

@@ -4,7 +4,7 @@ import o.connectToServices
 import o.keyFor
 import o.onCameraSurfacesReleased
 
-internal class ToggleObserver(private  val duration: CameraScreen) : connectToServices<keyFor>(1),
+internal class ToggleObserver(private  val duration: CameraScreen) : connectToServices(1),
     onCameraSurfacesReleased<Boolean?, keyFor> {
 
     override fun invoke(enabled: Boolean?): keyFor {

@@ -4,7 +4,7 @@ package core
  * Invoking sets the held flag to false. The counters live in the companion object, so all
  * instances share them.
  */
-class ClearFlagLambda(private val flag: ValueHolder<Boolean>) : FunctionWithArity(0), NoArgFunction {
+class ClearFlagLambda(private val flag: ValueHolder<Boolean>) : FunctionWithArity(0), NoArgFunction<Any?> {
     companion object {
         // Branch counters; their parity steers the decoy branches below
         private var branchCounter = 0

@@ -1,6 +1,6 @@
 package core
 
-object IntDoublerLambda : FunctionWithArity(1), OneArgFunction {
+object IntDoublerLambda : FunctionWithArity(1), OneArgFunction<Any?, Any?> {
     // Branch counters; their parity steers the decoy branches below
     private var branchCounter = 0
     private var branchSeed = 1

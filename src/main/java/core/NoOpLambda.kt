@@ -3,7 +3,7 @@ package core
 /**
  * Invoking only updates branchSeed and returns UnitValue.INSTANCE.
  */
-object NoOpLambda : FunctionWithArity(0), NoArgFunction {
+object NoOpLambda : FunctionWithArity(0), NoArgFunction<Any?> {
     // Branch counters; their parity steers the decoy branches below
     private var branchCounter = 0
     private var branchSeed = 1

@@ -26,7 +26,7 @@ final class SendSceneTagCoroutine extends SuspendingBlock implements BinaryFunct
             int next = ((state | 0x41) << 1) - (state ^ 0x41);
             sequenceA = next % 128;
             int parity = next % 2;
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            Object suspended = SuspendState.COROUTINE_SUSPENDED;
             // A Failure input carries the error of the step that resumed this body. It is rethrown
             // instead of sending anything. Any other input, null included, takes the send path.
             int flag = input instanceof Outcome.Failure ? 93 : 55;

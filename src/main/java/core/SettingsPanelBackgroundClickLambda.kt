@@ -1,6 +1,6 @@
 package core
 
-class SettingsPanelBackgroundClickLambda(private val model: com.calmezo.layout.remote.model.SatelliteCameraListModel) : FunctionWithArity(0), NoArgFunction {
+class SettingsPanelBackgroundClickLambda(private val model: com.calmezo.layout.remote.model.SatelliteCameraListModel) : FunctionWithArity(0), NoArgFunction<Any?> {
     companion object {
         // Branch counters; their parity steers the decoy branches below
         private var branchCounter = 0

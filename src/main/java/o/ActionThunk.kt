@@ -2,7 +2,7 @@ package o
 
 internal class ActionThunk(
     private val destination: NullaryFunction<UnitValue>
-) : FunctionBase(1), UnaryFunction {
+) : FunctionBase(1), UnaryFunction<Any?, Any?> {
 
     // Shared state for the branch arithmetic below.
     companion object {

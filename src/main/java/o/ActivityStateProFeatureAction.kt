@@ -2,7 +2,7 @@ package o
 
 import com.calmezo.ui.settings.viewmodels.CmsViewModel
 
-internal class ActivityStateProFeatureAction(private val activityState: ActivityState) : connectToServices<keyFor>(0), navigateToDestination<keyFor> {
+internal class ActivityStateProFeatureAction(private val activityState: ActivityState) : connectToServices(0), navigateToDestination<keyFor> {
 
     override fun invoke(): keyFor {
         // Reports the CMS_DEFAULT type; ActivityStateProClickAction reports CMS_CMS instead.

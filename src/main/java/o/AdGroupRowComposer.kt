@@ -2,18 +2,18 @@ package o
 
 class AdGroupRowComposer(
     private val adGroups: List<AdGroupItem>,
-    private val positionOverriderHelper: TwoArgFunction,
+    private val positionOverriderHelper: TwoArgFunction<Any?, Any?, Any?>,
     private val movePosition: List<*>,
     private val onPositionOverridden: PositionCallback,
     private val lineStartColor: Float,
     private val lineEndColor: Float,
     private val lineColor: `HandlerWrapper$Message`,
     private val activeColor: `HandlerWrapper$Message`,
-    private val codeRelevantCutOffsets: TwoArgFunction,
+    private val codeRelevantCutOffsets: TwoArgFunction<Any?, Any?, Any?>,
     private val maximumAdGroupIndex: Int,
-    private val codeRelevantAdGroupTimes: TwoArgFunction,
-    private val originalAdGroupIndices: TwoArgFunction,
-) : ArityLambda(4), QuadFunction {
+    private val codeRelevantAdGroupTimes: TwoArgFunction<Any?, Any?, Any?>,
+    private val originalAdGroupIndices: TwoArgFunction<Any?, Any?, Any?>,
+) : ArityLambda(4), QuadFunction<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         // p2 and p4 may arrive as any Number type and are narrowed to Int here.
@@ -71,7 +71,7 @@ class AdGroupRowComposer(
                     adGroup,
                     adGroupDurations,
                     null,
-                ) as TwoArgFunction,
+                ) as TwoArgFunction<Any?, Any?, Any?>,
                 composer,
             )
         }
@@ -85,7 +85,7 @@ class AdGroupRowComposer(
         // The sync effect is keyed on the group's active state, which may be null.
         `MenuHostHelper$$ExternalSyntheticLambda0`.ForegroundServiceStartNotAllowedException(
             adGroupCurrGroupDuration,
-            launchEffect as TwoArgFunction,
+            launchEffect as TwoArgFunction<Any?, Any?, Any?>,
             composer,
         )
         val baseModifier: UiModifier = UiModifier.COMPANION as UiModifier

@@ -5,7 +5,7 @@ import java.util.Collections
 
 internal class AdPersonalizationToggle(
     private val analytics: FirebaseAnalytics
-) : connectToServices<keyFor>(1), onCameraSurfacesReleased<Boolean, keyFor> {
+) : connectToServices(1), onCameraSurfacesReleased<Boolean, keyFor> {
     override fun invoke(p1: Boolean): keyFor {
         setAdPersonalization(p1)
         return keyFor.INSTANCE

@@ -4,7 +4,7 @@ internal class AdRequestBuilder(
     private val stateText: String,
     private val stateTime: Long,
     private val stateValue: Int
-) : ArityLambda<VoidResult>(3), TernaryFunction<ContentScope, UiComposer, Int, VoidResult> {
+) : ArityLambda(3), TernaryFunction<ContentScope, UiComposer, Int, VoidResult> {
     override fun invoke(p1: ContentScope, p2: UiComposer, p3: Int): VoidResult {
         this.showContent(p1, p2, p3)
         return VoidResult.INSTANCE

@@ -258,7 +258,7 @@ object AdaptiveTrackSelection {
         private val topInset: Float,
         private val changed: Int,
         private val defaults: Int
-    ) : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+    ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
 
         /**
          * Re-enters SatelliteCameraListHeader with the captured arguments and adjusted change
@@ -291,7 +291,7 @@ object AdaptiveTrackSelection {
      * Click callback bound to one model instance; a new one is created whenever model changes.
      */
     private class CloseClickAction(private val model: SatelliteCameraListModel) :
-        connectToServices<keyFor>(0), navigateToDestination<keyFor> {
+        connectToServices(0), navigateToDestination<keyFor> {
 
         fun closeClicked() {
             model.onCloseClicked()
@@ -307,7 +307,7 @@ object AdaptiveTrackSelection {
      * Click callback for the settings button, rebuilt with the model just as CloseClickAction is.
      */
     private class GearClickAction(private val model: SatelliteCameraListModel) :
-        connectToServices<keyFor>(0), navigateToDestination<keyFor> {
+        connectToServices(0), navigateToDestination<keyFor> {
 
         fun gearClicked() {
             model.onGearClicked()

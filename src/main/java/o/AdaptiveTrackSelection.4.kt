@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import android.content.Context
@@ -442,7 +444,7 @@ object AdaptiveTrackSelection {
         private val model: com.calmezo.layout.remote.model.SatelliteCameraListModel,
         private val context: Context,
         private val camera: SatelliteCameraEntry
-    ) : FunctionBase<Any>(0), NoArgFunction<Any> {
+    ) : FunctionBase(0), NoArgFunction<Any> {
 
         override fun invoke(): Any {
             var step = counter + 0x41
@@ -566,7 +568,7 @@ object AdaptiveTrackSelection {
      */
     private class TextLayoutHandler(
         private val labelState: MutableValue<Boolean>
-    ) : FunctionBase<Any>(1), OneArgFunction<Any?, Any> {
+    ) : FunctionBase(1), OneArgFunction<Any?, Any> {
 
         override fun invoke(result: Any?): Any {
             var step = counter + 0x7b
@@ -625,7 +627,7 @@ object AdaptiveTrackSelection {
         private val modifier: UiModifier,
         private val changed: Int,
         private val defaults: Int
-    ) : FunctionBase<Any>(2), TwoArgFunction<Any?, Any?, Any?> {
+    ) : FunctionBase(2), TwoArgFunction<Any?, Any?, Any?> {
 
         private fun recompose(composer: UiComposer) {
             var step = counter + 0x3b

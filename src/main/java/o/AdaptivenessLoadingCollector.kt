@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -6,7 +8,7 @@ internal class AdaptivenessLoadingCollector(
     private val loadingFlow: MutableValueFlow<Boolean>,
     private val controller: LoadingController,
     completion: Continuation<in AdaptivenessLoadingCollector>?
-) : SuspendLambda(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), TwoArgFunction<Any?, Any?, Any?> {
     private var label = 0
 
     public override fun invokeSuspend(result: Any?): Any? {

@@ -140,7 +140,7 @@ object AdjustEvent {
             if (next % 2 != 0) {
                 throw ArithmeticException("/ by zero")
             }
-            return VoidResult
+            return VoidResult.INSTANCE
         }
 
         companion object {

@@ -1,6 +1,6 @@
 package o
 
-internal class AdjustmentCallback(private val callback: UnaryFunction) : ValueObserver, FunctionHolder {
+internal class AdjustmentCallback(private val callback: UnaryFunction<Any?, Any?>) : ValueObserver<Any?>, FunctionHolder {
 
     override fun getFunction(): AnyFunction<*> {
         return callback as AnyFunction<*>
@@ -15,7 +15,7 @@ internal class AdjustmentCallback(private val callback: UnaryFunction) : ValueOb
      * function; hashCode uses the same function.
      */
     override fun equals(other: Any?): Boolean {
-        if (other !is ValueObserver) return false
+        if (other !is ValueObserver<*>) return false
         if (other !is FunctionHolder) return false
         return getFunction() == other.getFunction()
     }

@@ -15,7 +15,7 @@ internal class AdsLauncher(
     private val scope: CoroutineScope,
     private val inputHandle: InputHandle,
     private val onDismiss: Callback0<UnitValue>
-) : LambdaBase(2), Callback2 {
+) : LambdaBase(2), Callback2<Any?, Any?, Any?> {
     /**
      * The cast only changes the declared type from `in String` to String. It is the same callback
      * object.

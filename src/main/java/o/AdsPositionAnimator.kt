@@ -7,7 +7,7 @@ internal class AdsPositionAnimator(
     private val round: isRound<Float>,
     private val round1: isRound<Float>,
     private val round2: isRound<Float>
-) : connectToServices(2), onRecordingToFileDescriptorStopped {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any> {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         onDrag(p1 as seekTo, (p2 as startActivityFromFragment).ForegroundServiceStartNotAllowedException)

@@ -3,7 +3,7 @@ package o
 import android.animation.Animator
 import android.view.View
 
-internal class AnimatorCallback(private val view: View) : connectToServices<keyFor>(1), onCameraSurfacesReleased<Animator, keyFor> {
+internal class AnimatorCallback(private val view: View) : connectToServices(1), onCameraSurfacesReleased<Animator, keyFor> {
     fun showView(animator: Animator) {
         this.view.visibility = View.VISIBLE
     }

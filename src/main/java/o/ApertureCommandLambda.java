@@ -38,7 +38,7 @@ final class ApertureCommandLambda extends BaseSuspendLambda implements BinaryFun
     public final Object invokeSuspend(Object result) {
         int step = guardSeed + 27;
         guardState = step % 128;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         // A Failure result means the resumed step threw, so nothing is sent and its exception is
         // rethrown unchanged.
         if (!(result instanceof ResultValue.Failure)) {

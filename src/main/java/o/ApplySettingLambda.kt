@@ -14,7 +14,7 @@ import o.recoverTempDocFiles
  */
 internal class ApplySettingLambda1(
     private val fragment: SettingFragment,
-) : connectToServices<keyFor>(3), recoverTempDocFiles<blockUntilDelivered, getColor, Int, keyFor> {
+) : connectToServices(3), recoverTempDocFiles<blockUntilDelivered, getColor, Int, keyFor> {
 
     override fun invoke(scope: blockUntilDelivered, composer: getColor, changed: Int): keyFor {
         content(scope, composer, changed)

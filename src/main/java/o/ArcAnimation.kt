@@ -7,7 +7,7 @@ internal class ArcDrawCallback(
     private val maskPath: DrawPath,
     private val lineColor: Long,
 ) : FunctionBase(1)
-    , SingleArgFunction {
+    , SingleArgFunction<Any?, Any?> {
 
     fun draw(load: DrawingScope) {
         // With a 2px stroke, halfWidth is 2 * 2 * 3 = 12px on each side of the center.
@@ -101,7 +101,7 @@ internal class ArcRecomposeCallback(
     private var changed: Int,
     private var defaults: Int,
 ) : FunctionBase(2)
-    , TwoArgFunction {
+    , TwoArgFunction<Any?, Any?, Any?> {
     private fun recompose(color: ComposeContext) {
         // Sets the forced bit and remaps the caller's change flags for the restarted call
         val flags = changed or 1

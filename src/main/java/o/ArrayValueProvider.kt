@@ -1,6 +1,6 @@
 package o
 
-class ArrayValueProvider(target: Array<*>) : ArityLambda<Any?>(1), UnaryFunction<Any?, Any?> {
+class ArrayValueProvider(target: Array<*>) : ArityLambda(1), UnaryFunction<Any?, Any?> {
     private val stateTargets: Array<*> = target
     override fun invoke(p1: Any?): Any? {
         // A non-Number argument throws ClassCastException, and fractions are truncated toward

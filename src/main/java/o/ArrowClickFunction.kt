@@ -12,7 +12,7 @@ import java.lang.reflect.Method
 
 internal class ArrowClickFunction(o: Any?) :
     BoundFunctionReference(0, o, ArrowHandler::class.java, decodeFirstName(), decodeSecondName(), 0),
-    NoArgFunction {
+    NoArgFunction<Any?> {
 
     fun callStreamEvent() {
         val step = stateB + 87
@@ -37,7 +37,7 @@ internal class ArrowClickFunction(o: Any?) :
         val counter = (stateA + 55)
         stateB = counter % 128
         callStreamEvent()
-        val result = VoidResult
+        val result = VoidResult.INSTANCE
 
         val check = stateA + 29
         stateB = check % 128

@@ -1,6 +1,6 @@
 package o
 
-internal class ArrowClickFunctionAlt(o: Any?) : BoundFunctionReference(0, o, ArrowHandler::class.java, "onArrowClicked", "onArrowClicked()V", 0), NoArgFunction {
+internal class ArrowClickFunctionAlt(o: Any?) : BoundFunctionReference(0, o, ArrowHandler::class.java, "onArrowClicked", "onArrowClicked()V", 0), NoArgFunction<Any?> {
 
     fun dispatchArrowClick() {
 
@@ -50,7 +50,7 @@ internal class ArrowClickFunctionAlt(o: Any?) : BoundFunctionReference(0, o, Arr
         }
 
         dispatchArrowClick()
-        return VoidResult
+        return VoidResult.INSTANCE
     }
 
     companion object {

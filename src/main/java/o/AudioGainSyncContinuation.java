@@ -29,7 +29,7 @@ final class AudioGainSyncContinuation extends getDisplayCutoutList implements on
             // (a & 1) + (a | 1) equals a + 1, so with state at its start value 1 this sets
             // sharedState to 2.
             sharedState = ((i2 & 1) + (i2 | 1)) % 128;
-            clearPendingFiles clearpendingfiles = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object clearpendingfiles = clearPendingFiles.COROUTINE_SUSPENDED;
             // A failure result passed in on resume skips sending and is rethrown below.
             if (!(obj instanceof getIterator.TargetApi)) {
                 MedallionSingleCmdOuterClass.MedallionSingleCmd.Builder builder = MedallionSingleCmdOuterClass.MedallionSingleCmd.newBuilder().setAction(MedallionSingleCmdOuterClass.MedallionSingleCmd.ActionType.AUDIO_GAIN);

@@ -4,7 +4,7 @@ import com.calmezo.ui.settings.viewmodels.AudioPanelViewModel
 
 /** Bound reference to [AudioPanelViewModel.onAudioProcessingChanged]. */
 class AudioProcessingRef(receiver: Any?) : BoundFunctionReference(1, receiver, AudioPanelViewModel::class.java, "onAudioProcessingChanged", "onAudioProcessingChanged(Z)V", 0),
-    SingleArgFunction {
+    SingleArgFunction<Any?, Any?> {
     public final fun callAudioProcessingChanged(isChecked: Boolean) {
         (this.receiver as AudioPanelViewModel).onAudioProcessingChanged(isChecked);
     }

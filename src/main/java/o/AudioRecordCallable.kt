@@ -8,7 +8,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
  */
 internal class AudioRecordCallable internal constructor(
     private val message: CommunicationMessage
-) : connectToServices(0), navigateToDestination {
+) : connectToServices(0), navigateToDestination<Any?> {
 
     override fun invoke(): Any? {
         return value()

@@ -3,7 +3,7 @@ package o
 /**
  * Each invocation returns a new LensConfig of type BACK_LOGICAL.
  */
-internal object BackLogicalSupplier : ArityLambda(0), NoArgFunction {
+internal object BackLogicalSupplier : ArityLambda(0), NoArgFunction<Any> {
     override fun invoke(): Any {
         return value()
     }

@@ -1,7 +1,7 @@
 package o
 
 internal class BindTypeFunction(private final val scale: Float) :
-    connectToServices<keyFor>(1), onCameraSurfacesReleased<getCodecsOfType, keyFor> {
+    connectToServices(1), onCameraSurfacesReleased<getCodecsOfType, keyFor> {
 
     /**
      * Always returns the shared keyFor.INSTANCE once bind has finished changing the node.

@@ -1,6 +1,6 @@
 package o
 
-internal class BooleanFallbackReader(private val source: ValueSource<Boolean>) : ArityLambda(0), NoArgFunction {
+internal class BooleanFallbackReader(private val source: ValueSource<Boolean>) : ArityLambda(0), NoArgFunction<Any> {
     override fun invoke(): Any {
         val value = readValue()
         return value

@@ -2,7 +2,7 @@ package o
 
 internal class BooleanLazySupplier internal constructor(
     private val provider: ValueSource<Boolean>
-) : BaseLambda(0), NoArgFunction {
+) : BaseLambda(0), NoArgFunction<Any?> {
 
     fun get(): Boolean? {
         val current = position

@@ -1,6 +1,6 @@
 package o
 
-internal class BooleanProvider(private val provider: ValueSource<Boolean>) : FunctionBase(0), NoArgFunction {
+internal class BooleanProvider(private val provider: ValueSource<Boolean>) : FunctionBase(0), NoArgFunction<Any> {
 
     override fun invoke(): Any {
         val step = UUID + 71

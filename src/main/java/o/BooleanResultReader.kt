@@ -1,6 +1,6 @@
 package o
 
-internal class BooleanResultReader(private val source: ValueSource<Boolean>) : ArityLambda(0), NoArgFunction {
+internal class BooleanResultReader(private val source: ValueSource<Boolean>) : ArityLambda(0), NoArgFunction<Any> {
     override fun invoke(): Any {
         val value = readValue()
         return value

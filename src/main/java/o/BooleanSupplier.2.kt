@@ -2,7 +2,7 @@ package o
 
 internal class BooleanSupplier internal constructor(
     private val provider: ValueSource<Boolean>
-) : BaseLambda(0), NoArgFunction {
+) : BaseLambda(0), NoArgFunction<Any?> {
 
     fun get(): Boolean? {
         // position is only read in this class, so it stays 1. counter becomes 66 here and 34

@@ -2,7 +2,7 @@ package o
 
 internal class BooleanSupplier(
     private val source: isRound<Boolean>,
-) : connectToServices(0), navigateToDestination {
+) : connectToServices(0), navigateToDestination<Any> {
 
     companion object {
         // Counters that only decide which branch runs

@@ -1,6 +1,6 @@
 package o
 
-internal class BooleanSupplierTask(private val source: isRound<Boolean>) : connectToServices(0), navigateToDestination {
+internal class BooleanSupplierTask(private val source: isRound<Boolean>) : connectToServices(0), navigateToDestination<Boolean> {
     /**
      * Each call asks the source again; the Boolean is never cached here.
      */

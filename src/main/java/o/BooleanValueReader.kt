@@ -1,6 +1,6 @@
 package o
 
-internal class BooleanValueReader(private val source: ValueSource<Boolean>) : ArityLambda(0), NoArgFunction {
+internal class BooleanValueReader(private val source: ValueSource<Boolean>) : ArityLambda(0), NoArgFunction<Any> {
     /**
      * Returns the Boolean boxed as Any; readValue gives it unboxed.
      */

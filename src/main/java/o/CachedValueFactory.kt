@@ -2,7 +2,7 @@ package o
 
 class CachedValueFactory :
     FunctionBase(3),
-    TriFunction {
+    TriFunction<Any, Any, Any, Any> {
     override fun invoke(
         p1: Any,
         p2: Any,

@@ -9,7 +9,7 @@ fun cachedValue(
 ): UiModifier {
     class InspectorLambda :
         FunctionBase(1),
-        UnaryFunction {
+        UnaryFunction<Any, Any> {
         override fun invoke(p1: Any): Any {
             inspect(p1 as InspectorDetails)
             return UnitResult
@@ -22,7 +22,7 @@ fun cachedValue(
 
     class FactoryLambda :
         FunctionBase(3),
-        TriFunction {
+        TriFunction<Any, Any, Any, Any> {
         override fun invoke(
             p1: Any,
             p2: Any,

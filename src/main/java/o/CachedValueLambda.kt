@@ -6,7 +6,7 @@ package o
  */
 class CachedValueLambda :
     FunctionBase(3),
-    TriFunction {
+    TriFunction<Any, Any, Any, Any> {
     override fun invoke(
         p1: Any,
         p2: Any,

@@ -2,7 +2,7 @@ package o
 
 internal class CallbackFunctionAdapter(
     private val function: onCameraSurfacesReleased<Any?, Any?>
-) : getCurrentAdIndexInAdGroup, willStartRecording {
+) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
 
     override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
         return function as raceVoid<*>
@@ -14,7 +14,7 @@ internal class CallbackFunctionAdapter(
 
     // Equal when the other adapter wraps an equal function
     override fun equals(other: Any?): Boolean {
-        if (other !is getCurrentAdIndexInAdGroup) return false
+        if (other !is getCurrentAdIndexInAdGroup<*>) return false
         // The other object must implement both interfaces to compare as equal.
         if (other !is willStartRecording) return false
         return clearConnections.ServiceStartNotAllowedException(this.ForegroundServiceStartNotAllowedException(), other.ForegroundServiceStartNotAllowedException())

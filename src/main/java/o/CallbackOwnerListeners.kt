@@ -26,7 +26,7 @@ class CallbackOwnerRunnable(
 
 class Listener(
     private val owner: CallbackOwner,
-) : getCurrentAdIndexInAdGroup {
+) : getCurrentAdIndexInAdGroup<Any?> {
 
     override fun TargetApi(value: Any?) {
         // The and plus the or of a pair equals their sum, so sum is counter + 73, here 73.

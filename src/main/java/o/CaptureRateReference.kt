@@ -1,6 +1,6 @@
 package o
 
-internal class CaptureRateReference(receiver: Any?) : FunctionReferenceBase(1, receiver, VideoRateController::class.java, "setCaptureRateByIndex", "setCaptureRateByIndex(I)V", 0), SingleArgFunction {
+internal class CaptureRateReference(receiver: Any?) : FunctionReferenceBase(1, receiver, VideoRateController::class.java, "setCaptureRateByIndex", "setCaptureRateByIndex(I)V", 0), SingleArgFunction<Any?, Any?> {
     fun setCaptureRate(index: Int) {
         (receiver as VideoRateController).setCaptureRateByIndex(index)
     }

@@ -7,7 +7,7 @@ import com.calmezo.remote.ui.settings.viewmodels.FrameIoViewModel
  * returns nothing.
  */
 internal class CellDataUsageChangedReference(receiver: Any?) :
-        FunctionReferenceBase(1, receiver, FrameIoViewModel::class.java, "onCellDataUsageChanged", "onCellDataUsageChanged(Z)V", 0), SingleArgFunction {
+        FunctionReferenceBase(1, receiver, FrameIoViewModel::class.java, "onCellDataUsageChanged", "onCellDataUsageChanged(Z)V", 0), SingleArgFunction<Any?, Any> {
 
     fun setCellDataUsage(enabled: Boolean) {
         val entry = counter + 81

@@ -5,7 +5,7 @@ class ChannelCountRunnableOne(
     stopped: TwoArgFunction<in Int, in String, UnitValue>,
     private val index: Int,
     private val label: String
-) : BaseLambda<UnitValue>(0), NoArgFunction {
+) : BaseLambda(0), NoArgFunction<UnitValue> {
 
     private val stopped = stopped as TwoArgFunction<Int, String, UnitValue>
 

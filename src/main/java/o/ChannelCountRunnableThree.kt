@@ -5,7 +5,7 @@ import android.content.Intent
 class ChannelCountRunnableThree(
     private val action: PlaybackStateCompat<Intent, `PlaybackStateCompat$CustomAction$1`?>,
     private val intent: Intent
-) : BaseLambda<UnitValue>(0), NoArgFunction {
+) : BaseLambda(0), NoArgFunction<UnitValue> {
 
     // Opaque counters updated on every call; some parities deliberately fault.
     companion object {

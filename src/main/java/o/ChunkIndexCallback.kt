@@ -6,7 +6,7 @@ package o
 internal class ChunkIndexCallback(
     private val released: onCameraSurfacesReleased<Int, keyFor>,
     private val index: Int
-) : connectToServices<keyFor>(0), navigateToDestination<keyFor> {
+) : connectToServices(0), navigateToDestination<keyFor> {
 
     fun dispatch() {
         val entry = guardCounter

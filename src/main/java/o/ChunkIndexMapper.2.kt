@@ -11,7 +11,7 @@ internal class ChunkIndexMapper(
     flag: Boolean,
     released: onCameraSurfacesReleased<Int, keyFor>,
     flags: Int
-) : connectToServices<keyFor>(1), onCameraSurfacesReleased<ContainerBox, keyFor> {
+) : connectToServices(1), onCameraSurfacesReleased<ContainerBox, keyFor> {
     private val regions: List<Region> = regions
     private val threshold: Float = threshold
     private val selectedIndex: Int = selectedIndex

@@ -10,7 +10,7 @@ internal class ChunkSampleHandler(
     private val flag: Boolean,
     private val released: onCameraSurfacesReleased<Int, keyFor>,
     private val flags: Int
-) : connectToServices<keyFor>(4),
+) : connectToServices(4),
     onRecoverableFilesDetected<`prefixColor$material3_release`, Int, getColor, Int, keyFor> {
 
     override fun invoke(scope: `prefixColor$material3_release`, index: Int, composer: getColor, changed: Int): keyFor {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 /**
  * Holds one rendering routine and the listener that repeats it. The two static counters are
  * stirred on every step. Each one is reduced with % 128, and only the parity of the stirred value

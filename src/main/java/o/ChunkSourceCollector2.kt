@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +10,7 @@ internal class ChunkSourceCollector2(
     private var items: List<ListItem>,
     private var scale: Int,
     settings: Resumable<in ChunkSourceCollector2>
-) : CoroutineLambda(2, settings as Resumable<Any?>), BinaryFunction {
+) : CoroutineLambda(2, settings as Resumable<Any?>), BinaryFunction<Any?, Any?, Any?> {
     private var state = 0
 
     public override fun invokeSuspend(p1: Any?): Any? {

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +16,7 @@ internal final class ChunkSourceCoroutine(
 
 	asBinder: CoroutineContinuation<Any?>?,
 
-	) : SuspendLambdaBase(2, asBinder), BinaryFunction {
+	) : SuspendLambdaBase(2, asBinder), BinaryFunction<Any?, Any?, Any?> {
 
 	// State of the suspend body: 0 before the first run, 1 after resuming from the suspension.
 	private var label = 0

@@ -152,7 +152,7 @@ fun chunkUtils(visible: Boolean, value: Long, color: getColor, changed: Int, def
     // With no scope, no restart is registered and the function just returns.
     if (scope == null)
         return
-    class RestartLambda(private val zFlag: Boolean, private val value: Long, private val changed: Int, private val defaults: Int) : connectToServices(2), onRecordingToFileDescriptorStopped {
+    class RestartLambda(private val zFlag: Boolean, private val value: Long, private val changed: Int, private val defaults: Int) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any> {
 
         // Calls the function again with the forced bit set and the changed bits carried over
         private fun restart(color: getColor) {

@@ -1,7 +1,7 @@
 package o
 
 /** Draws three small circles, then three larger circles combined with the lower half of the bounds. */
-internal class CirclesDrawLambda internal constructor() : FunctionBase(1), SingleArgFunction {
+internal class CirclesDrawLambda internal constructor() : FunctionBase(1), SingleArgFunction<Any?, Any?> {
 
     override fun invoke(argument: Any?): Any? {
         // Throws on null or any argument that is not a DrawingScope.

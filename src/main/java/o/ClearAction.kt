@@ -1,6 +1,6 @@
 package o
 
-internal object ClearAction : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+internal object ClearAction : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
 
     override fun invoke(composer: getColor, changed: Int): keyFor {
         clear(composer = composer, changed = changed)

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import android.app.Activity
@@ -5,7 +7,7 @@ import com.calmezo.ui.settings.viewmodels.SettingFragmentViewModel
 import kotlinx.coroutines.CoroutineScope
 
 // Waits briefly, then opens the first setting cell whose title occurs in the query text.
-internal class ClickMatchingCell(private var cmd: mergeFunctionSingleCmd<SettingCell>?, private val listener: SettingFragment?, private val handler: CellQuery?, o: checkDeviceLocationSettings<*>?) : getDisplayCutoutList(2, o), onRecordingToFileDescriptorStopped
+internal class ClickMatchingCell(private var cmd: mergeFunctionSingleCmd<SettingCell>?, private val listener: SettingFragment?, private val handler: CellQuery?, o: checkDeviceLocationSettings<*>?) : getDisplayCutoutList(2, o), onRecordingToFileDescriptorStopped<Any?, Any?, Any?>
 {
     // Resume point of this coroutine: 0 before the first run, 1 after the wait has been entered;
     // any other value is rejected.

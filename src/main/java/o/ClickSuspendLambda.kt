@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import o.checkDeviceLocationSettings
@@ -10,7 +12,7 @@ import o.onRecordingToFileDescriptorStopped
 /**
  * Suspend lambda that forwards each [ListenerEvent] to the matching callback of [HandlerAndListener].
  */
-internal class ClickSuspendLambda(private var listener: HandlerAndListener?, settings: checkDeviceLocationSettings<in ClickSuspendLambda>?) : getDisplayCutoutList(2, settings as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped {
+internal class ClickSuspendLambda(private var listener: HandlerAndListener?, settings: checkDeviceLocationSettings<in ClickSuspendLambda>?) : getDisplayCutoutList(2, settings as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
     // Event being handled, set by create()
     private var result: Any? = null

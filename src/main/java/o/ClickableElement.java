@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 /**
  * Both operations report their result through a continuation instead of returning it directly.
  */

@@ -7,7 +7,7 @@ import com.calmezo.ui.library.LibraryViewModel
 internal class ClipClickHandler(
     private val model: LibraryViewModel,
     private val host: LibraryScreen
-) : connectToServices<Any>(2), onRecordingToFileDescriptorStopped<Int, ClipItem, Any> {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<Int, ClipItem, Any> {
 
     fun handleClip(i: Int, item: ClipItem) {
         // The cast throws ClassCastException if the host returns no Activity, and nothing here

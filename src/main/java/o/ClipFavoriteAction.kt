@@ -2,7 +2,7 @@ package o
 
 import com.calmezo.ui.library.LibraryViewModel
 
-internal class ClipFavoriteAction(private val model: LibraryViewModel) : connectToServices<Unit>(2), onRecordingToFileDescriptorStopped<Int, Clip, Unit> {
+internal class ClipFavoriteAction(private val model: LibraryViewModel) : connectToServices(2), onRecordingToFileDescriptorStopped<Int, Clip, Unit> {
     override fun invoke(
         p1: Int,
         p2: Clip,

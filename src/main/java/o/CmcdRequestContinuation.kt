@@ -1,9 +1,11 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 internal class CmcdRequestContinuation(
     private val request: CmcdLog.CmcdRequest,
     settings: CoroutineContinuation<Any?>?
-):CoroutineLambda(2, settings), TwoArgFunction {
+):CoroutineLambda(2, settings), TwoArgFunction<Any?, Any?, Any?> {
 
  private var value: Any? = null
 

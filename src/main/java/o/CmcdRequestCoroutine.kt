@@ -1,9 +1,11 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
 
 internal class CmcdRequestCoroutine(private val request: CmcdLog.CmcdRequest, resultDataType: checkDeviceLocationSettings<in CmcdRequestCoroutine>) :
-    getDisplayCutoutList(2, resultDataType), onRecordingToFileDescriptorStopped {
+    getDisplayCutoutList(2, resultDataType), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     private var label: Int = 0
 
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.settings.CMSPanelOuterClass;
 import com.calmezo.protobuf.communication.settings.SettingsMessageOuterClass;

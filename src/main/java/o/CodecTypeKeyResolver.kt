@@ -6,7 +6,7 @@ package o
  */
 internal class CodecTypeKeyResolver(
     private val reference: getCurrentOrMainLooper,
-) : connectToServices<keyFor>(1), onCameraSurfacesReleased<getCodecsOfType, keyFor> {
+) : connectToServices(1), onCameraSurfacesReleased<getCodecsOfType, keyFor> {
 
     /**
      * Always returns the shared keyFor.INSTANCE; the real work is the side effects on scope.

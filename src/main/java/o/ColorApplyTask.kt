@@ -3,7 +3,7 @@ package o
 internal class ColorApplyTask(
     private val useAlternateColor: Boolean,
     private val text: String,
-) : LambdaBase(2), TwoArgFunction {
+) : LambdaBase(2), TwoArgFunction<Any?, Any?, Any> {
     override fun invoke(first: Any?, second: Any?): Any {
         // Casts throw unless first is a ComposeContext and second is a Number.
         render(first as ComposeContext, (second as Number).toInt())

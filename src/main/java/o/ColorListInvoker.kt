@@ -3,7 +3,7 @@ package o
 /**
  * Arity 3 passed to BaseLambda matches the three arguments invoke takes.
  */
-class ColorListInvoker(index: Int) : BaseLambda(3), ThreeArgFunction {
+class ColorListInvoker(index: Int) : BaseLambda(3), ThreeArgFunction<Any?, Any?, Any?, Any?> {
     private var index = index
 
     @Suppress("UNCHECKED_CAST")

@@ -8,7 +8,7 @@ import o.onRecordingToFileDescriptorStopped
 
 internal class ColorRenderFunction(
     private val root: ScreenController
-) : connectToServices(2), onRecordingToFileDescriptorStopped {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<Any, Any, Any> {
     override fun invoke(p1: Any, p2: Any): Any {
         value(p1 as getColor, (p2 as Number).toInt())
         return keyFor

@@ -6,7 +6,7 @@ internal class ColorSettingsApplier(
     private val model: CmsModel,
     private val closed: ColorMode,
     private val level: Int
-) : BaseLambda(3), ThreeArgFunction {
+) : BaseLambda(3), ThreeArgFunction<Any?, Any?, Any?, Any?> {
 
     override fun invoke(colorIndex: Any?, color: Any?, flags: Any?): Any? {
         this.apply((colorIndex as Number).toInt(), color as ColorSource, (flags as Number).toInt())

@@ -34,7 +34,7 @@ object ColorSetupHelper {
         // This is the shorter screen side minus 4, so a 360x640 screen gives 356.
         val packageVolumesByVolumeId = endSection.value(colorSetupHelper - colorSetupHelper2)
         val mutex = modifier2.value(getLargestReadTimestampUs.SuppressLint()) as getReadIndex
-        val holeVerticalOffset = object : connectToServices<keyFor>(0), navigateToDestination<keyFor> {
+        val holeVerticalOffset = object : connectToServices(0), navigateToDestination<keyFor> {
             override fun invoke(): keyFor {
                 handleDismiss()
                 return keyFor.INSTANCE
@@ -48,7 +48,7 @@ object ColorSetupHelper {
             }
         }
         val accentColor = createHandlerForCurrentLooper(false, false, null, false, false, 23, null)
-        val accentColor2 = object : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+        val accentColor2 = object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
             override fun invoke(composer: getColor, changed: Int): keyFor {
                 value(composer, changed)
                 return keyFor.INSTANCE
@@ -93,7 +93,7 @@ object ColorSetupHelper {
         // again from here.
         if (onClear != null) {
             // Re-runs this function with the same arguments when it is recomposed
-            val recompositionHandler = object : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+            val recompositionHandler = object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
                 override fun invoke(composer: getColor, changed: Int): keyFor {
                     restart(composer)
                     return keyFor.INSTANCE

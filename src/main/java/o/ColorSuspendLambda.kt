@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +13,7 @@ import o.onRecordingToFileDescriptorStopped
 internal class ColorSuspendLambda(
     private val value: ScreenController,
     continuation: checkDeviceLocationSettings<ColorSuspendLambda>?
-) : getDisplayCutoutList(2, continuation), onRecordingToFileDescriptorStopped {
+) : getDisplayCutoutList(2, continuation), onRecordingToFileDescriptorStopped<Any?, Any?, Unit> {
     // Resume point of this coroutine: 0 before the first suspension, 1 after it.
     private var label = 0
 

@@ -52,7 +52,7 @@ internal class ColorWorkerHost(
     private val confirmText: String,
     private val dialogHandle: getReadIndex,
     private val onConfirm: onCameraSurfacesReleased<in Int, keyFor>
-) : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
 {
     override fun invoke(surfaceId: getColor, changed: Int): keyFor
     {

@@ -2,7 +2,7 @@ package o
 
 class ConditionReader(
   private val flag: isRound<Boolean>
-) : connectToServices<Boolean>(0), navigateToDestination {
+) : connectToServices(0), navigateToDestination<Unit> {
   /**
    * The flag is read afresh on each call; nothing is kept here.
    */

@@ -1,6 +1,6 @@
 package o
 
-internal class ConditionalDispatchTask(private var enabled: Boolean, private var callback: Callback<NoResult>) : BaseLambda(1), UnaryFunction {
+internal class ConditionalDispatchTask(private var enabled: Boolean, private var callback: Callback<NoResult>) : BaseLambda(1), UnaryFunction<Any?, Any?> {
 
     override fun invoke(o1: Any?): Any? {
         handle((o1 as PackedValue).packedValue)

@@ -24,7 +24,7 @@ internal class ConfigureSettingLambda(
     private val fragment: SettingFragment,
     private val coroutineScope: CoroutineScope,
     private val navigator: SettingsNavigator,
-) : connectToServices<keyFor>(3), recoverTempDocFiles<blockUntilDelivered, getColor, Int, keyFor> {
+) : connectToServices(3), recoverTempDocFiles<blockUntilDelivered, getColor, Int, keyFor> {
 
     /**
      * Always returns keyFor after content runs, so the call yields no value from the rendering

@@ -1,6 +1,6 @@
 package o
 
-class ConnectionCleaner : LambdaBase(1), OneArgFunction {
+class ConnectionCleaner : LambdaBase(1), OneArgFunction<Any?, Any> {
     override fun invoke(arg: Any?): Any {
         val step = stateA + 47
         stateB = step % 128

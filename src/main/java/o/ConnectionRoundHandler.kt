@@ -1,6 +1,6 @@
 package o
 
-class ConnectionRoundHandler(private val lambda: RoomCallbacks, private val round: MutableValue<Boolean>) : LambdaBase(1), OneArgFunction {
+class ConnectionRoundHandler(private val lambda: RoomCallbacks, private val round: MutableValue<Boolean>) : LambdaBase(1), OneArgFunction<Any?, Any> {
     override fun invoke(arg: Any?): Any {
         val step = stateA + 25
         stateB = step % 128

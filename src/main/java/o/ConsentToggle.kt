@@ -8,7 +8,7 @@ import java.util.Collections
  */
 internal class ConsentToggle(
     private val analytics: FirebaseAnalytics
-) : connectToServices<keyFor>(1), onCameraSurfacesReleased<Boolean, keyFor> {
+) : connectToServices(1), onCameraSurfacesReleased<Boolean, keyFor> {
     override fun invoke(p1: Boolean): keyFor {
         setAnalyticsAllowed(p1)
         return keyFor.INSTANCE

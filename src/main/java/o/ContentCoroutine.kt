@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import android.graphics.RectF
@@ -9,7 +11,7 @@ internal class ContentCoroutine(
   private val round: isRound<RectF>,
   private val round1: isRound<setDrawDisappearingViewsLast>,
   settings: checkDeviceLocationSettings<in ContentCoroutine>?
-) : getDisplayCutoutList(2, settings), onRecordingToFileDescriptorStopped {
+) : getDisplayCutoutList(2, settings), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
   private var p1: Any? = null
 

@@ -62,11 +62,11 @@ internal class ContentManagementFunction(
                         fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal
                     )
                 }
-            ) as onRecordingToFileDescriptorStopped
+            ) as onRecordingToFileDescriptorStopped<Any?, Any?, Any?>
 
             clearListeners.TargetApi(
                 isSelected,
-                onClick as navigateToDestination,
+                onClick as navigateToDestination<Any?>,
                 modifier,
                 isEnabled,
                 label,

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 /**
  * Runs a suspend function once with its receiver, keeping the caller's non-empty context for
  * interception.

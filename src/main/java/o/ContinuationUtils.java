@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 /**
  * Builds coroutine continuations from suspend functions and unwraps intercepted continuations.
  */

@@ -1,8 +1,10 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class CoroutineSupplier(completion: SuspendContinuation<Any?>?) : AbstractSuspendLambda(2, completion), TwoArgFunction {
+internal class CoroutineSupplier(completion: SuspendContinuation<Any?>?) : AbstractSuspendLambda(2, completion), TwoArgFunction<Any?, Any?, Any?> {
     private var label = 0
     private fun runSuspended(scope: CoroutineScope, settings: SuspendContinuation<in UnitValue>): Any? {
         // Runs on a fresh instance bound to the completion, so each invocation keeps its own

@@ -50,7 +50,7 @@ class CreateForTrackGroupLambda(private var host: RefLayoutScope, private var ca
                 composer.updateRememberedValue(textConstraint)
             }
             composer.endGroup()
-            val textModifier = RefLayoutScope.constrain(UiModifier.DEFAULT, textRef, textConstraint as UnaryFunction)
+            val textModifier = RefLayoutScope.constrain(UiModifier.DEFAULT, textRef, textConstraint as UnaryFunction<Any?, Any?>)
             val textAlign = TextAlignment.of(alignValue)
             TextComponent.show(label, textModifier, textColor, fontSize, null, weight, typeface, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130448)
             composer.endGroup()
@@ -68,7 +68,7 @@ class CreateForTrackGroupLambda(private var host: RefLayoutScope, private var ca
                 composer.updateRememberedValue(progressConstraint)
             }
             composer.endGroup()
-            val progressModifier = RefLayoutScope.constrain(barModifier, progressRef, progressConstraint as UnaryFunction)
+            val progressModifier = RefLayoutScope.constrain(barModifier, progressRef, progressConstraint as UnaryFunction<Any?, Any?>)
             ProgressBar.value(progressModifier, indicatorColor, 0L, 0, composer, 48, 12)
             composer.endGroup()
         }

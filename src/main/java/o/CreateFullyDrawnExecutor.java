@@ -23,7 +23,7 @@ final class CreateFullyDrawnExecutor extends getDisplayCutoutList implements onR
         // Stays in 0..127; starting from secondaryCounter 0 it becomes 117.
         primaryCounter = intValue % 128;
         int i = intValue % 2;
-        clearPendingFiles suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+        Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
         // A wrapped failure is rethrown unchecked, so no command is built or sent for it.
         if (event instanceof getIterator.TargetApi) {
             int failureStep = primaryCounter + 73;

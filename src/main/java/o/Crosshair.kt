@@ -559,7 +559,7 @@ private class CrosshairPadContent(
     private val xFraction: navigateToDestination<Float>,
     private val yFraction: navigateToDestination<Float>,
     private val dirty: Int,
-) : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
 
     override fun invoke(composer: getColor, changedFlags: Int): keyFor {
         var step = switchSeed + 93
@@ -887,7 +887,7 @@ private class CrosshairPadRestart(
     private val yFraction: navigateToDestination<Float>,
     private val changed: Int,
     private val defaults: Int,
-) : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
 
     init {
         val step = switchSeed + 0x6b
@@ -940,7 +940,7 @@ private class CrosshairPadRestart(
 
 private class PadBackgroundRestart(
     private val changed: Int,
-) : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
 
     /**
      * Applies the same slot conversion before calling PadBackground.
@@ -1001,7 +1001,7 @@ private class CrosshairRestart(
     private val xFraction: navigateToDestination<Float>,
     private val yFraction: navigateToDestination<Float>,
     private val changed: Int,
-) : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
 
     init {
         val step = switchSeed + 0x31
@@ -1067,7 +1067,7 @@ private class CrosshairRestart(
 private class CrosshairOffsetLayer(
     private val offsetX: Float,
     private val offsetY: Float,
-) : connectToServices<keyFor>(1), onCameraSurfacesReleased<startWakefulService, keyFor> {
+) : connectToServices(1), onCameraSurfacesReleased<startWakefulService, keyFor> {
 
     override fun invoke(scope: startWakefulService): keyFor {
         var step = switchSeed + 0x37
@@ -1104,7 +1104,7 @@ private class CrosshairOffsetLayer(
 private class CrosshairLines(
     private val color: Long,
     private val strokeWidth: ColorTransforms.ServiceStartNotAllowedException,
-) : connectToServices<keyFor>(1), onCameraSurfacesReleased<forceLoad, keyFor> {
+) : connectToServices(1), onCameraSurfacesReleased<forceLoad, keyFor> {
 
     override fun invoke(scope: forceLoad): keyFor {
         var step = switchState + 0x3d

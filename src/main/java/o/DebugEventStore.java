@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import com.dormevan.spidersense.domain.entities.CompleteDebugEvent;
 import java.util.Collection;
 import java.util.List;

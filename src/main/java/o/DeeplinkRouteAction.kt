@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import android.net.Uri
@@ -16,7 +18,7 @@ internal class DeeplinkRouteAction(
     private val activity: CalmezoActivity,
     private val uri: Uri,
     settings: checkDeviceLocationSettings<in DeeplinkRouteAction>?
-) : getDisplayCutoutList(2, settings as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped {
+) : getDisplayCutoutList(2, settings as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any): Any? {
         val raw = result

@@ -11,7 +11,7 @@ package o
  */
 class DefaultFactoryProvider(
     private val owner: ComponentOwner
-) : LambdaBase(0), NoArgFunction {
+) : LambdaBase(0), NoArgFunction<Any?> {
     /**
      * This returns whatever factory() returns; the counter updates around that call only write
      * state.

@@ -1,6 +1,6 @@
 package o
 
-internal object DefaultZoomProvider : ArityLambda(0), NoArgFunction {
+internal object DefaultZoomProvider : ArityLambda(0), NoArgFunction<Any?> {
     override fun invoke(): Any? {
         val i = state
         val i1 = i xor 0x15

@@ -1,6 +1,6 @@
 package o
 
-internal class DelayedDispatchTask(private var enabled: Boolean, private var callback: Callback<NoResult>) : BaseLambda(1), UnaryFunction {
+internal class DelayedDispatchTask(private var enabled: Boolean, private var callback: Callback<NoResult>) : BaseLambda(1), UnaryFunction<Any?, Any?> {
 
     override fun invoke(o1: Any?): Any? {
         // An argument that is not a PackedValue throws before the callback can run.

@@ -6,7 +6,7 @@ internal class DelayedStopAction(
     private var scope: CoroutineScope,
     private var transform: ColorTransforms.Transform,
     private var compat: ValueHolder<Float, ValueVector>
-) : FunctionBase(1), SingleArgFunction {
+) : FunctionBase(1), SingleArgFunction<Any, Any> {
     private var threshold: Float = 20.0f
     private var delayMillis: Long = 1000L
     private var priority: Int = 90
@@ -26,7 +26,7 @@ internal class DelayedStopAction(
             scope,
             null,
             null,
-            LoadPageLambda(threshold, value, delayMillis, transform, compat, priority, null) as TwoArgFunction,
+            LoadPageLambda(threshold, value, delayMillis, transform, compat, priority, null) as TwoArgFunction<Any?, Any?, Any?>,
             3
         )
     }

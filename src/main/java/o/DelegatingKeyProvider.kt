@@ -2,7 +2,7 @@ package o
 
 internal class DelegatingKeyProvider(
     private val delegate: NoArgFunction<UnitValue>
-) : AbstractLambda<UnitValue>(0), NoArgFunction<UnitValue> {
+) : AbstractLambda(0), NoArgFunction<UnitValue> {
     override fun invoke(): UnitValue {
         // The counters live in the companion, so every instance shares them; secondaryCounter
         // returns to its start each call because 17 + 111 = 128.

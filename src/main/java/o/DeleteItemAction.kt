@@ -4,7 +4,7 @@ import android.app.Activity
 
 import com.calmezo.ui.library.LibraryViewModel
 
-internal class DeleteItemAction(private val model: LibraryViewModel, private val screen: LibraryScreen) : connectToServices<Unit>(0), navigateToDestination<Unit> {
+internal class DeleteItemAction(private val model: LibraryViewModel, private val screen: LibraryScreen) : connectToServices(0), navigateToDestination<Unit> {
 
     /**
      * The cast throws if getActivity returns null or a non-Activity, so no delete handling runs.

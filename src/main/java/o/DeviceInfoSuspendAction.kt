@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import java.util.concurrent.CancellationException
@@ -12,7 +14,7 @@ internal class DeviceInfoSuspendAction(
     private var interval: Long,
     callback: ValueSource<out Action<UnitValue>>,
     settings: CoroutineContinuation<in DeviceInfoSuspendAction>
-) : SuspendLambdaBase(settings as CoroutineContinuation<Any?>), BinaryFunction {
+) : SuspendLambdaBase(settings as CoroutineContinuation<Any?>), BinaryFunction<Any?, Any?, Any?> {
     private var callback: ValueSource<Action<UnitValue>> = callback as ValueSource<Action<UnitValue>>
     private var pending: Any? = null
     private var label = 0

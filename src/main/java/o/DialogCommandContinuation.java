@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.dialog.DialogSingleCommandOuterClass;
 
@@ -28,7 +29,7 @@ final class DialogCommandContinuation extends ContinuationBase implements Suspen
         try {
             int i = controlSeed + 33;
             controlToggle = i % 128;
-            SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+            Object suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
             if (!(i % 2 != 0)) {
                 int i1 = 78 / 0;
             }

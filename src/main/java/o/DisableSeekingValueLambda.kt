@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class DisableSeekingValueLambda(
 private var `$this_seekToValue`: CoroutineScope?, 
 private val `$value`: ColorTransforms.Transform, 
-private val `$endListener`: Compat<Float, CompatVector>) : LambdaBase(1), SingleArgFunction {
+private val `$endListener`: Compat<Float, CompatVector>) : LambdaBase(1), SingleArgFunction<Any?, Any> {
 private val `$step`: Float = 20.0f
 private val `$duration`: Long = 1000L
 private val `$degrees`: Int = 90

@@ -24,7 +24,7 @@ final class DisconnectionSender extends getDisplayCutoutList implements onRecord
         // The modulo keeps flowIndex within 0..127, e.g. flowCounter 127 gives 192, stored as 64.
         int entryStep = flowCounter + 65;
         flowIndex = entryStep % 128;
-        clearPendingFiles coroutineSuspended = clearPendingFiles.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = clearPendingFiles.COROUTINE_SUSPENDED;
         // A failed result is checked before building anything, so a resumed failure is rethrown
         // unchanged and no disconnection message is sent.
         boolean failed = result instanceof getIterator.TargetApi;

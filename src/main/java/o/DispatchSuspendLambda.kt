@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 /**
@@ -7,7 +9,7 @@ package o
 internal class DispatchSuspendLambda(
     private val session: MultiCamSession,
     settings: Resumable<in DispatchSuspendLambda>?
-) : SuspendLambdaBase(2, settings), BinaryFunction {
+) : SuspendLambdaBase(2, settings), BinaryFunction<Any?, Any?, Any?> {
     private var lambdaOwner: Int = 0
     companion object {
         // Rolling counters mixed on every call; certain parities make a call throw.
@@ -32,7 +34,7 @@ internal class DispatchSuspendLambda(
             if (following % 2 == 0) {
                 (null as Array<Any>).size
             }
-            return VoidResult
+            return VoidResult.INSTANCE
         }
         val failedBase = state
         val check = ((failedBase or 85) shl 1) - (failedBase xor 85)
@@ -63,7 +65,7 @@ internal class DispatchSuspendLambda(
         val sum = low + (base xor 0xf or low)
         stateB = sum % 128
         // Runs the body at once with VoidResult, so the outcome is whatever invokeSuspend returns.
-        val outcome = lambdaInstance.invokeSuspend(VoidResult)
+        val outcome = lambdaInstance.invokeSuspend(VoidResult.INSTANCE)
         val following = state + 74 - 1
         stateB = following % 128
         if (following % 2 == 0) {

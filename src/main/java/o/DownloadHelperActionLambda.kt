@@ -2,7 +2,7 @@ package o
 
 internal class DownloadHelperActionLambda(
         private val lambda: DownloadHelperLambda
-): connectToServices<keyFor> (0), navigateToDestination<keyFor>  {
+): connectToServices(0), navigateToDestination<keyFor>  {
     /**
      * The action runs only for its side effect; the result is always keyFor.
      */

@@ -5,7 +5,7 @@ import com.calmezo.permissions.PermissionsViewModel
 internal class DownloadHelperContentLambda(
     private val symbol: V8ValueBuiltInSymbol<PermissionsViewModel>,
     private val lambda: DownloadHelperLambda,
-) : connectToServices<keyFor>(2),
+) : connectToServices(2),
     onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
     override fun invoke(
         snapshot: getColor,

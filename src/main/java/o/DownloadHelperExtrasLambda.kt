@@ -2,7 +2,7 @@ package o
 
 class DownloadHelperExtrasLambda(
     private val parcelizer: IconCompatParcelizer,
-) : connectToServices<replaceMediaItems>(0),
+) : connectToServices(0),
     navigateToDestination<replaceMediaItems> {
     // Always null and never read.
     private val producer: navigateToDestination<*>? = null

@@ -2,7 +2,7 @@ package o
 
 class DownloadHelperFactoryLambda(
     private val parcelizer: IconCompatParcelizer,
-) : connectToServices<isLoading.ServiceStartNotAllowedException>(0),
+) : connectToServices(0),
     navigateToDestination<isLoading.ServiceStartNotAllowedException> {
     /**
      * Reads the factory from the parcelizer on every call; nothing is cached here.

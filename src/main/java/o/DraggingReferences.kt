@@ -10,7 +10,7 @@ class DraggingStartedReference(receiver: Any?) : BoundMethodReference(
     "onIsoSliderDraggingStarted",
     "onIsoSliderDraggingStarted()V",
     0
-), NoArgFunction {
+), NoArgFunction<Any> {
     /**
      * Throws ClassCastException when the bound receiver is not an IsoQamModel.
      */
@@ -34,7 +34,7 @@ class DraggingStoppedReference(receiver: Any?) : BoundMethodReference(
     "onIsoSliderDraggingStopped",
     "onIsoSliderDraggingStopped()V",
     0
-), NoArgFunction {
+), NoArgFunction<Any> {
     fun onDraggingStopped() = (receiver as IsoQamModel).onIsoSliderDraggingStopped()
 
     override fun invoke(): Any {

@@ -1,6 +1,6 @@
 package o
 
-internal class EmptyAction : connectToServices(0), navigateToDestination {
+internal class EmptyAction : connectToServices(0), navigateToDestination<Any> {
     override fun invoke(): Any {
         run()
         return keyFor.INSTANCE

@@ -32,7 +32,7 @@ final class Encoding10BitCommandSender extends CoroutineBlock implements BinaryF
             int i = flowToken + 24;
             int i1 = ((i | 0xffffffff) << 1) - ~i;
             flowState = i1 % 128;
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineState.COROUTINE_SUSPENDED;
             if (i1 % 2 != 0) {
                 // A failure outcome passed in on resume is thrown before anything is built. Both
                 // branches do this.

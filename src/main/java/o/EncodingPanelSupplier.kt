@@ -8,7 +8,7 @@ import android.content.Context
  */
 internal class EncodingPanelSupplier(
     private val fragment: SettingsPanelFragment,
-) : connectToServices(0), navigateToDestination {
+) : connectToServices(0), navigateToDestination<Any?> {
     override operator fun invoke(): Any {
         checkState()
         return keyFor.INSTANCE

@@ -2,7 +2,7 @@ package o
 
 internal class EndValueFunction1(
     private val callback: onCameraSurfacesReleased<String, keyFor>
-) : connectToServices<keyFor>(1), onCameraSurfacesReleased<String, keyFor> {
+) : connectToServices(1), onCameraSurfacesReleased<String, keyFor> {
 
     override fun invoke(p1: String): keyFor {
         dispatch(p1)

@@ -3,7 +3,7 @@ package o
 internal class EndValueFunction3(
     private val index: Int,
     private val baseSize: Float
-) : connectToServices<keyFor>(3), recoverTempDocFiles<List<getDoneValue>, getColor, Number, keyFor> {
+) : connectToServices(3), recoverTempDocFiles<List<getDoneValue>, getColor, Number, keyFor> {
 
     override fun invoke(p1: List<getDoneValue>, p2: getColor, p3: Number): keyFor {
         render(p1, p2, p3.toInt())

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Both fields are checked non-null at construction, so equals and hashCode never see null.
  */

@@ -1,6 +1,6 @@
 package o
 
-class ExoPlayerProvider(private val ownerProducer: Invokable) : LambdaBase(0), Invokable {
+class ExoPlayerProvider(private val ownerProducer: Invokable<Any?>) : LambdaBase(0), Invokable<Any?> {
 
     override fun invoke(): Any? {
         return value()

@@ -3,7 +3,7 @@ package o
 import com.calmezo.layout.qam.model.ExposurePriorityModeQamModel
 import java.util.ArrayList
 
-internal object ExposureModeItem : connectToServices<keyFor>(3),
+internal object ExposureModeItem : connectToServices(3),
 	recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
 
 	override fun invoke(modifier: `OutlinedTextFieldDefaults$DecorationBox$2`, fromScreen: getColor, popUp: Int): keyFor {

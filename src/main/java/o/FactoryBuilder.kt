@@ -8,7 +8,7 @@ class FactoryBuilder(
 		private val value: AsynchronousMediaCodecAdapter.Factory.ServiceStartNotAllowedException,
 		private val context: Context,
 		private val client: OkHttpClient
-) : connectToServices<AsynchronousMediaCodecAdapter.Factory>(0),
+) : connectToServices(0),
 		navigateToDestination<AsynchronousMediaCodecAdapter.Factory> {
 
 	override fun invoke(): AsynchronousMediaCodecAdapter.Factory {

@@ -1,7 +1,7 @@
 package o
 
 /** Initializer that always yields `false`. */
-internal object FalseProvider : LambdaBase<Boolean>(0), NoArgFunction<Boolean> {
+internal object FalseProvider : LambdaBase(0), NoArgFunction<Boolean> {
 
     /**
      * Arity 0 passed to LambdaBase matches this parameterless invoke.

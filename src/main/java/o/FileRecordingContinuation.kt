@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +10,7 @@ internal class FileRecordingContinuation(
     private val receiver: EventSource,
     private val owner: CollectionHost,
     settings: CoroutineContinuation<in FileRecordingContinuation>?,
-) : CoroutineLambda(2, settings), BinaryFunction {
+) : CoroutineLambda(2, settings), BinaryFunction<Any?, Any?, Any?> {
 
     private var label = 0
 

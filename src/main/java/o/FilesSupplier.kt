@@ -1,7 +1,7 @@
 package o
 
 internal class FilesSupplier(private val fragment: AlignmentMapper) :
-    connectToServices<recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor>>(0),
+    connectToServices(0),
     navigateToDestination<recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor>> {
 
     override fun invoke(): recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {

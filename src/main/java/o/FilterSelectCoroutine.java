@@ -38,7 +38,7 @@ final class FilterSelectCoroutine extends CoroutineLambda implements BinaryFunct
             sequence = helperSum % 128;
             int helperMod = helperSum % 2;
 
-            CoroutineState helperStatus = CoroutineState.COROUTINE_SUSPENDED;
+            Object helperStatus = CoroutineState.COROUTINE_SUSPENDED;
             int helperCheck = 0;
 
             // A failed resumption is rethrown before anything is built, so no message is sent in

@@ -2,7 +2,7 @@ package o
 
 class FlagReader(
     private val flag: isRound<Boolean>
-) : connectToServices(0), navigateToDestination {
+) : connectToServices(0), navigateToDestination<Any> {
     override fun invoke(): Any {
         return readFlag()
     }

@@ -2,7 +2,7 @@ package o
 
 import kotlin.math.abs
 
-internal class FloatFunction(private val factor: Float) : connectToServices<Float>(1),
+internal class FloatFunction(private val factor: Float) : connectToServices(1),
     onCameraSurfacesReleased<Number, Float> {
     override fun invoke(number: Number): Float = interpolate(number.toFloat())
 

@@ -7,7 +7,7 @@ internal class FloatPairMapper(
     private val width: Dimensions.Extent,
     private val height: Dimensions.Extent,
     private val floatValue: ValueHolder<Float>
-) : FunctionBase(1), UnaryFunction {
+) : FunctionBase(1), UnaryFunction<Any, Any> {
     override fun invoke(p1: Any): Any {
         return PackedOffset.box(value(p1 as DensityScope))
     }

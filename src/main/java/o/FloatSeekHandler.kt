@@ -2,7 +2,7 @@ package o
 
 internal class FloatSeekHandler(
     private val callback: onCameraSurfacesReleased<Float, keyFor>
-) : connectToServices<Any?>(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         // A non-Number or null second argument throws here, before the callback runs.
         val durationSeek = o1 as seekTo

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -51,7 +53,7 @@ abstract class FloatTracker {
      * The 0x2 passed to the base class matches invoke, which takes two arguments: the scope and
      * the continuation.
      */
-    private class SetterCoroutine(private var source: FloatTracker, private var value: Float, settings: checkDeviceLocationSettings<Any?>?) : getDisplayCutoutList(0x2, settings), onRecordingToFileDescriptorStopped {
+    private class SetterCoroutine(private var source: FloatTracker, private var value: Float, settings: checkDeviceLocationSettings<Any?>?) : getDisplayCutoutList(0x2, settings), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
         private var state: Int = 0
 
         companion object {

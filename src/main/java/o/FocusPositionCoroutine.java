@@ -32,7 +32,7 @@ final class FocusPositionCoroutine extends getDisplayCutoutList implements onRec
         int i4 = (i2 & i3) + (i3 | i2);
         opaqueIndex = i4 % 128;
         int i5 = i4 % 2;
-        clearPendingFiles clearpendingfiles = clearPendingFiles.COROUTINE_SUSPENDED;
+        Object clearpendingfiles = clearPendingFiles.COROUTINE_SUSPENDED;
         // A getIterator.TargetApi argument is never processed: its ServiceStartNotAllowedException
         // is thrown instead of a command being sent.
         if (!(obj instanceof getIterator.TargetApi)) {

@@ -28,7 +28,7 @@ implements onRecordingToFileDescriptorStopped {
             // This is an add written with bit operations, since (a^b)+((a&b)<<1) equals a+b; from
             // stateB = 1 it gives (1+33) % 128 = 34.
             stateA = ((andA ^ orA) + ((andA & orA) << 1)) % 128;
-            clearPendingFiles coroutineSingletons = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = clearPendingFiles.COROUTINE_SUSPENDED;
             // A getIterator.TargetApi result carries an earlier failure, so the command is built
             // and sent only when the result is anything else.
             if (!(result instanceof getIterator.TargetApi)) {

@@ -11,7 +11,7 @@ internal class FocusPullBClickReference(
     "onSetFocusPullBClicked",
     "onSetFocusPullBClicked()V",
     0
-), NoArgFunction {
+), NoArgFunction<UnitResult?> {
 
     fun click() {
         val next = slot + 77

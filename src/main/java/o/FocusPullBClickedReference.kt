@@ -2,7 +2,7 @@ package o
 
 import com.calmezo.layout.qam.model.FocusQamModel
 
-internal class FocusPullBClickedReference(boundReceiver: Any?) : navigateToDestination,
+internal class FocusPullBClickedReference(boundReceiver: Any?) : navigateToDestination<Any>,
     RemoteActivityViewModel(0, boundReceiver, FocusQamModel::class.java, "onFocusPullBClicked", "onFocusPullBClicked()V", 0) {
 
     override fun invoke(): Any {

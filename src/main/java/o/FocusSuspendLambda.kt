@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +10,7 @@ public final class FocusSuspendLambda(
     private val state: getCorrectedFramePresentationTimeUs,
     private val toggle: Boolean?,
     completion: checkDeviceLocationSettings<in FocusSuspendLambda>?,
-) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped {
+) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         // A failed result is rethrown as its exception.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.focus.FocusTargetNode;
 
 public final class FocusTargetSearch {

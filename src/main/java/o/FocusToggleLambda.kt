@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 public final class FocusToggleLambda(
     private val controller: setHdr10PlusInfoV29,
     private val state: getCorrectedFramePresentationTimeUs,
-) : connectToServices(1), onCameraSurfacesReleased {
+) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
 
     override fun invoke(result: Any?): Any? {
         // A null result is passed through as a null toggle rather than rejected here.
@@ -22,7 +22,7 @@ public final class FocusToggleLambda(
             scope,
             null,
             null,
-            lambda as onRecordingToFileDescriptorStopped,
+            lambda as onRecordingToFileDescriptorStopped<Any?, Any?, Any?>,
             3,
         )
     }

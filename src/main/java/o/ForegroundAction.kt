@@ -1,6 +1,6 @@
 package o
 
-internal object ForegroundAction : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+internal object ForegroundAction : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
 
     override fun invoke(composer: getColor, changed: Int): keyFor {
         foreground(composer = composer, changed = changed)

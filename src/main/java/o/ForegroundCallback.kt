@@ -1,6 +1,6 @@
 package o
 
-internal object ForegroundCallback : connectToServices<keyFor>(1), onCameraSurfacesReleased<String, keyFor> {
+internal object ForegroundCallback : connectToServices(1), onCameraSurfacesReleased<String, keyFor> {
 
     override fun invoke(value: String): keyFor {
         report(value = value)

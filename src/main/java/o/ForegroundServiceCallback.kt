@@ -3,7 +3,7 @@ package o
 internal class ForegroundServiceCallback(
     private val serviceStartNotAllowed: ColorTransforms.FloatBox,
     private val round: ValueHolder<Float>
-) : ArityLambda<VoidResult>(1), UnaryCallback<LayerScope, VoidResult> {
+) : ArityLambda(1), UnaryCallback<LayerScope, VoidResult> {
     // Shifts the target by the held value minus the captured start value.
     public final fun applyDelta(service: LayerScope) {
         val current: Number = RangeSetter.value(this.round)
@@ -13,6 +13,6 @@ internal class ForegroundServiceCallback(
 
     public override fun invoke(service: LayerScope): VoidResult {
         applyDelta(service)
-        return VoidResult
+        return VoidResult.INSTANCE
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +24,7 @@ internal class ForegroundServiceSuspendLambda(
         // sees it true.
         RangeSetter.update(this.round, true)
         this.`$result`.invoke()
-        return VoidResult
+        return VoidResult.INSTANCE
     }
 
     public final override fun invoke(scope: CoroutineScope, position: PackedValue, completion: Completion<in VoidResult>): Any? {
@@ -37,6 +39,6 @@ internal class ForegroundServiceSuspendLambda(
             this.`$result`,
             this.round,
             completion as Completion<in ForegroundServiceSuspendLambda>
-        ).invokeSuspend(VoidResult)
+        ).invokeSuspend(VoidResult.INSTANCE)
     }
 }

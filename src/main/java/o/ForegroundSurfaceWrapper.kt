@@ -1,7 +1,7 @@
 package o
 
 // Adapts a function to the observer interface; equality and hash follow the wrapped function.
-internal class ForegroundSurfaceWrapper(private val released: Function1<Any?, Unit>) : ValueObserver, FunctionDelegateHolder {
+internal class ForegroundSurfaceWrapper(private val released: Function1<Any?, Unit>) : ValueObserver<Any?>, FunctionDelegateHolder {
     override fun getFunctionDelegate(): Function<*> = released
 
     override fun onChanged(value: Any?) {
@@ -10,7 +10,7 @@ internal class ForegroundSurfaceWrapper(private val released: Function1<Any?, Un
 
     override fun equals(other: Any?): Boolean {
         // Any observer exposing a delegate can compare equal, not only this class.
-        if (other !is ValueObserver) {
+        if (other !is ValueObserver<*>) {
             return false
         }
         if (other !is FunctionDelegateHolder) {

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -5,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class FrameTrackerCoroutine(
     private val frame: FrameTracker,
     settings: checkDeviceLocationSettings<in FrameTrackerCoroutine>
-) : getDisplayCutoutList(2, settings as checkDeviceLocationSettings<Any?>), onRecordingToFileDescriptorStopped {
+) : getDisplayCutoutList(2, settings as checkDeviceLocationSettings<Any?>), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -5,7 +5,7 @@ import com.calmezo.layout.settings.model.InterfaceModel
 /**
  * Bound reference to [InterfaceModel.onFramingGuideColorChanged].
  */
-class FramingGuideColorTask(receiver: Any?) : RemoteActivityViewModel<keyFor>(1, receiver, InterfaceModel::class.java, "onFramingGuideColorChanged", "onFramingGuideColorChanged(Lcom/calmezo/layout/settings/data/Colors;)V", 0), onCameraSurfacesReleased {
+class FramingGuideColorTask(receiver: Any?) : RemoteActivityViewModel<keyFor>(1, receiver, InterfaceModel::class.java, "onFramingGuideColorChanged", "onFramingGuideColorChanged(Lcom/calmezo/layout/settings/data/Colors;)V", 0), onCameraSurfacesReleased<Any?, keyFor> {
     /**
      * The receiver cast is checked only when this runs, not at construction.
      */

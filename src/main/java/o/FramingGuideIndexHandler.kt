@@ -5,7 +5,7 @@ import com.calmezo.layout.settings.model.InterfaceModel
 /**
  * Lambda that selects the framing guide at the given index and passes it to [model].
  */
-class FramingGuideIndexHandler(private val model: InterfaceModel) : connectToServices<keyFor>(1), onCameraSurfacesReleased {
+class FramingGuideIndexHandler(private val model: InterfaceModel) : connectToServices(1), onCameraSurfacesReleased<Any?, keyFor> {
     override fun invoke(p1: Any?): keyFor {
         // Anything other than a Number throws ClassCastException; fractional values are truncated
         // by toInt.

@@ -3,7 +3,7 @@ package o
 /**
  * Each invocation returns a new LensConfig of type FRONT_TELE.
  */
-internal object FrontTeleSupplier : ArityLambda(0), NoArgFunction {
+internal object FrontTeleSupplier : ArityLambda(0), NoArgFunction<Any> {
     override fun invoke(): Any {
         return value()
     }

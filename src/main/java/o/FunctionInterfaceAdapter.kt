@@ -3,7 +3,7 @@ package o
 /**
  * Wraps a function as a [getCurrentAdIndexInAdGroup]; two adapters are equal when they wrap equal functions.
  */
-internal class FunctionInterfaceAdapter(private val released: onCameraSurfacesReleased) : getCurrentAdIndexInAdGroup,
+internal class FunctionInterfaceAdapter(private val released: onCameraSurfacesReleased<Any?, Any?>) : getCurrentAdIndexInAdGroup<Any?>,
     willStartRecording {
     /**
      * Equality and hashing both go through this accessor, so it must keep returning the same
@@ -20,7 +20,7 @@ internal class FunctionInterfaceAdapter(private val released: onCameraSurfacesRe
      * hashCode uses the same value.
      */
     override fun equals(o: Any?) = when (o) {
-        is getCurrentAdIndexInAdGroup -> o is willStartRecording &&
+        is getCurrentAdIndexInAdGroup<*> -> o is willStartRecording &&
             ForegroundServiceStartNotAllowedException() == o.ForegroundServiceStartNotAllowedException()
 
         else -> false

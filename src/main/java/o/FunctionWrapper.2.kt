@@ -1,8 +1,8 @@
 package o
 
 // Adapts a function to the observer interface; instances compare by the wrapped function.
-internal class FunctionWrapper (private val releasedArg : onCameraSurfacesReleased)
-    : getCurrentAdIndexInAdGroup, willStartRecording {
+internal class FunctionWrapper (private val releasedArg : onCameraSurfacesReleased<Any?, Any?>)
+    : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
 
     override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
         return releasedArg as raceVoid<*>
@@ -17,7 +17,7 @@ internal class FunctionWrapper (private val releasedArg : onCameraSurfacesReleas
      */
     override fun equals(other: Any?): Boolean {
 
-        if (other !is getCurrentAdIndexInAdGroup) {
+        if (other !is getCurrentAdIndexInAdGroup<*>) {
             return false
         }
 

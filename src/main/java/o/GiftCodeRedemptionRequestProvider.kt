@@ -2,7 +2,7 @@ package o
 
 import com.dormevan.oracle.brimedex.requests.GiftCodeRedemptionRequest
 
-class GiftCodeRedemptionRequestProvider(datetime: AdapterFactory) : ArityLambda(0), Producer {
+class GiftCodeRedemptionRequestProvider(datetime: AdapterFactory) : ArityLambda(0), Producer<Any?> {
     private val datetime: AdapterFactory = datetime
     fun request(): TypeAdapter<GiftCodeRedemptionRequest> = AdapterLookup.adapter(datetime, TypeTokens.of(GiftCodeRedemptionRequest::class.java))
     /**

@@ -3,7 +3,7 @@ package o
 import com.calmezo.viewmodel.GimbalViewModel
 
 internal class GimbalSurfaceInvoker(private val model: GimbalViewModel,
-                                    private val owner: GimbalSurfaceOwner): ArityFunction(1), SingleArgFunction{
+                                    private val owner: GimbalSurfaceOwner): ArityFunction(1), SingleArgFunction<Any?, Any?>{
 
     override fun invoke(p1: Any?): Any?{
         forget(p1 as GimbalViewModel.GimbalEvent?)

@@ -1,6 +1,6 @@
 package o
 
-internal class GimbalSurfaceOwnerWrapper(private val released: SingleArgFunction):
+internal class GimbalSurfaceOwnerWrapper(private val released: SingleArgFunction<Any?, Any?>):
     ValueSupplier, ValueConsumer{
     override fun getDelegate(): VoidValue<*> = released as VoidValue<*>
     override fun accept(p1: Any?) { released.invoke(p1) }

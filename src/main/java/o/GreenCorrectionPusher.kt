@@ -3,7 +3,7 @@ package o
 import com.calmezo.layout.imaging.model.ColorModel
 
 internal class GreenCorrectionPusher(private val model: ColorModel)
-    : connectToServices(1), onCameraSurfacesReleased {
+    : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
 
     override fun invoke(o1: Any?): Any? {
         // Returns keyFor.INSTANCE, not the control. Any result of pushing is dropped.

@@ -79,7 +79,7 @@ final class HardwareFlipPreviewContinuation extends getDisplayCutoutList impleme
       try {
          int next = branchState + 123;
          branchCounter = next % 128;
-         clearPendingFiles suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+         Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
 
          // A failure passed in as the resume value is rethrown before anything is built or sent.
          if (result instanceof getIterator.TargetApi) {

@@ -11,7 +11,7 @@ internal class HideChangeUserPanelReference(
     "hideChangeUserPanel",
     "hideChangeUserPanel()V",
     0
-), navigateToDestination {
+), navigateToDestination<Any> {
     /**
      * Arity 0 and "()V" match this no-argument invoke; receiver must be a
      * SettingFragmentViewModel.

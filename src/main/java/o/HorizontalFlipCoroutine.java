@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.MessageType;
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand;
@@ -24,7 +25,7 @@ final class HorizontalFlipCoroutine extends ContinuationBase implements SuspendF
         // other mixing lines use the same identity, e.g. state + 31 below.
         int i = ((currentIntrinsics ^ 92) + ((currentIntrinsics & 92) << 1)) - 1;
         state = i % 128;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown unchanged before anything is built, so no command is
         // sent.
         if (result instanceof Outcome.Failure) {

@@ -3,7 +3,7 @@ package o
 internal class HostScreenActionInvoker
 internal constructor(
     private val request: HostScreen
-) : connectToServices(0), navigateToDestination {
+) : connectToServices(0), navigateToDestination<Any> {
 
     // Runs only for its side effect; the return value is always keyFor.INSTANCE.
     override fun invoke(): Any {

@@ -1,6 +1,6 @@
 package o
 
-object IdentityCheckedFunction : connectToServices(1), onCameraSurfacesReleased {
+object IdentityCheckedFunction : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
     /**
      * The cast throws on null or non-Number input, and other values return truncated.
      */

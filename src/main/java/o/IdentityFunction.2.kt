@@ -3,7 +3,7 @@ package o
 /**
  * Returns its integer argument unchanged.
  */
-internal object IdentityFunction : LambdaBase<Any?>(1), UnaryCallable<Any?, Any?> {
+internal object IdentityFunction : LambdaBase(1), UnaryCallable<Any?, Any?> {
 
     operator fun invoke(value: Int): Int? = value
 

@@ -1,6 +1,6 @@
 package o
 
-object IdentityFunction : connectToServices(1), onCameraSurfacesReleased {
+object IdentityFunction : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
     /**
      * toInt truncates: 2.9 gives 2, and a Long outside the Int range wraps.
      */

@@ -4,7 +4,7 @@ package o
  * Function reference that forwards an Int argument to
  * [SubscriptionIndexTarget.onSubscriptionIndexSelected] on the bound receiver.
  */
-internal class IndexSelectedReference(arg: Any?) : RemoteActivityViewModel(1, arg, SubscriptionIndexTarget::class.java, "onSubscriptionIndexSelected", "onSubscriptionIndexSelected(I)V", 0), SingleArgFunction {
+internal class IndexSelectedReference(arg: Any?) : RemoteActivityViewModel(1, arg, SubscriptionIndexTarget::class.java, "onSubscriptionIndexSelected", "onSubscriptionIndexSelected(I)V", 0), SingleArgFunction<Any?, Any> {
 
     companion object {
         private var sequence = 1

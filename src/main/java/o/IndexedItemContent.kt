@@ -3,7 +3,7 @@ package o
 internal class IndexedItemContent(
     private val list: ArrayList<recoverTempDocFiles<ContainerBox, getColor, Int, keyFor>>,
     private val box: ContainerBox
-) : connectToServices(4), onRecoverableFilesDetected {
+) : connectToServices(4), onRecoverableFilesDetected<Any?, Any?, Any?, Any?, Any> {
 
     /**
      * Shared by all instances. Every update takes a sum modulo 128, so the values stay within

@@ -1,7 +1,7 @@
 package o
 
 class IndexedSelector(
-    private val stopped: onRecordingToFileDescriptorStopped,
+    private val stopped: onRecordingToFileDescriptorStopped<Any?, Any?, Any?>,
     private val list: List<Any?>
 ) : connectToServices(1), onCameraSurfacesReleased<Int, Any?> {
     override fun invoke(index: Int): Any? = selectAt(index)

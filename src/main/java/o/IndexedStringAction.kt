@@ -6,7 +6,7 @@ package o
  * Renders one tab button for each string in value. The entry whose position equals index is drawn
  * selected, and a click passes the button's position to released.
  */
-internal class IndexedStringAction(private val value: List<String>, private val index: Int, private val released: OneArgFunction<in Int, VoidResult>, private val count: Int) : LambdaBase(2), TwoArgFunction {
+internal class IndexedStringAction(private val value: List<String>, private val index: Int, private val released: OneArgFunction<in Int, VoidResult>, private val count: Int) : LambdaBase(2), TwoArgFunction<Any?, Any?, Any> {
 
     fun invoke(rowDimensions: ComposeRecorder, scalarHandle: Int) {
         var tick = primaryTick + 43
@@ -153,8 +153,8 @@ internal class IndexedStringAction(private val value: List<String>, private val 
                 secondaryTick = tick % 128
             }
             rowDimensions.exitGroup()
-            val onClick = remembered as NoArgFunction
-            val content = LambdaCache.obtain(rowDimensions, 46159607, true, LabelPainter(label, packedColor)) as TwoArgFunction
+            val onClick = remembered as NoArgFunction<Any?>
+            val content = LambdaCache.obtain(rowDimensions, 46159607, true, LabelPainter(label, packedColor)) as TwoArgFunction<Any?, Any?, Any?>
             tick = secondaryTick + 85
             primaryTick = tick % 128
             TabButton.render(isSelected, onClick, modifier, tick % 2 == 0, content, null, null, primaryTint, secondaryTint, rowDimensions, 113271168, 104)

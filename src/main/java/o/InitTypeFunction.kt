@@ -4,7 +4,7 @@ package o
  * One shared instance holding no scale, so every argument below is fixed.
  */
 internal object InitTypeFunction :
-    connectToServices<keyFor>(1), onCameraSurfacesReleased<getCodecsOfType, keyFor> {
+    connectToServices(1), onCameraSurfacesReleased<getCodecsOfType, keyFor> {
 
     /**
      * Always returns the shared keyFor.INSTANCE once initialize has finished.

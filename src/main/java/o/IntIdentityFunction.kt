@@ -1,6 +1,6 @@
 package o
 
-internal object IntIdentityFunction : connectToServices(1), onCameraSurfacesReleased {
+internal object IntIdentityFunction : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
     fun identity(i: Int): Int = i
 
     /**

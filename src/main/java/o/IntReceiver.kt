@@ -1,6 +1,6 @@
 package o
 
-class IntReceiver(private val controller: ExposureController) : getCurrentAdIndexInAdGroup {
+class IntReceiver(private val controller: ExposureController) : getCurrentAdIndexInAdGroup<Any?> {
     companion object {
         // Rolling counters; an unexpected parity faults on purpose.
         private var shadowCounter = 0

@@ -1,6 +1,6 @@
 package o
 
-internal object IntegerBoxingFunction : Lambda<Int?>(1),
+internal object IntegerBoxingFunction : Lambda(1),
     Function1<Int, Int?> {
 
     /**

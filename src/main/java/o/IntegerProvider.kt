@@ -1,6 +1,6 @@
 package o
 
-internal class IntegerProvider(private val provider: ValueSource<Int>) : FunctionBase(0), NoArgFunction {
+internal class IntegerProvider(private val provider: ValueSource<Int>) : FunctionBase(0), NoArgFunction<Any> {
 
     override fun invoke(): Any {
         TAG = (UUID + 95) % 128

@@ -1,6 +1,6 @@
 package o
 
-internal class IntegerValueReader(private val source: ValueSource<Int>) : ArityLambda(0), NoArgFunction {
+internal class IntegerValueReader(private val source: ValueSource<Int>) : ArityLambda(0), NoArgFunction<Any> {
     /**
      * Returns the Int boxed as Any; call readValue to avoid boxing.
      */

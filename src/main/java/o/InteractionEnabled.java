@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 public final class InteractionEnabled {
     /**
      * Each parameter owns a bit group in changed and dirty (modifier 14, size 112, color 896). In

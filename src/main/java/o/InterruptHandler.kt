@@ -4,7 +4,7 @@ import o.connectToServices
 import o.keyFor
 import o.onCameraSurfacesReleased
 
-internal object InterruptHandler : connectToServices<keyFor>(1), onCameraSurfacesReleased<InterruptedException, keyFor> {
+internal object InterruptHandler : connectToServices(1), onCameraSurfacesReleased<InterruptedException, keyFor> {
 
     // Rolling counters; their parity picks the branch taken
     private var identification = 1

@@ -1,6 +1,6 @@
 package o
 
-class IsoFlagToggle(private val round: ValueHolder<Boolean>):NoArgFunction, FunctionBase(0) {
+class IsoFlagToggle(private val round: ValueHolder<Boolean>):NoArgFunction<Any>, FunctionBase(0) {
     override fun invoke(): Any {
         toggle()
         return UnitValue

@@ -3,7 +3,7 @@ package o
 import com.calmezo.layout.qam.model.IsoQamModel
 
 @Suppress("UNCHECKED_CAST")
-internal class IsoQamContent : LambdaBase<Any?>(3), TriFunction<Any?, Any?, Any?, Any?> {
+internal class IsoQamContent : LambdaBase(3), TriFunction<Any?, Any?, Any?, Any?> {
 
     /**
      * Adapts the untyped three-argument call to render. Any argument of the wrong type fails the

@@ -3,7 +3,7 @@ package o
 class IsoResetTask(
     private val index: ResetAction,
     private val round: ValueHolder<Boolean>
-):NoArgFunction, FunctionBase(0) {
+):NoArgFunction<Any>, FunctionBase(0) {
     override fun invoke(): Any {
         resetIso()
         return UnitValue

@@ -15,7 +15,7 @@ import o.`setOnRequestDisallowInterceptTouchEvent$ui_release`
 import o.setInt
 
 internal class ItemColorBinder(private val targetApiState: Int):
-	connectToServices(3), recoverTempDocFiles{companion object {
+	connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any>{companion object {
 		// Rolling counters whose parity selects the branch taken below.
 		private var valueState: Int = 0
 		private var foregroundState: Int = 1

@@ -3,7 +3,7 @@ package o
 internal class ItemKeyClick(
     private val released: onCameraSurfacesReleased<in String, keyFor>,
     private val label: ListItemModel
-) : connectToServices<keyFor>(0), navigateToDestination<keyFor> {
+) : connectToServices(0), navigateToDestination<keyFor> {
 
     fun releaseWithLabel() {
         // Passes only the item's key, not the whole model, to the callback.

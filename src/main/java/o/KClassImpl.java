@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Identity rests on the Java class alone. The name is kept but takes no part in equality.
  */

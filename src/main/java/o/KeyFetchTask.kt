@@ -3,7 +3,7 @@ package o
 internal class KeyFetchTask(
     private val index: KeyIndex,
     private val destination: navigateToDestination<KeyProvider>,
-) : connectToServices<KeyProvider>(0), navigateToDestination<KeyProvider> {
+) : connectToServices(0), navigateToDestination<KeyProvider> {
     override fun invoke(): KeyProvider {
         dispatch()
         return KeyProvider

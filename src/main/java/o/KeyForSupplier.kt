@@ -1,6 +1,6 @@
 package o
 
-internal object KeyForSupplier : connectToServices(0), navigateToDestination {
+internal object KeyForSupplier : connectToServices(0), navigateToDestination<Any?> {
     fun run() {
         // Nothing to do.
     }

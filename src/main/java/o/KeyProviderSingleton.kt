@@ -1,6 +1,6 @@
 package o
 
-internal class KeyProviderSingleton private constructor() : AbstractLambda<UnitValue>(0),
+internal class KeyProviderSingleton private constructor() : AbstractLambda(0),
     NoArgFunction<UnitValue> {
     override fun invoke(): UnitValue {
         // secondaryCounter stays even between calls, since each invoke adds 115 + 5 = 120 mod 128,

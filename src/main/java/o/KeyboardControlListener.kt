@@ -2,7 +2,7 @@ package o
 
 import com.calmezo.remote.ui.settings.viewmodels.HardwarePanelViewModel
 
-internal class KeyboardControlListener(private val model: HardwarePanelViewModel, private val owner: HardwarePanelHost) : ArityLambda(1), OneArgFunction {
+internal class KeyboardControlListener(private val model: HardwarePanelViewModel, private val owner: HardwarePanelHost) : ArityLambda(1), OneArgFunction<Any?, Any?> {
 
     /**
      * The counters live in the companion object, so every listener instance advances the same

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A value keyframe where value may be null and interpolator must not be.
  */

@@ -1,7 +1,7 @@
 package o
 
 /** Sets the captured label on a property receiver. */
-internal class LabelSetterLambda internal constructor(private val s: String?) : FunctionBase(1), SingleArgFunction {
+internal class LabelSetterLambda internal constructor(private val s: String?) : FunctionBase(1), SingleArgFunction<Any?, Any?> {
 
     override fun invoke(argument: Any?): Any? {
         val receiver = argument as PropertyReceiver

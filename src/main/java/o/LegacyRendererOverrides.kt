@@ -47,7 +47,7 @@ internal class LegacyRendererOverrides(
 
     private val floatCallback: ValueState<Float>,
 
-) : ArityLambda(4), QuadFunction {
+) : ArityLambda(4), QuadFunction<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
         // Casts throw if page or changed is not a Number, or if scope or composer has the wrong
         // type.

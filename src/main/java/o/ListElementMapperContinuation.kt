@@ -1,9 +1,11 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
 
 internal class ListElementMapperContinuation(private val state: updateAdPlaybackState, private val px: setCameraDistancePx, settings: checkDeviceLocationSettings<in ListElementMapperContinuation>)
-    : getDisplayCutoutList(2, settings), onRecordingToFileDescriptorStopped {
+    : getDisplayCutoutList(2, settings), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
     override fun create(scope: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
         return ListElementMapperContinuation(state, px, settings as checkDeviceLocationSettings<in ListElementMapperContinuation>) as checkDeviceLocationSettings<keyFor>

@@ -1,9 +1,9 @@
 package o
 
 class ListItemMapper(
-    private val stopped: BinaryFunction,
+    private val stopped: BinaryFunction<Any?, Any?, Any?>,
     private val items: List<*>,
-) : FunctionBase(1), UnaryFunction {
+) : FunctionBase(1), UnaryFunction<Any?, Any?> {
     // Shared state for the branch arithmetic below.
     companion object {
         private var counter: Int = 1

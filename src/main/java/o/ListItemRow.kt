@@ -149,7 +149,7 @@ object ListItemRow {
  */
 private class ClickForwarder(
     private val onClick: navigateToDestination<keyFor>
-) : connectToServices<keyFor>(0), navigateToDestination<keyFor> {
+) : connectToServices(0), navigateToDestination<keyFor> {
 
     fun forward() {
         onClick.invoke()
@@ -163,7 +163,7 @@ private class ClickForwarder(
 
 private class SupportingTextContent(
     private val text: String
-) : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
 
     private companion object {
         var guardCounter = 0
@@ -213,7 +213,7 @@ private class SupportingTextContent(
 
 private class HeadlineContent(
     private val item: ListItemModel
-) : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
 
     private companion object {
         var guardCounter = 0
@@ -251,7 +251,7 @@ private class HeadlineContent(
 
 private class LeadingContent(
     private val item: ListItemModel
-) : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
 
     private companion object {
         var guardCounter = 0
@@ -289,7 +289,7 @@ private class LeadingContent(
 
 private class TrailingSlot(
     private val item: ListItemModel
-) : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
 
     private companion object {
         var guardCounter = 0
@@ -413,7 +413,7 @@ private class RestartScope(
     private val onClick: navigateToDestination<keyFor>,
     private val changed: Int,
     private val defaults: Int
-) : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
 
     /**
      * Re-runs render with the same arguments, passing the modifier already resolved on the

@@ -4,7 +4,7 @@ internal class ListValueBinder(
     private val index: Int,
     private val scale: Float,
     private val mode: Int
-) : BaseLambda(3), ThreeArgFunction {
+) : BaseLambda(3), ThreeArgFunction<Any?, Any?, Any?, Any?> {
 
     override fun invoke(list: Any?, color: Any?, flags: Any?): Any? {
         this.bind(list as List<ListItem>, color as ColorSource, (flags as Number).toInt())

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +14,7 @@ LoadPageLambda(
     private val durationMillis: Int,
     completion: checkDeviceLocationSettings<Any?>
 ) : getDisplayCutoutList(2, completion),
-    onRecordingToFileDescriptorStopped {
+    onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     private var label: Int = 0
     override fun invokeSuspend(result: Any?): Any? {
         if (this.label != 0) {

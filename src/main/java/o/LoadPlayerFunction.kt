@@ -1,6 +1,6 @@
 package o
 
-internal class LoadPlayerFunction(o: Any?) : AdaptedMethodReference(0, o, ActivityHandler.ActivityActions::class.java, "loadPlayer", "loadPlayer(Z)V", 0), NoArgFunction {
+internal class LoadPlayerFunction(o: Any?) : AdaptedMethodReference(0, o, ActivityHandler.ActivityActions::class.java, "loadPlayer", "loadPlayer(Z)V", 0), NoArgFunction<Any> {
     private fun callTarget() {
         val state = flowCounter
         // Evaluates to state + 0x25: 73 + 37 gives 110, so the call runs without throwing and

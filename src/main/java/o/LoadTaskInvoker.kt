@@ -5,7 +5,7 @@ package o
 internal object LoadTaskInvoker : FunctionBase(1), SingleArgFunction<DrawingScope, VoidResult> {
     override fun invoke(p1: DrawingScope): VoidResult {
         draw(p1)
-        return VoidResult
+        return VoidResult.INSTANCE
     }
 
     fun draw(scope: DrawingScope) {

@@ -1,10 +1,12 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 @Suppress("UNCHECKED_CAST")
 internal class LocationFlowLambda(
     private val owner: StateOwner,
     completion: ContinuationHandle<in LocationFlowLambda>
-) : SuspendLambdaBase(2, completion as ContinuationHandle<Any?>), BinaryFunction {
+) : SuspendLambdaBase(2, completion as ContinuationHandle<Any?>), BinaryFunction<Any?, Any?, Any?> {
     private var fraction = 0f
 
     // Stores the complement of the received fraction in the owner's state holder.

@@ -1,6 +1,6 @@
 package o
 
-internal object LogMessageAction : connectToServices<keyFor>(1), onCameraSurfacesReleased<String, keyFor> {
+internal object LogMessageAction : connectToServices(1), onCameraSurfacesReleased<String, keyFor> {
     // The message is ignored.
     override fun invoke(p0: String): keyFor {
         return keyFor.INSTANCE

@@ -14,7 +14,7 @@ import o.navigateToDestination
 internal class LogoutAction(
 private val frameIoModel: FrameIoViewModel,
 private val listener: SettingsFragment
-) : connectToServices(0), navigateToDestination {
+) : connectToServices(0), navigateToDestination<Unit> {
 /**
  * The view model handles the logout first; only then is the host's logged-in-without-project flag
  * set to false.

@@ -1,6 +1,6 @@
 package o
 
-class LongReceiver(private val value: ExposureController) : getCurrentAdIndexInAdGroup {
+class LongReceiver(private val value: ExposureController) : getCurrentAdIndexInAdGroup<Any?> {
     companion object {
         // Rolling counters; an unexpected parity faults on purpose.
         private var counter = 0

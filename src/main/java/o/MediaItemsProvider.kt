@@ -1,7 +1,7 @@
 package o
 
-class MediaItemsProvider(private val lazyOwner: ValueProvider) : LambdaBase(0), Invokable {
-    private val extrasProducer: Invokable? = null
+class MediaItemsProvider(private val lazyOwner: ValueProvider) : LambdaBase(0), Invokable<Any?> {
+    private val extrasProducer: Invokable<Any?>? = null
 
     override fun invoke(): Any? {
         return extras()

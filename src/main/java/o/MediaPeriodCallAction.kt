@@ -3,7 +3,7 @@ package o
 internal class MediaPeriodCallAction(
     private val released: onCameraSurfacesReleased<getMediaPeriodEndPositionUs, keyFor>,
     private val us: getMediaPeriodEndPositionUs
-) : connectToServices(0), navigateToDestination {
+) : connectToServices(0), navigateToDestination<Any> {
     /**
      * Every invocation forwards the same stored value, then returns keyFor.INSTANCE.
      */

@@ -3,7 +3,7 @@ package o
 internal class MediaPeriodReleaseAction(
     private val released: onCameraSurfacesReleased<getMediaPeriodEndPositionUs, keyFor>,
     private val us: getMediaPeriodEndPositionUs
-) : connectToServices(0), navigateToDestination {
+) : connectToServices(0), navigateToDestination<Any> {
     /**
      * Each call forwards the stored value again and always returns keyFor.INSTANCE.
      */

@@ -1,6 +1,6 @@
 package o
 
-class MediaRoundProvider(private var mediaRound: MutableValue<WhiteBalanceControl>) : BaseLambda(0), NoArgFunction {
+class MediaRoundProvider(private var mediaRound: MutableValue<WhiteBalanceControl>) : BaseLambda(0), NoArgFunction<Any?> {
     override fun invoke(): Any? {
         value()
         return UnitValue.INSTANCE

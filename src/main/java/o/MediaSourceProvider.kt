@@ -1,6 +1,6 @@
 package o
 
-internal class MediaSourceProvider(private val source: isRound<SampleSourceBinding>) : connectToServices(0), navigateToDestination {
+internal class MediaSourceProvider(private val source: isRound<SampleSourceBinding>) : connectToServices(0), navigateToDestination<Any?> {
     override fun invoke(): Any? {
         // Obfuscation counters; the branch picked by their parity may throw.
         val i3 = index

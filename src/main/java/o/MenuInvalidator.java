@@ -31,7 +31,7 @@ final class MenuInvalidator extends getDisplayCutoutList implements onRecordingT
       // stay within 0..127.
       branchState = i % 128;
       int i1 = i % 2;
-      clearPendingFiles suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+      Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
       // A failed result carries the exception to rethrow
       if (obj instanceof getIterator.TargetApi) {
         int i2 = branchKey + 105;

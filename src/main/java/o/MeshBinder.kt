@@ -39,10 +39,10 @@ internal final class MeshBinder(private val mesh: FrameIoScreen, private val box
         var effect = composer.RemoteActionCompatParcelizer()
         // The remembered effect is rebuilt when the box changed or nothing was remembered yet
         if (boxChanged || effect === getColor.value.SuppressLint) {
-            effect = MeshBinderEffect(box, null) as onRecordingToFileDescriptorStopped
+            effect = MeshBinderEffect(box, null) as onRecordingToFileDescriptorStopped<Any?, Any?, Any?>
             composer.ServiceStartNotAllowedException(effect)
         }
         composer.createSpecializedTypeReference()
-        `MenuHostHelper$$ExternalSyntheticLambda0`.ForegroundServiceStartNotAllowedException(unit, effect as onRecordingToFileDescriptorStopped, composer)
+        `MenuHostHelper$$ExternalSyntheticLambda0`.ForegroundServiceStartNotAllowedException(unit, effect as onRecordingToFileDescriptorStopped<Any?, Any?, Any?>, composer)
     }
 }

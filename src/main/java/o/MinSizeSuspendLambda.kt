@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -6,7 +8,7 @@ internal class MinSizeSuspendLambda(
     private val box: ItemSource,
     private val value: Selection.State,
     settings: checkDeviceLocationSettings<in MinSizeSuspendLambda>?
-) : getDisplayCutoutList(2, settings as checkDeviceLocationSettings<Any>?), onRecordingToFileDescriptorStopped {
+) : getDisplayCutoutList(2, settings as checkDeviceLocationSettings<Any>?), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
     // 0 before the first run, 1 once the request has been started
     private var label = 0

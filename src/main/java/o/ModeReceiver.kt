@@ -4,7 +4,7 @@ import com.calmezo.features.ReticlesFeature
 import com.calmezo.ui.main.viewmodels.ModeQamHelper
 import com.calmezo.ui.main.viewmodels.ModeQamViewModel
 
-class ModeReceiver(private val model: ModeQamViewModel) : getCurrentAdIndexInAdGroup {
+class ModeReceiver(private val model: ModeQamViewModel) : getCurrentAdIndexInAdGroup<Any?> {
     companion object {
         // Rolling counters; an unexpected parity faults on purpose.
         private var shadowCounter = 1

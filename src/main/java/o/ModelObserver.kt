@@ -5,7 +5,7 @@ import com.calmezo.ui.player.PlayerPagerViewModel
 class ModelObserver(
     private val fragment: PlayerPagerFragment,
     private val model: PlayerPagerViewModel
-) : connectToServices<Unit>(1),
+) : connectToServices(1),
     onCameraSurfacesReleased<List<Clip>, Unit> {
 
     companion object {

@@ -4,7 +4,7 @@ import com.calmezo.monetisation.MonetisationSettings
 
 class MonetisationSettingsProvider(
     private val datetime: getLastActiveZonedDatetime
-) : connectToServices<setPoolShutdownTimeoutSeconds<MonetisationSettings>>(0),
+) : connectToServices(0),
     navigateToDestination<setPoolShutdownTimeoutSeconds<MonetisationSettings>> {
     /**
      * invoke and monetisationSettings run the same lookup, so each call reads MonetisationSettings

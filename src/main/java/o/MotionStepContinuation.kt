@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +12,7 @@ internal class MotionStepContinuation(
     private var value: setTextMetricsParamsCompat<Float, getMinWidthMinor>,
     private var durationMillis: Int,
     settings: checkDeviceLocationSettings<in MotionStepContinuation>
-) : getDisplayCutoutList(2, settings), onRecordingToFileDescriptorStopped {
+) : getDisplayCutoutList(2, settings), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     private var label: Int = 0
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {

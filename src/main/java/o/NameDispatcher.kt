@@ -3,7 +3,7 @@ package o
 class NameDispatcher(
   private val released: onCameraSurfacesReleased<String, keyFor>,
   private val name: String
-) : connectToServices<keyFor>(0), navigateToDestination {
+) : connectToServices(0), navigateToDestination<Unit> {
   fun notifyName() {
     // Every call sends the same constructor name, without checking earlier calls.
     released.invoke(name)

@@ -1,6 +1,6 @@
 package o
 
-internal object NoOpLambda : connectToServices(0), navigateToDestination {
+internal object NoOpLambda : connectToServices(0), navigateToDestination<Any> {
     /**
      * Takes no input and always returns the same keyFor.INSTANCE.
      */

@@ -21,7 +21,7 @@ final class NoiseReductionContinuation extends getDisplayCutoutList implements o
       int seedStep = flowSeed + 122 - 1;
       flowState = seedStep % 128;
       int seedParity = seedStep % 2;
-      clearPendingFiles suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+      Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
       // A TargetApi result carries a failure from the resumed step and is rethrown below; any
       // other result starts the send.
       if (!(result instanceof getIterator.TargetApi)) {

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-internal object ObfuscatedStringAction : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+internal object ObfuscatedStringAction : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
 
     private var cipherKey = 0L
 

@@ -4,8 +4,8 @@ package o
  * Adapts a [UnaryFunction] to [ValueObserver]; two adapters are equal when they wrap equal functions.
  */
 internal class ObserverAdapter(
-    private val released: UnaryFunction
-): ValueObserver, DelegatingFunction {
+    private val released: UnaryFunction<Any?, Any?>
+): ValueObserver<Any?>, DelegatingFunction {
     /**
      * The cast throws if the wrapped function is not an AnyFunction.
      */
@@ -16,7 +16,7 @@ internal class ObserverAdapter(
     }
 
     override fun equals(other: Any?): Boolean {
-        if(other !is ValueObserver) return false
+        if(other !is ValueObserver<*>) return false
         if(other !is DelegatingFunction) return false
         // Equality rests on the wrapped function, so a separate adapter around the same function
         // matches; hashCode uses the same delegate.

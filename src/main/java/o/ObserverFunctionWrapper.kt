@@ -1,7 +1,7 @@
 package o
 
 internal class ObserverFunctionWrapper(private val function: (Any?) -> Unit) :
-    ValueObserver, FunctionHolder {
+    ValueObserver<Any?>, FunctionHolder {
 
     override fun getFunction(): Function<*> {
         return function
@@ -16,7 +16,7 @@ internal class ObserverFunctionWrapper(private val function: (Any?) -> Unit) :
      * observers that also expose a function.
      */
     override fun equals(other: Any?): Boolean {
-        if (other !is ValueObserver) return false
+        if (other !is ValueObserver<*>) return false
         if (other !is FunctionHolder) {
             return false
         }

@@ -2,7 +2,7 @@ package o
 
 internal class ObserverKey(
     private val function: (Any?) -> Unit
-) : ValueObserver, FunctionWrapper {
+) : ValueObserver<Any?>, FunctionWrapper {
     override fun onChanged(value: Any?) {
         function.invoke(value)
     }
@@ -13,7 +13,7 @@ internal class ObserverKey(
      * Any wrapper around the same function is equal, which keeps this in line with hashCode.
      */
     override fun equals(other: Any?): Boolean {
-        return other is ValueObserver &&
+        return other is ValueObserver<*> &&
             other is FunctionWrapper &&
             function == other.functionDelegate()
     }

@@ -1,6 +1,6 @@
 package o
 
-internal class OnDeleteClipFunction(o: Any?) : RemoteActivityViewModel(0, o, ActivityHandler.ActivityActions::class.java, "onDeleteClip", "onDeleteClip()V", 0), NoArgFunction {
+internal class OnDeleteClipFunction(o: Any?) : RemoteActivityViewModel(0, o, ActivityHandler.ActivityActions::class.java, "onDeleteClip", "onDeleteClip()V", 0), NoArgFunction<Any> {
     override fun invoke(): Any {
         val state = guardCounter
         val masked = state and 0x29

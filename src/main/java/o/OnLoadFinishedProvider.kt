@@ -1,6 +1,6 @@
 package o
 
-internal class OnLoadFinishedProvider(private val value: Payload) : FunctionBase(0), NoArgFunction {
+internal class OnLoadFinishedProvider(private val value: Payload) : FunctionBase(0), NoArgFunction<Any> {
 
     override fun invoke(): Any {
         // From TAG=1: UUID becomes 38, get() sets TAG to 5, then UUID to 12. TAG stays odd and

@@ -90,7 +90,7 @@ final class OnPreparePanelContinuation
     int j = i & 0x6F;
     int k = j + (i ^ 0x6F | j);
     branchState = k % 128;
-    clearPendingFiles suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+    Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
     boolean failed = result instanceof getIterator.TargetApi;
     if (k % 2 != 0) {
       int length = ((Object[])null).length;

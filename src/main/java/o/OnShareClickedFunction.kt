@@ -1,6 +1,6 @@
 package o
 
-internal class OnShareClickedFunction(o: Any?) : RemoteActivityViewModel(0, o, ActivityHandler.ActivityActions::class.java, "onShareClicked", "onShareClicked()V", 0), NoArgFunction {
+internal class OnShareClickedFunction(o: Any?) : RemoteActivityViewModel(0, o, ActivityHandler.ActivityActions::class.java, "onShareClicked", "onShareClicked()V", 0), NoArgFunction<Any> {
     fun callTarget() {
         val state = flowCounter
         // Evaluates to state + 0x21: 15 + 33 is 48.

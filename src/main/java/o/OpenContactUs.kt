@@ -8,7 +8,7 @@ import android.content.Context
 class OpenContactUs (
 	private val track: selectVideoTrack,
 	private val context: Context
-) : connectToServices<keyFor>(0), navigateToDestination<keyFor> {
+) : connectToServices(0), navigateToDestination<keyFor> {
 
 	/**
 	 * Uses the context given at construction, not one supplied per call.

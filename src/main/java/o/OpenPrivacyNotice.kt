@@ -5,7 +5,7 @@ package o
  */
  class OpenPrivacyNotice(
         private val track: selectVideoTrack
-) : connectToServices<keyFor>(0), navigateToDestination<keyFor> {
+) : connectToServices(0), navigateToDestination<keyFor> {
 
     /**
      * The URL is read from track on each call, not cached here.

@@ -5,7 +5,7 @@ package o
  */
 class OpenWebRtcLink(
         private val released: onCameraSurfacesReleased<String, keyFor>
-) : connectToServices<keyFor>(0), navigateToDestination<keyFor> {
+) : connectToServices(0), navigateToDestination<keyFor> {
 
     fun openLink() {
         released("https://webrtc.org/")

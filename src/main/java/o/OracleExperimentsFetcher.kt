@@ -43,14 +43,14 @@ object OracleExperimentsFetcher {
         val path = (decoded[0] as String).intern()
         val request = RequestSpec(path, method)
         val module = ModuleProvider.defaultModule()
-        val bodyProducer = object : ArityLambda(0), Producer {
+        val bodyProducer = object : ArityLambda(0), Producer<Any?> {
             override fun invoke(): Any? {
                 return SerializerLookup.serializerFor(module, TypeFactory.typeOf(Any::class.java))
             }
         }
         val bodySerializer = SerializerAdapter(DeferredSerializer(bodyProducer))
         val listModule = ModuleProvider.defaultModule()
-        val listProducer = object : ArityLambda(0), Producer {
+        val listProducer = object : ArityLambda(0), Producer<Any?> {
             override fun invoke(): Any? {
                 return SerializerLookup.serializerFor(
                     listModule,
@@ -87,14 +87,14 @@ object OracleExperimentsFetcher {
         val path = (decoded[0] as String).intern()
         val request = RequestSpec(path, method)
         val module = ModuleProvider.defaultModule()
-        val bodyProducer = object : ArityLambda(0), Producer {
+        val bodyProducer = object : ArityLambda(0), Producer<Any?> {
             override fun invoke(): Any? {
                 return SerializerLookup.serializerFor(module, TypeFactory.typeOf(Any::class.java))
             }
         }
         val bodySerializer = SerializerAdapter(DeferredSerializer(bodyProducer))
         val listModule = ModuleProvider.defaultModule()
-        val listProducer = object : ArityLambda(0), Producer {
+        val listProducer = object : ArityLambda(0), Producer<Any?> {
             override fun invoke(): Any? {
                 return SerializerLookup.serializerFor(
                     listModule,

@@ -2,7 +2,7 @@ package o
 
 import com.dormevan.oracle.models.OracleResponse
 
-class OracleResponseProvider(datetime: AdapterFactory) : ArityLambda(0), Producer {
+class OracleResponseProvider(datetime: AdapterFactory) : ArityLambda(0), Producer<Any?> {
     private val datetime: AdapterFactory = datetime
     fun response(): TypeAdapter<OracleResponse> = AdapterLookup.adapter(datetime, TypeTokens.of(OracleResponse::class.java))
     /**

@@ -97,7 +97,7 @@ public final class OracleSettingsProvider<T> implements SettingsProvider<T> {
                 drmkeysloaded_targetapi = new LoadContinuation(this, checkdevicelocationsettings);
             }
             Object obj = drmkeysloaded_targetapi.result;
-            SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
             int i = drmkeysloaded_targetapi.label;
             AsyncLock heldLock;
             Throwable failure;

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -6,7 +8,7 @@ internal class OutlinedFieldSuspendLambda(
     private val decorationBox: OutlinedTextFieldDecorationBox,
     private val `$density`: Int,
     completion: checkDeviceLocationSettings<in OutlinedFieldSuspendLambda?>?
-) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped {
+) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     private var label: Int = 0
     private fun createAndInvoke(
         scope: CoroutineScope,

@@ -10,7 +10,7 @@ class OutlinedTextFieldContent(
     private val baseColor: Long,
     private val selectedTextColor: Long,
     private val textColor: Long
-) : LambdaBase(4), FourArgFunction {
+) : LambdaBase(4), FourArgFunction<Any, Any, Any, Any, Any> {
     override fun invoke(scope: Any, index: Any, composer: Any, changed: Any): Any {
         this.content(scope as ItemScope, (index as Number).toInt(), composer as UiComposer, (changed as Number).toInt())
         return VoidResult.INSTANCE
@@ -102,11 +102,11 @@ class OutlinedTextFieldContent(
                 // On first composition the slot holds EMPTY, so the block is built even when no
                 // input changed.
                 if (invalid || drawBlock === UiComposer.Markers.EMPTY) {
-                    drawBlock = ItemIndicatorDraw(index, accentColor, baseColor, state) as OneArgFunction
+                    drawBlock = ItemIndicatorDraw(index, accentColor, baseColor, state) as OneArgFunction<Any?, Any?>
                     composer.updateRememberedValue(drawBlock)
                 }
                 composer.endGroup()
-                val drawAction = drawBlock as OneArgFunction
+                val drawAction = drawBlock as OneArgFunction<Any?, Any?>
                 Checks.checkNotNull(heightModifier, "")
                 Checks.checkNotNull(drawAction, "")
                 val drawModifier = heightModifier.then(DrawBehindElement(drawAction) as UiModifier)

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 /**

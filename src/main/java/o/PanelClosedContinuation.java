@@ -32,7 +32,7 @@ final class PanelClosedContinuation extends getDisplayCutoutList implements onRe
             // Java % keeps the sign of the dividend, so the counters range from -127 to 127, not 0
             // to 127.
             flowSeed = next % 128;
-            clearPendingFiles suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
             // A TargetApi result carries a failure, which is rethrown instead of sending anything;
             // any other result builds and sends the command.
             if (!(result instanceof getIterator.TargetApi)) {

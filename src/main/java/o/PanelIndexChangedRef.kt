@@ -2,7 +2,7 @@ package o
 
 import com.calmezo.layout.qam.model.LutQamModel
 
-internal class PanelIndexChangedRef(receiver: Any?) : RemoteActivityViewModel(1, receiver, LutQamModel::class.java, "onPanelIndexChanged", "onPanelIndexChanged(I)V", 0), onCameraSurfacesReleased {
+internal class PanelIndexChangedRef(receiver: Any?) : RemoteActivityViewModel(1, receiver, LutQamModel::class.java, "onPanelIndexChanged", "onPanelIndexChanged(I)V", 0), onCameraSurfacesReleased<Any?, Any> {
     override fun invoke(p1: Any?): Any {
         val current = counter
         // Adds 89 to counter. counter starts at 1 and stays odd, so step is even (90 at first) and

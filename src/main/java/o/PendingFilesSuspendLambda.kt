@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -5,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class PendingFilesSuspendLambda(
     private val watcher: FeatureWatcher,
     completion: Resumable<Any?>?
-) : SuspendBlock(2, completion), BinaryFunction {
+) : SuspendBlock(2, completion), BinaryFunction<Any?, Any?, Any?> {
     // 0 before the stream is collected, 1 once collection has been started
     private var state: Int = 0
 

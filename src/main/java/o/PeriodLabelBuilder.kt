@@ -1,6 +1,6 @@
 package o
 
-internal class PeriodLabelBuilder : connectToServices(2), onRecordingToFileDescriptorStopped {
+internal class PeriodLabelBuilder : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Counter bookkeeping around the call.

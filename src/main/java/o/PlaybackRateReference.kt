@@ -1,6 +1,6 @@
 package o
 
-internal class PlaybackRateReference(receiver: Any?) : FunctionReferenceBase(1, receiver, VideoRateController::class.java, "setPlaybackRateByIndex", "setPlaybackRateByIndex(I)V", 0), SingleArgFunction {
+internal class PlaybackRateReference(receiver: Any?) : FunctionReferenceBase(1, receiver, VideoRateController::class.java, "setPlaybackRateByIndex", "setPlaybackRateByIndex(I)V", 0), SingleArgFunction<Any?, Any?> {
     /**
      * The receiver is cast on every call, so a wrong receiver throws ClassCastException only here.
      */

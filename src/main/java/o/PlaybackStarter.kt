@@ -2,7 +2,7 @@ package o
 
 import android.app.Activity
 
-internal class PlaybackStarter(private val outer: ContentFragment) : connectToServices<Any?>(2),
+internal class PlaybackStarter(private val outer: ContentFragment) : connectToServices(2),
     onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
     fun showPanel(it: getColor, flags: Int) {

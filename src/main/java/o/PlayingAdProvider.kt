@@ -1,6 +1,6 @@
 package o
 
-class PlayingAdProvider(private val ownerProvider: ValueProvider) : LambdaBase(0), Invokable {
+class PlayingAdProvider(private val ownerProvider: ValueProvider) : LambdaBase(0), Invokable<Any?> {
 
     override fun invoke(): Any? {
         return value()

@@ -24,7 +24,7 @@ internal class PointerAwareLambdaInner(
     private val onDismiss: navigateToDestination<keyFor>,
     private val dismissText: String,
     private val confirmText: String,
-) : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
 
     override fun invoke(
         composer: getColor,

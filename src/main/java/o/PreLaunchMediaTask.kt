@@ -1,6 +1,6 @@
 package o
 
-class PreLaunchMediaTask(private val symbol: V8ValueBuiltInSymbol) : connectToServices(0), navigateToDestination {
+class PreLaunchMediaTask(private val symbol: V8ValueBuiltInSymbol) : connectToServices(0), navigateToDestination<replaceMediaItems> {
 
     override fun invoke(): replaceMediaItems = loadMediaItems()
 

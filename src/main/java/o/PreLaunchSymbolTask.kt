@@ -1,6 +1,6 @@
 package o
 
-class PreLaunchSymbolTask(private val symbol: V8ValueBuiltInSymbol) : connectToServices(0), navigateToDestination {
+class PreLaunchSymbolTask(private val symbol: V8ValueBuiltInSymbol) : connectToServices(0), navigateToDestination<isPlayingAd> {
 
     override fun invoke(): isPlayingAd = fetchViewModelStore()
 

@@ -1,8 +1,10 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class PrepareCompleteContinuation : SuspendLambdaBase, TwoArgFunction {
+internal class PrepareCompleteContinuation : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> {
 
     private var label = 0
     private val animatedValue: AnimatedValue<Float, AnimationVector>

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -6,7 +8,7 @@ internal class PrepareCompleteSuspend(
     private var animatable: setTextMetricsParamsCompat<Float, getMinWidthMinor>,
     private var delta: Float,
     settings: checkDeviceLocationSettings<in PrepareCompleteSuspend>
-) : getDisplayCutoutList(2, settings as checkDeviceLocationSettings<Any?>), onRecordingToFileDescriptorStopped {
+) : getDisplayCutoutList(2, settings as checkDeviceLocationSettings<Any?>), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
     /**
      * 0 means the step has not run; 1 means it is resuming after the call; any other value throws.

@@ -2,7 +2,7 @@ package o
 
 internal class PrepareErrorSupplier internal constructor(
     private val provider: ValueSource<PrepareError>
-) : BaseLambda(0), NoArgFunction {
+) : BaseLambda(0), NoArgFunction<Any?> {
 
     fun get(): PrepareError? {
         val current = counter

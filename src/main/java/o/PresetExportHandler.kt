@@ -4,7 +4,7 @@ import android.net.Uri
 
 internal class PresetExportHandler(
     private val lambda: PresetsViewModel
-) : ArityLambda(3), ThreeArgFunction {
+) : ArityLambda(3), ThreeArgFunction<Any?, Any?, Any?, Any?> {
 
     @JvmName("exportPreset")
     fun exportPreset(

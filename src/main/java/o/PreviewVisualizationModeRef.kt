@@ -2,7 +2,7 @@ package o
 
 import com.calmezo.layout.qam.model.LutQamModel
 
-internal class PreviewVisualizationModeRef(receiver: Any?) : RemoteActivityViewModel(1, receiver, LutQamModel::class.java, "onPreviewVisualizationModeChanged", "onPreviewVisualizationModeChanged(Lcom/calmezo/layout/qam/data/LutVisualizationMode;)V", 0), onCameraSurfacesReleased {
+internal class PreviewVisualizationModeRef(receiver: Any?) : RemoteActivityViewModel(1, receiver, LutQamModel::class.java, "onPreviewVisualizationModeChanged", "onPreviewVisualizationModeChanged(Lcom/calmezo/layout/qam/data/LutVisualizationMode;)V", 0), onCameraSurfacesReleased<Any?, Any> {
     override fun invoke(p1: Any?): Any {
         val seed = flag
         val mixed = seed xor 0x63

@@ -5,7 +5,7 @@ import com.calmezo.layout.settings.model.InterfaceModel
 /**
  * Lambda that reports a click on the pro feature [featureName] to [model].
  */
-class ProFeatureClickRetryTask(private val model: InterfaceModel, private val featureName: String) : connectToServices<keyFor>(0), navigateToDestination {
+class ProFeatureClickRetryTask(private val model: InterfaceModel, private val featureName: String) : connectToServices(0), navigateToDestination<keyFor> {
     /**
      * Arity 0 matches the no-argument invoke; each call reports once and returns keyFor.
      */

@@ -7,7 +7,7 @@ import o.navigateToDestination
 
 internal class ProFeatureToneAction(
     private val viewModel: ImagingPanelViewModel
-) : connectToServices<keyFor>(0), navigateToDestination<keyFor> {
+) : connectToServices(0), navigateToDestination<keyFor> {
 
     companion object {
         // Rolling counters; their parity picks the branch taken

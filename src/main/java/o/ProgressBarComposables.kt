@@ -286,7 +286,7 @@ public class ProgressBarComposables() {
                 )
                 val alignedModifier = boxScope.value(canvasModifier, performDestroy.SuppressLint.ForegroundServiceStartNotAllowedException)
 
-                val drawBar = object : connectToServices(1), onCameraSurfacesReleased {
+                val drawBar = object : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
                     override fun invoke(scope: Any?): Any? {
                         draw(scope as forceLoad)
                         return keyFor.INSTANCE
@@ -451,7 +451,7 @@ public class ProgressBarComposables() {
             // If getArrayClass() returns null, nothing is registered and no restart is set up.
             val updateScope = group.getArrayClass()
             if (updateScope != null) {
-                updateScope.ForegroundServiceStartNotAllowedException(object : connectToServices(2), onRecordingToFileDescriptorStopped {
+                updateScope.ForegroundServiceStartNotAllowedException(object : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
                     override fun invoke(restartComposer: Any?, force: Any?): Any? {
                         restart(restartComposer as getColor)
                         return keyFor.INSTANCE

@@ -6,7 +6,7 @@ import com.calmezo.remote.ui.settings.viewmodels.FrameIoViewModel
  * Arity 1 with descriptor "(I)V" matches onProxyQualityClicked, which takes one Int.
  */
 internal class ProxyQualityClickedReference(receiver: Any?) :
-        FunctionReferenceBase(1, receiver, FrameIoViewModel::class.java, "onProxyQualityClicked", "onProxyQualityClicked(I)V", 0), SingleArgFunction {
+        FunctionReferenceBase(1, receiver, FrameIoViewModel::class.java, "onProxyQualityClicked", "onProxyQualityClicked(I)V", 0), SingleArgFunction<Any?, Any> {
 
     fun setProxyQuality(quality: Int) {
         val entry = counter + 121

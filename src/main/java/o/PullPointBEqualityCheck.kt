@@ -4,7 +4,7 @@ import com.calmezo.layout.qam.model.FocusQamModel
 
 internal class PullPointBEqualityCheck(
     private val value: FocusQamModel
-) : LambdaBase(0), NoArgFunction {
+) : LambdaBase(0), NoArgFunction<Boolean?> {
 
     val isSatisfied: Boolean?
         get() {

@@ -4,7 +4,7 @@ import com.calmezo.features.Record
 import com.calmezo.ui.main.viewmodels.QamViewModel
 import com.calmezo.ui.main.viewmodels.QamViewModelDispatch
 
-class QamSetupCallback : ValueObserver {
+class QamSetupCallback : ValueObserver<Any?> {
     private var viewModel: QamViewModel
 
     constructor(QamViewModel: QamViewModel) {

@@ -1,6 +1,6 @@
 package o
 
-public class RawTypeFunction : BaseLambda(3), TriFunction {
+public class RawTypeFunction : BaseLambda(3), TriFunction<Any?, Any?, Any?, Any?> {
 
     private fun buildSpec(stage: StateTransition.Stage<Boolean>, tracker: GroupTracker): ValueSpec<Float> {
         val spec: ValueSpec<Float>

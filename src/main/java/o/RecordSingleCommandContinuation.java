@@ -24,7 +24,7 @@ final class RecordSingleCommandContinuation extends getDisplayCutoutList impleme
       int step = ((seed & 0x49 | mixed) << 1) - ~-mixed - 1;
       branchCounter = step % 128;
       int parity = step % 2;
-      clearPendingFiles suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+      Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
 
       // A failed earlier step arrives as getIterator.TargetApi. Its throwable is rethrown as is,
       // so no command is built or sent.

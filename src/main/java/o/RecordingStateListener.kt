@@ -2,7 +2,7 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class RecordingStateListener(private var service: RecordingActivity) : connectToServices(1), onCameraSurfacesReleased {
+internal class RecordingStateListener(private var service: RecordingActivity) : connectToServices(1), onCameraSurfacesReleased<Any, Any> {
 
     /**
      * An argument that is not a Record.State throws ClassCastException.
@@ -33,7 +33,7 @@ internal class RecordingStateListener(private var service: RecordingActivity) : 
         if (closeApp) {
             val scope = updateWakeAndWifiLock.ServiceStartNotAllowedException(svc as verifyApplicationThread) as CoroutineScope
             val defaultDispatcher = svc.getDefaultDispatcher() as checkExternalStorage
-            setDeviceInfo.ServiceStartNotAllowedException(scope, defaultDispatcher, null, CloseAppAfterRecordingBlock(svc, null) as onRecordingToFileDescriptorStopped, 2)
+            setDeviceInfo.ServiceStartNotAllowedException(scope, defaultDispatcher, null, CloseAppAfterRecordingBlock(svc, null) as onRecordingToFileDescriptorStopped<Any?, Any?, Any?>, 2)
         }
 
         val recording = state.isRecording()

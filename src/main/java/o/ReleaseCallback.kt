@@ -3,7 +3,7 @@ package o
 class ReleaseCallback(
     private var callback: onCameraSurfacesReleased<in Int, keyFor>,
     private val argument: Int
-) : connectToServices(0), navigateToDestination {
+) : connectToServices(0), navigateToDestination<Any> {
 
     fun invokeCallback() {
         callback.invoke(argument)

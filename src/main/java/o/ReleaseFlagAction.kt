@@ -3,7 +3,7 @@ package o
 internal class ReleaseFlagAction(
     private val released: onCameraSurfacesReleased<Boolean, keyFor>,
     private val value: Int
-) : connectToServices(0), navigateToDestination {
+) : connectToServices(0), navigateToDestination<Any> {
     override fun invoke(): Any {
         notifyReleased()
         return keyFor.INSTANCE

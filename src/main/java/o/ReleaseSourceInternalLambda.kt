@@ -232,7 +232,7 @@ class ReleaseSourceInternalLambda {
         private val showButton: Boolean,
         private val onButtonClick: navigateToDestination<keyFor>?,
         private val buttonText: String
-    ) : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+    ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
 
         override fun invoke(composer: getColor, flags: Int): keyFor {
             content(composer, flags)
@@ -461,7 +461,7 @@ class ReleaseSourceInternalLambda {
         private val properties: createHandlerForCurrentLooper?,
         private val changed: Int,
         private val defaults: Int
-    ) : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+    ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
 
         private fun recompose(composer: getColor) {
             // Force the first change bit and move "same" bits of each parameter into "static" bits

@@ -1,9 +1,11 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import com.calmezo.features.RemoteFeature
 import kotlinx.coroutines.CoroutineScope
 
-internal class RemoteFeatureWaiter(private val feature: RemoteFeature, settings: checkDeviceLocationSettings<in RemoteFeatureWaiter>?) : getDisplayCutoutList(2, settings), onRecordingToFileDescriptorStopped{
+internal class RemoteFeatureWaiter(private val feature: RemoteFeature, settings: checkDeviceLocationSettings<in RemoteFeatureWaiter>?) : getDisplayCutoutList(2, settings), onRecordingToFileDescriptorStopped<Any?, Any?, Any?>{
     override fun create(proxy: Any?, settings: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> {
         val instance = RemoteFeatureWaiter(feature, settings as checkDeviceLocationSettings<RemoteFeatureWaiter>?)
         instance.scope = proxy

@@ -1,10 +1,12 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
 internal class RemoteRequestFlow(private val owner: LifecycleHost, completion: CoroutineContinuation<Any?>?)
-    : SuspendLambdaBase(2, completion), BinaryFunction {
+    : SuspendLambdaBase(2, completion), BinaryFunction<Any?, Any?, Any?> {
     private var label = 0
 
     /**
@@ -22,7 +24,7 @@ internal class RemoteRequestFlow(private val owner: LifecycleHost, completion: C
                 val state = LifecycleTracker.State.STARTED
                 // Passed in as a template; each time the state is reached, its create makes a
                 // fresh SuspendTask with its own label.
-                val block = SuspendTask(null) as BinaryFunction
+                val block = SuspendTask(null) as BinaryFunction<Any?, Any?, Any?>
                 // Set before the call, so a suspended repeatOnState resumes in branch 1.
                 label = 1
                 if (LifecycleCoroutines.repeatOnState(
@@ -41,11 +43,11 @@ internal class RemoteRequestFlow(private val owner: LifecycleHost, completion: C
         }
         // Reached only once repeatOnState has finished, either directly or through resuming in
         // branch 1.
-        return VoidResult
+        return VoidResult.INSTANCE
     }
 
     private fun provideDelegate(scope: CoroutineScope, completion: CoroutineContinuation<in VoidResult>): Any? =
-        (create(scope, completion) as RemoteRequestFlow).invokeSuspend(VoidResult)
+        (create(scope, completion) as RemoteRequestFlow).invokeSuspend(VoidResult.INSTANCE)
 
     /**
      * The copy keeps the same owner, so every run watches the same lifecycle.

@@ -36,7 +36,7 @@ internal class RendererStateHandler(
     private var switchChecked: Provider<Boolean>,
     private var onSwitchChanged: Consumer<Boolean, Keyed>,
     private var content: Invoker<Host, UiComposer, Int, Keyed>?,
-) : LambdaBase(4), QuadFunction {
+) : LambdaBase(4), QuadFunction<Any?, Any?, Any?, Any?, Any?> {
 
     init {
         val first = stateCounter + 125

@@ -1,6 +1,6 @@
 package o
 
-internal object ResetAction : ArityLambda(0), NoArgFunction {
+internal object ResetAction : ArityLambda(0), NoArgFunction<Any?> {
     // Opaque counters; their parity picks which branch runs.
     private var primaryCounter = 1
     private var secondaryCounter = 0

@@ -3,7 +3,7 @@ package o
 /**
  * The constructor argument 0 matches invoke taking no parameters.
  */
-internal class ResetHandler : connectToServices(0), navigateToDestination {
+internal class ResetHandler : connectToServices(0), navigateToDestination<Any> {
     override fun invoke(): Any {
         run()
         return keyFor.INSTANCE

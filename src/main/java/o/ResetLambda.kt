@@ -2,7 +2,7 @@ package o
 
 class ResetLambda :
     FunctionBase(1),
-    UnaryFunction {
+    UnaryFunction<Any, Any> {
     /**
      * Only InspectorDetails is accepted; any other argument throws ClassCastException.
      */

@@ -31,7 +31,7 @@ final class ResolutionPanelSender extends getDisplayCutoutList
             // 52, which is even, so the else branch runs.
             int n2 = ((n | 0x33) & ~n1) + (n1 << 1);
             sequenceState = n2 % 128;
-            clearPendingFiles coroutineSuspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = clearPendingFiles.COROUTINE_SUSPENDED;
             if (n2 % 2 != 0) {
                 // A result of type getIterator.TargetApi carries the failure of the previous
                 // resumption. It is thrown before any message is built, so a failed step never

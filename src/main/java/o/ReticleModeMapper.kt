@@ -3,7 +3,7 @@ package o
 import com.calmezo.features.ReticlesFeature
 
 internal class ReticleModeMapper(private val trackOutput: ReticleModeSelector) : connectToServices(1),
-    onCameraSurfacesReleased {
+    onCameraSurfacesReleased<ReticleModeSelector.Mode?, keyFor> {
 
     override fun invoke(pressType: ReticleModeSelector.Mode?): keyFor {
         // Null and other modes enable nothing, and both listed modes skip enabling while the

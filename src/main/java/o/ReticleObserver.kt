@@ -1,6 +1,6 @@
 package o
 
-internal class ReticleObserver(private val released: (Any?) -> Unit) : getCurrentAdIndexInAdGroup,
+internal class ReticleObserver(private val released: (Any?) -> Unit) : getCurrentAdIndexInAdGroup<Any?>,
     willStartRecording {
     /**
      * The wrapped function must be a raceVoid, or this cast throws ClassCastException.
@@ -14,7 +14,7 @@ internal class ReticleObserver(private val released: (Any?) -> Unit) : getCurren
      * Equality follows the wrapped function, the same value hashCode uses.
      */
     override fun equals(other: Any?) = when {
-        other !is getCurrentAdIndexInAdGroup -> false
+        other !is getCurrentAdIndexInAdGroup<*> -> false
         other !is willStartRecording -> false
         else -> ForegroundServiceStartNotAllowedException() == other.ForegroundServiceStartNotAllowedException()
     }

@@ -36,7 +36,7 @@ final class ReticlePositionSender extends CoroutineBlock implements BinaryFuncti
    public final Object invokeSuspend(Object result) {
       int step = (stateCounter & ~0x6f | ~stateCounter & 0x6f) + ((stateCounter & 0x6f) << 1);
       stateIndex = step % 128;
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      Object suspended = SuspendState.COROUTINE_SUSPENDED;
       if (result instanceof OutcomeValue.Failure) {
          int counter = stateCounter;
          int sum = (counter & 0x22) + (counter | 0x22);

@@ -2,7 +2,7 @@ package o
 
 import com.calmezo.ui.player.PlayerFragmentViewModel
 
-internal class RewindFunction(o: Any?) : RemoteActivityViewModel(0, o, PlayerFragmentViewModel::class.java, "rewind", "rewind\$app_productionRelease()V", 0), NoArgFunction {
+internal class RewindFunction(o: Any?) : RemoteActivityViewModel(0, o, PlayerFragmentViewModel::class.java, "rewind", "rewind\$app_productionRelease()V", 0), NoArgFunction<Any> {
     private fun callTarget() {
         val state = guardCounter
         val combined = state or 0x69

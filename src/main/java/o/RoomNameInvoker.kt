@@ -4,7 +4,7 @@ package o
  * Binds onRoomNameClicked() with no arguments to the receiver; a receiver that is not a
  * RoomCallbacks fails the cast.
  */
-class RoomNameInvoker(receiver: Any?) : FunctionReferenceBase(0, receiver, RoomCallbacks::class.java, "onRoomNameClicked", "onRoomNameClicked()V", 0), NoArgFunction {
+class RoomNameInvoker(receiver: Any?) : FunctionReferenceBase(0, receiver, RoomCallbacks::class.java, "onRoomNameClicked", "onRoomNameClicked()V", 0), NoArgFunction<Any> {
     override fun invoke(): Any {
         val result: UnitValue
         val step = stateA + 33

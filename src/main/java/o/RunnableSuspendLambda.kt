@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class RunnableSuspendLambda(
         private val runnable: Runnable,
         completion: checkDeviceLocationSettings<Any?>
-) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped {
+) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         // A failed resume result is rethrown instead of running the task.

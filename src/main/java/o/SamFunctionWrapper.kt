@@ -1,7 +1,7 @@
 package o
 
 internal class SamFunctionWrapper<T>(private val function: onCameraSurfacesReleased<T>) :
-        getCurrentAdIndexInAdGroup, willStartRecording {
+        getCurrentAdIndexInAdGroup<T>, willStartRecording {
 
     override fun TargetApi(res: T) {
         function.invoke(res)
@@ -10,7 +10,7 @@ internal class SamFunctionWrapper<T>(private val function: onCameraSurfacesRelea
     // Two wrappers are equal when they delegate to equal functions.
     override fun equals(other: Any?): Boolean {
         // Any object implementing both interfaces qualifies, not only this class.
-        if (other !is getCurrentAdIndexInAdGroup) return false
+        if (other !is getCurrentAdIndexInAdGroup<*>) return false
 
         return if (other !is willStartRecording) false
         else ForegroundServiceStartNotAllowedException() == other.ForegroundServiceStartNotAllowedException()

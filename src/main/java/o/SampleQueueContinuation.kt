@@ -1,9 +1,11 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 internal class SampleQueueContinuation(
     private val round: ValueHolder<Boolean>,
     settings: ResumeCallback<in SampleQueueContinuation>?
-) : CoroutineBlock(3, settings), TernaryFunction {
+) : CoroutineBlock(3, settings), TernaryFunction<Any, Any, Any, Any> {
 
     public override fun invokeSuspend(requestScope: Any): Any {
         // On failure the error is rethrown and round is left unset.

@@ -1,6 +1,6 @@
 package o
 
-internal object SampleStreamAction : connectToServices(1), onCameraSurfacesReleased {
+internal object SampleStreamAction : connectToServices(1), onCameraSurfacesReleased<forceLoad, Unit> {
     override fun invoke(load: forceLoad) {
         // Both shapes share this top offset, one third of the value read from load.componentType.
         val top = setDrawDisappearingViewsLast.TargetApi(load.componentType) / 3.0f

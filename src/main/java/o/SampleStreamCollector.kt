@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -6,7 +8,7 @@ internal class SampleStreamCollector(
     private val scope: CoroutineScope,
     private val round: isRound<Boolean>,
     settings: checkDeviceLocationSettings<in SampleStreamCollector>?
-) : getDisplayCutoutList(3, settings), recoverTempDocFiles {
+) : getDisplayCutoutList(3, settings), recoverTempDocFiles<Any?, Any?, Any?, Any?> {
     private lateinit var element: ClickableElement
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -20,7 +22,7 @@ internal class SampleStreamCollector(
             scope,
             null,
             null,
-            SampleStreamCoroutine(element, round, null) as onRecordingToFileDescriptorStopped,
+            SampleStreamCoroutine(element, round, null) as onRecordingToFileDescriptorStopped<Any?, Any?, Any?>,
             3
         )
         return keyFor

@@ -4,7 +4,7 @@ internal class SampleStreamDelay(
     private val started: Boolean,
     private val destination: navigateToDestination<keyFor>,
     private val round: isRound<Boolean>
-) : connectToServices(1), onCameraSurfacesReleased {
+) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
 
     override fun invoke(result: Any?): Any? {
         value((result as startActivityFromFragment).ForegroundServiceStartNotAllowedException)

@@ -4,7 +4,7 @@ internal class SampleStreamInvoker(
     private val suppress: Boolean,
     private val action: NoArgFunction<UnitResult>,
     private val round: MutableHolder<Boolean>
-) : BaseLambda(1), SingleArgFunction {
+) : BaseLambda(1), SingleArgFunction<Any?, Any> {
 
     override fun invoke(o1: Any?): Any {
         // From the initial cycleCounter of 0, this sets parityCounter to 27.

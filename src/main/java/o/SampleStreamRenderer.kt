@@ -4,7 +4,7 @@ internal class SampleStreamRenderer(
     private val first: ReadableValue<Float>,
     private val second: ReadableValue<Float>,
     private val third: ReadableValue<ShapeColor>
-) : BaseLambda(1), SingleArgFunction {
+) : BaseLambda(1), SingleArgFunction<Any?, Any> {
 
     override fun invoke(o1: Any?): Any {
         val step = cycleCounter + 0x65

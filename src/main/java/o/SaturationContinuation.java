@@ -27,7 +27,7 @@ final class SaturationContinuation extends getDisplayCutoutList implements onRec
         // so the first call skips the guard.
         int state = flowCounter + 29;
         flowState = state % 128;
-        clearPendingFiles coroutineSuspended = clearPendingFiles.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = clearPendingFiles.COROUTINE_SUSPENDED;
         if (state % 2 != 0) {
             // Guard branch: always throws NullPointerException
             ((Object) null).hashCode();

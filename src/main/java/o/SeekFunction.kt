@@ -1,6 +1,6 @@
 package o
 
-internal object SeekFunction : connectToServices(2), onRecordingToFileDescriptorStopped {
+internal object SeekFunction : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     private var counter = 1
     private var seed = 82
 

@@ -1,6 +1,6 @@
 package o
 
-internal class SeekTargetCallback(private val insets: FloatState) : ArityLambda(2), Callback2 {
+internal class SeekTargetCallback(private val insets: FloatState) : ArityLambda(2), Callback2<Any, Any, Any> {
 
     override fun invoke(p1: Any, p2: Any): Any {
         drag(p1 as PointerChange, (p2 as PackedPoint).packed)

@@ -21,14 +21,14 @@ final class SelectTabContinuation extends getDisplayCutoutList implements onReco
         int i = counter + 55;
         sequence = i % 128;
         if (i % 2 != 0) {
-            clearPendingFiles suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
             // A failure result passed in on resume is rethrown at once, so no panel command is
             // built or sent.
             if (obj instanceof getIterator.TargetApi) {
                 throw sneakyThrow(((getIterator.TargetApi) obj).ServiceStartNotAllowedException);
             }
         } else {
-            clearPendingFiles suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
             boolean failed = obj instanceof getIterator.TargetApi;
             ((Object) null).hashCode();
             if (failed) {

@@ -100,7 +100,7 @@ final class SelectedFnSender extends getDisplayCutoutList implements onRecording
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            clearPendingFiles coroutine_suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object coroutine_suspended = clearPendingFiles.COROUTINE_SUSPENDED;
             try {
                 int i = flowState;
                 int i2 = (i & 63) + (i | 63);

@@ -3,7 +3,7 @@ package o
 // Bound reference to PresetsViewModel.selectedPresetProvider on the given receiver.
 internal class SelectedPresetProvider(
     receiver: Any?
-) : BoundFunctionReference(0, receiver, PresetsViewModel::class.java, "selectedPresetProvider", "selectedPresetProvider()Ljava/lang/String;", 0), NoArgFunction {
+) : BoundFunctionReference(0, receiver, PresetsViewModel::class.java, "selectedPresetProvider", "selectedPresetProvider()Ljava/lang/String;", 0), NoArgFunction<Any?> {
 
     @JvmName("selectedPreset")
     fun selectedPreset(): String {

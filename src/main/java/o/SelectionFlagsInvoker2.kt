@@ -7,7 +7,7 @@ package o
 internal class SelectionFlagsInvoker2 internal constructor(
     private val adsLoader: AdsLoader,
     private val highlighted: Boolean
-) : ArityLambda(2), TwoArgFunction {
+) : ArityLambda(2), TwoArgFunction<Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
         // Both arguments are cast unchecked, so a non-composer first argument or a non-number
@@ -45,7 +45,7 @@ internal class SelectionFlagsInvoker2 internal constructor(
         ComposeUtils.sourceInfo(composer, "")
         NodeUpdater.set(composer, layoutPolicy, NavigationItem.Ops.SET_POLICY)
         NodeUpdater.set(composer, localValues, NavigationItem.Ops.setLocals())
-        val setKeyHash: TwoArgFunction = NavigationItem.Ops.setKeyHash()
+        val setKeyHash: TwoArgFunction<Any?, Any?, Any?> = NavigationItem.Ops.setKeyHash()
         // Store the key hash when the node is new or the remembered hash differs
         if (composer.isInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
             composer.updateRememberedValue(keyHash)

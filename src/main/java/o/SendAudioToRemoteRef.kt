@@ -4,7 +4,7 @@ import com.calmezo.ui.settings.viewmodels.AudioPanelViewModel
 
 /** Bound reference to [AudioPanelViewModel.onSendAudioToRemoteChanged]. */
 class SendAudioToRemoteRef(receiver: Any?) : BoundFunctionReference(1, receiver, AudioPanelViewModel::class.java, "onSendAudioToRemoteChanged", "onSendAudioToRemoteChanged(Z)V", 0),
-    SingleArgFunction {
+    SingleArgFunction<Any?, Any?> {
     /**
      * A receiver that is not an AudioPanelViewModel fails here on every call, not at construction.
      */

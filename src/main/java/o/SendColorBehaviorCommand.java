@@ -22,14 +22,14 @@ final class SendColorBehaviorCommand extends getDisplayCutoutList implements onR
         int counter = (state & 93) + ((state ^ 93) | (state & 93));
         indexState = counter % 128;
         if (counter % 2 != 0) {
-            clearPendingFiles suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
             // A failure result handed in on resumption is rethrown unchanged before any message is
             // built, so nothing is sent for it.
             if (result instanceof getIterator.TargetApi) {
                 throw sneakyThrow(((getIterator.TargetApi) result).ServiceStartNotAllowedException);
             }
         } else {
-            clearPendingFiles suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
             boolean failed = result instanceof getIterator.TargetApi;
             int trap = 86 / 0;
             if (failed) {

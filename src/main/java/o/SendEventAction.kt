@@ -1,6 +1,6 @@
 package o
 
-internal object SendEventAction : connectToServices<keyFor>(3), recoverTempDocFiles<measure_3p2s80s, getColor, Int, keyFor> {
+internal object SendEventAction : connectToServices(3), recoverTempDocFiles<measure_3p2s80s, getColor, Int, keyFor> {
 
     override fun invoke(scope: measure_3p2s80s, composer: getColor, changed: Int): keyFor {
         sendEvent(scope = scope, composer = composer, changed = changed)

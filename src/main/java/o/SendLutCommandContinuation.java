@@ -25,12 +25,12 @@ final class SendLutCommandContinuation extends getDisplayCutoutList implements o
         branchState = next % 128;
         boolean failed;
         if (next % 2 == 0) {
-            clearPendingFiles suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
             boolean isFailure = result instanceof getIterator.TargetApi;
             int length = ((Object[]) null).length;
             failed = isFailure;
         } else {
-            clearPendingFiles suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
             failed = result instanceof getIterator.TargetApi;
         }
 

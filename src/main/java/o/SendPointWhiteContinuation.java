@@ -35,7 +35,7 @@ final class SendPointWhiteContinuation extends SuspendLambdaBase implements Bina
         // rather than 0..127.
         flowCounter = next % 128;
         int parity = next % 2;
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         // A failed outcome never reaches the send; its stored exception is rethrown unchecked.
         if (obj instanceof Outcome.Failure) {
             int state2 = flowCounter;

@@ -32,7 +32,7 @@ final class SendStorageLocation extends getDisplayCutoutList implements onRecord
         int sum = (current & 0x47) + (current | 0x47);
         opaqueCounter = sum % 128;
         int parity = sum % 2;
-        clearPendingFiles coroutineSuspended = clearPendingFiles.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = clearPendingFiles.COROUTINE_SUSPENDED;
         // A getIterator.TargetApi result carries a throwable in ServiceStartNotAllowedException.
         // It is rethrown unchanged before anything is built or sent.
         if (result instanceof getIterator.TargetApi) {

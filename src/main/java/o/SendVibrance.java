@@ -115,7 +115,7 @@ final class SendVibrance extends SuspendBlock implements BinaryFunction {
             int i5 = (i3 ^ i4) + ((i4 & i3) << 1);
             flowState = i5 % 128;
             int i6 = i5 % 2;
-            CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+            Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
             // A failed resume value is rethrown before anything is built, so no message goes out
             // after a failure.
             if ((obj instanceof Outcome.Failure ? '\r' : ',') == '\r') {

@@ -23,7 +23,7 @@ final class SendVideoFormat extends getDisplayCutoutList implements onRecordingT
          int sum = (low ^ high) + ((high & low) << 1);
          shadowCounter = sum % 128;
          int parity = sum % 2;
-         clearPendingFiles suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+         Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
          // A failure result is rethrown before any message is built, so nothing is sent for it.
          if (result instanceof getIterator.TargetApi) {
             int failureCurrent = counter;

@@ -50,14 +50,14 @@ final class SendZoomCommand extends CoroutineLambda implements TwoArgFunction {
         int first = (branchState ^ 0x7d) + ((branchState & 0x7d) << 1);
         branchStateNext = first % 128;
         if (first % 2 != 0) {
-            SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+            Object suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
             // A failure passed in on resume is rethrown unchanged before any message is built, so
             // nothing is sent.
             if (obj instanceof ResultBox.Failure) {
                 throw sneakyThrow(((ResultBox.Failure) obj).exception);
             }
         } else {
-            SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+            Object suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
             boolean failed = obj instanceof ResultBox.Failure;
             int length = ((Object[]) null).length;
             if (failed) {

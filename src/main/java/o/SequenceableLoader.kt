@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 @file:JvmName("SequenceableLoader")
 
 package o
@@ -109,7 +111,7 @@ fun CaptureVisibility(
         captureListener.createSpecializedTypeReference()
         `MenuHostHelper$$ExternalSyntheticLambda0`.ForegroundServiceStartNotAllowedException(
             "CaptureVisibility",
-            complianceLabelsUpdated as onRecordingToFileDescriptorStopped,
+            complianceLabelsUpdated as onRecordingToFileDescriptorStopped<Any?, Any?, Any?>,
             captureListener,
         )
 
@@ -153,7 +155,7 @@ private class StillCaptureEffect(
     private val events: `PanelSingleCommandOuterClass$1`<Boolean>?,
     private val pendingCaptureState: isRound<Boolean>,
     completion: checkDeviceLocationSettings<Any?>?,
-) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped {
+) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -204,7 +206,7 @@ private class StillCaptureEffect(
 private class CaptureVisibilityEffect(
     private val pendingCaptureState: isRound<Boolean>,
     completion: checkDeviceLocationSettings<Any?>?,
-) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped {
+) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         if (result is getIterator.TargetApi) {
@@ -239,7 +241,7 @@ private class CaptureVisibilityRestart(
     private val shouldShow: `PanelSingleCommandOuterClass$1`<Boolean>?,
     private val modifierHashCode: Int,
     private val default: Int,
-) : connectToServices(2), onRecordingToFileDescriptorStopped {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
     private fun recompose(composer: getColor) {
         // Carries the change markers over to the next run

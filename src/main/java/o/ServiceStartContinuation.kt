@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import o.checkDeviceLocationSettings
@@ -13,7 +15,7 @@ internal class ServiceStartContinuation(
 ) : getDisplayCutoutList(
     2,
     completion
-), onRecordingToFileDescriptorStopped {
+), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     /**
      * Stays 0.0f unless create sets it before invokeSuspend runs.
      */

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +11,7 @@ internal class ServiceStartCoroutine(
     private var round: isRound<Boolean>,
     private var compat: setTextMetricsParamsCompat<Float, getMinWidthMinor>,
     settings: checkDeviceLocationSettings<in ServiceStartCoroutine>?
-) : getDisplayCutoutList(3, settings), recoverTempDocFiles {
+) : getDisplayCutoutList(3, settings), recoverTempDocFiles<Any?, Any?, Any?, Any?> {
     private var element: ClickableElement? = null
 
     override fun invokeSuspend(result: Any?): Any {

@@ -5,7 +5,7 @@ package o
  */
 internal class SessionCallbackForwarderOne(
     private val source: SourceLiveData<Period>
-) : LambdaBase(1), SingleArgFunction {
+) : LambdaBase(1), SingleArgFunction<Any?, Any?> {
 
     fun forward(period: Period?) {
         // Obfuscation counters; their parity guards deliberate traps

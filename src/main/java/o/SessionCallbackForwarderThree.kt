@@ -2,7 +2,7 @@ package o
 
 internal class SessionCallbackForwarderThree(
     private val source: SourceLiveData<Period>
-) : LambdaBase(1), SingleArgFunction {
+) : LambdaBase(1), SingleArgFunction<Any?, Any?> {
 
     fun forward(period: Period?) {
         // Obfuscation counters; their parity guards a deliberate trap

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import androidx.compose.foundation.gestures.GestureCancellationException
@@ -8,7 +10,7 @@ internal class SessionCoroutine(
     private val element: ClickableElement,
     private val state: isRound<Boolean>,
     completion: checkDeviceLocationSettings<in SessionCoroutine>
-) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>), onRecordingToFileDescriptorStopped {
+) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
     private var label: Int = 0
 

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 /**
@@ -6,7 +8,7 @@ package o
 internal class SessionIdValueContinuation(
     private val store: SessionStateStore,
     completion: CoroutineContinuation<in SessionIdValueContinuation>?
-) : CoroutineLambda(2, completion as CoroutineContinuation<Any?>?), BinaryFunction {
+) : CoroutineLambda(2, completion as CoroutineContinuation<Any?>?), BinaryFunction<Any?, Any?, Any?> {
     // Resume label; this block never suspends, so it stays at its start value.
     private var label = 0
     private var value: Any? = null

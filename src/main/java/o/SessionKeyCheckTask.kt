@@ -8,7 +8,7 @@ import o.navigateToDestination
 internal class SessionKeyCheckTask(
     private val controller: SessionController,
 ) : connectToServices(0),
-    navigateToDestination {
+    navigateToDestination<Any?> {
     override operator fun invoke(): keyFor {
         checkKey()
         return keyFor

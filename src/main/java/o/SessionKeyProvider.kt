@@ -5,7 +5,7 @@ import o.keyFor
 import o.navigateToDestination
 
 internal class SessionKeyProvider(private val lambdaHolder: SessionKeyActions):
-	connectToServices(0), navigateToDestination{companion object {
+	connectToServices(0), navigateToDestination<Any>{companion object {
 		// Rolling counters whose parity selects the branch taken below.
 		private var targetApiState: Int = 1
 		private var suppressLintState: Int = 0

@@ -5,7 +5,7 @@ import o.keyFor
 import o.navigateToDestination
 
 internal class SessionKeyRefresher(private val lambdaHolder: SessionKeyActions):
-	connectToServices(0), navigateToDestination{companion object {
+	connectToServices(0), navigateToDestination<Any>{companion object {
 		// Rolling counters whose parity selects the branch taken below.
 		private var targetApiState: Int = 1
 		private var valueState: Int = 0

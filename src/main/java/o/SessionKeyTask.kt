@@ -8,7 +8,7 @@ import o.navigateToDestination
 internal class SessionKeyTask(
     private val allowed: SessionController,
 ) : connectToServices(0),
-    navigateToDestination {
+    navigateToDestination<Any?> {
     override operator fun invoke(): keyFor {
         applyKey()
         return keyFor

@@ -8,7 +8,7 @@ import o.navigateToDestination
 internal class SessionSuppressTask(
     private val controller: SessionController,
 ) : connectToServices(0),
-    navigateToDestination {
+    navigateToDestination<Any?> {
     override operator fun invoke(): keyFor {
         suppress()
         return keyFor

@@ -18,7 +18,7 @@ final class SetGreenCorrection extends getDisplayCutoutList implements onRecordi
     public final Object invokeSuspend(Object result) {
         int counter = stateB + 69;
         stateA = counter % 128;
-        clearPendingFiles suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+        Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
         // A getIterator.TargetApi result carries a failure from the resumed step, so it is
         // rethrown and nothing is sent.
         if (!(result instanceof getIterator.TargetApi)) {

@@ -2,7 +2,7 @@ package o
 
 import com.calmezo.layout.qam.model.ZoomQamModel
 
-internal class SetZoomPullAClickReference(o1: Any?) : BoundMethodReference(0, o1, ZoomQamModel::class.java, "onSetZoomPullAClicked", "onSetZoomPullAClicked()V", 0), NoArgFunction {
+internal class SetZoomPullAClickReference(o1: Any?) : BoundMethodReference(0, o1, ZoomQamModel::class.java, "onSetZoomPullAClicked", "onSetZoomPullAClicked()V", 0), NoArgFunction<Any?> {
 
     fun clickSetZoomPullA() {
         val i2 = state2 + 119 - 1

@@ -28,7 +28,7 @@ public final class SettingsCollectStep<T> implements FlowReceiver {
                 settingscollectstep = new EmitContinuation(this, checkdevicelocationsettings);
             }
             Object obj = settingscollectstep.result;
-            SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
             int i = settingscollectstep.label;
             FlowReceiver receiver;
             Outcome configuration;

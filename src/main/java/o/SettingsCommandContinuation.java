@@ -371,7 +371,7 @@ final class SettingsCommandContinuation extends getDisplayCutoutList implements 
                     // 0 gives 77, which is odd.
                     if ((slotSum % 2 == 0 ? 81 : 6) != 81) {
                         try {
-                            clearPendingFiles files = clearPendingFiles.COROUTINE_SUSPENDED;
+                            Object files = clearPendingFiles.COROUTINE_SUSPENDED;
                         } catch (NumberFormatException ex) {
                             failure = ex;
                             break inner;
@@ -395,7 +395,7 @@ final class SettingsCommandContinuation extends getDisplayCutoutList implements 
                             break outer;
                         }
                     } else {
-                        clearPendingFiles files = clearPendingFiles.COROUTINE_SUSPENDED;
+                        Object files = clearPendingFiles.COROUTINE_SUSPENDED;
                         boolean isTarget = result instanceof getIterator.TargetApi;
                         int isInstance;
                         try {

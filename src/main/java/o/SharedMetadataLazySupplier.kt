@@ -4,7 +4,7 @@ import o.SampleQueue
 
 internal class SharedMetadataLazySupplier internal constructor(
     private val provider: ValueSource<SampleQueue.SharedSampleMetadata>
-) : BaseLambda(0), NoArgFunction {
+) : BaseLambda(0), NoArgFunction<Any?> {
 
     fun get(): SampleQueue.SharedSampleMetadata? {
         // next is odd only when counter is even, which invoke keeps. An even next throws after

@@ -4,7 +4,7 @@ import o.SampleQueue
 
 internal class SharedMetadataSupplier internal constructor(
     private val provider: ValueSource<SampleQueue.SharedSampleMetadata>
-) : BaseLambda(0), NoArgFunction {
+) : BaseLambda(0), NoArgFunction<Any?> {
 
     /**
      * next is counter + 61 written as xor plus carry. counter stays even, so next is odd and the

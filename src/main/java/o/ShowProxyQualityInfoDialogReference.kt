@@ -5,7 +5,7 @@ package o
  * nothing.
  */
 internal class ShowProxyQualityInfoDialogReference(receiver: Any?) :
-        FunctionReferenceBase(0, receiver, ProxyQualityInfoDialogHost::class.java, "showProxyQualityInfoDialog", "showProxyQualityInfoDialog()V", 0), NoArgFunction {
+        FunctionReferenceBase(0, receiver, ProxyQualityInfoDialogHost::class.java, "showProxyQualityInfoDialog", "showProxyQualityInfoDialog()V", 0), NoArgFunction<Any> {
 
     override fun invoke(): Any {
         val entry = counter + 97

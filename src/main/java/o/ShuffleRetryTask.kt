@@ -4,7 +4,7 @@ class ShuffleRetryTask(
     private val destination: navigateToDestination<keyFor>,
     private val checkRound: isRound<Boolean>,
     private val resultRound: isRound<Boolean>
-) : connectToServices<keyFor>(1),
+) : connectToServices(1),
     onCameraSurfacesReleased<startActivityFromFragment, keyFor> {
 
     override fun invoke(fragment: startActivityFromFragment): keyFor {

@@ -3,7 +3,7 @@ package o
 import com.calmezo.ui.main.viewmodels.ShutterQamViewModel
 import com.calmezo.ui.main.viewmodels.ShutterQamViewModelValueDispatch
 
-class ShutterIntCallback : ValueObserver {
+class ShutterIntCallback : ValueObserver<Any?> {
     private var value: ShutterQamViewModel
 
     constructor(shutterQamViewModel: ShutterQamViewModel) {

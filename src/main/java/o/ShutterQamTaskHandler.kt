@@ -3,7 +3,7 @@ package o
 import com.calmezo.ui.main.viewmodels.ShutterQamViewModel
 import com.calmezo.ui.main.viewmodels.ShutterQamViewModelDispatch
 
-class ShutterQamTaskHandler : ValueObserver {
+class ShutterQamTaskHandler : ValueObserver<Any?> {
     private var viewModel: ShutterQamViewModel
 
     constructor(shutterQamViewModel: ShutterQamViewModel) {

@@ -177,7 +177,7 @@ public object SilenceSourceCallbacks {
                 applyLayer = hasLayerSource
             }
             if (applyLayer) {
-                val layer = `requireArguments$5`(elevation, elevation, layerMode, layerSource, hasLayerSource) as onCameraSurfacesReleased
+                val layer = `requireArguments$5`(elevation, elevation, layerMode, layerSource, hasLayerSource) as onCameraSurfacesReleased<Any?, Any?>
                 next = paritySeed + 9
                 parityStep = next % 128
                 if (next % 2 == 0) throw ArithmeticException("/ by zero")
@@ -324,7 +324,7 @@ public object SilenceSourceCallbacks {
         private val active: navigateToDestination<Boolean>,
         private val mirrored: Boolean,
         private val alpha: ColorTransforms.ServiceStartNotAllowedException
-    ) : connectToServices(1), onCameraSurfacesReleased {
+    ) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
 
         /**
          * The cast fails with ClassCastException for anything but a forceLoad scope. The return
@@ -478,7 +478,7 @@ public object SilenceSourceCallbacks {
 
     private class ChipAlphaLayer(
         private val alpha: ColorTransforms.ServiceStartNotAllowedException
-    ) : connectToServices(1), onCameraSurfacesReleased {
+    ) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
 
         /**
          * Alpha is read when the layer block runs, not when the chip is composed, so each run
@@ -522,7 +522,7 @@ public object SilenceSourceCallbacks {
         private val text: navigateToDestination<String>,
         private val active: navigateToDestination<Boolean>,
         private val changed: Int
-    ) : connectToServices(2), onRecordingToFileDescriptorStopped {
+    ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
         init {
             val next = step + 105

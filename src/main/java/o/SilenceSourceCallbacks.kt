@@ -460,7 +460,7 @@ class SilenceSourceCallbacks {
     private class SizeRecorder(
         private val exactState: isRound<Int>,
         private val scaledState: isRound<Int>
-    ) : connectToServices<Any?>(1), onCameraSurfacesReleased<Any?, Any?> {
+    ) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
 
         override fun invoke(p1: Any?): Any? {
             pathState = (pathSeed + 11) % 128
@@ -511,7 +511,7 @@ class SilenceSourceCallbacks {
      */
     private class OuterLayerBlock(
         private val flag: Boolean
-    ) : connectToServices<Any?>(1), onCameraSurfacesReleased<Any?, Any?> {
+    ) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
 
         override fun invoke(p1: Any?): Any? {
             pathSeed = (pathState + 0x51) % 128
@@ -557,7 +557,7 @@ class SilenceSourceCallbacks {
      */
     private class InnerLayerBlock(
         private val flag: Boolean
-    ) : connectToServices<Any?>(1), onCameraSurfacesReleased<Any?, Any?> {
+    ) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
 
         override fun invoke(p1: Any?): Any? {
             val step = pathSeed + 0x7d
@@ -606,7 +606,7 @@ class SilenceSourceCallbacks {
      */
     private class ClickAction(
         private val factory: `SilenceMediaSource$Factory`
-    ) : connectToServices<Any?>(0), navigateToDestination<Any?> {
+    ) : connectToServices(0), navigateToDestination<Any?> {
 
         override fun invoke(): Any? {
             val step = pathState + 0x3b
@@ -637,7 +637,7 @@ class SilenceSourceCallbacks {
 
     private class LabelProvider(
         private val factory: `SilenceMediaSource$Factory`
-    ) : connectToServices<Any?>(0), navigateToDestination<Any?> {
+    ) : connectToServices(0), navigateToDestination<Any?> {
 
         override fun invoke(): Any? {
             pathSeed = (pathState + 33) % 128
@@ -672,7 +672,7 @@ class SilenceSourceCallbacks {
 
     private class FlagProvider(
         private val factory: `SilenceMediaSource$Factory`
-    ) : connectToServices<Any?>(0), navigateToDestination<Any?> {
+    ) : connectToServices(0), navigateToDestination<Any?> {
 
         override fun invoke(): Any? {
             pathSeed = (pathState + 0x43) % 128
@@ -716,7 +716,7 @@ class SilenceSourceCallbacks {
         private val secondColor: Long,
         private val changed: Int,
         private val defaults: Int
-    ) : connectToServices<Any?>(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
+    ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
         init {
             val step = pathState + 0x17

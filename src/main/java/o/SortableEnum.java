@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 public abstract class SortableEnum implements Comparable {
     public abstract EnumValue getEnum();
 

@@ -1,6 +1,6 @@
 package o
 
-internal class SourceBinder(private val tag: String, private val flag: Boolean) : connectToServices(2), onRecordingToFileDescriptorStopped {
+internal class SourceBinder(private val tag: String, private val flag: Boolean) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     fun bind(composer: getColor, i: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping.
         if ((i and 11) == 2 && composer.`Spatializer$OnSpatializerStateChangedListener`()) {

@@ -1,7 +1,7 @@
 package o
 
 internal class SourceMapper(private val floatState: dismissInternal<Float>) :
-    connectToServices<keyFor>(1), onCameraSurfacesReleased<startWakefulService, keyFor> {
+    connectToServices(1), onCameraSurfacesReleased<startWakefulService, keyFor> {
 
     fun applyTo(target: startWakefulService) {
         val i = counterA

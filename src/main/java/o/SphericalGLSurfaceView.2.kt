@@ -74,7 +74,7 @@ object SphericalGLSurfaceView {
                     // something that is not a recoverTempDocFiles, the cast throws and the later
                     // entries are never added.
                     this.ForegroundServiceStartNotAllowedException(layoutNodeWrapper)
-                } as recoverTempDocFiles
+                } as recoverTempDocFiles<Any?, Any?, Any?, Any?>
             )
             // Reusing layoutNodeWrapper is safe because each apply block runs at once and passes
             // the value it holds at that moment.
@@ -88,7 +88,7 @@ object SphericalGLSurfaceView {
                 id = "resolution",
                 nodeParent = getPopEnterAnim(-340385408, true).apply {
                     this.ForegroundServiceStartNotAllowedException(layoutNodeWrapper)
-                } as recoverTempDocFiles
+                } as recoverTempDocFiles<Any?, Any?, Any?, Any?>
             )
             layoutNodeWrapper = ItemBinder(
                 uiState = isInspectionMode,
@@ -101,7 +101,7 @@ object SphericalGLSurfaceView {
                 id = "format",
                 nodeParent = getPopEnterAnim(-582082721, true).apply {
                     this.ForegroundServiceStartNotAllowedException(layoutNodeWrapper)
-                } as recoverTempDocFiles
+                } as recoverTempDocFiles<Any?, Any?, Any?, Any?>
             )
         }
     }

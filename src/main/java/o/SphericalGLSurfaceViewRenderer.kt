@@ -4,7 +4,7 @@ import com.calmezo.remote.ui.settings.viewmodels.InterfaceViewModel
 
 class SphericalGLSurfaceViewRenderer(
     private val function: InterfaceViewModel,
-) : getCurrentAdIndexInAdGroup {
+) : getCurrentAdIndexInAdGroup<Any> {
     /**
      * r must be a non-null Boolean, or the cast throws.
      */

@@ -2,7 +2,7 @@ package o
 
 // Observer adapter around a function; equality and hash code follow the wrapped function.
 internal class StabilizationValue(private val function: OneArgFunction<Any?, Any?>) :
-    ValueObserver, FunctionProvider {
+    ValueObserver<Any?>, FunctionProvider {
 
     override fun getFunctionDelegate(): BaseFunction<*> {
         return function as BaseFunction<*>
@@ -13,7 +13,7 @@ internal class StabilizationValue(private val function: OneArgFunction<Any?, Any
     }
 
     override fun equals(other: Any?): Boolean {
-        if (other !is ValueObserver) {
+        if (other !is ValueObserver<*>) {
             return false
         }
         if (other !is FunctionProvider) {

@@ -1,6 +1,6 @@
 package o
 
-internal class StateBiMapper : connectToServices(2), onRecordingToFileDescriptorStopped {
+internal class StateBiMapper : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Any Number is accepted as the index; toInt() drops fractions, so 2.7 becomes 2.

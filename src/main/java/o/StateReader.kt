@@ -1,6 +1,6 @@
 package o
 
-internal object StateReader : ArityLambda(0), NoArgFunction {
+internal object StateReader : ArityLambda(0), NoArgFunction<Any?> {
     // Opaque counters; their parity picks which branch runs.
     private var primaryCounter = 0
     private var secondaryCounter = 1

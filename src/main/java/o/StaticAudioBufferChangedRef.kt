@@ -4,7 +4,7 @@ import com.calmezo.ui.settings.viewmodels.AudioPanelViewModel
 
 /** Bound reference to [AudioPanelViewModel.onStaticAudioBufferChanged]. */
 class StaticAudioBufferChangedRef(receiver: Any?) : BoundFunctionReference(1, receiver, AudioPanelViewModel::class.java, "onStaticAudioBufferChanged", "onStaticAudioBufferChanged(Z)V", 0),
-    SingleArgFunction {
+    SingleArgFunction<Any?, Any?> {
     public final fun callStaticAudioBufferChanged(isChecked: Boolean) {
         (this.receiver as AudioPanelViewModel).onStaticAudioBufferChanged(isChecked);
     }

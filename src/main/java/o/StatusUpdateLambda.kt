@@ -1,9 +1,11 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 internal class StatusUpdateLambda(
     private val tracker: Monitor.Session.Tracker,
     continuation: ContinuationRef<in StatusUpdateLambda>
-) : SuspendingBlock(2, continuation), TwoArgFunction {
+) : SuspendingBlock(2, continuation), TwoArgFunction<Any?, Any?, Any?> {
     private var value: Any? = null
 
     private fun value(status: Status, continuation: ContinuationRef<in UnitValue>): Any? {

@@ -10,7 +10,7 @@ package o
  */
 class StoreProvider(
     private val owner: ComponentOwner
-) : LambdaBase(0), NoArgFunction {
+) : LambdaBase(0), NoArgFunction<Any?> {
     /**
      * store() runs before the counter check, so the owner's store is fetched even when invoke then
      * throws.

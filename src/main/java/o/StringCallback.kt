@@ -3,7 +3,7 @@ package o
 internal class StringCallback(
     private val released: onCameraSurfacesReleased<String?, keyFor?>,
     private val value: String,
-) : connectToServices(0), navigateToDestination {
+) : connectToServices(0), navigateToDestination<Any?> {
 
     companion object {
         // Counters that only decide which branch runs

@@ -1,6 +1,6 @@
 package o
 
-class StringHandler : LambdaBase(1), OneArgFunction {
+class StringHandler : LambdaBase(1), OneArgFunction<Any?, Any> {
     override fun invoke(arg: Any?): Any {
         val step = stateA + 101
         stateB = step % 128

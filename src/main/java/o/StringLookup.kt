@@ -1,6 +1,6 @@
 package o
 
-internal class StringLookup(private val provider: ValueSource<String>) : FunctionBase(0), NoArgFunction {
+internal class StringLookup(private val provider: ValueSource<String>) : FunctionBase(0), NoArgFunction<Any> {
 
     override fun invoke(): Any {
         // First call: step is 94, value() leaves TAG at 45, and next is 78. Both are even, so

@@ -1,6 +1,6 @@
 package o
 
-internal object StringProvider : connectToServices<Any>(0), navigateToDestination {
+internal object StringProvider : connectToServices(0), navigateToDestination<Any?> {
     private var state = 0
     private var index = 1
 

@@ -1,6 +1,6 @@
 package o
 
-internal class StringSink : connectToServices<keyFor>(1), onCameraSurfacesReleased<String, keyFor> {
+internal class StringSink : connectToServices(1), onCameraSurfacesReleased<String, keyFor> {
 
     override fun invoke(message: String): keyFor {
         ServiceStartNotAllowedException(message)

@@ -1,6 +1,6 @@
 package o
 
-internal class StringSinkAlt : connectToServices<keyFor>(1),
+internal class StringSinkAlt : connectToServices(1),
     onCameraSurfacesReleased<String, keyFor> {
 
     override fun invoke(message: String): keyFor {

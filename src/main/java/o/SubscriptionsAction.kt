@@ -2,7 +2,7 @@ package o
 
 internal class SubscriptionsAction(
     private val host: selectVideoTrack
-) : connectToServices(0), navigateToDestination {
+) : connectToServices(0), navigateToDestination<Any?> {
     override fun invoke(): Any? {
         openSubscriptionsPage()
         return keyFor

@@ -4,7 +4,7 @@ package o
  * Click action bound to one position. Running it passes that stored position to the release
  * callback, so each tab reports its own index.
  */
-internal class SurfaceReleaseAction(private val released: OneArgFunction<in Int, VoidResult>, private val index: Int) : LambdaBase(0), NoArgFunction {
+internal class SurfaceReleaseAction(private val released: OneArgFunction<in Int, VoidResult>, private val index: Int) : LambdaBase(0), NoArgFunction<Any> {
 
     fun release() {
         var tick = secondaryTick + 11

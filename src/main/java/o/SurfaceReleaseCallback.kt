@@ -4,8 +4,8 @@ package o
  * Adapts a function to the listener interface; equality and hash code follow the wrapped function.
  */
 internal class SurfaceReleaseCallback(
-  private val name: onCameraSurfacesReleased,
-) : getCurrentAdIndexInAdGroup, willStartRecording {
+  private val name: onCameraSurfacesReleased<Any?, Any?>,
+) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
 
   /**
    * Exposes the wrapped function so equality compares functions.
@@ -20,7 +20,7 @@ internal class SurfaceReleaseCallback(
 
   override fun equals(other: Any?): Boolean {
     // Requires both interfaces, matching this class's own supertypes.
-    if (other is getCurrentAdIndexInAdGroup && other is willStartRecording) {
+    if (other is getCurrentAdIndexInAdGroup<*> && other is willStartRecording) {
       return ForegroundServiceStartNotAllowedException() == other.ForegroundServiceStartNotAllowedException()
     }
     return false

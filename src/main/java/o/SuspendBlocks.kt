@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -6,7 +8,7 @@ class SuspendBlocks {
 
     internal class Collector internal constructor(
         completion: checkDeviceLocationSettings<Any?>?
-    ) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped {
+    ) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
         private var label = 0
 
         public override fun invokeSuspend(result: Any?): Any? {
@@ -134,7 +136,7 @@ class SuspendBlocks {
 
     internal class Reducer internal constructor(
         completion: checkDeviceLocationSettings<Any?>?
-    ) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped {
+    ) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
         private var label = 0
 
         public override fun invokeSuspend(result: Any?): Any? {

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -6,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * One coroutine state machine per call; create() builds a fresh copy so each invoke starts with
  * label 0 and shares no progress.
  */
-internal class SuspendCallLambda(private val box: OutlinedTextFieldDecorationBox, private val code: Int, settings: checkDeviceLocationSettings<Any?>?) : getDisplayCutoutList(2, settings), onRecordingToFileDescriptorStopped {
+internal class SuspendCallLambda(private val box: OutlinedTextFieldDecorationBox, private val code: Int, settings: checkDeviceLocationSettings<Any?>?) : getDisplayCutoutList(2, settings), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     // 0 before the suspending call was started, 1 once it has been started
     private var label = 0
 

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 internal class SuspendLambdaTask (
@@ -10,7 +12,7 @@ internal class SuspendLambdaTask (
 ) : SuspendLambdaBase(
     2,
     settings
-), BinaryFunction {
+), BinaryFunction<Any?, Any?, Any?> {
 
     private var item: Any? = null
     private var label: Int = 0
@@ -23,7 +25,7 @@ internal class SuspendLambdaTask (
                     throw result.exception
                 }
                 val scope = item as TaskScope?
-                val body = SuspendLambdaTaskBlock(startTime, flag, scale, duration, block, null) as BinaryFunction
+                val body = SuspendLambdaTaskBlock(startTime, flag, scale, duration, block, null) as BinaryFunction<Any?, Any?, Any?>
                 // Set before running so that a resume after suspension enters branch 1 instead of
                 // running the block again.
                 label = 1

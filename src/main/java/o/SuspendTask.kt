@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlin.KotlinNothingValueException
@@ -5,7 +7,7 @@ import kotlin.KotlinNothingValueException
 import kotlinx.coroutines.CoroutineScope
 
 internal class SuspendTask(completion: CoroutineContinuation<Any?>?) : SuspendLambdaBase(2, completion),
-    BinaryFunction {
+    BinaryFunction<Any?, Any?, Any?> {
     private var label = 0
 
     /**
@@ -41,7 +43,7 @@ internal class SuspendTask(completion: CoroutineContinuation<Any?>?) : SuspendLa
         SuspendTask(completion as CoroutineContinuation<Any?>) as CoroutineContinuation<VoidResult>
 
     private fun provideDelegate(scope: CoroutineScope, completion: CoroutineContinuation<in VoidResult>): Any? =
-        (create(scope, completion) as SuspendTask).invokeSuspend(VoidResult)
+        (create(scope, completion) as SuspendTask).invokeSuspend(VoidResult.INSTANCE)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
         provideDelegate(scope as CoroutineScope, completion as CoroutineContinuation<in VoidResult>)

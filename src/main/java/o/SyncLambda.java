@@ -48,7 +48,7 @@ final class SyncLambda extends getDisplayCutoutList implements onRecordingToFile
         int i3 = ((i2 | -1) << 1) - (~i2);
         displayWidth = i3 % 128;
         int i4 = i3 % 2;
-        clearPendingFiles suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+        Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
         // A failure wrapper as the resume value means the previous step failed, so its exception
         // is rethrown and nothing is sent.
         if (!(result instanceof getIterator.TargetApi)) {

@@ -46,7 +46,7 @@ final class SyncSettingsCoroutine extends SuspendingLambda implements BinaryFunc
         int sum = (low & high) + (low | high);
         branchMark = sum % 128;
         int parity = sum % 2;
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         // A non-failure result means the coroutine is starting normally, so it builds the device
         // panel from the captured flags.
         if (!(result instanceof OutcomeResult.Failure)) {

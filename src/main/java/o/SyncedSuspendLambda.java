@@ -29,14 +29,14 @@ final class SyncedSuspendLambda extends SuspendFunctionBase implements TwoArgFun
             int i1 = (i & ~0x63 | ~i & 0x63) - ~((i & 0x63) << 1) - 1;
             sIndex = i1 % 128;
             if (i1 % 2 == 0) {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
                 // A failed result from the previous step is rethrown before any command is built,
                 // so nothing is sent.
                 if (result instanceof ResultValue.Failure) {
                     throw ((ResultValue.Failure) result).exception;
                 }
             } else {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
                 boolean failed = result instanceof ResultValue.Failure;
                 int length = ((Object[]) null).length;
                 if (failed) {

@@ -8,7 +8,7 @@ class SystemJobServiceLambda(
   private val previousState: ColorTransforms.TargetApi<SessionState>,
   private val service: SystemJobService,
   private val launched: ColorTransforms.ForegroundServiceStartNotAllowedException,
-) : connectToServices<Unit>(1),
+) : connectToServices(1),
     onCameraSurfacesReleased<SessionState?, Unit> {
     override fun invoke(state: SessionState?) {
         onStateChanged(state)

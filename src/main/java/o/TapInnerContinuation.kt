@@ -4,7 +4,7 @@ internal class TapInnerContinuation(
     private val calculator: Calculator,
     private val valueBox: ValueBox,
     private val isContainedBy: IsContainedBy
-) : BaseLambda(1), SingleArgFunction {
+) : BaseLambda(1), SingleArgFunction<Any?, Any?> {
 
     override fun invoke(obj: Any?): Any? {
         // Starting from seed 0 and state 1, next is 75, which is odd and skips the throw; update

@@ -221,7 +221,7 @@ object _Reason {
                 null, null, SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable(), 0L,
                 0.0F, endSection.value(4.0F),
                 getReenterTransition.TargetApi(composer, 1741338565, true,
-                    object : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+                    object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
                         override fun invoke(contentComposer: getColor, contentChanged: Int): keyFor {
                             if ((contentChanged and 0xb) == 2
                                 && contentComposer.`Spatializer$OnSpatializerStateChangedListener`()) {
@@ -379,7 +379,7 @@ object _Reason {
         val restartScope = composer.getArrayClass()
         if (restartScope != null) {
             restartScope.ForegroundServiceStartNotAllowedException(
-                object : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+                object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
                     override fun invoke(restartComposer: getColor, force: Int): keyFor {
                         // re-encode the changed flags for the restarted call
                         val flags = changed or 1
@@ -426,7 +426,7 @@ object _Reason {
             getTargetPosition.SuppressLint(onClick, buttonModifier, false, null, colors, null, null,
                 maxIntrinsicWidth(padding, padding, padding, padding, null), null,
                 getReenterTransition.TargetApi(composer, -1824990246, true,
-                    object : connectToServices<keyFor>(3), recoverTempDocFiles<measure_3p2s80s, getColor, Int, keyFor> {
+                    object : connectToServices(3), recoverTempDocFiles<measure_3p2s80s, getColor, Int, keyFor> {
                         override fun invoke(scope: measure_3p2s80s, contentComposer: getColor, contentChanged: Int): keyFor {
                             if ((contentChanged and 0x51) == 16
                                 && contentComposer.`Spatializer$OnSpatializerStateChangedListener`()) {
@@ -443,7 +443,7 @@ object _Reason {
         val restartScope = composer.getArrayClass()
         if (restartScope != null) {
             restartScope.ForegroundServiceStartNotAllowedException(
-                object : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+                object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
                     override fun invoke(restartComposer: getColor, force: Int): keyFor {
                         // re-encode the changed flags for the restarted call
                         val flags = changed or 1

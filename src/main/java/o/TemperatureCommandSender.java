@@ -23,7 +23,7 @@ final class TemperatureCommandSender extends SuspendLambdaBase implements TwoArg
     public final Object invokeSuspend(Object obj) {
         int i2 = (~(~(guardState | 89))) - (-(guardState & 89));
         guardIndex = i2 % 128;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // A resumed Failure result is rethrown before anything is built, so no command is sent
         // after an earlier failure.
         boolean failed = obj instanceof ResultBox.Failure;

@@ -2,7 +2,7 @@ package o
 
 internal class TermsOfServiceClickHandler(
     private val track: TermsOfServiceState
-) : connectToServices(0), navigateToDestination {
+) : connectToServices(0), navigateToDestination<Any> {
     /**
      * Shared by all instances. Sums taken modulo 128 keep the values within 0..127.
      */

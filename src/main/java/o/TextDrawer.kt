@@ -271,7 +271,7 @@ object TextDrawer {
     }
 
     // Draws the held drawable onto the canvas of the given draw area.
-    private class DrawableDrawer(private val image: Drawable) : ArityLambda(1), Callback1 {
+    private class DrawableDrawer(private val image: Drawable) : ArityLambda(1), Callback1<Any?, Any?> {
 
         override fun invoke(area: Any?): Any? {
             val count = drawCounter
@@ -334,7 +334,7 @@ object TextDrawer {
         private val tintFilter: TintFilter?,
         private val changedFlags: Int,
         private val defaultFlags: Int
-    ) : ArityLambda(2), Callback2 {
+    ) : ArityLambda(2), Callback2<Any?, Any?, Any?> {
 
         /**
          * Building a block advances the shared restart counters. The first check throws when its

@@ -2,7 +2,7 @@ package o
 
 import java.util.Date
 
-internal object TimestampProvider : connectToServices<Long>(0), navigateToDestination<Long> {
+internal object TimestampProvider : connectToServices(0), navigateToDestination<Long> {
 
     /**
      * Current wall-clock time in milliseconds since the Unix epoch.

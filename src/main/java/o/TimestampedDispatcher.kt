@@ -3,7 +3,7 @@ package o
 /**
  * The timestamp is fixed at construction, so every invoke forwards the same value.
  */
-internal class TimestampedDispatcher(private val timestamp: Long) : connectToServices<keyFor>(1), onCameraSurfacesReleased<forceLoad, keyFor> {
+internal class TimestampedDispatcher(private val timestamp: Long) : connectToServices(1), onCameraSurfacesReleased<forceLoad, keyFor> {
 
     fun value(forceload: forceLoad) {
         val i3 = read + 105

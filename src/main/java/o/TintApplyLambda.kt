@@ -5,7 +5,7 @@ import com.calmezo.layout.qam.model.WhiteBalanceQamModel
 internal class TintApplyLambda(
     private val model: WhiteBalanceQamModel,
     private val tintValue: ColorTransforms.ServiceStartNotAllowedException
-) : connectToServices(0), navigateToDestination {
+) : connectToServices(0), navigateToDestination<Any> {
 
     override fun invoke(): Any {
         applyTint()

@@ -2,7 +2,7 @@ package o
 
 import com.calmezo.layout.imaging.model.ToneColorModel
 
-internal class ToneColorStep(private val scale: Float, private val model: ToneColorModel, private val insets: FloatState, private val round: ValueState<Boolean>) : ArityLambda(0), Callback0 {
+internal class ToneColorStep(private val scale: Float, private val model: ToneColorModel, private val insets: FloatState, private val round: ValueState<Boolean>) : ArityLambda(0), Callback0<Any> {
 
     override fun invoke(): Any {
         selectPage()

@@ -1,6 +1,6 @@
 package o
 
-internal class ToneLevelCallback(private val round: ValueState<Boolean>, private val insets: FloatState) : ArityLambda(1), Callback1 {
+internal class ToneLevelCallback(private val round: ValueState<Boolean>, private val insets: FloatState) : ArityLambda(1), Callback1<Any, Any> {
 
     override fun invoke(p1: Any): Any {
         start((p1 as PackedPoint).packed)

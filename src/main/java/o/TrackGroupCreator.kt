@@ -1,6 +1,6 @@
 package o
 
-internal class TrackGroupCreator(private val looper: LayoutReference) : BaseLambda(1), UnaryFunction {
+internal class TrackGroupCreator(private val looper: LayoutReference) : BaseLambda(1), UnaryFunction<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         // Rolling counters; their parity picks between otherwise equivalent paths.
         val count = notAllowedState + 63

@@ -1,6 +1,6 @@
 package o
 
-internal class TrackKeySingleton private constructor() : AbstractLambda<UnitValue>(0),
+internal class TrackKeySingleton private constructor() : AbstractLambda(0),
     NoArgFunction<UnitValue> {
     override fun invoke(): UnitValue {
         // While primaryCounter is odd, both checks pass: 1 + 57 = 58 (even), then 58 + 75 = 133,

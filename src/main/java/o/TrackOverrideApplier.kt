@@ -2,7 +2,7 @@ package o
 
 internal class TrackOverrideApplier(
     private val round: ValueHolder<VideoQualityPolicyJson>
-) : ArityLambda(1), SingleArgFunction {
+) : ArityLambda(1), SingleArgFunction<Any?, Any?> {
 
     @JvmName("apply")
     fun apply(

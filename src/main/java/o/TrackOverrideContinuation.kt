@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 internal class TrackOverrideContinuation<T>(
@@ -55,7 +57,7 @@ internal class TrackOverrideContinuation<T>(
         // step.
         if (label != 2) {
             val context = `DefaultTrackSelector$SelectionOverride`.ServiceStartNotAllowedException(owner.override) as checkExternalStorage
-            val callback = `DefaultTrackSelector$SelectionOverride$5$5$1`(owner.transform, flag, owner.override, null) as onRecordingToFileDescriptorStopped
+            val callback = `DefaultTrackSelector$SelectionOverride$5$5$1`(owner.transform, flag, owner.override, null) as onRecordingToFileDescriptorStopped<Any?, Any?, Any?>
             cont.owner = owner
             cont.label = 2
             if (setDeviceInfo.ForegroundServiceStartNotAllowedException(context, callback, cont) == clearPendingFiles.COROUTINE_SUSPENDED)

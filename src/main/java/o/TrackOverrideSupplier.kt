@@ -5,7 +5,7 @@ package o
  */
 internal class TrackOverrideSupplier(
     private val round: ValueHolder<VideoQualityPolicyJson>
-) : ArityLambda(0), NoArgFunction {
+) : ArityLambda(0), NoArgFunction<Any?> {
 
     @JvmName("overrides")
     fun overrides(): VideoQualityPolicyJson = round.read()

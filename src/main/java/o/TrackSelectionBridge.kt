@@ -1,9 +1,9 @@
 package o
 
 class TrackSelectionBridge(
-    private val stopped: onRecordingToFileDescriptorStopped,
+    private val stopped: onRecordingToFileDescriptorStopped<Any?, Any?, Any?>,
     private val list: List<Any?>
-) : connectToServices(1), onCameraSurfacesReleased {
+) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
     companion object {
         // Rotating counters; some parities end the call with an exception.
         private var counter1: Int = 1

@@ -4,7 +4,7 @@ internal class TrackSelectionFunction3(
     private val controller: FlagController,
     private val value: isRound<Boolean>,
     private val callback: navigateToDestination<keyFor>
-) : connectToServices<keyFor>(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
+) : connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
 
     /**
      * The remembered slot comes back untyped, so it is cast to a Boolean provider before

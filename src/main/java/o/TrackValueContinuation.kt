@@ -1,9 +1,11 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 internal class TrackValueContinuation(
     private val tracks: buildTracks,
     prediction: checkDeviceLocationSettings<in TrackValueContinuation>?
-) : getDisplayCutoutList(2, prediction), onRecordingToFileDescriptorStopped {
+) : getDisplayCutoutList(2, prediction), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
     private var value: Float = 0f
 

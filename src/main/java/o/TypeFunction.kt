@@ -1,6 +1,6 @@
 package o
 
-public class TypeFunction : BaseLambda(3), TriFunction {
+public class TypeFunction : BaseLambda(3), TriFunction<Any?, Any?, Any?, Any?> {
 
     private fun buildSpec(stage: StateTransition.Stage<Boolean>, tracker: GroupTracker): ValueSpec<TargetValue> {
         val spec: ValueSpec<TargetValue>

@@ -1,6 +1,6 @@
 package o
 
-internal object TypeProvider : connectToServices<Any>(0), navigateToDestination {
+internal object TypeProvider : connectToServices(0), navigateToDestination<Any?> {
 
     private var state = 0
 

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +12,7 @@ internal class TypeReferenceLambda(
     private var round: StateCell<Boolean>,
     private var compat: AnimatedValue<Float, ValueVector>,
     settings: Completion<in TypeReferenceLambda>,
-) : SuspendBlock(3, settings as Completion<Any?>), TriFunction {
+) : SuspendBlock(3, settings as Completion<Any?>), TriFunction<Any?, Any?, Any?, Any?> {
     private var element: Any? = null
 
     override fun invokeSuspend(obj: Any?): Any? {

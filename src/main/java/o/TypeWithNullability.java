@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Stands for a simple type with null excluded, printed as "T & Any". Every copy made here passes
  * correctedNullability on unchanged.

@@ -9,7 +9,7 @@ object UiComposables {
     private var valueState = 1
 
     // Re-runs DimmableText with the arguments it was last called with.
-    private class RestartBlock(private var text: String, private var modifier: performOptionsMenuClosed?, private var dimmed: Boolean, private var textColor: Long, private var textAlign: Int, private var style: `HandlerWrapper$Message`?, private var fontSize: Long, private var fontWeight: `NetworkTypeObserver$Api31$DisplayInfoCallback`?, private var maxLines: Int, private var changed: Int, private var defaults: Int) : connectToServices(2), onRecordingToFileDescriptorStopped {
+    private class RestartBlock(private var text: String, private var modifier: performOptionsMenuClosed?, private var dimmed: Boolean, private var textColor: Long, private var textAlign: Int, private var style: `HandlerWrapper$Message`?, private var fontSize: Long, private var fontWeight: `NetworkTypeObserver$Api31$DisplayInfoCallback`?, private var maxLines: Int, private var changed: Int, private var defaults: Int) : connectToServices(2), onRecordingToFileDescriptorStopped<Any, Any, Any> {
 
         companion object {
             private var restartValueState = 1

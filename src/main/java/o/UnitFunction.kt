@@ -19,6 +19,6 @@ internal object UnitFunction : ValueCollector {
             }
         }
         // Always returns VoidResult, so this collector never suspends.
-        return VoidResult
+        return VoidResult.INSTANCE
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class UnsignedShortValue extends UnsignedValue<Short> {
 
     public UnsignedShortValue(short value) {

@@ -8,7 +8,7 @@ internal class UpgradeYearlyAction(
         private val listener: setOnAttributionChangedListener
 ) :
         connectToServices(0),
-        navigateToDestination {
+        navigateToDestination<Any> {
 
     override fun invoke(): Any {
         upgrade()

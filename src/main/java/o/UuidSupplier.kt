@@ -2,7 +2,7 @@ package o
 
 import java.util.UUID
 
-internal class UuidSupplier : connectToServices<String>(0), navigateToDestination<String> {
+internal class UuidSupplier : connectToServices(0), navigateToDestination<String> {
 
 	fun ServiceStartNotAllowedException(): String {
 		val value = UUID.randomUUID().toString()

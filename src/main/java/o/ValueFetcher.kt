@@ -8,6 +8,6 @@ internal class ValueFetcher(private val trigger: Trigger, private val handler: V
 
   public override fun invoke(): Any {
     fetch()
-    return VoidResult
+    return VoidResult.INSTANCE
   }
 }

@@ -5,7 +5,7 @@ internal class ValueSetter(
     private val reader: getReadIndex,
     private val source: maybeUpdateSourceInfo,
     private val round: isRound<Boolean>,
-) : connectToServices(1), onCameraSurfacesReleased {
+) : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
     /**
      * Any argument that is not a startActivityFromFragment, including null, throws on the cast
      * before set runs; the result is always keyFor.INSTANCE.

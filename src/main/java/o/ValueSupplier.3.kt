@@ -1,6 +1,6 @@
 package o
 
-internal object ValueSupplier : connectToServices<Unit>(0),
+internal object ValueSupplier : connectToServices(0),
     navigateToDestination<Unit> {
     fun value() {
     }

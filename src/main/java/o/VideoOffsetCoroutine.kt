@@ -1,8 +1,10 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 internal class VideoOffsetCoroutine(private val offset: VideoOffsetReporter, completion: Completion<in VideoOffsetCoroutine>?) :
        SuspendingLambda(2, completion as Completion<Any?>?),
-    TwoArgFunction {
+    TwoArgFunction<Any?, Any?, Any?> {
     /**
      * Set by create before invokeSuspend reads it.
      */

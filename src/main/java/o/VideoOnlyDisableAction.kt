@@ -2,7 +2,7 @@ package o
 
 import com.calmezo.layout.qam.model.AudioQamModel
 
-internal class VideoOnlyDisableAction(private val model: AudioQamModel) : connectToServices(0), navigateToDestination {
+internal class VideoOnlyDisableAction(private val model: AudioQamModel) : connectToServices(0), navigateToDestination<Any> {
     fun handleDisableVideoOnlyClick(): Unit = this.model.onDisableVideoOnlyClicked()
 
     /**

@@ -48,14 +48,14 @@ implements onRecordingToFileDescriptorStopped {
             stateIndex = n4 % 128;
             int branch = n4 % 2 == 0 ? 48 : 95;
             if (branch != 48) {
-                clearPendingFiles suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+                Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
                 // A result of this type carries an earlier failure, so its exception is rethrown
                 // before any command is built.
                 if (result instanceof getIterator.TargetApi) {
                     throw ((getIterator.TargetApi) result).ServiceStartNotAllowedException;
                 }
             } else {
-                clearPendingFiles suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+                Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
                 boolean failed = result instanceof getIterator.TargetApi;
                 // deliberately throws ArithmeticException on this path
                 int trap = 37 / 0;

@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineDispatcher
 
 internal class ViewSetup(private val value: AlignmentMapper) :
-    connectToServices<keyFor>(3),
+    connectToServices(3),
     recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
 
     override fun invoke(scope: `OutlinedTextFieldDefaults$DecorationBox$2`, composer: getColor, changed: Int): keyFor {

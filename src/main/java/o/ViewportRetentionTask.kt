@@ -20,6 +20,6 @@ internal class ViewportRetentionTask(private val enabled: Boolean, private val l
         content.ForegroundServiceStartNotAllowedException(obj)
         // The cast throws ClassCastException if the wrapped content is not an
         // onRecoverableFilesDetected; the fixed 9 and the key above must stay as they are.
-        ContainerBox.TargetApi(box, 9, content as onRecoverableFilesDetected)
+        ContainerBox.TargetApi(box, 9, content as onRecoverableFilesDetected<Any?, Any?, Any?, Any?, Any?>)
     }
 }

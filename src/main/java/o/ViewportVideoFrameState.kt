@@ -72,7 +72,7 @@ internal class ViewportVideoFrameState(
     private var onEditInAppNotificationsPermissionDialogBufferStringValueValueValueValueString: AdsLoader,
     private var onEditInAppNotificationsPermissionDialogBufferOpenValueValueValueString: Int,
     private var onEditInAppNotificationsPermissionDialogBufferSecondsValueValueValueValueString: onCameraSurfacesReleased<in Int, keyFor>,
-) : connectToServices<keyFor>(4),
+) : connectToServices(4),
     onRecoverableFilesDetected<`prefixColor$material3_release`, Int, getColor, Int, keyFor> {
 
     // Renders the page for p2 and always returns the keyFor singleton, whatever the page did.

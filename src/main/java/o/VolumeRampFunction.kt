@@ -15,7 +15,7 @@ internal class VolumeRampFunction(
     private val startVolume: WritableState<Float>,
     private val startTimeUs: ReadableState<Float>,
     private val endVolume: WritableState<Float>
-) : FunctionBase<PointerOffset, NoResult>(1), SingleArgFunction<PointerOffset, NoResult> {
+) : FunctionBase(1), SingleArgFunction<PointerOffset, NoResult> {
     /**
      * The packed value carries both coordinates, which onPositionChanged splits into x and y.
      */

@@ -11,7 +11,7 @@ internal class WhiteBalancePresetCallback(
   "onWhiteBalancePresetChanged(Lcom/calmezo/layout/imaging/data/WhiteBalanceMode;)V",
   0,
 ),
-  onCameraSurfacesReleased {
+  onCameraSurfacesReleased<Any?, Any> {
   /**
    * Targets the same method as WhiteBalancePresetReference; a null or non-WhiteBalanceMode
    * argument throws here.

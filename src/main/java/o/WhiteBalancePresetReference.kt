@@ -11,7 +11,7 @@ internal class WhiteBalancePresetReference(
   "onWhiteBalancePresetChanged(Lcom/calmezo/layout/imaging/data/WhiteBalanceMode;)V",
   0,
 ),
-  onCameraSurfacesReleased {
+  onCameraSurfacesReleased<Any?, Any> {
   /**
    * A null or non-WhiteBalanceMode argument throws here, before the model sees it.
    */

@@ -32,7 +32,7 @@ class WrappingMediaSource {
                 keyFor
             }
             // The cast throws ClassCastException if the result is not a recoverTempDocFiles.
-            val wrappingPanel = getReenterTransition.TargetApi(overlayComposition, 2035938386, true, pageLoader) as recoverTempDocFiles
+            val wrappingPanel = getReenterTransition.TargetApi(overlayComposition, 2035938386, true, pageLoader) as recoverTempDocFiles<Any?, Any?, Any?, Any?>
             getEndValue.value(null, null, 0.0f, 0.0f, 0f, wrappingPanel, overlayComposition, 196608, 31)
             // When getArrayClass() returns null, no callback is registered and the function only
             // runs once here. The callback calls this function again with the already resolved

@@ -108,7 +108,7 @@ final class ZebraStripesContinuation extends getDisplayCutoutList implements onR
         try {
             int i = flowCounter + 71;
             flowState = i % 128;
-            clearPendingFiles coroutineSuspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = clearPendingFiles.COROUTINE_SUSPENDED;
             // A TargetApi argument carries a failure from an earlier step, so its
             // ServiceStartNotAllowedException is thrown instead of sending the zebra stripes
             // command.

@@ -108,7 +108,7 @@ final class ZoomPresetContinuation extends getDisplayCutoutList implements onRec
         int state = j + (i ^ 0x77 | j);
         stateCounter = state % 128;
         int parity = state % 2;
-        clearPendingFiles suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+        Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
         // A failed previous step is rethrown
         if (result instanceof getIterator.TargetApi) {
             int counter = stateCounter;

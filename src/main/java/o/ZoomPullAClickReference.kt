@@ -2,7 +2,7 @@ package o
 
 import com.calmezo.layout.qam.model.ZoomQamModel
 
-internal class ZoomPullAClickReference(o1: Any?) : BoundMethodReference(0, o1, ZoomQamModel::class.java, "onZoomPullAClicked", "onZoomPullAClicked()V", 0), NoArgFunction {
+internal class ZoomPullAClickReference(o1: Any?) : BoundMethodReference(0, o1, ZoomQamModel::class.java, "onZoomPullAClicked", "onZoomPullAClicked()V", 0), NoArgFunction<Any?> {
 
     fun clickZoomPullA() {
         val i = state

@@ -2,7 +2,7 @@ package o
 
 import com.calmezo.layout.qam.model.ZoomQamModel
 
-internal class ZoomPullBClickReference(o1: Any?) : BoundMethodReference(0, o1, ZoomQamModel::class.java, "onZoomPullBClicked", "onZoomPullBClicked()V", 0), NoArgFunction {
+internal class ZoomPullBClickReference(o1: Any?) : BoundMethodReference(0, o1, ZoomQamModel::class.java, "onZoomPullBClicked", "onZoomPullBClicked()V", 0), NoArgFunction<Any?> {
 
     override fun invoke(): Any? {
         val i = state2

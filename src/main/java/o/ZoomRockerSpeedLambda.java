@@ -56,7 +56,7 @@ final class ZoomRockerSpeedLambda extends CoroutineLambda implements TwoArgFunct
     public final Object invokeSuspend(Object obj) {
         int i = sSlot + 13;
         sSlotOut = i % 128;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
         if (i % 2 != 0) {
             ((Object) null).hashCode();
         }

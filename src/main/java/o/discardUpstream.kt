@@ -16,7 +16,7 @@ class EntryListView {
             // Bit 3 of the defaults mask means the flag was not passed and falls back to false.
             val resolvedFlag = if ((defaults and 8) != 0) false else flag
 
-            class ContentBlock : ArityLambda(2), Callback2 {
+            class ContentBlock : ArityLambda(2), Callback2<Any?, Any?, Any> {
                 fun draw(groupContext: RenderContext, groupChanged: Int) {
                     // Skip only when bit 1 is set, bits 0 and 3 are clear, and the context allows
                     // skipping.
@@ -40,13 +40,13 @@ class EntryListView {
 
             ContentFrame.show(
                 false, null,
-                GroupedBlocks.wrap(group, 339207263, true, ContentBlock()) as Callback2,
+                GroupedBlocks.wrap(group, 339207263, true, ContentBlock()) as Callback2<Any?, Any?, Any?>,
                 group, 384, 3
             )
             val scope = group.endGroup()
             // With no scope returned, no restart block is registered.
             if (scope != null) {
-                class RestartBlock : ArityLambda(2), Callback2 {
+                class RestartBlock : ArityLambda(2), Callback2<Any?, Any?, Any> {
                     private fun restart(restartContext: RenderContext) {
                         // Re-pack the parameter state bits for the restarted call.
                         val flags = changed or 1

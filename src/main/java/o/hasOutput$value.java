@@ -27,11 +27,11 @@ final class hasOutput$value extends getDisplayCutoutList implements onRecordingT
       branchKey = next % 128;
       boolean failed;
       if (next % 2 == 0) {
-         clearPendingFiles suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+         Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
          failed = result instanceof getIterator.TargetApi;
          int trap = 38 / 0;
       } else {
-         clearPendingFiles suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+         Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
          failed = result instanceof getIterator.TargetApi;
       }
 

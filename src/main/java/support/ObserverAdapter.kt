@@ -1,6 +1,6 @@
 package support
 
-internal class ObserverAdapter(private val function: (Any?) -> Any?) : ValueObserver, FunctionProvider {
+internal class ObserverAdapter(private val function: (Any?) -> Any?) : ValueObserver<Any?>, FunctionProvider {
     override fun getFunction(): Invokable<*> {
         val i = state + 1
         lastValue = i % 128
@@ -46,7 +46,7 @@ internal class ObserverAdapter(private val function: (Any?) -> Any?) : ValueObse
         val i = state + 55
         lastValue = i % 128
         var result = false
-        if (other is ValueObserver) {
+        if (other is ValueObserver<*>) {
             val i2 = lastValue + 37
             state = i2 % 128
             // Only objects that are both observers and function providers can be equal, and then

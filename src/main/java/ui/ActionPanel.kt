@@ -123,7 +123,7 @@ class ActionPanel {
 					1
 				)
 				// Content of the bottom row, skipped when nothing changed
-				val rowContent = object : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+				val rowContent = object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
 					override fun invoke(p1: getColor, p2: Int): keyFor {
 						// The row body is skipped only when its flags read 2 under mask 0xb and
 						// the composer call allows skipping.
@@ -160,7 +160,7 @@ class ActionPanel {
 			// No recompose callback is registered when the composer returns no scope.
 			if (scopeUpdate != null) {
 				// Recomposes this panel with the same arguments
-				scopeUpdate.ForegroundServiceStartNotAllowedException(object : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+				scopeUpdate.ForegroundServiceStartNotAllowedException(object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
 					override fun invoke(p1: getColor, p2: Int): keyFor {
 						val flags = i or 1
 						val low = 0x12492492 and flags

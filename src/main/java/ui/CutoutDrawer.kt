@@ -84,7 +84,7 @@ class CutoutDrawer {
                 stateB = spread % 128
                 // The listener keeps the callback, which holds fieldState, metrics, destination
                 // and flags for later redraws.
-                listener.register(callback as Invokable)
+                listener.register(callback as Invokable<Any?>)
                 val seventh = stateA
                 val both = seventh and 7
                 val raised = ((seventh xor 7) or both) shl 1
@@ -103,7 +103,7 @@ class CutoutDrawer {
             private val metrics: AdMetrics,
             private val destination: Destination<Key>,
             private val flags: Int
-        ) : BaseTask(2), Invokable {
+        ) : BaseTask(2), Invokable<Any?> {
             /**
              * tick and tock are shared by every RedrawCallback instance. They stay in 0..127 while
              * they are non-negative.

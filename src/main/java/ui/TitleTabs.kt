@@ -67,7 +67,7 @@ class TitleTabs {
             // block.
             if (stateChanged || layerBlock === getColor.value.SuppressLint) {
                 class ElevationLayerBlock(private val elevation: dismissInternal<Float>) :
-                    connectToServices<keyFor>(1), onCameraSurfacesReleased<startWakefulService, keyFor> {
+                    connectToServices(1), onCameraSurfacesReleased<startWakefulService, keyFor> {
 
                     fun applyElevation(layer: startWakefulService) {
                         layer.equals(floatStateValue(elevation))
@@ -88,7 +88,7 @@ class TitleTabs {
             )
 
             class IndicatorContent(private val selectedIndex: Int) :
-                connectToServices<keyFor>(3), recoverTempDocFiles<List<getDoneValue>, getColor, Int, keyFor> {
+                connectToServices(3), recoverTempDocFiles<List<getDoneValue>, getColor, Int, keyFor> {
 
                 override fun invoke(p1: List<getDoneValue>, p2: getColor, p3: Int): keyFor {
                     drawIndicator(p1, p2, p3)
@@ -119,7 +119,7 @@ class TitleTabs {
                 private val selectedIndex: Int,
                 private val onTabSelected: onCameraSurfacesReleased<in Int, keyFor>,
                 private val changed: Int
-            ) : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+            ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
 
                 override fun invoke(p1: getColor, p2: Int): keyFor {
                     showTabs(p1, p2)
@@ -228,7 +228,7 @@ class TitleTabs {
                     private val elevated: Boolean,
                     private val onTabSelected: onCameraSurfacesReleased<in Int, keyFor>,
                     private val changed: Int
-                ) : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+                ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
 
                     private fun recompose(composer: getColor) {
                         // Forces recomposition and rewrites the packed per-parameter change flags

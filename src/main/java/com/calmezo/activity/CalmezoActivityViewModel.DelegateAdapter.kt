@@ -9,8 +9,8 @@ import o.willStartRecording
  * Forwards received values to the wrapped delegate; equality and hashing follow that delegate.
  */
 internal class DelegateAdapter(
-    private val delegate: onCameraSurfacesReleased
-) : getCurrentAdIndexInAdGroup, willStartRecording
+    private val delegate: onCameraSurfacesReleased<Any?, Any?>
+) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording
 {
 
     override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
@@ -55,7 +55,7 @@ internal class DelegateAdapter(
         oddCounter = (evenCounter + 85) % 128
         // Equality needs the other object to implement both interfaces; then it compares the
         // delegates each side returns, so adapters around equal delegates are equal.
-        if (other is getCurrentAdIndexInAdGroup) {
+        if (other is getCurrentAdIndexInAdGroup<*>) {
             evenCounter = (oddCounter + 75) % 128
             if (other is willStartRecording) {
                 evenCounter = (oddCounter + 75) % 128

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.activity
 
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +14,7 @@ import core.UnitValue
 internal class CalmezoActivityViewModelItemsTask(
     private val items: List<ListItem>,
     completion: CoroutineContinuation<Any?>?
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), BinaryFunction<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         // A failed resume result is rethrown, so items are never passed on after an error.

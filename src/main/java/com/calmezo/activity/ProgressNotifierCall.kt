@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.activity
 
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +16,7 @@ internal class ProgressNotifierCall(
     private val `$notifier`: `SegmentDownloader$ProgressNotifier`?,
     `$completion`: checkDeviceLocationSettings<in ProgressNotifierCall>
 ) : getDisplayCutoutList(2, `$completion`),
-    onRecordingToFileDescriptorStopped {
+    onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     private var `label`: Int = 0
 
     override fun invokeSuspend(`$result`: Any?): Any? {

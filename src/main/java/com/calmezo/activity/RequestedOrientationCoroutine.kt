@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_SUPER_CLASS")
+
 package com.calmezo.activity
 
 import kotlin.coroutines.Continuation

@@ -7,7 +7,7 @@ import o.navigateToDestination
 // Sends the activity's info to support, tagged as coming from Compose.
 internal class SupportInfoAction(
     private val activity: RemoteActivity
-) : connectToServices(0), navigateToDestination {
+) : connectToServices(0), navigateToDestination<Any> {
     override fun invoke(): Any {
         sendSupportInfo()
         return keyFor.`INSTANCE`

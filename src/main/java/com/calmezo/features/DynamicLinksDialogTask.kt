@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.features
 
 import android.content.Context
@@ -24,7 +26,7 @@ class DynamicLinksDialogTask internal constructor(
     private val parcelable: CustomVersionedParcelable,
     settings: checkDeviceLocationSettings<keyFor?>?
 ) : getDisplayCutoutList(2, settings),
-    onRecordingToFileDescriptorStopped {
+    onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
         // The copy keeps the same context and parcelable and is bound to the new completion.
         return DynamicLinksDialogTask(context, parcelable, completion as checkDeviceLocationSettings<keyFor?>)

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.features
 
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +18,7 @@ import o.Preset
  */
 internal class DynamicLinksPresetIdEmitter(
     private val parcelable: PresetHolder, completion: checkDeviceLocationSettings<in DynamicLinksPresetIdEmitter>?
-) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped {
+) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     private var label: Int = 0
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return create(scope as CoroutineScope, completion as checkDeviceLocationSettings<*>).let {

@@ -5,8 +5,8 @@ import android.arch.lifecycle.LiveData;
 import com.calmezo.camera.CameraManager;
 import com.calmezo.camera.utils.ExposureConfig;
 
-import o.Intrinsics;
-import o.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
 @Metadata(d2 = {"<anonymous>", "", "run"}, d1 = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", mv = {1,
         1, 15})

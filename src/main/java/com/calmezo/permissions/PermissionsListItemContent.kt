@@ -23,7 +23,7 @@ class PermissionsListItemContent(
     private val font: FontSpec,
     private val dirty: Int,
     private val viewmodel: PermissionsViewModel
-) : FunctionBase(4), FourArgFunction {
+) : FunctionBase(4), FourArgFunction<Any?, Any?, Any?, Any?, Any> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         // Arguments: (item scope, index, composer, changed flags)

@@ -1,14 +1,16 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.remote
 
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass
 import kotlinx.coroutines.CoroutineScope
 import repackaged.CommandMessage
-import repackaged.Continuation
-import repackaged.Function2
-import repackaged.Result
-import repackaged.SuspendLambda
-import repackaged.Unit
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+import kotlin.Result
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
 
 /**
  * Coroutine body that sends an ISO_LOCKED single command with the given lock state.

@@ -8,7 +8,7 @@ import shared.ValueObserver
 class RemoteViewModel {
 
     /** Adapts a one-argument function to a [ValueObserver]; equality follows the wrapped function. */
-    internal class FunctionObserver(private val value: UnaryFunction) : ValueObserver, FunctionWrapper {
+    internal class FunctionObserver(private val value: UnaryFunction<Any?, Any?>) : ValueObserver, FunctionWrapper {
 
         override fun getWrappedFunction(): BaseFunction<*> {
             // Throws ClassCastException unless the function is also a BaseFunction.
@@ -20,7 +20,7 @@ class RemoteViewModel {
         }
 
         override fun equals(other: Any?): Boolean {
-            if (other !is ValueObserver) {
+            if (other !is ValueObserver<*>) {
                 return false
             }
             // Equal only to another observer that also wraps a function; the wrapped functions are

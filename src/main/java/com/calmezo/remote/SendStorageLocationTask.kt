@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.remote
 
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
@@ -18,7 +20,7 @@ internal class SendStorageLocationTask(
     private val storageLocation: String,
     private val sender: RemoteConnection.Sender,
     continuation: checkDeviceLocationSettings<in SendStorageLocationTask>?
-) : getDisplayCutoutList(2, continuation as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped {
+) : getDisplayCutoutList(2, continuation as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
     private var label: Int = 0
 

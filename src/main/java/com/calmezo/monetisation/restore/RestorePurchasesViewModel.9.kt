@@ -35,7 +35,7 @@ class RestorePurchasesViewModel : getPlaylistMetadata() {
         // State 0 reports the failure and emits the new view state; state 1 resumes after the emit.
         override
         public fun invokeSuspend(result: Any?): Any? {
-            val suspended: clearPendingFiles = clearPendingFiles.COROUTINE_SUSPENDED
+            val suspended: Any = clearPendingFiles.COROUTINE_SUSPENDED
             if (label != 0) {
                 if (label != 1) {
                     // Any label other than 0 or 1 means the coroutine was resumed without being

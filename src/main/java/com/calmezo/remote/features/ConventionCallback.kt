@@ -5,7 +5,7 @@ import o.connectToServices
 import o.keyFor
 import o.onCameraSurfacesReleased
 
-internal class ConventionCallback(private val callback: AdjustLinkResolutionCallback<String>) : connectToServices<keyFor>(1), onCameraSurfacesReleased<String?, keyFor> {
+internal class ConventionCallback(private val callback: AdjustLinkResolutionCallback<String>) : connectToServices(1), onCameraSurfacesReleased<String?, keyFor> {
     override fun invoke(p1: String?): keyFor {
         value(p1)
         // Always returns the keyFor object itself, whatever the input, so the result carries no

@@ -5,7 +5,7 @@ import o.connectToServices
 import o.keyFor
 import o.onCameraSurfacesReleased
 
-internal class NamingConventionCallback(private val callback: AdjustLinkResolutionCallback<String>) : connectToServices(1), onCameraSurfacesReleased {
+internal class NamingConventionCallback(private val callback: AdjustLinkResolutionCallback<String>) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
 
     fun report(num: Int?) {
         val state = predicateState

@@ -4,7 +4,7 @@ import o.connectToServices
 import o.keyFor
 import o.onCameraSurfacesReleased
 
-internal object NamingConventionNamer : connectToServices(1), onCameraSurfacesReleased {
+internal object NamingConventionNamer : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
 
     // Counters driving the obfuscated control flow
     private var predicateState = 1

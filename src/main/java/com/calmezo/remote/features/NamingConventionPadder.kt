@@ -11,7 +11,7 @@ import o.enableGCNotification
 import o.keyFor
 import o.onCameraSurfacesReleased
 
-internal object NamingConventionPadder : connectToServices(1), onCameraSurfacesReleased {
+internal object NamingConventionPadder : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
 
     // Byte table read by decodeMethodName
     @JvmField

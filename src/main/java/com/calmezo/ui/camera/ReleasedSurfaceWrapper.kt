@@ -4,7 +4,7 @@ import shared.FunctionWrapper
 import shared.ValueObserver
 
 /** Adapts a function to [ValueObserver]; two wrappers are equal when they wrap equal functions. */
-internal class ReleasedSurfaceWrapper(private val function: (Any?) -> Unit) : FunctionWrapper, ValueObserver {
+internal class ReleasedSurfaceWrapper(private val function: (Any?) -> Unit) : FunctionWrapper, ValueObserver<Any?> {
 
     override fun delegateFunction(): Function<*> = function
 
@@ -16,7 +16,7 @@ internal class ReleasedSurfaceWrapper(private val function: (Any?) -> Unit) : Fu
      * Equality depends only on the wrapped function, so different wrappers of one function match.
      */
     override fun equals(other: Any?): Boolean =
-        other is FunctionWrapper && other is ValueObserver && delegateFunction() == other.delegateFunction()
+        other is FunctionWrapper && other is ValueObserver<*> && delegateFunction() == other.delegateFunction()
 
     /**
      * Kept consistent with equals by hashing the same function.

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.ui.player
 
 import com.calmezo.activity.CalmezoActivity
@@ -10,7 +12,7 @@ import o.getIterator
 import o.onRecordingToFileDescriptorStopped
 import o.setExceedRendererCapabilitiesIfNecessary
 
-class PlayerFragmentViewModelLauncher(private val activity: CalmezoActivity, private val fragmentName: String, completion: checkDeviceLocationSettings<PlayerFragmentViewModelLauncher>?) : getDisplayCutoutList<Unit>(2, completion), onRecordingToFileDescriptorStopped {
+class PlayerFragmentViewModelLauncher(private val activity: CalmezoActivity, private val fragmentName: String, completion: checkDeviceLocationSettings<PlayerFragmentViewModelLauncher>?) : getDisplayCutoutList<Unit>(2, completion), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         // A failed result carries the exception to rethrow

@@ -12,7 +12,7 @@ import common.TriFunction
 internal class PlayerFragmentViewModelValue2(
     private val model: PlayerFragmentViewModel,
     private val activity: CalmezoActivity
-) : LambdaBase(3), TriFunction {
+) : LambdaBase(3), TriFunction<Any?, Any?, Any?, Any?> {
     /**
      * Arguments arrive untyped; each cast below must match ClipEntry, String and Size, or the call
      * fails before the model sees anything.

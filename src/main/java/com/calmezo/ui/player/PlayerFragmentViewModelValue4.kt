@@ -9,7 +9,7 @@ import common.UnaryFunction
 internal class PlayerFragmentViewModelValue4(
     private val model: PlayerFragmentViewModel,
     private val activity: CalmezoActivity
-) : LambdaBase(1), UnaryFunction {
+) : LambdaBase(1), UnaryFunction<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         val i: Int = stateB + 65
         stateA = i % 128

@@ -5,7 +5,7 @@ import common.LambdaBase
 import common.UnaryFunction
 
 internal class PlayerFragmentViewModelValue5(private val model: PlayerFragmentViewModel) :
-    LambdaBase(1), UnaryFunction {
+    LambdaBase(1), UnaryFunction<Any?, Any?> {
     override fun invoke(progress: Any?): Any? {
         val i: Int = stateA + 51
         stateB = i % 128

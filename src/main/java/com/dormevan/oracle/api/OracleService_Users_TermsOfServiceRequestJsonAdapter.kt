@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_SUPER_CLASS")
+
 package com.dormevan.oracle.api
 
 import com.squareup.moshi.JsonAdapter

@@ -5,7 +5,7 @@ import o.navigateToDestination
 
 class AudioButtonClickAction(
     private val f: RemoteControlFragment
-) : connectToServices(0), navigateToDestination {
+) : connectToServices(0), navigateToDestination<Unit> {
     
     override fun invoke() {
         // Same effect as calling clickAudioButton directly; nothing is added around it.

@@ -5,7 +5,7 @@ import o.navigateToDestination
 
 class AudioSourceNameGetter(
     private val f: RemoteControlFragment
-) : connectToServices(0), navigateToDestination {
+) : connectToServices(0), navigateToDestination<String> {
     
     override fun invoke(): String {
         // Delegates, so invoking this object and calling audioSourceName directly always return

@@ -11,7 +11,7 @@ import o.willStartRecording
  */
 internal class CameraSurfaceCallback(
     private val released: onCameraSurfacesReleased<Any?, *>,
-) : getCurrentAdIndexInAdGroup,
+) : getCurrentAdIndexInAdGroup<Any?>,
     willStartRecording {
     /**
      * Returns the wrapped function itself, which both equality and hashing compare.
@@ -25,7 +25,7 @@ internal class CameraSurfaceCallback(
     /**
      * Equal only to objects implementing both interfaces whose wrapped function compares equal.
      */
-    override fun equals(other: Any?): Boolean = other is getCurrentAdIndexInAdGroup &&
+    override fun equals(other: Any?): Boolean = other is getCurrentAdIndexInAdGroup<*> &&
         other is willStartRecording &&
         ForegroundServiceStartNotAllowedException() == other.ForegroundServiceStartNotAllowedException()
 

@@ -6,7 +6,7 @@ import o.stopDynamicLinkLoadPresetRequestObserver
 import o.updateSurfaceMediaFrameRate
 
 // Bound reference to hideSlider(); its boolean result is discarded.
-class HideSliderReference(remoteControlFragment: Any?) : stopDynamicLinkLoadPresetRequestObserver(0, remoteControlFragment, updateSurfaceMediaFrameRate::class.java, "hideSlider", "hideSlider()Z", 8), navigateToDestination {
+class HideSliderReference(remoteControlFragment: Any?) : stopDynamicLinkLoadPresetRequestObserver(0, remoteControlFragment, updateSurfaceMediaFrameRate::class.java, "hideSlider", "hideSlider()Z", 8), navigateToDestination<Any> {
     private fun callHideSlider() {
         (receiver as updateSurfaceMediaFrameRate).hideSlider()
     }

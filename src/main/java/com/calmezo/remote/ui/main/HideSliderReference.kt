@@ -6,7 +6,7 @@ import o.stopDynamicLinkLoadPresetRequestObserver
 
 class HideSliderReference(receiver: Any) :
     stopDynamicLinkLoadPresetRequestObserver(0, receiver, adjustmentAllowed::class.java, "hideSlider", "hideSlider()Z", 8),
-    navigateToDestination {
+    navigateToDestination<Unit> {
     
     override fun invoke() {
         hideSlider()

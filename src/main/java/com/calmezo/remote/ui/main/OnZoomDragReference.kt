@@ -5,7 +5,7 @@ import o.RemoteActivityViewModel
 import o.keyFor
 import o.onCameraSurfacesReleased
 
-class OnZoomDragReference : RemoteActivityViewModel, onCameraSurfacesReleased {
+class OnZoomDragReference : RemoteActivityViewModel, onCameraSurfacesReleased<Any?, Any> {
     constructor(remoteControlFragmentViewModel: Any?) : super(1, remoteControlFragmentViewModel, RemoteControlFragmentViewModel::class.java, "onZoomDrag", "onZoomDrag(F)V", 0)
 
     fun callOnZoomDrag(p1: Float) {

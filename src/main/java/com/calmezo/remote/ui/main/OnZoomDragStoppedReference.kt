@@ -5,7 +5,7 @@ import o.RemoteActivityViewModel
 import o.keyFor
 import o.navigateToDestination
 
-class OnZoomDragStoppedReference : RemoteActivityViewModel, navigateToDestination {
+class OnZoomDragStoppedReference : RemoteActivityViewModel, navigateToDestination<Any> {
     constructor(remoteControlFragmentViewModel: Any?) : super(0, remoteControlFragmentViewModel, RemoteControlFragmentViewModel::class.java, "onZoomDragStopped", "onZoomDragStopped()V", 0)
 
     fun callOnZoomDragStopped() {

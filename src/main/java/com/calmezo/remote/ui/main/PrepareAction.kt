@@ -6,7 +6,7 @@ import o.navigateToDestination
 /**
  * A single shared instance is enough because it holds no state.
  */
-object PrepareAction : connectToServices(0), navigateToDestination {
+object PrepareAction : connectToServices(0), navigateToDestination<Unit> {
     
     override fun invoke() {
         prepare()

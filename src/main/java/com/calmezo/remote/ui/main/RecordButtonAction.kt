@@ -5,7 +5,7 @@ import o.navigateToDestination
 
 class RecordButtonAction(
     private val f: RemoteControlFragment
-) : connectToServices(0), navigateToDestination {
+) : connectToServices(0), navigateToDestination<Unit> {
     
     override fun invoke() {
         recordButtonClick()

@@ -9,7 +9,7 @@ internal class RemoteControlFragment8(
     private val factory: FnSlotProvider,
     private val value: RemoteControlFragment,
 ) : ArityLambda(0),
-    NoArgFunction {
+    NoArgFunction<String> {
 
     /**
      * Exposes the setting name through the zero-argument function interface.

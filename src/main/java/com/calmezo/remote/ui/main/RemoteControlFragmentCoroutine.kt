@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.remote.ui.main
 
 import com.calmezo.features.TonemapFeature
@@ -20,7 +22,7 @@ internal class RemoteControlFragmentCoroutine(
         2,
         completion,
     ),
-    TwoArgFunction {
+    TwoArgFunction<Any?, Any?, Any?> {
 
     private var payload: Any? = null
 

@@ -10,7 +10,7 @@ import o.onCameraSurfacesReleased
  */
 internal class RemoteControlFragmentSecondsProvider(
         private val seconds: getInstallBeginTimeServerInSeconds
-) : connectToServices<getInstallBeginTimeServerInSeconds>(1), onCameraSurfacesReleased<Context, getInstallBeginTimeServerInSeconds> {
+) : connectToServices(1), onCameraSurfacesReleased<Context, getInstallBeginTimeServerInSeconds> {
 
     /**
      * Delegates so both entry points give the same result.

@@ -13,7 +13,7 @@ import o.recoverTempDocFiles
  */
 internal class RemoteControlFragmentWaveformTask(
         private val fragment: RemoteControlFragment
-) : connectToServices<keyFor>(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
+) : connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
     /**
      * Always returns the keyFor object; the work happens in value.
      */

@@ -6,7 +6,7 @@ import o.navigateToDestination
 import o.stopDynamicLinkLoadPresetRequestObserver
 
 // Bound reference to showSlider(); its boolean result is discarded.
-class ShowSliderReference(remoteControlFragment: Any?) : stopDynamicLinkLoadPresetRequestObserver(0, remoteControlFragment, adjustmentAllowed::class.java, "showSlider", "showSlider()Z", 8), navigateToDestination {
+class ShowSliderReference(remoteControlFragment: Any?) : stopDynamicLinkLoadPresetRequestObserver(0, remoteControlFragment, adjustmentAllowed::class.java, "showSlider", "showSlider()Z", 8), navigateToDestination<Any> {
     private fun callShowSlider() {
         (receiver as adjustmentAllowed).showSlider()
     }

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.ui.imagingpanel.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +16,7 @@ import o.setMinRemoteProtobufVersion
 import o.setRemoteProtobufVersion
 import o.setSelectionOverride
 
-internal class ColorViewModelCoroutine : getDisplayCutoutList, onRecordingToFileDescriptorStopped {
+internal class ColorViewModelCoroutine : getDisplayCutoutList, onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     private var label: Int = 0
     private val override: setSelectionOverride
     private val model: ColorViewModel
@@ -58,7 +60,7 @@ internal class ColorViewModelCoroutine : getDisplayCutoutList, onRecordingToFile
                     throw result.ServiceStartNotAllowedException
                 }
                 val flow = this.override.`MediaBrowserCompat$MediaItem$1`() as `FREventOuterClass$FREvent$EventType$EventTypeVerifier`
-                val action = ColorViewModelCoroutineAction(this.model, null) as onRecordingToFileDescriptorStopped
+                val action = ColorViewModelCoroutineAction(this.model, null) as onRecordingToFileDescriptorStopped<Any?, Any?, Any?>
                 // Set before the call that may suspend, so a later resume enters branch 1 instead
                 // of starting the collection again.
                 this.label = 1

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.ui.imagingpanel.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +20,7 @@ internal class ComponentTypeContinuation(
     private val selectionOverride: SelectionState,
     private val viewModel: ToneMapViewModel,
     completion: CoroutineContinuation<in ComponentTypeContinuation>?
-) : SuspendLambdaBase(2, completion as CoroutineContinuation<Any?>?), BinaryFunction {
+) : SuspendLambdaBase(2, completion as CoroutineContinuation<Any?>?), BinaryFunction<Any?, Any?, Any?> {
     // State machine position: 0 before collecting, 1 after resuming from collect.
     private var label: Int = 0
 

@@ -7,8 +7,8 @@ import o.willStartRecording
 
 // Adapts a function to the callback interface; equality and hash follow the wrapped function.
 internal class ReleasedCallbackWrapper(
-  private val released: onCameraSurfacesReleased
-) : getCurrentAdIndexInAdGroup, willStartRecording {
+  private val released: onCameraSurfacesReleased<Any?, Any?>
+) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
 
   /**
    * The cast throws ClassCastException if released is not a raceVoid.
@@ -19,7 +19,7 @@ internal class ReleasedCallbackWrapper(
   override fun equals(other: Any?): Boolean {
     // Only an object that implements both interfaces can be equal; null and any other object are
     // unequal.
-    if (other is getCurrentAdIndexInAdGroup && other is willStartRecording)
+    if (other is getCurrentAdIndexInAdGroup<*> && other is willStartRecording)
       return ForegroundServiceStartNotAllowedException() == other.ForegroundServiceStartNotAllowedException()
     return false
   }

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.ui.main.viewmodels
 
 import o.checkDeviceLocationSettings
@@ -10,7 +12,7 @@ import o.onSeekMapFound
 internal class AudioQamViewModelSuspendLambda internal constructor(
     private val viewModel: AudioQamViewModel,
     maximum: checkDeviceLocationSettings<Any?>?
-) : getDisplayCutoutList(2, maximum), onRecordingToFileDescriptorStopped {
+) : getDisplayCutoutList(2, maximum), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
     private var savedLabel = 0
 

@@ -9,7 +9,7 @@ import o.setAskingAttribution
 
 class AudioQamViewModelValueProvider internal constructor(
     private val model: AudioQamViewModel
-) : connectToServices<getCurrentAdIndexInAdGroup<Int>>(0), navigateToDestination {
+) : connectToServices(0), navigateToDestination<Any?> {
 
     companion object {
         // Off-speed when the settings force it or the two frame rates differ.

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.ui.main.viewmodels
 
 import core.CameraMode
@@ -10,7 +12,7 @@ import core.UnitValue
 internal class ExposurePriorityModeQamViewModelLambda2(
     private val model: ExposurePriorityModeQamViewModel,
     completion: Resumable<*>
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendBlock(2, completion), TwoArgFunction<Any?, Any?, Any?> {
 
     private var result: Any? = null
 

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.ui.main.viewmodels
 
 import o.GammaCurve
@@ -15,7 +17,7 @@ import o.onRecordingToFileDescriptorStopped
 internal class LoadCurvesContinuation(
         private val viewModel: GammaCurveQamViewModel,
         completion: checkDeviceLocationSettings<Any?>
-) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped {
+) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     private var value: Boolean = false
 
     override fun invokeSuspend(o: Any): Any? {

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.ui.main.viewmodels
 
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +31,7 @@ internal class LutQamViewModelCoroutine(private val model: LutQamViewModel, comp
 
                 val launch = clearRemoteLibraryVersion.value(setRemoteProtobufVersion.value(
                     (model.imagingManager.events() as EventTypeVerifier),
-                    LutQamViewModelInner5(model, null) as onRecordingToFileDescriptorStopped
+                    LutQamViewModelInner5(model, null) as onRecordingToFileDescriptorStopped<Any?, Any?, Any?>
                 ))
                 // Set before the call that may suspend, so a later resume takes branch 1 instead
                 // of collecting again.

@@ -6,7 +6,7 @@ import o.onCameraSurfacesReleased
 
 internal class LutQamViewModelShowErrorMessage(receiver: Any?): RemoteActivityViewModel(1, receiver,
     LutQamViewModel::class.java, "showErrorMessage",
-    "showErrorMessage(I)V", 0), onCameraSurfacesReleased
+    "showErrorMessage(I)V", 0), onCameraSurfacesReleased<Any?, Any?>
 {
     fun showErrorMessage(i: Int) {
         (receiver as LutQamViewModel).showErrorMessage(i)

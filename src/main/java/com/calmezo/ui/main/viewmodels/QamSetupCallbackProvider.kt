@@ -7,7 +7,7 @@ import o.connectToServices
 import o.getCurrentAdIndexInAdGroup
 import o.navigateToDestination
 
-class QamSetupCallbackProvider(private val qamViewModel: QamViewModel) : connectToServices(0), navigateToDestination {
+class QamSetupCallbackProvider(private val qamViewModel: QamViewModel) : connectToServices(0), navigateToDestination<getCurrentAdIndexInAdGroup<Record.SuppressLint>> {
     override fun invoke(): getCurrentAdIndexInAdGroup<Record.SuppressLint> {
         return createSetupCallback()
     }

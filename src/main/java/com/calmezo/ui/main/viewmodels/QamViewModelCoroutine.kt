@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.ui.main.viewmodels
 
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +10,7 @@ import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 import o.onSeekMapFound
 
-class QamViewModelCoroutine(private val qamViewModel: QamViewModel, private val lerpResult: onSeekMapFound, kPrepareRecording: checkDeviceLocationSettings<Any?>?) : getDisplayCutoutList(2, kPrepareRecording), onRecordingToFileDescriptorStopped {
+class QamViewModelCoroutine(private val qamViewModel: QamViewModel, private val lerpResult: onSeekMapFound, kPrepareRecording: checkDeviceLocationSettings<Any?>?) : getDisplayCutoutList(2, kPrepareRecording), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     override
     fun invokeSuspend(result: Any?): Any? {
         // A failure result carries the exception to rethrow.

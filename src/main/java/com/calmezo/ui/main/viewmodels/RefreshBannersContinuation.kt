@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.ui.main.viewmodels
 
 import o.BinaryFunction
@@ -10,7 +12,7 @@ internal class RefreshBannersContinuation(
     private val value: GammaCurveQamViewModel,
     completion: TaskContinuation<Any?>?
 ) : SuspendLambdaBase(2, completion),
-    BinaryFunction {
+    BinaryFunction<Any?, Any?, Any?> {
 
     // Rethrows a failed result, otherwise refreshes the banners.
     override fun invokeSuspend(o1: Any?): Any? {

@@ -1,12 +1,14 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.ui.main.viewmodels
 
 import o.ClippingMediaPeriod
-import o.Continuation
-import o.Function2
-import o.Result
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+import kotlin.Result
 import o.SpeedMath
-import o.SuspendLambda
-import o.Unit
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
 
 @Suppress("UNCHECKED_CAST")
 internal class SpeedUpdateCoroutine(

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.ui.main.viewmodels
 
 import o.checkDeviceLocationSettings
@@ -15,7 +17,7 @@ import o.onSeekMapFound
 internal class WhiteBalanceQamViewModelCollector(
     private val model: WhiteBalanceQamViewModel,
     completion: checkDeviceLocationSettings<*>?,
-) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped {
+) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     private var found: Any? = null
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.ui.main.viewmodels
 
 import com.calmezo.features.WhiteBalanceFeature
@@ -16,7 +18,7 @@ import o.teardownActivityStateS
 internal class WhiteBalanceQamViewModelWbMode(
     private val model: WhiteBalanceQamViewModel,
     completion: checkDeviceLocationSettings<*>?,
-) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped {
+) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     private var feature: Any? = null
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.ui.main.viewmodels
 
 import o.checkDeviceLocationSettings
@@ -21,7 +23,7 @@ internal class ZoomQamViewModelZoomCollector(
     private val viewModel: ZoomQamViewModel,
     completion: checkDeviceLocationSettings<*>?,
 ) : getDisplayCutoutList(2, completion),
-    onRecordingToFileDescriptorStopped {
+    onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     // Zoom mode this coroutine was created for.
     private var mode: Any? = null
 

@@ -1,8 +1,8 @@
 package com.calmezo.ui.settings.sync;
 
-import o.Function1;
-import o.Lambda;
-import o.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.User;
 
 /**

@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
 
 import o.CalmezoApp;
 import o.FirebaseHelper;
-import o.Function1;
+import kotlin.jvm.functions.Function1;
 import o.LegacyUserData;
 import o.NonNullMutableLiveData;
 import o.Ref;

@@ -7,7 +7,7 @@ import o.onCameraSurfacesReleased
 import o.raceVoid
 import o.willStartRecording
 
-internal class AudioPanelViewModelReleasedBinder(private val callback: onCameraSurfacesReleased<Any?, keyFor>) : getCurrentAdIndexInAdGroup, willStartRecording {
+internal class AudioPanelViewModelReleasedBinder(private val callback: onCameraSurfacesReleased<Any?, keyFor>) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
     public override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
         // The cast throws if callback is not also a raceVoid.
         return callback as raceVoid<*>
@@ -20,7 +20,7 @@ internal class AudioPanelViewModelReleasedBinder(private val callback: onCameraS
     public override fun equals(other: kotlin.Any?): Boolean {
         // Equal only when other implements both interfaces and their callbacks pass
         // clearConnections.ServiceStartNotAllowedException.
-        return if (other !is getCurrentAdIndexInAdGroup) {
+        return if (other !is getCurrentAdIndexInAdGroup<*>) {
             false
         } else {
             if (other !is willStartRecording) {

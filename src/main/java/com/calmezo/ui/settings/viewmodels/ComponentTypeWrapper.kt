@@ -6,7 +6,7 @@ import o.FunctionHolder
 import o.RuntimeChecks
 import o.SingleArgFunction
 
-internal class ComponentTypeWrapper(private val released: SingleArgFunction) : ChangeObserver, FunctionHolder {
+internal class ComponentTypeWrapper(private val released: SingleArgFunction<Any?, Any?>) : ChangeObserver, FunctionHolder {
    companion object {
       // Scrambling counters; when their parity turns the other way a member throws
       private var primaryCounter = 1

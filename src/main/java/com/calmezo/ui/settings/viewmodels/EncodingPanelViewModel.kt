@@ -11,7 +11,7 @@ class EncodingPanelViewModel {
      * Adapts a single-argument function to [ValueObserver].
      * Two adapters are equal when they wrap equal functions.
      */
-    internal class FunctionObserver(private val released: SingleArgFunction) :
+    internal class FunctionObserver(private val released: SingleArgFunction<Any?, Any?>) :
         ValueObserver,
         FunctionDelegateHolder {
 
@@ -22,7 +22,7 @@ class EncodingPanelViewModel {
         override fun equals(adjust: Any?): Boolean {
             // Any observer that also holds a delegate matches by its wrapped function, so another
             // adapter class wrapping an equal function counts as equal.
-            val param = if (adjust is ValueObserver && adjust is FunctionDelegateHolder) {
+            val param = if (adjust is ValueObserver<*> && adjust is FunctionDelegateHolder) {
                 val remove = getDelegate()
                 val otherDelegate = adjust.getDelegate()
                 remove == otherDelegate

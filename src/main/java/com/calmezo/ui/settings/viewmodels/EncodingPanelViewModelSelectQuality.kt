@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.ui.settings.viewmodels
 
 import com.calmezo.activity.CalmezoActivity
@@ -17,7 +19,7 @@ class EncodingPanelViewModelSelectQuality internal constructor(
 	private val index: Int,
 	private val activity: CalmezoActivity,
 	completion: checkDeviceLocationSettings<Any?>?
-) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped {
+) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<keyFor>?, Any?> {
 
 	// Coroutine state: 0 before the first run, 1 after suspending in configure
 	private var label = 0

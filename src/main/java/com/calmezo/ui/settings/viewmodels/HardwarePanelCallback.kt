@@ -4,7 +4,7 @@ import shared.FunctionWrapper
 import shared.ValueObserver
 
 // Adapts a function to the observer interface; equality and hash follow the wrapped function.
-internal class HardwarePanelCallback(private val function: (Any?) -> Unit) : ValueObserver, FunctionWrapper {
+internal class HardwarePanelCallback(private val function: (Any?) -> Unit) : ValueObserver<Any?>, FunctionWrapper {
 
     override fun wrappedFunction(): Function<*> = function
 
@@ -14,7 +14,7 @@ internal class HardwarePanelCallback(private val function: (Any?) -> Unit) : Val
      * Any observer wrapping the same function counts as equal, whatever its class; hashCode hashes
      * that function so the two agree.
      */
-    override fun equals(other: Any?): Boolean = other is ValueObserver && other is FunctionWrapper &&
+    override fun equals(other: Any?): Boolean = other is ValueObserver<*> && other is FunctionWrapper &&
         wrappedFunction() == other.wrappedFunction()
 
     override fun hashCode(): Int = wrappedFunction().hashCode()

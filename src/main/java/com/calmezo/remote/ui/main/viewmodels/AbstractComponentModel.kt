@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.remote.ui.main.viewmodels
 
 import com.calmezo.features.RemoteFeature
@@ -18,7 +20,7 @@ import o.setRemoteProtobufVersion
 internal class AbstractComponentModel(
     private val model: RemoteControlFragmentViewModel,
     completion: checkDeviceLocationSettings<in AbstractComponentModel>?) :
-    getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped {
+    getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
     private var label = 0
 

@@ -7,7 +7,7 @@ import o.getCurrentAdIndexInAdGroup
 import o.navigateToDestination
 
 class ApiProvider internal constructor(private val viewModel: RemoteAudioQamViewModel) :
-    connectToServices<getCurrentAdIndexInAdGroup<Int>>(0), navigateToDestination<getCurrentAdIndexInAdGroup<Int>> {
+    connectToServices(0), navigateToDestination<getCurrentAdIndexInAdGroup<Int>> {
 
     /**
      * Each call returns a new observer, so no state is shared between callers.

@@ -10,7 +10,7 @@ import o.navigateToDestination
 import util.DeviceInfoNames
 
 class DeviceInfoListProvider internal constructor(private val viewModel: RemoteAudioQamViewModel) :
-    connectToServices<getCurrentAdIndexInAdGroup<List<AudioPanelOuterClass.AudioPanel.DeviceInfo>>>(0),
+    connectToServices(0),
     navigateToDestination<getCurrentAdIndexInAdGroup<List<AudioPanelOuterClass.AudioPanel.DeviceInfo>>> {
 
     override fun invoke(): getCurrentAdIndexInAdGroup<List<AudioPanelOuterClass.AudioPanel.DeviceInfo>> = value()

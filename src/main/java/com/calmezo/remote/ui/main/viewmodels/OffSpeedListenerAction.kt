@@ -6,7 +6,7 @@ import o.NoArgFunction
 import o.OffSpeedSource
 import o.ValueSource
 
-class OffSpeedListenerAction(private var viewModel: RemoteAudioQamViewModel) : FunctionBase<ValueSource<Boolean>>(0), NoArgFunction<ValueSource<Boolean>> {
+class OffSpeedListenerAction(private var viewModel: RemoteAudioQamViewModel) : FunctionBase(0), NoArgFunction<ValueSource<Boolean>> {
     fun createListener(): ValueSource<Boolean> {
         val listener = OffSpeedSource(viewModel)
         val next = guardValue + 97

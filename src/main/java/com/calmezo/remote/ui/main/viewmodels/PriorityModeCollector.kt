@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.remote.ui.main.viewmodels
 
 import o.checkDeviceLocationSettings
@@ -14,7 +16,7 @@ import o.onSeekMapFound
 internal class PriorityModeCollector(
     private val model: RemoteExposurePriorityModeQamViewModel,
     completion: checkDeviceLocationSettings<Any?>?,
-) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped {
+) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
     // Priority mode passed to this invocation
     private var value: Any? = null

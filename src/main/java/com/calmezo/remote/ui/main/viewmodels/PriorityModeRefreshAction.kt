@@ -11,7 +11,7 @@ import o.removeObserverInternal
 class PriorityModeRefreshAction internal constructor(
     private val model: RemoteExposurePriorityModeQamViewModel,
 ) : connectToServices(0),
-    navigateToDestination {
+    navigateToDestination<getCurrentAdIndexInAdGroup<Int>> {
 
     /**
      * invoke only delegates, so calling the lambda and calling modesObserver give the same result.

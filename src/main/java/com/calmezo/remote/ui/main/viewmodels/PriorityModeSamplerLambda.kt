@@ -8,7 +8,7 @@ import o.navigateToDestination
 class PriorityModeSamplerLambda internal constructor(
     private val model: RemoteExposurePriorityModeQamViewModel
 ) : connectToServices(0),
-    navigateToDestination {
+    navigateToDestination<Any?> {
 
     fun createSampler(): getCurrentAdIndexInAdGroup<Long> =
         VideoFrameReleaseHelper.VSyncSampler(model)

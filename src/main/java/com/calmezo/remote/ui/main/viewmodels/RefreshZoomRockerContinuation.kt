@@ -1,8 +1,8 @@
 package com.calmezo.remote.ui.main.viewmodels
 
-import o.Continuation
+import kotlin.coroutines.Continuation
 import o.FlowCollector
-import o.Unit
+import kotlin.Unit
 
 /**
  * Collector that refreshes the zoom rocker visibility of [model] for every emitted value.

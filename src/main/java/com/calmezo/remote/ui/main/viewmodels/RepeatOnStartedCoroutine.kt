@@ -1,15 +1,17 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.remote.ui.main.viewmodels
 
 import kotlinx.coroutines.CoroutineScope
-import o.Continuation
-import o.CoroutineSingletons
-import o.Function2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.functions.Function2
 import o.Lifecycle
 import o.LifecycleOwner
 import o.RepeatOnLifecycleKt
-import o.Result
-import o.SuspendLambda
-import o.Unit
+import kotlin.Result
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
 
 /**
  * Coroutine that runs the remote state observation of [model] each time the

@@ -9,7 +9,7 @@ import o.VideoOnlySource
  * Each invoke builds a new VideoOnlySource for the given view model, and nothing is cached between
  * calls.
  */
-class VideoOnlyHelperAction(private var viewModel: RemoteAudioQamViewModel) : FunctionBase<ValueSource<Boolean>>(0), NoArgFunction<ValueSource<Boolean>> {
+class VideoOnlyHelperAction(private var viewModel: RemoteAudioQamViewModel) : FunctionBase(0), NoArgFunction<ValueSource<Boolean>> {
     fun createHelper(): ValueSource<Boolean> {
         val helper = VideoOnlySource(viewModel)
         val next = guardIndex + 83

@@ -7,7 +7,7 @@ import o.raceVoid
 import o.willStartRecording
 
 // Adapts a function to the callback interface; equality follows the wrapped function.
-internal class AudioPanelObserverAdapter(private val released: onCameraSurfacesReleased) : getCurrentAdIndexInAdGroup, willStartRecording {
+internal class AudioPanelObserverAdapter(private val released: onCameraSurfacesReleased<Any?, Any?>) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
     override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
         // Throws if the wrapped function is not also a raceVoid.
         return released as raceVoid<*>
@@ -19,7 +19,7 @@ internal class AudioPanelObserverAdapter(private val released: onCameraSurfacesR
 
     override fun equals(other: Any?): Boolean {
         // Only objects implementing both interfaces can compare equal, whatever they wrap.
-        if (other !is getCurrentAdIndexInAdGroup || other !is willStartRecording) {
+        if (other !is getCurrentAdIndexInAdGroup<*> || other !is willStartRecording) {
             return false
         }
         val own = ForegroundServiceStartNotAllowedException()

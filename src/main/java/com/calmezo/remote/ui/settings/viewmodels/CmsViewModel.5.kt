@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.remote.ui.settings.viewmodels
 
 import com.calmezo.layout.settings.model.CmsModel
@@ -24,7 +26,7 @@ class CmsViewModel : CmsModel() {
         class UnlimitedFileSizeRefresher(
             private val model: CmsViewModel,
             settings: checkDeviceLocationSettings<in UnlimitedFileSizeRefresher>?
-        ) : getDisplayCutoutList(2, settings), onRecordingToFileDescriptorStopped {
+        ) : getDisplayCutoutList(2, settings), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
             // Rethrows the throwable carried by a getIterator.TargetApi result; otherwise reads
             // the current Storage flag into the model on every run.

@@ -23,7 +23,7 @@ class CmsViewModel {
         override fun equals(other: Any?): Boolean {
             // Only objects implementing both interfaces can match, so equality rests on the
             // wrapped functions, not on the wrapper instances.
-            if (other is getCurrentAdIndexInAdGroup && other is willStartRecording) {
+            if (other is getCurrentAdIndexInAdGroup<*> && other is willStartRecording) {
                 return clearConnections.ServiceStartNotAllowedException(ForegroundServiceStartNotAllowedException(), other.ForegroundServiceStartNotAllowedException())
             }
             return false

@@ -1,0 +1,4 @@
+package adjust
+
+/** kotlin.jvm.internal.Lambda under another name (an alias of o.connectToServices). */
+typealias FunctionBase = o.connectToServices

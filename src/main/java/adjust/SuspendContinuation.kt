@@ -1,0 +1,4 @@
+package adjust
+
+/** kotlin.coroutines.Continuation under another name; a class of its own because Java files name it too. */
+interface SuspendContinuation<in T> : o.checkDeviceLocationSettings<T>

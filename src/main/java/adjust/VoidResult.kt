@@ -1,0 +1,4 @@
+package adjust
+
+/** kotlin.Unit under another name (an alias of o.keyFor). */
+typealias VoidResult = o.keyFor

@@ -1,0 +1,4 @@
+package app
+
+/** kotlin.jvm.internal.Lambda under another name (see o.connectToServices); a class of its own because Java files name it too. */
+abstract class ArityLambda(arity: Int) : o.connectToServices(arity)

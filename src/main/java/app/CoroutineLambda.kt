@@ -1,0 +1,4 @@
+package app
+
+/** kotlin.coroutines.jvm.internal.SuspendLambda under another name (an alias of o.getDisplayCutoutList). */
+typealias CoroutineLambda = o.getDisplayCutoutList

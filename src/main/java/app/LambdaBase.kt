@@ -1,0 +1,4 @@
+package app
+
+/** kotlin.jvm.internal.Lambda under another name (an alias of o.connectToServices). */
+typealias LambdaBase = o.connectToServices

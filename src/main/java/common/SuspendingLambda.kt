@@ -1,0 +1,4 @@
+package common
+
+/** kotlin.coroutines.jvm.internal.SuspendLambda under another name (an alias of o.getDisplayCutoutList). */
+typealias SuspendingLambda = o.getDisplayCutoutList

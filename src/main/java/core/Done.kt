@@ -1,0 +1,4 @@
+package core
+
+/** kotlin.Unit under another name (an alias of o.keyFor). */
+typealias Done = o.keyFor

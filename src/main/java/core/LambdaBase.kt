@@ -1,0 +1,4 @@
+package core
+
+/** kotlin.jvm.internal.Lambda under another name (an alias of o.connectToServices). */
+typealias LambdaBase = o.connectToServices

@@ -1,0 +1,4 @@
+package o
+
+/** kotlin.coroutines.Continuation under another name; a class of its own because Java files name it too. */
+interface ContinuationHandle<in T> : checkDeviceLocationSettings<T>

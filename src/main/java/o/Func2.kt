@@ -1,0 +1,4 @@
+package o
+
+/** kotlin.jvm.functions.Function2 under another name (an alias of onRecordingToFileDescriptorStopped). */
+typealias Func2<P1, P2, R> = onRecordingToFileDescriptorStopped<P1, P2, R>

@@ -1,0 +1,4 @@
+package o
+
+/** kotlin.jvm.functions.Function2 under another name; a class of its own because Java files name it too. */
+interface TwoArgFunction<P1, P2, R> : onRecordingToFileDescriptorStopped<P1, P2, R>

@@ -1,0 +1,4 @@
+package shared
+
+/** kotlin.jvm.internal.Lambda under another name. */
+typealias BaseFunction<R> = kotlin.jvm.internal.Lambda<R>

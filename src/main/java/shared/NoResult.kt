@@ -1,0 +1,8 @@
+package shared
+
+/** kotlin.Unit under another name; a class of its own because Java files name it too. */
+object NoResult {
+    val INSTANCE: NoResult get() = this
+
+    override fun toString() = "kotlin.Unit"
+}

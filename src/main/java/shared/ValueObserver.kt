@@ -1,0 +1,4 @@
+package shared
+
+/** androidx.lifecycle.Observer under another name; a class of its own because Java files name it too. */
+fun interface ValueObserver<T> : androidx.lifecycle.Observer<T>

@@ -1,0 +1,4 @@
+package ui
+
+/** kotlin.jvm.functions.Function2 under another name (an alias of o.onRecordingToFileDescriptorStopped). */
+typealias BinaryFunction<P1, P2, R> = o.onRecordingToFileDescriptorStopped<P1, P2, R>
