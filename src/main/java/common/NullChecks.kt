@@ -1,0 +1,35 @@
+package common
+
+import kotlin.jvm.internal.Intrinsics
+
+/** kotlin.jvm.internal.Intrinsics under another name, with the checks this package calls. */
+object NullChecks {
+    @JvmStatic fun <T> checkNotNull(value: T): T {
+        Intrinsics.checkNotNull(value)
+        return value
+    }
+    @JvmStatic fun <T> checkNotNullExpressionValue(value: T, expression: String): T {
+        Intrinsics.checkNotNullExpressionValue(value, expression)
+        return value
+    }
+    @JvmStatic fun <T> checkNotNullParameter(value: T, name: String): T {
+        Intrinsics.checkNotNullParameter(value, name)
+        return value
+    }
+    @JvmStatic fun <T> checkParameter(value: T, name: String): T {
+        Intrinsics.checkNotNullParameter(value, name)
+        return value
+    }
+    @JvmStatic fun <T> checkReturnValue(value: T, expression: String): T {
+        Intrinsics.checkNotNullExpressionValue(value, expression)
+        return value
+    }
+    @JvmStatic fun <T> checkValue(value: T): T {
+        Intrinsics.checkNotNull(value)
+        return value
+    }
+    @JvmStatic fun throwUninitialized(name: String): Nothing {
+        Intrinsics.throwUninitializedPropertyAccessException(name)
+        throw IllegalStateException(name)
+    }
+}

@@ -1,0 +1,15 @@
+package media
+
+import kotlin.jvm.internal.Intrinsics
+
+/** kotlin.jvm.internal.Intrinsics under another name, with the checks this package calls. */
+object NullChecks {
+    @JvmStatic fun <T> checkParameter(value: T, name: String): T {
+        Intrinsics.checkNotNullParameter(value, name)
+        return value
+    }
+    @JvmStatic fun <T> checkValue(value: T, expression: String): T {
+        Intrinsics.checkNotNullExpressionValue(value, expression)
+        return value
+    }
+}
