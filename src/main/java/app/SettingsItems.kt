@@ -274,7 +274,7 @@ class SettingsItems {
         ) : `FREventOuterClass$FREvent$EventType$EventTypeVerifier`<Boolean> {
 
             override fun TargetApi(
-                collector: setMinRemoteProtobufVersion,
+                collector: setMinRemoteProtobufVersion<Any?>,
                 continuation: checkDeviceLocationSettings<in keyFor>
             ): Any? {
                 // Every upstream value passes through Collector before reaching the downstream
@@ -287,7 +287,7 @@ class SettingsItems {
                 return keyFor.INSTANCE
             }
 
-            class Collector(private val downstream: setMinRemoteProtobufVersion) : setMinRemoteProtobufVersion {
+            class Collector(private val downstream: setMinRemoteProtobufVersion<Any?>) : setMinRemoteProtobufVersion<Any?> {
                 override fun TargetApi(value: Any?, continuation: checkDeviceLocationSettings<in keyFor>): Any? {
                     // Only null maps to false. Any non-null string, including an empty one, maps
                     // to true.

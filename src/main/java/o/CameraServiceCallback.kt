@@ -2,7 +2,7 @@ package o
 
 internal class CameraServiceCallback<T>(
     private val service: SystemJobService
-) : setMinRemoteProtobufVersion {
+) : setMinRemoteProtobufVersion<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun TargetApi(value: Any?, continuation: checkDeviceLocationSettings<*>): Any {

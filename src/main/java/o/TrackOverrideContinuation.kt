@@ -5,7 +5,7 @@ package o
 internal class TrackOverrideContinuation<T>(
     private val override: `DefaultTrackSelector$SelectionOverride`,
     private val transform: ColorTransforms.ForegroundServiceStartNotAllowedException
-) : setMinRemoteProtobufVersion {
+) : setMinRemoteProtobufVersion<Any?> {
 
     fun suspendInvoke(value: Boolean, settings: checkDeviceLocationSettings<in keyFor>): Any? {
         // Reuse the caller's continuation when it is being resumed; the sign bit of the label marks a resume.

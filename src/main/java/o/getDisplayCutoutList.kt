@@ -25,8 +25,5 @@ abstract class getDisplayCutoutList(arity: Int, completion: Continuation<*>?) :
 
     override fun create(completion: Continuation<*>): Continuation<Unit> = create(wrap(completion)) as Continuation<Unit>
 
-    private fun wrap(completion: Continuation<*>) =
-        completion as? checkDeviceLocationSettings<*> ?: Wrapped(completion as Continuation<Any?>)
-
-    private class Wrapped(completion: Continuation<Any?>) : checkDeviceLocationSettings<Any?>, Continuation<Any?> by completion
+    private fun wrap(completion: Continuation<*>) = checkDeviceLocationSettings.of(completion as Continuation<Any?>)
 }

@@ -33,7 +33,7 @@ internal class CreateSpecializedTypeReference(
                 if (result is getIterator.TargetApi) {
                     throw result.ServiceStartNotAllowedException
                 }
-                val flow = MediaCodecVideoRenderer.getArrayClass() as `FREventOuterClass$FREvent$EventType$EventTypeVerifier`
+                val flow = MediaCodecVideoRenderer.getArrayClass() as `FREventOuterClass$FREvent$EventType$EventTypeVerifier`<Any?>
                 val action = CreateSpecializedTypeReferenceCollector(fragment, null)
                 // The state must be set before the call that may suspend, so that a later resume
                 // enters branch 1 instead of starting the collection again.

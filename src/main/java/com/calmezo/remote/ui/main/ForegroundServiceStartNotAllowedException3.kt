@@ -36,7 +36,7 @@ internal class ForegroundServiceStartNotAllowedException3(
             0 -> {
                 result.throwOnFailure()
                 // The cast throws ClassCastException if the flow has another type.
-                val flow = view.imagingManager.getEventFlow() as `FREventOuterClass$FREvent$EventType$EventTypeVerifier`
+                val flow = view.imagingManager.getEventFlow() as `FREventOuterClass$FREvent$EventType$EventTypeVerifier`<Any?>
                 val res = clearRemoteLibraryVersion.value(setRemoteProtobufVersion.value(flow, ForegroundServiceStartNotAllowedException3Lambda(setIndex, view, null)))
                 this.label = 1
                 // The label is set to 1 before the call, so a later resume lands in branch 1. If

@@ -59,7 +59,7 @@ internal class ColorViewModelCoroutine : getDisplayCutoutList, onRecordingToFile
                 if (result is getIterator.TargetApi) {
                     throw result.ServiceStartNotAllowedException
                 }
-                val flow = this.override.`MediaBrowserCompat$MediaItem$1`() as `FREventOuterClass$FREvent$EventType$EventTypeVerifier`
+                val flow = this.override.`MediaBrowserCompat$MediaItem$1`() as `FREventOuterClass$FREvent$EventType$EventTypeVerifier`<Any?>
                 val action = ColorViewModelCoroutineAction(this.model, null) as onRecordingToFileDescriptorStopped<Any?, Any?, Any?>
                 // Set before the call that may suspend, so a later resume enters branch 1 instead
                 // of starting the collection again.
@@ -67,7 +67,7 @@ internal class ColorViewModelCoroutine : getDisplayCutoutList, onRecordingToFile
                 // This object is passed as the continuation, so when the suspend marker comes back
                 // it is returned and invokeSuspend runs again once the call finishes.
                 if (clearRemoteLibraryVersion.value(setRemoteProtobufVersion.value(flow, action))
-                        .TargetApi(setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion, this as checkDeviceLocationSettings<Any?>) == suspended) {
+                        .TargetApi(setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion<Any?>, this as checkDeviceLocationSettings<Any?>) == suspended) {
                     return suspended
                 }
             }

@@ -33,7 +33,7 @@ internal class ToneMapArrayClassContinuation internal constructor(
             if (result is getIterator.TargetApi) {
                 throw result.ServiceStartNotAllowedException
             }
-            val flow = flowSource.ForegroundServiceStartNotAllowedException() as `FREventOuterClass$FREvent$EventType$EventTypeVerifier`
+            val flow = flowSource.ForegroundServiceStartNotAllowedException() as `FREventOuterClass$FREvent$EventType$EventTypeVerifier`<Any?>
             val action = ToneMapArrayClassLambda(viewModel, null)
             // The state is set before the collection starts, so a resume after suspension takes
             // the second branch instead of starting the collection again.

@@ -37,7 +37,7 @@ internal class LutQamViewModelCoroutine(private val model: LutQamViewModel, comp
                 // of collecting again.
                 this.label = 1
                 val o = launch.TargetApi(setDeviceSingleCmd.INSTANCE as
-                        setMinRemoteProtobufVersion, this as checkDeviceLocationSettings<Any>)
+                        setMinRemoteProtobufVersion<Any?>, this as checkDeviceLocationSettings<Any>)
                 // Anything but the suspend marker means the work finished at once; the marker is
                 // passed up and the finish comes through branch 1.
                 if (o != clearPendingFiles.COROUTINE_SUSPENDED)

@@ -116,7 +116,7 @@ class RemoteFocusQamViewModel : FocusQamModel() {
                     // it through invokeSuspend when it finishes.
                     val s =
                         firstClass.TargetApi(
-                            setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion,
+                            setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion<Any?>,
                             this as checkDeviceLocationSettings<Any?>,
                         )
                     // Returning the suspension marker tells the caller this coroutine is paused;
@@ -196,7 +196,7 @@ class RemoteFocusQamViewModel : FocusQamModel() {
                         )
                     val s =
                         firstClass.TargetApi(
-                            setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion,
+                            setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion<Any?>,
                             this as checkDeviceLocationSettings<Any?>,
                         )
                     // The suspension marker pauses the coroutine; any other result completes it at
@@ -264,7 +264,7 @@ class RemoteFocusQamViewModel : FocusQamModel() {
                         )
                     val s =
                         firstClass.TargetApi(
-                            setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion,
+                            setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion<Any?>,
                             this as checkDeviceLocationSettings<Any?>,
                         )
                     // The suspension marker pauses the coroutine; any other result completes it at
@@ -334,7 +334,7 @@ class RemoteFocusQamViewModel : FocusQamModel() {
                         )
                     val x =
                         firstClass.TargetApi(
-                            setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion,
+                            setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion<Any?>,
                             this as checkDeviceLocationSettings<Any?>,
                         )
                     // The suspension marker pauses the coroutine; any other result completes it at
