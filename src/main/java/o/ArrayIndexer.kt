@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 class ArrayIndexer(
     private val items: Array<Any?>
-) : Lambda(1), Function1<Int, Any?> {
+) : Lambda<Any?>(1), Function1<Int, Any?> {
 
     /**
      * An index outside the array throws; otherwise the result is always null.

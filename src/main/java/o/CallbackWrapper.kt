@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 internal class CallbackWrapper(private val callback: (Any?) -> Unit) : ValueReceiver, FunctionAdapter {
 
-    override fun getFunctionDelegate(): Function<*> {
+    override fun getFunctionDelegate(): kotlin.Function<*> {
         return callback
     }
 

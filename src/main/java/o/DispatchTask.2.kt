@@ -6,7 +6,7 @@ internal class DispatchTask(
     private val index: ReadIndex,
     private val released: (seekerIndex: Int) -> Unit,
     private val round: ValueHolder<Int>
-) : Lambda(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
 
     override fun invoke() {
         // Index is locked before released runs with the round's current value.

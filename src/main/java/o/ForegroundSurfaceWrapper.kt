@@ -2,7 +2,7 @@ package o
 
 // Adapts a function to the observer interface; equality and hash follow the wrapped function.
 internal class ForegroundSurfaceWrapper(private val released: Function1<Any?, Unit>) : ValueObserver<Any?>, FunctionDelegateHolder {
-    override fun getFunctionDelegate(): Function<*> = released
+    override fun getFunctionDelegate(): kotlin.Function<*> = released
 
     override fun onChanged(value: Any?) {
         released.invoke(value)

@@ -5,7 +5,7 @@ import com.calmezo.remote.ui.settings.viewmodels.HardwarePanelViewModel
 import kotlin.jvm.internal.Lambda
 
 internal class HardwarePanelAction(private val fragment: SettingFragment) :
-    Lambda(3),
+    Lambda<Unit>(3),
     Function3<DeliveryTarget, ColorValue, Int, Unit> {
 
     override fun invoke(

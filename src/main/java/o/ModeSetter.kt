@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-class ModeSetter (private val owner: GimbalController) : Lambda(1), Function1<Int?, Unit> {
+class ModeSetter (private val owner: GimbalController) : Lambda<Unit>(1), Function1<Int?, Unit> {
     override fun invoke(p1: Int?) {
 val mode: Int? = p1
 // Null leaves the current mode unchanged; setMode only receives non-null values.

@@ -3,7 +3,7 @@ package o
 internal class ObserverFunctionWrapper(private val function: (Any?) -> Unit) :
     ValueObserver<Any?>, FunctionHolder {
 
-    override fun getFunction(): Function<*> {
+    override fun getFunction(): kotlin.Function<*> {
         return function
     }
 

@@ -7,7 +7,7 @@ internal class ObserverKey(
         function.invoke(value)
     }
 
-    override fun functionDelegate(): Function<*> = function
+    override fun functionDelegate(): kotlin.Function<*> = function
 
     /**
      * Any wrapper around the same function is equal, which keeps this in line with hashCode.

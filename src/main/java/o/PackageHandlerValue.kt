@@ -5,7 +5,7 @@ class PackageHandlerValue(
     private val function: (Any?) -> Unit
 ) : ValueListener, FunctionDelegateOwner {
 
-    override fun functionDelegate(): Function<*> = function
+    override fun functionDelegate(): kotlin.Function<*> = function
 
     override fun onValue(value: Any?) {
         function(value)

@@ -45,7 +45,7 @@ internal class PicoEventForwarder(
         ).hashCode()
     }
 
-    override fun getFunctionDelegate(): Function<*> =
+    override fun getFunctionDelegate(): kotlin.Function<*> =
         FunctionReferenceImpl(
             1,
             provider,

@@ -23,7 +23,7 @@ internal class ReleasedWrapper(private val released: (Any?) -> Any?) : EventCall
         }
     }
 
-    override val functionDelegate: Function<*>
+    override val functionDelegate: kotlin.Function<*>
         get() {
             val i = targetApiB
             val i1 = (i and 0x5b.inv()) or (i.inv() and 0x5b)
@@ -31,7 +31,7 @@ internal class ReleasedWrapper(private val released: (Any?) -> Any?) : EventCall
             val i3 = ((i1 or i2) shl 1) - (i2 xor i1)
             serviceStartA = i3 % 128
             val i4 = i3 % 2
-            val delegate: Function<*> = released
+            val delegate: kotlin.Function<*> = released
             val i5 = serviceStartA
             val i6 = i5 and 0x6f
             val i7 = i6 + ((i5 xor 0x6f) or i6)

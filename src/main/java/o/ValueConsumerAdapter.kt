@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 // Wraps a function as a ValueConsumer; equality and hash follow the wrapped function.
 internal class ValueConsumerAdapter(private val rc: (Any?) -> Any?) : ValueConsumer, FunctionAdapter {
 
-    override fun getFunctionDelegate(): Function<*> = rc
+    override fun getFunctionDelegate(): kotlin.Function<*> = rc
 
     override fun accept(p: Any?) {
         rc.invoke(p)

@@ -6,7 +6,7 @@ import o.SetTargetFragmentUsageViolation
 
 internal class RemoteControlFragmentLambda30_2_2(
     private val model: RemoteControlFragmentViewModel
-) : Lambda(0), () -> Any? {
+) : Lambda<Any>(0), () -> Any? {
     override fun invoke(): Any {
         // Wraps the raw value read from the view model again before handing it back
         return SetTargetFragmentUsageViolation.SuppressLint(currentValue())

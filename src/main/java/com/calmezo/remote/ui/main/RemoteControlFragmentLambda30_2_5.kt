@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class RemoteControlFragmentLambda30_2_5(
     private val fragment: RemoteControlFragment
-) : Lambda(0), () -> Any? {
+) : Lambda<Any>(0), () -> Any? {
     override fun invoke(): Any {
         closeExposure()
         return Unit

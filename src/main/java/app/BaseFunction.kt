@@ -1,0 +1,4 @@
+package app
+
+/** kotlin.jvm.internal.Lambda under another name. */
+typealias BaseFunction<R> = kotlin.jvm.internal.Lambda<R>

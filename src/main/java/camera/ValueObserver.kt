@@ -1,0 +1,4 @@
+package camera
+
+/** androidx.lifecycle.Observer under another name. */
+typealias ValueObserver<T> = androidx.lifecycle.Observer<T>
