@@ -2,18 +2,18 @@ package o
 
 internal class ObserverKey(
     private val function: (Any?) -> Unit
-) : ValueObserver, FunctionWrapper {
+) : ValueObserver<Any?>, FunctionWrapper {
     override fun onChanged(value: Any?) {
         function.invoke(value)
     }
 
-    override fun functionDelegate(): Function<*> = function
+    override fun functionDelegate(): kotlin.Function<*> = function
 
     /**
      * Any wrapper around the same function is equal, which keeps this in line with hashCode.
      */
     override fun equals(other: Any?): Boolean {
-        return other is ValueObserver &&
+        return other is ValueObserver<*> &&
             other is FunctionWrapper &&
             function == other.functionDelegate()
     }

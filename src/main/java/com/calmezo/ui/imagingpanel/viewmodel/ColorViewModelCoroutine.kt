@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.ui.imagingpanel.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +16,7 @@ import o.setMinRemoteProtobufVersion
 import o.setRemoteProtobufVersion
 import o.setSelectionOverride
 
-internal class ColorViewModelCoroutine : getDisplayCutoutList, onRecordingToFileDescriptorStopped {
+internal class ColorViewModelCoroutine : getDisplayCutoutList, onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     private var label: Int = 0
     private val override: setSelectionOverride
     private val model: ColorViewModel
@@ -57,15 +59,15 @@ internal class ColorViewModelCoroutine : getDisplayCutoutList, onRecordingToFile
                 if (result is getIterator.TargetApi) {
                     throw result.ServiceStartNotAllowedException
                 }
-                val flow = this.override.`MediaBrowserCompat$MediaItem$1`() as `FREventOuterClass$FREvent$EventType$EventTypeVerifier`
-                val action = ColorViewModelCoroutineAction(this.model, null) as onRecordingToFileDescriptorStopped
+                val flow = this.override.`MediaBrowserCompat$MediaItem$1`() as `FREventOuterClass$FREvent$EventType$EventTypeVerifier`<Any?>
+                val action = ColorViewModelCoroutineAction(this.model, null) as onRecordingToFileDescriptorStopped<Any?, Any?, Any?>
                 // Set before the call that may suspend, so a later resume enters branch 1 instead
                 // of starting the collection again.
                 this.label = 1
                 // This object is passed as the continuation, so when the suspend marker comes back
                 // it is returned and invokeSuspend runs again once the call finishes.
                 if (clearRemoteLibraryVersion.value(setRemoteProtobufVersion.value(flow, action))
-                        .TargetApi(setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion, this as checkDeviceLocationSettings<Any?>) == suspended) {
+                        .TargetApi(setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion<Any?>, this as checkDeviceLocationSettings<Any?>) == suspended) {
                     return suspended
                 }
             }

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.ui.imagingpanel.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +33,7 @@ internal class ToneMapArrayClassContinuation internal constructor(
             if (result is getIterator.TargetApi) {
                 throw result.ServiceStartNotAllowedException
             }
-            val flow = flowSource.ForegroundServiceStartNotAllowedException() as `FREventOuterClass$FREvent$EventType$EventTypeVerifier`
+            val flow = flowSource.ForegroundServiceStartNotAllowedException() as `FREventOuterClass$FREvent$EventType$EventTypeVerifier`<Any?>
             val action = ToneMapArrayClassLambda(viewModel, null)
             // The state is set before the collection starts, so a resume after suspension takes
             // the second branch instead of starting the collection again.
