@@ -1,13 +1,17 @@
 #!/usr/bin/env python3
 """Keeps left-out.txt: compiles, puts every source file with a compile error on the list, and
-repeats until the build compiles. With --fresh it starts from an empty list, so every file that
-now compiles joins the build. Run from the checkout's root: python3 .ci/left-out.py [--fresh]"""
+repeats until the build compiles. With --fresh it starts from a list of the pieces named like
+A.2.kt or A.3.java that still stand (second copies of a class A, which stay out of the build), so
+every other file that now compiles joins the build.
+Run from the checkout's root: python3 .ci/left-out.py [--fresh]"""
 import os, re, subprocess, sys, time
 
 inc = os.path.join(os.getcwd(), 'target/src-included/')
 pat = re.compile(r'^\[ERROR\] ' + re.escape(inc) + r'([^:\s]+\.(?:kt|java))')
 if '--fresh' in sys.argv:
-    open('left-out.txt', 'w').close()
+    copies = [os.path.relpath(os.path.join(d, f), 'src/main/java') for d, _, fs in os.walk('src/main/java')
+              for f in fs if re.search(r'\.[0-9]+\.(kt|java)$', f)]
+    open('left-out.txt', 'w').write(''.join(x + '\n' for x in sorted(copies)))
 for i in range(100):
     t = time.time()
     r = subprocess.run(['mvn', '-B', '-o', '-q', 'compile'], capture_output=True, text=True)

@@ -1,7 +1,7 @@
 package o
 
 internal class GimbalSurfaceOwnerWrapper(private val released: SingleArgFunction):
-    ValueSupplier, ValueConsumer{
+    DelegateSupplier, ValueConsumer{
     override fun getDelegate(): VoidValue<*> = released as VoidValue<*>
     override fun accept(p1: Any?) { released.invoke(p1) }
 
@@ -9,7 +9,7 @@ internal class GimbalSurfaceOwnerWrapper(private val released: SingleArgFunction
      * Equal to any supplier-consumer whose delegate is equal, matching hashCode.
      */
     override fun equals(other: Any?): Boolean{
-        if( other !is ValueConsumer || other !is ValueSupplier )return false
+        if( other !is ValueConsumer || other !is DelegateSupplier )return false
         return  getDelegate() == other.getDelegate()
     }
     override fun hashCode(): Int = getDelegate().hashCode()

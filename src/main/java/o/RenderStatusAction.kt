@@ -21,7 +21,7 @@ internal class RenderStatusAction(
             released.invoke(p1)
         // The issue is looked up by its ordinal, and any code other than 1 to 3 falls back to
         // ResolutionWarning.NONE.
-        val orCreate = when (AlignmentMapper.value[trackPosition.ordinal]
+        val orCreate = when (ResolutionIssueMapper.value[trackPosition.ordinal]
         ) {
             1 -> ResolutionWarning.TEN_BIT_NOT_SUPPORTED
             2 -> ResolutionWarning.SAMSUNG_ISSUE

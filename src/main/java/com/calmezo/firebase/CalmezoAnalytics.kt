@@ -2,8 +2,45 @@ package com.calmezo.firebase
 
 import android.os.Bundle
 import kotlinx.coroutines.delay
+import androidx.lifecycle.DefaultLifecycleObserver
+import o.ExoPlayerImplInternal
+import o.ExoPlayerImplMediaSourceHolderSnapshot
+import o.MetadataDecoderFactory1
+import o.RestorePurchasesViewModel
+import o.clearHeight
+import o.clearSupportsManualExposure
+import o.outputMetadata
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.util.Locale
+import com.calmezo.viewmodel.GimbalViewModel
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import o.ChunkExtractor
+import o.ChunkExtractorFactory
+import o.ChunkExtractorTrackOutputProvider
+import o.ServerSideAdInsertionMediaSourceMediaPeriodImpl
+import o.ServerSideAdInsertionMediaSourceServerSideAdInsertionTimeline
+import o.canReuseMediaPeriod
+import o.createForAd
+import o.discardUpstreamMediaChunksFromIndex
+import o.getAdCountInGroup
+import o.getAdsLoader
+import o.getMediaPeriodPositionUsForAd
+import o.getStreamPositionUs
+import o.getStreamPositionUsWithNotYetStartedHandling
+import o.AnalyticsTracker
+import o.TrackSelectionType
+import o.getSingletonInstance
+import o.isDolbyAudio
+import android.net.nsd.NsdServiceInfo
+import java.nio.charset.StandardCharsets
+import o.CombineContinuationsWorker
+import o.getVideoFrameMetadataListener
+import com.calmezo.features.RemoteFeature
 
-object CalmezoAnalytics {
+@Suppress("MemberVisibilityCanBePrivate")
+object CalmezoAnalytics : DefaultLifecycleObserver {
   suspend fun logAppSecurityEvent(bundle: Bundle?) {
     // Vänta tills FirebaseAnalytics har initierats, med ett begränsat antal försök
     delay(500)
@@ -14,6 +51,1341 @@ object CalmezoAnalytics {
       attempts++
     }
     // If analytics is still null, the event is dropped.
-    firebaseAnalytics?.let { logEvent(it, Event.APP_SECURITY_EVENT.lowerCaseName, bundle) }
+    firebaseAnalytics?.let { it.logEvent(Event.APP_SECURITY_EVENT.lowerCaseName, bundle) }
   }
+
+
+    /**
+     * A single shared instance, so every caller logs through the same nullable analytics field.
+     */
+    private var currentLifeCycleState: ExoPlayerImplMediaSourceHolderSnapshot.getArrayClass? = null
+
+    private var onCreateTime: Long = 0
+    private var onStartTime: Long = 0
+    private var onStopTime: Long = 0
+    private var onDestroyTime: Long = 0
+  /**
+   * Wall-clock milliseconds of the latest connecting event; each call overwrites it.
+   */
+    private var onConnectingTime: Long = 0
+    private var onConnectedTime: Long = 0
+
+
+    /**
+     * Before onCreate runs, onCreateTime is 0, so this returns the raw wall-clock milliseconds.
+     * For example, onCreate at 1000 and now at 4500 gives 3500.
+     */
+    val timeSinceLaunch: Long
+        get() = System.currentTimeMillis() - onCreateTime
+
+    /**
+     * Counts from the latest onStart, so it resets each time the owner starts again.
+     */
+    val sessionTime: Long
+        get() = System.currentTimeMillis() - onStartTime
+
+    fun injectAnalytics(theirs: MetadataDecoderFactory1) {
+        firebaseAnalytics = theirs.createSpecializedTypeReference()
+    }
+
+
+    override fun onCreate(owner: ExoPlayerImplInternal) {
+        onCreateTime = System.currentTimeMillis()
+        currentLifeCycleState = owner.lifecycle.getArrayClass()
+
+        if ("".isNotEmpty()) { firebaseAnalytics?.containsTypeVariable("") }
+    }
+
+
+    override fun onStart(owner: ExoPlayerImplInternal) {
+        onStartTime = System.currentTimeMillis()
+        currentLifeCycleState = owner.lifecycle.getArrayClass()
+    }
+
+
+    override fun onStop(owner: ExoPlayerImplInternal) {
+        onStopTime = System.currentTimeMillis()
+        currentLifeCycleState = owner.lifecycle.getArrayClass()
+    }
+
+    override fun onDestroy(owner: ExoPlayerImplInternal) {
+        onDestroyTime = System.currentTimeMillis()
+        currentLifeCycleState = owner.lifecycle.getArrayClass()
+    }
+
+
+
+    /**
+     * onResume stores the same value, so the field holds whatever was read by whichever of the two
+     * ran last.
+     */
+    override fun onPause(owner: ExoPlayerImplInternal) {
+        val lifeCycleState = owner.getLifecycle().getArrayClass()
+        currentLifeCycleState = lifeCycleState
+    }
+
+    override fun onResume(owner: ExoPlayerImplInternal) {
+        val lifeCycleState = owner.getLifecycle().getArrayClass()
+        currentLifeCycleState = lifeCycleState
+    }
+
+    /**
+     * Booleans are sent as the strings "true" or "false". Property names are the enums' lower-case
+     * names.
+     */
+    fun logUserProperties(
+        isCkSupported: Boolean,
+        syncAccountLinked: Boolean,
+        syncAccountId: String,
+        appInstaller: String,
+        isASubscriber: Boolean
+    ) {
+        // Each call sets one user property (name, value) on the analytics instance.
+        firebaseAnalytics?.let { analytics ->
+            analytics.containsTypeVariable(
+                UserProperty.IS_CK_SUPPORTED.getLowerCaseName(),
+                isCkSupported.toString()
+            )
+            analytics.containsTypeVariable(
+                UserProperty.SYNC_ACCOUNT_LINKED.getLowerCaseName(),
+                syncAccountLinked.toString()
+            )
+            analytics.containsTypeVariable(
+                UserProperty.SYNC_ACCOUNT_ID.getLowerCaseName(),
+                syncAccountId
+            )
+            analytics.containsTypeVariable(
+                UserProperty.APP_INSTALLER.getLowerCaseName(),
+                appInstaller
+            )
+            analytics.containsTypeVariable(
+                UserProperty.IS_A_SUBSCRIBER.getLowerCaseName(),
+                isASubscriber.toString()
+            )
+        }
+    }
+
+    /**
+     * Capture rate goes as a float while playback rate goes as an int, so changing a put call
+     * changes the parameter's type.
+     */
+    fun logCaptureRateChanged(captureRate: Float) {
+        val bundle = Bundle().apply {
+            putFloat(Param.CAPTURE_RATE.getLowerCaseName(), captureRate)
+        }
+        firebaseAnalytics?.let {
+            it.logEvent(
+                eventName = Event.CAPTURE_RATE_CHANGED.getLowerCaseName(),
+                bundle = bundle
+            )
+        }
+    }
+
+    fun logPlaybackRateChanged(playbackRate: Int) {
+        val bundle = Bundle().apply {
+            putInt(Param.PLAYBACK_RATE.getLowerCaseName(), playbackRate)
+        }
+        firebaseAnalytics?.let {
+            it.logEvent(
+                eventName = Event.PLAYBACK_RATE_CHANGED.getLowerCaseName(),
+                bundle = bundle
+            )
+        }
+    }
+
+    fun logResolutionChanged(resolution: String) {
+        val bundle = Bundle().apply {
+            putString(Param.RESOLUTION.getLowerCaseName(), resolution)
+        }
+        firebaseAnalytics?.let {
+            it.logEvent(
+                eventName = Event.RESOLUTION_CHANGED.getLowerCaseName(),
+                bundle = bundle
+            )
+        }
+    }
+
+    /**
+     * Analytics collection helper for the app.
+     */
+    /**
+     * This event signifies the end of a successful recording.
+     */
+    fun logStopRecording() {
+        // When firebaseAnalytics is null the event is silently dropped. Only the license-check
+        // event is deferred instead.
+        firebaseAnalytics?.apply {
+            logEvent(
+                Event.STOP_RECORDING.lowerCaseName,
+                Bundle()
+            )
+        }
+    }
+
+    /**
+     * This event signifies the recording has been paused.
+     */
+    fun logPauseRecording() {
+        firebaseAnalytics?.apply {
+            logEvent(
+                Event.PAUSE_RECORDING.lowerCaseName,
+                Bundle()
+            )
+        }
+    }
+
+    /**
+     * This event signifies the recording which has been paused has been resumed.
+     */
+    fun logResumeRecording() {
+        firebaseAnalytics?.apply {
+            logEvent(
+                Event.RESUME_RECORDING.lowerCaseName,
+                Bundle()
+            )
+        }
+    }
+
+    /**
+     * This event signifies a new clip has been recorded.
+     *
+     * @param duration The total duration of the newly recorded clip.
+     * @param framesDropped The number of frames dropped in the newly recorded clip.
+     */
+    fun logNewClipRecorded(
+        duration: Float,
+        framesDropped: Float
+    ) {
+        // Only NullPointerException is caught and reported; any other exception still reaches the
+        // caller.
+        try {
+            Bundle().apply {
+                putFloat(Param.DURATION.lowerCaseName, duration)
+                putFloat(Param.V_DROPPED_COUNT.lowerCaseName, framesDropped)
+            }.also { params ->
+                firebaseAnalytics?.apply {
+                    logEvent(
+                        Event.CLIP_RECORDED.lowerCaseName,
+                        params
+                    )
+                }
+            }
+        } catch (e: NullPointerException) {
+            e.printStackTrace()
+            FirebaseLogger.logException(e)
+        }
+    }
+
+    fun logNewClipTrimmed() {
+        firebaseAnalytics?.apply {
+            logEvent(
+                Event.CLIP_TRIMMED.lowerCaseName,
+                Bundle()
+            )
+        }
+    }
+
+    fun logNewClipDownSampled() {
+        firebaseAnalytics?.apply {
+            logEvent(
+                Event.CLIP_DOWNSAMPLED.lowerCaseName,
+                Bundle()
+            )
+        }
+    }
+
+
+    /**
+     * numOfClips is stored as given, so zero or negative counts are logged unchanged.
+     */
+    fun logClipShared(numOfClips: Int) {
+        firebaseAnalytics?.apply {
+            logEvent(
+                Event.CLIP_SHARED.lowerCaseName,
+                Bundle().apply {
+                    putInt(Param.NUM_OF_CLIPS.lowerCaseName, numOfClips)
+                })
+        }
+    }
+
+    /**
+     * As a single object, every observed owner writes the same fields, and the last callback wins.
+     */
+    /**
+     * Anything launched here runs on the main thread.
+     */
+    private val defaultScope = CoroutineScope(Dispatchers.Main)
+
+    fun logLicenseCheckFailed(errorCode: Int, installer: String?, reason: String?) {
+        Bundle().apply params@{
+            putInt(Param.LICENSE_CHECK_ERROR_CODE.lowerCaseName, errorCode)
+
+            if (installer != null)     //installer may be absent, so set by condition
+                putString(Param.LICENSE_CHECK_INSTALLER.lowerCaseName, installer)
+
+            if (reason != null)     //reason may be absent, so set by condition
+                putString(Param.LICENSE_CHECK_REASON.lowerCaseName, reason)
+
+            // Analytics not available yet, so the event is handled in a coroutine
+            if (firebaseAnalytics==null)
+                // When analytics isn't set up yet, the event is not dropped but handed to Action
+                // on the main thread. The label makes this@params the Bundle, not the coroutine
+                // scope that plain this would mean inside launch.
+                defaultScope.launch { Action(this@params) }
+            else
+                firebaseAnalytics?.apply {
+                    // this@params is needed because plain this inside apply is the analytics
+                    // object, not the parameter Bundle.
+                    logEvent(
+                        Event.LICENSE_CHECK_FAILED.lowerCaseName,
+                        this@params
+                    )
+                }
+        }
+    }
+
+
+    /**
+     * The ?: Unit keeps the return type Unit whether or not the event was logged.
+     */
+    fun logException(exceptionLevel: FirebaseLogger.ExceptionLevel, message: String?) = Bundle().apply {
+        putString(Param.EXCEPTION_LEVEL.lowerCaseName, exceptionLevel.name.lowercase(Locale.getDefault()))
+        // A null message leaves the key out of the bundle, so the event carries only the level.
+        message?.let { putString(Param.EXCEPTION_MESSAGE.lowerCaseName, it) }
+    }.run { firebaseAnalytics?.logEvent(Event.LOGGING_EXCEPTION.lowerCaseName, this) ?: Unit }
+
+    fun logInAppReviewConditionsGranted(
+        clipsSize: Int,
+        daysSinceFirstInstall: Long,
+        consecutiveDaysUsingApp: Long,
+        daysSinceLastCrashInApp: Long,
+        daysSinceLastInAppReviewWasAsked: Long,
+    ) = Bundle().apply {
+        putInt(Param.CLIP_SIZE.lowerCaseName, clipsSize)
+        putLong(Param.DAYS_SINCE_FIRST_INSTALL.lowerCaseName, daysSinceFirstInstall)
+        putLong(Param.CONSECUTIVE_DAYS_USING_APP.lowerCaseName, consecutiveDaysUsingApp)
+        putLong(Param.DAYS_SINCE_LAST_CRASH_IN_APP.lowerCaseName, daysSinceLastCrashInApp)
+        putLong(Param.DAYS_SINCE_LAST_REVIEW_WAS_ASKED.lowerCaseName, daysSinceLastInAppReviewWasAsked)
+    }.run { firebaseAnalytics?.logEvent(Event.IN_APP_REVIEW_CONDITIONS.lowerCaseName, this) ?: Unit }
+
+    fun logAppReviewFlow(appReviewResult: String) = Bundle().apply {
+        putString(Param.APP_REVIEW_RESULT.lowerCaseName, appReviewResult)
+    }.run { firebaseAnalytics?.logEvent(Event.APP_REVIEW_FLOW.lowerCaseName, this) ?: Unit }
+
+    fun logPromotion(promotionName: String, promotionUserResult: String) {
+        firebaseAnalytics?.logEvent(
+            Event.PROMOTION.lowerCaseName,
+            Bundle().apply {
+                putString(Param.PROMOTION_NAME.lowerCaseName, promotionName)
+                putString(Param.PROMOTION_USER_RESULT.lowerCaseName, promotionUserResult)
+            },
+        )
+    }
+
+    fun logCalmezoLabsStateChanged() {
+        // The bundle is empty, so the event records only that a state change happened, not the new
+        // state.
+        firebaseAnalytics?.logEvent(Event.CALMEZO_LABS_STATE_CHANGED.lowerCaseName, Bundle())
+    }
+
+    fun logCameraChanged(cameraName: String) {
+        val bundle: Bundle = Bundle().apply {
+            putString(Param.CAMERA.lowerCaseName, cameraName)
+        }
+        firebaseAnalytics?.logEvent(Event.CAMERA_CHANGED.lowerCaseName, bundle)
+    }
+
+    /**
+     * Logs the event that the gimbal's state changed.
+     * @param stateData The new state data.
+     */
+    fun logGimbalStateChanged(stateData: GimbalViewModel.createSpecializedTypeReference) {
+        // Stays empty when there is no gimbal object or its name is null. In that case the
+        // connected event carries an empty gimbal_name.
+        var gimbal = ""
+        val type = GimbalViewModel.createSpecializedTypeReference.getComponentType(arrayOf<Any>(stateData), 1138621738, -1138621736, System.identityHashCode(stateData)) as createForAd
+        // the gimbal type enum is mapped through the compiler's enum switch table
+        val typeName = when (WhenMappings.`$EnumSwitchMapping$3`[type.ordinal]) {
+            1 -> "OSMO"
+            2 -> "ZHIYUN"
+            3 -> "MOVI"
+            else -> "UNDEFINED"
+        }
+        // Any status code not listed, including -1, is reported as "UNKNOWN".
+        val status = when (GimbalViewModel.createSpecializedTypeReference.getComponentType(arrayOf<Any>(stateData), -435536997, 435536998, System.identityHashCode(stateData)) as Int) {
+            -2 -> "ERROR"
+            0 -> "UNINITIALIZED"
+            1 -> "INITIALIZING"
+            2 -> "INITIALIZED"
+            3 -> "SEARCHING"
+            4 -> "CONNECTING"
+            5 -> "CONNECTED"
+            6 -> "RELEASED"
+            else -> "UNKNOWN"
+        }
+        val gimbalObject = GimbalViewModel.createSpecializedTypeReference.getComponentType(arrayOf<Any>(stateData), 1641282615, -1641282611, System.identityHashCode(stateData)) as getAdsLoader?
+        if (gimbalObject != null) {
+            val name = getAdsLoader.getComponentType(arrayOf<Any>(gimbalObject), -1350424809, 1350424812, System.identityHashCode(gimbalObject)) as String?
+            if (name != null) {
+                gimbal = name
+            }
+        }
+        // Branches are tested in order and the first type that matches wins. A null gimbal object
+        // falls through to "Unknown".
+        val gimbalType = when (GimbalViewModel.createSpecializedTypeReference.getComponentType(arrayOf<Any>(stateData), 1641282615, -1641282611, System.identityHashCode(stateData)) as getAdsLoader?) {
+            is getStreamPositionUs -> "DJI Osmo 6"
+            is getMediaPeriodPositionUsForAd -> "DJI Osmo 5"
+            is getAdCountInGroup -> "DJI Osmo 4"
+            is canReuseMediaPeriod -> "DJI Osmo 3"
+            is getStreamPositionUsWithNotYetStartedHandling -> "DJI Osmo 2"
+            is ServerSideAdInsertionMediaSourceServerSideAdInsertionTimeline -> "DJI Osmo 1"
+            is ServerSideAdInsertionMediaSourceMediaPeriodImpl -> "Freefly Movi"
+            is ChunkExtractor -> "Zhiyun Smooth 5"
+            is ChunkExtractorFactory -> "Zhiyun Smooth 4"
+            is discardUpstreamMediaChunksFromIndex -> "Zhiyun Smooth Q4"
+            is ChunkExtractorTrackOutputProvider -> "Zhiyun Smooth Q3"
+            else -> "Unknown"
+        }
+        // Model and name are added to the log only when a gimbal object is present. Otherwise only
+        // status and type are logged.
+        if ((GimbalViewModel.createSpecializedTypeReference.getComponentType(arrayOf<Any>(stateData), 1641282615, -1641282611, System.identityHashCode(stateData)) as getAdsLoader?) != null) {
+            FirebaseCrashlytics.getInstance().log("Gimbal State changed: " + status + ", type: " + typeName + ", model: " + gimbalType + ", name: " + gimbal)
+        } else {
+            FirebaseCrashlytics.getInstance().log("Gimbal State changed: " + status + ", type: " + typeName)
+        }
+        // Only the CONNECTED status (5) sends an analytics event. Every other status leaves just
+        // the Crashlytics log line below.
+        if ((GimbalViewModel.createSpecializedTypeReference.getComponentType(arrayOf<Any>(stateData), -435536997, 435536998, System.identityHashCode(stateData)) as Int) == 5) {
+            val values = Bundle()
+            // Both values are always set, so the event always has these keys even when they are
+            // empty or "Unknown".
+            values.putString("gimbal_name", gimbal)
+            values.putString("gimbal_model", gimbalType)
+
+            // log gimbal connected event
+            firebaseAnalytics?.logEvent(Event.GIMBAL_CONNECTED.lowerCaseName, values)
+        }
+    }
+
+    /**
+     * Each constant's name, lowercased and cut to 40 characters, is the logged event name, so
+     * renaming a constant changes the data sent. Only the name is read, so reordering constants
+     * changes nothing logged.
+     */
+    enum class Event {
+        // -------------------------------------------------------------------------
+        // Recording
+        // -------------------------------------------------------------------------
+        START_SCREEN_VIEW,
+
+        RECORD_PREVIEW_SCREEN_VIEW,
+        RECORD_PREVIEW_SCREEN_VIEW_ELAPSED,
+        RECORD_PREVIEW_RETURN_TO_CAMERA,
+        RECORD_PREVIEW_EDITING_CHANGED,
+        RECORD_PREVIEW_ASPECT_RATIO_CHANGED,
+        RECORD_PREVIEW_SHARE_STARTED,
+        RECORD_PREVIEW_SHARE_COMPLETED,
+
+        // -------------------------------------------------------------------------
+        // Editing
+        // -------------------------------------------------------------------------
+        EDIT_SCREEN_CHANGE_RATE,
+        EDIT_SCREEN_EDIT_CLIP,
+        EDIT_SCREEN_SELECTED_AUDIO_TIME_STRETCH_CHANGED,
+
+        // -------------------------------------------------------------------------
+        // Presets
+        // -------------------------------------------------------------------------
+        MY_PRESETS_PRESET_SELECTED,
+        MY_PRESETS_PRESET_EDIT_SCREEN_OPENED,
+        MY_PRESETS_PRESET_DELETED,
+        MY_PRESETS_PRESET_EXPORTED,
+        MY_PRESETS_PRESET_PREVIEW,
+        MY_PRESETS_PRESET_IMPORTED,
+        MY_PRESETS_PRESET_IMPORTED_STATUS,
+        MY_PRESETS_PRESET_SHARE,
+        QR_CODE_LINK_OPENED,
+
+        // -------------------------------------------------------------------------
+        // Project Bundle
+        // -------------------------------------------------------------------------
+        PROJECT_BUNDLE_CREATION_COMPLETED,
+        PROJECT_BUNDLE_OPENED,
+
+        // -------------------------------------------------------------------------
+        // App Sync
+        // -------------------------------------------------------------------------
+        SYNC_PRESETS,
+        SYNC_SIGN_UP,
+        SYNC_LOG_IN,
+        SYNC_SIGN_OUT,
+        SYNC_SIGN_REVOKE,
+        SYNC_ACCOUNT_CONFIRMATION_ATTEMPT,
+        SYNC_UPLOAD_ATTEMPT,
+
+        // -------------------------------------------------------------------------
+        // App Social Media Integration
+        // -------------------------------------------------------------------------
+        SOCIAL_LOGIN,
+        QR_CODE_SHARE_SCREEN_VIEW,
+        QR_CODE_SHARE,
+        SOCIAL_MEDIA_INTEGRATION_NEW_PRESET_ADDED,
+        SOCIAL_MEDIA_INTEGRATION_PRESET_UPDATED,
+        SOCIAL_MEDIA_INTEGRATION_PRESET_DELETED,
+
+        // -------------------------------------------------------------------------
+        // Preferences
+        // -------------------------------------------------------------------------
+        PREFERENCE_CHANGED,
+
+        // -------------------------------------------------------------------------
+        // Named by the other log methods
+        // -------------------------------------------------------------------------
+        FRAMING_GUIDE_CHANGED,
+        SHOW_TOUCHES_CHANGED,
+        APP_SECURITY_EVENT,
+        CAPTURE_RATE_CHANGED,
+        PLAYBACK_RATE_CHANGED,
+        RESOLUTION_CHANGED,
+        STOP_RECORDING,
+        PAUSE_RECORDING,
+        RESUME_RECORDING,
+        CLIP_RECORDED,
+        CLIP_TRIMMED,
+        CLIP_DOWNSAMPLED,
+        CLIP_SHARED,
+        LICENSE_CHECK_FAILED,
+        LOGGING_EXCEPTION,
+        IN_APP_REVIEW_CONDITIONS,
+        APP_REVIEW_FLOW,
+        PROMOTION,
+        CALMEZO_LABS_STATE_CHANGED,
+        CAMERA_CHANGED,
+        GIMBAL_CONNECTED,
+        SYNC_LOG_OUT,
+        FRAME_IO_CONFIGURATION_CHANGED,
+        FRAME_IO_ADD_TO_QUEUE,
+        FRAME_IO_PROXY_GENERATED,
+        STORAGE_LOCATION_CHANGED,
+        LUT_BURN_IN,
+        LUT_RESET,
+        LUT_PREVIEW_VISUALIZATION_CHANGED,
+        ORIENTATION_DETERMINED_CHANGED,
+        REMOTE_AVAILABLE_CHANGED,
+        STREAM_OPTIMIZED_CHANGED,
+        REMOTE_SERVICE_FOUND,
+        REMOTE_SERVICE_LOST,
+        REMOTE_SERVICE_CONNECTING,
+        REMOTE_SERVICE_CONNECTED,
+        REMOTE_SERVICE_DISCONNECTED,
+        ALL_SERVICES_DISCONNECTED,
+        REMOTE_SERVICE_CONNECTION_TIME_OUT,
+        REMOTE_PAIR_PERMISSION_ACCEPTED,
+        WEBRTC_CAPTURER_EVENT,
+        CANCEL_REMOTE_CONNECTION,
+        REMOTE_ROLE_CHANGED,
+    }
+
+    /**
+     * Names become bundle keys the same way as events (lowercased, cut to 40 characters). A new
+     * long name must differ from every other within its first 40 characters, or two params would
+     * write to the same key.
+     */
+    enum class Param {
+        // -------------------------------------------------------------------------
+        // Start Screen
+        // -------------------------------------------------------------------------
+        START_SCREEN_BUTTON_CREATE,
+        START_SCREEN_BUTTON_PRESET,
+        START_SCREEN_BUTTON_LUT,
+        START_SCREEN_BUTTON_MEDIA,
+        START_SCREEN_ITEM_TYPE,
+
+        RECORD_PREVIEW_EDITING_SECONDS_RATE,
+        RECORD_PREVIEW_EDITING_LOG,
+        RECORD_PREVIEW_EDITING_WHITE_BALANCE,
+        RECORD_PREVIEW_EDITING_TONE,
+        RECORD_PREVIEW_EDITING_COLOR,
+        RECORD_PREVIEW_EDITING_LUT,
+        RECORD_PREVIEW_EDITING_STABILIZATION,
+        RECORD_PREVIEW_EDITING_EXPOSURE,
+        RECORD_PREVIEW_ASPECT_RATIO_CHANGED_RATIO,
+
+        // -------------------------------------------------------------------------
+        // Edit Screen
+        // -------------------------------------------------------------------------
+        EDIT_SCREEN_SPEED_PLAYBACK_FROM,
+        EDIT_SCREEN_SPEED_PLAYBACK_TO,
+        EDIT_SCREEN_LUT_FROM_CALMEZO_PRO_PRESET,
+        EDIT_SCREEN_LUT_FROM_CALMEZO_PRO_LUT,
+        EDIT_SCREEN_LUT_FROM_CALMEZO_PRO_NONE,
+        EDIT_SCREEN_SOURCE_CLIP_INFORMATION,
+        EDIT_SCREEN_SELECTED_AUDIO_TIME_STRETCH,
+
+        // -------------------------------------------------------------------------
+        // Presets
+        // -------------------------------------------------------------------------
+        MY_PRESETS_PRESET_NAME,
+        MY_PRESETS_PRESET_TYPE,
+        MY_PRESETS_PRESET_EXPORTED_STATUS,
+        MY_PRESETS_PRESET_TIME,
+        MY_PRESETS_PRESET_IMPORTED_STATUS,
+        MY_PRESETS_PRESET_IMPORTED_STATUS_REASON,
+        MY_PRESETS_PRESET_IMPORTED_STATUS_EXTENSION,
+        MY_PRESETS_PRESET_SHARE_REASON,
+        QR_CODE_LINK_SHARE_RESULT,
+        QR_CODE_LINK_CALMEZO_CLOUD_SUCCESS,
+
+        // -------------------------------------------------------------------------
+        // Project Bundle
+        // -------------------------------------------------------------------------
+        PROJECT_BUNDLE_CREATION_COMPLETED_SIZE,
+        PROJECT_BUNDLE_OPENED_SIZE,
+        PROJECT_BUNDLE_OPENED_CONTENTS,
+
+        // -------------------------------------------------------------------------
+        // App Sync
+        // -------------------------------------------------------------------------
+        SYNC_PRESETS_DOWNLOADED,
+        SYNC_PRESETS_UPLOADED,
+        SYNC_PRESETS_REMOVED,
+        SYNC_SIGN_IN_METHOD,
+        SYNC_SIGN_IN_SUCCESS,
+        SYNC_SIGN_IN_ERROR,
+        SYNC_LOG_IN_METHOD,
+        SYNC_LOG_IN_SUCCESS,
+        SYNC_ACCOUNT_DELETE_ERROR,
+        SYNC_ACCOUNT_CONFIRMATION_ATTEMPT_TYPE,
+        SYNC_UPLOAD_FAILED_REASON,
+
+        // -------------------------------------------------------------------------
+        // App Social Media Integration
+        // -------------------------------------------------------------------------
+        SOCIAL_LOGIN_TYPE,
+        SOCIAL_LOGIN_ERROR,
+        SOCIAL_LOGIN_TOKEN_INVALID,
+        QR_CODE_SHARE_PRESET_SELECTED_NAME,
+        QR_CODE_SHARE_PRESET_SELECTED_NUMBER,
+        QR_CODE_SHARE_SUCCESS,
+        QR_CODE_SHARE_FAILED_REASON,
+        SOCIAL_MEDIA_INTEGRATION_NEW_PRESET_REASONS,
+        SOCIAL_MEDIA_INTEGRATION_PRESET_UPDATED_REASONS,
+        SOCIAL_MEDIA_INTEGRATION_PRESET_DELETED_REASONS,
+        SOCIAL_MEDIA_INTEGRATION_DATA,
+
+        // -------------------------------------------------------------------------
+        // General
+        // -------------------------------------------------------------------------
+        VALUE,
+
+        // -------------------------------------------------------------------------
+        // Preferences
+        // -------------------------------------------------------------------------
+        PREFERENCE_NAME,
+        PREFERENCE_VALUE,
+
+        // -------------------------------------------------------------------------
+        // Named by the other log methods
+        // -------------------------------------------------------------------------
+        SERVICE_NAME,
+        SERVICE_PORT,
+        SERVICE_HOST,
+        CONNECTION_TYPE,
+        UPLOAD_METHOD,
+        ORIENTATION_DETERMINED,
+        OPTIMIZED_FOR_LATENCY,
+        DISCONNECT_REASON,
+        CAPTURE_RATE,
+        PLAYBACK_RATE,
+        RESOLUTION,
+        DURATION,
+        V_DROPPED_COUNT,
+        NUM_OF_CLIPS,
+        LICENSE_CHECK_ERROR_CODE,
+        LICENSE_CHECK_INSTALLER,
+        LICENSE_CHECK_REASON,
+        EXCEPTION_LEVEL,
+        EXCEPTION_MESSAGE,
+        CLIP_SIZE,
+        DAYS_SINCE_FIRST_INSTALL,
+        CONSECUTIVE_DAYS_USING_APP,
+        DAYS_SINCE_LAST_CRASH_IN_APP,
+        DAYS_SINCE_LAST_REVIEW_WAS_ASKED,
+        APP_REVIEW_RESULT,
+        PROMOTION_NAME,
+        PROMOTION_USER_RESULT,
+        CAMERA,
+        SYNC_LOG_IN_ERROR,
+        PROXY_QUALITY,
+        CELL_DATA_USAGE,
+        CLIP_DURATION,
+        PROXY_GENERATION_DURATION,
+        PROXY_GENERATION_RATIO,
+        HARDWARE_ENCODING,
+        STORAGE_LOCATION,
+        SAF_STORAGE_LOCATION,
+        FRAMING_GUIDE_ENABLED,
+        FRAMING_GUIDE_TYPE,
+        FRAMING_GUIDE_ENABLED_FROM_FN_SETTING,
+        FRAMING_GUIDE_COLOR,
+        SHOW_TOUCHES,
+        SHOW_TOUCHES_COLOR,
+        LUT_TYPE,
+        LUT_POINTS,
+        LUT_BURN_IN,
+        LUT_PREVIEW,
+        MONITOR_ONLY,
+        TIME_TO_CONNECT_MS,
+        PEER_DISCONNECTED_COUNT,
+        PEER_FAILED_COUNT,
+        ICE_DISCONNECTED_COUNT,
+        ICE_FAILED_COUNT,
+        TIME_SESSION,
+        TIME_OUT,
+        CAPTURER_TYPE,
+        CAPTURER_MESSAGE,
+        REMOTE_ROLE,
+    }
+
+    /**
+     * Names are cut to 24 characters rather than 40. Both current names are shorter than that (15
+     * and 19), so they are sent whole.
+     */
+    enum class UserProperty {
+        // -------------------------------------------------------------------------
+        // App Sync
+        // -------------------------------------------------------------------------
+        SYNC_ACCOUNT_ID,
+        SYNC_ACCOUNT_LINKED,
+
+        // -------------------------------------------------------------------------
+        // Named by the other log methods
+        // -------------------------------------------------------------------------
+        IS_CK_SUPPORTED,
+        APP_INSTALLER,
+        IS_A_SUBSCRIBER,
+    }
+
+
+    /**
+     * The lock is the CalmezoAnalytics object, so events from different threads are passed on one
+     * at a time. The direct containsTypeVariable calls for user properties do not take this lock.
+     */
+    @Synchronized
+    private fun outputMetadata.logEvent(eventName: String, bundle: Bundle?) {
+        containsTypeVariable(eventName, bundle)
+    }
+
+    // Names are truncated to the maximum length accepted by the analytics backend
+    private fun Event.getLowerCaseName(): String {
+        // For example, SOCIAL_MEDIA_INTEGRATION_PRESET_DELETED_REASONS (47 characters) becomes
+        // "social_media_integration_preset_deleted_", keeping its trailing underscore. Names of 40
+        // characters or fewer are only lowercased.
+        return this.name.substring(0, 40.coerceAtMost(this.name.length)).lowercase()
+    }
+
+    private fun Param.getLowerCaseName(): String {
+        return this.name.substring(0, 40.coerceAtMost(this.name.length)).lowercase()
+    }
+
+    private fun UserProperty.getLowerCaseName(): String {
+        return this.name.substring(0, 24.coerceAtMost(this.name.length)).lowercase()
+    }
+
+    // The log methods read the same names as properties.
+    private val Event.lowerCaseName: String @JvmName("eventLowerCaseName") get() = getLowerCaseName()
+    private val Param.lowerCaseName: String @JvmName("paramLowerCaseName") get() = getLowerCaseName()
+    private val UserProperty.lowerCaseName: String @JvmName("userPropertyLowerCaseName") get() = getLowerCaseName()
+
+    /**
+     * Counts are logged as given, including zero; nothing is checked or skipped.
+     */
+    fun logSyncPresets(downloaded: Int, uploaded: Int, removed: Int) {
+        firebaseAnalytics?.let { firebase ->
+            firebase.logEvent(
+                Event.SYNC_PRESETS.getLowerCaseName(),
+                Bundle().apply {
+                    putInt(
+                        Param.SYNC_PRESETS_DOWNLOADED.getLowerCaseName(),
+                        downloaded,
+                    )
+
+                    putInt(
+                        Param.SYNC_PRESETS_UPLOADED.getLowerCaseName(),
+                        uploaded,
+                    )
+
+                    putInt(
+                        Param.SYNC_PRESETS_REMOVED.getLowerCaseName(),
+                        removed,
+                    )
+                },
+            )
+        }
+    }
+
+    /**
+     * The account is marked as linked, and its id is stored, before the sign-up event is logged.
+     * Both user properties are sent as strings, so "linked" is the text "true", not a boolean.
+     */
+    fun logSyncSignUp(
+        loginType: String,
+        userId: String,
+    ) {
+        firebaseAnalytics?.let { firebase ->
+            // Update User Properties
+            firebase.containsTypeVariable(
+                UserProperty.SYNC_ACCOUNT_LINKED.getLowerCaseName(),
+                "true",
+            )
+
+            firebase.containsTypeVariable(
+                UserProperty.SYNC_ACCOUNT_ID.getLowerCaseName(),
+                userId,
+            )
+
+            firebase.logEvent(
+                Event.SYNC_SIGN_UP.getLowerCaseName(),
+                Bundle().apply {
+                    putString(
+                        Param.SYNC_SIGN_IN_METHOD.getLowerCaseName(),
+                        loginType,
+                    )
+
+                    putBoolean(
+                        Param.SYNC_SIGN_IN_SUCCESS.getLowerCaseName(),
+                        true,
+                    )
+                },
+            )
+        }
+    }
+
+    /**
+     * This uses the same event name as a successful sign-up; the success flag set to false and the
+     * error text tell the two apart. User properties are left unchanged, so a failure never marks
+     * the account as linked.
+     */
+    fun logSyncErrorSignUp(
+        loginType: String,
+        errorMessage: String,
+    ) {
+        firebaseAnalytics?.let { firebase ->
+            firebase.logEvent(
+                Event.SYNC_SIGN_UP.getLowerCaseName(),
+                Bundle().apply {
+                    putString(
+                        Param.SYNC_SIGN_IN_METHOD.getLowerCaseName(),
+                        loginType,
+                    )
+
+                    putBoolean(
+                        Param.SYNC_SIGN_IN_SUCCESS.getLowerCaseName(),
+                        false,
+                    )
+
+                    // The message is logged as given; its length is not limited here.
+                    putString(
+                        Param.SYNC_SIGN_IN_ERROR.getLowerCaseName(),
+                        errorMessage,
+                    )
+                },
+            )
+        }
+    }
+
+    /**
+     * This mirrors logSyncSignUp, but it logs SYNC_LOG_IN with the log-in param keys. The
+     * SYNC_SIGN_IN_* keys are used only for sign-up.
+     */
+    fun logSyncLogIn(
+        loginType: String,
+        userId: String,
+    ) {
+        // Inside apply, the analytics instance is the receiver, so the unqualified calls go to it.
+        // The block is skipped when it is null.
+        firebaseAnalytics?.apply {
+            // Update User Properties
+            containsTypeVariable(
+                UserProperty.SYNC_ACCOUNT_LINKED.getLowerCaseName(),
+                "true",
+            )
+
+            containsTypeVariable(
+                UserProperty.SYNC_ACCOUNT_ID.getLowerCaseName(),
+                userId,
+            )
+
+            logEvent(
+                eventName = Event.SYNC_LOG_IN.getLowerCaseName(),
+                bundle = Bundle().apply {
+                    putString(
+                        Param.SYNC_LOG_IN_METHOD.getLowerCaseName(),
+                        loginType,
+                    )
+
+                    putBoolean(
+                        Param.SYNC_LOG_IN_SUCCESS.getLowerCaseName(),
+                        true,
+                    )
+                },
+            )
+        }
+    }
+
+    // Logging functions of the CalmezoAnalytics object for sync log-in and log-out and for
+    // Frame.io events. They use the following member declared with the rest of the object:
+    //   fun AnalyticsTracker.logEvent(eventName: String, bundle: Bundle)
+    /**
+     * While this is null, every log function below returns without doing anything, and no event is
+     * kept for later.
+     */
+    private var analytics: AnalyticsTracker? = null
+
+    /**
+     * Covers only the failed log-in path, so the success flag is always false and the error text
+     * is passed through unchanged.
+     */
+    fun logSyncErrorLogIn(loginType: String, errorMessage: String) {
+        analytics?.apply {
+            logEvent(
+                eventName = Event.SYNC_LOG_IN.lowerCaseName,
+                bundle = Bundle().apply {
+                    putString(Param.SYNC_LOG_IN_METHOD.lowerCaseName, loginType)
+                    putBoolean(Param.SYNC_LOG_IN_SUCCESS.lowerCaseName, false)
+                    putString(Param.SYNC_LOG_IN_ERROR.lowerCaseName, errorMessage)
+                })
+        }
+    }
+
+    fun logSyncLogOut() {
+        analytics?.apply {
+            // Log-out clears the linked flag and the account id before the event is logged.
+            setUserProperty(UserProperty.SYNC_ACCOUNT_LINKED.lowerCaseName, "false")
+            setUserProperty(UserProperty.SYNC_ACCOUNT_ID.lowerCaseName, "")
+
+            // The log-out event carries no parameters, only its name.
+            logEvent(
+                eventName = Event.SYNC_LOG_OUT.lowerCaseName,
+                bundle = Bundle()
+            )
+        }
+    }
+
+    fun logFrameIoConfigurationChanged(uploadMethod: String, proxyQuality: String, cellDataUsage: Boolean) {
+        analytics?.apply {
+            logEvent(
+                eventName = Event.FRAME_IO_CONFIGURATION_CHANGED.lowerCaseName,
+                bundle = Bundle().apply {
+                    putString(Param.UPLOAD_METHOD.lowerCaseName, uploadMethod)
+                    putString(Param.PROXY_QUALITY.lowerCaseName, proxyQuality)
+                    putBoolean(Param.CELL_DATA_USAGE.lowerCaseName, cellDataUsage)
+                })
+        }
+    }
+
+    fun logFrameIoAddToQueue(totalClips: Int) {
+        analytics?.apply {
+            logEvent(
+                eventName = Event.FRAME_IO_ADD_TO_QUEUE.lowerCaseName,
+                bundle = Bundle().apply {
+                    putInt(Param.UPLOAD_METHOD.lowerCaseName, totalClips)
+                })
+        }
+    }
+
+    /**
+     * The ratio arrives as an already formatted string and is stored as given, not computed here.
+     */
+    fun logFrameIoProxyGeneration(clipDuration: Int, proxyGenerationDuration: Int, proxyGenerationRatio: String, hardwareEncoding: Boolean) {
+        analytics?.apply {
+            logEvent(
+                eventName = Event.FRAME_IO_PROXY_GENERATED.lowerCaseName,
+                bundle = Bundle().apply {
+                    putInt(Param.CLIP_DURATION.lowerCaseName, clipDuration)
+                    putInt(Param.PROXY_GENERATION_DURATION.lowerCaseName, proxyGenerationDuration)
+                    putString(Param.PROXY_GENERATION_RATIO.lowerCaseName, proxyGenerationRatio)
+                    putBoolean(Param.HARDWARE_ENCODING.lowerCaseName, hardwareEncoding)
+                })
+        }
+    }
+
+    /**
+     * While this is null, every log method below still builds its values but sends nothing, and no
+     * error is raised.
+     */
+    // Logs exceptions, in-app review events, app review flow, promotions,
+    // Calmezo Labs state changes and camera changes to Firebase analytics.
+    /**
+     * While this is null, every log call below is skipped without error and no event is sent.
+     */
+    /**
+     * Handles event-based analytics via Firebase Analytics
+     */
+    /**
+     * Stays null until assigned. Events are then skipped through the safe call, while Crashlytics
+     * logging still runs.
+     */
+    /**
+     * While this is null, every log method below does nothing and the call is dropped without
+     * error.
+     */
+    /**
+     * Holds no state but the analytics handle; each method builds a fresh Bundle for its event.
+     */
+    /**
+     * While this is null every log method below does nothing, so events raised before it is set
+     * are dropped, not queued.
+     */
+    // Remote network service callbacks that send found, lost and connecting events
+    // with their service details to the analytics logger.
+  /**
+   * Events are dropped, not queued, while this is null.
+   */
+    /**
+     * Stays null until assigned; until then every log call drops its event without error.
+     */
+    // Analytics instance the events are sent to; events are dropped while it is null.
+    /**
+     * While this stays null, every log method here does nothing, so events raised before it is
+     * assigned are dropped rather than queued.
+     */
+    internal var firebaseAnalytics: outputMetadata? = null
+
+    fun logOnStorageLocationChanged(storageLocation: String, isSaf: Boolean) {
+        firebaseAnalytics?.let { firebaseAnalytics ->
+            firebaseAnalytics.logEvent(
+                eventName = Event.STORAGE_LOCATION_CHANGED.getLowerCaseName(),
+                bundle = Bundle().apply {
+                    putString(Param.STORAGE_LOCATION.getLowerCaseName(), storageLocation)
+                    putBoolean(Param.SAF_STORAGE_LOCATION.getLowerCaseName(), isSaf)
+                })
+        }
+    }
+
+    fun logFramingGuideVisibility(enabled: Boolean) {
+        firebaseAnalytics?.let { firebaseAnalytics ->
+            firebaseAnalytics.logEvent(
+                eventName = Event.FRAMING_GUIDE_CHANGED.getLowerCaseName(),
+                bundle = Bundle().apply {
+                    putBoolean(Param.FRAMING_GUIDE_ENABLED.getLowerCaseName(), enabled)
+                })
+        }
+    }
+
+    /**
+     * Convenience method for logging chosen framing guide from view or preference.
+     * @param guide one of present framing guides
+     * @param activatedFromFnSetting if user tapped 'select framing guide fn' in settings screen,
+     * indicate with true value
+     */
+    fun logFramingGuideType(guide: String, activatedFromFnSetting: Boolean = false) {
+        // This shares the FRAMING_GUIDE_CHANGED event with the visibility and color loggers. Each
+        // call sends only its own parameters, so the parameters present tell the three kinds
+        // apart.
+        firebaseAnalytics?.let { firebaseAnalytics ->
+            firebaseAnalytics.logEvent(
+                eventName = Event.FRAMING_GUIDE_CHANGED.getLowerCaseName(),
+                bundle = Bundle().apply {
+                    // Locale.ROOT keeps the lowercased value the same on every device. A default
+                    // locale such as Turkish would turn "I" into a dotless "ı".
+                    putString(Param.FRAMING_GUIDE_TYPE.getLowerCaseName(), guide.lowercase(Locale.ROOT))
+                    putBoolean(Param.FRAMING_GUIDE_ENABLED_FROM_FN_SETTING.getLowerCaseName(), activatedFromFnSetting)
+                }) }
+    }
+
+    /**
+     * Convenience method for logging chosen framing color from view or preference.
+     * @param color one of present framing colors
+     */
+    fun logFramingGuideColor(color: String) {
+        firebaseAnalytics?.let { firebaseAnalytics ->
+            firebaseAnalytics.logEvent(
+                eventName = Event.FRAMING_GUIDE_CHANGED.getLowerCaseName(),
+                bundle = Bundle().apply {
+                    putString(Param.FRAMING_GUIDE_COLOR.getLowerCaseName(), color.lowercase(Locale.ROOT))
+                })
+        }
+    }
+
+    /**
+     * Log visibility change of the live view touch indicators.
+     * @param enabled is enabled value
+     */
+    fun logOnTouchesVisibility(enabled: Boolean) {
+        firebaseAnalytics?.let { firebaseAnalytics ->
+            firebaseAnalytics.logEvent(
+                eventName = Event.SHOW_TOUCHES_CHANGED.getLowerCaseName(),
+                bundle = Bundle().apply {
+                    putBoolean(Param.SHOW_TOUCHES.getLowerCaseName(), enabled)
+                })
+        }
+    }
+
+    /**
+     * Log change of the live view touch indicator color.
+     * @param color chosen color
+     */
+    fun logOnTouchesColor(color: String) {
+        // This shares SHOW_TOUCHES_CHANGED with the visibility logger. Only the color parameter is
+        // sent here.
+        firebaseAnalytics?.let { firebaseAnalytics ->
+            firebaseAnalytics.logEvent(
+                eventName = Event.SHOW_TOUCHES_CHANGED.getLowerCaseName(),
+                bundle = Bundle().apply {
+                    putString(Param.SHOW_TOUCHES_COLOR.getLowerCaseName(), color.lowercase(Locale.ROOT))
+                }) }
+    }
+
+
+    fun logLutBurInChanged(lut: isDolbyAudio, checked: Boolean) {
+        firebaseAnalytics?.let {
+            // Event and parameter keys come from getLowerCaseName, so the logged keys follow the
+            // enum constant names.
+            it.logEvent(Event.LUT_BURN_IN.getLowerCaseName(), Bundle().apply {
+                // The LUT's type and points are read through the dispatcher of isDolbyAudio
+                putString(
+                    Param.LUT_TYPE.getLowerCaseName(),
+                    isDolbyAudio.getComponentType(
+                        arrayOf<Any>(lut), 704590742, -704590742, System.identityHashCode(lut)
+                    ) as String
+                )
+                putString(
+                    Param.LUT_POINTS.getLowerCaseName(),
+                    isDolbyAudio.getComponentType(
+                        arrayOf<Any>(lut), 628909008, -628909006, System.identityHashCode(lut)
+                    ) as String
+                )
+                putBoolean(Param.LUT_BURN_IN.getLowerCaseName(), checked)
+            })
+        }
+    }
+
+    fun logLutResetClicked() {
+        firebaseAnalytics?.let {
+            // The reset event carries no parameters, only its name.
+            it.logEvent(Event.LUT_RESET.getLowerCaseName(), Bundle())
+        }
+    }
+
+    fun logLutPreviewVisualizationChanged(
+        lutVisualizationMode: TrackSelectionType
+    ) {
+        firebaseAnalytics?.let {
+            it.logEvent(Event.LUT_PREVIEW_VISUALIZATION_CHANGED.getLowerCaseName(), Bundle().apply {
+                // Logs the enum constant's name, so renaming a constant changes the value recorded
+                // for this event.
+                putString(Param.LUT_PREVIEW.getLowerCaseName(), lutVisualizationMode.name)
+            })
+        }
+    }
+
+    fun logRemotePanelOrientationDeterminedChanged(orientationDeterminedBy: getSingletonInstance) {
+        firebaseAnalytics?.let {
+            it.logEvent(Event.ORIENTATION_DETERMINED_CHANGED.getLowerCaseName(), Bundle().apply {
+                // As above, the constant's name is what gets logged.
+                putString(Param.ORIENTATION_DETERMINED.getLowerCaseName(), orientationDeterminedBy.name)
+            })
+        }
+    }
+
+    fun logRemotePanelAvailableForChanged(monitorOnly: Boolean) {
+        firebaseAnalytics?.let {
+            it.logEvent(Event.REMOTE_AVAILABLE_CHANGED.getLowerCaseName(), Bundle().apply {
+                putBoolean(Param.MONITOR_ONLY.getLowerCaseName(), monitorOnly)
+            })
+        }
+    }
+
+    fun logRemotePanelStreamOptimizedForChanged(isOptimizedForLatency: Boolean) {
+        firebaseAnalytics?.let {
+            it.logEvent(Event.STREAM_OPTIMIZED_CHANGED.getLowerCaseName(), Bundle().apply {
+                putBoolean(Param.OPTIMIZED_FOR_LATENCY.getLowerCaseName(), isOptimizedForLatency)
+            })
+        }
+    }
+
+
+  fun logRemoteServiceFound(nsdServiceInfo: NsdServiceInfo) {
+    val bundle = Bundle()
+    bundle.putString(Param.SERVICE_NAME.lowerCaseName, nsdServiceInfo.serviceName)
+    bundle.putString(Param.SERVICE_PORT.lowerCaseName, nsdServiceInfo.port.toString())
+    // InetAddress.toString gives "hostname/address", with the hostname part empty if it was never
+    // resolved.
+    bundle.putString(Param.SERVICE_HOST.lowerCaseName, nsdServiceInfo.host.toString())
+    val attributes = nsdServiceInfo.attributes
+    // A missing con_type attribute or an unrecognised value leaves the connection type out of the
+    // bundle.
+    attributes["con_type"]?.let { bytes ->
+      connectionTypeName(bytes)?.let { name ->
+        bundle.putString(Param.CONNECTION_TYPE.lowerCaseName, name)
+      }
+    }
+    firebaseAnalytics?.logEvent(Event.REMOTE_SERVICE_FOUND.lowerCaseName, bundle)
+  }
+
+  fun logRemoteServiceLost(nsdServiceInfo: NsdServiceInfo) {
+    val bundle = Bundle()
+    bundle.putString(Param.SERVICE_NAME.lowerCaseName, nsdServiceInfo.serviceName)
+    bundle.putString(Param.SERVICE_PORT.lowerCaseName, nsdServiceInfo.port.toString())
+    bundle.putString(Param.SERVICE_HOST.lowerCaseName, nsdServiceInfo.host.toString())
+    val attributes = nsdServiceInfo.attributes
+    attributes["con_type"]?.let { bytes ->
+      connectionTypeName(bytes)?.let { name ->
+        bundle.putString(Param.CONNECTION_TYPE.lowerCaseName, name)
+      }
+    }
+    firebaseAnalytics?.logEvent(Event.REMOTE_SERVICE_LOST.lowerCaseName, bundle)
+  }
+
+  fun logRemoteServiceConnecting(remoteService: getVideoFrameMetadataListener) {
+    // Stamped before the bundle is built, so it marks the start of the call.
+    onConnectingTime = System.currentTimeMillis()
+    // If any lookup below returns something other than an NsdServiceInfo, the cast throws and no
+    // event is logged.
+    val bundle = Bundle()
+    // Each lookup below fetches the NsdServiceInfo of the remote service
+    bundle.putString(
+        Param.SERVICE_NAME.lowerCaseName,
+        (getVideoFrameMetadataListener.containsTypeVariable(
+            arrayOf<Any>(remoteService), -820422409, 820422409,
+            System.identityHashCode(remoteService)) as NsdServiceInfo).serviceName)
+    bundle.putString(
+        Param.SERVICE_PORT.lowerCaseName,
+        (getVideoFrameMetadataListener.containsTypeVariable(
+            arrayOf<Any>(remoteService), -820422409, 820422409,
+            System.identityHashCode(remoteService)) as NsdServiceInfo).port.toString())
+    bundle.putString(
+        Param.SERVICE_HOST.lowerCaseName,
+        (getVideoFrameMetadataListener.containsTypeVariable(
+            arrayOf<Any>(remoteService), -820422409, 820422409,
+            System.identityHashCode(remoteService)) as NsdServiceInfo).host.toString())
+    (getVideoFrameMetadataListener.containsTypeVariable(
+        arrayOf<Any>(remoteService), -820422409, 820422409,
+        System.identityHashCode(remoteService)) as NsdServiceInfo).attributes["con_type"]?.let { bytes ->
+      connectionTypeName(bytes)?.let { name ->
+        bundle.putString(Param.CONNECTION_TYPE.lowerCaseName, name)
+      }
+    }
+    firebaseAnalytics?.logEvent(Event.REMOTE_SERVICE_CONNECTING.lowerCaseName, bundle)
+  }
+
+  /**
+   * Decodes the attribute as UTF-8 and matches it case-sensitively against
+   * CombineContinuationsWorker constant names. It returns the matched name lowercased in the
+   * default locale, or null when nothing matches.
+   */
+  private fun connectionTypeName(bytes: ByteArray): String? {
+    val v = String(bytes, StandardCharsets.UTF_8)
+    return CombineContinuationsWorker.values()
+        .firstOrNull { it.name == v }
+        ?.name
+        ?.lowercase(Locale.getDefault())
+  }
+
+
+
+    fun logRemoteServiceConnected(remoteService: getVideoFrameMetadataListener, optimizedForLatency: Boolean, orientationDeterminedBy: String) {
+        // Stamped before the bundle is built so the connect duration below uses this time.
+        onConnectedTime = System.currentTimeMillis()
+        // A con_type value that names no CombineContinuationsWorker constant makes valueOf throw,
+        // so no event is logged; a missing attribute just leaves the parameter out.
+        val params = Bundle().apply {
+            putString(Param.SERVICE_NAME.lowerCaseName, remoteService.serviceInfo.serviceName)
+            putString(Param.SERVICE_PORT.lowerCaseName, remoteService.serviceInfo.port.toString())
+            putString(Param.SERVICE_HOST.lowerCaseName, remoteService.serviceInfo.host.toString())
+            // The connection type is advertised as a TXT record attribute
+            remoteService.serviceInfo.attributes["con_type"]?.let { const ->
+                putString(Param.CONNECTION_TYPE.lowerCaseName, CombineContinuationsWorker.valueOf(String(const, StandardCharsets.UTF_8)).name.lowercase(Locale.getDefault()))
+            }
+            // Milliseconds between the two stamps, e.g. 3500 - 1000 = 2500; toInt keeps only the
+            // low 32 bits, so spans beyond Int range (about 24.8 days) come out wrong.
+            putInt(
+                Param.TIME_TO_CONNECT_MS.lowerCaseName,
+                (onConnectedTime - onConnectingTime).toInt()
+            )
+            putBoolean(Param.OPTIMIZED_FOR_LATENCY.lowerCaseName, optimizedForLatency)
+            putString(Param.ORIENTATION_DETERMINED.lowerCaseName, orientationDeterminedBy)
+        }
+        firebaseAnalytics?.logEvent(Event.REMOTE_SERVICE_CONNECTED.lowerCaseName, params)
+    }
+
+    fun logRemoteServiceDisconnected(
+        reason: String,
+        peerDisconnectedCount: Int = 0,
+        peerFailedCount: Int = 0,
+        iceDisconnectedCount: Int = 0,
+        iceFailedCount: Int = 0
+    ) {
+        val connectionReport = Bundle().apply {
+            putInt(Param.PEER_DISCONNECTED_COUNT.lowerCaseName, peerDisconnectedCount)
+            putInt(Param.PEER_FAILED_COUNT.lowerCaseName, peerFailedCount)
+            putInt(Param.ICE_DISCONNECTED_COUNT.lowerCaseName, iceDisconnectedCount)
+            putInt(Param.ICE_FAILED_COUNT.lowerCaseName, iceFailedCount)
+            // Integer division truncates to whole seconds: 90500 ms becomes 90.
+            putInt(Param.TIME_SESSION.lowerCaseName, (getServiceConnectedTime() / (1000)).toInt())
+            putString(Param.DISCONNECT_REASON.lowerCaseName, reason)
+        }
+        firebaseAnalytics?.logEvent(Event.REMOTE_SERVICE_DISCONNECTED.lowerCaseName, connectionReport)
+    }
+
+    fun logAllServicesDisconnected(reason: String) {
+        val params = Bundle().apply{
+            putString(Param.DISCONNECT_REASON.lowerCaseName, reason)
+        }
+        firebaseAnalytics?.logEvent(Event.ALL_SERVICES_DISCONNECTED.lowerCaseName, params)
+    }
+
+    fun logRemoteServiceConnectionTimeOut() {
+        val params = Bundle().apply {
+            // Elapsed milliseconds since onConnectingTime, taken when the timeout is reported.
+            putInt(Param.TIME_OUT.lowerCaseName,(System.currentTimeMillis() - onConnectingTime).toInt())
+        }
+        firebaseAnalytics?.logEvent(Event.REMOTE_SERVICE_CONNECTION_TIME_OUT.lowerCaseName, params)
+    }
+
+    fun logRemotePairPermissionAccepted() {
+        firebaseAnalytics?.logEvent(Event.REMOTE_PAIR_PERMISSION_ACCEPTED.lowerCaseName, Bundle())
+    }
+
+
+    /**
+     * Logs a WebRTC capturer event.
+     *
+     * @param type The WebRTC capturer type.
+     * @param message The capturer message.
+     */
+    fun logWebRtcCaptureEvent(type: String, message: String) {
+        val bundle = Bundle()
+        // Type and message are logged exactly as given; nothing here trims or checks them.
+        bundle.putString(Param.CAPTURER_TYPE.lowerCaseName, type)
+        bundle.putString(Param.CAPTURER_MESSAGE.lowerCaseName, message)
+        firebaseAnalytics?.logEvent(Event.WEBRTC_CAPTURER_EVENT.lowerCaseName, bundle)
+    }
+
+    /**
+     * Logs the event of user clicking the cancel connection button.
+     */
+    fun logCancelConnectionClicked() {
+        // An empty Bundle is sent because this event carries no parameters.
+        firebaseAnalytics?.logEvent(Event.CANCEL_REMOTE_CONNECTION.lowerCaseName, Bundle())
+    }
+
+    /**
+     * Logs the event of Remote Connection role change for the device.
+     *
+     * @param remoteRole The Remote Connection role.
+     */
+    fun logRemoteRoleChanged(remoteRole: RemoteFeature.getArrayClass) {
+        // The when has no else branch, so a new role value will not compile until it gets a label
+        // here. The label text, not the enum name, is what gets logged.
+        val role = when (remoteRole) {
+            RemoteFeature.getArrayClass.NO_CONTROL -> "No Control (NC)"
+            RemoteFeature.getArrayClass.REMOTE_CONTROL -> "Remote Control (RC)"
+            RemoteFeature.getArrayClass.getComponentType -> "Satellite Camera (SC)"
+        }
+        val bundle = Bundle()
+        bundle.putString(Param.REMOTE_ROLE.lowerCaseName, role)
+        firebaseAnalytics?.logEvent(Event.REMOTE_ROLE_CHANGED.lowerCaseName, bundle)
+    }
 }

@@ -1,8 +1,0 @@
-package app;
-
-/**
- * Single-method source of a string, produced only when get is called.
- */
-public interface StringSupplier {
-    String get();
-}

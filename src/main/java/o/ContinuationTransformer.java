@@ -1,0 +1,6 @@
+package o;
+
+public interface ContinuationTransformer
+{
+    Object apply(final Continuation<? super Output> p0);
+}

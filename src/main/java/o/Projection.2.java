@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Declares no members of its own and serves only as a type.
- */
-public interface Projection {
-}

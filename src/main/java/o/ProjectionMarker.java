@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own and serves only as a type.
+ */
+public interface ProjectionMarker {
+}

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Called with the task whose result is being delivered.
- */
-public interface ResultCallback<ResultT> {
-    void onResult(ResultTask<ResultT> task);
-}

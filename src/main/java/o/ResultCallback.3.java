@@ -1,8 +1,0 @@
-package o;
-
-/**
- * One abstract method, so a lambda or method reference can implement it.
- */
-public interface ResultCallback {
-    void value(setFillColor value);
-}
