@@ -1,20 +1,46 @@
 package com.calmezo.remote
 
 import android.content.Context
-
 import com.calmezo.activity.CalmezoActivity
 import com.calmezo.features.ExposureFeature
 import com.calmezo.features.RemoteFeature
 import com.calmezo.features.ReticlesFeature
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-
 import o.AdjustTestOptions
+import com.calmezo.protobuf.communication.imagingpanel.WhiteBalanceSingleCmdOuterClass
+import common.PresetPublisher
+import common.PresetSelection
+import com.calmezo.features.WhiteBalanceFeature
+import com.calmezo.protobuf.communication.imagingpanel.WhiteBalanceSingleCmdOuterClass.WhiteBalanceSingleCmd
+import adjust.ActivityStateTeardown
+import com.calmezo.protobuf.communication.function.FunctionSingleCmdOuterClass
+import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage
+import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.MessageType
+import com.calmezo.protobuf.communication.hud.HudMessageOuterClass.HudMessage
+import com.calmezo.viewmodel.HudViewModel
+import packet.CommunicationPacket
+import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
+import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass
+import com.calmezo.protobuf.communication.settings.FrameRatePanelSingleCmdOuterClass
+import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand
+import common.RemoteMessage
+import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand
+import com.calmezo.protobuf.communication.settings.HardwarePanelSingleCmdOuterClass.HardwarePanelSingleCmd
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.channels.SendChannel
+import common.CommandAdapter
+import com.calmezo.protobuf.communication.settings.HardwarePanelSingleCmdOuterClass
+import com.calmezo.protobuf.communication.camera.DeviceInfoOuterClass
+import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass
+import core.CodecCapabilities
+import core.OutgoingMessage
+import com.calmezo.protobuf.communication.frameio.FrameIoSingleCmdOuterClass.FrameIoSingleCmd
+import kotlinx.coroutines.coroutineScope
+import o.MessageEnvelope
 
-open class RemoteConnection {
-
+open class RemoteConnection(private val coroutine: CoroutineScope) {
     private fun sendCurrentSettings(scope: CoroutineScope, context: Context?) {
         scope.launch {
             // Context must be a non-null CalmezoActivity; otherwise the coroutine fails before
@@ -43,4 +69,340 @@ open class RemoteConnection {
             RemoteFeature.setSettingsSent(true)
         }
     }
+
+    /**
+     * The block's type fits CoroutineScope.launch, so it can be launched directly.
+     */
+    // Coroutine block that emits a single Unit signal into RemoteFeature's shared stream
+    private val signalRemoteFeature: suspend CoroutineScope.() -> Unit = {
+        RemoteFeature.signals().emit(Unit)
+    }
+
+    /**
+     * ListenerNotifier reads this when invoked, so a listener assigned after the notifier is built
+     * is still notified.
+     */
+    var listener: Listener? = null
+
+    interface Listener {
+        fun onPresetRequested()
+    }
+
+    internal class SelectPreset(
+        private val cmd: WhiteBalanceSingleCmdOuterClass.WhiteBalanceSingleCmd
+    ) : suspend (CoroutineScope) -> Unit {
+        /**
+         * Any presetTag other than exactly "presetA", including an empty or differently cased tag,
+         * selects PRESET_B.
+         */
+        override suspend fun invoke(scope: CoroutineScope) {
+            // 选择预设：映射 PresetSelection
+            val selection = if (cmd.presetTag == "presetA") PresetSelection.PRESET_A else PresetSelection.PRESET_B
+
+            // 发布预设选择
+            PresetPublisher.publish(selection)
+        }
+    }
+
+    internal class ListenerNotifier(
+        private val connection: RemoteConnection
+    ) : kotlin.jvm.internal.Lambda<Unit>(0), () -> Unit {
+        override fun invoke() {
+            // 仅在已设置监听器时通知
+            connection.listener?.onPresetRequested()
+        }
+    }
+
+    /**
+     * Its notifier is a suspend lambda, so it must run inside a coroutine.
+     */
+    // Sends a Unit signal to the remote feature's update channel.
+    private val notifyRemoteFeature: suspend CoroutineScope.() -> Unit = {
+        RemoteFeature.updateEvents().emit(Unit)
+    }
+
+    /**
+     * Sending needs a CoroutineScope receiver and must run inside a coroutine.
+     */
+    /**
+     * Passes a Unit signal on to the remote feature's signal stream.
+     */
+    private val sendSignal: suspend CoroutineScope.() -> Unit = {
+        RemoteFeature.signals.TargetApi(Unit)
+    }
+
+    /**
+     * Function commands reach RemoteFeature.functionCommands only when a caller runs the returned
+     * suspend block in a scope.
+     */
+    // Publishes the command's function name and position as a pair to the remote feature's stream
+    private fun forwardFunctionCommand(
+        command: FunctionSingleCmdOuterClass.FunctionSingleCmd
+    ): suspend CoroutineScope.() -> Unit = {
+        RemoteFeature.functionCommands.emit(Pair(command.fnName, command.fnPosition))
+    }
+
+   inner class HudSender {
+
+        fun sendText(text: String, type: HudViewModel.HudSettings, important: Boolean) {
+            // Returns before anything is built or sent; each call is a separate coroutine on the
+            // outer scope, so no order between calls is enforced here.
+            coroutine.launch {
+                val msg = HudMessage
+                    .newBuilder()
+                    .setMessage(text)
+                    .setType(hudTypeToHudMessageType(type))
+                    .setIsImportant(important)
+                    .build()
+                // The HUD_MESSAGE type tag must match the hudMessage payload set here.
+                val communicationMessage = CommunicationMessage
+                    .newBuilder()
+                    .setType(MessageType.HUD_MESSAGE)
+                    .setHudMessage(msg)
+                    .build()
+                // Hands the wrapped message to this sender's private send routine
+                sendPacket(CommunicationPacket(communicationMessage))
+            }
+        }
+
+        private fun hudTypeToHudMessageType(type: HudViewModel.HudSettings) : HudMessage.Type {
+            // Any HudSettings value not listed falls through to OTHER, so a new setting is still
+            // sent rather than failing.
+            return when(type) {
+                HudViewModel.HudSettings.FOCUS_SPEED -> HudMessage.Type.FOCUS_SPEED
+                HudViewModel.HudSettings.ZOOM_SPEED -> HudMessage.Type.ZOOM_SPEED
+                HudViewModel.HudSettings.EXPOSURE_SPEED -> HudMessage.Type.EXPOSURE_SPEED
+                HudViewModel.HudSettings.EXPOSURE_COMPENSATION -> HudMessage.Type.EXPOSURE_COMPENSATION
+                HudViewModel.HudSettings.TONEMAPPING -> HudMessage.Type.TONEMAPPING
+                HudViewModel.HudSettings.FILM_LOOK -> HudMessage.Type.FILM_LOOK
+                else -> HudMessage.Type.OTHER
+            }
+        }
+    }
+
+    /**
+     * Holds Session and keeps no state of its own.
+     */
+    /**
+     * setBitrate only returns a lambda. The message is built and passed to send each time that
+     * lambda runs in a CoroutineScope, not when setBitrate is called. Each layer's type tag
+     * (BIT_RATE, FRAME_RATE, MESSAGE_PANEL_SINGLE_COMMAND) matches the payload set beside it, so
+     * change both together.
+     */
+    abstract class Session(private val scope: CoroutineScope, private val outgoing: SendChannel<CommandAdapter>) {
+
+        // Coroutine body that sends a bit-rate command for the frame-rate panel.
+        fun setBitrate(bitrate : Int): suspend CoroutineScope.() -> Unit = {
+
+            val cmd = FrameRatePanelSingleCmdOuterClass
+                    .FrameRatePanelSingleCmd
+                    .newBuilder()
+                    .setType(
+                            FrameRatePanelSingleCmdOuterClass
+                                    .FrameRatePanelSingleCmd
+                                    .CmdType
+                                    .BIT_RATE
+                    )
+                    .setBitrate(bitrate)
+                    .build()
+
+            val command = PanelSingleCommandOuterClass
+                    .PanelSingleCommand
+                    .newBuilder()
+                    .setPanel(PanelSingleCommandOuterClass.PanelSingleCommand.Panel.FRAME_RATE)
+                    .setFrameRateSingleCmd(cmd)
+                    .build()
+
+            val message = CommunicationMessageOuterClass
+                    .CommunicationMessage
+                    .newBuilder()
+                    .setType(CommunicationMessageOuterClass
+                            .CommunicationMessage
+                            .MessageType
+                            .MESSAGE_PANEL_SINGLE_COMMAND)
+                    .setPanelSingleCommand(command)
+                    .build()
+
+            val adapter = OutgoingMessage(message)
+
+            send(adapter)
+        }
+
+        fun enableHorizontalFlipPreview(enabled: Boolean) {
+            // Returns at once; the message is built and queued on a background coroutine, so calls
+            // made close together may reach the channel out of call order.
+            GlobalScope.launch {
+                val hardwareCmd = HardwarePanelSingleCmd.newBuilder()
+                    .setType(HardwarePanelSingleCmd.CmdType.HORIZONTAL_FLIP_PREVIEW)
+                    .setIsHorizontalFlipPreviewOnlyEnabled(enabled)
+                    .build()
+                // Each layer's type field names the payload set beside it, so the type and payload
+                // setters must change together.
+                val panelCmd = PanelSingleCommand.newBuilder()
+                    .setPanel(PanelSingleCommand.Panel.HARDWARE)
+                    .setHardwareSingleCmd(hardwareCmd)
+                    .build()
+                val commMsg = CommunicationMessage.newBuilder()
+                    .setType(CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
+                    .setPanelSingleCommand(panelCmd)
+                    .build()
+
+                val command = CommandAdapter(commMsg)
+                send(command)
+            }
+        }
+
+        // Hands the wrapped message on to the outgoing queue of this session.
+        private fun send(command: CommandAdapter) {
+            // trySend never suspends; a full or closed channel rejects the command instead of
+            // waiting.
+            outgoing.trySend(command)
+        }
+
+
+        /** Hands a message to the connection for delivery. */
+        abstract fun send(message: OutgoingMessage)
+
+        internal fun setLens35AdapterEnabled(enabled: Boolean) {
+            // Returns at once; the message is built and sent in a coroutine on scope, so nothing
+            // is sent once scope is cancelled.
+            scope.launch {
+                val cmd = HardwarePanelSingleCmdOuterClass.HardwarePanelSingleCmd.newBuilder()
+                        .setType(HardwarePanelSingleCmdOuterClass.HardwarePanelSingleCmd.CmdType.LENS_35_ADAPTER)
+                        .setIs35MmAdapterEnabled(enabled)
+                        .build()
+                // Each wrapper's type tag names the payload set beside it (LENS_35_ADAPTER,
+                // HARDWARE, panel single command); keep tags and payloads paired.
+                val command = PanelSingleCommandOuterClass.PanelSingleCommand.newBuilder()
+                        .setPanel(PanelSingleCommandOuterClass.PanelSingleCommand.Panel.HARDWARE)
+                        .setHardwareSingleCmd(cmd)
+                        .build()
+                val message = CommunicationMessageOuterClass.CommunicationMessage.newBuilder()
+                        .setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
+                        .setPanelSingleCommand(command)
+                        .build()
+                send(OutgoingMessage(message))
+            }
+        }
+
+
+        // Sends the resolution panel's HDR on/off command to the remote.
+        fun setHdrEnabled(hdrEnabled: Boolean) {
+            // The call returns at once. Building and sending run later in the session's scope, so
+            // the caller gets no sign that the send happened.
+            scope.launch {
+                val resolutionCommand = ResolutionPanelSingleCmdOuterClass.ResolutionPanelSingleCmd.newBuilder()
+                    .setType(ResolutionPanelSingleCmdOuterClass.ResolutionPanelSingleCmd.CmdType.HDR_ENABLED)
+                    .setHDREnabled(hdrEnabled)
+                    .build()
+                // Each level sets a type tag together with its matching payload: HDR_ENABLED with
+                // the HDR flag, RESOLUTION with the resolution command, and
+                // MESSAGE_PANEL_SINGLE_COMMAND with this panel command.
+                val panelCommand = PanelSingleCommandOuterClass.PanelSingleCommand.newBuilder()
+                    .setPanel(PanelSingleCommandOuterClass.PanelSingleCommand.Panel.RESOLUTION)
+                    .setResolutionSingleCmd(resolutionCommand)
+                    .build()
+                val message = CommunicationMessageOuterClass.CommunicationMessage.newBuilder()
+                    .setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
+                    .setPanelSingleCommand(panelCommand)
+                    .build()
+                send(OutgoingMessage(message))
+            }
+        }
+
+        // Tells the remote side whether the Frame.io login is active.
+        suspend fun loggedIn(loggedIn: Boolean) {
+            coroutineScope {
+                // LOGGED_IN carries its state in the bool field; false reports that no login is
+                // active.
+                val command = FrameIoSingleCmd.newBuilder()
+                    .setType(FrameIoSingleCmd.CmdType.LOGGED_IN)
+                    .setBoolValue(loggedIn)
+                    .build()
+                // The outer type names the Frame.io single-command payload, so set both together.
+                val message = CommunicationMessage.newBuilder()
+                    .setType(CommunicationMessage.MessageType.MESSAGE_FRAME_IO_SINGLE_COMMAND)
+                    .setFrameIoSingleCmd(command)
+                    .build()
+                write(MessageEnvelope(message))
+            }
+        }
+    }
+}
+
+private suspend fun applySceneTag(cmd: WhiteBalanceSingleCmd) {
+    // Without a controller API the command is silently dropped and nothing is dispatched.
+    val api = WhiteBalanceFeature.controller().api() ?: return
+
+    val value = cmd.sceneTag
+    val tag = WhiteBalanceFeature.SceneTags.lookup(value)
+    val task = ActivityStateTeardown.teardown(tag, api.downloadRequest(), api.isReady())
+    ActivityStateTeardown.dispatch(task)
+}
+
+/**
+ * Nothing is sent when this is called; the returned block builds and sends a new slider-type
+ * message each time it runs in a coroutine. Negative or out-of-range indices still send a zoom
+ * slider command.
+ */
+internal fun sliderTypeCommand(
+    index: Int,
+    outer: RemoteConnection.Session
+): suspend CoroutineScope.() -> Unit = {
+    val builder = ArcSingleCommand.newBuilder()
+        .setAction(ArcSingleCommand.ActionType.SLIDER_TYPE)
+
+    // Slider index: 0 live view, 1 ISO, 2 shutter, anything else zoom.
+    val type = when (index) {
+        0 -> ArcSingleCommand.SliderType.LV_SLIDER
+        1 -> ArcSingleCommand.SliderType.ISO_SLIDER
+        2 -> ArcSingleCommand.SliderType.SHUTTER_SLIDER
+        else -> ArcSingleCommand.SliderType.ZOOM_SLIDER
+    }
+
+    val command = builder.setSliderType(type).build()
+
+    val message = CommunicationMessage.newBuilder()
+        .setType(CommunicationMessage.MessageType.MESSAGE_ARC_SINGLE_COMMAND)
+        .setArcSingleCommand(command).build()
+
+    val adapter = RemoteMessage(message)
+
+    RemoteConnection.Session.send(outer, adapter)
+}
+
+/**
+ * Coroutine body that tells the remote which video encoder is selected
+ * and whether that encoder supports 10-bit recording.
+ */
+internal fun RemoteConnection.Session.videoEncoderUpdate(name: String): suspend CoroutineScope.() -> Unit = {
+    val supported10BitsNames = CodecCapabilities.tenBitEncoderNames()
+
+    val videoEncoderType = DeviceInfoOuterClass.DeviceInfo.VideoCodecInfo
+        .newBuilder()
+        .setName(name)
+        .setSupports10Bits(supported10BitsNames.contains(name))
+        .build()
+
+    val resolutionTypeCmd = ResolutionPanelSingleCmdOuterClass.ResolutionPanelSingleCmd
+        .newBuilder()
+        .setType(ResolutionPanelSingleCmdOuterClass.ResolutionPanelSingleCmd.CmdType.VIDEO_ENCODER)
+        .setVideoEncoderType(videoEncoderType)
+        .build()
+
+    val singleCommand = PanelSingleCommandOuterClass.PanelSingleCommand
+        .newBuilder()
+        .setPanel(PanelSingleCommandOuterClass.PanelSingleCommand.Panel.RESOLUTION)
+        .setResolutionSingleCmd(resolutionTypeCmd)
+        .build()
+
+    val message = CommunicationMessageOuterClass.CommunicationMessage
+        .newBuilder()
+        .setType(CommunicationMessageOuterClass.CommunicationMessage
+            .MessageType.MESSAGE_PANEL_SINGLE_COMMAND
+        )
+        .setPanelSingleCommand(singleCommand)
+        .build()
+
+    send(OutgoingMessage(message))
 }

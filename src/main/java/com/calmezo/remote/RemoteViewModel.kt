@@ -2,8 +2,18 @@ package com.calmezo.remote
 
 import com.calmezo.features.RemoteFeature
 import kotlinx.coroutines.coroutineScope
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import common.RemoteAccessHandler
+import common.RemoteAccessState
+import kotlinx.coroutines.CoroutineScope
+import shared.BaseFunction
+import shared.FunctionWrapper
+import shared.UnaryFunction
+import shared.ValueObserver
 
-internal class RemoteViewModel {
+class RemoteViewModel() : ViewModel() {
     suspend fun closeRemote() {
         coroutineScope {
             // Only a running remote feature is switched off and moved to the closed state.
@@ -15,6 +25,77 @@ internal class RemoteViewModel {
             // running.
             RemoteFeature.releaseSession()
             RemoteFeature.clearCallbacks()
+        }
+    }
+
+    /**
+     * Runs once per ViewModel instance, and is cancelled if the ViewModel is cleared first.
+     */
+    init {
+        // Falls back to the default UI type when none has been set yet.
+        viewModelScope.launch {
+            if (!RemoteFeature.hasUIType()) {
+                RemoteFeature.setUIType(RemoteFeature.defaultUIType())
+            }
+        }
+    }
+
+    class RemoteAccess {
+        /**
+         * Implements a suspend function type so the task can be run like a lambda; the scope
+         * argument is never used.
+         */
+        internal class RemoteAccessTask internal constructor(private val state: RemoteAccessState) : suspend (CoroutineScope) -> Unit {
+
+            override suspend fun invoke(scope: CoroutineScope) {
+                RemoteAccessHandler.handle(state)
+            }
+        }
+
+        class Permissions {
+            // Forwards connection permission requests to the view model.
+            class PermissionCallback internal constructor(private val viewModel: RemoteViewModel) : RemoteConnection.PermissionRequestListener {
+
+                /**
+                 * The callback is passed on unchanged, so answering it is left to
+                 * checkRemoteDeviceConnectionPermission.
+                 */
+                override fun onPermissionRequest(deviceName: String, roomName: String, port: Int, callback: (Boolean) -> Unit) {
+                    viewModel.checkRemoteDeviceConnectionPermission(deviceName, roomName, port, callback)
+                }
+            }
+        }
+    }
+
+    /** Adapts a one-argument function to a [ValueObserver]; equality follows the wrapped function. */
+    internal class FunctionObserver(private val value: UnaryFunction) : ValueObserver, FunctionWrapper {
+
+        override fun getWrappedFunction(): BaseFunction<*> {
+            // Throws ClassCastException unless the function is also a BaseFunction.
+            return this.value as BaseFunction<*>
+        }
+
+        override fun onValue(obj: Any?) {
+            this.value.invoke(obj)
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (other !is ValueObserver) {
+                return false
+            }
+            // Equal only to another observer that also wraps a function; the wrapped functions are
+            // compared, not the adapters.
+            if (other is FunctionWrapper) {
+                return getWrappedFunction() == other.getWrappedFunction()
+            }
+            return false
+        }
+
+        /**
+         * Hashes the wrapped function, matching equals.
+         */
+        override fun hashCode(): Int {
+            return getWrappedFunction().hashCode()
         }
     }
 }

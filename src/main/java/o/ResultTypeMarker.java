@@ -3,5 +3,5 @@ package o;
 /**
  * Declares no methods and only carries the type parameter R.
  */
-public interface VoidResult<R> {
+public interface ResultTypeMarker<R> {
 }

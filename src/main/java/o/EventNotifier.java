@@ -3,7 +3,7 @@ package o;
 /**
  * Simplest event notifier
  */
-public interface Callback {
+public interface EventNotifier {
     /**
      * There was an update the caller should respond to
      */
