@@ -7,7 +7,7 @@ import o.clearRemoteLibraryVersion
 import o.setDeviceSingleCmd
 import o.setRemoteProtobufVersion
 
-class ToneMapViewModel(
+class ToneMapActionBinder(
     get: () -> `FREventOuterClass$FREvent$EventType$EventTypeVerifier`<ToneMapAction>,
     private val set: (ToneMapAction) -> Unit,
     scope: CoroutineScope
