@@ -1,5 +1,19 @@
 package com.calmezo.remote.ui.main.viewmodels
 
+import android.app.Application
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import model.MedallionState
+import model.TimeCode
+import model.VideoConfiguration
+import model.VideoLabel
+import o.SetTargetFragmentUsageViolation
 import android.graphics.PointF
 import android.os.SystemClock
 import android.text.AndroidCharacter
@@ -21,8 +35,88 @@ import o.ResultValue
 import o.SuspendContinuation
 import o.TimeCodeText
 import o.UnitValue
+import kotlinx.coroutines.Dispatchers
+import o.RemoteRequestFlow
+import o.SinglePeriodTimeline
+import o.TimeCodeData
+import o.clearConnections
+import o.clearFrameRateSingleCmd
+import o.getPlaylistMetadata
+import o.handlePrepareError
+import o.isRound
+import o.verifyApplicationThread
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.calmezo.protobuf.communication.medallion.MedallionMessageOuterClass
+import com.calmezo.remote.MedallionData
+import com.calmezo.remote.features.BatteryObserver
+import kotlinx.coroutines.launch
+import lib.LifecycleHost
+import o.getTrackSelectionParameters
+import o.setDeviceInfo
+import android.util.Size
+import androidx.lifecycle.Observer
+import com.calmezo.remote.SettingsData
+import com.calmezo.remote.core.AppSettings
+import shared.OverlayState
+import kotlinx.coroutines.flow.collect
+import o.MediaCodecVideoRenderer
+import o.clearRemoteLibraryVersion
+import o.setRemoteProtobufVersion
 
-class MedallionViewModel {
+class MedallionViewModel @Inject constructor(
+    private val app: Application,
+    private val defaultDispatcher: CoroutineDispatcher
+) : ViewModel() {
+
+    /**
+     * These holders start at null, so observers must treat null as no reading yet, not zero.
+     */
+    /**
+     * The medallion starts hidden, with zero for the other fields, until refreshVisibility sets
+     * it.
+     */
+    /**
+     * Initial state copies the value with alpha 0.95f.
+     */
+    private val medallionState = mutableStateOf(
+        MedallionState(SetTargetFragmentUsageViolation.value().copy(alpha = 0.95f), true, 0)
+    )
+    private val storagePercentage = mutableStateOf(0f)
+    private val batteryPercentage = mutableStateOf(0f)
+    private val timeCode = mutableStateOf(
+        TimeCode()
+    )
+    private val videoConfiguration = mutableStateOf(
+        VideoConfiguration()
+    )
+    private val videoLabel =
+        VideoLabel()
+    /**
+     * With default settings this flow keeps no replay, so battery values emitted while nothing
+     * collects are lost.
+     */
+    private val _batteryNotificationFlow = MutableSharedFlow<Int>()
+    /**
+     * Starts at 0 rather than null, unlike the holders above.
+     */
+    private val batteryNotificationFlow: SharedFlow<Int> = _batteryNotificationFlow
+
+    /**
+     * isMedallionHistogramRunning() runs during construction, so it sees only properties
+     * initialised above this line; moving this declaration changes what it can read.
+     */
+    private val _medallionHistogramRunningFlow =
+        MutableStateFlow(
+            isMedallionHistogramRunning()
+        )
+    private val medallionHistogramRunningFlow =
+        _medallionHistogramRunningFlow.asStateFlow()
+
+    fun getApp(): Application {
+        return app
+    }
 
     internal class TimeCodeUpdater(
         private val value: Long,
@@ -402,6 +496,240 @@ class MedallionViewModel {
                     current = bytes[position] + current
                 }
             }
+        }
+    }
+
+
+
+    fun addObservers(viewLifecycleOwner: verifyApplicationThread) {
+        clearConnections.SuppressLint(viewLifecycleOwner, "")
+
+        addVideoStateSources(viewLifecycleOwner)
+        addInterfaceVisibilityObserver()
+    }
+
+
+    fun addBatteryAndStorageObservers(viewLifecycleOwner: LifecycleOwner) {
+        var value = 100
+        val values = arrayOf(20, 30, 40, 50)
+
+        BatteryObserver.batteryLevel().observe(viewLifecycleOwner) { level ->
+            if (level != null) {
+                val currentLevel: Int = level
+                viewModelScope.launch(defaultDispatcher) {
+                    // The remembered level only moves once the battery drops past one of the thresholds
+                    if (values.any { currentLevel <= it && value > it }) {
+                        // From 100, a level of 45 moves the remembered value to 45. A later 44
+                        // leaves it there, because 45 is not above 50, and it changes again only
+                        // at 40 or below.
+                        value = currentLevel
+                    }
+                }
+            }
+        }
+
+        MedallionData.availableStorage().observe(viewLifecycleOwner) {
+            updateStorage(it)
+        }
+    }
+
+    private fun updateStorage(storage: MedallionMessageOuterClass.MedallionMessage.AvailableStorage?) {
+        // A null update leaves storagePercentage at its last value.
+        storage?.run {
+            val percentage = percentage
+            // Share of the storage that is already in use
+            val fraction = 1F - (percentage.toFloat() / 100)
+
+            // A reported 25 gives 0.75. Values outside 0–100 are not clamped.
+            storagePercentage.value = fraction
+        }
+    }
+
+    // Forwards the recording's elapsed time, countdown time and state changes into the model.
+    fun addRecordingObservers(viewLifecycleOwner: LifecycleHost) {
+        // A null elapsed time throws here, so this source must only ever emit non-null values.
+        Record.getElapsedTime().observe(viewLifecycleOwner) { elapsedSeconds ->
+            updateElapsedTime(elapsedSeconds!!)
+        }
+        // The countdown value has the same non-null rule.
+        Record.getCountDownTime().observe(viewLifecycleOwner) { countDownSeconds ->
+            updateCountDownTime(countDownSeconds!!)
+        }
+        // Any change of the recording state resets the elapsed time.
+        Record.getRecordingActive().observe(viewLifecycleOwner) {
+            updateElapsedTime(0)
+        }
+    }
+
+    companion object {
+      internal var flowSeed: Int = 0
+      internal var flowCounter: Int = 0
+
+        @JvmStatic
+        fun MedallionViewModel.refreshVisibility() {
+            val visible = !AppSettings.isMedallionDisabled() && !OverlayState.isMedallionBlocked()
+
+            // Writes only when visibility changes, so repeated refreshes with the same settings
+            // store no new state.
+            if (medallionState.ForegroundServiceStartNotAllowedException().isVisible != visible) {
+                medallionState.ServiceStartNotAllowedException(
+                    medallionState.ForegroundServiceStartNotAllowedException().copy(isVisible = visible)
+                )
+            }
+        }
+    
+    }
+
+
+    internal fun updateCountDownTime(remainingSeconds: Long) {
+
+        // Control-flow counters; some of their states end in a thrown exception
+        val firstStep = ((flowSeed or 19) shl 1) - (flowSeed xor 19)
+        // Kotlin's % keeps the sign, so a negative sum yields a value in -127..-1.
+        flowCounter = firstStep % 128
+        val firstParity = firstStep % 2
+
+        val scope: CoroutineScope = getTrackSelectionParameters.TargetApi(this)
+        val block: suspend CoroutineScope.() -> Unit = { countDownTime.postValue(remainingSeconds) }
+
+        val secondStep = ((flowSeed or 29) shl 1) - (flowSeed xor 29)
+        flowCounter = secondStep % 128
+        val secondParity = secondStep % 2
+
+        setDeviceInfo.ServiceStartNotAllowedException(scope, defaultDispatcher, null, block, 2)
+
+        flowSeed.also {
+            val offset = (it + 67) - 1
+            // ANDing with -1 keeps offset, and ORing with -1 gives -1, so step is flowSeed + 65;
+            // an odd result throws below.
+            val step = (offset and 0.inv()) + (offset or -1)
+            flowCounter = step % 128
+            if (step % 2 != 0) {
+                (null as Any?)!!.hashCode()
+            }
+        }
+
+        flowCounter.also {
+            // Reduces to flowCounter + 57; an even result throws below.
+            val step = it + 59 - 1 + 0 - 1
+            flowSeed = step % 128
+            if (step % 2 == 0) {
+                val quotient = 32 / 0
+            }
+        }
+    }
+
+    private fun updateElapsedTime(elapsedSeconds: Long) {
+        val scope: CoroutineScope = getTrackSelectionParameters.TargetApi(this)
+        val block: suspend CoroutineScope.() -> Unit = { elapsedTime.postValue(elapsedSeconds) }
+
+        // A counter of 10 gives 65, which is odd and takes the else branch.
+        val step = (flowCounter + 56) - 1
+        flowSeed = step % 128
+
+        // Both branches launch the same work
+        if (step % 2 == 0) {
+            setDeviceInfo.ServiceStartNotAllowedException(scope, defaultDispatcher, null, block, 2)
+        } else {
+            setDeviceInfo.ServiceStartNotAllowedException(scope, defaultDispatcher, null, block, 2)
+        }
+
+        flowCounter.also {
+            // Same sum identity, so flowSeed becomes (flowCounter + 97) % 128.
+            flowSeed = ((((97 or it) shl 1) - (it xor 97)) % 128)
+        }
+    }
+
+    // Pushes every video setting change into the video label and refreshes the configuration.
+    private fun addVideoStateSources(viewLifecycleOwner: LifecycleOwner) {
+        VideoSettings.apply {
+            // Observers are bound to viewLifecycleOwner and stop when it is destroyed; calling
+            // this method again on a live owner adds a second set.
+            primaryVideoValue().observe(viewLifecycleOwner, Observer {
+                videoLabel.setPrimaryValue(it)
+                updateVideoConfiguration()
+            })
+
+            secondaryVideoValue().observe(viewLifecycleOwner, Observer {
+                videoLabel.setSecondaryValue(it)
+                updateVideoConfiguration()
+            })
+
+            recordingState().observe(viewLifecycleOwner, Observer {
+                videoLabel.setRecording(it)
+                updateVideoConfiguration()
+                // Any recording state change, whether starting or stopping, restarts the elapsed
+                // time from zero.
+                updateElapsedTime(0)
+            })
+
+            videoParameter().observe(viewLifecycleOwner, Observer {
+                videoLabel.setParameter(it)
+                updateVideoConfiguration()
+            })
+
+            videoSize.observe(viewLifecycleOwner, Observer<Size> {
+                videoLabel.setSize(it)
+                updateVideoConfiguration()
+            })
+        }
+
+        // A settings status change alters no label field but still refreshes the configuration.
+        SettingsData.settingsStatus().observe(viewLifecycleOwner, Observer {
+            updateVideoConfiguration()
+        })
+    }
+
+
+
+    private fun updateVideoConfiguration() {
+        // the current configuration is read before it is replaced
+        videoConfiguration.ForegroundServiceStartNotAllowedException()
+        // replace removes every uppercase "P" in the value, not only a trailing one, and leaves
+        // lowercase "p", so "1080P" becomes "1080".
+        videoConfiguration.ServiceStartNotAllowedException(VideoConfiguration.of(
+            videoLabel.primaryText(),
+            videoLabel.secondaryText(),
+            videoLabel.tertiaryText(),
+            // the last part is shown without its "P" suffix
+            videoLabel.value().replace("P", "", false)
+        ))
+    }
+
+    fun onMedallionClicked() {
+        if (AppSettings.isMedallionDisabled()) return
+
+        if (AppSettings.isMedallionTapEnabled())
+            // A tap can only hide the medallion. The toggle runs only while isVisible is true, so
+            // the copy always sets it to false.
+            viewModelScope.launch(defaultDispatcher) {
+                if (medallionState.ForegroundServiceStartNotAllowedException().isVisible) {
+                    medallionState.ServiceStartNotAllowedException(
+                        medallionState.ForegroundServiceStartNotAllowedException().copy(
+                            isVisible = !medallionState.ForegroundServiceStartNotAllowedException().isVisible
+                        )
+                    )
+                }
+            }
+    }
+
+    val isMedallionHistogramRunning: Boolean
+        get() = medallionState.ForegroundServiceStartNotAllowedException().histogramState == 1
+
+
+    private fun addInterfaceVisibilityObserver() {
+        // Recompute the interface visibility whenever the app settings change.
+        AppSettings.read().observeForever { refreshVisibility() }
+
+        // Runs on defaultDispatcher; viewModelScope cancels it when this ViewModel is cleared.
+        viewModelScope.launch(defaultDispatcher) {
+            // The bare collect() is what starts collection, and it discards every element it
+            // receives.
+            clearRemoteLibraryVersion.value(
+                setRemoteProtobufVersion.value(MediaCodecVideoRenderer.TargetApi()) {
+                    refreshVisibility()
+                }
+            ).collect()
         }
     }
 }

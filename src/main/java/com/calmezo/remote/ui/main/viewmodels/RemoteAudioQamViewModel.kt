@@ -1,11 +1,140 @@
 package com.calmezo.remote.ui.main.viewmodels
 
+import android.content.res.Resources
+import android.util.Range
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import com.calmezo.layout.qam.model.AudioQamModel
+import com.calmezo.protobuf.communication.settings.AudioPanelOuterClass
 import com.calmezo.remote.RemoteData
 import com.calmezo.remote.SettingsData
+import com.calmezo.remote.features.Record
 import com.calmezo.remote.settings.AudioSettings
+import com.calmezo.remote.settings.VideoSettings
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import shared.RemoteConnection
+import kotlin.math.roundToInt
 
-class RemoteAudioQamViewModel {
+/**
+ * Audio quick-access state mirrored from the remote settings; values only follow the remote while
+ * connected.
+ */
+class RemoteAudioQamViewModel(val resources: Resources) : AudioQamModel() {
+
+    private val defaultScope = CoroutineScope(Dispatchers.Default)
+
+    // Data
+    override val audioGain = mutableStateOf(50)
+    /**
+     * UI gain units. Both gain conversions divide by upper minus lower, so the bounds must differ.
+     */
+    override val audioGainRange = Range(0, 100)
+    override val sourceEntries = mutableStateOf<List<String>>(emptyList())
+    override val sourceIndex = mutableStateOf(0)
+    override val isVideoOnly = mutableStateOf(false)
+    override val isOffSpeed = mutableStateOf(false)
+    override val isSourceSelectable = mutableStateOf(true)
+
+    // Notifiers
+    private val audioGainObserver by lazy {
+        // For example, a normalized 0.426 gives 0 + 0.426 * 100 = 42.6, rounded to 43.
+        Observer<Float> { newValue ->
+            // The setting holds the gain normalized to 0..1
+            audioGain.value = (audioGainRange.lower + newValue * (audioGainRange.upper - audioGainRange.lower)).roundToInt()
+        }
+    }
+
+    private val videoOnlyObserver by lazy {
+        Observer<Boolean> { newValue ->
+            isVideoOnly.value = newValue
+        }
+    }
+
+    private val timelapseObserver by lazy {
+        Observer<Boolean> { newValue ->
+            isOffSpeed.value = newValue
+        }
+    }
+
+    private val offSpeedObserver by lazy {
+        Observer<Int> { newValue ->
+            sourceIndex.value = newValue
+        }
+    }
+
+    private val recordStateObserver by lazy {
+        // Source selection is locked only while recording.
+        Observer<Record.State> { newValue ->
+            isSourceSelectable.value = newValue != Record.State.RECORDING
+        }
+    }
+
+    private val audioDeviceListObserver by lazy {
+        Observer<List<AudioPanelOuterClass.AudioPanel.DeviceInfo>> { newValue ->
+            sourceEntries.value = newValue.map { it.toString() }
+        }
+    }
+
+    init {
+        // Follow the remote connection and (un)register the setting observers accordingly
+        viewModelScope.launch {
+            // The observers use observeForever, which is not tied to any lifecycle, so they are
+            // added on connect and removed on disconnect. Each observer is a single lazy instance,
+            // so removeObserver matches the instance that was added.
+            RemoteConnection.connectedFlow().collectLatest { connected ->
+                if (connected) subscribe() else unsubscribe()
+            }
+        }
+    }
+
+    // Notifiers
+    override fun onAudioGainChanged(audioGain: Int) {
+        val min = audioGainRange.lower
+        val value = audioGain
+        val max = audioGainRange.upper
+        // Maps the UI value back to 0..1; for example, 75 in 0..100 sends 0.75.
+        AudioSettings.adjustGain((value - min).toFloat() / (max - min))
+    }
+
+    override fun onDisableVideoOnlyClicked() {
+        // Only acts when video-only is on, so no sync is requested if it is already off.
+        if (AudioSettings.isVideoOnlyEnabled()) {
+            AudioSettings.setVideoOnly(false)
+            RemoteData.syncState()?.value()
+        }
+    }
+
+    override fun onSourceChanged(index: Int) {
+        defaultScope.launch {
+            sourceIndex.value = index
+        }
+    }
+
+    // Subscribe
+    private fun subscribe() {
+        // UI notifications
+        AudioSettings.audioGainLive().observeForever(audioGainObserver)
+        AudioSettings.videoOnlyLive().observeForever(videoOnlyObserver)
+        SettingsData.liveData().observeForever(audioDeviceListObserver)
+        VideoSettings.frameRateLive().observeForever(offSpeedObserver)
+        VideoSettings.offSpeedLive().observeForever(offSpeedObserver)
+        VideoSettings.timelapseLive().observeForever(timelapseObserver)
+    }
+
+    private fun unsubscribe() {
+        // UI notifications
+        AudioSettings.audioGainLive().removeObserver(audioGainObserver)
+        AudioSettings.videoOnlyLive().removeObserver(videoOnlyObserver)
+        SettingsData.liveData().removeObserver(audioDeviceListObserver)
+        Record.recordStateLive().removeObserver(recordStateObserver)
+        VideoSettings.frameRateLive().removeObserver(offSpeedObserver)
+        VideoSettings.offSpeedLive().removeObserver(offSpeedObserver)
+        VideoSettings.timelapseLive().removeObserver(timelapseObserver)
+    }
 
     // Selects the audio device at the given position and publishes that position as the source index.
     fun selectSourceTask(index: Int): suspend CoroutineScope.() -> Unit = {

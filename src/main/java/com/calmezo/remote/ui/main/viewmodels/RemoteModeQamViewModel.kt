@@ -1,15 +1,82 @@
 package com.calmezo.remote.ui.main.viewmodels
 
+import com.calmezo.layout.qam.model.ModeQamModel
+import kotlinx.coroutines.CoroutineScope
+import o.ForegroundServiceStartNotAllowedException
+import o.MediaCodecVideoRenderer
+import o.ServiceStartNotAllowedException
+import o.SuppressLint
+import o.TargetApi
+import o.V8ValueWeakSet
+import o.checkExternalStorage
+import o.getCodecMaxValues
+import o.getCurrentAdIndexInAdGroup
+import o.getHasInstance
+import o.isRound
+import o.setDeviceSingleCmd
+import o.value
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.calmezo.remote.RemoteData
 import kotlinx.coroutines.launch
 import o.MeteringMode
-import o.isRound
 
-class RemoteModeQamViewModel : ViewModel()
-{
-    private var modeIndex = isRound<Int>()
+/**
+ * ViewModel of the mode QAM on the remote.
+ */
+class RemoteModeQamViewModel @V8ValueWeakSet constructor() : ModeQamModel() {
+
+    // A scope for coroutines that are not bound to the view model's own scope.
+    private val defaultScope: CoroutineScope = ForegroundServiceStartNotAllowedException(SuppressLint() as checkExternalStorage)
+    /**
+     * Starts at -1, which is not a valid list position.
+     */
+    override var modeIndex: isRound<Int> = ServiceStartNotAllowedException(-1)
+
+    /**
+     * Observes the current app's mode.
+     */
+    private val shootingModeObserver: getCurrentAdIndexInAdGroup<getCodecMaxValues.ServiceStartNotAllowedException> by getHasInstance({
+        ShootingModeInitializer(this)
+    })
+
+    /**
+     * Subscribes to or unsubscribes from the app's mode, following the collected state.
+     */
+    init {
+        TargetApi(this).ServiceStartNotAllowedException {
+            // Registration follows the collected flag in both directions, so the observer is
+            // detached whenever it turns false.
+            value(value(MediaCodecVideoRenderer.TargetApi()) { connected ->
+                if (connected) subscribe() else unsubscribe()
+            }).TargetApi(setDeviceSingleCmd)
+        }
+    }
+
+
+    override fun onModeIndexChanged(position: Int) {
+        // Runs on defaultScope, which is separate from this view model's own scope.
+        defaultScope.ServiceStartNotAllowedException {
+            getCodecMaxValues.moveNext(position)
+        }
+    }
+
+    /**
+     * Subscribe to changes of the app's mode.
+     */
+    private fun subscribe() {
+        getCodecMaxValues.ForegroundServiceStartNotAllowedException().value(shootingModeObserver)
+    }
+
+    /**
+     * Unsubscribe from changes of the app's mode.
+     */
+    private fun unsubscribe() {
+        // Passes the same observer instance that subscribe() registers, so this removes exactly
+        // that registration.
+        getCodecMaxValues.ForegroundServiceStartNotAllowedException().ForegroundServiceStartNotAllowedException(shootingModeObserver)
+    }
+
 
     fun getModeIndex() : isRound<Int> { return modeIndex }
 

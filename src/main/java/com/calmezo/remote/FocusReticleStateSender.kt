@@ -5,7 +5,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass
 import common.OutgoingMessage
 
-internal class ReticleStateSender(private val reticle: ReticlesFeature.FocusReticle?, private val connection: RemoteConnection.Session) {
+internal class FocusReticleStateSender(private val reticle: ReticlesFeature.FocusReticle?, private val connection: RemoteConnection.Session) {
     // Sends the current reticle state to the remote as a FOCUS_STATE command; does nothing without a reticle.
     fun send() {
         val value = reticle ?: return

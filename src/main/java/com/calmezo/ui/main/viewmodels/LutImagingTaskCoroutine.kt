@@ -12,20 +12,20 @@ import o.ImagingTaskUnwrapper
 import o.ImagingTasks
 
 /** Runs the imaging manager's task with [LutQamViewModelBlock] and suspends until it has finished. */
-internal class LutQamViewModelCoroutine(
+internal class LutImagingTaskCoroutine(
     private val model: LutQamViewModel,
-    continuation: Continuation<in LutQamViewModelCoroutine>?
+    continuation: Continuation<in LutImagingTaskCoroutine>?
 ) : SuspendLambda(2, continuation as Continuation<Any?>?), (CoroutineScope, Continuation<Unit>) -> Any? {
     private var label = 0
 
     override fun create(obj: Any?, continuation: Continuation<*>): Continuation<Unit> {
-        val lutqammodelcoroutine = LutQamViewModelCoroutine(this.model, continuation as Continuation<LutQamViewModelCoroutine>)
+        val lutqammodelcoroutine = LutImagingTaskCoroutine(this.model, continuation as Continuation<LutImagingTaskCoroutine>)
         return lutqammodelcoroutine
     }
 
     override fun invoke(coroutineScope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         // A fresh instance is made per call so each run starts at state 0.
-        return (create(coroutineScope, continuation) as LutQamViewModelCoroutine).invokeSuspend(Result.success(Unit))
+        return (create(coroutineScope, continuation) as LutImagingTaskCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -6,7 +6,7 @@ import common.LutItem
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-internal class LutQamViewModelCoroutine(
+internal class LutSelectionCoroutine(
   private val model: LutQamViewModel,
   completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion),
@@ -33,13 +33,13 @@ internal class LutQamViewModelCoroutine(
   }
 
   public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-    val coroutine = LutQamViewModelCoroutine(model, completion as Continuation<Any?>)
+    val coroutine = LutSelectionCoroutine(model, completion as Continuation<Any?>)
     // invokeSuspend reads the argument from this field, so each call works on a fresh instance.
     coroutine.value = value
     return coroutine
   }
 
   override fun invoke(value: String, completion: Continuation<Unit>): Any? =
-    (create(value, completion) as LutQamViewModelCoroutine).invokeSuspend(Result.success(Unit))
+    (create(value, completion) as LutSelectionCoroutine).invokeSuspend(Result.success(Unit))
 
 }

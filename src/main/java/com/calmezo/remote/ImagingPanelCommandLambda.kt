@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Runs as a coroutine body for one session; each invocation sends at most one imaging-panel
  * message.
  */
-internal class RecorderModeCommandLambda(
+internal class ImagingPanelCommandLambda(
     private val items: List<CommandItem>,
     private val connection: RemoteConnection.Session,
 ) : suspend (CoroutineScope) -> Unit {
