@@ -6,6 +6,10 @@ import android.view.View
 import android.widget.FrameLayout
 import com.calmezo.camera.CameraManager
 import com.calmezo.settings.AppSettings
+import com.calmezo.ui.camera.CameraFragmentViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import kotlin.NoWhenBranchMatchedException
 
 open class CameraFragment : InjectableFragmentBase() {
 
@@ -13,6 +17,34 @@ open class CameraFragment : InjectableFragmentBase() {
         // Counters stepped through the methods; an odd step sends some calls down a branch that throws
         private var rawState = 1
         private var typeState = 0
+
+        /**
+         * JvmStatic lets Java callers reach these forwarders as static methods of CameraFragment.
+         */
+        @JvmStatic
+        fun dispatchStop(service: CameraFragment) {
+            handleStop(service)
+        }
+
+        @JvmStatic
+        fun dispatchReset() {
+            handleReset()
+        }
+
+        @JvmStatic
+        fun dispatchRelease(service: CameraFragment) {
+            handleRelease(service)
+        }
+
+        @JvmStatic
+        fun dispatchSettings(service: CameraFragment, settings: CameraSettings) {
+            handleSettings(service, settings)
+        }
+    
+
+        private var flowMarker = 1
+        private var flowCounter = 0
+    
     }
 
     private var previewView: GLSurfaceView? = null
@@ -173,4 +205,65 @@ open class CameraFragment : InjectableFragmentBase() {
                     ((it.inv() and 17) or (it and 17.inv()))
         } % 128)
     }
+
+    private var surfaceView: GLSurfaceView? = null
+    private var controller: CameraController? = null
+    private var cameraViewModel: CameraFragmentViewModel? = null
+
+    /**
+     * Surfaces are released before the recorder, and the activity view model hears of it only
+     * after both steps have run.
+     */
+    protected fun releaseCamera() {
+        releaseSurfaces()
+        val viewModel = requireCameraViewModel()
+        viewModel.releaseRecorder()
+        // Reported on the background thread, with the default delay
+        viewModel.runOnBackground { activityViewModel.onCameraSurfacesReleased() }
+    }
+
+    /**
+     * Does nothing while no controller is set.
+     */
+    fun stopController() {
+        controller?.stop()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        setBinding(null)
+    }
+
+    override val calmezoTag: String
+        get() = "CameraFragment"
+
+
+    // Observes the controller's camera mode and applies it for as long as the view lives.
+    private fun observeCameraMode(controller: CameraController) {
+        val cameraMode: LiveData<CameraController.Mode> = controller.mode
+        // The view's lifecycle, not the fragment's, so the observer is dropped when the view is
+        // destroyed.
+        val owner = viewLifecycleOwner
+        val callback = Observer<CameraController.Mode> { mode ->
+            if (mode != null) {
+                // Null modes are skipped; a Mode value with no branch here throws.
+                val value = when (mode) {
+                    CameraController.Mode.ZOOM_MODE -> 3
+                    CameraController.Mode.RETICLE_MODE -> 1
+                    CameraController.Mode.AUTO_MODE -> 2
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                setCameraMode(value, false)
+            }
+        }
+        // Flow marker bookkeeping around the subscription.
+        val i = (flowCounter and 87) + (flowCounter or 87)
+        // (a and 87) + (a or 87) equals a + 87, so a counter of 0 gives a marker of 87.
+        flowMarker = i % 128
+        cameraMode.observe(owner, callback)
+        val i2 = flowCounter
+        // This is (counter + 17) % 128, so a counter of 0 gives 17.
+        flowMarker = (((i2 or 17) shl 1) - (i2 xor 17)) % 128
+    }
+
 }

@@ -2,43 +2,30 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-internal class ColorApplier(
-    private val name: String,
-    private val id: Long,
-    private val value: Int
-) : Lambda(3), Function3<Measure, Paint, Int, Unit> {
+internal object ColorApplier : Lambda<Unit>(3), Function3<setSupportImageTintList, getColor, Int, Unit> {
 
-    override fun invoke(p1: Measure, p2: Paint, p3: Int) {
-        val someInt = p3
-        ConnectionCleaner.clear((p1), "")
-        // p2 is reset only when p3 masked with 81 equals exactly 16 and p2 is enabled; any other
-        // bits or a disabled p2 apply instead.
-        if (((someInt) and 81) != 16 || !p2.isEnabled) {
-            // For value 1024, (1024 shr 9) and 14 is 2, so this flag becomes 196610.
-            AfterDone.apply(
-                name,
-                null,
-                id,
-                0,
-                null,
-                AfterDoneCallback.instance.create(),
-                null,
-                0L,
-                null,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                null,
-                null,
-                p2,
-                196608 or ((value shr 9) and 14),
-                0,
-                131034
-            )
-        } else p2.reset()
+    /**
+     * Forwards all three arguments unchanged, so calling render directly matches invoking this
+     * object as a Function3.
+     */
+    override fun invoke(target: setSupportImageTintList, color: getColor, paletteColor: Int) {
+        render(target, color, paletteColor)
     }
 
+    fun render(
+        target: setSupportImageTintList,
+        color: getColor,
+        paletteColor: Int
+    ) {
+        val modifier = `OutlinedTextFieldMeasurePolicy$minIntrinsicHeight$1`.ForegroundServiceStartNotAllowedException(
+            performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3 as performOptionsMenuClosed
+        )
+        // DrawingCallback is a singleton object, so no lambda is allocated per render.
+        setSubtitleTextColor.ForegroundServiceStartNotAllowedException(
+            modifier,
+            DrawingCallback,
+            color,
+            54
+        )
+    }
 }

@@ -1,47 +1,43 @@
 package o
 
-class ColorValueAction(
-    private val pred: Boolean,
-    private val label: String
-) : connectToServices(2), onRecordingToFileDescriptorStopped {
-
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        // Both arguments arrive untyped; a changed value that is not a Number makes the cast
-        // throw.
-        content(composer as getColor, (changed as Number).toInt())
-        return keyFor.INSTANCE
+/**
+ * Two-argument action that passes the [getColor] and the Int flags on to [applyValue].
+ */
+object ColorValueAction :
+    connectToServices(2),
+    onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+    override fun invoke(
+        colorTracker: getColor,
+        colorValue: Int,
+    ): keyFor {
+        applyValue(colorTracker, colorValue)
+        // The result is always keyFor, whichever branch applyValue took.
+        return keyFor
     }
 
-    fun content(composer: getColor, changed: Int) {
-        // Nothing changed and the composer may skip: jump to the end of the group
-        if ((changed and 0xb) == 2 && composer.`Spatializer$OnSpatializerStateChangedListener`()) {
-            composer.OutcomeReceiver()
+    /**
+     * Emits the text for string 2132017787, or skips when the flags and the tracker allow it.
+     * @param colorTracker The [getColor] the text is emitted through.
+     * @param value The Int flags checked before skipping.
+     */
+    fun applyValue(
+        colorTracker: getColor,
+        value: Int,
+    ) {
+        // Flags of 2 in the low bits mean nothing changed, so the tracker may skip this part.
+        if ((value and 11) == 2 && colorTracker.`Spatializer$OnSpatializerStateChangedListener`()) {
+            // Mask 11 keeps bits 0, 1 and 3, so flags 2 or 6 reach here but 3 does not. The
+            // tracker is asked only when the mask matches.
+            colorTracker.OutcomeReceiver()
             return
         }
-
-        // The flag picks which of the two theme colors is used for the label
-        val color: Long
-        if (pred) {
-            // Each branch opens its own keyed group, so switching the flag reads a different
-            // group.
-            composer.SuppressLint(-1253043368)
-            val state = `setOnRequestDisallowInterceptTouchEvent$ui_release`.value(composer).TypeReference as dismissInternal
-            color = (state.ForegroundServiceStartNotAllowedException() as SetTargetFragmentUsageViolation).SuppressLint
-        } else {
-            composer.SuppressLint(-1253043332)
-            val state = `setOnRequestDisallowInterceptTouchEvent$ui_release`.value(composer).containsTypeVariable as dismissInternal
-            color = (state.ForegroundServiceStartNotAllowedException() as SetTargetFragmentUsageViolation).SuppressLint
-        }
-        // Closes whichever group the branch opened, keeping both paths balanced.
-        composer.createSpecializedTypeReference()
-
-        val modifier = OutlinedTextFieldMeasurePolicy.SuppressLint(
-            performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3 as performOptionsMenuClosed,
-            endSection.value(0.0f)
+        val text = setSamplerTexId.ServiceStartNotAllowedException(2132017787, colorTracker)
+        // Only this style call and the string id differ from ColorIntAction.
+        val style = `DefaultTrackSelector$Parameters`.ForegroundServiceStartNotAllowedException().TargetApi()
+        val align = pollFirst.SuppressLint(pollFirst.SuppressLint.value())
+        afterDone.ServiceStartNotAllowedException(
+            text, null, 0L, 0L, null, null, null, 0L, null, align, 0L, 0, false,
+            0, 0, null, style, colorTracker, 0, 1572864, 65022,
         )
-
-        // Passes the label, the modifier and the chosen color.
-        getEndValue.ForegroundServiceStartNotAllowedException(label, modifier, color, null, null, false, null, null,
-            composer, 48, 248)
     }
 }

@@ -23,9 +23,9 @@ object SettingsComposableLambdas {
         colorSetterLambda = colorSetter as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
 
         val valueProvider = getPopEnterAnim(-456021508, false)
-        // The let discards ModelInitializer and passes ValueProvider, so this lambda wraps
-        // ValueProvider; ModelInitializer is only referenced here.
-        valueProvider.ForegroundServiceStartNotAllowedException(ModelInitializer.let { ValueProvider })
+        // The let discards ModelInitializer and passes EmptyComposableContent, so this lambda wraps
+        // EmptyComposableContent; ModelInitializer is only referenced here.
+        valueProvider.ForegroundServiceStartNotAllowedException(ModelInitializer.let { EmptyComposableContent })
         @Suppress("UNCHECKED_CAST")
         valueProviderLambda = valueProvider as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
 

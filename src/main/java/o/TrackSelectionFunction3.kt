@@ -27,7 +27,7 @@ internal class TrackSelectionFunction3(
         // The stored slot holds the composer's empty marker until the first pass, so the provider
         // is created then too.
         if (stateChanged || provider === getColor.value.SuppressLint) {
-            provider = ValueProvider(state)
+            provider = StateReadProvider(state)
             composer.ServiceStartNotAllowedException(provider)
         }
         // Closes the group opened with key 1157296644; the open and close must stay paired around

@@ -1,0 +1,19 @@
+package o
+
+internal object EmptyComposableContent : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+
+    override fun invoke(composer: getColor, changed: Int): keyFor {
+        emptyContent(composer, changed)
+        return keyFor.INSTANCE
+    }
+
+    /**
+     * Emits no content; it only allows the group to be skipped when the inputs are unchanged.
+     */
+    fun emptyContent(composer: getColor, changed: Int) {
+        // Nothing to do when the inputs are unchanged and the group may be skipped
+        if ((changed and 11) == 2 && composer.`Spatializer$OnSpatializerStateChangedListener`()) {
+            composer.OutcomeReceiver()
+        }
+    }
+}

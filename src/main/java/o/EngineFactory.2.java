@@ -1,5 +1,0 @@
-package o;
-
-public interface EngineFactory {
-    IJavetEngine create(setAutoSendGCNotification config, setExecutorService... options);
-}

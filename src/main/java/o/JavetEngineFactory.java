@@ -1,0 +1,5 @@
+package o;
+
+public interface JavetEngineFactory {
+    IJavetEngine create(setAutoSendGCNotification config, setExecutorService... options);
+}

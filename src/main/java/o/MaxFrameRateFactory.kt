@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Each invoke constructs a new setMaxVideoFrameRate, so no two calls return the same instance.
+ */
+internal object MaxFrameRateFactory : navigateToDestination<setMaxVideoFrameRate> {
+    override fun invoke(): setMaxVideoFrameRate {
+        return setMaxVideoFrameRate()
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+internal class PackedValueSetter(
+    private var flag: Boolean,
+    private val reader: getReadIndex,
+    private val source: maybeUpdateSourceInfo,
+    private val round: isRound<Boolean>,
+) : connectToServices(1), onCameraSurfacesReleased {
+    /**
+     * Any argument that is not a startActivityFromFragment, including null, throws on the cast
+     * before set runs; the result is always keyFor.INSTANCE.
+     */
+    override fun invoke(argument: Any?): Any { set((argument as startActivityFromFragment).ForegroundServiceStartNotAllowedException); return keyFor.INSTANCE }
+
+    // Both calls run only while the flag is set; the state is reset to false either way.
+    fun set(packedValue: Long) { if (flag) { reader.value(); source.createSpecializedTypeReference() }; BaseMediaChunkIterator.value(round, false) }
+}
