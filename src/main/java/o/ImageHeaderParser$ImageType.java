@@ -149,7 +149,7 @@ public final class ImageHeaderParser$ImageType extends KeyTypeHandler {
     }
 
     ImageHeaderParser$ImageType() {
-        super(KeyProto.class, new PrimitiveFactory(CipherPrimitive.class) {
+        super(KeyProto.class, new KeyPrimitiveFactory(CipherPrimitive.class) {
             @Override
             public final Object getPrimitive(final ProtoMessage message)
                     throws GeneralSecurityException {

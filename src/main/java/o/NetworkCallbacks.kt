@@ -18,3 +18,11 @@ fun ConnectivityManager.capabilitiesOf(network: Network?): NetworkCapabilities? 
 fun NetworkCapabilities.hasCapabilityCompat(capability: Int): Boolean {
     return hasCapability(capability)
 }
+
+object NetworkCallbacks {
+    @JvmStatic
+    fun registerDefault(connectivityManager: ConnectivityManager, callback: ConnectivityManager.NetworkCallback) {
+        // The callback follows whichever network is the system default, switching as it changes.
+        connectivityManager.registerDefaultNetworkCallback(callback)
+    }
+}

@@ -12,4 +12,15 @@ class RemoteQamNames {
         @JvmStatic
         fun className() = "com.calmezo.ui.main.viewmodels.RemoteQamViewModel"
     }
+
+    /**
+     * Provides the class name of RemoteQamViewModel.
+     */
+    object QamName {
+        @JvmStatic
+        fun className(): String {
+            // Stored as a literal, so renaming the view model class will not update it.
+            return "com.calmezo.remote.ui.main.viewmodels.RemoteQamViewModel"
+        }
+    }
 }

@@ -1,16 +1,13 @@
 package o
 
-import com.calmezo.remote.RemoteViewModel
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
-class RemoteRequestCollector(
-    private val viewModel: RemoteViewModel,
-    private val url: RemoteRequestHost,
-) : suspend (CoroutineScope) -> Unit {
-
-    // Collecting the shared request flow never completes normally.
-    override suspend fun invoke(scope: CoroutineScope) {
-        // One handler, built once, receives every request emitted during this collection.
-        viewModel.remoteRequestFlow.collect(UrlSettingsHandler(url))
+/** Hands every remote request to the controller together with the current activity and view models. */
+internal class RemoteRequestCollector(
+    private val frame: RemoteController
+) : FlowCollector<RemoteRequest> {
+    override suspend fun emit(value: RemoteRequest) {
+        // Activity and view models are fetched anew on every request rather than held here.
+        RemoteController.handleRemoteRequest(frame.calmezoActivity(), frame.activityViewModel(), frame.remoteViewModel(), value)
     }
 }

@@ -1,38 +1,13 @@
 package o
 
-/**
- * 플래그를 해제하고, 현재 위치를 전체 범위에 대한 비율로 계산해 전달한다.
- */
-internal class ValueUpdateAction(
-    private val transform: ColorTransforms.ServiceStartNotAllowedException,
-    private val baseValue: Float,
-    private val released: onCameraSurfacesReleased<in Float, keyFor>,
-    private val flag: Boolean,
-    private val boolRef: isRound<Boolean>,
-    private val floatRef: isRound<Float>,
-    private val floatRef2: isRound<Float>
-) : connectToServices(0), navigateToDestination<Any?> {
-    override fun invoke(): Any? {
-        onDragCancel()
+internal object ValueUpdateAction : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        update(p1 as `Transition_DTcfvLk$lambda$5`)
         return keyFor.INSTANCE
     }
 
-    fun onDragCancel() {
-        setDragging(boolRef, false)
-        // Same mapping as the end handler; e.g. value 10, length - base 80: offset -10 gives 0,
-        // offset 40 gives 0.5.
-        val current = (
-                getOffset(floatRef) + transform.value
-                ) / ((
-                        getLength(floatRef2) - baseValue)
-                        + transform.value *
-                        2)
-
-        released.invoke(
-            when {
-                // flag reverses direction.
-                flag -> 1 - current
-                else -> current
-            })
+    fun update(scope: `Transition_DTcfvLk$lambda$5`) {
+        // Applies skipLineTerminator.TargetApi.value() to the given scope. Nothing else is read.
+        scope.value(skipLineTerminator.TargetApi.value())
     }
 }

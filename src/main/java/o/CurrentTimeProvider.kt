@@ -1,0 +1,17 @@
+package o
+
+import java.util.Date
+
+internal object CurrentTimeProvider : connectToServices<Long>(0), navigateToDestination<Long> {
+
+    /**
+     * Current wall-clock time in milliseconds since the Unix epoch.
+     */
+    fun now(): Long {
+        return Date().time
+    }
+
+    override fun invoke(): Long {
+        return now()
+    }
+}

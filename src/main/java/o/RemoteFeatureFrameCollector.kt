@@ -1,0 +1,19 @@
+package o
+
+import com.calmezo.features.RemoteFeature.port
+
+internal class RemoteFeatureFrameCollector<T>(private var frame: FrameTracker) :
+    setMinRemoteProtobufVersion {
+
+    fun emitRemoteFeature(message: port, settings: checkDeviceLocationSettings<in keyFor>): Any {
+        FrameTracker.handleRemoteFeature(frame, message)
+        return keyFor.INSTANCE
+    }
+
+    /**
+     * The cast throws ClassCastException when message is not a port; the call never suspends.
+     */
+    override fun TargetApi(message: Any?, settings: checkDeviceLocationSettings<*>): Any? {
+        return emitRemoteFeature(message as port, settings as checkDeviceLocationSettings<in keyFor>)
+    }
+}

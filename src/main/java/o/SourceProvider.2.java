@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Supplies an EventStream on demand, so the stream is created only when createSource is called.
- */
-public interface SourceProvider<T> {
-    EventStream<T> createSource();
-}
