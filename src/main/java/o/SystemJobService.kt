@@ -4,6 +4,31 @@ import android.opengl.GLSurfaceView
 import com.calmezo.activity.CalmezoActivity
 import com.calmezo.activity.CalmezoActivityViewModel
 import com.calmezo.ui.camera.CameraFragmentViewModel
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
+import com.calmezo.camera.CameraManager
+import com.calmezo.features.ColorBehaviorFeature
+import com.calmezo.features.ExposureFeature
+import com.calmezo.features.FilmLooksFeature
+import com.calmezo.features.FocusFeature
+import com.calmezo.features.Record
+import com.calmezo.features.ReticlesFeature
+import com.calmezo.features.Screen
+import com.calmezo.features.TonemapFeature
+import com.calmezo.features.WhiteBalanceFeature
+import com.calmezo.features.ZoomFeature
+import kotlinx.coroutines.CoroutineScope
+import android.os.SystemClock
+import com.calmezo.settings.AudioSettings
+import androidx.lifecycle.Observer
+import com.calmezo.settings.AppSettings
 
 open class SystemJobService : InjectableFragmentBase() {
 
@@ -59,7 +84,6 @@ open class SystemJobService : InjectableFragmentBase() {
             return result
         }
 
-    companion object
     {
         // Shared call counters; every access updates them, and some parities make a call throw.
         private var serverTime: Int = 1
@@ -119,6 +143,342 @@ open class SystemJobService : InjectableFragmentBase() {
             // releaseOutput has already run when this throws.
             if (count % 2 != 0) {
                 throw NullPointerException()
+            }
+        }
+    }
+
+    private var enabled = false
+
+    /**
+     * Returns the enabled flag.
+     */
+    val enabledState: Boolean
+        get() {
+            val first = rawType + 75
+            type = first % 128
+            val result = enabled
+            // first and second both have the parity of rawType + 1, and % 128 keeps parity because
+            // 128 is even, so this getter throws exactly when rawType is even. From type 0 and
+            // rawType 1: first = 76, type becomes 76, second = 102, and the flag is returned.
+            if (first % 2 != 0) {
+                throw NullPointerException()
+            }
+            val second = rawType + 101
+            type = second % 128
+            if (second % 2 != 0) {
+                throw NullPointerException()
+            }
+            return result
+        }
+
+    /**
+     * The GL surface view.
+     */
+    var glView: GLSurfaceView? = null
+        get() {
+            val first = type + 111
+            rawType = first % 128
+            val view = field
+            val second = rawType + 51
+            type = second % 128
+            // second has the parity of the incoming type, so an odd type throws here.
+            if (second % 2 != 0) {
+                throw ArithmeticException("/ by zero")
+            }
+            return view
+        }
+        private set
+
+    /**
+     * The camera fragment's view model.
+     */
+    var viewModel: CameraFragmentViewModel? = null
+        get() {
+            val first = type + 55
+            rawType = first % 128
+            val current = field
+            if (current == null) {
+                clearConnections.ForegroundServiceStartNotAllowedException("")
+                val afterCheck = type + 85
+                rawType = afterCheck % 128
+                // On the null path an odd type throws, and an even type returns null.
+                if (afterCheck % 2 == 0) {
+                    throw ArithmeticException("/ by zero")
+                }
+                return null
+            }
+            val second = rawType + 119
+            type = second % 128
+            if (second % 2 != 0) {
+                throw NullPointerException()
+            }
+            val third = type + 29
+            rawType = third % 128
+            return current
+        }
+        private set(value) {
+            val counter = type + 95
+            rawType = counter % 128
+            clearConnections.SuppressLint(value, "")
+            field = value
+            // The field is already assigned when this throws, so the new value is kept even on
+            // failure. It throws when type was odd.
+            if (counter % 2 == 0) {
+                throw NullPointerException()
+            }
+        }
+
+    /**
+     * The current view state.
+     */
+    var viewState: ViewState? = null
+        get() {
+            val first = rawType + 55
+            type = first % 128
+            val current = field
+            // Throws when rawType was even.
+            if (first % 2 != 0) {
+                throw ArithmeticException("/ by zero")
+            }
+            val second = type + 7
+            rawType = second % 128
+            return current
+        }
+        private set
+
+    /**
+     * The current view state value.
+     */
+    var stateValue: ViewState.Value? = null
+        protected set(value) {
+            val first = type + 63
+            rawType = first % 128
+            clearConnections.SuppressLint(value, "")
+            field = value
+            val second = type + 43
+            rawType = second % 128
+            // The value is stored before this check, and an odd type makes it throw.
+            if (second % 2 == 0) {
+                throw NullPointerException()
+            }
+        }
+
+    /**
+     * The callback.
+     */
+    var callback: Callback? = null
+        get() {
+            val first = type + 31
+            rawType = first % 128
+            val current = field
+            if (current != null) {
+                val second = rawType + 49
+                type = second % 128
+                if (second % 2 != 0) {
+                    throw NullPointerException()
+                }
+                return current
+            }
+            clearConnections.ForegroundServiceStartNotAllowedException("")
+            val afterCheck = type + 39
+            rawType = afterCheck % 128
+            // A null callback returns with no parity check.
+            return null
+        }
+        private set(value) {
+            val first = type + 11
+            rawType = first % 128
+            clearConnections.SuppressLint(value, "")
+            field = value
+            val second = type + 117
+            // This setter never throws.
+            rawType = second % 128
+        }
+
+    companion object {
+        // Rolling counters kept modulo 128; some of their parities deliberately fault.
+        private var type = 0
+        private var rawType = 1
+    }
+
+
+
+
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+		// Attach the inflated binding before anything else here, because the binding() calls below
+		// read from it.
+		attachBinding(CameraFragmentBinding.inflate(inflater, container))
+		binding().composeView.setContent {
+			// The cast throws ClassCastException if calmezoActivity is not an Activity, since "as"
+			// is an unchecked cast.
+			val screenInfo = rememberScreenInfo(calmezoActivity as Activity)
+			CameraScreen(screenInfo)
+		}
+		viewLifecycleOwner.lifecycleScope.launch(defaultDispatcher) {
+			viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+			}
+		}
+		viewLifecycleOwner.lifecycleScope.launch(defaultDispatcher) {
+			viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+			}
+		}
+		viewLifecycleOwner.lifecycleScope.launch(defaultDispatcher) {
+			viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+			}
+		}
+		val view = binding().root
+		return view
+	}
+
+
+
+
+    /**
+     * This runs every time the view is recreated, so the calls below repeat for each new view.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel = isLoading(this).ServiceStartNotAllowedException(CameraFragmentViewModel::class.java)
+        // requireActivity() throws IllegalStateException if the fragment is not attached. This
+        // lookup is scoped to the activity, while the one above is scoped to this fragment.
+        ForegroundServiceStartNotAllowedException(
+            isLoading(requireActivity()).ServiceStartNotAllowedException(sendAttributionRequestI::class.java)
+        )
+
+        // 16:9 preview: in portrait the height follows the width, otherwise the width follows the height
+        val layoutParams = value().ServiceStartNotAllowedException.layoutParams as `Cache$CacheException`.value
+        layoutParams.getRawType = if (Screen.`MediaBrowserCompat$ItemReceiver`()) "H,9:16" else "W, 16:9"
+        // Layout parameters changed in place do not relayout the view by themselves. Without this
+        // call the new ratio would wait for some other layout pass.
+        value().ServiceStartNotAllowedException.requestLayout()
+
+        // viewModel is lateinit and is assigned just above. Reading it before that assignment
+        // throws UninitializedPropertyAccessException, so this order must hold. Passing
+        // viewLifecycleOwner instead of the fragment ties the view model's work to the view's
+        // lifetime, which ends earlier than the fragment's.
+        viewModel.initialize(calmezoActivityViewModel, viewLifecycleOwner)
+        equals()
+        `TypeReference_IA_2`()
+        `TypeReference$SpecializedTypeReference`()
+        `TypeReference$SpecializedBaseTypeReference`()
+        `MediaParser$InputReader`()
+        getRawType()
+        getType()
+
+        val lifecycle = lifecycle
+        lifecycle.ForegroundServiceStartNotAllowedException(CameraManager)
+        lifecycle.ForegroundServiceStartNotAllowedException(ExposureFeature.value_3)
+        lifecycle.ForegroundServiceStartNotAllowedException(FocusFeature.value_3)
+        lifecycle.ForegroundServiceStartNotAllowedException(ZoomFeature)
+        lifecycle.ForegroundServiceStartNotAllowedException(TonemapFeature.ServiceStartNotAllowedException)
+        lifecycle.ForegroundServiceStartNotAllowedException(WhiteBalanceFeature)
+        lifecycle.ForegroundServiceStartNotAllowedException(ColorBehaviorFeature)
+        lifecycle.ForegroundServiceStartNotAllowedException(Record)
+        lifecycle.ForegroundServiceStartNotAllowedException(ReticlesFeature.SuppressLint_3)
+        lifecycle.ForegroundServiceStartNotAllowedException(FilmLooksFeature.SuppressLint)
+
+        createWithDrm.TargetApi.ForegroundServiceStartNotAllowedException()
+            .value(object : createWithDrm.ForegroundServiceStartNotAllowedException {
+                override fun ServiceStartNotAllowedException() {
+                    getComponentType()
+                }
+            })
+
+        // Collects the view model's extract-frame flow for as long as the fragment's lifecycle scope lives
+        val scope: CoroutineScope = updateWakeAndWifiLock.ServiceStartNotAllowedException(this)
+        scope.ServiceStartNotAllowedException {
+            clearRemoteLibraryVersion.value(
+                setRemoteProtobufVersion.value(
+                    viewModel.extractFrameSf,
+                    `SystemJobService$getComponentType$3`(this@SystemJobService, null)
+                )
+            ).TargetApi(setDeviceSingleCmd)
+        }
+        `AudioTrack$StreamEventCallback`()
+    }
+
+    private var attributionRequest: RecordingController? = null
+    private var cameraModel: CameraFragmentViewModel? = null
+
+    private fun observeRecording() {
+        with(Record) {
+            recordState.observe(viewLifecycleOwner) {
+                // Redraws on every record state change; does nothing while glView is null.
+                glView?.requestRender()
+            }
+
+            recordingActive.observe(viewLifecycleOwner) {
+                if (it) controller().update()
+            }
+
+            // With mode NONE the level is never observed, so setLevel is never called.
+            if (mode != Record.Mode.NONE) {
+                level.observe(viewLifecycleOwner) {
+                    controller().setLevel(it.value)
+                }
+            }
+        }
+
+        // Time of the last handled max file size / duration event, -1 while none was handled
+        var lastReachedTime = -1L
+        cameraViewModel().maxFileSizeOrDurationReachedLD.observe(viewLifecycleOwner) {
+            val now = SystemClock.elapsedRealtime()
+            // Events arriving in the same elapsedRealtime millisecond are skipped, so update runs
+            // at most once per millisecond; the clock is monotonic, so the time never repeats
+            // later.
+            if (now != lastReachedTime) {
+                lastReachedTime = now
+                controller().update()
+            }
+        }
+
+        AudioSettings.audioGain.observe(viewLifecycleOwner) {
+            cameraViewModel().setAudioGain(it)
+        }
+    }
+
+
+    private lateinit var cameraFragmentViewModel: CameraFragmentViewModel
+
+
+    // Shows the delegate's view while the observed settings value is true, hides it otherwise.
+    private fun observeType() {
+        // Bound to viewLifecycleOwner, so updates stop once the fragment's view is destroyed.
+        AppSettings.type.observe(
+            viewLifecycleOwner,
+            Observer { isSuppressed: Boolean? ->
+                val view = delegateHolder().view
+                // A null value throws here; INVISIBLE keeps the view's layout space, unlike GONE.
+                view.visibility = if (isSuppressed!!) View.VISIBLE else View.INVISIBLE
+            }
+        )
+    }
+
+
+
+    /**
+     * Setup continuous observation of current camera device and film look.
+     */
+    private fun setUp() {
+
+        // Tied to viewLifecycleOwner, so this must run after the view exists, and both observers
+        // stop when the view is destroyed.
+        WritableDownloadIndex.currentCamera.observe(viewLifecycleOwner) { inflatedFilm ->
+
+            if (FilmLooksFeature.TargetApi(FilmLooksFeature.SuppressLint)) {
+                // Null emissions are skipped, so the last applied value stays in effect.
+                if (inflatedFilm != null) {
+                    this@SystemJobService.applyPeriod(inflatedFilm, true)
+                }
+            }
+        }
+
+        WritableDownloadIndex.currentFilm.observe(viewLifecycleOwner) { currentFilm ->
+
+            if (FilmLooksFeature.TargetApi(FilmLooksFeature.SuppressLint)) {
+                if (currentFilm != null) {
+                    this@SystemJobService.applyPeriod(currentFilm, false)
+                }
             }
         }
     }
