@@ -84,7 +84,6 @@ open class SystemJobService : InjectableFragmentBase() {
             return result
         }
 
-    companion object
     {
         // Shared call counters; every access updates them, and some parities make a call throw.
         private var serverTime: Int = 1
@@ -99,10 +98,6 @@ open class SystemJobService : InjectableFragmentBase() {
                 throw NullPointerException()
             }
         }
-
-        // Rolling counters kept modulo 128; some of their parities deliberately fault.
-        private var type = 0
-        private var rawType = 1
 
         @JvmStatic fun calmezoActivity(systemJobService: SystemJobService): CalmezoActivity? {
             serverTime = (header + 45) % 128
@@ -192,7 +187,6 @@ open class SystemJobService : InjectableFragmentBase() {
             }
             return view
         }
-
         private set
 
     /**
@@ -222,7 +216,6 @@ open class SystemJobService : InjectableFragmentBase() {
             rawType = third % 128
             return current
         }
-
         private set(value) {
             val counter = type + 95
             rawType = counter % 128
@@ -251,14 +244,12 @@ open class SystemJobService : InjectableFragmentBase() {
             rawType = second % 128
             return current
         }
-
         private set
 
     /**
      * The current view state value.
      */
     var stateValue: ViewState.Value? = null
-
         protected set(value) {
             val first = type + 63
             rawType = first % 128
@@ -294,7 +285,6 @@ open class SystemJobService : InjectableFragmentBase() {
             // A null callback returns with no parity check.
             return null
         }
-
         private set(value) {
             val first = type + 11
             rawType = first % 128
@@ -304,6 +294,15 @@ open class SystemJobService : InjectableFragmentBase() {
             // This setter never throws.
             rawType = second % 128
         }
+
+    companion object {
+        // Rolling counters kept modulo 128; some of their parities deliberately fault.
+        private var type = 0
+        private var rawType = 1
+    }
+
+
+
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		// Attach the inflated binding before anything else here, because the binding() calls below
@@ -330,6 +329,9 @@ open class SystemJobService : InjectableFragmentBase() {
 		val view = binding().root
 		return view
 	}
+
+
+
 
     /**
      * This runs every time the view is recreated, so the calls below repeat for each new view.
@@ -396,7 +398,6 @@ open class SystemJobService : InjectableFragmentBase() {
     }
 
     private var attributionRequest: RecordingController? = null
-
     private var cameraModel: CameraFragmentViewModel? = null
 
     private fun observeRecording() {
@@ -436,7 +437,9 @@ open class SystemJobService : InjectableFragmentBase() {
         }
     }
 
+
     private lateinit var cameraFragmentViewModel: CameraFragmentViewModel
+
 
     // Shows the delegate's view while the observed settings value is true, hides it otherwise.
     private fun observeType() {
@@ -450,6 +453,8 @@ open class SystemJobService : InjectableFragmentBase() {
             }
         )
     }
+
+
 
     /**
      * Setup continuous observation of current camera device and film look.

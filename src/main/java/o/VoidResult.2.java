@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Declares no methods and only carries the type parameter R.
- */
-public interface VoidResult<R> {
-}
