@@ -3,7 +3,9 @@ package adjust
 import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import com.calmezo.activity.CalmezoActivity
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 abstract class InjectedActivityBase : BaseActivity() {
     private var injected = false
@@ -52,6 +54,10 @@ abstract class InjectedActivityBase : BaseActivity() {
             ((this as ComponentProvider).generatedComponent() as ActivityInjector).inject(this as CalmezoActivity)
         }
     }
+
+    // View models come from the graph's view-model component; others from the activity's default.
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     public override fun onPause() {
         super.onPause()

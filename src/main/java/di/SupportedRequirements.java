@@ -29,52 +29,6 @@ public final class SupportedRequirements {
 
         private final ValueReceiver resolver;
 
-        private MainFragment attachFragment(MainFragment fragment) {
-            int i1 = branchSeed;
-            int i2 = i1 & 0x3f;
-            int i3 = i1 | 0x3f;
-            int i4 = 1;
-            // (a ^ b) + ((a & b) << 1) equals a + b, and (a & 0x3f) + (a | 0x3f) equals a + 63.
-            // From seed 1 this gives 64, stored as branchState, and the even path runs.
-            int i5 = (i2 ^ i3) + ((i3 & i2) << 1);
-            branchState = i5 % 128;
-            CoroutineDispatcher dispatcher;
-            if (i5 % 2 != 0) {
-                dispatcher = (CoroutineDispatcher) TaskHolder.resolveDispatcher(source).get();
-                ((Object) null).hashCode();
-            } else {
-                dispatcher = (CoroutineDispatcher) TaskHolder.resolveDispatcher(source).get();
-            }
-            DispatcherInjector.injectDispatcher(fragment, dispatcher);
-            Object o1 = TaskHolder.resolveSession(source).get();
-            int i6 = branchSeed;
-            // These three lines add 99 to branchSeed; from 1 the sum is 100.
-            int i7 = (i6 ^ 0x63 | i6 & 0x63) << 1;
-            int i8 = -(~i6 & 0x63 | i6 & ~0x63);
-            int i9 = (i7 & i8) + (i8 | i7);
-            branchState = i9 % 128;
-            int i10 = i9 % 2;
-            // The session value is cast to CoroutineDispatcher; a provider of any other type
-            // throws ClassCastException here.
-            DispatcherInjector.injectSessionDispatcher(fragment, (CoroutineDispatcher) o1);
-            Object o2 = TaskHolder.resolveSkipped(source).get();
-            int i11 = branchState;
-            int i12 = (i11 ^ 0x47 | i11 & 0x47) << 1;
-            int i13 = -(~i11 & 0x47 | i11 & ~0x47);
-            // This adds 71 to branchState. 100 + 71 = 171 stores 43 in branchSeed and, being odd,
-            // sets i15 to 0.
-            int i14 = ((i12 | i13) << 1) - (i13 ^ i12);
-            branchSeed = i14 % 128;
-            int i15 = i14 % 2 != 0 ? 0 : i4;
-            if (i15 != 0) {
-                MainFragmentInjector.injectSkippedCount(fragment, (SkippedFrameCounter) o2);
-                ((Object) null).hashCode();
-            } else {
-                MainFragmentInjector.injectSkippedCount(fragment, (SkippedFrameCounter) o2);
-            }
-            return fragment;
-        }
-
         /**
          * Steps add 17, 91 and 67 in turn, alternating between the counters. The resolved
          * statistic is cast to BandwidthStatistic, so a provider of another type throws

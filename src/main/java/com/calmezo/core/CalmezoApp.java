@@ -12,15 +12,22 @@ import com.calmezo.Settings.AppSettingsManager;
 import com.calmezo.cloud.CalmezoCloudAPI;
 import com.calmezo.utils.cube.CubeState;
 
+import app.AppComponent;
+import app.ComponentModule;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import o.LegacyUserData;
 import o.User;
 
 /**
  * The Application: one instance for the whole process, reached through getInstance. It holds the
  * app-wide state the screens share (settings, cloud session, purchases, the colour cube) and the
- * app state (0 running, 1 resuming, 2 paused) and camera state (1 recording, 0 not).
+ * app state (0 running, 1 resuming, 2 paused) and camera state (1 recording, 0 not). It is the root
+ * of the injection graph: it builds the singleton component that the activities, fragments and view
+ * models are injected through.
  */
-public class CalmezoApp extends Application {
+public class CalmezoApp extends Application implements GeneratedComponentManager<Object> {
     public static CalmezoApp instance;
 
     /** What the remote peer counts down to or records: set by the remote-control session. */
@@ -39,6 +46,9 @@ public class CalmezoApp extends Application {
     private int appState;
     private int cameraState;
 
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
+            () -> AppComponent.builder().setModule(new ComponentModule(this)).build());
+
     /** Account data kept from the older sign-in, until it is migrated. */
     public static final class LegacyAccount {
         public LegacyUserData data;
@@ -46,12 +56,18 @@ public class CalmezoApp extends Application {
 
     @Override
     public void onCreate() {
+        generatedComponent();
         super.onCreate();
         instance = this;
         settingsManager = new AppSettingsManager(this);
         iapManager = new IAPManager(this);
         cubeState = new CubeState();
         cubiformManager = new CubiformManager(this);
+    }
+
+    @Override
+    public Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     public static CalmezoApp getInstance() {
