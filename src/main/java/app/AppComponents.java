@@ -92,7 +92,7 @@ public final class AppComponents {
 
     /** One activity's component: it injects the activity and makes its fragment components. */
     public abstract static class ActivityComponent implements dagger.hilt.android.components.ActivityComponent,
-            adjust.ActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
+            adjust.ActivityInjector, adjust.RemoteActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         public abstract void attachCalmezo(CalmezoActivity activity);
 
@@ -103,6 +103,11 @@ public final class AppComponents {
         @Override
         public final void inject(CalmezoActivity activity) {
             attachCalmezo(activity);
+        }
+
+        @Override
+        public final void onAttach(RemoteActivity activity) {
+            attachRemote(activity);
         }
 
         @Override
