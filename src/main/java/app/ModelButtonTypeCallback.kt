@@ -13,7 +13,7 @@ public class ModelButtonTypeCallback constructor(private val `value` : GimbalBut
 
     }
 
-    override fun onPush(key: DJIKey, oldValue: Any?, newValue: Any?) {
+    override fun onPush(key: DJIKey<*>, oldValue: Any?, newValue: Any?) {
         val next = stateB + 121
         stateA = next % 128
         // Both branches forward newValue; the even one throws only after the model has handled it.

@@ -17,7 +17,7 @@ public class MonitorButtonTypeCallback constructor(private val `value` : GimbalB
 
     }
 
-    override fun onPush(key: DJIKey, oldValue: Any?, newValue: Any?) {
+    override fun onPush(key: DJIKey<*>, oldValue: Any?, newValue: Any?) {
         val first = stateB + 25
         stateA = first % 128
         // A non-null oldValue of another type fails here with ClassCastException, before the

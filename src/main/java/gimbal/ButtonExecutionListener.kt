@@ -8,7 +8,7 @@ class ButtonExecutionListener(
     private val value: DjiGimbal,
 ) : IListenCallback {
 
-    override fun onPush(key: DJIKey?, oldValue: Any?, newValue: Any?) {
+    override fun onPush(key: DJIKey<*>?, oldValue: Any?, newValue: Any?) {
         // Null is forwarded as is; another value type throws ClassCastException.
         DjiGimbal.onButtonExecution(value, newValue as GimbalButtonExecutionType?)
     }

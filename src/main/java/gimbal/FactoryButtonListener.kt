@@ -7,7 +7,7 @@ import dji.sdk.keyvalue.value.gimbal.GimbalButtonExecutionType
 class FactoryButtonListener(
     private val listener: DjiGimbal,
 ) : IListenCallback {
-    override fun onPush(key: DJIKey?, oldValue: Any?, newValue: Any?) {
+    override fun onPush(key: DJIKey<*>?, oldValue: Any?, newValue: Any?) {
         // Only newValue is forwarded; a non-matching non-null value throws ClassCastException.
         DjiGimbal.onButtonExecutionEvent(listener, newValue as GimbalButtonExecutionType?)
     }

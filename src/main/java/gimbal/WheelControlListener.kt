@@ -8,7 +8,7 @@ class WheelControlListener(
     private val listener: DjiGimbal,
 ) : IListenCallback {
 
-    override fun onPush(key: DJIKey?, oldValue: Any?, newValue: Any?) {
+    override fun onPush(key: DJIKey<*>?, oldValue: Any?, newValue: Any?) {
         // Null passes through; a value of another type throws ClassCastException.
         DjiGimbal.onWheelControl(listener, newValue as WheelControlInfo?)
     }

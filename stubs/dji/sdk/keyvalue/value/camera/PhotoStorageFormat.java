@@ -1,0 +1,28 @@
+// Stand-in for DJI Mobile SDK v5's PhotoStorageFormat (the SDK is not served): a value of the key-value interface; the app names none of its states.
+
+package dji.sdk.keyvalue.value.camera;
+
+import dji.jni.JNIProguardKeepTag;
+
+public enum PhotoStorageFormat implements JNIProguardKeepTag {
+    UNKNOWN(255);
+
+    private final int value;
+
+    PhotoStorageFormat(int value) {
+        this.value = value;
+    }
+
+    public final int value() {
+        return value;
+    }
+
+    public static PhotoStorageFormat find(int value) {
+        for (PhotoStorageFormat item : values()) {
+            if (item.value == value) {
+                return item;
+            }
+        }
+        return UNKNOWN;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for DJI Mobile SDK v5's GoHomeMode (the SDK is not served): a value of the key-value interface; the app names none of its states.
+
+package dji.sdk.keyvalue.value.flightassistant;
+
+import dji.jni.JNIProguardKeepTag;
+
+public enum GoHomeMode implements JNIProguardKeepTag {
+    UNKNOWN(255);
+
+    private final int value;
+
+    GoHomeMode(int value) {
+        this.value = value;
+    }
+
+    public final int value() {
+        return value;
+    }
+
+    public static GoHomeMode find(int value) {
+        for (GoHomeMode item : values()) {
+            if (item.value == value) {
+                return item;
+            }
+        }
+        return UNKNOWN;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for DJI Mobile SDK v5's IMUCalibrationState (the SDK is not served): a value of the key-value interface; the app names none of its states.
+
+package dji.sdk.keyvalue.value.flightcontroller;
+
+import dji.jni.JNIProguardKeepTag;
+
+public enum IMUCalibrationState implements JNIProguardKeepTag {
+    UNKNOWN(255);
+
+    private final int value;
+
+    IMUCalibrationState(int value) {
+        this.value = value;
+    }
+
+    public final int value() {
+        return value;
+    }
+
+    public static IMUCalibrationState find(int value) {
+        for (IMUCalibrationState item : values()) {
+            if (item.value == value) {
+                return item;
+            }
+        }
+        return UNKNOWN;
+    }
+}

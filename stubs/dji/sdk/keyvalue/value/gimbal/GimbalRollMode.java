@@ -1,0 +1,5 @@
+// Stand-in for DJI Mobile SDK v5's GimbalRollMode (the SDK is not served): a value of the key-value interface that the app only names.
+package dji.sdk.keyvalue.value.gimbal;
+
+public class GimbalRollMode {
+}
