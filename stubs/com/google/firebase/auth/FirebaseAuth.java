@@ -2,6 +2,8 @@
 // answers signed out and refuses every sign-in; only a test's own call to signIn(user) signs in.
 package com.google.firebase.auth;
 
+import android.os.Handler;
+import android.os.Looper;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
@@ -11,6 +13,7 @@ import java.util.List;
 public class FirebaseAuth {
     private static final FirebaseAuth DEFAULT = new FirebaseAuth();
     private final List<AuthStateListener> listeners = new ArrayList<>();
+    private final Handler mainThread = new Handler(Looper.getMainLooper());
     private FirebaseUser currentUser;
 
     public interface AuthStateListener {
@@ -42,7 +45,7 @@ public class FirebaseAuth {
 
     public void addAuthStateListener(AuthStateListener listener) {
         listeners.add(listener);
-        listener.onAuthStateChanged(this);
+        mainThread.post(() -> listener.onAuthStateChanged(this));
     }
 
     public void removeAuthStateListener(AuthStateListener listener) {
@@ -71,7 +74,7 @@ public class FirebaseAuth {
 
     private void notifyListeners() {
         for (AuthStateListener listener : new ArrayList<>(listeners)) {
-            listener.onAuthStateChanged(this);
+            mainThread.post(() -> listener.onAuthStateChanged(this));
         }
     }
 }
