@@ -15,7 +15,7 @@ import o.onRecordingToFileDescriptorStopped;
 /**
  * Coroutine body that sends the provider's aspect ratio as a resolution panel command over the channel.
  */
-final class AspectRatioCommandSender extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class AspectRatioCommandSender extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Counters feeding the parity checks in every method.
     private static int state = 1;
     private static int index;

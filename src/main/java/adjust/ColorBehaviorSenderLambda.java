@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sends one red-correction value to the colour-behaviour panel. It takes two
  * arguments (scope and continuation), matching the arity passed to the superclass.
  */
-final class ColorBehaviorSenderLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+final class ColorBehaviorSenderLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Control-flow counters; on some parities the code takes paths that throw on purpose.
     private static int flowState = 1;
     private static int flowIndex;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body taking a scope and a continuation; it sends one RELOAD video manager message
  * naming its trigger, then completes with UnitValue.INSTANCE.
  */
-final class VideoManagerLink$ReloadRequest extends SuspendingBlock implements BinaryFunction {
+final class VideoManagerLink$ReloadRequest extends SuspendingBlock implements BinaryFunction<Object, Object, Object> {
     // Branch counters: the parity of each update decides which path runs next.
     private static int branchState = 0;
     private static int branchSeed = 1;

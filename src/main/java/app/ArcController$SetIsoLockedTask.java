@@ -6,7 +6,7 @@ import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSing
 import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine body that sends the ISO-locked state to the Arc device through the owner.
-final class ArcController$SetIsoLockedTask extends SuspendingLambda implements TwoArgFunction {
+final class ArcController$SetIsoLockedTask extends SuspendingLambda implements TwoArgFunction<Object, Object, Object> {
     // Scrambled counters that are reshuffled on every call and pick between code paths.
     private static int callSeq = 1;
     private static int lastSeq;

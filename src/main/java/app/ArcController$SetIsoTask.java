@@ -5,7 +5,7 @@ import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSing
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class ArcController$SetIsoTask extends SuspendLambdaBase implements BinaryFunction {
+final class ArcController$SetIsoTask extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     // Counters whose parity selects between equivalent and crashing branches.
     private static int stateMarker = 1;
     private static int nextMarker;

@@ -5,7 +5,7 @@ import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class CommandSenderContinuation extends SuspendBlock implements TwoArgFunction {
+final class CommandSenderContinuation extends SuspendBlock implements TwoArgFunction<Object, Object, Object> {
   private int label;
   private boolean read;
   private ArcConnection value;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sends one record command over the stored session. It finishes in a single
  * step and never returns COROUTINE_SUSPENDED.
  */
-final class RecordCommandContinuation extends SuspendLambda implements Function2 {
+final class RecordCommandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Branch counters updated on every call; their parity picks a branch, and some branches throw.
     private static int branchState = 0;
     private static int branchSeed = 1;

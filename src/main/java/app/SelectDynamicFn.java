@@ -16,7 +16,7 @@ import o.onRecordingToFileDescriptorStopped;
  */
 final class SelectDynamicFn
 extends getDisplayCutoutList
-implements onRecordingToFileDescriptorStopped {
+implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     private static int flag = 1;
     private int label;
     private String fnName;

@@ -7,7 +7,7 @@ import com.calmezo.protobuf.communication.settings.HardwarePanelSingleCmdOuterCl
 import kotlinx.coroutines.CoroutineScope;
 
 // Suspend block that sends the 35 mm lens adapter state to the hardware panel.
-final class ServiceStartSuspendLambda extends CoroutineBlock implements BinaryFunction {
+final class ServiceStartSuspendLambda extends CoroutineBlock implements BinaryFunction<Object, Object, Object> {
    /**
     * Both counters stay between 0 and 127: every update adds a positive constant to a value in
     * that range and then takes % 128.

@@ -11,7 +11,7 @@ import o.getIterator;
 import o.keyFor;
 import o.onRecordingToFileDescriptorStopped;
 
-final class Set35MmAdapterPreview extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class Set35MmAdapterPreview extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Opaque counters: their parity picks a branch, and one branch of each pair hits a null dereference.
     private static int branchState;
     private static int branchToggle = 1;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that tells the device panel whether the stitch recorder is enabled.
  */
-final class StitchRecorderContinuation extends SuspendLambdaBase implements TwoArgFunction {
+final class StitchRecorderContinuation extends SuspendLambdaBase implements TwoArgFunction<Object, Object, Object> {
     // Opaque counters; the parity checks on them select paths that either go on or throw.
     private static int sState;
     /**

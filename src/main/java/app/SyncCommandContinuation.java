@@ -7,7 +7,7 @@ import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuter
 import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine body that sends a crop-source command for the resolution panel.
-final class SyncCommandContinuation extends SuspendLambdaBase implements TwoArgFunction {
+final class SyncCommandContinuation extends SuspendLambdaBase implements TwoArgFunction<Object, Object, Object> {
     // Counters updated on every call; their parity only picks the branches below.
     private static int sequence;
     private static int lastSequence = 1;

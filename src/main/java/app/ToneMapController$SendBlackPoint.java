@@ -12,7 +12,7 @@ import o.getIterator;
 import o.keyFor;
 import o.onRecordingToFileDescriptorStopped;
 
-final class ToneMapController$SendBlackPoint extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class ToneMapController$SendBlackPoint extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     private static int sequence = 0;
     private static int phase = 1;
     private int label;

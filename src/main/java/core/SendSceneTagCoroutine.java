@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that wraps a white balance scene tag into a panel command message
  * and hands it to the owning session for sending.
  */
-final class SendSceneTagCoroutine extends SuspendingBlock implements BinaryFunction {
+final class SendSceneTagCoroutine extends SuspendingBlock implements BinaryFunction<Object, Object, Object> {
     private static int sequenceA = 1;
     private static int sequenceB;
     private int counter;

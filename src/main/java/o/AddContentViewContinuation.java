@@ -5,7 +5,7 @@ import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSing
 import kotlinx.coroutines.CoroutineScope;
 
 // Suspend lambda that sends an ARC shutter command carrying a long value.
-final class AddContentViewContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped
+final class AddContentViewContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object>
 {
     private int label;
     private long value;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body of arity two (scope, completion) that sends one ARC single command setting the
  * aperture to the captured value.
  */
-final class ApertureCommandLambda extends BaseSuspendLambda implements BinaryFunction {
+final class ApertureCommandLambda extends BaseSuspendLambda implements BinaryFunction<Object, Object, Object> {
     // Counters advanced on every call; their parity selects branches that fail on purpose.
     private static int guardState;
     private static int guardSeed = 1;

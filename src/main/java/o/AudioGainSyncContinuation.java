@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sends one audio-gain command to the controller; every call also updates the
  * two static counters, which the modulo keeps in 0..127.
  */
-final class AudioGainSyncContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class AudioGainSyncContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     private static int state = 1;
     private static int sharedState;
     private int label;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The static counters are scrambled on every step; some of their parities deliberately end in a
  * division by zero.
  */
-final class BurnInCommandContinuation extends SuspendLambda implements Function2 {
+final class BurnInCommandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Both counters are static, so every instance shares them.
      */

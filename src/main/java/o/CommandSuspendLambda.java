@@ -10,7 +10,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class CommandSuspendLambda extends SuspendLambda implements Function2 {
+final class CommandSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    // Counters stepped on every call; their parity selects the branches below.
    private static int flowState;
    private static int flowSeed = 1;

@@ -1,7 +1,8 @@
 package o
 
 /** kotlin.coroutines.jvm.internal.SuspendLambda under another name (see getDisplayCutoutList); a class of its own because Java files name it too. */
-abstract class CoroutineBlock(arity: Int, completion: kotlin.coroutines.Continuation<*>?) : getDisplayCutoutList(arity, completion) {
+abstract class CoroutineBlock(arity: Int, completion: kotlin.coroutines.Continuation<*>?) :
+    getDisplayCutoutList(arity, completion), CoroutineCallback<Any?>, ContinuationHandle<Any?> {
     constructor(arity: Int) : this(arity, null)
 
     open fun create(value: Any?, completion: CoroutineCallback<*>): CoroutineCallback<*> =

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda of arity two that builds a zoom-slider arc command for the top or bottom pull
  * point and sends it through the owner.
  */
-final class CreateFullyDrawnExecutor extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class CreateFullyDrawnExecutor extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     private isSynced owner;
     private int value;
     private boolean topPullPoint;

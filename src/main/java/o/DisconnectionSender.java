@@ -4,7 +4,7 @@ import com.calmezo.protobuf.remote.message.CalmezoRemoteMessageOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class DisconnectionSender extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class DisconnectionSender extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Counters that decide the opaque branches below; some of those branches end in a deliberate crash.
     private static int flowIndex = 1;
     private static int flowCounter;

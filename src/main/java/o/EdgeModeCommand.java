@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * communication message and sends it once through the stored client. It has a single state, so
  * label is never advanced.
  */
-final class EdgeModeCommand extends SuspendLambda implements Function2 {
+final class EdgeModeCommand extends SuspendLambda implements Function2<Object, Object, Object> {
     // Counters driving the opaque predicates; some parities end in a deliberate exception.
     private static int sequenceA = 1;
     private static int sequenceB;

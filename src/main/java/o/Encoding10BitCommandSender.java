@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block of arity two that builds and sends one 10-bit encoding command per run, using the
  * flag and sender captured at construction.
  */
-final class Encoding10BitCommandSender extends CoroutineBlock implements BinaryFunction {
+final class Encoding10BitCommandSender extends CoroutineBlock implements BinaryFunction<Object, Object, Object> {
     // Counters whose parity selects between the branches below.
     private static int flowState = 1;
     private static int flowToken;

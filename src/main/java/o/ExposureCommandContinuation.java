@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sends one arc command setting exposure to the float in value, through the
  * controller in synced.
  */
-final class ExposureCommandContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class ExposureCommandContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object result) {
         int parity;

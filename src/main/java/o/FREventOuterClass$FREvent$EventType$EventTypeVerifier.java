@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /** kotlinx.coroutines.flow.Flow under an obfuscated name: TargetApi is collect. */
 public interface FREventOuterClass$FREvent$EventType$EventTypeVerifier<T> extends Flow<T> {
-    Object TargetApi(setMinRemoteProtobufVersion<? super T> collector, checkDeviceLocationSettings<keyFor> completion);
+    Object TargetApi(setMinRemoteProtobufVersion<? super T> collector, checkDeviceLocationSettings<? super keyFor> completion);
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})

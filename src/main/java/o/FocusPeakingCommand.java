@@ -5,7 +5,7 @@ import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class FocusPeakingCommand extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class FocusPeakingCommand extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
    private int label;
    private boolean enabled;
    private ArcController controller;

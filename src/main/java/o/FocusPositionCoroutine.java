@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that sends an Arc "focus current position" command carrying the stored float value.
  */
-final class FocusPositionCoroutine extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class FocusPositionCoroutine extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     private float focusPosition;
     private isSynced synced;
     private int label;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * MessageSender.
  */
 final class FocusPresetSender extends getDisplayCutoutList
-implements onRecordingToFileDescriptorStopped {
+implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
 
     // Counters mixed on every call; their parity picks the branch taken.
     private static int stateA;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sends one hardware-panel command setting the horizontal-flip-preview-only
  * flag. It captures only that flag and the sender.
  */
-final class HardwareFlipPreviewContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class HardwareFlipPreviewContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
    // Counters that drive the parity checks below; some parities deliberately fault.
    private static int branchCounter = 1;
    private static int branchState;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 final class HardwarePanelSender
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     private int label;
     private float anamorphicAdapter;
     private boolean desqueezePreviewOnlyEnabled;

@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class LutVisualizationSender extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class LutVisualizationSender extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     private int label;
     private Channel channel;
     private SplitMode visualizationMode;

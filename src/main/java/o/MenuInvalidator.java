@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sends the chosen audio device to the panel once, through panelSync; arity 2
  * is the scope plus the continuation.
  */
-final class MenuInvalidator extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class MenuInvalidator extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
 
   private AudioPanelOuterClass.AudioPanel.DeviceInfo deviceInfo;
 

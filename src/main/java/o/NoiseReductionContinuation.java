@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class NoiseReductionContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class NoiseReductionContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
    // Control-flow counters; the parity of each step decides which branch runs.
    private static int flowState;
    private static int flowSeed = 1;

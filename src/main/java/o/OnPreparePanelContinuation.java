@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 final class OnPreparePanelContinuation
   extends getDisplayCutoutList
-  implements onRecordingToFileDescriptorStopped
+  implements onRecordingToFileDescriptorStopped<Object, Object, Object>
 {
   // Opaque-predicate counters; on some parities a branch deliberately faults.
   private static int branchState = 0;

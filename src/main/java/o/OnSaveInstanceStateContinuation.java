@@ -11,7 +11,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class OnSaveInstanceStateContinuation extends SuspendLambda implements Function2 {
+final class OnSaveInstanceStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Rolling parity counters; certain parities deliberately throw.
     private static int primaryCounter = 1;
     private static int secondaryCounter;

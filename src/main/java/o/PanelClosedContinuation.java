@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sends one highlight-boost tone-map command to the panel through
  * PanelController.
  */
-final class PanelClosedContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class PanelClosedContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
 
     // Obfuscation counters; whether a computed value is odd or even picks the branch that runs.
     private static int flowSeed;

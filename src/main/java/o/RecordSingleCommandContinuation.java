@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sends one RELOADING record command, carrying the reloading flag and synced
  * instance captured at construction.
  */
-final class RecordSingleCommandContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class RecordSingleCommandContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
    // Scrambled branch state shared by all instances; some parities lead to deliberate runtime faults.
    private static int branchCounter;
    private static int branchSeed = 1;

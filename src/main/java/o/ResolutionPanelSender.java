@@ -8,7 +8,7 @@ import com.calmezo.protobuf.communication.settings.SettingsMessageOuterClass;
 import kotlinx.coroutines.CoroutineScope;
 
 final class ResolutionPanelSender extends getDisplayCutoutList
-        implements onRecordingToFileDescriptorStopped {
+        implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Counters stirred by the arithmetic in every member; their parity picks the branches.
     private static int sequenceState;
     private static int sequenceNumber = 1;

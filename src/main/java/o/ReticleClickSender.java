@@ -2,7 +2,7 @@ package o;
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class ReticleClickSender extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class ReticleClickSender extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Obfuscation counters, mixed on every call; some of the branches they select throw at runtime.
     private static int stateCounter = 1;
     private static int sharedValue;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body of arity 2 that sends one reticle position through an ArcConnection.
  */
-final class ReticlePositionSender extends CoroutineBlock implements BinaryFunction {
+final class ReticlePositionSender extends CoroutineBlock implements BinaryFunction<Object, Object, Object> {
    /**
     * These counters are static, so every instance shares them. Each update goes through % 128,
     * which keeps them within -127..127.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Two-argument coroutine body that sends one saturation command to its owner.
  */
-final class SaturationContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class SaturationContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Control-flow counters updated alongside the real work; odd values select guard branches.
     private static int flowState;
     private static int flowCounter = 1;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that sends the imaging panel tab matching the current mode.
  */
-final class SelectTabContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class SelectTabContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     private static int sequence = 1;
     private static int counter;
     private int pending;

@@ -5,7 +5,7 @@ import com.calmezo.protobuf.communication.function.FunctionSingleCmdOuterClass.F
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class SelectedFnSender extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class SelectedFnSender extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     private String fnPosition;
     private String fnName;
     private MessageSink sink;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that sends the selected right-arc pull point (top or bottom) to the Arc device.
  */
-final class SendArcCommandContinuation extends SuspendLambda implements Function2 {
+final class SendArcCommandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private ArcController controller;
     private int label;
     private boolean topSelected;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument suspend block that sends one arc command setting the right arc transition speed on
  * the owner's session, then finishes with UnitValue.
  */
-final class SendArcSpeedContinuation extends SuspendBlock implements TwoArgFunction {
+final class SendArcSpeedContinuation extends SuspendBlock implements TwoArgFunction<Object, Object, Object> {
 
     // Obfuscation counters; their parity keeps the throwing branches below from being taken.
     private static int previousSequence;

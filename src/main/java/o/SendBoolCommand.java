@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Suspend lambda that sends a Frame.io CELL_DATA command carrying a boolean value.
 final class SendBoolCommand extends getDisplayCutoutList
-        implements onRecordingToFileDescriptorStopped {
+        implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
 
     private int label;
     private boolean enabled;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda taking a scope and a completion that sends one blue-correction command to the
  * color behavior panel and then finishes with keyFor.INSTANCE.
  */
-final class SendColorBehaviorCommand extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class SendColorBehaviorCommand extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Counters stepped on every call; the parity of each new value picks the branch taken.
     private static int indexState = 1;
     private static int stateValue;

@@ -5,7 +5,7 @@ import com.calmezo.protobuf.communication.imagingpanel.LutPanelSingleCmdOuterCla
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class SendLutCommandContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class SendLutCommandContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Branch counters updated on every call; their parity selects the path taken.
     private static int branchState = 1;
     private static int branchSeed;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reports the current screen orientation to the remote panel as one
  * single-command message, then completes without suspending.
  */
-final class SendOrientationContinuation extends SuspendLambdaBase implements BinaryFunction {
+final class SendOrientationContinuation extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     // Control-flow counters updated on every call; some parities deliberately throw.
     private static int stepState = 1;  private static int stateIndex;
 

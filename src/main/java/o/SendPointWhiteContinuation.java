@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda of arity two that sends a single tone-map POINT_WHITE command with the captured
  * value over the captured panel connection.
  */
-final class SendPointWhiteContinuation extends SuspendLambdaBase implements BinaryFunction {
+final class SendPointWhiteContinuation extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     // Opaque branch state, stirred by every method of this class.
     private static int flowCounter;
     private static int flowState = 1;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sends one preset panel command as a settings message. Each run builds the proto from the action,
  * optional id and optional name held in the fields.
  */
-final class SendPresetsPanelMessage extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class SendPresetsPanelMessage extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Counters that only steer the obfuscated control flow.
     private static int branchCounter = 0;
     private static int branchSeed = 1;

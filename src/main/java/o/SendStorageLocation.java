@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class SendStorageLocation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class SendStorageLocation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     private String type;
     private MessageSender sender;
     // Counters scrambled on every call; their parity selects the trap branches below.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sends one vibrance value to the color behavior panel through the owning
  * controller.
  */
-final class SendVibrance extends SuspendBlock implements BinaryFunction {
+final class SendVibrance extends SuspendBlock implements BinaryFunction<Object, Object, Object> {
     // Counters that select between the equivalent branches below
     private static int flowState = 0;
     private static int flowSeed = 1;

@@ -5,7 +5,7 @@ import com.calmezo.protobuf.communication.VideoManagerMessagesOuterClass.VideoMa
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class SendVideoFormat extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class SendVideoFormat extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
    // Counters that drive the control-flow obfuscation; odd or even results pick a branch.
    private static int shadowCounter;
    private static int counter = 1;

@@ -6,7 +6,7 @@ import com.calmezo.protobuf.communication.imagingpanel.WhiteBalanceSingleCmdOute
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class SendWhiteBalancePreset extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped
+final class SendWhiteBalancePreset extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object>
 {
     private String presetTag;
     private PanelConnection synced;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine block that sends one protobuf command setting the left arc transition speed to the
  * captured speed. It has arity 2 because invoke takes a scope and a continuation.
  */
-final class SetArcSpeedBlock extends SuspendBlock implements BinaryFunction {
+final class SetArcSpeedBlock extends SuspendBlock implements BinaryFunction<Object, Object, Object> {
     // Rolling counters; their parity picks between equivalent paths, some of which deliberately fault.
     private static int branchCounter = 1;
     private static int branchState;

@@ -6,7 +6,7 @@ import com.calmezo.protobuf.communication.imagingpanel.ColorBehaviorSingleCmdOut
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class SetGreenCorrection extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class SetGreenCorrection extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Running counters; on some paths an odd counter value makes the call fail with ArithmeticException.
     private static int stateA;
     private static int stateB = 1;

@@ -11,7 +11,7 @@ import com.calmezo.protobuf.communication.RemotePanelSingleCmdOuterClass.RemoteP
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class SetStreamOptimizedForLambda extends SuspendLambda implements Function2 {
+final class SetStreamOptimizedForLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Opaque-predicate counters: their parity decides whether the guarded null dereferences below throw.
     private static int sequenceIndex = 0;
     private static int sequenceOffset = 1;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that sends a single "current camera" settings command to the owner.
  */
-final class SettingsCommandContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class SettingsCommandContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     /**
      * pendingSlot and lastSlot are always written as a small non-negative sum % 128. Starting from
      * 1 and 0, both stay in 0..127. They are static and shared by every instance without locking.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that sends a tone-map shadow boost command to the panel.
  */
-final class ShadowBoostSender extends SuspendLambda implements Function2
+final class ShadowBoostSender extends SuspendLambda implements Function2<Object, Object, Object>
 {
     ShadowBoostSender(final float shadowBoost, final PanelConnection synced, final Continuation<? super ShadowBoostSender> continuation) {
         super(2, (Continuation) continuation);

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import kotlinx.coroutines.CoroutineScope;
 
 // Both counters are advanced on every call; some parities deliberately end in a runtime exception.
-final class ShutterLockSender extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class ShutterLockSender extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     private static int stateFlags = 0;
     private static int valueFlags = 1;
     private int cursor;

@@ -1,7 +1,8 @@
 package o
 
 /** kotlin.coroutines.jvm.internal.SuspendLambda under another name (see getDisplayCutoutList); a class of its own because Java files name it too. */
-abstract class SuspendBlock(arity: Int, completion: kotlin.coroutines.Continuation<*>?) : getDisplayCutoutList(arity, completion) {
+abstract class SuspendBlock(arity: Int, completion: kotlin.coroutines.Continuation<*>?) :
+    getDisplayCutoutList(arity, completion), ContinuationRef<Any?>, CoroutineContinuation<Any?> {
     constructor(arity: Int) : this(arity, null)
 
     open fun create(value: Any?, completion: ContinuationRef<*>): ContinuationRef<*> =

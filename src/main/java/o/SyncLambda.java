@@ -6,7 +6,7 @@ import com.calmezo.protobuf.communication.settings.DevicePanelSingleCmdOuterClas
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class SyncLambda extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class SyncLambda extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     private static int displayHeight = 0;
     private static int displayWidth = 1;
     private isSynced owner;

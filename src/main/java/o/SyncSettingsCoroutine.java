@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A suspend lambda that sends the device panel settings (GPS, orientation lock, stitch recorder,
  * camera reload) through its SettingsSync owner.
  */
-final class SyncSettingsCoroutine extends SuspendingLambda implements BinaryFunction {
+final class SyncSettingsCoroutine extends SuspendingLambda implements BinaryFunction<Object, Object, Object> {
 
     // Counters that drive the control-flow checks.
     private static int branchMark = 0;

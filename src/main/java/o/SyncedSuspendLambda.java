@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sends a Frame.io AUTO_UPLOAD command carrying a single integer value
  * through its owning {@link SyncController}.
  */
-final class SyncedSuspendLambda extends SuspendFunctionBase implements TwoArgFunction {
+final class SyncedSuspendLambda extends SuspendFunctionBase implements TwoArgFunction<Object, Object, Object> {
     // Counters updated on every call; their parity only selects between otherwise equal branches.
     private static int sIndex;
     private static int sNextIndex = 1;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that sends a white balance temperature command to the panel.
  */
-final class TemperatureCommandSender extends SuspendLambdaBase implements TwoArgFunction {
+final class TemperatureCommandSender extends SuspendLambdaBase implements TwoArgFunction<Object, Object, Object> {
     // Counters that drive the opaque predicates; the branches that throw on purpose are decoys.
     private static int guardIndex;
     private static int guardState = 1;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sends one white-balance tint command to the panel through the owning
  * PanelController.
  */
-final class TintCommandSender extends SuspendLambda implements Function2 {
+final class TintCommandSender extends SuspendLambda implements Function2<Object, Object, Object> {
     private int index;
     private float tint;
     private PanelController owner;

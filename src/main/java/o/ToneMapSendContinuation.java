@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda of arity two (scope, completion) that wraps the selected flag and tag in a tone
  * map panel command, sends it once over the connection and completes with Unit.
  */
-final class ToneMapSendContinuation extends SuspendLambdaBase implements TwoArgFunction {
+final class ToneMapSendContinuation extends SuspendLambdaBase implements TwoArgFunction<Object, Object, Object> {
 
    // Opaque-predicate counters; the parity of each step picks a branch that throws.
    private static int counterA;

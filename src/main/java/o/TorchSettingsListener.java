@@ -6,7 +6,7 @@ import com.calmezo.protobuf.communication.settings.SettingsMessageOuterClass.Set
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class TorchSettingsListener extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class TorchSettingsListener extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Rolling counters; their parity picks branches, some of which fault on purpose.
     private static int sIndex;
     private static int sValue = 1;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 final class VideoQualityContinuation
 extends getDisplayCutoutList
-implements onRecordingToFileDescriptorStopped {
+implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     /**
      * Both counters are static, so every instance reads and advances the same pair; each update
      * stores a sum modulo 128, which keeps them in 0..127 because the operands never go negative.

@@ -5,7 +5,7 @@ import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class ZebraStripesContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class ZebraStripesContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Counters that only drive the opaque branch predicates below
     private static int flowCounter = 1;
     private static int flowState = 0;

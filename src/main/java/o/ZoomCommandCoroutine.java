@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that sends an ARC zoom preset command carrying the given value.
  */
-final class ZoomCommandCoroutine extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class ZoomCommandCoroutine extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Counters driven by the obfuscated control flow; each method reads one and writes the other.
     private static int flowToken = 1;
     private static int flowSeed;

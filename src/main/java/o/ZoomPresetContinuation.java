@@ -5,7 +5,7 @@ import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class ZoomPresetContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class ZoomPresetContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     /**
      * Both counters are static, so every instance and call shares them. Each update keeps them in
      * 0..127 by % 128.

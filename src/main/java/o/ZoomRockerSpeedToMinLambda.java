@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * minimum, with alpha as the float value. Alpha and target are captured at construction and reused
  * by each copy made in create.
  */
-final class ZoomRockerSpeedToMinLambda extends SuspendLambda implements Function2 {
+final class ZoomRockerSpeedToMinLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private static int stateIndex = 1;
     private static int value;
     private int counter;

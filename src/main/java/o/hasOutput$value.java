@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * RESOLUTION video-manager message wrapped in a CommunicationMessage. It then completes with
  * keyFor.INSTANCE.
  */
-final class hasOutput$value extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class hasOutput$value extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
    // Control-flow counters; their parity picks the branch taken on each call.
    private static int branchSeed;
    private static int branchKey = 1;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sends one ARC slider-type command for the captured label to the captured
  * controller.
  */
-final class isSynced$onMenuItemSelected extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class isSynced$onMenuItemSelected extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     private int spare;
     private isSynced controller;
     private int label;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sends one TARGET_AE_SHUTTER command carrying shutterValue to owner and then
  * returns keyFor.INSTANCE.
  */
-final class isSynced$removeMenuProvider extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped {
+final class isSynced$removeMenuProvider extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Counters whose parity selects which branch runs; some branches fault on purpose.
     private static int branchCounter = 1;
     private static int branchIndex;

@@ -2,7 +2,7 @@ package o;
 
 /** kotlinx.coroutines.flow.FlowCollector under an obfuscated name: TargetApi is emit. */
 public interface setMinRemoteProtobufVersion<T> extends kotlinx.coroutines.flow.FlowCollector<T> {
-    Object TargetApi(T value, checkDeviceLocationSettings<keyFor> completion);
+    Object TargetApi(T value, checkDeviceLocationSettings<? super keyFor> completion);
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Supplies the camera session observer of [ReticlesFeature]. */
-final class CameraSessionObserverFactory extends Lambda implements Function0<Observer<Integer>> {
+final class CameraSessionObserverFactory extends Lambda<Observer<Integer>> implements Function0<Observer<Integer>> {
 
 
     static final CameraSessionObserverFactory INSTANCE = new CameraSessionObserverFactory();

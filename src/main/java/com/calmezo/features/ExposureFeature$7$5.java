@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
    d1 = {"\0\u000e\n\0\n\u0002\u0010\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u00020\u0001*\u00020\u0002H\u008a@\u00a2\u0006\u0004\b\u0003\u0010\u0004"},
    d2 = {"<anonymous>", "", "Lkotlinx/coroutines/CoroutineScope;", "invoke", "(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;"}
 )
-final class ExposureFeature$7$5 extends SuspendLambda implements Function2 {
+final class ExposureFeature$7$5 extends SuspendLambda implements Function2<Object, Object, Object> {
    private CoroutineScope p$;
    private ExposureConfig $config;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Supplies the manual state live data of [ReticlesFeature]. */
-final class MediatorLiveDataFactory extends Lambda implements Function0<MediatorLiveData<Boolean>> {
+final class MediatorLiveDataFactory extends Lambda<MediatorLiveData<Boolean>> implements Function0<MediatorLiveData<Boolean>> {
 
 
     static final MediatorLiveDataFactory INSTANCE = new MediatorLiveDataFactory();
