@@ -25,18 +25,18 @@ import common.EmptyItemList
 import common.EventFlow
 import common.EventFlows
 import common.InAppReviewManager
-import common.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import common.Mode
 import common.ModeSetting
 import common.MutableEventFlow
-import common.ObservableValue
+import androidx.lifecycle.MutableLiveData as ObservableValue
 import common.Ramen
 import common.ReadOnlyEventFlow
 import common.Recorder
 import common.SessionChecker
 import common.StateHolder
 import common.StateHolders
-import common.StateValue
+import androidx.lifecycle.MutableLiveData as StateValue
 import common.TempDocumentFile
 
 class CalmezoActivityViewModel @InjectConstructor constructor(application: Application,

@@ -20,8 +20,8 @@ import common.AudioDeviceManager
 import common.CameraEvents
 import common.ContextHelper
 import common.InAppReviewManager
-import common.LiveState
-import common.LiveValue
+import androidx.lifecycle.MutableLiveData as LiveState
+import androidx.lifecycle.MutableLiveData as LiveValue
 import common.OwnerScopes
 import common.Ramen
 import common.SessionHolder

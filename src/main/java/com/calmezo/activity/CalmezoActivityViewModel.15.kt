@@ -12,7 +12,7 @@ import common.ClipMetadataHelper
 import common.ContextProvider
 import common.DeviceQuirks
 import common.DynamicRange
-import common.LiveValue
+import androidx.lifecycle.MutableLiveData as LiveValue
 import kotlinx.coroutines.delay
 
 open class CalmezoActivityViewModel

@@ -18,7 +18,7 @@ import common.ColorProfile
 import common.DeviceProfile
 import common.DialogFlow
 import common.DialogResult
-import common.LiveValue
+import androidx.lifecycle.MutableLiveData as LiveValue
 import common.RecordingSession
 import common.SessionChecker
 import kotlinx.coroutines.CoroutineDispatcher

@@ -21,11 +21,11 @@ import adjust.CameraEvent
 import adjust.CutoutArea
 import adjust.ImageSupport
 import adjust.ListTypeCreator
-import adjust.LiveValue
+import androidx.lifecycle.MutableLiveData as LiveValue
 import adjust.MinFrameRateFeature
 import adjust.RendererCapabilitiesListener
 import adjust.ScreenshotStore
-import adjust.TaskHandle
+import kotlinx.coroutines.Job as TaskHandle
 import adjust.TaskLauncher
 import adjust.ValueHolder
 import adjust.ViewModelScopes

@@ -9,7 +9,7 @@ import common.AppContextHolder
 import common.DialogBuilder
 import common.DialogHost
 import common.MutableEvent
-import common.ObservableValue
+import androidx.lifecycle.MutableLiveData as ObservableValue
 import common.ProxyLoadingDialog
 import common.QueueManager
 import common.ViewModelCallbacks

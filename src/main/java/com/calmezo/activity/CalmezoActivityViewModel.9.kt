@@ -8,7 +8,7 @@ import java.util.ArrayList
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import common.AppReview
-import common.AsyncLock
+import kotlinx.coroutines.sync.Mutex as AsyncLock
 import common.AudioDeviceManager
 import common.AudioSettings
 import common.AudioSource
@@ -19,12 +19,12 @@ import common.DialogRequest
 import common.InAppReviewManager
 import common.MediaFile
 import common.MutableRemoteRequestFlow
-import common.ObservableValue
+import androidx.lifecycle.MutableLiveData as ObservableValue
 import common.RamenClient
 import common.Recorder
 import o.RemoteRequestFlow
 import common.SessionChecker
-import common.TaskHandle
+import kotlinx.coroutines.Job as TaskHandle
 import common.ValueSource
 
 open class CalmezoActivityViewModel : BaseActivityViewModel(), Recorder.EventListener {

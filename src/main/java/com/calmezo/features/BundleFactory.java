@@ -1,6 +1,6 @@
 package com.calmezo.Features;
 
-import common.DelegatedLiveData;
+import com.calmezo.ui.utils.DelegatedLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

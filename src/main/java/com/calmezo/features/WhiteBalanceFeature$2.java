@@ -2,7 +2,7 @@ package com.calmezo.Features;
 
 import android.arch.lifecycle.Observer;
 
-import common.DelegatedLiveData;
+import com.calmezo.ui.utils.DelegatedLiveData;
 
 final class WhiteBalanceFeature$2<T> implements Observer<Boolean> {
     public static final WhiteBalanceFeature$2 INSTANCE = new WhiteBalanceFeature$2();

@@ -2,7 +2,7 @@ package com.calmezo.Features;
 
 import android.arch.lifecycle.Observer;
 
-import common.DelegatedLiveData;
+import com.calmezo.ui.utils.DelegatedLiveData;
 
 final class WhiteBalanceFeature$4<T> implements Observer<Integer> {
     public static final WhiteBalanceFeature$4 INSTANCE = new WhiteBalanceFeature$4();

@@ -2,7 +2,7 @@ package com.calmezo.Features;
 
 import android.arch.lifecycle.Observer;
 
-import common.DelegatedLiveData;
+import com.calmezo.ui.utils.DelegatedLiveData;
 
 final class WhiteBalanceFeature$5<T> implements Observer<String> {
     public static final WhiteBalanceFeature$5 INSTANCE = new WhiteBalanceFeature$5();

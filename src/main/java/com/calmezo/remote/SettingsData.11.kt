@@ -17,7 +17,7 @@ import com.calmezo.protobuf.communication.settings.ResolutionPanelOuterClass
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass
 import common.ValueObserver.ValueCallback
 import o.Loader
-import common.ValueHolder
+import androidx.lifecycle.MutableLiveData as ValueHolder
 import common.SettingsProvider
 import common.VideoQuality
 import com.calmezo.protobuf.communication.status.SettingsStatusOuterClass

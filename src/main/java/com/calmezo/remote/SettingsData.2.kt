@@ -7,9 +7,9 @@ import com.calmezo.protobuf.communication.settings.AudioPanelOuterClass
 import com.calmezo.protobuf.communication.status.SettingsStatusOuterClass
 import com.calmezo.viewmodel.HudViewModel
 import o.Loader
-import common.LiveValue
+import androidx.lifecycle.MutableLiveData as LiveValue
 import common.SettingsProvider
-import common.StateValue
+import androidx.lifecycle.MutableLiveData as StateValue
 import common.ValueSource
 
 /**

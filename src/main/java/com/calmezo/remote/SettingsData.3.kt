@@ -11,7 +11,7 @@ import com.calmezo.remote.settings.VideoSettings
 import common.DispatcherSource
 import common.LinkResolutionCallback
 import o.Loader
-import common.ObservableValue
+import androidx.lifecycle.MutableLiveData as ObservableValue
 import common.SelectionOverrideLambda
 import common.SettingsComponent
 import common.Slot

@@ -21,7 +21,7 @@ import common.FramingGuideType
 import common.MessageReceiver
 import common.OverlayColor
 import common.StateData
-import common.TouchSize
+import com.calmezo.layout.settings.model.TouchSize
 
 /**
  * Applies settings panels and single commands received from the remote side to the app's settings

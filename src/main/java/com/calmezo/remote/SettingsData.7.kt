@@ -17,10 +17,10 @@ import com.calmezo.remote.features.Record
 import com.calmezo.remote.features.Storage
 import com.calmezo.remote.settings.VideoSettings
 import common.LiveEvent
-import common.LiveState
-import common.LiveValue
+import androidx.lifecycle.MutableLiveData as LiveState
+import androidx.lifecycle.MutableLiveData as LiveValue
 import common.SettingsHandler
-import common.ValueHolder
+import androidx.lifecycle.MutableLiveData as ValueHolder
 
 /**
  * Process-wide holder for settings from the remote. Each panel arrives either whole (the apply

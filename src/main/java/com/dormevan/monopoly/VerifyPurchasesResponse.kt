@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.ExpandableListView
 import com.dormevan.oracle.models.OracleResponse
 import common.DecodeState
-import common.JsonModel
-import common.JsonName
+import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.Json as JsonName
 import common.RuntimeClasses
 import java.lang.reflect.Method
 

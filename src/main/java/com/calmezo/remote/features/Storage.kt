@@ -3,7 +3,7 @@ package com.calmezo.remote.features
 import com.calmezo.remote.SettingsData
 import common.Feature
 import o.Loader
-import common.ValueHolder
+import androidx.lifecycle.MutableLiveData as ValueHolder
 
 object Storage : Feature {
 

@@ -4,10 +4,10 @@ import android.util.Range
 import androidx.lifecycle.DefaultLifecycleObserver
 import adjust.CoroutineLauncher
 import adjust.DispatcherProvider
-import adjust.MutableValueFlow
+import kotlinx.coroutines.flow.MutableStateFlow as MutableValueFlow
 import adjust.ScopeContext
 import adjust.ScopeFactory
-import adjust.ValueFlow
+import kotlinx.coroutines.flow.StateFlow as ValueFlow
 import adjust.ValueFlowFactory
 
 object ZoomFeature : DefaultLifecycleObserver {

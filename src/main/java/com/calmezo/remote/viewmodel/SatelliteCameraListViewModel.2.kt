@@ -6,8 +6,8 @@ import android.os.Handler
 import com.calmezo.layout.remote.model.SatelliteCameraListModel
 import kotlinx.coroutines.CoroutineDispatcher
 import shared.DataObserver
-import shared.Injectable
-import shared.LiveValue
+import javax.inject.Inject as Injectable
+import androidx.lifecycle.MutableLiveData as LiveValue
 import shared.NsdReceiver
 import shared.RemoteDiscoverer
 import shared.RemoteService

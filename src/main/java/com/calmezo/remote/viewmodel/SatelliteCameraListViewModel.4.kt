@@ -17,7 +17,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import java.lang.reflect.Method
 import shared.DecodeState
-import shared.LiveValue
+import androidx.lifecycle.MutableLiveData as LiveValue
 import shared.NsdStateCallback
 import shared.NsdStateReceiver
 import shared.ReflectionCache

@@ -10,7 +10,7 @@ import com.calmezo.settings.VideoSettings;
 import java.util.concurrent.ScheduledFuture;
 
 import shared.ClassMetadata;
-import shared.DelegatedLiveData;
+import com.calmezo.ui.utils.DelegatedLiveData;
 import shared.LazyValue;
 import shared.MergedLiveData;
 import shared.MutablePropertyReference;

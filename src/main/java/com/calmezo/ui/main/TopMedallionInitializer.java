@@ -2,7 +2,7 @@ package com.calmezo.ui.main;
 
 import shared.BaseLambda;
 import shared.ClassMetadata;
-import shared.DelegatedLiveData;
+import com.calmezo.ui.utils.DelegatedLiveData;
 import shared.ValueFactory;
 
 @ClassMetadata(strings = {"<anonymous>", "Lcom/calmezo/ui/utils/DelegatedLiveData;", "", "invoke"}, data = "\0\f\n\0\n\u0002\u0018\u0002\n\u0002\u0010\u000b\n\0\u0010\0\u001a\b\u0012\u0004\u0012\u00020\u00020\u0001H\n\u00a2\u0006\u0002\b\u0003", version = {1, 1, 15})

@@ -18,7 +18,7 @@ import common.MainApplication
 import common.ObservableData
 import common.Resolution
 import common.ShareUtils
-import common.StateValue
+import androidx.lifecycle.MutableLiveData as StateValue
 import java.util.ArrayList
 import java.util.Collections
 

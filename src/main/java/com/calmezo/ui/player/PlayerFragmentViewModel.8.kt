@@ -33,7 +33,7 @@ import common.EditProgressDialog
 import common.EditResult
 import common.MediaLibraryNotifier
 import common.MediaStoreHelper
-import common.ObservableValue
+import androidx.lifecycle.MutableLiveData as ObservableValue
 import common.PathUtils
 import common.ResolutionFormatter
 

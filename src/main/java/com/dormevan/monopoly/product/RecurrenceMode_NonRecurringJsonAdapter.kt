@@ -1,9 +1,9 @@
 package com.dormevan.monopoly.product
 
-import lib.JsonReader
-import lib.Moshi
-import lib.JsonAdapter
-import lib.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 public class RecurrenceMode_NonRecurringJsonAdapter(
   moshi: Moshi,

@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonDataException
 import lib.Types
 import lib.EmptySet
 import lib.Util
-import lib.JsonReader
-import lib.Moshi
-import lib.JsonAdapter
-import lib.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 public class SubscriptionProductJsonAdapter(
   moshi: Moshi,

@@ -1,7 +1,7 @@
 package com.calmezo.layout.imaging.model
 
 import shared.BaseLutModel
-import shared.InjectedConstructor
+import javax.inject.Inject as InjectedConstructor
 import shared.LutInfo
 import shared.StateHolder
 import shared.stateHolderOf

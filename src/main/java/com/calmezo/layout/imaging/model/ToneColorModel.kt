@@ -2,7 +2,7 @@ package com.calmezo.layout.imaging.model
 
 import common.BaseModel
 import o.EmojiCompatFactory
-import common.Injectable
+import javax.inject.Inject as Injectable
 import common.MutableValue
 import common.ReadableValue
 

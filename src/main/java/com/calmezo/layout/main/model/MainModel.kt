@@ -1,7 +1,7 @@
 package com.calmezo.layout.main.model
 
 import common.BaseModel
-import common.Injectable
+import javax.inject.Inject as Injectable
 import common.SampleQueue.SharedSampleMetadata
 import common.ValueProvider
 

@@ -1,6 +1,6 @@
 package com.calmezo.layout.qam.model
 
-import adjust.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import adjust.QamModel
 import adjust.StateValue
 import adjust.WhiteBalanceMode

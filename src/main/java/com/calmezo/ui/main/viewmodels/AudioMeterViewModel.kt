@@ -13,7 +13,7 @@ import core.AudioSourceType
 import core.DisplayState
 import core.ObservableValue
 import core.PowerSettings
-import core.observableValueOf
+import androidx.lifecycle.MutableLiveData as observableValueOf
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package com.calmezo.ui.settings.viewmodels
 
 import common.IStringsProvider
-import common.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import common.Outcome
 import common.SubscriptionsManager
 import common.ViewModel

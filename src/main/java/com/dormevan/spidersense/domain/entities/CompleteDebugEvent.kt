@@ -10,8 +10,8 @@ import android.view.ViewConfiguration
 import common.CipherState
 import common.DebugEvent
 import common.EventMetadata
-import common.JsonModel
-import common.JsonName
+import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.Json as JsonName
 import common.ReflectionCache
 import java.lang.reflect.Method
 

@@ -11,8 +11,8 @@ import com.calmezo.remote.core.AppSettings
 import com.calmezo.remote.settings.AudioSettings
 import com.calmezo.remote.settings.VideoSettings
 import common.AudioMeterModel
-import common.ObservableValue
-import common.observableValueOf
+import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData as observableValueOf
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch

@@ -2,8 +2,8 @@ package com.calmezo.remote.ui.settings.viewmodels
 
 import androidx.lifecycle.Observer
 import com.calmezo.firebase.CalmezoAnalytics
-import com.calmezo.layout.settings.model.AspectRatio
-import com.calmezo.layout.settings.model.ColorOption
+import com.calmezo.Utils.AspectRatio
+import com.calmezo.layout.settings.data.Colors as ColorOption
 import com.calmezo.layout.settings.model.FramingGuide
 import com.calmezo.layout.settings.model.InterfaceModel
 import com.calmezo.layout.settings.model.TouchSize

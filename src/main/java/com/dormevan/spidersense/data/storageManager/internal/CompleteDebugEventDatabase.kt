@@ -2,8 +2,8 @@ package com.dormevan.spidersense.data.storageManager.internal
 
 import android.content.Context
 import common.CompleteDebugEventDao
-import common.DatabaseBase
-import common.DatabaseBuilders
+import androidx.room.RoomDatabase as DatabaseBase
+import androidx.room.Room as DatabaseBuilders
 
 internal abstract class CompleteDebugEventDatabase : DatabaseBase() {
 

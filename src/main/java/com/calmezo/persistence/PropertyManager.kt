@@ -5,6 +5,8 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteException
 import android.database.sqlite.SQLiteOpenHelper
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
@@ -12,8 +14,9 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import core.ApplicationHolder
 
-class PropertyFlowManager private constructor(context: Context)
+class PropertyManager private constructor(context: Context)
     : SQLiteOpenHelper(
         context,
         "app_settings.db",
@@ -43,7 +46,60 @@ class PropertyFlowManager private constructor(context: Context)
         }
     }
 
-    companion object
+    /**
+     * Gives the property the value stored under its name, if there is one, and from then on keeps
+     * each value it takes under that name, to be written by the next persist.
+     */
+    fun register(property: PropertyLiveData<*>) {
+        val stored = settings[property.name]
+        val attach = Runnable {
+            if (stored != null) {
+                property.restore(stored)
+            }
+            property.observeForever { value ->
+                val text = property.asString(value)
+                if (text != null) {
+                    settings[property.name] = text
+                }
+            }
+        }
+        // LiveData takes values and observers on the main thread only.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            attach.run()
+        } else {
+            Handler(Looper.getMainLooper()).post(attach)
+        }
+    }
+
+    fun registerProperty(property: PropertyLiveData<*>) = register(property)
+
+    /** A copy of every stored setting by name, such as "stitch_mode" to "false". */
+    fun getProperties(): Map<String, String> = HashMap(settings)
+
+    companion object {
+        @Volatile
+        private var manager: PropertyManager? = null
+
+        @JvmStatic
+        fun getInstance(): PropertyManager =
+            manager ?: synchronized(this) {
+                manager ?: PropertyManager(ApplicationHolder.appContext()).also { manager = it }
+            }
+
+        @JvmStatic
+        fun get(): PropertyManager = getInstance()
+
+        /** Writes the settings now, as leaving the app would, before an error can end it. */
+        @JvmStatic
+        fun save(manager: PropertyManager) {
+            manager.persist()
+        }
+
+        @JvmStatic
+        fun refresh(manager: PropertyManager) {
+            manager.persist()
+        }
+    }
 
     override fun onCreate(db: SQLiteDatabase) {
         // name is the primary key, so replace overwrites the row with that name instead of adding
