@@ -8,7 +8,7 @@ import common.ImagingPanelDataInterface
 import common.ImagingPanelNavigator
 import common.ImagingSettingsManager
 import common.ObservableDelegates.ValueDelegate
-import common.ValueLiveData
+import androidx.lifecycle.MutableLiveData as ValueLiveData
 import common.whiteBalanceModeOf
 import common.whiteBalanceStateOf
 

@@ -5,7 +5,7 @@ import com.calmezo.protobuf.communication.medallion.MedallionSingleCmdOuterClass
 import com.calmezo.remote.features.BatteryObserver
 import com.calmezo.remote.settings.AudioSettings
 import util.DataHolder
-import util.ValueLiveData
+import androidx.lifecycle.MutableLiveData as ValueLiveData
 
 // This singleton holds the latest up-to-date information from the connected medallion.
 object MedallionData : DataHolder {

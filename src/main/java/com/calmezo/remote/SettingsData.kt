@@ -11,9 +11,9 @@ import com.calmezo.protobuf.communication.settings.AvailableSettingsOuterClass
 import com.calmezo.protobuf.communication.status.SettingsStatusOuterClass
 import com.calmezo.viewmodel.HudViewModel
 import o.Loader
-import common.Provider
+import androidx.lifecycle.MutableLiveData as Provider
 import common.SettingsSource
-import common.Signal
+import androidx.lifecycle.MutableLiveData as Signal
 import common.SizeDefaults
 import common.adjust
 

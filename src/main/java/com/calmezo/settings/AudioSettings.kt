@@ -20,7 +20,7 @@ import core.CodecSupport
 import core.CodecUtils
 import core.DeviceInfo
 import o.Loader
-import core.ObservableValue
+import androidx.lifecycle.MutableLiveData as ObservableValue
 
 /**
  * The type Audio settings.

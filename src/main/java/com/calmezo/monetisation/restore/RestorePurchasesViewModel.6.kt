@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import shared.Outcome
+import app.Outcome
 import shared.verifyEmail
 
 class RestorePurchasesViewModel : ViewModel() {

@@ -1,6 +1,6 @@
 package com.calmezo.monetisation.restore
 
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import common.RestoreViewAction
 import common.RestoreViewState
 import o.BandwidthStatistic

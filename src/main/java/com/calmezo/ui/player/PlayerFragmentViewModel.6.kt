@@ -12,10 +12,10 @@ import androidx.media3.exoplayer.video.VideoFrameMetadataListener
 import com.calmezo.activity.CalmezoActivity
 import com.calmezo.firebase.CalmezoAnalytics
 import com.calmezo.settings.VideoSettings
-import common.BaseViewModel
+import androidx.lifecycle.AndroidViewModel as BaseViewModel
 import common.EditOptions
 import common.MainApplication
-import common.ObservableData
+import androidx.lifecycle.MutableLiveData as ObservableData
 import common.Resolution
 import common.ShareUtils
 import androidx.lifecycle.MutableLiveData as StateValue

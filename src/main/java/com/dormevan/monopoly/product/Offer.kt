@@ -3,7 +3,7 @@ package com.dormevan.monopoly.product
 import com.android.billingclient.api.ProductDetails
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import util.Outcome
+import app.Outcome
 import util.catching
 
 @JsonClass(generateAdapter = true)

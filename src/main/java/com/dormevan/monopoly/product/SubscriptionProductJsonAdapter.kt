@@ -1,9 +1,9 @@
 package com.dormevan.monopoly.product
 
 import com.squareup.moshi.JsonDataException
-import lib.Types
+import com.squareup.moshi.Types
 import lib.EmptySet
-import lib.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter

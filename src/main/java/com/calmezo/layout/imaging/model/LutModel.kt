@@ -3,8 +3,8 @@ package com.calmezo.layout.imaging.model
 import shared.BaseLutModel
 import javax.inject.Inject as InjectedConstructor
 import shared.LutInfo
-import shared.StateHolder
-import shared.stateHolderOf
+import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.mutableStateOf as stateHolderOf
 
 open class LutModel @InjectedConstructor constructor() : BaseLutModel() {
 

@@ -1,6 +1,6 @@
 package com.calmezo.layout.imaging.model
 
-import common.BaseModel
+import androidx.lifecycle.ViewModel as BaseModel
 import o.EmojiCompatFactory
 import javax.inject.Inject as Injectable
 import common.MutableValue

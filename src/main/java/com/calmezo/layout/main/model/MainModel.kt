@@ -1,6 +1,6 @@
 package com.calmezo.layout.main.model
 
-import common.BaseModel
+import androidx.lifecycle.ViewModel as BaseModel
 import javax.inject.Inject as Injectable
 import common.SampleQueue.SharedSampleMetadata
 import common.ValueProvider

@@ -1,8 +1,8 @@
 package com.calmezo.layout.qam.model
 
 import o.EmojiCompatFactory
-import adjust.StateHolder
-import adjust.create
+import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.mutableStateOf as create
 import o.V8ValueWeakSet
 import o.getPlaylistMetadata
 

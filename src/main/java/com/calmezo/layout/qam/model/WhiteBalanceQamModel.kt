@@ -1,10 +1,10 @@
 package com.calmezo.layout.qam.model
 
 import javax.inject.Inject as InjectConstructor
-import adjust.QamModel
-import adjust.StateValue
-import adjust.WhiteBalanceMode
-import adjust.create
+import com.calmezo.layout.qam.model.QamModel
+import androidx.compose.runtime.MutableState as StateValue
+import com.calmezo.layout.imaging.data.WhiteBalanceMode
+import androidx.compose.runtime.mutableStateOf as create
 import android.util.Range
 
 open class WhiteBalanceQamModel @InjectConstructor constructor() : QamModel() {

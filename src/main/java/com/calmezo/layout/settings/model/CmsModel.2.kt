@@ -1,6 +1,6 @@
 package com.calmezo.layout.settings.model
 
-import common.BaseModel
+import androidx.lifecycle.ViewModel as BaseModel
 import common.MutableValue
 import common.ReadableValue
 

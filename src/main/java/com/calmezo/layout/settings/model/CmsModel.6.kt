@@ -1,6 +1,6 @@
 package com.calmezo.layout.settings.model
 
-import core.BaseModel
+import androidx.lifecycle.ViewModel as BaseModel
 import core.StringResource
 
 open class CmsModel : BaseModel() {

@@ -11,7 +11,7 @@ import core.AudioConfig
 import core.AudioMeterModel
 import core.AudioSourceType
 import core.DisplayState
-import core.ObservableValue
+import androidx.lifecycle.MutableLiveData as ObservableValue
 import core.PowerSettings
 import androidx.lifecycle.MutableLiveData as observableValueOf
 import javax.inject.Inject
@@ -71,7 +71,7 @@ class AudioMeterViewModel @Inject constructor(
         }
     }
 
-    private fun refreshAudioMeterVisibility() {
+    internal fun refreshAudioMeterVisibility() {
         // while the remote feature is active the meter only shows if it is also shown locally
         val remoteAllowsMeter = !RemoteFeature.isActive || RemoteFeature.isShownLocally
         val mainVisibility = AppSettings.isAudioMeterOption && remoteAllowsMeter && !DisplayState.isAudioMeterHidden

@@ -1,7 +1,7 @@
 package com.calmezo.ui.main.viewmodels
 
 import core.CameraMode
-import core.Outcome
+import app.Outcome
 import core.Resumable
 import core.SuspendBlock
 import core.TwoArgFunction

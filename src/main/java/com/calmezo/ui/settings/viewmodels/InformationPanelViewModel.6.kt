@@ -6,7 +6,7 @@ import core.AnalyticsEvent
 import core.BaseViewModel
 import core.InformationPanelListener
 import core.NetworkErrorReport
-import core.Outcome
+import app.Outcome
 import core.Ramen
 import core.fetchLegacyGiftCode
 import core.launchTask

@@ -4,7 +4,7 @@ import common.IStringsProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import common.Outcome
 import common.SubscriptionsManager
-import common.ViewModel
+import androidx.lifecycle.ViewModel
 
 class InformationPanelViewModel(
     stringsProvider: IStringsProvider,

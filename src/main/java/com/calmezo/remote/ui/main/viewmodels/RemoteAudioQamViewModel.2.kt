@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import shared.RemoteConnection
+import com.calmezo.remote.RemoteConnection
 import kotlin.math.roundToInt
 
 /**

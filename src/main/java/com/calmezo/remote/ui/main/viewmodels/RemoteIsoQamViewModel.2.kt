@@ -13,7 +13,7 @@ import com.calmezo.remote.SettingsData
 import com.calmezo.remote.features.ExposureFeature
 import common.IsoPreset
 import common.IsoState
-import common.RemoteConnection
+import com.calmezo.remote.RemoteConnection
 import common.Renderer
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

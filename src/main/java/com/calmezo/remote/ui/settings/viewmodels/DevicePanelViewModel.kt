@@ -5,7 +5,7 @@ import com.calmezo.remote.RemoteData
 import com.calmezo.remote.SettingsData
 import com.calmezo.remote.core.AppSettings
 import com.calmezo.remote.features.Record
-import common.ApplicationViewModel
+import androidx.lifecycle.AndroidViewModel as ApplicationViewModel
 import common.DevicePanelListener
 import common.createLiveData
 
