@@ -14,7 +14,7 @@ import com.crashlytics.android.Crashlytics;
 import com.calmezo.Core.CameraThread;
 import com.calmezo.Core.CalmezoActivity;
 import com.calmezo.Core.CalmezoApp;
-import com.calmezo.Core.CalmezoException;
+import com.calmezo.utils.CalmezoException;
 import com.calmezo.Core.SettingFragment;
 import com.calmezo.Settings.PresetManager;
 import com.calmezo.Utils.Animations;

@@ -4,7 +4,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass
 import com.calmezo.protobuf.communication.settings.FrameRatePanelSingleCmdOuterClass
 import kotlinx.coroutines.CoroutineScope
-import messaging.OutgoingMessage
+import common.OutgoingMessage
 
 /**
  * Holds Session and keeps no state of its own.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
 
-import common.CommandAdapter
+import common.OutgoingMessage as CommandAdapter
 
 class RemoteConnection {
     class Session(private val outgoing: SendChannel<CommandAdapter>) {

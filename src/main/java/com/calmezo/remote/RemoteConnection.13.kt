@@ -1,6 +1,6 @@
 package com.calmezo.remote
 
-import app.OutgoingMessage
+import common.OutgoingMessage
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass
 import com.calmezo.protobuf.communication.settings.HardwarePanelSingleCmdOuterClass

@@ -5,7 +5,7 @@ import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass
 import com.calmezo.protobuf.communication.camera.DeviceInfoOuterClass
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass
 import core.CodecCapabilities
-import core.OutgoingMessage
+import common.OutgoingMessage
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -3,7 +3,7 @@ package com.calmezo.remote
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass
-import core.OutgoingMessage
+import common.OutgoingMessage
 import kotlinx.coroutines.launch
 
 class RemoteConnection {

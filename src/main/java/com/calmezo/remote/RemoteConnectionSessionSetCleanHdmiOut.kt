@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
-import common.MessageAdapter
+import common.OutgoingMessage as MessageAdapter
 
 // Coroutine body that sends the clean HDMI out setting as a hardware panel command
 internal class RemoteConnectionSessionSetCleanHdmiOut(private val enabled: Boolean, private val connection: RemoteConnection.Session, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {

@@ -8,7 +8,7 @@ import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuter
 
 import kotlinx.coroutines.CoroutineScope
 
-import support.OutgoingMessage
+import common.OutgoingMessage
 
 /**
  * Coroutine body that wraps [size] in a resolution panel command and hands it to [connection].

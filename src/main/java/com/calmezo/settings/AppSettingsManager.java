@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 
 import com.calmezo.Core.CameraThread;
-import com.calmezo.Core.CalmezoException;
+import com.calmezo.utils.CalmezoException;
 import com.calmezo.Features.GPSTagging;
 import com.calmezo.IO.OutputFileManager;
 import com.calmezo.Profiles.AppProfile;

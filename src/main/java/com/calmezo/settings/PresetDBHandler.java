@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.calmezo.Core.CalmezoException;
+import com.calmezo.utils.CalmezoException;
 import com.calmezo.cloud.CalmezoCloudAPI;
 import com.calmezo.cloud.Models.Preset;
 

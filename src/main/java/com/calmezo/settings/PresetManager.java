@@ -7,7 +7,7 @@ import android.util.Size;
 
 import com.calmezo.Core.CameraThread;
 import com.calmezo.Core.CalmezoApp;
-import com.calmezo.Core.CalmezoException;
+import com.calmezo.utils.CalmezoException;
 import com.calmezo.Features.CurveAndColorPanel;
 import com.calmezo.IO.OutputFileManager;
 import com.calmezo.Profiles.AppProfile;

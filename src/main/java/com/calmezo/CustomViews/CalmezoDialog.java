@@ -1,0 +1,39 @@
+package com.calmezo.CustomViews;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+/**
+ * The app's alert dialog builder, built with the app's dialog theme. A dialog that asks for text
+ * can open with the keyboard up on its text field.
+ */
+public class CalmezoDialog extends AlertDialog.Builder {
+
+    private View keyboardView;
+
+    public CalmezoDialog(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
+    /** The dialog opens with view focused and the soft keyboard shown. */
+    public CalmezoDialog setShowKeyboard(View view) {
+        keyboardView = view;
+        return this;
+    }
+
+    @Override
+    public AlertDialog create() {
+        AlertDialog dialog = super.create();
+        if (keyboardView != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+            }
+            keyboardView.requestFocus();
+        }
+        return dialog;
+    }
+}
