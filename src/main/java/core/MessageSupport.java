@@ -1,5 +1,6 @@
 package core;
 
+import app.ReflectionCache;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;

@@ -1,5 +1,6 @@
 package core;
 
+import app.ReflectionCache;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;

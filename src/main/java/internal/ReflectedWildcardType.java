@@ -1,5 +1,6 @@
 package internal;
 
+import app.ReflectionCache;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;

@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import support.DecodeState;
-import support.ReflectionCache;
+import app.ReflectionCache;
 
 public class AdjustPreinstallReferrerReceiver extends BroadcastReceiver {
     public static final byte[] emptyBytesA = {};

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import org.webrtc.DataChannel
 import shared.DecoderState
-import shared.ReflectionCache
+import app.ReflectionCache
 import shared.RemoteAudioRecorder
 import shared.RemoteFeaturePeer
 import shared.RemotePreview

@@ -16,7 +16,7 @@ import core.DataChannel
 import core.DataProvider
 import core.FeistelState
 import o.Loader
-import core.ReflectionCache
+import app.ReflectionCache
 import core.ValueHolder
 
 object SettingsData : DataProvider {

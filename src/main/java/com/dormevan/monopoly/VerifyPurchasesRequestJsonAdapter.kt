@@ -12,7 +12,7 @@ import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.JsonTypes
 import common.JsonValueAdapter
-import common.ReflectionCache
+import app.ReflectionCache
 import java.lang.reflect.Method
 
 class VerifyPurchasesRequestJsonAdapter(moshi: JsonAdapterRegistry) :

@@ -16,7 +16,7 @@ import o.getLastActiveZonedDatetime
 import o.setPoolShutdownTimeoutSeconds
 import o.stopDaemon
 import support.DecoderState
-import support.ReflectionCache
+import app.ReflectionCache
 
 public class VerifyPurchasesResponse_TransactionResponseJsonAdapter(
   moshi: getLastActiveZonedDatetime

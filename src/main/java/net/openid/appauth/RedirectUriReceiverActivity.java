@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import guard.BaseActivity;
 import guard.CipherState;
 import guard.RedirectIntents;
-import guard.ReflectionCache;
+import app.ReflectionCache;
 
 public class RedirectUriReceiverActivity extends BaseActivity {
     public static final byte[] METHOD_NAME_DATA = {};

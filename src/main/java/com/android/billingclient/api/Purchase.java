@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import guard.DecodeState;
-import guard.ReflectionCache;
+import app.ReflectionCache;
 
 import org.json.JSONArray;
 import org.json.JSONException;

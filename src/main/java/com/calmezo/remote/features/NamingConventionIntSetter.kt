@@ -12,7 +12,7 @@ import o.connectToServices
 import o.keyFor
 import o.onCameraSurfacesReleased
 import shared.CipherState
-import shared.ReflectionCache
+import app.ReflectionCache
 import java.lang.reflect.Method
 
 /**

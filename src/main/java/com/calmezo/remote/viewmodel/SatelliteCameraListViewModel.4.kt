@@ -20,7 +20,7 @@ import shared.DecodeState
 import androidx.lifecycle.MutableLiveData as LiveValue
 import shared.NsdStateCallback
 import shared.NsdStateReceiver
-import shared.ReflectionCache
+import app.ReflectionCache
 import shared.RemoteDiscoverer
 import shared.RemoteService
 import shared.RemoteWifiDirectServiceHelper

@@ -23,7 +23,7 @@ import javax.net.ssl.X509TrustManager
 import kotlin.math.sign
 
 import codec.CharDecodeState
-import codec.ReflectionCache
+import app.ReflectionCache
 import codec.StringDecodeState
 
 import okhttp3.internal.tls.CertificateChainCleaner

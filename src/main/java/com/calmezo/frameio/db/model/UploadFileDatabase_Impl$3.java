@@ -22,7 +22,7 @@ import o.onPlayerError;
 import o.onTracksChanged;
 import o.onVolumeChanged;
 import runtime.DecodeState;
-import runtime.ReflectionCache;
+import app.ReflectionCache;
 
 final class UploadFileDatabase_Impl$3 extends onPlaybackSuppressionReasonChanged.value {
     private static short[] shortTable;

@@ -6,7 +6,7 @@ import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import common.ReflectionCache
+import app.ReflectionCache
 import common.StringDecoder
 import java.lang.reflect.Method
 import o.setResetEngineTimeoutSeconds

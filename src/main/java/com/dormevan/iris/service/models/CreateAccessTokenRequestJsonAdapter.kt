@@ -20,7 +20,7 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Method
 
 import runtime.DecodeCursor
-import runtime.ReflectionCache
+import app.ReflectionCache
 
 public class CreateAccessTokenRequestJsonAdapter(moshi: Moshi) :
     JsonAdapter<CreateAccessTokenRequest>() {

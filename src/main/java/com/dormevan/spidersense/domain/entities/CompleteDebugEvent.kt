@@ -12,7 +12,7 @@ import common.DebugEvent
 import common.EventMetadata
 import com.squareup.moshi.JsonClass as JsonModel
 import com.squareup.moshi.Json as JsonName
-import common.ReflectionCache
+import app.ReflectionCache
 import java.lang.reflect.Method
 
 /**

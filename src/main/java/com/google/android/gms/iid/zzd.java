@@ -15,7 +15,7 @@ import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
 
 import support.DecoderState;
-import support.ReflectionCache;
+import app.ReflectionCache;
 
 public final class zzd {
 

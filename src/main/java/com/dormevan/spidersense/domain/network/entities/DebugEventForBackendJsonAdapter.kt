@@ -19,7 +19,7 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Method
 
 import decoding.CipherState
-import decoding.ReflectionCache
+import app.ReflectionCache
 
 public class DebugEventForBackendJsonAdapter(
   moshi: Moshi

@@ -17,7 +17,7 @@ import com.google.android.gms.common.wrappers.Wrappers;
 import java.lang.reflect.Method;
 
 import decoding.DecodeCounter;
-import decoding.ReflectionCache;
+import app.ReflectionCache;
 
 public final class UidVerifier {
     private static final byte[] emptyBytes = new byte[]{};

@@ -31,7 +31,7 @@ import java.nio.LongBuffer;
 import support.CharChainState;
 import support.IndexRange;
 import support.KeyedCursor;
-import support.ReflectionCache;
+import app.ReflectionCache;
 
 public final class JavetProxyPluginDefault$$ExternalSyntheticLambda11 implements IClassProxyPluginFunction {
     private static int keyInt;

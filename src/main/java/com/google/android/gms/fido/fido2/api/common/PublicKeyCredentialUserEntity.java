@@ -27,7 +27,7 @@ import java.util.Arrays;
 
 import guard.CipherState;
 import guard.DecodeCursor;
-import guard.ReflectionCache;
+import app.ReflectionCache;
 
 public class PublicKeyCredentialUserEntity extends AbstractSafeParcelable {
     private static long Freeze;
