@@ -1,6 +1,8 @@
 package com.calmezo.utils.thread
 
+import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.ScheduledThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 import o.AttributionHandler
 import o.getAndroidId
 import o.getCurrentPeriodIndex
@@ -38,4 +40,18 @@ object ThreadPool : updatePriorityTaskManagerForIsLoadingChange{
         val resources = getAndroidId()
         return ScheduledThreadPoolExecutor(poolSize, anr, resources)
     }
+
+    /** Runs the task once on the pool after the delay. */
+    @JvmStatic
+    fun schedule(task: Runnable, delay: Long, unit: TimeUnit): ScheduledFuture<*> = value.schedule(task, delay, unit)
+
+    @JvmStatic
+    fun post(task: Runnable, delay: Long, unit: TimeUnit): ScheduledFuture<*> = schedule(task, delay, unit)
+
+    @JvmStatic
+    fun getType(task: Runnable, delay: Long, unit: TimeUnit): ScheduledFuture<*> = schedule(task, delay, unit)
+
+    /** A task offered after release is dropped; the pool takes tasks again after init. */
+    @JvmStatic
+    fun onTaskRejected() {}
 }

@@ -2,7 +2,7 @@ package com.calmezo.layout.imaging.model
 
 import shared.BaseLutModel
 import javax.inject.Inject as InjectedConstructor
-import shared.LutInfo
+import core.LutInfo
 import androidx.compose.runtime.MutableState as StateHolder
 import androidx.compose.runtime.mutableStateOf as stateHolderOf
 
