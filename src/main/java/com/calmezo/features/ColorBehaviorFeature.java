@@ -6,7 +6,7 @@ import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.OnLifecycleEvent;
 import android.arch.lifecycle.Lifecycle;
 
-import com.calmezo.OpenGL.CubiformManager;
+import com.calmezo.opengl.CubiformManager;
 import com.calmezo.persistence.PropertyLiveData;
 import com.calmezo.persistence.PropertyManager;
 

@@ -2,7 +2,7 @@ package com.calmezo.Features;
 
 import android.arch.lifecycle.Observer;
 
-import com.calmezo.OpenGL.CubiformManager;
+import com.calmezo.opengl.CubiformManager;
 import com.calmezo.camera.CameraManager;
 
 import app.CameraController;

@@ -28,6 +28,12 @@ class CubiformManager(context: Context) : LifecycleObserver {
             ThreadPool.getType(SmallLutUpdater(manager) as Runnable, 0L, TimeUnit.MILLISECONDS)
         }
 
+        /** Renders the large (high) LUT of the manager on the thread pool. */
+        @JvmStatic
+        fun updateHighCube(manager: CubiformManager) {
+            manager.scheduleLargeUpdate()
+        }
+
         @JvmField
         var isEnabled = true
 
