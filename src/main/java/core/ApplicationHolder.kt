@@ -16,4 +16,10 @@ object ApplicationHolder {
 
     @JvmStatic
     fun appContext(): Context = application.applicationContext
+
+    @JvmStatic
+    fun context(): Context = application.applicationContext
+
+    @JvmStatic
+    fun getContext(): Context = application.applicationContext
 }

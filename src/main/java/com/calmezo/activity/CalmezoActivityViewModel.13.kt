@@ -14,7 +14,7 @@ import com.calmezo.settings.AudioSettings
 import com.calmezo.settings.VideoSettings
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import common.ActivityState
-import common.AppContextProvider
+import core.ApplicationHolder as AppContextProvider
 import common.AppReviewHelper
 import common.AudioDeviceManager
 import common.CameraEvents

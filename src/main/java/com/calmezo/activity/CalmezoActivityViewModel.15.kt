@@ -9,7 +9,7 @@ import com.calmezo.settings.AudioSettings
 import com.calmezo.settings.VideoSettings
 import common.ClipMetadata
 import common.ClipMetadataHelper
-import common.ContextProvider
+import core.ApplicationHolder as ContextProvider
 import common.DeviceQuirks
 import common.DynamicRange
 import androidx.lifecycle.MutableLiveData as LiveValue

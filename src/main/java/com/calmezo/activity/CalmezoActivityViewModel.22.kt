@@ -5,7 +5,7 @@ import android.content.Context
 import com.calmezo.features.LocationTracker
 import com.calmezo.firebase.RemoteConfigManager
 import com.google.android.gms.tasks.OnCompleteListener
-import common.AppContextHolder
+import core.ApplicationHolder as AppContextHolder
 import common.DialogBuilder
 import common.DialogHost
 import common.MutableEvent

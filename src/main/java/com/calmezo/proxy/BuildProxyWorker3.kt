@@ -3,7 +3,7 @@ package com.calmezo.proxy
 import android.content.Context
 import android.net.Uri
 import com.calmezo.firebase.FirebaseLogger
-import common.AppContextHolder
+import core.ApplicationHolder as AppContextHolder
 import common.FileCleaner
 import common.UriPaths
 import java.util.Collections

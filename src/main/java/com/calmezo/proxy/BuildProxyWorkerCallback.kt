@@ -4,7 +4,7 @@ import android.net.Uri
 
 import com.calmezo.firebase.FirebaseLogger
 
-import common.ContextHolder
+import core.ApplicationHolder as ContextHolder
 import common.DynamicRange
 import common.ProxyConfig
 import common.ProxyTask

@@ -3,7 +3,7 @@ package com.calmezo.remote
 import shared.BaseFunction
 import shared.FunctionWrapper
 import shared.UnaryFunction
-import shared.ValueObserver
+import androidx.lifecycle.Observer as ValueObserver
 
 class RemoteViewModel {
 

@@ -58,7 +58,8 @@ object VideoSettings {
     private val audioFormatSetting = PropertyLiveData("audio_format", noGainFormat)
 
     private val iso = ArchMutableLiveData<Int>()
-    private val shutterSpeed = ArchMutableLiveData<Long>()
+    private val shutterSpeed = ArchMutableLiveData<Int>()
+    private val stabilizationOn = ArchMutableLiveData<Boolean>()
     private val profile = ArchMutableLiveData<Profile>()
     private val frameSize = ArchMutableLiveData<Size>()
     private val surfaceResolution = ArchMutableLiveData<Size>()
@@ -99,6 +100,7 @@ object VideoSettings {
             audioFormatSetting,
         ).forEach { manager.register(it) }
         mirroredData.postValue(false)
+        stabilizationOn.postValue(getStabilizationMode() != STABILIZATION_OFF)
         optionEnabled.postValue(false)
         publishSize(parseSize(frameSizeSetting.value))
         publishFrameRate(frameRateSetting.value ?: 30)
@@ -280,6 +282,7 @@ object VideoSettings {
     @JvmStatic
     fun setStabilizationMode(mode: Int) {
         stabilizationSetting.postValue(mode)
+        stabilizationOn.postValue(mode != STABILIZATION_OFF)
     }
 
     /** Posts the stored mode again, so the camera applies it anew. */
@@ -289,7 +292,7 @@ object VideoSettings {
     }
 
     @JvmStatic
-    fun getStabilizationLiveData(): ArchLiveData<Int> = stabilizationSetting
+    fun getStabilizationLiveData(): ArchLiveData<Boolean> = stabilizationOn
 
     // Exposure as last reported
 
@@ -297,7 +300,7 @@ object VideoSettings {
     fun getIsoLiveData(): ArchLiveData<Int> = iso
 
     @JvmStatic
-    fun getShutterSpeedLiveData(): ArchLiveData<Long> = shutterSpeed
+    fun getShutterSpeedLiveData(): ArchLiveData<Int> = shutterSpeed
 
     // Other recording choices
 

@@ -1,7 +1,7 @@
 package com.calmezo.ui.camera
 
 import shared.FunctionWrapper
-import shared.ValueObserver
+import androidx.lifecycle.Observer as ValueObserver
 
 /** Adapts a function to [ValueObserver]; two wrappers are equal when they wrap equal functions. */
 internal class ReleasedSurfaceWrapper(private val function: (Any?) -> Unit) : FunctionWrapper, ValueObserver {

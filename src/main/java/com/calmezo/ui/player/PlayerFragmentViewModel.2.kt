@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.video.VideoFrameMetadataListener
-import common.ContextHolder
+import core.ApplicationHolder as ContextHolder
 import common.EventLiveData
 import common.FeatureArchive
 import common.FeatureSettings

@@ -22,7 +22,7 @@ import com.calmezo.activity.CalmezoActivity
 import com.calmezo.firebase.FirebaseLogger
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
-import common.AppHolder
+import core.ApplicationHolder as AppHolder
 import common.BaseViewModel
 import common.ClipEditor
 import common.ClipMetadata

@@ -10,7 +10,7 @@ import core.ImagingManager
 import core.Lut
 import core.LutFileFormat
 import core.LutInfo
-import core.UrlUtils
+import o.DeviceQuirks as UrlUtils
 import core.VideoManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher

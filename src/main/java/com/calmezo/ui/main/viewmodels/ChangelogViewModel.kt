@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.calmezo.changelog.model.ChangelogModel
 import com.calmezo.prirevex.R
-import common.ContextHolder
+import core.ApplicationHolder as ContextHolder
 import common.UpdateNotifier
-import common.openUrl
+import o.DeviceQuirks.openUrl
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import o.V8ValueWeakSet

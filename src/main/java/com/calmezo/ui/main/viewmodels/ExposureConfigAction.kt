@@ -2,7 +2,7 @@ package com.calmezo.ui.main.viewmodels
 
 import com.calmezo.camera.utils.ExposureConfig
 import o.ExposureConfigConsumer
-import common.ValueObserver
+import androidx.lifecycle.Observer as ValueObserver
 
 class ExposureConfigAction(
     private val model: ShutterQamViewModel

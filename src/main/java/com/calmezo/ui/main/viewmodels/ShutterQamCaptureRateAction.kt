@@ -1,7 +1,7 @@
 package com.calmezo.ui.main.viewmodels
 
 import o.ShutterIntCallback
-import common.ValueObserver
+import androidx.lifecycle.Observer as ValueObserver
 
 class ShutterQamCaptureRateAction(
     private val model: ShutterQamViewModel

@@ -3,7 +3,7 @@ package com.calmezo.ui.main.viewmodels
 import com.calmezo.features.ExposureFeature
 import common.SessionState
 import o.ShutterQamTaskHandler
-import common.ValueObserver
+import androidx.lifecycle.Observer as ValueObserver
 
 class ShutterQamTaskAction(
     private val model: ShutterQamViewModel

@@ -3,7 +3,7 @@ package com.calmezo.ui.settings.viewmodels
 import common.FunctionDelegateHolder
 import common.LambdaFunction
 import common.SingleArgFunction
-import common.ValueObserver
+import androidx.lifecycle.Observer as ValueObserver
 
 class EncodingPanelViewModel {
 

@@ -1,7 +1,7 @@
 package com.calmezo.ui.settings.viewmodels
 
 import shared.FunctionWrapper
-import shared.ValueObserver
+import androidx.lifecycle.Observer as ValueObserver
 
 // Adapts a function to the observer interface; equality and hash follow the wrapped function.
 internal class HardwarePanelCallback(private val function: (Any?) -> Unit) : ValueObserver, FunctionWrapper {

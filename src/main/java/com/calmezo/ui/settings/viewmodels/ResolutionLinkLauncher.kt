@@ -2,7 +2,7 @@ package com.calmezo.ui.settings.viewmodels
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
-import util.UrlOpener
+import o.DeviceQuirks as UrlOpener
 
 /** Coroutine block that opens the help article on resolution settings. */
 internal fun resolutionLinkLauncher(context: Context): suspend CoroutineScope.() -> Unit = {

@@ -5,7 +5,7 @@ import com.calmezo.remote.SettingsData
 import support.CameraInfoObserver
 import support.Lambda0
 import support.Producer
-import support.ValueObserver
+import androidx.lifecycle.Observer as ValueObserver
 
 /**
  * Each invoke builds a fresh CameraInfoObserver bound to the same model.

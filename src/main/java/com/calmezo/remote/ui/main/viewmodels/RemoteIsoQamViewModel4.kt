@@ -5,7 +5,7 @@ import support.ExposureConfigObserver
 import support.IsoPosition
 import support.Lambda0
 import support.Producer
-import support.ValueObserver
+import androidx.lifecycle.Observer as ValueObserver
 import kotlin.math.sqrt
 
 class RemoteIsoQamViewModel4(private val model: RemoteIsoQamViewModel) :

@@ -1,0 +1,7 @@
+package shared;
+
+import android.arch.lifecycle.MutableLiveData;
+
+/** LiveData whose value its owner sets. */
+public class SettableLiveData<T> extends MutableLiveData<T> {
+}
