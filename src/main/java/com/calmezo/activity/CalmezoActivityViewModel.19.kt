@@ -17,7 +17,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import adjust.AudioDevice
-import adjust.CameraEvent
+import com.calmezo.camera.CameraEvent
 import adjust.CutoutArea
 import adjust.ImageSupport
 import adjust.ListTypeCreator

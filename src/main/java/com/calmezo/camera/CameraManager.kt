@@ -130,6 +130,7 @@ object CameraManager {
     private val connectionState = MutableLiveData<Int>()
     private val sessionState = MutableLiveData<Int>()
     private val hardwareAfState = MutableLiveData<Int>()
+    private val events = MutableLiveData<CameraEvent>()
     private var pendingConfiguration = false
     private var frontFacing = false
     private val main = Handler(Looper.getMainLooper())
@@ -308,4 +309,27 @@ object CameraManager {
         pendingConfiguration = false
         main.post { refresh() }
     }
+
+    // Events
+
+    /** The latest camera event, posted for the screens to react to. */
+    @JvmStatic
+    fun getEvents(): LiveData<CameraEvent> = events
+
+    @JvmStatic
+    fun dispatchEvent(event: CameraEvent) {
+        events.postValue(event)
+    }
+
+    @JvmStatic
+    fun dispatch(event: CameraEvent) = dispatchEvent(event)
+
+    @JvmStatic
+    fun notifyEvent(event: CameraEvent) = dispatchEvent(event)
+
+    @JvmStatic
+    fun postEvent(event: CameraEvent) = dispatchEvent(event)
+
+    @JvmStatic
+    fun reportEvent(event: CameraEvent) = dispatchEvent(event)
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import o.App
-import o.CameraEvent
+import com.calmezo.camera.CameraEvent
 import o.Preset
 import o.PresetManager
 import o.abandonAudioFocusDefault

@@ -17,7 +17,7 @@ import common.LifecycleModel;
 import common.LifecycleWatcher;
 import common.MutableLiveValue;
 import common.OnLifecycle;
-import common.PropertyLiveData;
+import com.calmezo.persistence.PropertyLiveData;
 import common.PropertyRef;
 import common.PropertyRefImpl;
 import common.ReflectionSupport;

@@ -10,7 +10,7 @@ import android.arch.lifecycle.OnLifecycleEvent;
 
 import com.calmezo.persistence.PropertyManager;
 
-import app.PropertyLiveData;
+import com.calmezo.persistence.PropertyLiveData;
 import kotlin.Metadata;
 import kotlin.Triple;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;

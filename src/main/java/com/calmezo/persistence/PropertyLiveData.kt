@@ -1,6 +1,6 @@
 package com.calmezo.persistence
 
-import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.MediatorLiveData
 import android.graphics.PointF
 import android.os.Looper
 import com.calmezo.camera.utils.ExposureConfig
@@ -9,9 +9,10 @@ import kotlin.reflect.KProperty
 /**
  * A setting stored under [name]. It holds [defaultValue] until [PropertyManager.register] gives it
  * the stored value; from then on each value it takes is stored under the same name. It is also a
- * property delegate: `var stitchMode: Boolean by stitchModeLiveData`.
+ * property delegate: `var stitchMode: Boolean by stitchModeLiveData`. It can also follow other
+ * LiveData, as a MediatorLiveData.
  */
-open class PropertyLiveData<T>(val name: String, private val defaultValue: T) : MutableLiveData<T>() {
+open class PropertyLiveData<T>(val name: String, private val defaultValue: T) : MediatorLiveData<T>() {
 
     constructor(name: String, defaultValue: T, marker: Byte) : this(name, defaultValue)
 
@@ -34,6 +35,10 @@ open class PropertyLiveData<T>(val name: String, private val defaultValue: T) : 
     }
 
     fun setValue(property: KProperty<*>, value: T) {
+        this.value = value
+    }
+
+    fun set(property: KProperty<*>, value: T) {
         this.value = value
     }
 

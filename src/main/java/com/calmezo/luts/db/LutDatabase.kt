@@ -1,6 +1,6 @@
 package com.calmezo.luts.db
 
-import common.LutDao
+import o.LutDao
 import o.onPlayerError
 
 abstract class LutDatabase : onPlayerError() {

@@ -1,7 +1,7 @@
 package com.calmezo.ui.camera
 
 import com.calmezo.camera.CameraManager
-import shared.CameraEvent
+import com.calmezo.camera.CameraEvent
 
 /** Reports a status change to the camera whenever the observed value differs from [initialValue]. */
 internal class ForegroundToggleLambda(private val initialValue: Boolean) : (Boolean?) -> Unit {

@@ -2,7 +2,7 @@ package com.calmezo.ui.main.viewmodels
 
 import com.calmezo.camera.CameraManager
 import com.calmezo.settings.AudioSettings
-import common.CameraEvent
+import com.calmezo.camera.CameraEvent
 
 internal fun AudioQamViewModel.selectAudioSource(index: Int) {
     val s = com.calmezo.settings.AudioSettings.getAudioSources()
