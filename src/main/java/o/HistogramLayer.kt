@@ -3,7 +3,7 @@ package o
 import android.content.Context
 import android.graphics.Color
 import android.util.Size
-import com.calmezo.analysis.ImageAnalyzer
+import com.calmezo.utils.analytics.ImageAnalyzer
 
 /**
  * Shows one graph layer fed by the ImageAnalyzer histogram analysis that matches the given type.

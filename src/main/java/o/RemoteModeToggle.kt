@@ -3,7 +3,7 @@ package o
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.lifecycleScope
-import com.calmezo.analysis.ImageAnalyzer
+import com.calmezo.utils.analytics.ImageAnalyzer
 import com.calmezo.features.RemoteFeature
 import com.calmezo.firebase.FirebaseLogger
 import com.calmezo.remote.RemoteData

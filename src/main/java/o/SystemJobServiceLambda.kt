@@ -1,6 +1,6 @@
 package o
 
-import com.calmezo.analysis.ImageAnalyzer
+import com.calmezo.utils.analytics.ImageAnalyzer
 import com.calmezo.settings.VideoSettings
 
 // Captured state: the last seen session state and whether the background job was started.

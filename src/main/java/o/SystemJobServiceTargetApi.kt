@@ -1,6 +1,6 @@
 package o
 
-import com.calmezo.analysis.ImageAnalyzer
+import com.calmezo.utils.analytics.ImageAnalyzer
 import kotlinx.coroutines.CoroutineScope
 
 internal class SystemJobServiceTargetApi(

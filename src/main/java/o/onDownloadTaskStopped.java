@@ -1,6 +1,6 @@
 package o;
 
-import com.calmezo.analysis.ImageAnalyzer;
+import com.calmezo.utils.analytics.ImageAnalyzer;
 
 public final class onDownloadTaskStopped implements Runnable
 {

@@ -18,7 +18,7 @@ import common.AudioDeviceManager
 import common.AudioSettings
 import common.AudioSource
 import common.CameraStatus
-import common.ClipMetadata
+import com.calmezo.IO.ClipMetadata
 import common.DialogEvent
 import common.DisplayCutoutInfo
 import common.EmptyItemList
@@ -30,7 +30,7 @@ import common.Mode
 import common.ModeSetting
 import common.MutableEventFlow
 import androidx.lifecycle.MutableLiveData as ObservableValue
-import common.Ramen
+import com.dormevan.ramen.Ramen
 import common.ReadOnlyEventFlow
 import common.Recorder
 import common.SessionChecker

@@ -23,7 +23,7 @@ import common.InAppReviewManager
 import androidx.lifecycle.MutableLiveData as LiveState
 import androidx.lifecycle.MutableLiveData as LiveValue
 import common.OwnerScopes
-import common.Ramen
+import com.dormevan.ramen.Ramen
 import common.SessionHolder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.math.sign

@@ -7,7 +7,7 @@ import com.calmezo.features.Screen
 import com.calmezo.persistence.PropertyManager
 import com.calmezo.settings.AudioSettings
 import com.calmezo.settings.VideoSettings
-import common.ClipMetadata
+import com.calmezo.IO.ClipMetadata
 import common.ClipMetadataHelper
 import core.ApplicationHolder as ContextProvider
 import common.DeviceQuirks

@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.Mutex as AsyncLock
 import common.AudioDeviceManager
 import common.AudioSettings
 import common.AudioSource
-import common.ClipMetadata
+import com.calmezo.IO.ClipMetadata
 import common.CutoutSpecs
 import common.DerivedValue
 import common.DialogRequest

@@ -24,7 +24,7 @@ import shared.DisplayCutoutInfo
 import shared.InAppReviewManager
 import shared.InjectionPoint
 import shared.ObservableData
-import shared.Ramen
+import com.dormevan.ramen.Ramen
 import shared.RemoteConnectionListener
 import shared.RemoteSession
 import shared.RemoteViewModelContract

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import core.ApplicationHolder as AppHolder
 import common.BaseViewModel
 import common.ClipEditor
-import common.ClipMetadata
+import com.calmezo.IO.ClipMetadata
 import common.ColorProfile
 import common.CoroutineLauncher
 import common.EditOptions

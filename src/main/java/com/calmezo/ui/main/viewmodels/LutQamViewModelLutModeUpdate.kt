@@ -1,6 +1,6 @@
 package com.calmezo.ui.main.viewmodels
 
-import o.LutVisualizationMode
+import com.calmezo.layout.qam.data.LutVisualizationMode
 
 /**
  * Operator invoke lets an instance be called like a suspending function.

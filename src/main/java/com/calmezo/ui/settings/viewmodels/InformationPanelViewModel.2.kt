@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import common.InformationPanelContract
 import common.InformationViewActions
 import common.LabsState
-import common.Ramen
+import com.dormevan.ramen.Ramen
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -2,7 +2,7 @@ package com.calmezo.ui.settings.viewmodels
 
 import common.PlanChange
 import common.PurchaseOutcome
-import common.Ramen
+import com.dormevan.ramen.Ramen
 import common.RamenEvent
 import common.ViewAction
 import kotlinx.coroutines.CoroutineScope

@@ -7,7 +7,7 @@ import core.BaseViewModel
 import core.InformationPanelListener
 import core.NetworkErrorReport
 import app.Outcome
-import core.Ramen
+import com.dormevan.ramen.Ramen
 import core.fetchLegacyGiftCode
 import core.launchTask
 import core.viewModelCoroutineScope

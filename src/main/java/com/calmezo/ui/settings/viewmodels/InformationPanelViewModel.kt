@@ -14,7 +14,7 @@ import common.EmptyResult
 import common.InformationPanelContract
 import common.MutableActionFlow
 import common.MutableValueSource
-import common.Ramen
+import com.dormevan.ramen.Ramen
 import common.StateHolder
 import common.ValueHandler
 import common.ValueProvider

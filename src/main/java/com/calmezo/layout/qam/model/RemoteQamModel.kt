@@ -1,0 +1,31 @@
+package com.calmezo.layout.qam.model
+
+import androidx.lifecycle.ViewModel
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Data of the remote QAM, which starts controlling another phone or acting as its satellite
+ * camera. Either choice can be a Pro feature, marked by the flags below.
+ */
+open class RemoteQamModel : ViewModel() {
+
+    /** Pro features of this QAM, by the id the feature lists use. */
+    enum class ProFeature(val id: String) {
+        REMOTE_QAM_REMOTE_CONTROL("remote_qam_remote_control"),
+        REMOTE_QAM_SATELLITE_CAMERA("remote_qam_satellite_camera"),
+    }
+
+    private val remoteControlProFeature: MutableState<Boolean> = mutableStateOf(false)
+    private val satelliteCameraProFeature: MutableState<Boolean> = mutableStateOf(false)
+
+    fun isRemoteQamRemoteControlProFeature(): MutableState<Boolean> = remoteControlProFeature
+
+    fun isRemoteQamSatelliteCameraProFeature(): MutableState<Boolean> = satelliteCameraProFeature
+
+    open fun onRemoteControlClicked() {}
+
+    open fun onSatelliteCameraClicked() {}
+
+    open fun onProFeatureClicked(proFeature: String) {}
+}
