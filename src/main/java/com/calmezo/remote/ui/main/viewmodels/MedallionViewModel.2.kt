@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import model.MedallionState
+import o.MedallionState
 import model.TimeCode
 import model.VideoConfiguration
 import model.VideoLabel

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import o.isRound
-import shared.MedallionState
+import o.MedallionState
 import shared.OverlayState
 import shared.VideoConfiguration
 import shared.VideoLabel

@@ -1,0 +1,68 @@
+package com.calmezo.features
+
+import android.hardware.display.DisplayManager
+import android.view.Surface
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import core.ApplicationHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The screen the app is shown on: its size, rotation and density, read from the default display
+ * by [refresh] and published to the screens that lay themselves out by it.
+ */
+object Screen {
+
+    /** The screen as last read; the default is a 1080x1920 portrait screen at density 1. */
+    data class State(
+        val width: Int = 1080,
+        val height: Int = 1920,
+        val rotation: Int = Surface.ROTATION_0,
+        val density: Float = 1f,
+    ) {
+        fun isLandscape(): Boolean = width > height
+
+        fun isPortrait(): Boolean = !isLandscape()
+    }
+
+    /** The display the app is shown on, with its id. */
+    data class Display(val displayId: Int, val state: State)
+
+    private val state = MutableStateFlow(State())
+    private val stateData = MutableLiveData(State())
+    private val displayData = MutableLiveData<Display>()
+
+    val stateLiveData: LiveData<State> get() = stateData
+
+    val currentDisplay: LiveData<Display> get() = displayData
+
+    fun valueFlow(): StateFlow<State> = state
+
+    /** Reads the default display again and publishes what it shows now. */
+    @JvmStatic
+    fun refresh() {
+        val context = ApplicationHolder.appContext()
+        val metrics = context.resources.displayMetrics
+        val display = context.getSystemService(DisplayManager::class.java)
+            ?.getDisplay(android.view.Display.DEFAULT_DISPLAY)
+        val current = State(metrics.widthPixels, metrics.heightPixels, display?.rotation ?: Surface.ROTATION_0, metrics.density)
+        state.value = current
+        stateData.postValue(current)
+        displayData.postValue(Display(display?.displayId ?: android.view.Display.DEFAULT_DISPLAY, current))
+    }
+
+    @JvmStatic
+    fun isPortrait(): Boolean = state.value.isPortrait()
+
+    fun isLandscape(): Boolean = state.value.isLandscape()
+
+    /** The screen is turned upside down, at 180 or 270 degrees. */
+    @JvmStatic
+    fun isFlipped(): Boolean =
+        state.value.rotation == Surface.ROTATION_180 || state.value.rotation == Surface.ROTATION_270
+
+    /** At least twice the base density (xhdpi and above). */
+    @JvmStatic
+    fun isHighDensity(): Boolean = state.value.density >= 2f
+}
