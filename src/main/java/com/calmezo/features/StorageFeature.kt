@@ -1,0 +1,103 @@
+package com.calmezo.features
+
+import android.content.Context
+import android.os.Environment
+import android.os.StatFs
+import android.os.storage.StorageManager
+import com.calmezo.persistence.PropertyLiveData
+import com.calmezo.persistence.PropertyManager
+
+/**
+ * Where clips are recorded: the app's folder on the internal storage, a removable card, or a
+ * folder the user picked through the storage access framework. The choice and the maximum file
+ * size are stored settings.
+ */
+object Storage {
+
+    const val INTERNAL = "internal"
+    const val EXTERNAL = "external_primary"
+    const val SAF = "saf"
+
+    /** FAT32 cards, used up to 32 GB, cannot hold a file of 4 GiB or more. */
+    private const val FAT32_MAX_CARD_BYTES = 32L * 1024 * 1024 * 1024
+
+    /** A place to record to, with the [directory] value that the settings store. */
+    class Location(private val directory: String, private val name: String, private val saf: Boolean) {
+        fun directory(): String = directory
+
+        fun name(): String = name
+
+        fun isSaf(): Boolean = saf
+    }
+
+    private val typeSetting = PropertyLiveData("storage_location", INTERNAL)
+    private val safTreeSetting = PropertyLiveData("storage_saf_tree", "")
+    private val maxFileSizeSetting = PropertyLiveData("max_file_size", -1L)
+
+    init {
+        val manager = PropertyManager.getInstance()
+        manager.register(typeSetting)
+        manager.register(safTreeSetting)
+        manager.register(maxFileSizeSetting)
+    }
+
+    /** The stored location: [INTERNAL], [EXTERNAL] or [SAF]. */
+    @JvmStatic
+    fun getType(): String = typeSetting.value ?: INTERNAL
+
+    /** The places this phone can record to now: internal storage, each removable card, and a picked folder if any. */
+    @JvmStatic
+    fun locations(context: Context): List<Location> {
+        val list = ArrayList<Location>()
+        list.add(Location(INTERNAL, "Internal", false))
+        val manager = context.getSystemService(StorageManager::class.java)
+        if (manager != null && manager.storageVolumes.any { it.isRemovable && it.state == Environment.MEDIA_MOUNTED }) {
+            list.add(Location(EXTERNAL, "SD card", false))
+        }
+        if (!safTreeSetting.value.isNullOrEmpty()) {
+            list.add(Location(SAF, "Selected folder", true))
+        }
+        return list
+    }
+
+    /** The folder the user picked through the storage access framework; it becomes the location. */
+    @JvmStatic
+    fun handleResult(treeUri: String) {
+        if (treeUri.isNotEmpty()) {
+            safTreeSetting.postValue(treeUri)
+            typeSetting.postValue(SAF)
+        }
+    }
+
+    /** The maximum size of a clip file in bytes; zero or below means no limit. */
+    @JvmStatic
+    fun applyValue(maxFileSize: Long) {
+        maxFileSizeSetting.postValue(maxFileSize)
+    }
+
+    /** Internal storage uses a file system without the 4 GiB file limit. */
+    @JvmStatic
+    fun unlimitedFileSizeSupported(): Boolean = true
+
+    /** A removable card larger than 32 GB is exFAT and holds larger files; a smaller one is FAT32. */
+    @JvmStatic
+    fun unlimitedFileSizeSupportedOnExternal(): Boolean {
+        val card = removableCardPath() ?: return false
+        return StatFs(card).totalBytes > FAT32_MAX_CARD_BYTES
+    }
+
+    /** For the stored location; a picked folder may be on any file system, so it counts as limited. */
+    @JvmStatic
+    fun isUnlimitedFileSizeSupported(): Boolean = when (getType()) {
+        INTERNAL -> unlimitedFileSizeSupported()
+        EXTERNAL -> unlimitedFileSizeSupportedOnExternal()
+        else -> false
+    }
+
+    private fun removableCardPath(): String? {
+        val context = core.ApplicationHolder.appContext()
+        val dirs = context.getExternalFilesDirs(null)
+        // The first entry is the primary (internal) storage; a second one is a removable card.
+        return dirs.drop(1).firstOrNull { it != null && Environment.isExternalStorageRemovable(it) }?.path
+    }
+}
