@@ -18,25 +18,25 @@ import common.AudioDeviceManager
 import common.AudioSettings
 import common.AudioSource
 import common.CameraStatus
-import common.ClipMetadata
+import com.calmezo.IO.ClipMetadata
 import common.DialogEvent
 import common.DisplayCutoutInfo
 import common.EmptyItemList
 import common.EventFlow
 import common.EventFlows
 import common.InAppReviewManager
-import common.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import common.Mode
 import common.ModeSetting
 import common.MutableEventFlow
-import common.ObservableValue
-import common.Ramen
+import androidx.lifecycle.MutableLiveData as ObservableValue
+import com.dormevan.ramen.Ramen
 import common.ReadOnlyEventFlow
 import common.Recorder
 import common.SessionChecker
 import common.StateHolder
 import common.StateHolders
-import common.StateValue
+import androidx.lifecycle.MutableLiveData as StateValue
 import common.TempDocumentFile
 import com.calmezo.features.DynamicLinks
 import kotlinx.coroutines.CoroutineScope

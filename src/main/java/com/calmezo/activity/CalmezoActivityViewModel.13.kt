@@ -14,16 +14,16 @@ import com.calmezo.settings.AudioSettings
 import com.calmezo.settings.VideoSettings
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import common.ActivityState
-import common.AppContextProvider
+import core.ApplicationHolder as AppContextProvider
 import common.AppReviewHelper
 import common.AudioDeviceManager
 import common.CameraEvents
 import common.ContextHelper
 import common.InAppReviewManager
-import common.LiveState
-import common.LiveValue
+import androidx.lifecycle.MutableLiveData as LiveState
+import androidx.lifecycle.MutableLiveData as LiveValue
 import common.OwnerScopes
-import common.Ramen
+import com.dormevan.ramen.Ramen
 import common.SessionHolder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.math.sign

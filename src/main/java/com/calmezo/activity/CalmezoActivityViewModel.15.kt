@@ -7,12 +7,12 @@ import com.calmezo.features.Screen
 import com.calmezo.persistence.PropertyManager
 import com.calmezo.settings.AudioSettings
 import com.calmezo.settings.VideoSettings
-import common.ClipMetadata
+import com.calmezo.IO.ClipMetadata
 import common.ClipMetadataHelper
-import common.ContextProvider
+import core.ApplicationHolder as ContextProvider
 import common.DeviceQuirks
 import common.DynamicRange
-import common.LiveValue
+import androidx.lifecycle.MutableLiveData as LiveValue
 import kotlinx.coroutines.delay
 
 open class CalmezoActivityViewModel

@@ -17,15 +17,15 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import adjust.AudioDevice
-import adjust.CameraEvent
+import com.calmezo.camera.CameraEvent
 import adjust.CutoutArea
 import adjust.ImageSupport
 import adjust.ListTypeCreator
-import adjust.LiveValue
+import androidx.lifecycle.MutableLiveData as LiveValue
 import adjust.MinFrameRateFeature
 import adjust.RendererCapabilitiesListener
 import adjust.ScreenshotStore
-import adjust.TaskHandle
+import kotlinx.coroutines.Job as TaskHandle
 import adjust.TaskLauncher
 import adjust.ValueHolder
 import adjust.ViewModelScopes

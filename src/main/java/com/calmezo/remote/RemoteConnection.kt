@@ -25,17 +25,17 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass
 import com.calmezo.protobuf.communication.settings.FrameRatePanelSingleCmdOuterClass
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand
-import common.RemoteMessage
+import common.OutgoingMessage as RemoteMessage
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand
 import com.calmezo.protobuf.communication.settings.HardwarePanelSingleCmdOuterClass.HardwarePanelSingleCmd
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.SendChannel
-import common.CommandAdapter
+import common.OutgoingMessage as CommandAdapter
 import com.calmezo.protobuf.communication.settings.HardwarePanelSingleCmdOuterClass
 import com.calmezo.protobuf.communication.camera.DeviceInfoOuterClass
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass
 import core.CodecCapabilities
-import core.OutgoingMessage
+import common.OutgoingMessage
 import com.calmezo.protobuf.communication.frameio.FrameIoSingleCmdOuterClass.FrameIoSingleCmd
 import kotlinx.coroutines.coroutineScope
 import o.MessageEnvelope

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import shared.BaseFunction
 import shared.FunctionWrapper
 import shared.UnaryFunction
-import shared.ValueObserver
+import androidx.lifecycle.Observer as ValueObserver
 
 class RemoteViewModel() : ViewModel() {
     suspend fun closeRemote() {

@@ -11,14 +11,14 @@ import com.calmezo.protobuf.communication.settings.AvailableSettingsOuterClass
 import com.calmezo.protobuf.communication.status.SettingsStatusOuterClass
 import com.calmezo.viewmodel.HudViewModel
 import o.Loader
-import common.Provider
+import androidx.lifecycle.MutableLiveData as Provider
 import common.SettingsSource
-import common.Signal
+import androidx.lifecycle.MutableLiveData as Signal
 import common.SizeDefaults
 import common.adjust
-import common.LiveValue
+import androidx.lifecycle.MutableLiveData as LiveValue
 import common.SettingsProvider
-import common.StateValue
+import androidx.lifecycle.MutableLiveData as StateValue
 import common.ValueSource
 import android.util.Range
 import com.calmezo.remote.features.Storage
@@ -26,7 +26,7 @@ import com.calmezo.remote.features.ZoomFeature
 import com.calmezo.remote.settings.VideoSettings
 import common.DispatcherSource
 import common.LinkResolutionCallback
-import common.ObservableValue
+import androidx.lifecycle.MutableLiveData as ObservableValue
 import common.SelectionOverrideLambda
 import common.SettingsComponent
 import common.Slot
@@ -63,7 +63,7 @@ import common.FramingGuideType
 import common.MessageReceiver
 import common.OverlayColor
 import common.StateData
-import common.TouchSize
+import com.calmezo.layout.settings.model.TouchSize
 import com.calmezo.protobuf.communication.frameio.FrameIoSingleCmdOuterClass
 import com.calmezo.protobuf.communication.settings.CMSPanelOuterClass
 import com.calmezo.protobuf.communication.settings.CMSPanelSingleCmdOuterClass
@@ -75,9 +75,9 @@ import com.calmezo.protobuf.communication.settings.InfoPanelOuterClass
 import com.calmezo.protobuf.communication.settings.PresetsPanelOuterClass
 import com.calmezo.remote.features.NamingConvention
 import common.LiveEvent
-import common.LiveState
+import androidx.lifecycle.MutableLiveData as LiveState
 import common.SettingsHandler
-import common.ValueHolder
+import androidx.lifecycle.MutableLiveData as ValueHolder
 import com.calmezo.protobuf.communication.function.FunctionSingleCmdOuterClass
 import common.ButtonState
 import common.FunctionEvents
@@ -107,7 +107,7 @@ import java.lang.reflect.Method
 import core.DataChannel
 import core.DataProvider
 import core.FeistelState
-import core.ReflectionCache
+import app.ReflectionCache
 import com.calmezo.protobuf.communication.settings.ResolutionPanelOuterClass
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass
 import common.ValueObserver.ValueCallback

@@ -1,6 +1,6 @@
 package com.calmezo.monetisation.restore
 
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import common.RestoreViewAction
 import common.RestoreViewState
 import o.BandwidthStatistic
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import o.Analytics
 import o.AnalyticsTracker
-import shared.Outcome
+import app.Outcome
 import shared.verifyEmail
 import shared.RestoreState
 import shared.StreamStatistics

@@ -6,8 +6,8 @@ import android.os.Handler
 import com.calmezo.layout.remote.model.SatelliteCameraListModel
 import kotlinx.coroutines.CoroutineDispatcher
 import shared.DataObserver
-import shared.Injectable
-import shared.LiveValue
+import javax.inject.Inject as Injectable
+import androidx.lifecycle.MutableLiveData as LiveValue
 import shared.NsdReceiver
 import shared.RemoteDiscoverer
 import shared.RemoteService
@@ -40,7 +40,7 @@ import java.lang.reflect.Method
 import shared.DecodeState
 import shared.NsdStateCallback
 import shared.NsdStateReceiver
-import shared.ReflectionCache
+import app.ReflectionCache
 import shared.WifiP2pCallback
 import android.content.pm.PackageManager
 import android.net.nsd.NsdServiceInfo

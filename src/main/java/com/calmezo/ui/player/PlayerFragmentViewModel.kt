@@ -24,7 +24,7 @@ import o.ScopeFactory
 import o.StateHolder
 import o.ValueLiveData
 import o.VideoDimensions
-import common.ContextHolder
+import core.ApplicationHolder as ContextHolder
 import common.EventLiveData
 import common.FeatureArchive
 import common.FeatureSettings
@@ -60,10 +60,10 @@ import com.calmezo.firebase.CalmezoAnalytics
 import com.calmezo.settings.VideoSettings
 import common.EditOptions
 import common.MainApplication
-import common.ObservableData
+import androidx.lifecycle.MutableLiveData as ObservableData
 import common.Resolution
 import common.ShareUtils
-import common.StateValue
+import androidx.lifecycle.MutableLiveData as StateValue
 import java.util.ArrayList
 import java.util.Collections
 import android.content.Context
@@ -80,7 +80,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.AppHolder
+import core.ApplicationHolder as AppHolder
 import common.ClipEditor
 import common.ColorProfile
 import common.CoroutineLauncher
@@ -88,7 +88,7 @@ import common.EditProgressDialog
 import common.EditResult
 import common.MediaLibraryNotifier
 import common.MediaStoreHelper
-import common.ObservableValue
+import androidx.lifecycle.MutableLiveData as ObservableValue
 import common.PathUtils
 import common.ResolutionFormatter
 

@@ -1,10 +1,10 @@
 package com.calmezo.layout.imaging.model
 
 import shared.BaseLutModel
-import shared.InjectedConstructor
-import shared.LutInfo
-import shared.StateHolder
-import shared.stateHolderOf
+import javax.inject.Inject as InjectedConstructor
+import core.LutInfo
+import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.mutableStateOf as stateHolderOf
 
 open class LutModel @InjectedConstructor constructor() : BaseLutModel() {
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import common.FunctionDelegateHolder
 import common.LambdaFunction
 import common.SingleArgFunction
-import common.ValueObserver
+import androidx.lifecycle.Observer as ValueObserver
 
 class EncodingPanelViewModel : ViewModel() {
 
