@@ -12,13 +12,13 @@ import androidx.media3.exoplayer.video.VideoFrameMetadataListener
 import com.calmezo.activity.CalmezoActivity
 import com.calmezo.firebase.CalmezoAnalytics
 import com.calmezo.settings.VideoSettings
-import common.BaseViewModel
+import androidx.lifecycle.AndroidViewModel as BaseViewModel
 import common.EditOptions
 import com.calmezo.Core.CalmezoApp as MainApplication
-import common.ObservableData
+import androidx.lifecycle.MutableLiveData as ObservableData
 import common.Resolution
 import common.ShareUtils
-import common.StateValue
+import androidx.lifecycle.MutableLiveData as StateValue
 import java.util.ArrayList
 import java.util.Collections
 

@@ -1,8 +1,8 @@
 package com.calmezo.layout.imaging.model
 
-import common.BaseModel
+import androidx.lifecycle.ViewModel as BaseModel
 import o.EmojiCompatFactory
-import common.Injectable
+import javax.inject.Inject as Injectable
 import common.MutableValue
 import common.ReadableValue
 

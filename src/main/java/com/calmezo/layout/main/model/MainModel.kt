@@ -1,7 +1,7 @@
 package com.calmezo.layout.main.model
 
-import common.BaseModel
-import common.Injectable
+import androidx.lifecycle.ViewModel as BaseModel
+import javax.inject.Inject as Injectable
 import common.SampleQueue.SharedSampleMetadata
 import common.ValueProvider
 

@@ -10,9 +10,9 @@ import android.view.ViewConfiguration
 import common.CipherState
 import common.DebugEvent
 import common.EventMetadata
-import common.JsonModel
-import common.JsonName
-import common.ReflectionCache
+import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.Json as JsonName
+import app.ReflectionCache
 import java.lang.reflect.Method
 
 /**
