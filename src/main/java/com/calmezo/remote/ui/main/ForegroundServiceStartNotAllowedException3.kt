@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 
 package com.calmezo.remote.ui.main
 
@@ -36,7 +36,7 @@ internal class ForegroundServiceStartNotAllowedException3(
             0 -> {
                 result.throwOnFailure()
                 // The cast throws ClassCastException if the flow has another type.
-                val flow = view.imagingManager.getEventFlow() as `FREventOuterClass$FREvent$EventType$EventTypeVerifier`
+                val flow = view.imagingManager.getEventFlow() as `FREventOuterClass$FREvent$EventType$EventTypeVerifier`<Any?>
                 val res = clearRemoteLibraryVersion.value(setRemoteProtobufVersion.value(flow, ForegroundServiceStartNotAllowedException3Lambda(setIndex, view, null)))
                 this.label = 1
                 // The label is set to 1 before the call, so a later resume lands in branch 1. If

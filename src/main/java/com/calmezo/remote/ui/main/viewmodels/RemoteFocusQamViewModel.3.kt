@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.remote.ui.main.viewmodels
 
 import com.calmezo.layout.qam.model.FocusQamModel
@@ -114,7 +116,7 @@ class RemoteFocusQamViewModel : FocusQamModel() {
                     // it through invokeSuspend when it finishes.
                     val s =
                         firstClass.TargetApi(
-                            setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion,
+                            setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion<Any?>,
                             this as checkDeviceLocationSettings<Any?>,
                         )
                     // Returning the suspension marker tells the caller this coroutine is paused;
@@ -194,7 +196,7 @@ class RemoteFocusQamViewModel : FocusQamModel() {
                         )
                     val s =
                         firstClass.TargetApi(
-                            setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion,
+                            setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion<Any?>,
                             this as checkDeviceLocationSettings<Any?>,
                         )
                     // The suspension marker pauses the coroutine; any other result completes it at
@@ -262,7 +264,7 @@ class RemoteFocusQamViewModel : FocusQamModel() {
                         )
                     val s =
                         firstClass.TargetApi(
-                            setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion,
+                            setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion<Any?>,
                             this as checkDeviceLocationSettings<Any?>,
                         )
                     // The suspension marker pauses the coroutine; any other result completes it at
@@ -332,7 +334,7 @@ class RemoteFocusQamViewModel : FocusQamModel() {
                         )
                     val x =
                         firstClass.TargetApi(
-                            setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion,
+                            setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion<Any?>,
                             this as checkDeviceLocationSettings<Any?>,
                         )
                     // The suspension marker pauses the coroutine; any other result completes it at
