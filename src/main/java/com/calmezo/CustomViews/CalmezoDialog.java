@@ -2,6 +2,7 @@ package com.calmezo.CustomViews;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -21,6 +22,31 @@ public class CalmezoDialog extends AlertDialog.Builder {
     /** The dialog opens with view focused and the soft keyboard shown. */
     public CalmezoDialog setShowKeyboard(View view) {
         keyboardView = view;
+        return this;
+    }
+
+    // The setters that callers chain return this builder as a CalmezoDialog.
+    @Override
+    public CalmezoDialog setTitle(int titleId) {
+        super.setTitle(titleId);
+        return this;
+    }
+
+    @Override
+    public CalmezoDialog setMessage(int messageId) {
+        super.setMessage(messageId);
+        return this;
+    }
+
+    @Override
+    public CalmezoDialog setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
+        super.setPositiveButton(textId, listener);
+        return this;
+    }
+
+    @Override
+    public CalmezoDialog setCancelable(boolean cancelable) {
+        super.setCancelable(cancelable);
         return this;
     }
 

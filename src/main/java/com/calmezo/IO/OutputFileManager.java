@@ -579,7 +579,11 @@ public class OutputFileManager {
 
 		saveClipMetadata(activity, clipMetadata);
 
-		retriever.release();
+		try {
+			retriever.release();
+		} catch (IOException ex) {
+			ex.printStackTrace();
+		}
 
 		addFileToMediaScanner(activity, movieFile);
 

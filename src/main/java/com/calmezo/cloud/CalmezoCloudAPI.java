@@ -69,7 +69,7 @@ public class CalmezoCloudAPI {
     public static AccessToken register(Context context, String email, String password, String passwordConfirm,
                                        String firstName, String middleName, String lastName) throws CalmezoCloudException {
         if (password == null || !password.equals(passwordConfirm)) {
-            throw new CalmezoCloudException("Passwords do not match.");
+            throw new CalmezoCloudException("Passwords do not match.", "passwordConfirmation");
         }
         JSONObject body = new JSONObject();
         put(body, "email", email);

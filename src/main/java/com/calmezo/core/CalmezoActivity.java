@@ -49,6 +49,7 @@ import com.calmezo.Profiles.AppProfile;
 import com.calmezo.Profiles.AudioProfile;
 import com.calmezo.Profiles.VideoProfile;
 import com.calmezo.Settings.PresetManager;
+import com.calmezo.utils.CalmezoException;
 import com.calmezo.Utils.Changelog;
 import com.calmezo.Utils.DebugPanel;
 import com.calmezo.Utils.CalmezoThreadFactory;

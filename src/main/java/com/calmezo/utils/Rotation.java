@@ -19,6 +19,11 @@ public enum Rotation {
         return degrees;
     }
 
+    /** The angle in degrees, as the GL rotation matrices take it. */
+    public int asInt() {
+        return degrees;
+    }
+
     /**
      * The rotation for an angle in degrees, taken modulo 360, so 360 is NORMAL and 450 is
      * ROTATION_90. Angles between the steps round down to the step below.

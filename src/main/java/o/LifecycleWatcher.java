@@ -1,0 +1,7 @@
+package o;
+
+import android.arch.lifecycle.LifecycleObserver;
+
+/** The app's name for a lifecycle observer: a class whose @OnLifecycle methods follow a lifecycle. */
+public interface LifecycleWatcher extends LifecycleObserver {
+}
