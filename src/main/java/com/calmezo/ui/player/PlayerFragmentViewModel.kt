@@ -59,7 +59,7 @@ import androidx.media3.common.VideoSize
 import com.calmezo.firebase.CalmezoAnalytics
 import com.calmezo.settings.VideoSettings
 import common.EditOptions
-import common.MainApplication
+import com.calmezo.Core.CalmezoApp as MainApplication
 import androidx.lifecycle.MutableLiveData as ObservableData
 import common.Resolution
 import common.ShareUtils
