@@ -1,11 +1,11 @@
 package com.dormevan.install
 
 import o.JsonAdapter
-import o.JsonReader
+import com.squareup.moshi.JsonReader
 import o.JsonWriter
 import o.Moshi
 import o.PersistentIdStatus
-import o.Util
+import com.squareup.moshi.internal.Util
 
 internal class InstallEventDataJsonAdapter(
     moshi: Moshi

@@ -2,7 +2,7 @@ package com.dormevan.oracle.api
 
 import java.lang.reflect.Constructor
 import o.JsonAdapter
-import o.JsonReader
+import com.squareup.moshi.JsonReader
 import o.JsonUtil
 import o.JsonWriter
 import o.Moshi

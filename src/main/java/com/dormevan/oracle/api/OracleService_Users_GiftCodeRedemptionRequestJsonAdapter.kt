@@ -1,7 +1,7 @@
 package com.dormevan.oracle.api
 
 import o.JsonAdapter
-import o.JsonReader
+import com.squareup.moshi.JsonReader
 import o.JsonUtil
 import o.JsonWriter
 import o.Moshi

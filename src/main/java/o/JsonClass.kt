@@ -1,0 +1,4 @@
+package o
+
+/** Moshi's JsonClass annotation, under the name the JSON models import. */
+typealias JsonClass = com.squareup.moshi.JsonClass
