@@ -9,19 +9,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o.AutoMigrationSpec;
+import androidx.room.migration.AutoMigrationSpec;
 import o.Checks;
-import o.DBUtil;
-import o.DatabaseConfiguration;
-import o.InvalidationTracker;
-import o.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
 import o.QueueFileDao;
 import o.QueueFileDao_Impl;
-import o.RoomDatabase;
-import o.RoomOpenHelper;
-import o.SupportSQLiteDatabase;
-import o.SupportSQLiteOpenHelper;
-import o.TableInfo;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
 
 /**
  * Room database implementation for the single `QueueFile` table. Schema, identity hash and

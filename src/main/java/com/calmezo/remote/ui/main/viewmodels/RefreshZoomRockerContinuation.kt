@@ -1,7 +1,7 @@
 package com.calmezo.remote.ui.main.viewmodels
 
 import o.Continuation
-import o.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import o.Unit
 
 /**

@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import o.Continuation
 import o.CoroutineSingletons
 import o.Function2
-import o.Lifecycle
-import o.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import o.RepeatOnLifecycleKt
 import o.Result
 import o.SuspendLambda

@@ -1,0 +1,6 @@
+package o
+
+import com.google.protobuf.MessageLite
+
+/** A message of the remote protocol, handed to the remote connection to be sent. */
+open class OutgoingMessage(@JvmField val message: MessageLite)
