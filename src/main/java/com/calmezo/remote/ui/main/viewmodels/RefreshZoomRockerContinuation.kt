@@ -1,7 +1,7 @@
 package com.calmezo.remote.ui.main.viewmodels
 
 import kotlin.coroutines.Continuation
-import o.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Unit
 
 /**

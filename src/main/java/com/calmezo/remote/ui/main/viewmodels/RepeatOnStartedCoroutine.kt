@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function2
-import o.Lifecycle
-import o.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import o.RepeatOnLifecycleKt
 import kotlin.Result
 import kotlin.coroutines.jvm.internal.SuspendLambda
