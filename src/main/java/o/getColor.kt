@@ -1,4 +1,4 @@
-@file:Suppress("INAPPLICABLE_JVM_NAME")
+@file:Suppress("INAPPLICABLE_JVM_NAME", "CONFLICTING_OVERLOADS")
 
 package o
 
@@ -63,10 +63,10 @@ public interface getColor {
     public fun ServiceStartNotAllowedException(key: Int, text: String)
 
 
-    public fun ServiceStartNotAllowedException(value: Any)
+    public fun ServiceStartNotAllowedException(value: Any?)
 
 
-    public fun SuppressLint(value: Any): Boolean
+    public fun SuppressLint(value: Any?): Boolean
 
 
     public fun <V, T> ServiceStartNotAllowedException(value: V, block: onRecordingToFileDescriptorStopped<in T, in V, keyFor>)
@@ -152,7 +152,7 @@ public interface getColor {
     /**
      * Any value is routed to SuppressLint(Any), so both calls always report the same result.
      */
-    public fun value(value: Any): Boolean {
+    public fun value(value: Any?): Boolean {
         return SuppressLint(value)
     }
 

@@ -19,6 +19,11 @@ public final class getMinWidthMajor {
         return new setIconified(i, i2, getgravity);
     }
 
+    /** The name the callers use for createDefault. */
+    public static <T> setIconified<T> ServiceStartNotAllowedException(int i, int i2, getGravity getgravity, int i3, Object obj) {
+        return createDefault(i, i2, getgravity, i3, obj);
+    }
+
     // The passed durations are ignored; the spec is always built with 83 and 67.
     public static final <T> setIconified<T> create(int i, int i2, getGravity getgravity) {
         clearConnections.SuppressLint(getgravity, "");
@@ -52,6 +57,11 @@ public final class getMinWidthMajor {
         clearConnections.SuppressLint(getvirtualchildcount, "");
         clearConnections.SuppressLint(setquery2, "");
         return new setVerticalGravity(getvirtualchildcount, setquery2, j, null);
+    }
+
+    /** The name the callers use for create$default. */
+    public static setVerticalGravity TargetApi(getVirtualChildCount getvirtualchildcount, setQuery setquery, long j, int i) {
+        return create$default(getvirtualchildcount, setquery, j, i);
     }
 
     /**

@@ -1,0 +1,6 @@
+package o
+
+/** androidx.compose.foundation.layout.ColumnScopeInstance under an obfuscated name. */
+object OutlinedTextField : `access$getOutlinedTextFieldInnerPadding$p` {
+    val INSTANCE get() = this
+}

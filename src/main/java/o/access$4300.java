@@ -1,0 +1,75 @@
+package o;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+
+/**
+ * androidx.compose.ui.node.ComposeUiNode under an obfuscated name. Its companion (SuppressLint)
+ * holds the node factory and the setters of Layout; the nodes are the served layout nodes.
+ */
+public interface access$4300 {
+    SuppressLint SuppressLint_3 = new SuppressLint();
+
+    final class SuppressLint {
+        /** The factory of served layout nodes. */
+        public static final navigateToDestination<access$4300> SuppressLint_3 = new navigateToDestination() {
+            @Override
+            public Object invoke() {
+                return ComposeUiNode.Companion.getConstructor().invoke();
+            }
+        };
+        public static final navigateToDestination<access$4300> SuppressLint = SuppressLint_3;
+        public static final onRecordingToFileDescriptorStopped<access$4300, getWindow, keyFor> ServiceStartNotAllowedException =
+                new Setter(0);
+        public static final onRecordingToFileDescriptorStopped<access$4300, UnknownNull, keyFor> ForegroundServiceStartNotAllowedException =
+                new Setter(1);
+        public static final onRecordingToFileDescriptorStopped<access$4300, addWithOverflowDefault, keyFor> TargetApi = new Setter(2);
+        public static final onRecordingToFileDescriptorStopped<access$4300, createEGLContext, keyFor> containsTypeVariable = new Setter(3);
+        private static final Setter MODIFIER = new Setter(4);
+        private static final Setter LOCALS = new Setter(5);
+        private static final Setter KEY_HASH = new Setter(6);
+
+        SuppressLint() {
+        }
+
+        public static onRecordingToFileDescriptorStopped<access$4300, Integer, keyFor> value() {
+            return KEY_HASH;
+        }
+
+        public static onRecordingToFileDescriptorStopped<access$4300, getExternalFilesDirs, keyFor> createSpecializedTypeReference() {
+            return LOCALS;
+        }
+
+        public static onRecordingToFileDescriptorStopped<access$4300, createEGLContext, keyFor> containsTypeVariable() {
+            return containsTypeVariable;
+        }
+
+        public static onRecordingToFileDescriptorStopped<access$4300, performOptionsMenuClosed, keyFor> ForegroundServiceStartNotAllowedException() {
+            return MODIFIER;
+        }
+    }
+
+    /** Sets one property of a served layout node. */
+    final class Setter implements onRecordingToFileDescriptorStopped {
+        private final int property;
+
+        Setter(int property) {
+            this.property = property;
+        }
+
+        @Override
+        public Object invoke(Object node, Object value) {
+            ComposeUiNode served = (ComposeUiNode) node;
+            switch (property) {
+                case 0: served.setMeasurePolicy((getWindow) value); break;
+                case 1: served.setDensity((UnknownNull) value); break;
+                case 2: served.setLayoutDirection(((addWithOverflowDefault) value).served()); break;
+                case 3: served.setViewConfiguration((ViewConfiguration) value); break;
+                case 4: served.setModifier((performOptionsMenuClosed) value); break;
+                case 5: served.setCompositionLocalMap(((getExternalFilesDirs) value).map); break;
+                default: served.setCompositeKeyHash((Integer) value); break;
+            }
+            return keyFor.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package o
+
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.RepeatableSpec
+import androidx.compose.animation.core.StartOffset
+
+/** androidx.compose.animation.core.RepeatableSpec under an obfuscated name: iterations of an animation, restarted or reversed. */
+class getPreferredWidth<T>(iterations: Int, animation: getVirtualChildCount<T>, repeatMode: setQuery, initialStartOffset: Long, marker: Any?) :
+    FiniteAnimationSpec<T> by RepeatableSpec(iterations, animation, repeatMode.served(), StartOffset(initialStartOffset.toInt()))

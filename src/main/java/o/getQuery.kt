@@ -1,0 +1,8 @@
+package o
+
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.SpringSpec
+
+/** androidx.compose.animation.core.SpringSpec under an obfuscated name: damping ratio, stiffness and visibility threshold. */
+class getQuery<T>(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?) :
+    FiniteAnimationSpec<T> by SpringSpec(dampingRatio, stiffness, visibilityThreshold)

@@ -1,0 +1,8 @@
+package o
+
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.TweenSpec
+
+/** androidx.compose.animation.core.TweenSpec under an obfuscated name: duration, delay and easing in milliseconds. */
+class setIconified<T>(durationMillis: Int, delay: Int, easing: getGravity) : getVirtualChildCount<T>,
+    DurationBasedAnimationSpec<T> by TweenSpec(durationMillis, delay, easing)
