@@ -5,15 +5,14 @@ package o
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import kotlin.coroutines.CoroutineContext
 
 /**
  * The project's Composer (getColor) on the served Compose runtime. Where composition enters the
  * lowered code from a served composable, the served Composer is wrapped here; each renamed member
  * calls the served one. The slot marker getColor.value.SuppressLint stands for Composer.Empty.
  */
-class ComposeBridge private constructor(@JvmField val composer: Composer) : getColor {
-    override fun getType(): checkExternalStorage = context(composer.applyCoroutineContext)
+class ComposeBridge private constructor(@JvmField val composer: Composer) : UiComposer, GroupComposer, RenderContext, ComposeContext, GroupTracker, GroupRecorder {
+    override fun getType(): checkExternalStorage = composer.applyCoroutineContext
     override fun value(update: navigateToDestination<keyFor>) = composer.recordSideEffect { update() }
     override fun `AudioTrack$StreamEventCallback`() = composer.inserting
     override fun `Spatializer$OnSpatializerStateChangedListener`() = composer.skipping
@@ -64,7 +63,7 @@ class ComposeBridge private constructor(@JvmField val composer: Composer) : getC
     override fun SuppressLint(value: Boolean) = composer.changed(value)
 
     /** The served Applier, seen as the project's one. */
-    private class ServedApplier<N>(applier: androidx.compose.runtime.Applier<N>) : checkSelfPermission<N>, androidx.compose.runtime.Applier<N> by applier
+    private class ServedApplier<N>(applier: androidx.compose.runtime.Applier<N>) : checkSelfPermission<N>, NodeApplier, androidx.compose.runtime.Applier<N> by applier
 
     companion object {
         /** Wraps a served Composer; a bridge that is handed back stays as it is. */
@@ -81,8 +80,5 @@ class ComposeBridge private constructor(@JvmField val composer: Composer) : getC
         fun <T> compose(composer: getColor, content: @Composable () -> T): T = (content as (Composer, Int) -> T)(served(composer), 1)
 
         private fun served(value: Any?): Any? = if (value === getColor.value.SuppressLint) Composer.Empty else value
-
-        private fun context(context: CoroutineContext): checkExternalStorage =
-            context as? checkExternalStorage ?: object : checkExternalStorage, CoroutineContext by context {}
     }
 }

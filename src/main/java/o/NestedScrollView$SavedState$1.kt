@@ -7,4 +7,21 @@ class `NestedScrollView$SavedState$1`(private val scope: ScopeUpdateScope?) {
     fun ForegroundServiceStartNotAllowedException(block: (getColor, Int) -> Any?) {
         scope?.updateScope { composer, changed -> block(ComposeBridge.of(composer), changed) }
     }
+
+    /** The same, for blocks that take the readable UiComposer; under each name the readable files use. */
+    @JvmName("updateScopeUi")
+    fun ForegroundServiceStartNotAllowedException(block: (UiComposer, Int) -> Any?) {
+        scope?.updateScope { composer, changed -> block(ComposeBridge.of(composer), changed) }
+    }
+
+    @JvmName("updateScopeUi")
+    fun updateScope(block: (UiComposer, Int) -> Any?) = ForegroundServiceStartNotAllowedException(block)
+    @JvmName("updateScopeUi")
+    fun onRestart(block: (UiComposer, Int) -> Any?) = ForegroundServiceStartNotAllowedException(block)
+    @JvmName("updateScopeUi")
+    fun setRestartBlock(block: (UiComposer, Int) -> Any?) = ForegroundServiceStartNotAllowedException(block)
+    @JvmName("updateScopeUi")
+    fun setUpdateBlock(block: (UiComposer, Int) -> Any?) = ForegroundServiceStartNotAllowedException(block)
+    @JvmName("updateScopeUi")
+    fun update(block: (UiComposer, Int) -> Any?) = ForegroundServiceStartNotAllowedException(block)
 }

@@ -27,8 +27,8 @@ internal object ServedText {
     fun text(
         text: Any?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
         letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
-        maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: getColor, defaults: Int,
-    ) = ComposeBridge.compose(composer) {
+        maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: getColor?, defaults: Int,
+    ) = ComposeBridge.compose(composer!!) {
         fun default(bit: Int) = defaults and (1 shl bit) != 0
         val m = if (default(1) || modifier == null) Modifier else modifier
         val c = if (default(2)) Color.Unspecified else Color(color.toULong())

@@ -32,7 +32,7 @@ public interface access$4300 {
         SuppressLint() {
         }
 
-        public static onRecordingToFileDescriptorStopped<access$4300, Integer, keyFor> value() {
+        public static onRecordingToFileDescriptorStopped<access$4300, Object, keyFor> value() {
             return KEY_HASH;
         }
 

@@ -44,14 +44,17 @@ class getPopEnterAnim(private val key: Int, private val tracked: Boolean) :
         return result
     }
 
+    /** The composer that calls in: the project's own, or a served one from the served runtime. */
+    private fun composer(composer: Any?): getColor = composer as? getColor ?: ComposeBridge.of(composer as androidx.compose.runtime.Composer)
+
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        run(p1 as getColor, p2 as Int, 0) { b, c, d -> (b as (getColor, Int) -> Any?)(c, d) }
+        run(composer(p1), p2 as Int, 0) { b, c, d -> (b as (getColor, Int) -> Any?)(c, d) }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
-        run(p2 as getColor, p3 as Int, 1) { b, c, d -> (b as (Any?, getColor, Int) -> Any?)(p1, c, d) }
+        run(composer(p2), p3 as Int, 1) { b, c, d -> (b as (Any?, getColor, Int) -> Any?)(p1, c, d) }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
-        run(p3 as getColor, p4 as Int, 2) { b, c, d -> (b as (Any?, Any?, getColor, Int) -> Any?)(p1, p2, c, d) }
+        run(composer(p3), p4 as Int, 2) { b, c, d -> (b as (Any?, Any?, getColor, Int) -> Any?)(p1, p2, c, d) }
 
     companion object {
         /** The changed flags of a restarted call: forced, with each parameter's flag pair remapped. */

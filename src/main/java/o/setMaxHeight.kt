@@ -8,7 +8,7 @@ object setMaxHeight {
     fun value(
         text: Any?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
         textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-        onTextLayout: Any?, style: Any?, composer: getColor, changed: Int, changed1: Int, defaults: Int,
+        onTextLayout: Any?, style: Any?, composer: getColor?, changed: Int, changed1: Int, defaults: Int,
     ) = ServedText.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
         lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, defaults)
 }

@@ -1,0 +1,8 @@
+package app
+
+/** The readable Compose names the app files use, which stand in package o. */
+typealias UiComposer = o.UiComposer
+typealias UiModifier = o.UiModifier
+typealias UiNode = o.UiNode
+typealias NodeUpdater<T> = o.NodeUpdater<T>
+typealias NodeApplier = o.NodeApplier

@@ -1,0 +1,7 @@
+package o
+
+/** painterResource under the readable name some lowered files give it. */
+object PainterResources {
+    @JvmStatic fun painterResource(id: Int, composer: getColor, changed: Int) = setBuffer.ServiceStartNotAllowedException(id, composer, changed)
+    @JvmStatic fun load(id: Int, composer: getColor, changed: Int) = setBuffer.ServiceStartNotAllowedException(id, composer, changed)
+}
