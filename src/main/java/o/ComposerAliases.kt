@@ -8,6 +8,3 @@ typealias ImagingSession = UiComposer
 
 /** The Composer under the name Composer, where a lowered file in o does not import the served one. */
 typealias Composer = UiComposer
-
-/** The compose view (ContentHostView) under the name ComposeView, where a lowered file in o does not import the served one. */
-typealias ComposeView = ContentHostView

@@ -14,14 +14,9 @@ class `NestedScrollView$SavedState$1`(private val scope: ScopeUpdateScope?) {
         scope?.updateScope { composer, changed -> block(ComposeBridge.of(composer), changed) }
     }
 
-    @JvmName("updateScopeUi")
     fun updateScope(block: (UiComposer, Int) -> Any?) = ForegroundServiceStartNotAllowedException(block)
-    @JvmName("updateScopeUi")
     fun onRestart(block: (UiComposer, Int) -> Any?) = ForegroundServiceStartNotAllowedException(block)
-    @JvmName("updateScopeUi")
     fun setRestartBlock(block: (UiComposer, Int) -> Any?) = ForegroundServiceStartNotAllowedException(block)
-    @JvmName("updateScopeUi")
     fun setUpdateBlock(block: (UiComposer, Int) -> Any?) = ForegroundServiceStartNotAllowedException(block)
-    @JvmName("updateScopeUi")
     fun update(block: (UiComposer, Int) -> Any?) = ForegroundServiceStartNotAllowedException(block)
 }

@@ -8,6 +8,11 @@ class RetainInstanceUsageViolation(
 
     internal val value: ColorFilter = nativeColorFilter
 
+    /** The companion under the name its callers use: ServiceStartNotAllowedException is create (a tint). */
+    object TargetApi {
+        @JvmStatic fun ServiceStartNotAllowedException(color: Long) = create(color)
+    }
+
     companion object {
         fun create(color: Long): RetainInstanceUsageViolation {
             // With no blend mode given, the one from BlendModes.write() is used.

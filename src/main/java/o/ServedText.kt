@@ -40,11 +40,11 @@ internal object ServedText {
         val layout: (TextLayoutResult) -> Unit = if (default(15) || onTextLayout == null) ({}) else onTextLayout as (TextLayoutResult) -> Unit
         val textStyle = if (default(16) || style !is TextStyle) LocalTextStyle.current else style
         if (text is AnnotatedString) {
-            Text(text, m, c, size, fontStyle as? FontStyle, fontWeight as? FontWeight, fontFamily as? FontFamily, spacing,
+            Text(text, m, c, size, fontStyle as? FontStyle, weight(fontWeight), fontFamily as? FontFamily, spacing,
                 textDecoration as? TextDecoration, align, height, clip, if (default(12)) true else softWrap,
                 if (default(13)) Int.MAX_VALUE else maxLines, if (default(14)) 1 else minLines, emptyMap(), layout, textStyle)
         } else {
-            Text(text.toString(), m, c, size, fontStyle as? FontStyle, fontWeight as? FontWeight, fontFamily as? FontFamily, spacing,
+            Text(text.toString(), m, c, size, fontStyle as? FontStyle, weight(fontWeight), fontFamily as? FontFamily, spacing,
                 textDecoration as? TextDecoration, align, height, clip, if (default(12)) true else softWrap,
                 if (default(13)) Int.MAX_VALUE else maxLines, if (default(14)) 1 else minLines, layout, textStyle)
         }
@@ -56,6 +56,8 @@ internal object ServedText {
         0x200000000L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
         else -> TextUnit.Unspecified
     }
+
+    fun weight(weight: Any?): FontWeight? = weight as? FontWeight ?: (weight as? `NetworkTypeObserver$Api31$DisplayInfoCallback`)?.served()
 
     fun align(align: Any?): TextAlign? = when (align) {
         is TextAlign -> align

@@ -7,8 +7,8 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace
  * androidx.compose.ui.graphics.Color under an obfuscated name. Lowered code passes colours as
  * packed longs; a boxed one holds SuppressLint. TargetApi is the companion with the named colours.
  */
-class SetTargetFragmentUsageViolation(@JvmField val SuppressLint: Long) {
-    constructor(value: ULong) : this(value.toLong())
+class SetTargetFragmentUsageViolation private constructor(@JvmField val SuppressLint: Long, marker: Unit?) {
+    constructor(value: ULong) : this(value.toLong(), null)
 
     override fun equals(other: Any?) = other is SetTargetFragmentUsageViolation && other.SuppressLint == SuppressLint
     override fun hashCode() = SuppressLint.hashCode()
@@ -28,8 +28,8 @@ class SetTargetFragmentUsageViolation(@JvmField val SuppressLint: Long) {
         @JvmStatic fun served(color: Long) = Color(color.toULong())
 
         /** Boxes a colour. */
-        @JvmStatic fun SuppressLint(color: Long) = SetTargetFragmentUsageViolation(color)
-        @JvmStatic fun TypeReference(color: Long) = SetTargetFragmentUsageViolation(color)
+        @JvmStatic fun SuppressLint(color: Long) = SetTargetFragmentUsageViolation(color, null)
+        @JvmStatic fun TypeReference(color: Long) = SetTargetFragmentUsageViolation(color, null)
 
         /** Color.copy with its defaults mask: bits 0-3 keep alpha, red, green and blue. */
         @JvmStatic
@@ -48,6 +48,9 @@ class SetTargetFragmentUsageViolation(@JvmField val SuppressLint: Long) {
         @JvmStatic fun TargetApi(color: Long, space: ColorSpace): Long = served(color).convert(space).packed()
 
         @JvmStatic fun getComponentType(): Long = Color.White.packed()
+
+        /** The constructor from packed bits, which keeps them. */
+        @JvmStatic fun getComponentType(color: Long): Long = color
         @JvmStatic fun createSpecializedTypeReference(): Long = Color.Black.packed()
 
         /** The served colour (Color.Black), for callers that work with Color itself. */

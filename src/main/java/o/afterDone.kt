@@ -38,4 +38,11 @@ object afterDone {
         inlineContent: Any?, onTextLayout: Any?, style: Any?, composer: getColor?, changed: Int, changed1: Int, defaults: Int,
     ) = ServiceStartNotAllowedException(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults)
+
+    /** ProvideTextStyle: the content sees the current text style merged with style. */
+    @JvmStatic
+    fun ServiceStartNotAllowedException(style: androidx.compose.ui.text.TextStyle, content: (getColor, Int) -> Unit, composer: getColor, changed: Int) =
+        ComposeBridge.compose(composer) {
+            androidx.compose.material3.ProvideTextStyle(style) { content(ComposeBridge.of(androidx.compose.runtime.currentComposer), 0) }
+        }
 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScope
  */
 class getPopEnterAnim(private val key: Int, private val tracked: Boolean) :
     onRecordingToFileDescriptorStopped<Any?, Any?, Any?>, recoverTempDocFiles<Any?, Any?, Any?, Any?>,
-    onRecoverableFilesDetected<Any?, Any?, Any?, Any?, Any?> {
+    onRecoverableFilesDetected<Any?, Any?, Any?, Any?, Any?>, getPostOnViewCreatedAlpha {
     private var block: Any? = null
     private val scopes = ArrayList<RecomposeScope>()
 
@@ -31,6 +31,8 @@ class getPopEnterAnim(private val key: Int, private val tracked: Boolean) :
             }
         }
     }
+
+    fun bind(block: Any) = ForegroundServiceStartNotAllowedException(block)
 
     private fun run(composer: getColor, changed: Int, slot: Int, call: (Any?, getColor, Int) -> Any?): Any? {
         val c = composer.ServiceStartNotAllowedException(key)

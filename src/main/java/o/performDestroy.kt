@@ -20,9 +20,9 @@ interface performDestroy : Alignment {
         fun TypeReference(): TargetApi = of(Alignment.CenterHorizontally)
         fun createSpecializedTypeReference(): TargetApi = of(Alignment.End)
         fun getRawType(): ServiceStartNotAllowedException = of(Alignment.Top)
-        fun containsTypeVariable(): ServiceStartNotAllowedException = of(Alignment.Bottom)
+        fun containsTypeVariable(): performDestroy = of(Alignment.BottomCenter)
         fun ServiceStartNotAllowedException(): performDestroy = of(Alignment.CenterStart)
-        fun getArrayClass(): performDestroy = of(Alignment.BottomCenter)
+        fun getArrayClass(): performDestroy = of(Alignment.BottomEnd)
         fun `TypeReference$SpecializedBaseTypeReference`(): performDestroy = of(Alignment.TopCenter)
     }
 

@@ -6,3 +6,5 @@ typealias UiModifier = o.UiModifier
 typealias UiNode = o.UiNode
 typealias NodeUpdater<T> = o.NodeUpdater<T>
 typealias NodeApplier = o.NodeApplier
+typealias SizeModifiers = o.SizeModifiers
+typealias Arrangements = o.Arrangements

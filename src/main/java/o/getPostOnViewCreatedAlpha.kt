@@ -1,0 +1,4 @@
+package o
+
+/** androidx.compose.runtime.internal.ComposableLambda under an obfuscated name: what getPopEnterAnim is. */
+interface getPostOnViewCreatedAlpha
