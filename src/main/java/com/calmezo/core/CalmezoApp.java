@@ -7,7 +7,7 @@ import android.media.AudioFormat;
 import android.media.AudioTrack;
 import android.os.Build;
 
-import com.calmezo.OpenGL.CubiformManager;
+import com.calmezo.opengl.CubiformManager;
 import com.calmezo.Settings.AppSettingsManager;
 import com.calmezo.cloud.CalmezoCloudAPI;
 import com.calmezo.utils.cube.CubeState;

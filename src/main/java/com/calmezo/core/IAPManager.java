@@ -1,5 +1,6 @@
 package com.calmezo.Core;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -36,7 +37,7 @@ public class IAPManager {
         return mPrefs.getBoolean(SKU_CINEMATOGRAPHER_KIT, false);
     }
 
-    public void buyCinematographerKit(CalmezoActivity activity, final Callback callback)
+    public void buyCinematographerKit(Activity activity, final Callback callback)
             throws IabHelper.IabAsyncInProgressException {
         mHelper.launchPurchaseFlow(activity, SKU_CINEMATOGRAPHER_KIT, CalmezoActivity.REQUEST_PURCHASE,
                 new IabHelper.OnIabPurchaseFinishedListener() {
