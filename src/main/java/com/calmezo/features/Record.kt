@@ -1,0 +1,79 @@
+package com.calmezo.features
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.calmezo.camera.CameraEvent
+import com.calmezo.camera.CameraManager
+
+/**
+ * Recording: whether a clip is being recorded, and the recording mode, which decides whether the
+ * picture goes through the graphic processor (the GPU filters) on its way to the encoder.
+ */
+object Record {
+
+    /**
+     * STANDARD and PERFORMANCE record through the graphic processor; LIMITED records straight from
+     * the camera; DEFAULT is the mode chosen for the device, NONE no recording mode yet.
+     */
+    enum class Mode { NONE, DEFAULT, STANDARD, PERFORMANCE, LIMITED }
+
+    enum class State {
+        IDLE,
+        PREPARING,
+        RECORDING,
+        STOPPING;
+
+        fun isRecording(): Boolean = this == RECORDING
+
+        /** Anything but idle: a recording is being set up, running or finishing. */
+        val isActive: Boolean
+            get() = this != IDLE
+    }
+
+    /** The path from the camera to the encoder in the current mode. */
+    class Pipeline(private val graphicProcessor: Boolean) {
+        fun supportsGraphicProcessor(): Boolean = graphicProcessor
+    }
+
+    private val state = MutableLiveData(State.IDLE)
+
+    @Volatile
+    private var current = State.IDLE
+    private var mode = Mode.DEFAULT
+
+    @JvmStatic
+    fun initialize() {
+        current = State.IDLE
+        state.postValue(State.IDLE)
+        mode = Mode.DEFAULT
+    }
+
+    @JvmStatic
+    fun state(): LiveData<State> = state
+
+    @JvmStatic
+    fun isRecording(): Boolean = current.isRecording()
+
+    @JvmStatic
+    fun setRecording(recording: Boolean) {
+        current = if (recording) State.RECORDING else State.IDLE
+        state.postValue(current)
+    }
+
+    @JvmStatic
+    fun getMode(): Mode = mode
+
+    @JvmStatic
+    fun setMode(mode: Mode) {
+        this.mode = mode
+    }
+
+    @JvmStatic
+    fun pipeline(): Pipeline = Pipeline(mode != Mode.LIMITED)
+
+    /** A newly connected or removed microphone is announced, so the recorder picks its source again. */
+    @JvmStatic
+    fun onAudioSourcesChanged() {
+        CameraManager.dispatchEvent(CameraEvent.AUDIO_SOURCE_CHANGED)
+    }
+}
