@@ -27,7 +27,7 @@ import common.TaskJob;
 import common.TaskJobImpl;
 import common.TaskScope;
 import common.TaskScopes;
-import common.ValueObserver;
+import android.arch.lifecycle.Observer;
 
 /**
  * Holds the persisted auto and manual exposure state and keeps it in sync with the camera.
@@ -54,15 +54,15 @@ public final class ExposureFeature implements LifecycleWatcher {
     public static final PropertyLiveData antibandingModeProperty;
     private static FrameDurationListener frameDurationListener;
     private static boolean locked;
-    private static final ValueObserver<Integer> cameraConnectionStateObserver;
-    private static final ValueObserver<Integer> cameraExposureConfigObserver;
-    private static final ValueObserver<ExposureConfig> cameraExposureStateObserver;
-    private static final ValueObserver<Float> isoPriorityObserver;
-    private static final ValueObserver<Float> lvObserver;
-    private static final ValueObserver<ExposureConfig> exposureConfigObserver;
+    private static final Observer<Integer> cameraConnectionStateObserver;
+    private static final Observer<Integer> cameraExposureConfigObserver;
+    private static final Observer<ExposureConfig> cameraExposureStateObserver;
+    private static final Observer<Float> isoPriorityObserver;
+    private static final Observer<Float> lvObserver;
+    private static final Observer<ExposureConfig> exposureConfigObserver;
     private static final PropertyLiveData<Float> exposureCompensation;
-    private static final ValueObserver<Float> exposureCompensationObserver;
-    private static final ValueObserver<Integer> antibandingModeObserver;
+    private static final Observer<Float> exposureCompensationObserver;
+    private static final Observer<Integer> antibandingModeObserver;
     
     public static final boolean isLocked() {
         return locked;
@@ -309,12 +309,12 @@ public final class ExposureFeature implements LifecycleWatcher {
                         ? context.plus((TaskContext) (TaskJob) new TaskJobImpl('\0'))
                         : context);
         // These observeForever subscriptions are never removed and outlive any lifecycle owner.
-        CameraManager.getConnectionState().observeForever((ValueObserver<Integer>) state -> updateLVRange());
-        VideoSettings.getSettingsLiveData().observeForever((ValueObserver) value -> updateBaseShutter());
+        CameraManager.getConnectionState().observeForever((Observer<Integer>) state -> updateLVRange());
+        VideoSettings.getSettingsLiveData().observeForever((Observer) value -> updateBaseShutter());
         // The camera's antibanding mode is copied into the property, which in turn reaches
         // updateBaseShutter through antibandingModeObserver.
         antibandingMode.addSource((LiveData) CameraManager.getCameraState().antibandingMode,
-                (ValueObserver<Integer>) mode -> antibandingModeProperty.set(propertyDelegates[7], mode));
+                (Observer<Integer>) mode -> antibandingModeProperty.set(propertyDelegates[7], mode));
         // A connection change also recomputes the LV range through the observer above, so the
         // range can be posted twice.
         cameraConnectionStateObserver = state -> updateBaseShutter();
