@@ -1,7 +1,9 @@
 package common
 
+import com.google.protobuf.MessageLite
+
 /**
- * A protobuf message on its way to the other phone: the session takes it from the senders and
- * writes [message] to the data channel.
+ * A protobuf message on its way to the other phone, under the name the typed callers use; it is
+ * the remote connection's [o.OutgoingMessage].
  */
-class OutgoingMessage<out T>(val message: T)
+class OutgoingMessage<out T : MessageLite>(message: T) : o.OutgoingMessage(message)

@@ -122,7 +122,9 @@ object RemoteFeature {
     private val audioLevels = MutableSharedFlow<FloatArray>(extraBufferCapacity = 4)
 
     /** Each remote function call as its name and the position of its button. */
-    val remoteFunctionCalls = MutableSharedFlow<Pair<String, Int>>(extraBufferCapacity = 16)
+    val remoteFunctionCalls = MutableSharedFlow<Pair<String, String>>(extraBufferCapacity = 16)
+
+    val functionCommands: MutableSharedFlow<Pair<String, String>> get() = remoteFunctionCalls
 
     val stateFlow: StateFlow<State> get() = state
 

@@ -70,6 +70,16 @@ public final class ReticlesFeature implements LifecycleObserver {
         return focusState;
     }
 
+    /** The reticle that the other phone shows first: the focus reticle. */
+    public static ReticleState getPrimaryReticle() {
+        return focusState;
+    }
+
+    /** The reticle that the other phone shows second: the exposure reticle. */
+    public static ReticleState getSecondaryReticle() {
+        return exposureState;
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private final void registerObserver(LifecycleOwner owner) {
         // LiveData rejects one observer being added under two lifecycles, so each observer is
@@ -395,6 +405,15 @@ public final class ReticlesFeature implements LifecycleObserver {
             // observers once. The same object is posted, so they read the fields as they are at
             // delivery.
             liveData.postValue(this);
+        }
+
+        public final MutableLiveData<ReticleState> liveData() {
+            return liveData;
+        }
+
+        /** Whether this reticle is shown as a reticle on the preview. */
+        public final boolean isEnabled() {
+            return isReticle;
         }
 
         @Override

@@ -2,7 +2,7 @@ package com.calmezo.remote
 
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage
 import com.calmezo.protobuf.communication.frameio.FrameIoSingleCmdOuterClass.FrameIoSingleCmd
-import common.OutgoingMessage
+import o.OutgoingMessage
 import kotlinx.coroutines.CoroutineScope
 
 /** Sends the Frame.io account name to the remote as a single command. */

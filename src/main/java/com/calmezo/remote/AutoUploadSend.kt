@@ -2,7 +2,7 @@ package com.calmezo.remote
 
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.frameio.FrameIoSingleCmdOuterClass
-import common.OutgoingMessage as MessageEnvelope
+import o.OutgoingMessage as MessageEnvelope
 
 /**
  * Envia un CmdType.AUTO_UPLOAD con el intValue dado, dentro de un mensaje

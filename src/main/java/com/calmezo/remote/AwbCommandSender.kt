@@ -8,7 +8,7 @@ import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSing
 import com.calmezo.protobuf.communication.imagingpanel.WhiteBalanceSingleCmdOuterClass.WhiteBalanceSingleCmd
 import com.calmezo.protobuf.communication.imagingpanel.WhiteBalanceSingleCmdOuterClass.WhiteBalanceSingleCmd.AwbBundle
 import com.calmezo.protobuf.communication.imagingpanel.WhiteBalanceSingleCmdOuterClass.WhiteBalanceSingleCmd.CmdType
-import common.OutgoingMessage
+import o.OutgoingMessage
 import kotlinx.coroutines.CoroutineScope
 
 /** Sends the current auto white balance settings to the remote as a panel command. */

@@ -2,7 +2,7 @@ package com.calmezo.remote
 
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage
 import com.calmezo.protobuf.communication.graphicprocessor.GraphicProcessorSingleCommandOuterClass.GraphicProcessorSingleCommand
-import common.OutgoingMessage as MessageAdapter
+import o.OutgoingMessage as MessageAdapter
 import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine block that sends a CHECK_CONFIGURATION command carrying [value] to the graphic processor. */

@@ -5,7 +5,7 @@ package com.calmezo.remote
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass
 import com.calmezo.protobuf.communication.settings.CMSPanelSingleCmdOuterClass
-import common.OutgoingMessage as MessageWrapper
+import o.OutgoingMessage as MessageWrapper
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope

@@ -4,7 +4,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand
 import com.calmezo.protobuf.communication.imagingpanel.ToneMapSingleCmdOuterClass.ToneMapSingleCmd
 import kotlinx.coroutines.CoroutineScope
-import common.OutgoingMessage
+import o.OutgoingMessage
 
 /** Sends a tone map panel command that switches dynamic tone mapping on or off. */
 internal class DynamicToneMappingCommand(

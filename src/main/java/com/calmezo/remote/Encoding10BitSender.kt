@@ -6,7 +6,7 @@ import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSing
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand.Panel
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass.ResolutionPanelSingleCmd
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass.ResolutionPanelSingleCmd.CmdType
-import common.OutgoingMessage as MessageWrapper
+import o.OutgoingMessage as MessageWrapper
 import kotlinx.coroutines.CoroutineScope
 
 /** Sends the 10-bit encoding switch to the remote as a resolution panel single command. */

@@ -3,7 +3,7 @@ package com.calmezo.remote
 import com.calmezo.features.ReticlesFeature
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass
-import common.OutgoingMessage
+import o.OutgoingMessage
 
 internal class FocusReticleStateSender(private val reticle: ReticlesFeature.FocusReticle?, private val connection: RemoteConnection.Session) {
     // Sends the current reticle state to the remote as a FOCUS_STATE command; does nothing without a reticle.

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
-import common.OutgoingMessage as CommandRequest
+import o.OutgoingMessage as CommandRequest
 import common.SchedulerUpdate
 
 // Answers a resolution panel request with whether the graphic processor supports the requested size and frame rate.

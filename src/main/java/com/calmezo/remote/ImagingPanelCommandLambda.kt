@@ -2,7 +2,7 @@ package com.calmezo.remote
 
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import common.CommandItem
-import common.OutgoingMessage as CommunicationMessageWrapper
+import o.OutgoingMessage as CommunicationMessageWrapper
 import o.LutPanelConverter
 import kotlinx.coroutines.CoroutineScope
 

@@ -5,7 +5,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass.ResolutionPanelSingleCmd
 import com.calmezo.settings.VideoSettings
-import messaging.MessageEnvelope
+import o.MessageEnvelope
 
 /**
  * Odesle pres vzdalene spojeni prikaz panelu rozliseni s nativnim rozlisenim videa.

@@ -3,7 +3,7 @@ package com.calmezo.remote
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass
 import com.calmezo.protobuf.communication.settings.PresetsPanelOuterClass
-import o.MessagePacket
+import o.OutgoingMessage as MessagePacket
 import o.PresetRepository
 
 /**

@@ -3,7 +3,7 @@ package com.calmezo.remote
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.MessageType
 import com.calmezo.protobuf.communication.frameio.FrameIoSingleCmdOuterClass.FrameIoSingleCmd
-import common.OutgoingMessage as MessageAdapter
+import o.OutgoingMessage as MessageAdapter
 import kotlinx.coroutines.CoroutineScope
 
 /** Sends a Frame.io PROJECT command carrying [text] through the given session. */

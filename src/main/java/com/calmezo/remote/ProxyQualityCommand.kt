@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import common.CoroutineLambda
 import common.Outcome
-import common.OutgoingMessage
+import o.OutgoingMessage
 import common.SuspendContinuation
 import common.TwoArgFunction
 import common.UnitValue

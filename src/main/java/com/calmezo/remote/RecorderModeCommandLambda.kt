@@ -4,7 +4,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand
 import com.calmezo.protobuf.communication.settings.HardwarePanelSingleCmdOuterClass.HardwarePanelSingleCmd
 import kotlinx.coroutines.CoroutineScope
-import common.OutgoingMessage
+import o.OutgoingMessage
 
 // Sends the hardware panel a single command that switches recorder mode on or off.
 private class RecorderModeCommandLambda(

@@ -6,7 +6,7 @@ import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSing
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass.ResolutionPanelSingleCmd
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass.ResolutionPanelSingleCmd.Resolution
 import com.calmezo.settings.VideoSettings
-import common.OutgoingMessage
+import o.OutgoingMessage
 
 /**
  * Sends the recording resolution derived from [size] to the remote panel.

@@ -4,7 +4,7 @@
 package com.calmezo.remote
 
 import adjust.FunctionControl
-import common.OutgoingMessage as MessageWrapper
+import o.OutgoingMessage as MessageWrapper
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.function.FunctionSingleCmdOuterClass
 import kotlin.coroutines.Continuation

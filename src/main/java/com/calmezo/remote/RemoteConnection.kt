@@ -12,33 +12,35 @@ import o.AdjustTestOptions
 import com.calmezo.protobuf.communication.imagingpanel.WhiteBalanceSingleCmdOuterClass
 import common.PresetPublisher
 import common.PresetSelection
-import com.calmezo.features.WhiteBalanceFeature
 import com.calmezo.protobuf.communication.imagingpanel.WhiteBalanceSingleCmdOuterClass.WhiteBalanceSingleCmd
-import adjust.ActivityStateTeardown
 import com.calmezo.protobuf.communication.function.FunctionSingleCmdOuterClass
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.MessageType
 import com.calmezo.protobuf.communication.hud.HudMessageOuterClass.HudMessage
 import com.calmezo.viewmodel.HudViewModel
-import packet.CommunicationPacket
+import o.OutgoingMessage as CommunicationPacket
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass
 import com.calmezo.protobuf.communication.settings.FrameRatePanelSingleCmdOuterClass
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand
-import common.OutgoingMessage as RemoteMessage
+import o.OutgoingMessage as RemoteMessage
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand
 import com.calmezo.protobuf.communication.settings.HardwarePanelSingleCmdOuterClass.HardwarePanelSingleCmd
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.SendChannel
-import common.OutgoingMessage as CommandAdapter
+import o.OutgoingMessage as CommandAdapter
 import com.calmezo.protobuf.communication.settings.HardwarePanelSingleCmdOuterClass
 import com.calmezo.protobuf.communication.camera.DeviceInfoOuterClass
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass
 import core.CodecCapabilities
-import common.OutgoingMessage
+import o.OutgoingMessage
 import com.calmezo.protobuf.communication.frameio.FrameIoSingleCmdOuterClass.FrameIoSingleCmd
 import kotlinx.coroutines.coroutineScope
 import o.MessageEnvelope
+import java.nio.ByteBuffer
+import org.json.JSONArray
+import org.json.JSONObject
+import org.webrtc.DataChannel
 
 open class RemoteConnection(private val coroutine: CoroutineScope) {
     private fun sendCurrentSettings(scope: CoroutineScope, context: Context?) {
@@ -84,7 +86,7 @@ open class RemoteConnection(private val coroutine: CoroutineScope) {
      */
     var listener: Listener? = null
 
-    interface Listener {
+    fun interface Listener {
         fun onPresetRequested()
     }
 
@@ -165,6 +167,11 @@ open class RemoteConnection(private val coroutine: CoroutineScope) {
             }
         }
 
+        private fun sendPacket(packet: CommunicationPacket) {
+            // Dropped while no peer has opened the protobuf channel.
+            remoteMsgCameraPeer?.send(packet)
+        }
+
         private fun hudTypeToHudMessageType(type: HudViewModel.HudSettings) : HudMessage.Type {
             // Any HudSettings value not listed falls through to OTHER, so a new setting is still
             // sent rather than failing.
@@ -189,7 +196,8 @@ open class RemoteConnection(private val coroutine: CoroutineScope) {
      * (BIT_RATE, FRAME_RATE, MESSAGE_PANEL_SINGLE_COMMAND) matches the payload set beside it, so
      * change both together.
      */
-    abstract class Session(private val scope: CoroutineScope, private val outgoing: SendChannel<CommandAdapter>) {
+    abstract class Session(private val scope: CoroutineScope, private val outgoing: SendChannel<CommandAdapter>) :
+        Channel, Client, Upstream, Remote, TargetInfo {
 
         // Coroutine body that sends a bit-rate command for the frame-rate panel.
         fun setBitrate(bitrate : Int): suspend CoroutineScope.() -> Unit = {
@@ -253,15 +261,23 @@ open class RemoteConnection(private val coroutine: CoroutineScope) {
         }
 
         // Hands the wrapped message on to the outgoing queue of this session.
-        private fun send(command: CommandAdapter) {
+        override fun send(command: CommandAdapter) {
             // trySend never suspends; a full or closed channel rejects the command instead of
             // waiting.
             outgoing.trySend(command)
         }
 
+        fun transmit(message: OutgoingMessage) = send(message)
 
-        /** Hands a message to the connection for delivery. */
-        abstract fun send(message: OutgoingMessage)
+        fun write(message: OutgoingMessage) = send(message)
+
+        fun sendPayload(message: OutgoingMessage) = send(message)
+
+        companion object {
+            fun send(session: Session, message: OutgoingMessage) = session.send(message)
+
+            fun sendMessage(session: Session, message: OutgoingMessage) = session.send(message)
+        }
 
         internal fun setLens35AdapterEnabled(enabled: Boolean) {
             // Returns at once; the message is built and sent in a coroutine on scope, so nothing
@@ -328,16 +344,123 @@ open class RemoteConnection(private val coroutine: CoroutineScope) {
             }
         }
     }
-}
 
-private suspend fun applySceneTag(cmd: WhiteBalanceSingleCmd) {
-    // Without a controller API the command is silently dropped and nothing is dispatched.
-    val api = WhiteBalanceFeature.controller().api() ?: return
+    /** The peer's session on the channel that carries the camera values and the settings. */
+    var remoteCameraPeer: CameraPeer? = null
 
-    val value = cmd.sceneTag
-    val tag = WhiteBalanceFeature.SceneTags.lookup(value)
-    val task = ActivityStateTeardown.teardown(tag, api.downloadRequest(), api.isReady())
-    ActivityStateTeardown.dispatch(task)
+    /** The peer's session on the channel that carries the protobuf messages. */
+    var remoteMsgCameraPeer: CameraPeer? = null
+
+    /** The names of the LUTs that the peer may pick, sent with the settings. */
+    var lutNames: List<String> = emptyList()
+
+    private fun getLutList(): List<String> = lutNames
+
+    /** The function buttons of this phone, as the commands that tell the peer their state. */
+    var functions: List<FunctionSingleCmdOuterClass.FunctionSingleCmd> = emptyList()
+
+    // Sends the function buttons as they are now, so the peer shows the same functions.
+    private fun sendFunctionData() {
+        val peer = remoteMsgCameraPeer ?: return
+        for (function in functions) {
+            peer.send(OutgoingMessage(CommunicationMessage.newBuilder()
+                .setType(MessageType.FUNCTION_MESSAGE)
+                .setFunctionSingleCmd(function)
+                .build()))
+        }
+    }
+
+    /** A sender of messages to the peer; the names below are the ones the command senders use. */
+    interface Sender {
+        fun send(message: OutgoingMessage)
+
+        fun sendMessage(message: OutgoingMessage) = send(message)
+
+        companion object {
+            fun send(sender: Sender, message: OutgoingMessage) = sender.send(message)
+
+            fun sendMessage(sender: Sender, message: OutgoingMessage) = sender.send(message)
+
+            fun value(sender: Sender, message: OutgoingMessage) = sender.send(message)
+        }
+    }
+
+    interface Channel : Sender {
+        companion object {
+            fun send(channel: Channel, message: OutgoingMessage) = channel.send(message)
+        }
+    }
+
+    interface Client : Sender {
+        fun sendCommand(message: OutgoingMessage) = send(message)
+
+        companion object {
+            fun send(client: Client, message: OutgoingMessage) = client.send(message)
+
+            fun sendMessage(client: Client, message: OutgoingMessage) = client.send(message)
+        }
+    }
+
+    interface Upstream : Sender {
+        companion object {
+            fun send(owner: Upstream, message: OutgoingMessage) = owner.send(message)
+        }
+    }
+
+    interface Remote : Sender {
+        fun sendToAll(message: OutgoingMessage) = send(message)
+    }
+
+    interface TargetInfo : Sender
+
+    /**
+     * The session on one data channel of the peer connection. The messages handed to [send] are
+     * written to the channel in order, each as its protobuf bytes, while [scope] is active; the
+     * camera values and the settings go out as one JSON text.
+     */
+    class CameraPeer private constructor(
+        private val channel: DataChannel,
+        private val context: Context,
+        scope: CoroutineScope,
+        queue: kotlinx.coroutines.channels.Channel<CommandAdapter>
+    ) : Session(scope, queue) {
+
+        constructor(channel: DataChannel, context: Context, scope: CoroutineScope) :
+            this(channel, context, scope, kotlinx.coroutines.channels.Channel(kotlinx.coroutines.channels.Channel.UNLIMITED))
+
+        private val values = JSONObject()
+
+        init {
+            scope.launch {
+                for (message in queue) {
+                    channel.send(DataChannel.Buffer(ByteBuffer.wrap(message.message.toByteArray()), true))
+                }
+            }
+        }
+
+        fun setPrimaryReticle(reticle: Any?) { values.put("primaryReticle", reticle?.toString()) }
+
+        fun setSecondaryReticle(reticle: Any?) { values.put("secondaryReticle", reticle?.toString()) }
+
+        fun setReticleEnabled(enabled: Boolean) { values.put("reticleEnabled", enabled) }
+
+        fun setReticleShown(shown: Boolean) { values.put("reticleShown", shown) }
+
+        fun setExposureConfig(config: Any?) { values.put("exposureConfig", config?.toString()) }
+
+        /** Sends the camera values set since the last call. */
+        fun applyValues() {
+            sendText(JSONObject().put("values", values).toString())
+        }
+
+        fun sendSettings(settings: String, luts: List<String>) {
+            sendText(JSONObject().put("settings", JSONObject(settings)).put("luts", JSONArray(luts)).toString())
+        }
+
+        private fun sendText(text: String) {
+            channel.send(DataChannel.Buffer(ByteBuffer.wrap(text.toByteArray(Charsets.UTF_8)), false))
+        }
+    }
 }
 
 /**

@@ -4,7 +4,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass
 import kotlinx.coroutines.CoroutineScope
-import common.OutgoingMessage
+import o.OutgoingMessage
 
 // Coroutine block that sends the "performance mode forced" flag of the resolution panel to the session.
 internal fun sendPerformanceModeForced(forced: Boolean, value: RemoteConnection.Session): suspend CoroutineScope.() -> Unit = {

@@ -5,7 +5,7 @@ package com.calmezo.remote
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.record.RecordSingleCommandOuterClass
 import kotlinx.coroutines.CoroutineScope
-import o.MessageAdapter
+import o.OutgoingMessage as MessageAdapter
 import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator

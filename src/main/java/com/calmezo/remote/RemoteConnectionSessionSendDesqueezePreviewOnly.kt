@@ -3,7 +3,7 @@ package com.calmezo.remote
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand
 import com.calmezo.protobuf.communication.settings.HardwarePanelSingleCmdOuterClass.HardwarePanelSingleCmd
-import common.OutgoingMessage as CommunicationAdapter
+import o.OutgoingMessage as CommunicationAdapter
 import kotlinx.coroutines.CoroutineScope
 
 // Sends the hardware panel command that toggles the desqueeze-preview-only mode.

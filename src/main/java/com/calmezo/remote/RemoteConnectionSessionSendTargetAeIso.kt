@@ -2,7 +2,7 @@ package com.calmezo.remote
 
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand
-import common.OutgoingMessage
+import o.OutgoingMessage
 
 internal class RemoteConnectionSessionSendTargetAeIso(private val intValue: Int, private val owner: RemoteConnection.Session) {
     // Sends the target AE ISO value as a single Arc command.

@@ -9,7 +9,7 @@ import com.calmezo.protobuf.communication.settings.FrameRatePanelSingleCmdOuterC
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import common.OutgoingMessage as CommunicationPacket
+import o.OutgoingMessage as CommunicationPacket
 
 /**
  * Coroutine body that sends the time-lapse enabled flag to the remote

@@ -8,7 +8,7 @@ import com.calmezo.protobuf.communication.settings.HardwarePanelSingleCmdOuterCl
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import common.OutgoingMessage
+import o.OutgoingMessage
 
 /** Sends the anamorphic adapter value to the hardware panel as a single command. */
 internal class RemoteConnectionValueCommand(

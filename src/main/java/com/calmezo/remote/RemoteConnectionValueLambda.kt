@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-import messaging.MessageEnvelope
+import o.MessageEnvelope
 
 /**
  * Suspend block that sends a frame-rate panel command setting the playback rate.

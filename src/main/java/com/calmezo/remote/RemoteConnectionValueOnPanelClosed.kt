@@ -8,7 +8,7 @@ import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass
 import common.AspectRatioSetting
 import common.CharCursor
-import common.OutgoingMessage as MessageEnvelope
+import o.OutgoingMessage as MessageEnvelope
 import common.ReflectionRegistry
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation

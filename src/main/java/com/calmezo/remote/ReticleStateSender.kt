@@ -6,7 +6,7 @@ import com.calmezo.features.ReticlesFeature
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand.ReticleState
-import common.OutgoingMessage
+import o.OutgoingMessage
 import kotlinx.coroutines.CoroutineScope
 import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList

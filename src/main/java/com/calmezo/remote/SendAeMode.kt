@@ -3,7 +3,7 @@ package com.calmezo.remote
 import com.calmezo.features.ExposureFeature
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand
-import common.OutgoingMessage as RemoteMessage
+import o.OutgoingMessage as RemoteMessage
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -4,7 +4,7 @@ package com.calmezo.remote
 
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.medallion.MedallionSingleCmdOuterClass
-import common.OutgoingMessage as MessageAdapter
+import o.OutgoingMessage as MessageAdapter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope

@@ -8,7 +8,7 @@ import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import common.OutgoingMessage as MessageEnvelope
+import o.OutgoingMessage as MessageEnvelope
 
 // Sends a single continuous-recording command carrying the start/stop flag to the remote side.
 internal class SendContinuousRecordingCommand(

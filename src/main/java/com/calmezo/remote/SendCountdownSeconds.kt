@@ -2,7 +2,7 @@ package com.calmezo.remote
 
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage
 import com.calmezo.protobuf.communication.record.RecordSingleCommandOuterClass.RecordSingleCommand
-import common.OutgoingMessage
+import o.OutgoingMessage
 
 /**
  * Seconds are sent as given in the long value, with no range check on zero or negatives.

@@ -2,7 +2,7 @@ package com.calmezo.remote
 
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage
 import com.calmezo.protobuf.communication.graphicprocessor.GraphicProcessorSingleCommandOuterClass.GraphicProcessorSingleCommand
-import common.OutgoingMessage
+import o.OutgoingMessage
 
 /**
  * Tells the remote graphic processor whether limited mode is allowed.

@@ -8,7 +8,7 @@ import com.calmezo.protobuf.communication.settings.CMSPanelSingleCmdOuterClass
 
 import kotlinx.coroutines.CoroutineScope
 
-import common.OutgoingMessage
+import o.OutgoingMessage
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda

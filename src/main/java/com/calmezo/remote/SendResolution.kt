@@ -8,7 +8,7 @@ import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuter
 
 import kotlinx.coroutines.CoroutineScope
 
-import common.OutgoingMessage
+import o.OutgoingMessage
 
 /**
  * Coroutine body that wraps [size] in a resolution panel command and hands it to [connection].

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
-import common.OutgoingMessage as MessageAdapter
+import o.OutgoingMessage as MessageAdapter
 
 /**
  * Coroutine body that sends the time-lapse interval to the remote

@@ -3,7 +3,7 @@ package com.calmezo.remote
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass
 import com.calmezo.protobuf.communication.settings.AudioPanelSingleCmdOuterClass
-import common.OutgoingMessage
+import o.OutgoingMessage
 
 // Sends an audio panel command that sets the sample rate.
 internal class SetAudioSampleRate(private val sampleRate: Int, private val target: RemoteConnection.Session) {

@@ -149,6 +149,14 @@ object SettingsData : SettingsSource {
     var currentCameraInfo: CameraInfoOuterClass.CameraInfo by currentCameraInfoLiveData
         private set
 
+    /** The camera of the other phone that is in use, as it last reported it. */
+    @JvmStatic
+    fun cameraInfo(): CameraInfoOuterClass.CameraInfo = currentCameraInfo
+
+    /** The other phone and its cameras, as it last reported them. */
+    @JvmStatic
+    fun currentDeviceInfo(): DeviceInfoOuterClass.DeviceInfo = deviceInfo
+
     private val settingsStatusLiveData = Loader(
         "settingsStatus",
         SettingsStatusOuterClass.SettingsStatus.newBuilder().build()
@@ -905,7 +913,7 @@ object SettingsData : SettingsSource {
             AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd.CmdType.AudioSourceLollipop -> {}
             AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd.CmdType.AudioMonitoring ->
                 AudioSettings.setAudioMonitoring(cmd.audioMonitoring)
-            AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd.CmdType.SampleRates ->
+            AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd.CmdType.SAMPLE_RATES ->
                 setSampleRates(cmd.sampleRates.sampleRatesList)
             AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd.CmdType.SelectedAudioDevice ->
                 AudioSettings.setCurrentAudioSource(cmd.selectedAudioDevice)

@@ -4,7 +4,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand
 import com.calmezo.protobuf.communication.settings.AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd
 import kotlinx.coroutines.CoroutineScope
-import common.OutgoingMessage
+import o.OutgoingMessage
 
 class SourceTypeCommand(
     private val input: String,

@@ -2,7 +2,7 @@ package com.calmezo.remote
 
 import com.calmezo.features.RemoteFeature
 import com.calmezo.protobuf.remote.message.CalmezoRemoteMessageOuterClass.CalmezoRemoteMessage
-import common.OutgoingMessage as RemoteMessageEnvelope
+import o.OutgoingMessage as RemoteMessageEnvelope
 import kotlinx.coroutines.CoroutineScope
 
 /**

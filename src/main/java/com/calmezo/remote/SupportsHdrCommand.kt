@@ -5,7 +5,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass
 import com.calmezo.settings.VideoSettings
-import common.OutgoingMessage as MessagePacket
+import o.OutgoingMessage as MessagePacket
 
 // Tells the remote resolution panel whether HDR is supported for the given size.
 suspend fun sendSupportsHdr(size: Size, value: RemoteConnection.Remote) {

@@ -1,6 +1,6 @@
 package com.calmezo.remote
 
-import common.OutgoingMessage
+import o.OutgoingMessage
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.SettingsSingleCommandOuterClass
 import com.calmezo.protobuf.communication.settings.SettingsMessageOuterClass

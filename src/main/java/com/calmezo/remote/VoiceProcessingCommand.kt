@@ -3,7 +3,7 @@ package com.calmezo.remote
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand
 import com.calmezo.protobuf.communication.settings.AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd
-import common.OutgoingMessage
+import o.OutgoingMessage
 
 /**
  * Sends an audio panel command that switches voice processing on or off.

@@ -11,6 +11,11 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 
 class HudViewModel : ViewModel() {
 
+    /** The settings whose change the HUD shows; the remote connection shows them on the other phone. */
+    enum class HudSettings {
+        FOCUS_SPEED, ZOOM_SPEED, EXPOSURE_SPEED, EXPOSURE_COMPENSATION, TONEMAPPING, FILM_LOOK, OTHER
+    }
+
     private val exceptionHandler = ErrorHandler(CoroutineExceptionHandler)
 
     /**

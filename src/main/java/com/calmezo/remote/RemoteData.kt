@@ -1,0 +1,98 @@
+package com.calmezo.remote
+
+/**
+ * The link of this phone, as the controller, to the camera phone it controls: the open
+ * connection, the session that carries the commands to the camera phone, and what this side
+ * knows of that phone. The callers reach the session under several names; each is the same
+ * session, null while no camera phone is connected.
+ */
+object RemoteData {
+
+    /** The key of a remote that has none. */
+    const val EMPTY_KEY = ""
+
+    @JvmField
+    val instance: RemoteData = this
+
+    @Volatile
+    private var remoteConnection: RemoteConnection? = null
+
+    private var deviceName: String? = null
+    private var portrait = false
+    private var recording = false
+    private var audioEnabled = false
+
+    /** Sets the connection that is open to the camera phone, or null when it closes. */
+    @JvmStatic
+    fun setConnection(connection: RemoteConnection?) {
+        remoteConnection = connection
+    }
+
+    /** The session to the camera phone, or null while none is connected. */
+    @JvmStatic
+    fun session(): RemoteConnection.Session? = remoteConnection?.remoteMsgCameraPeer
+
+    @JvmStatic
+    fun getSession() = session()
+
+    @JvmStatic
+    fun currentSession() = session()
+
+    @JvmStatic
+    fun connection() = session()
+
+    @JvmStatic
+    fun getConnection() = session()
+
+    @JvmStatic
+    fun getConnectedDevice() = session()
+
+    @JvmStatic
+    fun currentClient() = session()
+
+    @JvmStatic
+    fun syncedSettings() = session()
+
+    @JvmStatic
+    fun getRemoteDevice() = session()
+
+    val connectedDevice: RemoteConnection.Session? get() = session()
+
+    val selectedCamera: RemoteConnection.Session? get() = session()
+
+    @JvmStatic
+    fun isConnected(): Boolean = session() != null
+
+    @JvmStatic
+    fun isActive(): Boolean = isConnected()
+
+    /** The name of the camera phone picked from the list of devices. */
+    fun setDeviceName(name: String?) {
+        deviceName = name
+    }
+
+    fun getDeviceName(): String? = deviceName
+
+    /** Whether the camera phone's picture is taller than wide. */
+    @JvmStatic
+    fun setPortrait(portrait: Boolean) {
+        this.portrait = portrait
+    }
+
+    @JvmStatic
+    fun isPortrait(): Boolean = portrait
+
+    /** Whether the camera phone records now, as it last reported. */
+    @JvmStatic
+    fun setRecording(recording: Boolean) {
+        this.recording = recording
+    }
+
+    @JvmStatic
+    fun isRecording(): Boolean = recording
+
+    @JvmStatic
+    fun setAudioEnabled(enabled: Boolean) {
+        audioEnabled = enabled
+    }
+}
