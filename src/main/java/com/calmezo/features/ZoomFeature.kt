@@ -1,0 +1,67 @@
+package com.calmezo.features
+
+import android.graphics.Rect
+import android.util.Range
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.calmezo.camera.CameraManager
+
+/**
+ * Digital zoom of the camera. A ratio of 1 is the full frame; a higher ratio crops the centre of
+ * the preview by that factor, within [range]. Requests go to the camera as its crop rectangle; the
+ * ratio the camera reports back arrives through [onZoom].
+ */
+object ZoomFeature {
+
+    private const val MIN_ZOOM = 1f
+
+    /** Until the camera reports its maximum, zoom goes up to 4x, as the older zoom feature allowed. */
+    private const val DEFAULT_MAX_ZOOM = 4f
+
+    private val ratio = MutableLiveData(MIN_ZOOM)
+
+    /** The zoom ratios the camera allows: 1 up to its maximum digital zoom. */
+    @JvmStatic
+    val range: Range<Float>
+        get() {
+            val max = CameraManager.getPreviewInfo().maxZoom
+            return Range(MIN_ZOOM, if (max > MIN_ZOOM) max else DEFAULT_MAX_ZOOM)
+        }
+
+    @JvmStatic
+    fun getZoomRatio(): LiveData<Float> = ratio
+
+    @JvmStatic
+    fun initialize() {
+        ratio.postValue(MIN_ZOOM)
+        CameraManager.settings.cropRect = null
+    }
+
+    /** Asks the camera for this zoom ratio, kept within [range]. */
+    @JvmStatic
+    fun zoom(value: Float) {
+        val clamped = range.clamp(value)
+        CameraManager.settings.cropRect = if (clamped <= MIN_ZOOM) null else cropFor(clamped)
+        ratio.postValue(clamped)
+    }
+
+    /** The camera reported the zoom ratio it now applies. */
+    @JvmStatic
+    fun onZoom(value: Float) {
+        ratio.postValue(value)
+    }
+
+    /**
+     * The crop rectangle centred on the preview and shrunk by the ratio: for a 1920x1080 preview
+     * and ratio 2 that is Rect(480, 270, 1440, 810).
+     */
+    @JvmStatic
+    fun cropFor(value: Float): Rect {
+        val size = CameraManager.getPreviewInfo().previewSize
+        val centreX = size.width / 2
+        val centreY = size.height / 2
+        val halfWidth = (size.width / (value * 2.0)).toInt()
+        val halfHeight = (size.height / (value * 2.0)).toInt()
+        return Rect(centreX - halfWidth, centreY - halfHeight, centreX + halfWidth, centreY + halfHeight)
+    }
+}
