@@ -11,6 +11,6 @@ public class SettingsForwardingCollector(
      * Each response produces exactly one downstream emission, in arrival order, unfiltered.
      */
     override suspend fun emit(value: OracleService.OracleResponse) {
-        downstream.emit(value.equals)
+        downstream.emit(value.settings)
     }
 }

@@ -1,17 +1,17 @@
 package com.dormevan.oracle.api
 
 import android.widget.ListView
-import o.setHostname
-import o.setSessionTimeout
+import com.squareup.moshi.Json as setHostname
+import com.squareup.moshi.JsonClass as setSessionTimeout
 import o.zaas
-import o.zzbbq
-import o.zzbbw
-import o.zzbbx
-import o.zzbcc
-import o.zzbcl
-import o.zzbcn
+import retrofit2.Response as zzbbq
+import retrofit2.http.Body as zzbbx
+import retrofit2.http.DELETE as zzbbw
+import retrofit2.http.GET as zzbcc
+import retrofit2.http.POST as zzbcn
+import retrofit2.http.PUT as zzbcl
 
-internal interface OracleService {
+interface OracleService {
 
     fun isReady(): Boolean
 
@@ -23,232 +23,232 @@ internal interface OracleService {
 
 
     interface Notifications {
-        @zzbcn(TypeReference = "v2/notifications")
+        @zzbcn("v2/notifications")
         suspend fun postNotificationsToken(
             @zzbbx request: PostNotificationsTokenRequest
         ): zzbbq<OracleResponse>
 
-        @setSessionTimeout(createSpecializedTypeReference = true)
+        @setSessionTimeout(generateAdapter = true)
         data class PostNotificationsTokenRequest(
-            @setHostname(getComponentType = "token")
+            @setHostname(name = "token")
             val token: String
         )
     }
 
     interface Rpft {
-        @zzbcc(createSpecializedTypeReference = "v2/rpft-estimate")
+        @zzbcc("v2/rpft-estimate")
         suspend fun getRpftEstimate(): zzbbq<RpftResponse>
 
-        @setSessionTimeout(createSpecializedTypeReference = true)
+        @setSessionTimeout(generateAdapter = true)
         data class RpftResponse(
-            @setHostname(getComponentType = "estimate")
+            @setHostname(name = "estimate")
             val estimate: Double
         )
     }
 
     interface Calmezo {
-        @zzbcn(TypeReference = "/v2/custom/calmezo/verify-user")
+        @zzbcn("/v2/custom/calmezo/verify-user")
         suspend fun verifyUser(@zzbbx request: VerifyUserRequest): zzbbq<zaas>
 
-        @setSessionTimeout(createSpecializedTypeReference = true)
-        data class VerifyUserRequest(@setHostname(getComponentType = "email") val email: String)
+        @setSessionTimeout(generateAdapter = true)
+        data class VerifyUserRequest(@setHostname(name = "email") val email: String)
 
     }
 
     interface Purchases {
-        @zzbcn(TypeReference = "v2/purchases/verify/google")
+        @zzbcn("v2/purchases/verify/google")
         suspend fun verifyPurchases(
             @zzbbx request: VerifyPurchasesRequest
         ): zzbbq<VerifyPurchasesResponse>
 
-        @setSessionTimeout(createSpecializedTypeReference = true)
+        @setSessionTimeout(generateAdapter = true)
         data class VerifyPurchasesRequest(
-            @field:setHostname(getComponentType = "purchases")
+            @field:setHostname(name = "purchases")
             val purchases: List<Purchase>
         )
 
-        @setSessionTimeout(createSpecializedTypeReference = true)
+        @setSessionTimeout(generateAdapter = true)
         data class VerifyPurchasesResponse(
             var transactions: Map<String, TransactionResponse>
         ) : OracleResponse() {
 
-            @setSessionTimeout(createSpecializedTypeReference = true)
+            @setSessionTimeout(generateAdapter = true)
             data class TransactionResponse(
-                @setHostname(getComponentType = "product_id")
+                @setHostname(name = "product_id")
                 var productId: String,
-                @setHostname(getComponentType = "error_code")
+                @setHostname(name = "error_code")
                 var errorCode: Int?
             )
         }
 
-        @setSessionTimeout(createSpecializedTypeReference = true)
+        @setSessionTimeout(generateAdapter = true)
         data class Purchase(
-            @field:setHostname(getComponentType = "orderId")
+            @field:setHostname(name = "orderId")
             val orderId: String?,
-            @field:setHostname(getComponentType = "packageName")
+            @field:setHostname(name = "packageName")
             val packageName: String?,
-            @field:setHostname(getComponentType = "productId")
+            @field:setHostname(name = "productId")
             val productId: String?,
-            @field:setHostname(getComponentType = "purchaseTime")
+            @field:setHostname(name = "purchaseTime")
             val purchaseTime: Long?,
-            @field:setHostname(getComponentType = "purchaseToken")
+            @field:setHostname(name = "purchaseToken")
             val purchaseToken: String?
         )
     }
 
     interface Users {
-        @zzbcc(createSpecializedTypeReference = "v2/users/setup")
+        @zzbcc("v2/users/setup")
         suspend fun setup(): zzbbq<OracleResponse>
 
-        @zzbcn(TypeReference = "v2/users/terms_of_service")
+        @zzbcn("v2/users/terms_of_service")
         suspend fun termsOfService(
             @zzbbx request: TermsOfServiceRequest
         ): zzbbq<OracleResponse>
 
-        @zzbbw(getArrayClass = "v2/secret/terms_of_service")
+        @zzbbw("v2/secret/terms_of_service")
         suspend fun clearToSHistory(): zzbbq<OracleResponse>
 
-        @zzbcn(TypeReference = "v2/users/privacy_notice")
+        @zzbcn("v2/users/privacy_notice")
         suspend fun privacyNotice(
             @zzbbx request: PrivacyNoticeRequest
         ): zzbbq<OracleResponse>
 
-        @zzbbw(getArrayClass = "v2/secret/privacy_notice")
+        @zzbbw("v2/secret/privacy_notice")
         suspend fun clearPPHistory(): zzbbq<OracleResponse>
 
-        @zzbcn(TypeReference = "v2/users/legal")
+        @zzbcn("v2/users/legal")
         suspend fun legal(
             @zzbbx request: LegalRequest
         ): zzbbq<OracleResponse>
 
-        @zzbcn(TypeReference = "v2/users/promotion_code/redeem")
+        @zzbcn("v2/users/promotion_code/redeem")
         suspend fun redeemPromoCode(
             @zzbbx request: PromoCodeRedemptionRequest
         ): zzbbq<PromoCodeRedemptionResponse>
 
-        @zzbcn(TypeReference = "v2/users/gift_code/redeem")
+        @zzbcn("v2/users/gift_code/redeem")
         suspend fun redeemGiftCode(
             @zzbbx request: GiftCodeRedemptionRequest
         ): zzbbq<OracleResponse>
 
-        @zzbcn(TypeReference = "/v2/corporate/gift_code/redeem")
+        @zzbcn("/v2/corporate/gift_code/redeem")
         suspend fun redeemCorporateProgramCode(
             @zzbbx request: CorporateProgramCodeRedemptionRequest
         ): zzbbq<OracleResponse>
 
-        @setSessionTimeout(createSpecializedTypeReference = true)
+        @setSessionTimeout(generateAdapter = true)
         data class TermsOfServiceRequest(
-            @setHostname(getComponentType = "version")
+            @setHostname(name = "version")
             val version: String
         )
 
-        @setSessionTimeout(createSpecializedTypeReference = true)
+        @setSessionTimeout(generateAdapter = true)
         data class PrivacyNoticeRequest(
-            @setHostname(getComponentType = "version")
+            @setHostname(name = "version")
             val version: String
         )
 
-        @setSessionTimeout(createSpecializedTypeReference = true)
+        @setSessionTimeout(generateAdapter = true)
         data class LegalRequest(
-            @setHostname(getComponentType = "privacy_policy")
+            @setHostname(name = "privacy_policy")
             val privacyPolicy: PrivacyPolicy,
-            @setHostname(getComponentType = "terms_of_service")
+            @setHostname(name = "terms_of_service")
             val termsOfService: TermsOfService
         ) {
-            @setSessionTimeout(createSpecializedTypeReference = true)
+            @setSessionTimeout(generateAdapter = true)
             data class PrivacyPolicy(
-                @setHostname(getComponentType = "version")
+                @setHostname(name = "version")
                 val version: String
             )
 
-            @setSessionTimeout(createSpecializedTypeReference = true)
+            @setSessionTimeout(generateAdapter = true)
             data class TermsOfService(
-                @setHostname(getComponentType = "version")
+                @setHostname(name = "version")
                 val version: String
             )
         }
 
-        @setSessionTimeout(createSpecializedTypeReference = true)
+        @setSessionTimeout(generateAdapter = true)
         data class PromoCodeRedemptionRequest(
-            @setHostname(getComponentType = "code")
+            @setHostname(name = "code")
             val code: String
         )
 
-        @setSessionTimeout(createSpecializedTypeReference = true)
+        @setSessionTimeout(generateAdapter = true)
         data class PromoCodeRedemptionResponse(
-            @setHostname(getComponentType = "promotion_id")
+            @setHostname(name = "promotion_id")
             val promotionId: String
         ) : OracleResponse()
 
-        @setSessionTimeout(createSpecializedTypeReference = true)
+        @setSessionTimeout(generateAdapter = true)
         data class GiftCodeRedemptionRequest(
-            @setHostname(getComponentType = "code")
+            @setHostname(name = "code")
             val code: String
         )
 
-        @setSessionTimeout(createSpecializedTypeReference = true)
+        @setSessionTimeout(generateAdapter = true)
         data class CorporateProgramCodeRedemptionRequest(
-            @setHostname(getComponentType = "code")
+            @setHostname(name = "code")
             val code: String
         )
     }
 
     interface BrimeDex {
-        @zzbcc(createSpecializedTypeReference = "v2/secret/experiments")
+        @zzbcc("v2/secret/experiments")
         suspend fun experiments(): zzbbq<List<Experiment>>
 
-        @zzbcl(TypeReference = "v2/secret/experiments")
+        @zzbcl("v2/secret/experiments")
         suspend fun forceExperiments(@zzbbx request: Map<String, Int>): zzbbq<OracleResponse>
 
-        @zzbcl(TypeReference = "v2/secret/terms_of_service")
+        @zzbcl("v2/secret/terms_of_service")
         suspend fun forceUpdateTermsOfService(): zzbbq<OracleResponse>
 
-        @zzbbw(getArrayClass = "v2/secret/terms_of_service")
+        @zzbbw("v2/secret/terms_of_service")
         suspend fun forceDeleteTermsOfService(): zzbbq<OracleResponse>
 
-        @zzbcl(TypeReference = "v2/secret/privacy_notice")
+        @zzbcl("v2/secret/privacy_notice")
         suspend fun forceUpdatePrivacyNotice(): zzbbq<OracleResponse>
 
-        @zzbbw(getArrayClass = "v2/secret/privacy_notice")
+        @zzbbw("v2/secret/privacy_notice")
         suspend fun forceDeletePrivacyNotice(): zzbbq<OracleResponse>
 
-        @zzbbw(getArrayClass = "v2/secret/users")
+        @zzbbw("v2/secret/users")
         suspend fun forceDeleteUsers(): zzbbq<OracleResponse>
 
-        @setSessionTimeout(createSpecializedTypeReference = true)
+        @setSessionTimeout(generateAdapter = true)
         data class Experiment(
-            @setHostname(getComponentType = "name")
+            @setHostname(name = "name")
             val name: String,
-            @setHostname(getComponentType = "description")
+            @setHostname(name = "description")
             val description: String,
-            @setHostname(getComponentType = "min_build_number")
+            @setHostname(name = "min_build_number")
             val minBuildNumber: Int,
-            @setHostname(getComponentType = "available_countries")
+            @setHostname(name = "available_countries")
             val availableCountries: List<String>,
-            @setHostname(getComponentType = "segments")
+            @setHostname(name = "segments")
             val segments: List<Segment>
         ) {
-            @setSessionTimeout(createSpecializedTypeReference = true)
+            @setSessionTimeout(generateAdapter = true)
             data class Segment(
-                @setHostname(getComponentType = "name")
+                @setHostname(name = "name")
                 val name: String,
-                @setHostname(getComponentType = "weight")
+                @setHostname(name = "weight")
                 val weight: Double
             )
         }
     }
 
-    @setSessionTimeout(createSpecializedTypeReference = true)
+    @setSessionTimeout(generateAdapter = true)
     open class OracleResponse(
-        @property:setHostname(getComponentType = "settings")
+        @property:setHostname(name = "settings")
         val settings: Settings = Settings(),
-        @property:setHostname(getComponentType = "me")
+        @property:setHostname(name = "me")
         var me: User = User(),
-        @property:setHostname(getComponentType = "products")
+        @property:setHostname(name = "products")
         val products: Products = Products(),
-        @property:setHostname(getComponentType = "force_updater")
+        @property:setHostname(name = "force_updater")
         val forceUpdater: ForceUpdater = ForceUpdater(),
-        @property:setHostname(getComponentType = "legal_notifications")
+        @property:setHostname(name = "legal_notifications")
         val legalNotifications: LegalNotifications = LegalNotifications(),
         var rawBody: String? = null
     ) {
@@ -272,151 +272,151 @@ internal interface OracleService {
         }
     }
 
-    @setSessionTimeout(createSpecializedTypeReference = true)
+    @setSessionTimeout(generateAdapter = true)
     data class Settings(
-        @setHostname(getComponentType = "__terms_of_service_url__")
+        @setHostname(name = "__terms_of_service_url__")
         val tosUrl: String = "",
-        @setHostname(getComponentType = "__privacy_notice_url__")
+        @setHostname(name = "__privacy_notice_url__")
         val privacyUrl: String = "",
-        @setHostname(getComponentType = "__terms_of_service_version__")
+        @setHostname(name = "__terms_of_service_version__")
         val tosVersion: String = "",
-        @setHostname(getComponentType = "__privacy_notice_version__")
+        @setHostname(name = "__privacy_notice_version__")
         val privacyVersion: String = "",
-        @setHostname(getComponentType = "__terms_of_service_effective_date__")
+        @setHostname(name = "__terms_of_service_effective_date__")
         val tosEffectiveDate: String = "",
-        @setHostname(getComponentType = "__is_free__")
+        @setHostname(name = "__is_free__")
         var isFreeUser: Boolean = false,
-        @setHostname(getComponentType = "__is_baseline__")
+        @setHostname(name = "__is_baseline__")
         val isBaselineUser: Boolean = false,
-        @setHostname(getComponentType = "__experiments__")
+        @setHostname(name = "__experiments__")
         val experiments: Map<String, Int> = emptyMap(),
-        @setHostname(getComponentType = "privacy_request_email")
+        @setHostname(name = "privacy_request_email")
         val privacyRequestEmail: String = "",
-        @setHostname(getComponentType = "privacy_request_email_cc")
+        @setHostname(name = "privacy_request_email_cc")
         val privacyRequestEmailCC: String = "",
-        @setHostname(getComponentType = "skip_paywall")
+        @setHostname(name = "skip_paywall")
         var skipPaywall: Boolean = false,
-        @setHostname(getComponentType = "review_soft_trigger_factor")
+        @setHostname(name = "review_soft_trigger_factor")
         val softReviewTriggersFactor: Int = 10,
-        @setHostname(getComponentType = "review_hard_trigger_factor")
+        @setHostname(name = "review_hard_trigger_factor")
         val hardReviewTriggersFactor: Int = 1,
-        @setHostname(getComponentType = "review_max_requests_per_version")
+        @setHostname(name = "review_max_requests_per_version")
         val maxReviewRequestsPerVersion: Int = 5,
-        @setHostname(getComponentType = "review_min_time_between_requests")
+        @setHostname(name = "review_min_time_between_requests")
         val minTimeBetweenReviewRequests: Int = 600,
-        @setHostname(getComponentType = "review_first_soft_trigger_factor_divider")
+        @setHostname(name = "review_first_soft_trigger_factor_divider")
         val firstSoftReviewTriggersFactorDivider: Int = 1,
-        @setHostname(getComponentType = "review_min_time_after_accepted_review_request")
+        @setHostname(name = "review_min_time_after_accepted_review_request")
         val minTimeAfterAcceptedReviewRequest: Int = 2592000,
-        @setHostname(getComponentType = "__encryption_algorithm__")
+        @setHostname(name = "__encryption_algorithm__")
         val encryptionAlgorithm: String = "",
-        @setHostname(getComponentType = "__encryption_key_id__")
+        @setHostname(name = "__encryption_key_id__")
         val encryptionKeyId: String = "",
-        @setHostname(getComponentType = "__encryption_public_key__")
+        @setHostname(name = "__encryption_public_key__")
         val encryptionPublicKey: String = ""
     ) {
         companion object
     }
 
-    @setSessionTimeout(createSpecializedTypeReference = true)
+    @setSessionTimeout(generateAdapter = true)
     data class User(
-        @setHostname(getComponentType = "unique_id")
+        @setHostname(name = "unique_id")
         val id: String = "",
-        @setHostname(getComponentType = "active_subscriptions_ids")
+        @setHostname(name = "active_subscriptions_ids")
         val activeSubscriptionsIds: List<String> = listOf(),
-        @setHostname(getComponentType = "is_spooner")
+        @setHostname(name = "is_spooner")
         val isSpooner: Boolean = false,
-        @setHostname(getComponentType = "privacy_notice")
+        @setHostname(name = "privacy_notice")
         val privacyNotice: PrivacyNotice = PrivacyNotice(),
-        @setHostname(getComponentType = "terms_of_service")
+        @setHostname(name = "terms_of_service")
         val termsOfService: TermsOfService = TermsOfService()
     ) {
-        @setSessionTimeout(createSpecializedTypeReference = true)
+        @setSessionTimeout(generateAdapter = true)
         data class TermsOfService(
-            @setHostname(getComponentType = "last_accepted_version")
+            @setHostname(name = "last_accepted_version")
             val lastAcceptedVersion: String? = null
         )
 
-        @setSessionTimeout(createSpecializedTypeReference = true)
+        @setSessionTimeout(generateAdapter = true)
         data class PrivacyNotice(
-            @setHostname(getComponentType = "last_acknowledged_version")
+            @setHostname(name = "last_acknowledged_version")
             val lastAcknowledgedVersion: String? = null,
-            @setHostname(getComponentType = "is_at_least_16")
+            @setHostname(name = "is_at_least_16")
             val isAtLeast16: Answer = Answer.UNKNOWN,
-            @setHostname(getComponentType = "required_consents")
+            @setHostname(name = "required_consents")
             val requiredConsents: List<RequiredConsent> = listOf()
         ) {
-            @setSessionTimeout(createSpecializedTypeReference = false)
+            @setSessionTimeout(generateAdapter = false)
             enum class RequiredConsent {
-                @setHostname(getComponentType = "bsp_marketing")
+                @setHostname(name = "bsp_marketing")
                 BSP_MARKETING,
 
-                @setHostname(getComponentType = "third_party_marketing")
+                @setHostname(name = "third_party_marketing")
                 THIRD_PARTY_MARKETING,
 
-                @setHostname(getComponentType = "profiling")
+                @setHostname(name = "profiling")
                 PROFILING
             }
 
-            @setSessionTimeout(createSpecializedTypeReference = false)
+            @setSessionTimeout(generateAdapter = false)
             enum class Answer {
-                @setHostname(getComponentType = "yes")
+                @setHostname(name = "yes")
                 YES,
 
-                @setHostname(getComponentType = "no")
+                @setHostname(name = "no")
                 NO,
 
-                @setHostname(getComponentType = "unknown")
+                @setHostname(name = "unknown")
                 UNKNOWN
             }
         }
     }
 
-    @setSessionTimeout(createSpecializedTypeReference = true)
+    @setSessionTimeout(generateAdapter = true)
     data class Products(
-        @setHostname(getComponentType = "consumables")
+        @setHostname(name = "consumables")
         var consumables: List<Product> = listOf(),
-        @setHostname(getComponentType = "non_consumables")
+        @setHostname(name = "non_consumables")
         var nonConsumables: List<Product> = listOf(),
-        @setHostname(getComponentType = "subscriptions")
+        @setHostname(name = "subscriptions")
         var subscriptions: List<Product> = listOf()
     )
 
-    @setSessionTimeout(createSpecializedTypeReference = true)
+    @setSessionTimeout(generateAdapter = true)
     data class ForceUpdater(
-        @setHostname(getComponentType = "suggested_build_version")
+        @setHostname(name = "suggested_build_version")
         val suggestedVersion: String = "",
-        @setHostname(getComponentType = "suggested_update_frequency")
+        @setHostname(name = "suggested_update_frequency")
         val suggestedUpdateAlertFrequency: Double = 0.0,
-        @setHostname(getComponentType = "action")
+        @setHostname(name = "action")
         val action: Action = Action.DO_NOTHING
     ) {
-        @setSessionTimeout(createSpecializedTypeReference = false)
+        @setSessionTimeout(generateAdapter = false)
         enum class Action {
-            @setHostname(getComponentType = "do_nothing")
+            @setHostname(name = "do_nothing")
             DO_NOTHING,
 
-            @setHostname(getComponentType = "suggest_update")
+            @setHostname(name = "suggest_update")
             SUGGEST_UPDATE,
 
-            @setHostname(getComponentType = "force_update")
+            @setHostname(name = "force_update")
             FORCE_UPDATE
         }
     }
 
-    @setSessionTimeout(createSpecializedTypeReference = true)
+    @setSessionTimeout(generateAdapter = true)
     data class LegalNotifications(
-        @setHostname(getComponentType = "to_notify_privacy_policy")
+        @setHostname(name = "to_notify_privacy_policy")
         var toNotifyPrivacyPolicy: Boolean = false,
-        @setHostname(getComponentType = "to_notify_terms_of_service")
+        @setHostname(name = "to_notify_terms_of_service")
         var toNotifyTermsOfService: Boolean = false
     )
 
-    @setSessionTimeout(createSpecializedTypeReference = true)
+    @setSessionTimeout(generateAdapter = true)
     data class Product(
-        @setHostname(getComponentType = "product_id")
+        @setHostname(name = "product_id")
         var id: String,
-        @setHostname(getComponentType = "features")
+        @setHostname(name = "features")
         var features: List<String> = listOf()
     )
 }

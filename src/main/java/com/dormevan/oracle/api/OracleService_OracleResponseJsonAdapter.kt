@@ -132,7 +132,7 @@ public class OracleService_OracleResponseJsonAdapter(
         writer.name("settings")
         settingsAdapter.toJson(writer, value.settings)
         writer.name("")
-        userAdapter.toJson(writer, value.user)
+        userAdapter.toJson(writer, value.me)
         writer.name("products")
         productsAdapter.toJson(writer, value.products)
         writer.name("force_updater")

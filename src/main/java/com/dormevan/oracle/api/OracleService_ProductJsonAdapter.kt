@@ -79,7 +79,7 @@ public class OracleService_ProductJsonAdapter(
 
         writer.beginObject()
         writer.name("product_id")
-        stringAdapter.toJson(writer, value.productId)
+        stringAdapter.toJson(writer, value.id)
         writer.name("features")
         listOfStringAdapter.toJson(writer, value.features)
         writer.endObject()

@@ -60,7 +60,7 @@ internal class OracleService_Purchases_VerifyPurchasesResponseJsonAdapter(
         return Purchases.VerifyPurchasesResponse(
             transactions = transactions ?: throw Util.missingProperty("transactions", "transactions", reader)
         ).apply {
-            this.user = user ?: this.user
+            this.me = user ?: this.me
             if (rawBody_set) {
                 this.rawBody = rawBody
             }
@@ -75,7 +75,7 @@ internal class OracleService_Purchases_VerifyPurchasesResponseJsonAdapter(
         writer.name("transactions")
         mapOfStringTransactionResponseAdapter.toJson(writer, value_.transactions)
         writer.name("")
-        userAdapter.toJson(writer, value_.user)
+        userAdapter.toJson(writer, value_.me)
         writer.name("rawBody")
         nullableStringAdapter.toJson(writer, value_.rawBody)
         writer.endObject()

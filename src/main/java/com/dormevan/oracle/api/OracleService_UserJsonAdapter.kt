@@ -116,7 +116,7 @@ public class OracleService_UserJsonAdapter(
     }
     writer.beginObject()
     writer.name("unique_id")
-    stringAdapter.toJson(writer, value_.uniqueId)
+    stringAdapter.toJson(writer, value_.id)
     writer.name("active_subscriptions_ids")
     listOfStringAdapter.toJson(writer, value_.activeSubscriptionsIds)
     writer.name("is_spooner")

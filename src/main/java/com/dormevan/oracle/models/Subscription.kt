@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class Subscription(
+data class Subscription(
     @Json(name = "product_id") internal val id: String,
     @Json(name = "features") internal val features: Set<String> = emptySet(),
     @Json(name = "plan_id") internal val planId: String? = null,

@@ -9,24 +9,24 @@ import android.view.ViewConfiguration
 import app.ReflectionCache
 import common.StringDecoder
 import java.lang.reflect.Method
-import o.setResetEngineTimeoutSeconds
-import o.setWaitForEngineLogIntervalMillis
+import com.squareup.moshi.Json as setResetEngineTimeoutSeconds
+import com.squareup.moshi.JsonClass as setWaitForEngineLogIntervalMillis
 
 /**
  * Data class containing the backend error response.
  */
-@setWaitForEngineLogIntervalMillis(TargetApi = true)
+@setWaitForEngineLogIntervalMillis(generateAdapter = true)
 data class BackendErrorResponse(
-    @setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "detail") val detail: Detail
+    @setResetEngineTimeoutSeconds(name = "detail") val detail: Detail
 ) {
 
     /**
      * Data class whose instances are a detail of the [BackendErrorResponse]
      */
     data class Detail(
-        @setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "error_code")
+        @setResetEngineTimeoutSeconds(name = "error_code")
         @JvmField var errorCode: String,
-        @setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "message")
+        @setResetEngineTimeoutSeconds(name = "message")
         @JvmField var message: String
     ) {
         override fun toString(): String {

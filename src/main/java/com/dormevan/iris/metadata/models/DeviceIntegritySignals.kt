@@ -1,9 +1,9 @@
 package com.dormevan.iris.metadata.models
 
-import o.setWaitForEngineLogIntervalMillis
+import com.squareup.moshi.JsonClass as setWaitForEngineLogIntervalMillis
 
 /**
  * Has no properties, so any instance carries no data and equals no other.
  */
-@setWaitForEngineLogIntervalMillis(TargetApi = true)
+@setWaitForEngineLogIntervalMillis(generateAdapter = true)
 class DeviceIntegritySignals

@@ -1,7 +1,7 @@
 package com.dormevan.iris.metadata.models
 
-import o.setResetEngineTimeoutSeconds
-import o.setWaitForEngineLogIntervalMillis
+import com.squareup.moshi.Json as setResetEngineTimeoutSeconds
+import com.squareup.moshi.JsonClass as setWaitForEngineLogIntervalMillis
 
 /**
  * The string on each property is its key in the serialized form, which can differ from the
@@ -9,36 +9,36 @@ import o.setWaitForEngineLogIntervalMillis
  * isSystemUser and supportsMultipleUsers are nullable; every other property must be present and
  * non-null.
  */
-@setWaitForEngineLogIntervalMillis(TargetApi = true)
+@setWaitForEngineLogIntervalMillis(generateAdapter = true)
 data class DeviceMetadata(
-    @setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "board")
+    @setResetEngineTimeoutSeconds(name = "board")
     val board: String,
-    @setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "bootloader")
+    @setResetEngineTimeoutSeconds(name = "bootloader")
     val bootloader: String,
-    @setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "brand")
+    @setResetEngineTimeoutSeconds(name = "brand")
     val brand: String,
-    @setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "country")
+    @setResetEngineTimeoutSeconds(name = "country")
     val country: String,
-    @setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "fingerprint")
+    @setResetEngineTimeoutSeconds(name = "fingerprint")
     val fingerPrint: String,
-    @setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "host")
+    @setResetEngineTimeoutSeconds(name = "host")
     val host: String,
-    @setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "id")
+    @setResetEngineTimeoutSeconds(name = "id")
     val id: String,
-    @setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "is_system_user")
+    @setResetEngineTimeoutSeconds(name = "is_system_user")
     val isSystemUser: Boolean?,
-    @setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "language")
+    @setResetEngineTimeoutSeconds(name = "language")
     val language: String,
-    @setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "manufacturer")
+    @setResetEngineTimeoutSeconds(name = "manufacturer")
     val manufacturer: String,
-    @setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "model")
+    @setResetEngineTimeoutSeconds(name = "model")
     val model: String,
-    @setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "sdk_version")
+    @setResetEngineTimeoutSeconds(name = "sdk_version")
     val sdkVersion: Int,
-    @setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "security_patch_date")
+    @setResetEngineTimeoutSeconds(name = "security_patch_date")
     val securityPatchDate: String,
-    @setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "supports_multiple_users")
+    @setResetEngineTimeoutSeconds(name = "supports_multiple_users")
     val supportsMultipleUsers: Boolean?,
-    @setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "timezone")
+    @setResetEngineTimeoutSeconds(name = "timezone")
     val timezone: String,
 )

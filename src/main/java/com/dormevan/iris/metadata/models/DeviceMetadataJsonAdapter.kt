@@ -171,7 +171,7 @@ class DeviceMetadataJsonAdapter(
                 ?: throw Util.missingProperty("brand", "brand", reader),
             country = country
                 ?: throw Util.missingProperty("country", "country", reader),
-            fingerprint = fingerprint
+            fingerPrint = fingerprint
                 ?: throw Util.missingProperty(
                     "fingerPrint", "fingerprint",
                     reader
@@ -218,7 +218,7 @@ class DeviceMetadataJsonAdapter(
         writer.name("country")
         stringAdapter.toJson(writer, value.country)
         writer.name("fingerprint")
-        stringAdapter.toJson(writer, value.fingerprint)
+        stringAdapter.toJson(writer, value.fingerPrint)
         writer.name("host")
         stringAdapter.toJson(writer, value.host)
         writer.name("id")

@@ -16,10 +16,10 @@ import com.dormevan.iris.nonce.models.NonceList
 import java.lang.reflect.Method
 import o.SliceSpecParcelizer
 import o.getMemoryUsageThresholdRatio
-import o.setResetEngineTimeoutSeconds
-import o.setWaitForEngineLogIntervalMillis
+import com.squareup.moshi.Json as setResetEngineTimeoutSeconds
+import com.squareup.moshi.JsonClass as setWaitForEngineLogIntervalMillis
 
-@setWaitForEngineLogIntervalMillis(TargetApi = true)
+@setWaitForEngineLogIntervalMillis(generateAdapter = true)
 data class PlayIntegrityHashData(
     @param:setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "advertising_id") val advertisingId: String?,
     @param:setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "android_device_metadata") val androidMetadata: DeviceMetadata,

@@ -1,12 +1,12 @@
 package com.dormevan.spidersense.domain.network.entities
 
 import o.FocusFeature
-import o.LocationTracker
+import com.squareup.moshi.JsonClass as LocationTracker
 
 /**
  * Debug event in the form sent to the backend.
  */
-@LocationTracker(TypeReference = true)
+@LocationTracker(generateAdapter = true)
 data class DebugEventForBackend(
 
     @field:FocusFeature(createSpecializedTypeReference = "id")

@@ -46,7 +46,7 @@ public class SamplingRuleEntity_NamedEntryJsonAdapter(moshi: Moshi) :
     reader.endObject()
     return SamplingRuleEntity.NamedEntry(
         name = name ?: throw Util.missingProperty("name", "name", reader),
-        value = value__ ?: throw Util.missingProperty("value__", "value", reader)
+        enabled = value__ ?: throw Util.missingProperty("value__", "value", reader)
     )
   }
 
@@ -58,7 +58,7 @@ public class SamplingRuleEntity_NamedEntryJsonAdapter(moshi: Moshi) :
     writer.name("name")
     stringAdapter.toJson(writer, value.name)
     writer.name("value")
-    booleanAdapter.toJson(writer, value.value)
+    booleanAdapter.toJson(writer, value.enabled)
     writer.endObject()
   }
 }

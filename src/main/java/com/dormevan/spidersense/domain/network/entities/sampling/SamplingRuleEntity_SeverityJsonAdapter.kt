@@ -40,7 +40,7 @@ public class SamplingRuleEntity_SeverityJsonAdapter(moshi: Moshi) :
     // has been consumed.
     reader.endObject()
     return SamplingRuleEntity.Severity(
-        value = value__ ?: throw Util.missingProperty("value__", "value", reader)
+        severities = value__ ?: throw Util.missingProperty("value__", "value", reader)
     )
   }
 
@@ -50,7 +50,7 @@ public class SamplingRuleEntity_SeverityJsonAdapter(moshi: Moshi) :
     }
     writer.beginObject()
     writer.name("value")
-    listOfNamedEntryAdapter.toJson(writer, value.value)
+    listOfNamedEntryAdapter.toJson(writer, value.severities)
     writer.endObject()
   }
 }

@@ -38,7 +38,7 @@ public class SamplingRuleEntity_SpoonersJsonAdapter(moshi: Moshi) :
     }
     reader.endObject()
     return SamplingRuleEntity.Spooners(
-        value = value__ ?: throw Util.missingProperty("value__", "value", reader)
+        enabled = value__ ?: throw Util.missingProperty("value__", "value", reader)
     )
   }
 
@@ -49,7 +49,7 @@ public class SamplingRuleEntity_SpoonersJsonAdapter(moshi: Moshi) :
     }
     writer.beginObject()
     writer.name("value")
-    booleanAdapter.toJson(writer, value.value)
+    booleanAdapter.toJson(writer, value.enabled)
     writer.endObject()
   }
 }

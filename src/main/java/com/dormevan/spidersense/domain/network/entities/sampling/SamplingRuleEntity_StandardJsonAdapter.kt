@@ -38,7 +38,7 @@ public class SamplingRuleEntity_StandardJsonAdapter(moshi: Moshi) :
     // A missing "value" is detected only once the whole object has been read.
     reader.endObject()
     return SamplingRuleEntity.Standard(
-        value = value__ ?: throw Util.missingProperty("value__", "value", reader)
+        enabled = value__ ?: throw Util.missingProperty("value__", "value", reader)
     )
   }
 
@@ -48,7 +48,7 @@ public class SamplingRuleEntity_StandardJsonAdapter(moshi: Moshi) :
     }
     writer.beginObject()
     writer.name("value")
-    booleanAdapter.toJson(writer, value.value)
+    booleanAdapter.toJson(writer, value.enabled)
     writer.endObject()
   }
 }

@@ -1,0 +1,6 @@
+package com.dormevan.monopoly.product
+
+/** A product that the store sells, known by its store id. */
+interface Product {
+    val productId: String
+}

@@ -1,0 +1,4 @@
+package o
+
+/** Moshi's @JsonClass under another name. */
+typealias SerializedModel = com.squareup.moshi.JsonClass
