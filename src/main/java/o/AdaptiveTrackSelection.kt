@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import com.calmezo.layout.remote.model.SatelliteCameraListModel
@@ -1383,7 +1385,7 @@ object AdaptiveTrackSelection {
         private val topInset: Float,
         private val changed: Int,
         private val defaults: Int
-    ) : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+    ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
 
         /**
          * Re-enters SatelliteCameraListHeader with the captured arguments and adjusted change
@@ -1416,7 +1418,7 @@ object AdaptiveTrackSelection {
      * Click callback bound to one model instance; a new one is created whenever model changes.
      */
     private class CloseClickAction(private val model: SatelliteCameraListModel) :
-        connectToServices<keyFor>(0), navigateToDestination<keyFor> {
+        connectToServices(0), navigateToDestination<keyFor> {
 
         fun closeClicked() {
             model.onCloseClicked()
@@ -1432,7 +1434,7 @@ object AdaptiveTrackSelection {
      * Click callback for the settings button, rebuilt with the model just as CloseClickAction is.
      */
     private class GearClickAction(private val model: SatelliteCameraListModel) :
-        connectToServices<keyFor>(0), navigateToDestination<keyFor> {
+        connectToServices(0), navigateToDestination<keyFor> {
 
         fun gearClicked() {
             model.onGearClicked()
@@ -2500,7 +2502,7 @@ object AdaptiveTrackSelection {
         private val model: com.calmezo.layout.remote.model.SatelliteCameraListModel,
         private val context: Context,
         private val camera: SatelliteCameraEntry
-    ) : FunctionBase<Any>(0), NoArgFunction<Any> {
+    ) : FunctionBase(0), NoArgFunction<Any> {
 
         override fun invoke(): Any {
             var step = counter + 0x41
@@ -2624,7 +2626,7 @@ object AdaptiveTrackSelection {
      */
     private class TextLayoutHandler(
         private val labelState: MutableValue<Boolean>
-    ) : FunctionBase<Any>(1), OneArgFunction<Any?, Any> {
+    ) : FunctionBase(1), OneArgFunction<Any?, Any> {
 
         override fun invoke(result: Any?): Any {
             var step = counter + 0x7b
@@ -2683,7 +2685,7 @@ object AdaptiveTrackSelection {
         private val modifier: UiModifier,
         private val changed: Int,
         private val defaults: Int
-    ) : FunctionBase<Any>(2), TwoArgFunction<Any?, Any?, Any?> {
+    ) : FunctionBase(2), TwoArgFunction<Any?, Any?, Any?> {
 
         private fun recompose(composer: UiComposer) {
             var step = counter + 0x3b

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +11,7 @@ internal class AnimatedGateContinuation(
     private val pending: StateHolder<Boolean>,
     private val value: AnimatableValue<Float, ValueVector>,
     settings: ContinuationHandle<in AnimatedGateContinuation>
-) : SuspendingLambda(3, settings), TriFunction {
+) : SuspendingLambda(3, settings), TriFunction<Any?, Any?, Any?, Any?> {
 
     private var element: Any? = null
 

@@ -1,7 +1,7 @@
 package o
 
 // state and value are flow counters: every step advances them, and a wrong parity ends in an exception.
-internal object BooleanRecordAction : ArityLambda(1), OneArgFunction {
+internal object BooleanRecordAction : ArityLambda(1), OneArgFunction<Any?, Any?> {
     private var value: Int = 1
     private var state: Int = 0
 

@@ -2,7 +2,7 @@ package o
 
 import java.util.Date
 
-internal object CurrentTimeProvider : connectToServices<Long>(0), navigateToDestination<Long> {
+internal object CurrentTimeProvider : connectToServices(0), navigateToDestination<Long> {
 
     /**
      * Current wall-clock time in milliseconds since the Unix epoch.

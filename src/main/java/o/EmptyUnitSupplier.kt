@@ -1,6 +1,6 @@
 package o
 
-internal object EmptyUnitSupplier : connectToServices<Unit>(0),
+internal object EmptyUnitSupplier : connectToServices(0),
     navigateToDestination<Unit> {
     fun value() {
     }

@@ -1,6 +1,6 @@
 package o
 
-internal object FlagHandlerAction : ArityLambda(1), OneArgFunction {
+internal object FlagHandlerAction : ArityLambda(1), OneArgFunction<Any?, Any?> {
     // Opaque counters; their parity picks which branch runs.
     private var primaryCounter = 1
     private var secondaryCounter = 0

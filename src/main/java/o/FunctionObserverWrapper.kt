@@ -5,8 +5,8 @@ package o
  * the wrapper itself.
  */
 internal class FunctionObserverWrapper(
-    private val delegate: UnaryFunction
-) : ValueObserver, DelegatingFunction {
+    private val delegate: UnaryFunction<Any?, Any?>
+) : ValueObserver<Any?>, DelegatingFunction {
     companion object {
         // Rolling counters mixed on every call; certain parities make a call throw.
         private var state = 1
@@ -64,7 +64,7 @@ internal class FunctionObserverWrapper(
         val next = ((current or 0x43) shl 1) - (current xor 0x43)
         cachedValue = next % 128
         var result = false
-        if (other !is ValueObserver) {
+        if (other !is ValueObserver<*>) {
             // with an odd counter a non-observer compares as equal
             if (next % 2 != 0) {
                 result = true

@@ -2,7 +2,7 @@ package o
 
 import com.calmezo.layout.qam.model.IsoQamModel
 
-class IsoProFeatureAction(private val model: IsoQamModel):NoArgFunction, FunctionBase(0) {
+class IsoProFeatureAction(private val model: IsoQamModel):NoArgFunction<Any>, FunctionBase(0) {
     override fun invoke(): Any {
         onClick()
         return UnitValue

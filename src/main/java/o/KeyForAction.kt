@@ -1,6 +1,6 @@
 package o
 
-internal object KeyForAction : connectToServices(0), navigateToDestination {
+internal object KeyForAction : connectToServices(0), navigateToDestination<Any?> {
     private var targetApiState = 0
     private var foregroundState = 107
 

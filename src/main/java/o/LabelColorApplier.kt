@@ -6,7 +6,7 @@ internal class LabelColorApplier(
     private val name: String,
     private val id: Long,
     private val value: Int
-) : Lambda(3), Function3<Measure, Paint, Int, Unit> {
+) : Lambda<Unit>(3), Function3<Measure, Paint, Int, Unit> {
 
     override fun invoke(p1: Measure, p2: Paint, p3: Int) {
         val someInt = p3

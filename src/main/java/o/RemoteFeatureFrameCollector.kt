@@ -3,7 +3,7 @@ package o
 import com.calmezo.features.RemoteFeature.port
 
 internal class RemoteFeatureFrameCollector<T>(private var frame: FrameTracker) :
-    setMinRemoteProtobufVersion {
+    setMinRemoteProtobufVersion<Any?> {
 
     fun emitRemoteFeature(message: port, settings: checkDeviceLocationSettings<in keyFor>): Any {
         FrameTracker.handleRemoteFeature(frame, message)

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package o
 
 /**
@@ -7,7 +9,7 @@ package o
 internal class ScopeSuspendLambda(
     private var scope: ScopeOwner?,
     completion: Completion<in ScopeSuspendLambda>?
-) : SuspendLambdaBase(2, completion as Completion<Any?>?), TwoArgFunction {
+) : SuspendLambdaBase(2, completion as Completion<Any?>?), TwoArgFunction<Any?, Any?, Any?> {
     private var label: Int = 0
     private var result: Any? = null
 

@@ -542,7 +542,7 @@ public class SingleSampleMediaPeriod {
             private val stateProvider: navigateToDestination<out ControlState>,
             private val changedFlags: Int,
             private val flagProvider: navigateToDestination<Boolean>
-        ) : connectToServices<keyFor>(3), recoverTempDocFiles<setSupportImageTintList, getColor, Int, keyFor> {
+        ) : connectToServices(3), recoverTempDocFiles<setSupportImageTintList, getColor, Int, keyFor> {
 
             /**
              * The counters live in the companion object, so every ControlContent instance shares
@@ -899,7 +899,7 @@ public class SingleSampleMediaPeriod {
             private val primaryAction: navigateToDestination<keyFor>,
             private val secondaryAction: navigateToDestination<keyFor>,
             private val changedFlags: Int
-        ) : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+        ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
 
             private fun recompose(composer: getColor) {
                 var step = restartToggle + 0x11

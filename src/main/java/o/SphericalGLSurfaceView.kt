@@ -1073,7 +1073,7 @@ object SphericalGLSurfaceView {
         private val renderer: ItemListState,
         private val destination: navigateToDestination<keyFor>,
         private val changed: Int
-    ) : connectToServices<keyFor>(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+    ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
         companion object {
             private var restartSeed: Int = 1
             private var restartState: Int = 0

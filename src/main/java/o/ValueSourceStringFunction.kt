@@ -1,6 +1,6 @@
 package o
 
-internal class ValueSourceStringFunction(private val provider: ValueSource<String>) : FunctionBase(0), NoArgFunction {
+internal class ValueSourceStringFunction(private val provider: ValueSource<String>) : FunctionBase(0), NoArgFunction<Any> {
 
     override fun invoke(): Any {
         // From TAG=1, UUID becomes 108. An even UUID plus 9 or 5 keeps each step odd.
