@@ -33,6 +33,12 @@ public class ActivityState(
     private var settingsViewModel: SettingFragmentViewModel = settingsViewModel
     private var cmsViewModel: CmsViewModel = cmsViewModel
     private var frameIoViewModel: FrameIoViewModel = frameIoViewModel
+        private get() {
+            return field
+        }
+        private set(value) {
+            field = value
+        }
 
     private val enabled: ValueObserver<Boolean> = EnabledObserver(this, activity)
     private val items: ValueObserver<List<ListItem>> = ItemsObserver(this)
@@ -400,12 +406,6 @@ public class ActivityState(
         }
     }
 
-        private get() {
-            return field
-        }
-        private set(value) {
-            field = value
-        }
     private var settingFragmentViewModel: SettingFragmentViewModel? = null
         private get() {
             return field

@@ -12,7 +12,7 @@ object BaseMediaChunkIterator {
     private var cursor = 1
     private var cachedValue: Int = 0
 
-    fun putPair(round: ValueReceiver<FloatPair<Float, Float>>, match: FloatPair<Float, Float>) {
+    fun putPair(round: ValueConsumer<ValuePair<Float, Float>>, match: ValuePair<Float, Float>) {
       val sum = (cachedValue and 40) + (cachedValue or 40)
       // Equals sum - 1, so mixed is cachedValue + 39; with cachedValue 0 it is 39, which is odd.
       val mixed = sum.inv() + ((sum and 0.inv()) shl 1)
@@ -44,7 +44,7 @@ object BaseMediaChunkIterator {
       return r
     }
 
-    fun readPair(round: ValueReceiver<FloatPair<Float, Float>>): FloatPair<Float, Float> {
+    fun readPair(round: ValueConsumer<ValuePair<Float, Float>>): ValuePair<Float, Float> {
       // The sum is cursor + 39, stored modulo 128; both branches load the same pair.
       val pairedValue = ((cursor and 39) + (cursor or 39)).apply { cachedValue = this % 128 }.let {
         if (it % 2 != 0) {
@@ -81,7 +81,7 @@ object BaseMediaChunkIterator {
       cursor = next % 128
     }
 
-    fun setFlag(round: ValueReceiver<Boolean>, z: Boolean) {
+    fun setFlag(round: ValueConsumer<Boolean>, z: Boolean) {
       val value2 = ((cachedValue and 76) + (cachedValue or 76) + 0) - 1
       cursor = value2 % 128
       if (value2 % 2 != 0) {
@@ -92,7 +92,7 @@ object BaseMediaChunkIterator {
       }
     }
 
-    fun setFlagChecked(round: ValueReceiver<Boolean>, z: Boolean) {
+    fun setFlagChecked(round: ValueConsumer<Boolean>, z: Boolean) {
       if (((cachedValue + 103).let { cursor = it % 128; it % 2 == 0 })) {
         applyFlag(round, z)
         val check = 86 / 0
@@ -389,7 +389,7 @@ object BaseMediaChunkIterator {
         return floatValue
     }
 
-    private fun accept(consumer: ValueConsumer<ValuePair<Float, Float>>, pair: ValuePair<Float, Float>) {
+    private fun storePair(consumer: ValueConsumer<ValuePair<Float, Float>>, pair: ValuePair<Float, Float>) {
         val j = slot
         val i = j + 120 - 1
         helperCursor = i % 128
@@ -430,7 +430,7 @@ object BaseMediaChunkIterator {
         return (supplier.get() as FragmentHolder).value
     }
 
-    private fun submitFlag(consumer: ValueConsumer<Boolean>, z: Boolean) {
+    private fun applyFlagA(consumer: ValueConsumer<Boolean>, z: Boolean) {
         val j = helperCursor
         val k = ((j or 94) shl 1) - (j xor 94)
         // With the previous line this gives helperCursor + 93.
@@ -467,7 +467,7 @@ object BaseMediaChunkIterator {
     }
 
     // Lays out the draggable, tappable overlay sized from f and f1 and schedules itself for recomposition.
-    private fun drawFeedback(
+    private fun applySize(
         f: Float,
         f1: Float,
         z: Boolean,

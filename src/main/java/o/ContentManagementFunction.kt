@@ -25,7 +25,7 @@ internal class ContentManagementFunction(
             // Check if the current CMS option is selected by the user
             val isSelected = model.getContentManagementOptionIndex() == indexCms
             // Read for each option, but every option gets the same enabled state.
-            val isEnabled = model.isContentManagementEnabled()
+            val isEnabled = model.isContentManagementEnabled
 
             val selectedContentColor = SetTargetFragmentUsageViolation.getComponentType()
             val unselectedContentColor = SetTargetFragmentUsageViolation.getComponentType()

@@ -84,10 +84,13 @@ open class SystemJobService : InjectableFragmentBase() {
             return result
         }
 
-    {
+    companion object {
         // Shared call counters; every access updates them, and some parities make a call throw.
         private var serverTime: Int = 1
         private var header: Int = 0
+        // Rolling counters kept modulo 128; some of their parities deliberately fault.
+        private var type = 0
+        private var rawType = 1
 
         // Starting from serverTime 1, count is 118. That is even, so loading the companion does
         // not throw and leaves header at 118.
@@ -295,11 +298,6 @@ open class SystemJobService : InjectableFragmentBase() {
             rawType = second % 128
         }
 
-    companion object {
-        // Rolling counters kept modulo 128; some of their parities deliberately fault.
-        private var type = 0
-        private var rawType = 1
-    }
 
 
 
@@ -352,11 +350,10 @@ open class SystemJobService : InjectableFragmentBase() {
         // call the new ratio would wait for some other layout pass.
         value().ServiceStartNotAllowedException.requestLayout()
 
-        // viewModel is lateinit and is assigned just above. Reading it before that assignment
-        // throws UninitializedPropertyAccessException, so this order must hold. Passing
-        // viewLifecycleOwner instead of the fragment ties the view model's work to the view's
-        // lifetime, which ends earlier than the fragment's.
-        viewModel.initialize(calmezoActivityViewModel, viewLifecycleOwner)
+        // viewModel is assigned just above. Reading it before that assignment throws, so this
+        // order must hold. Passing viewLifecycleOwner instead of the fragment ties the view
+        // model's work to the view's lifetime, which ends earlier than the fragment's.
+        viewModel!!.initialize(calmezoActivityViewModel, viewLifecycleOwner)
         equals()
         `TypeReference_IA_2`()
         `TypeReference$SpecializedTypeReference`()
@@ -389,7 +386,7 @@ open class SystemJobService : InjectableFragmentBase() {
         scope.ServiceStartNotAllowedException {
             clearRemoteLibraryVersion.value(
                 setRemoteProtobufVersion.value(
-                    viewModel.extractFrameSf,
+                    viewModel!!.extractFrameSf,
                     `SystemJobService$getComponentType$3`(this@SystemJobService, null)
                 )
             ).TargetApi(setDeviceSingleCmd)

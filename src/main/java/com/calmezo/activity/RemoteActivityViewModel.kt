@@ -40,8 +40,8 @@ class RemoteActivityViewModel @InjectionPoint constructor(
     ramen: Ramen,
     inAppReviewManager: InAppReviewManager,
     sessionChecker: SessionChecker,
-    private val defaultDispatcher: CoroutineDispatcher,
-    private val ioDispatcher: CoroutineDispatcher,
+    defaultDispatcher: CoroutineDispatcher,
+    ioDispatcher: CoroutineDispatcher,
     private val mainDispatcher: CoroutineDispatcher,
 ) : CalmezoActivityViewModel(
     app,

@@ -260,25 +260,25 @@ object SettingsData : SettingsSource {
      * Process-wide singleton, so every caller shares one copy of this state. Public getters hand out
      * the private holder instances themselves, so observers and internal writers see the same values.
      */
-    private var deviceInfoSource: ValueSource<DeviceInfoOuterClass.DeviceInfo>
-    private val isReady: LiveValue<Boolean>
+    private var deviceInfoSource: ValueSource<DeviceInfoOuterClass.DeviceInfo> = deviceInfoLiveData
+    private val isReady: LiveValue<Boolean> = LiveValue(false)
 
     /**
      * Reassignable, and currentCameraID reads through it on each access, so swapping the source
      * changes what later reads return.
      */
-    private var cameraIdSource: ValueSource<String>
+    private var cameraIdSource: ValueSource<String> = currentCameraIDLiveData
 
 
-    private val audioSources: LiveValue<List<AudioPanelOuterClass.AudioPanel.DeviceInfo>>
+    private val audioSources: LiveValue<List<AudioPanelOuterClass.AudioPanel.DeviceInfo>> = audioDevicesLd
     val availableAudioSourcesLiveData: LiveValue<List<AudioPanelOuterClass.AudioPanel.DeviceInfo>>
         get() = audioSources
 
-    private val bluetoothSco: LiveValue<Boolean>
+    private val bluetoothSco: LiveValue<Boolean> = LiveValue(false)
     val bluetoothSCOLiveData: LiveValue<Boolean>
         get() = bluetoothSco
 
-    private val sampleRatesSource: ValueSource<List<Int>>
+    private val sampleRatesSource: ValueSource<List<Int>> = sampleRatesLd
 
 
     /**
@@ -287,10 +287,10 @@ object SettingsData : SettingsSource {
     val sampleRatesLD: ValueSource<List<Int>>
         get() = sampleRatesSource
 
-    private var supportedRates: IntArray
+    private var supportedRates: IntArray = IntArray(0)
 
-    private val gpsTagging: LiveValue<Boolean>
-    private val gpsPermissionGranted: LiveValue<Boolean>
+    private val gpsTagging: LiveValue<Boolean> = LiveValue(false)
+    private val gpsPermissionGranted: LiveValue<Boolean> = LiveValue(false)
     /**
      * Plain field, unlike gpsTagging, so changes to it notify no observer.
      */
@@ -302,7 +302,7 @@ object SettingsData : SettingsSource {
     val gpsPermissionGrantedLD: LiveValue<Boolean>
         get() = gpsPermissionGranted
 
-    private val frameIoNewData: StateValue<Boolean>
+    private val frameIoNewData: StateValue<Boolean> = StateValue(false)
     /**
      * These Frame.io fields are plain vars with no change notification. The currentFrameIo*
      * getters return the value at the moment of the call, and frameIoNewData is the observable
@@ -312,8 +312,8 @@ object SettingsData : SettingsSource {
     private var autoUploadIndex = 0
     private var proxyQualityIndex = 0
     private var cellEnabled: Boolean = false
-    private var accountName: String
-    private var projectName: String
+    private var accountName: String = ""
+    private var projectName: String = ""
     private var isUploading: Boolean = false
 
     val frameIoNewDataLd: StateValue<Boolean>
@@ -337,9 +337,9 @@ object SettingsData : SettingsSource {
     val currentFrameIoIsCellEnabled: Boolean
         get() = cellEnabled
 
-    private val dialogMessage: StateValue<DialogMessageOuterClass.DialogMessage>
-    private val progressDialogMessage: StateValue<ProgressDialogMessageOuterClass.ProgressDialogMessage>
-    private val shouldShowProgressDialog: StateValue<Boolean>
+    private val dialogMessage: StateValue<DialogMessageOuterClass.DialogMessage> = StateValue()
+    private val progressDialogMessage: StateValue<ProgressDialogMessageOuterClass.ProgressDialogMessage> = StateValue()
+    private val shouldShowProgressDialog: StateValue<Boolean> = StateValue(false)
 
     val dialogMessageLd: StateValue<DialogMessageOuterClass.DialogMessage>
         get() = dialogMessage
@@ -350,13 +350,13 @@ object SettingsData : SettingsSource {
     val shouldProgressDialogShowLd: StateValue<Boolean>
         get() = shouldShowProgressDialog
 
-    private val hudBundle: StateValue<HudViewModel.HudBundle>
+    private val hudBundle: StateValue<HudViewModel.HudBundle> = StateValue()
 
     val hudBundleLd: StateValue<HudViewModel.HudBundle>
         get() = hudBundle
 
-    private val presetNameList: List<String>
-    private val defaultPresetNames: List<String>
+    private val presetNameList: List<String> get() = titleList
+    private val defaultPresetNames: List<String> = ArrayList()
 
     val versionNameLiveData: LiveValue<String>
         get() = versionName
@@ -367,7 +367,7 @@ object SettingsData : SettingsSource {
     val presetNames: List<String>
         get() = presetNameList
 
-    private val statusText: StateValue<String>
+    private val statusText: StateValue<String> = StateValue("")
 
     /**
      * Holds the shared state and accessors for camera, device and recorder settings,
@@ -388,19 +388,19 @@ object SettingsData : SettingsSource {
     var isCleanHDMIOutEnabled = false
 
     private lateinit var cameraInfoCallback: LinkResolutionCallback<CameraInfoOuterClass.CameraInfo>
-    private val boolSlot: Slot<Boolean>
+    private lateinit var boolSlot: Slot<Boolean>
     private lateinit var stringSlot: Slot<String>
     private lateinit var primaryText: String
     private lateinit var secondaryText: String
 
-    private val keySlot: Slot<String>
+    private lateinit var keySlot: Slot<String>
     private lateinit var tagSlot: Slot<String>
 
-    val presetIDs: List<String>
+    val presetIDs: List<String> get() = idList
 
-    val currentPresetIdLd: ObservableValue<String>
+    val currentPresetIdLd: ObservableValue<String> get() = currentPreset
 
-    val currentCameraNative16x9Resolutions: Slot<List<Size>>
+    lateinit var currentCameraNative16x9Resolutions: Slot<List<Size>>
 
 
 
@@ -863,7 +863,7 @@ object SettingsData : SettingsSource {
     private fun applyDevicePanel(panel: DevicePanelOuterClass.DevicePanel) {
         gpsEnabledLoader.TargetApi(panel.gpsEnabled)
         gpsPermissionLoader.TargetApi(panel.gpsPermissionGranted)
-        setOrientationLocked(panel.orientationLocked)
+        isOrientationLocked = panel.orientationLocked
         Record.setStitchRecorderEnabled(panel.stitchRecorderEnabled)
         // Noise reduction and edge mode take the panel's init values, not current ones.
         VideoSettings.getNoiseReduction().TargetApi(panel.initNoiseReduction)
@@ -871,9 +871,9 @@ object SettingsData : SettingsSource {
     }
 
     // Falls back to the first encoder when no name matches.
-    fun findVideoEncoder(s: String): DeviceInfoOuterClass.DeviceInfo.VideoCodecInfo = getDeviceInfo().videoEncoderList
+    fun findVideoEncoder(s: String): DeviceInfoOuterClass.DeviceInfo.VideoCodecInfo = deviceInfo.videoEncoderList
             .firstOrNull { codec -> codec.name.equals(s, true) }
-            ?: getDeviceInfo().videoEncoderList.first()
+            ?: deviceInfo.videoEncoderList.first()
 
     /**
      * Unlike applyTorchState, this also pushes the camera id and switches camera.
@@ -906,7 +906,7 @@ object SettingsData : SettingsSource {
             AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd.CmdType.AudioMonitoring ->
                 AudioSettings.setAudioMonitoring(cmd.audioMonitoring)
             AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd.CmdType.SampleRates ->
-                setSampleRates(cmd.sampleRates.sampleRatesList)
+                sampleRates = cmd.sampleRates.sampleRatesList
             AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd.CmdType.SelectedAudioDevice ->
                 AudioSettings.setCurrentAudioSource(cmd.selectedAudioDevice)
             else -> {}
@@ -926,8 +926,8 @@ object SettingsData : SettingsSource {
     private var frameIoProjectId: String? = null
 
     private var wirelessControlSystemPresent = false
-    private var recorderMode = false
-    private var cleanHdmiOutEnabled = false
+    private var recorderMode by this::isRecorderMode
+    private var cleanHdmiOutEnabled by this::isCleanHDMIOutEnabled
 
     private var cameraInfo = ValueHolder<CameraInfoOuterClass.CameraInfo>()
     private val settings = ValueHolder<Any>()
@@ -951,7 +951,7 @@ object SettingsData : SettingsSource {
             DevicePanelSingleCmdOuterClass.DevicePanelSingleCmd.CmdType.GPS_ENABLED -> gpsEnabled.TargetApi(cmd.gpsEnabled)
             DevicePanelSingleCmdOuterClass.DevicePanelSingleCmd.CmdType.INIT_NOISE_REDUCTION -> VideoSettings.setInitNoiseReduction(cmd.initNoiseReduction)
             DevicePanelSingleCmdOuterClass.DevicePanelSingleCmd.CmdType.INIT_EDGE_MODE -> VideoSettings.setInitEdgeMode(cmd.initEdgeMode)
-            DevicePanelSingleCmdOuterClass.DevicePanelSingleCmd.CmdType.ORIENTATION_LOCKED -> setOrientationLocked(cmd.orientationLocked)
+            DevicePanelSingleCmdOuterClass.DevicePanelSingleCmd.CmdType.ORIENTATION_LOCKED -> isOrientationLocked = cmd.orientationLocked
             DevicePanelSingleCmdOuterClass.DevicePanelSingleCmd.CmdType.STITCH_RECORDER_ENABLED -> Record.setStitchRecorderEnabled(cmd.stitchRecorderEnabled)
             else -> {}
         }

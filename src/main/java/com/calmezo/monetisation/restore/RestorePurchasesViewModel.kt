@@ -125,8 +125,6 @@ class RestorePurchasesViewModel @V8ValueWeakSet constructor(
 
     private lateinit var restoreDataFetchJob: Job
 
-        myOwnRamen!!
-
     init {
         restoreDataFetchJob = viewModelScope.launch {
             val products = when( val source = ramen.productSource ) {

@@ -240,7 +240,7 @@ class PlayerFragmentViewModel @InjectConstructor constructor(
         ioScope.launch {
             ClipMetadataReader.readMetadata(filePath)
                 ?.let {
-                    setMetadata(it)
+                    metadata = it
                     showClipName()
                 }
         }
@@ -327,7 +327,7 @@ class PlayerFragmentViewModel @InjectConstructor constructor(
 
     private fun preparePlayer() {
         if (!hasCameraFinishedRendering) return// wait until the camera has finished rendering
-        if (!isPlayerReady()) return
+        if (!isPlayerReady) return
         // Setting the media item and attributes happens only once per view model.
         if (isPlayerPrepared) return
 
@@ -340,7 +340,7 @@ class PlayerFragmentViewModel @InjectConstructor constructor(
 
     @SuppressLint("UnsafeOptInUsageError")
     private fun setAudioAttributes() {
-        if (!isPlayerReady()) return
+        if (!isPlayerReady) return
 
         this.player.setAudioAttributes(AudioAttributes.Builder().apply {
             setUsage(USAGE_MEDIA)

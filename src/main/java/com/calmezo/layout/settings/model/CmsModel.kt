@@ -9,6 +9,7 @@ import common.MutableValue
 import common.ReadableSettingProperty
 import common.ReadableValue
 import common.SettingProperty
+import common.ChoiceDialogData
 import core.StringResource
 
 // Observable state of the settings: the open dialog, the storage location and its options,
@@ -96,12 +97,31 @@ open class CmsModel @V8ValueWeakSet constructor() : ViewModel() {
             isUnlimitedFileSizeSupportedDelegate.set(value)
         }
 
-    /**
-     * This model exposes no setter for this flag, so only code that owns the holder can change it.
-     */
     @get:JvmName("isContentManagementEnabled")
-    val isContentManagementEnabled: Boolean
+    @set:JvmName("setContentManagementEnabled")
+    var isContentManagementEnabled: Boolean
         get() = (isContentManagementEnabledDelegate as ReadableValue).get() as Boolean
+        set(value) {
+            isContentManagementEnabledDelegate.set(value)
+        }
+
+    fun getContentManagementOptionIndex(): Int = contentManagementOptionIndexState.value
+
+    fun setContentManagementOptionIndex(index: Int) {
+        contentManagementOptionIndexState.value = index
+    }
+
+    fun getProduction(): String = productionState.value
+
+    fun setProduction(production: String) {
+        productionState.value = production
+    }
+
+    fun getScene(): String = sceneState.value
+
+    fun setScene(scene: String) {
+        sceneState.value = scene
+    }
 
     // Take, camera id, reel and clip settings; each value is stored in its own setting property.
     private val takeDelegate: SettingProperty = takeState as SettingProperty
@@ -229,12 +249,12 @@ open class CmsModel @V8ValueWeakSet constructor() : ViewModel() {
         // location unchanged.
         if ((position >= 0).not() || (position < storageLocationList.size).not()) {
         } else {
-            setStorageLocation(storageLocationList[position])
+            storageLocation = storageLocationList[position]
         }
     }
 
     fun showSafWarningDialog() {
-        setDialog(Dialog.SafWarning())
+        dialog = Dialog.SafWarning()
     }
 
     open fun onSafDialogAccepted() {
@@ -249,15 +269,15 @@ open class CmsModel @V8ValueWeakSet constructor() : ViewModel() {
     }
 
     open fun onLimitFileSizeChanged(enabled: Boolean) {
-        setFileSizeLimited(enabled)
+        isFileSizeLimited = enabled
     }
 
     fun onLimitedFileSizeInfoClicked() {
-        setDialog(Dialog.LimitedFileSizeInfo())
+        dialog = Dialog.LimitedFileSizeInfo()
     }
 
     open fun onContentManagementChanged(enabled: Boolean) {
-        setContentManagementEnabled(enabled)
+        isContentManagementEnabled = enabled
     }
 
     open fun onContentManagementOptionSelected(index: Int) {
@@ -266,11 +286,63 @@ open class CmsModel @V8ValueWeakSet constructor() : ViewModel() {
 
     fun onProductionClicked() {
         // The production is read at click time and passed into the dialog.
-        setDialog(Dialog.Production(getProduction()))
+        dialog = Dialog.Production(getProduction())
     }
 
     fun onSceneClicked() {
-        setDialog(Dialog.Scene(getScene()))
+        dialog = Dialog.Scene(getScene())
+    }
+
+    fun closeDialog() {
+        dialog = null
+    }
+
+    // The handlers below are what the settings screen calls once a dialog is answered; each keeps
+    // the answer in this model and closes the dialog. The remote model overrides them.
+    open fun onProductionChanged(production: String) {
+        setProduction(production)
+        closeDialog()
+    }
+
+    open fun onSceneChanged(scene: String) {
+        setScene(scene)
+        closeDialog()
+    }
+
+    open fun onTakeChanged(take: String) {
+        take.toIntOrNull()?.let { setTake(it) }
+        closeDialog()
+    }
+
+    open fun onRandomClicked() {
+        closeDialog()
+    }
+
+    open fun onCameraIdClicked() {
+    }
+
+    open fun onCameraIdChanged(cameraId: String) {
+        setCameraId(cameraId)
+        closeDialog()
+    }
+
+    open fun onReelChanged(reel: String) {
+        setReel(reel)
+        closeDialog()
+    }
+
+    open fun onClipReset() {
+        closeDialog()
+    }
+
+    /** The dialogs this model opens; a null dialog means none is open. */
+    sealed class Dialog {
+        class SafWarning : Dialog()
+        class LimitedFileSizeInfo : Dialog()
+        class FileSizeLimit : Dialog()
+        class Production(val production: String) : Dialog()
+        class Scene(val scene: String) : Dialog()
+        class Choice(val data: ChoiceDialogData) : Dialog()
     }
 
     /** Message types of this model; each passes its title resource id to the base class. */

@@ -58,7 +58,7 @@ class ColorViewModel @Inject constructor(
      * flag stays correct whichever observer fires.
      */
     private fun checkColorDefaults() {
-        setDefault(imagingManager.isDefault())
+        isDefault = imagingManager.isDefault()
     }
 
     private class ColorLoader(

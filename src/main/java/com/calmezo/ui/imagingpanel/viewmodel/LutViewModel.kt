@@ -79,9 +79,9 @@ internal class LutViewModel @Inject constructor(
      */
     private fun checkDefault() {
         if (imagingManager.lutName.value.isEmpty()) {
-            setDefault(!imagingManager.isBurnIn.value)
+            isDefault = !imagingManager.isBurnIn.value
         } else {
-            setDefault(false)
+            isDefault = false
         }
     }
 

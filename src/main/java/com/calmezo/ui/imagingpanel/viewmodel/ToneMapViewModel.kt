@@ -73,7 +73,7 @@ class ToneMapViewModel @Inject constructor(
         val midtones = imagingManager.midtonesPoint().value
         val highlights = imagingManager.highlightsPoint().value
 
-        setPointPositions(Triple(shadows, midtones, highlights))
+        pointPositions = Triple(shadows, midtones, highlights)
         checkTonemapDefaults()
     }
 
@@ -98,7 +98,7 @@ class ToneMapViewModel @Inject constructor(
         // 2132018757 is the string resource id of the banner that offers an action
         when{
             // Clicks on any other banner, or on no banner (-1), are ignored.
-            getBannerTextId() != 2132018757 -> return
+            bannerTextId != 2132018757 -> return
             else -> {
                 imagingManager.applyBannerAction()
                 // Recomputes the banners right away, so the UI does not wait for a flow to emit.
@@ -109,7 +109,7 @@ class ToneMapViewModel @Inject constructor(
 
     private fun checkTonemapDefaults() {
         val allDefaults = imagingManager.isTonemapDefault()
-        setDefault(allDefaults)
+        isDefault = allDefaults
 
         if (!imagingManager.isTonemapApplied()) {
             if (!imagingManager.isTonemapPending()){
@@ -122,7 +122,7 @@ class ToneMapViewModel @Inject constructor(
 
     private fun updateBanners() {
         val videoOptionsSupported = imagingManager.isGammaCurveSupported()
-        setGammaCurveSupported(videoOptionsSupported)
+        isGammaCurveSupported = videoOptionsSupported
 
         val multicamProMode = videoManager.isMulticamProMode()
         val simpleModeEnabled = imagingManager.isGammaCurveSupported()
@@ -132,16 +132,16 @@ class ToneMapViewModel @Inject constructor(
         } else {
             -1
         }
-        setBannerTextId(bannerTextId)
+        this.bannerTextId = bannerTextId
         // Tone tools are disabled only outside multicam pro mode, with gamma curves supported and
         // the tonemap restricted.
-        setTonemapToolsSupported(!(!multicamProMode && simpleModeEnabled && imagingManager.isTonemapRestricted()))
+        isTonemapToolsSupported = !(!multicamProMode && simpleModeEnabled && imagingManager.isTonemapRestricted())
 
         val is10BitVideo = videoManager.isEnabled()
         // Non-ten-bit video always supports the panel.
         val isPanelSupportedInLog = !is10BitVideo || imagingManager.isTenBitSupported()
 
-        setPanelSupportedInTenBit(isPanelSupportedInLog)
+        isPanelSupportedInTenBit = isPanelSupportedInLog
 
 
         val bitDepthLabel = when {
@@ -149,7 +149,7 @@ class ToneMapViewModel @Inject constructor(
             videoManager.isBitDepthSelectable() && !videoManager.isEnabled() -> "8-bit"
             else -> ""
         }
-        setBitDepthLabel(bitDepthLabel)
+        this.bitDepthLabel = bitDepthLabel
 
     }
 

@@ -117,7 +117,8 @@ class InformationPanelViewModel @Inject constructor(
     /**
      * This view model provides the information panel's data.
      */
-  private var isLabsEnabled by mutableStateOf(wasCalmezoLabsActive)
+  private val isLabsEnabledDelegate = mutableStateOf(wasCalmezoLabsActive)
+  private var isLabsEnabled by isLabsEnabledDelegate
     /**
      * Always empty; unlike the URLs below it cannot be reassigned.
      */
@@ -184,8 +185,6 @@ class InformationPanelViewModel @Inject constructor(
 
     private var processingProductId: String? = null
 
-
-    private val isLabsEnabledDelegate: StateHolder<*>
 
 
 

@@ -106,12 +106,12 @@ class MedallionViewModel @Inject constructor(
     private val batteryNotificationFlow: SharedFlow<Int> = _batteryNotificationFlow
 
     /**
-     * isMedallionHistogramRunning() runs during construction, so it sees only properties
+     * isMedallionHistogramRunning is read during construction, so it sees only properties
      * initialised above this line; moving this declaration changes what it can read.
      */
     private val _medallionHistogramRunningFlow =
         MutableStateFlow(
-            isMedallionHistogramRunning()
+            isMedallionHistogramRunning
         )
     private val medallionHistogramRunningFlow =
         _medallionHistogramRunningFlow.asStateFlow()

@@ -38,6 +38,7 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
     /**
      * Both bounds are inclusive, and android.util.Range requires lower <= upper.
      */
+    /*
      * Scale of the focus speed slider; assigned at construction.
      */
     /**
@@ -407,7 +408,6 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
             (create(scope, settings) as FourthFlowCollector).invokeSuspend(keyFor.INSTANCE)
     }
 
-    /*
 
     override fun onFocusSliderDraggingStarted() {
         FocusDragState.startDragging()

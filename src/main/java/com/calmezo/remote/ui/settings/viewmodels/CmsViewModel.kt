@@ -70,28 +70,28 @@ class CmsViewModel @Inject constructor(
             fileSizeLimitedLd.value = Storage.getFileSizeLimited()
         }
         Storage.fileSizeLimitLiveData().observeForever {
-            fileSizeLimited = Storage.getFileSizeLimited()
+            isFileSizeLimited = Storage.getFileSizeLimited()
         }
 
         // Keep the model in sync with the naming convention settings.
         NamingConvention.contentManagementLiveData().observeForever {
             // Index 0 means the first content management option, 1 any other.
-            contentManagementOptionIndex = if (NamingConvention.usesFirstContentManagementOption()) 0 else 1
+            setContentManagementOptionIndex(if (NamingConvention.usesFirstContentManagementOption()) 0 else 1)
         }
         dateLd.value = NamingConvention.getDate()
         resetClipEnabledLd.addSource(NamingConvention.clipCountLiveData()) {
             // Reset is enabled only when more than one clip exists; a null count throws.
             resetClipEnabledLd.value = it!! > 1
         }
-        NamingConvention.contentManagementEnabledLiveData().observeForever { contentManagementEnabled = it!! }
+        NamingConvention.contentManagementEnabledLiveData().observeForever { isContentManagementEnabled = it!! }
         NamingConvention.fileNameLiveData().observeForever { fileName = it!! }
-        NamingConvention.productionLiveData().observeForever { production = it!! }
-        NamingConvention.sceneLiveData().observeForever { scene = it!! }
-        NamingConvention.takeLiveData().observeForever { take = it!! }
-        NamingConvention.cameraIdLiveData().observeForever { cameraId = it!! }
-        NamingConvention.reelLiveData().observeForever { reel = it!! }
-        NamingConvention.clipLiveData().observeForever { clip = it!! }
-        NamingConvention.clipCountLiveData().observeForever { clipEnabled = it!! > 1 }
+        NamingConvention.productionLiveData().observeForever { setProduction(it!!) }
+        NamingConvention.sceneLiveData().observeForever { setScene(it!!) }
+        NamingConvention.takeLiveData().observeForever { setTake(it!!) }
+        NamingConvention.cameraIdLiveData().observeForever { setCameraId(it!!) }
+        NamingConvention.reelLiveData().observeForever { setReel(it!!) }
+        NamingConvention.clipLiveData().observeForever { setClip(it!!) }
+        NamingConvention.clipCountLiveData().observeForever { isClipEnabled = it!! > 1 }
         date = NamingConvention.getDate()
         NamingConvention.randomLiveData().observeForever { random = it!! }
 
@@ -187,7 +187,7 @@ class CmsViewModel @Inject constructor(
                 if (result is getIterator.TargetApi) {
                     throw result.ServiceStartNotAllowedException
                 }
-                model.setUnlimitedFileSizeSupported(Storage.isUnlimitedFileSizeSupported())
+                model.isUnlimitedFileSizeSupported = Storage.isUnlimitedFileSizeSupported()
                 return keyFor.INSTANCE
             }
 
@@ -255,14 +255,14 @@ class CmsViewModel @Inject constructor(
                 val index = storageLocationValueList.indexOf(Storage.value())
                 // indexOf gives -1 when the current storage value is missing, so this throws and
                 // is caught below, leaving the selection unchanged.
-                setStorageLocation(storageLocationList[index])
+                storageLocation = storageLocationList[index]
             } catch (e: IndexOutOfBoundsException) {
                 e.printStackTrace()
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
 
             // Set even when the default selection failed.
-            setInitialized(true)
+            isInitialized = true
         }
     }
 
@@ -307,7 +307,7 @@ class CmsViewModel @Inject constructor(
     override fun onLimitFileSizeChanged(enabled: Boolean) {
         // If unlimited size isn't allowed, the dialog is shown and the setting stays unchanged.
         if (!enabled && !isUnlimitedFileSizeAllowed()) {
-            setDialog(CmsModel.Dialog.FileSizeLimit())
+            dialog = CmsModel.Dialog.FileSizeLimit()
             return
         }
         Storage.setFileSizeLimited(enabled)
@@ -375,7 +375,7 @@ class CmsViewModel @Inject constructor(
         // Single-choice dialog with the current camera id preselected.
         val selectedIndex = NamingConvention.cameraIdOptions().indexOf(NamingConvention.cameraId())
         // indexOf yields -1 when the current id is not among the options.
-        setDialog(CmsModel.Dialog.Choice(ChoiceDialogData(2132017363, selectedIndex, NamingConvention.cameraIdOptions())))
+        dialog = CmsModel.Dialog.Choice(ChoiceDialogData(2132017363, selectedIndex, NamingConvention.cameraIdOptions()))
     }
 
     override fun onCameraIdChanged(cameraId: String) {
