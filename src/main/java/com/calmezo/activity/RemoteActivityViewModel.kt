@@ -203,7 +203,7 @@ class RemoteActivityViewModel @InjectionPoint constructor(
                 )
 
             // A copy is published, so observers never see later changes to the working list.
-            displayCutoutList.publish(list.toList())
+            getDisplayCutoutList().publish(list.toList())
 
             val bottomInsetToUse = if (Screen.isBottomInsetUsed()) {
                 displayCutout.safeInsetBottom
@@ -228,7 +228,7 @@ class RemoteActivityViewModel @InjectionPoint constructor(
     }
 
     override fun getRemoteDisplayCutoutList(): ObservableData<List<DisplayCutoutInfo>> {
-        return displayCutoutList
+        return getDisplayCutoutList()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
