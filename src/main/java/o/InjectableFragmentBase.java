@@ -9,11 +9,12 @@ import android.view.LayoutInflater;
 /**
  * Base fragment that wraps its context for injection and injects itself once it is attached.
  */
-public abstract class InjectableFragmentBase extends BaseFragment {
+public abstract class InjectableFragmentBase extends BaseFragment implements GeneratedComponentHolder {
 
     private boolean mInjected;
     private ContextWrapper mContextWrapper;
     private boolean mSuppressed;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager mComponentManager;
 
     public InjectableFragmentBase() {
         this.mInjected = false;
@@ -67,13 +68,22 @@ public abstract class InjectableFragmentBase extends BaseFragment {
         return inflater.cloneInContext(FragmentContexts.wrapInflater(inflater, this));
     }
 
+    // The fragment's component, made from its activity's component on first use.
+    @Override
+    public final Object generatedComponent() {
+        if (this.mComponentManager == null) {
+            this.mComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+        }
+        return this.mComponentManager.generatedComponent();
+    }
+
     @Override
     public final void inject() {
         // Both onAttach overloads can run for one attach. Setting the flag before the component
         // call makes every later call a no-op.
         if (!this.mInjected) {
             this.mInjected = true;
-            ((ServiceInjectorComponent) ((ComponentHolder) this).generatedComponent()).injectFragment((InjectedFragment) this);
+            ((ServiceInjectorComponent) ((GeneratedComponentHolder) this).generatedComponent()).injectFragment(this);
         }
     }
 }
