@@ -944,6 +944,11 @@ public final class AppComponent {
             return client;
         }
 
+        @Override
+        public final void attachCamera(SystemJobService fragment) {
+            injectSystemJobService(fragment);
+        }
+
         private SystemJobService injectSystemJobService(SystemJobService service) {
             int counter = state;
             int next = (counter & 5) + (counter | 5);

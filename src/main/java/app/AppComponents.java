@@ -118,12 +118,26 @@ public final class AppComponents {
 
     /** One fragment's component. */
     public abstract static class FragmentComponent implements dagger.hilt.android.components.FragmentComponent,
-            o.FragmentInjector, DefaultViewModelFactories.FragmentEntryPoint {
+            o.FragmentInjector, o.ServiceInjectorComponent, DefaultViewModelFactories.FragmentEntryPoint {
         public abstract MainFragment attachFragment(MainFragment fragment);
+
+        public abstract void attachCamera(o.SystemJobService fragment);
 
         @Override
         public final void inject(MainFragment fragment) {
             attachFragment(fragment);
+        }
+
+        @Override
+        public final void injectFragment(o.InjectedFragment fragment) {
+            attachFragment((MainFragment) fragment);
+        }
+
+        @Override
+        public final void injectFragment(o.InjectableFragmentBase fragment) {
+            if (fragment instanceof o.SystemJobService) {
+                attachCamera((o.SystemJobService) fragment);
+            }
         }
     }
 
