@@ -6,8 +6,8 @@ import androidx.compose.runtime.mutableStateOf
 import kotlin.math.pow
 import kotlin.math.sqrt
 import o.BaseModel
-import o.IsoPreset
-import o.IsoValue
+import common.IsoPreset
+import common.IsoState
 import o.V8ValueWeakSet
 
 /**
@@ -15,7 +15,7 @@ import o.V8ValueWeakSet
  */
 open class IsoQamModel @V8ValueWeakSet constructor() : BaseModel() {
 
-    open val isoState: MutableState<IsoValue> = mutableStateOf(IsoValue(25L, 0f))
+    open val isoState: MutableState<IsoState> = mutableStateOf(IsoState(25L, 0f))
     open val isoRange: Range<Int> = Range(25, 3200)
     open var isoPresetValues: List<Array<IsoPreset>> = listOf(
         arrayOf(
@@ -38,7 +38,7 @@ open class IsoQamModel @V8ValueWeakSet constructor() : BaseModel() {
         // Square root inverts the squaring in onIsoSliderChanged, giving low ISOs more slider
         // travel; ISO 800 maps to sqrt(775 / 3175) ≈ 0.49.
         val sliderValue = sqrt(linear)
-        isoState.value = IsoValue(iso.toLong(), sliderValue)
+        isoState.value = IsoState(iso.toLong(), sliderValue)
     }
 
     open fun onIsoSliderChanged(position: Float) {
@@ -50,7 +50,7 @@ open class IsoQamModel @V8ValueWeakSet constructor() : BaseModel() {
         val roundIso = newIso - newIso.mod(25)
         // The raw position is kept rather than recomputed from the snapped ISO, so the thumb does
         // not jump while dragging.
-        isoState.value = IsoValue(roundIso, position)
+        isoState.value = IsoState(roundIso, position)
     }
 
     open fun onIsoSliderDraggingStarted() {

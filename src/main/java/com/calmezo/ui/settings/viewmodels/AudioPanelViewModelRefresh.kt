@@ -40,7 +40,7 @@ internal class AudioPanelViewModelRefresh(
         if (result is getIterator.TargetApi) {
             throw result.ServiceStartNotAllowedException
         }
-        viewModel.refreshProLabelsVisibility(viewModel.ramen.equals(), newValue)
+        viewModel.refreshProLabelsVisibility(viewModel.ramen.proFeatures(), newValue)
         return keyFor.INSTANCE
     }
 }

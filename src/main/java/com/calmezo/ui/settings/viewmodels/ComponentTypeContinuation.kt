@@ -7,7 +7,7 @@ internal class ProLabelsRefresher(
      * Reads the unlocked features on every call, then passes testOnly through unchanged.
      */
     override suspend fun invoke(testOnly: Boolean) {
-        val list = model.ramen.unlockedFeatures()
+        val list = model.ramen.proFeatures()
         model.refreshProLabelsVisibility(list, testOnly)
     }
 }

@@ -17,7 +17,7 @@ private class ProLabelsRefreshBlock(
         // Rethrows a failure delivered on resume before any labels are refreshed.
         result.getOrThrow()
         val shown = visible
-        viewModel.refreshProLabelsVisibility(viewModel.ramen.names(), shown)
+        viewModel.refreshProLabelsVisibility(viewModel.ramen.proFeatures(), shown)
         return Unit
     }
 

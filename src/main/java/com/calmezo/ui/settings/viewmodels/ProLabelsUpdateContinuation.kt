@@ -7,6 +7,6 @@ internal class ProLabelsUpdateContinuation(
     override suspend fun invoke(emittedValue: Boolean) {
         // Pro state is read fresh on every emission; only the second argument comes from the
         // stream.
-        model.refreshProLabelsVisibility(model.ramen.isProActive(), emittedValue)
+        model.refreshProLabelsVisibility(model.ramen.proFeatures(), emittedValue)
     }
 }

@@ -42,7 +42,7 @@ internal class RefreshProLabelsCoroutine(
         }
         val visible: Boolean = this._visible
         // Uses the flag captured when this instance was created, not a value read later.
-        viewModel.refreshProLabelsVisibility(viewModel.ramen.equals(), visible)
+        viewModel.refreshProLabelsVisibility(viewModel.ramen.proFeatures(), visible)
         return keyFor.INSTANCE
     }
 }

@@ -1,0 +1,66 @@
+package com.calmezo.ui.settings.viewmodels;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.calmezo.Profiles.AppProfile;
+import com.calmezo.persistence.PropertyManager;
+import com.dormevan.ramen.Ramen;
+import java.util.Collections;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 10: the device panel writes its switches to the settings, labels Pro features, and cancel restores them. */
+@RunWith(RobolectricTestRunner.class)
+public class DevicePanelViewModelTest {
+
+    /** The settings store is a process-wide singleton bound to this test's app; the next test gets its own. */
+    @After
+    public void dropSettingsStore() throws Exception {
+        java.lang.reflect.Field manager = PropertyManager.class.getDeclaredField("manager");
+        manager.setAccessible(true);
+        manager.set(null, null);
+    }
+
+    @Test
+    public void switchesAreStoredAndCancelRestoresThem() {
+        Ramen ramen = new Ramen() {
+            @Override
+            public List<String> proFeatures() {
+                return Collections.singletonList("device_panel_gps_tagging");
+            }
+
+            @Override
+            public Flow<Boolean> isPremiumUser() {
+                return FlowKt.flowOf(false);
+            }
+        };
+        DevicePanelViewModel model = new DevicePanelViewModel(RuntimeEnvironment.getApplication(), ramen);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(model.isGpsTaggingProFeature().getValue());
+        assertFalse(model.isOrientationLockProFeature().getValue());
+
+        model.setOriginalData();
+        model.onOrientationLockCheckedChanged(true);
+        model.onVolumeKeysTriggerRecordingCheckedChanged(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppProfile.getLockOrientation());
+        assertEquals("false", PropertyManager.getInstance().getProperties().get("volume_key_trigger"));
+        assertTrue(model.hasChanged());
+
+        model.revertChanges();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AppProfile.getLockOrientation());
+        assertEquals("true", PropertyManager.getInstance().getProperties().get("volume_key_trigger"));
+        assertFalse(model.hasChanged());
+    }
+}
