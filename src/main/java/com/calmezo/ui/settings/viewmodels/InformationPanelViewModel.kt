@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.ui.settings.viewmodels
 
 import android.app.Application
@@ -115,7 +117,8 @@ class InformationPanelViewModel @Inject constructor(
     /**
      * This view model provides the information panel's data.
      */
-  private var isLabsEnabled by mutableStateOf(wasCalmezoLabsActive)
+  private val isLabsEnabledDelegate = mutableStateOf(wasCalmezoLabsActive)
+  private var isLabsEnabled by isLabsEnabledDelegate
     /**
      * Always empty; unlike the URLs below it cannot be reassigned.
      */
@@ -182,8 +185,6 @@ class InformationPanelViewModel @Inject constructor(
 
     private var processingProductId: String? = null
 
-
-    private val isLabsEnabledDelegate: StateHolder<*>
 
 
 

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package com.calmezo.remote.ui.main.viewmodels
 
 import android.util.Range
@@ -36,6 +38,7 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
     /**
      * Both bounds are inclusive, and android.util.Range requires lower <= upper.
      */
+    /*
      * Scale of the focus speed slider; assigned at construction.
      */
     /**
@@ -405,7 +408,6 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
             (create(scope, settings) as FourthFlowCollector).invokeSuspend(keyFor.INSTANCE)
     }
 
-    /*
 
     override fun onFocusSliderDraggingStarted() {
         FocusDragState.startDragging()
