@@ -17,6 +17,9 @@ object AdjustLinkResolution {
             postValue(value)
         }
 
+        /** The current value. */
+        fun TargetApi(): T? = value
+
         /** The current value, read through the delegated property. */
         fun get(property: Any?): T? = value
 
