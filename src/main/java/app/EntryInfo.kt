@@ -1,5 +1,6 @@
 package app
 
+import app.ReflectionCache as ReflectionSupport
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
 import android.text.TextUtils

@@ -1,5 +1,6 @@
 package app
 
+import app.ReflectionCache as Reflector
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.Process

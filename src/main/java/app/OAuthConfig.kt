@@ -1,5 +1,6 @@
 package app
 
+import app.ReflectionCache as ReflectiveLoader
 import android.graphics.ImageFormat
 import android.net.Uri
 import android.text.TextUtils

@@ -28,6 +28,9 @@ object ReflectionCache {
         throw ClassNotFoundException("hidden class name $offset+$length is not in this program")
 
     @JvmStatic
+    fun loadClass(length: Int, offset: Int, key: Char): Any = loadClass(length, key, offset)
+
+    @JvmStatic
     fun resolveClass(length: Int, key: Char, offset: Int): Any = loadClass(length, key, offset)
 
     @JvmStatic
@@ -35,4 +38,10 @@ object ReflectionCache {
 
     @JvmStatic
     fun forName(length: Int, key: Char, offset: Int): Any = loadClass(length, key, offset)
+
+    @JvmStatic
+    fun findClass(length: Int, key: Char, offset: Int): Any = loadClass(length, key, offset)
+
+    @JvmStatic
+    fun resolve(length: Int, key: Char, offset: Int): Any = loadClass(length, key, offset)
 }

@@ -1,5 +1,6 @@
 package camera
 
+import app.ReflectionLoader
 import android.graphics.Color
 import android.hardware.camera2.CameraCharacteristics
 import android.media.AudioTrack

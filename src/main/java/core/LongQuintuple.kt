@@ -1,5 +1,6 @@
 package core
 
+import o.ReflectionRegistry
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.SystemClock

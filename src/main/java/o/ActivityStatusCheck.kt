@@ -2,6 +2,7 @@
 
 package o
 
+import app.ReflectionCache as ReflectionSupport
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration

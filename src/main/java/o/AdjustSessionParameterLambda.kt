@@ -2,6 +2,7 @@
 
 package o
 
+import app.ReflectionCache
 import android.graphics.Color
 import android.media.AudioTrack
 import android.text.TextUtils

@@ -1,5 +1,6 @@
 package o
 
+import app.ReflectionCache
 import android.graphics.ImageFormat
 import android.media.AudioTrack
 import android.telephony.cdma.CdmaCellLocation

@@ -1,5 +1,6 @@
 package o
 
+import app.ReflectionCache as ClassLoaderCache
 import android.content.Context
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCharacteristics

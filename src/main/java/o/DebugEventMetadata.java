@@ -1,5 +1,6 @@
 package o;
 
+import app.ReflectionCache;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;

@@ -1,5 +1,6 @@
 package o
 
+import app.ReflectionCache
 import android.graphics.Color
 import android.hardware.camera2.CameraCharacteristics
 import android.text.TextUtils

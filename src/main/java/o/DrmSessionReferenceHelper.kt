@@ -1,5 +1,6 @@
 package o
 
+import app.ReflectionCache
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock

@@ -1,5 +1,6 @@
 package o;
 
+import app.ReflectionCache;
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
 import android.view.View;

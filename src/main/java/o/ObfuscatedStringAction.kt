@@ -1,5 +1,6 @@
 package o
 
+import app.ReflectionHelper
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.SystemClock

@@ -1,5 +1,6 @@
 package o
 
+import app.ReflectionCache as DynamicClassLoader
 import android.graphics.Color
 import android.graphics.PointF
 import android.media.AudioTrack

@@ -1,5 +1,6 @@
 package o;
 
+import app.ReflectionCache;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.graphics.Color;

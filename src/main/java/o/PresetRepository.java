@@ -1,5 +1,6 @@
 package o;
 
+import app.ReflectionCache;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;

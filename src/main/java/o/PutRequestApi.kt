@@ -1,5 +1,6 @@
 package o
 
+import app.DynamicClasses
 import android.os.Process
 import android.text.AndroidCharacter
 import android.text.TextUtils

@@ -1,5 +1,6 @@
 package o;
 
+import app.ReflectionCache;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.media.AudioTrack;

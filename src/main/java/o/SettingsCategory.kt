@@ -1,5 +1,6 @@
 package o
 
+import app.ReflectionCache
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.MotionEvent

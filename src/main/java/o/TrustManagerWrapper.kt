@@ -1,5 +1,6 @@
 package o
 
+import app.ReflectionCache
 import android.graphics.Color
 import android.graphics.PointF
 import android.net.http.X509TrustManagerExtensions

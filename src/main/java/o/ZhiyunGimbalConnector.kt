@@ -1,5 +1,6 @@
 package o
 
+import app.ReflectionCache
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.content.Context

@@ -1,5 +1,6 @@
 package shared
 
+import o.MethodCache
 import android.graphics.drawable.Drawable
 import android.text.AndroidCharacter
 import android.text.TextUtils

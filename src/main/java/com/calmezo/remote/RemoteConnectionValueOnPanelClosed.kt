@@ -9,7 +9,7 @@ import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuter
 import common.AspectRatioSetting
 import common.CharCursor
 import common.OutgoingMessage as MessageEnvelope
-import common.ReflectionRegistry
+import o.ReflectionRegistry
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda

@@ -29,7 +29,7 @@ import java.util.UUID;
 
 import o.DecoderState;
 import o.ExoPlayerImpl$$ExternalSyntheticLambda11;
-import o.ReflectionCache;
+import app.ReflectionCache;
 
 /******************************************************************************
  * This class organizes the incoming and outgoing data from the app

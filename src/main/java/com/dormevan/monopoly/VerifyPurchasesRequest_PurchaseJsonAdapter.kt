@@ -14,7 +14,7 @@ import o.CipherState
 import o.CalmezoActivityViewModel
 import o.IV8Executor
 import o.JavetEnginePool
-import o.ReflectionCache
+import app.ReflectionCache
 import o.getLastActiveZonedDatetime
 import o.setPoolShutdownTimeoutSeconds
 import o.stopDaemon

@@ -10,7 +10,7 @@ import com.dormevan.oracle.models.OracleResponse
 import common.DecodeState
 import com.squareup.moshi.JsonClass as JsonModel
 import com.squareup.moshi.Json as JsonName
-import common.RuntimeClasses
+import o.RuntimeClasses
 import java.lang.reflect.Method
 
 @JsonModel(generateAdapter = true)

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import loader.CipherState;
-import loader.ReflectionCache;
+import app.ReflectionCache;
 
 import org.json.JSONArray;
 import org.json.JSONException;

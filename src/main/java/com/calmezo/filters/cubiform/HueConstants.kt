@@ -10,7 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import guard.ClassResolver
+import o.ClassResolver
 import guard.DecodeCursor
 import java.lang.reflect.Method
 import java.nio.charset.Charset

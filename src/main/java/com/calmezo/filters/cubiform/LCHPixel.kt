@@ -4,7 +4,7 @@ import android.content.Context
 
 import java.lang.reflect.Method
 
-import guard.ClassResolver
+import o.ClassResolver
 import guard.DecodeState
 
 class LCHPixel(var l: Double = 0.0, var c: Double = 0.0, h: Double = 0.0) {

@@ -21,7 +21,7 @@ import o.AnalyticsListener$EventTime;
 import o.CipherState;
 import o.LutDao;
 import o.LutDaoImpl;
-import o.ReflectionCache;
+import app.ReflectionCache;
 import o.clearConnections;
 import o.lambda$onDrmKeysRemoved$65;
 import o.lambda$onDrmKeysRestored$64;

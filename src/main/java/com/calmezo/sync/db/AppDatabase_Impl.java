@@ -26,7 +26,7 @@ import o.NullChecks;
 import o.OpenHelperUtil;
 import o.PresetDao;
 import o.PresetDaoImpl;
-import o.ReflectionCache;
+import app.ReflectionCache;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;

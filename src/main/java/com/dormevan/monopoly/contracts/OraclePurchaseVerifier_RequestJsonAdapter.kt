@@ -14,7 +14,7 @@ import java.lang.reflect.Type
 
 import shared.AdapterUtil
 import shared.ChromaKeyUtilsKt
-import shared.CrisperContext
+import app.ReflectionCache as CrisperContext
 import shared.FaceTracking
 import shared.IndexHolder
 import shared.JsonErrors

@@ -18,7 +18,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import shared.CharDecodeState
-import shared.DynamicClasses
+import app.DynamicClasses
 import shared.JsonAdapterRegistry
 import shared.JsonErrors
 import shared.JsonInput

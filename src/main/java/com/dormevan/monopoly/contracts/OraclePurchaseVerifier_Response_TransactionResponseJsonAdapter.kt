@@ -9,7 +9,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.ChromaKeyUtilsKt
 import o.CipherBlock
-import o.CrisperContext
+import app.ReflectionCache as CrisperContext
 import o.FaceTracking
 import o.JsonErrors
 import o.RemoteFeature

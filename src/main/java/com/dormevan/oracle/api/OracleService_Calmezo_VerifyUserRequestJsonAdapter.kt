@@ -26,8 +26,7 @@ import o.Ad
 import o.AdTools
 import o.JsonUtil
 import o.Resolver
-import o.ResolverAlt
-
+import app.ReflectionCache as ResolverAlt
 /**
  * Moshi adapter for VerifyUserRequest with one required "email" field. Writing first runs an
  * integrity check over the dex files and only then serializes.

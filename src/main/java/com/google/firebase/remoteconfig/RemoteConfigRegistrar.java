@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
 import decoding.DecodeCursor;
-import decoding.DecoderRuntime;
+import o.DecoderRuntime;
 
 public class RemoteConfigRegistrar implements ComponentRegistrar {
   private static final byte[] encodedBytes = {};

@@ -24,7 +24,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import common.ActionFlow
 import common.CharCursor
-import common.ClassResolver
+import o.ClassResolver
 import common.EmptyResult
 import common.MutableActionFlow
 import common.MutableValueSource

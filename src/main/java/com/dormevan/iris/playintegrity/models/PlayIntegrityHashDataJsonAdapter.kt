@@ -21,7 +21,7 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import shared.BlockCipherState
 import shared.CharCipherState
-import shared.CipherSupport
+import app.ReflectionCache as CipherSupport
 import shared.JsonConverter
 import shared.JsonErrors
 import shared.JsonInput

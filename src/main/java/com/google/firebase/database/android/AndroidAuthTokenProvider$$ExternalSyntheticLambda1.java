@@ -26,7 +26,7 @@ import java.nio.LongBuffer;
 import protection.DecodePosition;
 import protection.KeyStreamState;
 import protection.PairCipherState;
-import protection.ReflectionRegistry;
+import o.ReflectionRegistry;
 
 public final /* synthetic */ class AndroidAuthTokenProvider$$ExternalSyntheticLambda1 implements Deferred.DeferredHandler {
     private static char seedChar;

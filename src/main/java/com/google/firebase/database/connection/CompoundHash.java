@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 
 import runtime.CipherState;
-import runtime.ClassResolver;
+import o.ClassResolver;
 
 public class CompoundHash {
     public static final byte[] BYTES = {};

@@ -23,7 +23,7 @@ import java.lang.reflect.Method;
 
 import guard.BlockCursor;
 import guard.CharCursor;
-import guard.ReflectionRegistry;
+import o.ReflectionRegistry;
 import guard.StreamCursor;
 
 public final class DeveloperListenerManager$$ExternalSyntheticLambda1 implements Runnable {

@@ -24,7 +24,7 @@ import runtime.BlockDecoderState;
 import runtime.ByteDecoderState;
 import runtime.CharDecoderState;
 import runtime.InstanceProvider;
-import runtime.ReflectionLoader;
+import app.ReflectionLoader;
 
 public final class SharedPreferencesUtils_Factory implements Factory {
     private static int seed;

@@ -25,7 +25,7 @@ import java.net.URLConnection;
 import javax.net.ssl.HttpsURLConnection;
 
 import decoder.DecodeState;
-import decoder.ReflectionCache;
+import app.ReflectionCache;
 
 public class FirebasePerfUrlConnection {
 

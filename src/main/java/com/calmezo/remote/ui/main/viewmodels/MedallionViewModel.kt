@@ -32,7 +32,7 @@ import o.BinaryFunction
 import o.CipherCursor
 import o.CoroutineLambda
 import o.ObservableValue
-import o.ReflectionCache
+import app.ReflectionCache
 import o.ResultValue
 import o.SuspendContinuation
 import o.TimeCodeText

@@ -16,7 +16,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import o.ClassLookup
+import app.ReflectionCache as ClassLookup
 import o.DecodeState
 import java.lang.reflect.Method
 

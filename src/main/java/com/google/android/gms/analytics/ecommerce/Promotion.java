@@ -20,7 +20,7 @@ import java.util.Map;
 
 import runtime.TypeRefFactory;
 import runtime.TypeRefRegistry;
-import runtime.ClassResolver;
+import o.ClassResolver;
 import runtime.ResultKey;
 
 public class Promotion

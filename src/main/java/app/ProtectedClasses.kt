@@ -1,0 +1,13 @@
+package app
+
+/** The code's hidden-string runtime (member cache and class loader) with its name table empty. */
+object ProtectedClasses {
+    @JvmField
+    val memberCache = HashMap<Int, Any?>()
+
+    private val names = charArrayOf()
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun resolve(length: Int, key: Char, offset: Int): Any = Class.forName(String(names, offset, length))
+}

@@ -1,0 +1,16 @@
+package app
+
+/** The code's hidden-string runtime (member cache and class loader) with its name table empty. */
+object ReflectionLoader {
+    @JvmField
+    val methodCache = HashMap<Int, Any?>()
+
+    private val names = charArrayOf()
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun loadClass(length: Int, key: Char, offset: Int): Any = Class.forName(String(names, offset, length))
+
+    @JvmStatic
+    fun loadClass(key: Char, length: Int, offset: Int): Any = loadClass(length, key, offset)
+}

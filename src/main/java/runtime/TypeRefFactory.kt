@@ -1,0 +1,10 @@
+package runtime
+
+/** The code's hidden-string runtime (class loader) with its name table empty. */
+object TypeRefFactory {
+    private val names = charArrayOf()
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun resolveClass(length: Int, key: Char, offset: Int): Any = Class.forName(String(names, offset, length))
+}
