@@ -1,4 +1,5 @@
 package app;
+import o.CipherState;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;

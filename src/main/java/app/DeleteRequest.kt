@@ -1,5 +1,6 @@
 package app
 
+import o.CipherState
 import android.graphics.ImageFormat
 import android.os.Process
 import android.text.TextUtils

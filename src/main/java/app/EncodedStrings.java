@@ -1,5 +1,6 @@
 package app;
 
+import o.CipherState;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
 import android.view.View;

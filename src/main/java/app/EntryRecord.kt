@@ -1,5 +1,6 @@
 package app
 
+import o.DecodeCursor
 import o.ClassResolver
 import android.media.AudioTrack
 import android.os.Process

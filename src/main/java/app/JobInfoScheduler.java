@@ -1,5 +1,6 @@
 package app;
 
+import o.DecodeCursor;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;

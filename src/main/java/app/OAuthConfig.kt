@@ -1,5 +1,6 @@
 package app
 
+import o.CipherState
 import app.ReflectionCache as ReflectiveLoader
 import android.graphics.ImageFormat
 import android.net.Uri

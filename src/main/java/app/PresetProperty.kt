@@ -1,5 +1,6 @@
 package app
 
+import o.DecodeCursor
 import o.ClassResolver
 import android.graphics.Color
 import android.graphics.ImageFormat

@@ -1,5 +1,6 @@
 package app
 
+import o.CipherState
 import android.media.AudioTrack
 import android.text.AndroidCharacter
 import android.text.TextUtils

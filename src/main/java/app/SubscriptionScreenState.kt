@@ -1,5 +1,6 @@
 package app
 
+import o.DecodeCursor
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent

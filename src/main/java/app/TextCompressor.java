@@ -1,5 +1,6 @@
 package app;
 
+import o.DecodeCursor;
 import android.media.AudioTrack;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;

@@ -1,5 +1,6 @@
 package app;
 
+import o.CipherState;
 import android.graphics.PointF;
 import android.view.KeyEvent;
 import android.view.View;

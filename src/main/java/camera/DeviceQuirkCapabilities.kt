@@ -1,6 +1,7 @@
 package camera
 
 import app.ReflectionLoader
+import o.DecodeState
 import android.graphics.Color
 import android.hardware.camera2.CameraCharacteristics
 import android.media.AudioTrack

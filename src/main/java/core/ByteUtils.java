@@ -1,5 +1,6 @@
 package core;
 
+import o.DecoderState;
 import o.ClassResolver;
 import android.graphics.Color;
 import android.media.AudioTrack;

@@ -1,5 +1,6 @@
 package core;
 
+import o.DecodeState;
 import app.DynamicClasses;
 import android.graphics.Color;
 import android.graphics.ImageFormat;

@@ -1,5 +1,6 @@
 package core;
 
+import o.CharCursor;
 import app.ReflectionCache;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;

@@ -1,5 +1,6 @@
 package core;
 
+import o.DecodeState;
 import app.ReflectionCache;
 import android.content.BroadcastReceiver;
 import android.content.Context;

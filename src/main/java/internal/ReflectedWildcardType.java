@@ -1,5 +1,6 @@
 package internal;
 
+import o.DecodeState;
 import app.ReflectionCache;
 import android.graphics.Color;
 import android.os.SystemClock;

@@ -1,5 +1,6 @@
 package o;
 
+import app.DecodeState;
 import app.ReflectionCache;
 import android.graphics.PointF;
 import android.text.TextUtils;

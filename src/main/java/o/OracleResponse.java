@@ -1,5 +1,6 @@
 package o;
 
+import app.DecodeState;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;

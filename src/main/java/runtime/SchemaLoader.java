@@ -1,5 +1,6 @@
 package runtime;
 
+import o.DecoderState;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
 import android.telephony.cdma.CdmaCellLocation;

@@ -21,7 +21,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import support.DecodeState;
+import o.DecodeState;
 import app.ReflectionCache;
 
 public class AdjustPreinstallReferrerReceiver extends BroadcastReceiver {

@@ -7,7 +7,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass
 import common.AspectRatioSetting
-import common.CharCursor
+import o.CharCursor
 import common.OutgoingMessage as MessageEnvelope
 import o.ReflectionRegistry
 import kotlinx.coroutines.CoroutineScope

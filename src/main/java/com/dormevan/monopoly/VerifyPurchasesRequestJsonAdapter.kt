@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
-import common.CipherState
+import o.CipherState
 import common.EmptySetHolder
 import common.JsonAdapterRegistry
 import common.JsonErrors

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ExpandableListView
 import com.dormevan.oracle.models.OracleResponse
-import common.DecodeState
+import o.DecodeState
 import com.squareup.moshi.JsonClass as JsonModel
 import com.squareup.moshi.Json as JsonName
 import o.RuntimeClasses

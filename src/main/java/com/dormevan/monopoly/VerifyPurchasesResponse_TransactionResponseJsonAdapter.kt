@@ -15,7 +15,7 @@ import o.JavetEnginePool
 import o.getLastActiveZonedDatetime
 import o.setPoolShutdownTimeoutSeconds
 import o.stopDaemon
-import support.DecoderState
+import o.DecoderState
 import app.ReflectionCache
 
 public class VerifyPurchasesResponse_TransactionResponseJsonAdapter(

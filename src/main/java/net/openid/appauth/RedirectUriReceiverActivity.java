@@ -26,7 +26,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import o.BaseActivity;
-import guard.CipherState;
+import o.CipherState;
 import guard.RedirectIntents;
 import app.ReflectionCache;
 

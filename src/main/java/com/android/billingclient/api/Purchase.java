@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import guard.DecodeState;
+import o.DecodeState;
 import app.ReflectionCache;
 
 import org.json.JSONArray;

@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import loader.CipherState;
+import o.CipherState;
 import app.ReflectionCache;
 
 import org.json.JSONArray;

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import o.ClassResolver
-import guard.DecodeCursor
+import o.DecodeCursor
 import java.lang.reflect.Method
 import java.nio.charset.Charset
 

@@ -5,7 +5,7 @@ import android.content.Context
 import java.lang.reflect.Method
 
 import o.ClassResolver
-import guard.DecodeState
+import app.DecodeState
 
 class LCHPixel(var l: Double = 0.0, var c: Double = 0.0, h: Double = 0.0) {
 

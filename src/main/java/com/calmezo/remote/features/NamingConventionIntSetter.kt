@@ -11,7 +11,7 @@ import o.ColorTransforms
 import o.connectToServices
 import o.keyFor
 import o.onCameraSurfacesReleased
-import shared.CipherState
+import o.CipherState
 import app.ReflectionCache
 import java.lang.reflect.Method
 

@@ -37,7 +37,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import shared.DecodeState
+import o.DecodeState
 import shared.NsdStateCallback
 import shared.NsdStateReceiver
 import app.ReflectionCache

@@ -16,7 +16,7 @@ import shared.AdapterUtil
 import shared.ChromaKeyUtilsKt
 import app.ReflectionCache as CrisperContext
 import shared.FaceTracking
-import shared.IndexHolder
+import o.IndexHolder
 import shared.JsonErrors
 import shared.RemoteFeature
 import shared.Screen

@@ -17,7 +17,7 @@ import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
 
-import shared.CharDecodeState
+import app.CharDecodeState
 import app.DynamicClasses
 import shared.JsonAdapterRegistry
 import shared.JsonErrors

@@ -28,7 +28,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
-import decoding.DecodeCursor;
+import o.DecodeCursor;
 import o.DecoderRuntime;
 
 public class RemoteConfigRegistrar implements ComponentRegistrar {

@@ -22,7 +22,7 @@ import javax.net.ssl.X509TrustManager
 
 import kotlin.math.sign
 
-import codec.CharDecodeState
+import app.CharDecodeState
 import app.ReflectionCache
 import codec.StringDecodeState
 

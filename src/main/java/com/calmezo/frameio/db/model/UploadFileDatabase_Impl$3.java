@@ -21,7 +21,7 @@ import o.onPlaybackSuppressionReasonChanged;
 import o.onPlayerError;
 import o.onTracksChanged;
 import o.onVolumeChanged;
-import runtime.DecodeState;
+import o.DecodeState;
 import app.ReflectionCache;
 
 final class UploadFileDatabase_Impl$3 extends onPlaybackSuppressionReasonChanged.value {

@@ -23,7 +23,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import common.ActionFlow
-import common.CharCursor
+import o.CharCursor
 import o.ClassResolver
 import common.EmptyResult
 import common.MutableActionFlow

@@ -19,8 +19,8 @@ import com.dormevan.iris.nonce.models.NonceList
 import java.io.IOException
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
-import shared.BlockCipherState
-import shared.CharCipherState
+import app.BlockCipherState
+import app.CharCipherState
 import app.ReflectionCache as CipherSupport
 import shared.JsonConverter
 import shared.JsonErrors

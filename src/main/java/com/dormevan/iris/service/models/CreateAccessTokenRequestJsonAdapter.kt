@@ -19,7 +19,7 @@ import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Method
 
-import runtime.DecodeCursor
+import o.DecodeCursor
 import app.ReflectionCache
 
 public class CreateAccessTokenRequestJsonAdapter(moshi: Moshi) :

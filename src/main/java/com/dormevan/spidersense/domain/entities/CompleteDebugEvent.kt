@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import common.CipherState
+import o.CipherState
 import common.DebugEvent
 import common.EventMetadata
 import com.squareup.moshi.JsonClass as JsonModel

@@ -12,7 +12,7 @@ import com.google.errorprone.annotations.RestrictedInheritance;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-import app.CipherState;
+import o.CipherState;
 import app.ReflectionHelper;
 
 @RestrictedInheritance(

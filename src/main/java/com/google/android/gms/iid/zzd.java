@@ -14,7 +14,7 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
 
-import support.DecoderState;
+import o.DecoderState;
 import app.ReflectionCache;
 
 public final class zzd {

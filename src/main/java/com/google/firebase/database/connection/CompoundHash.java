@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 
-import runtime.CipherState;
+import o.CipherState;
 import o.ClassResolver;
 
 public class CompoundHash {

@@ -22,7 +22,7 @@ import com.google.firebase.inappmessaging.model.InAppMessage;
 import java.lang.reflect.Method;
 
 import guard.BlockCursor;
-import guard.CharCursor;
+import o.CharCursor;
 import o.ReflectionRegistry;
 import guard.StreamCursor;
 

@@ -24,7 +24,7 @@ import java.net.URLConnection;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import decoder.DecodeState;
+import o.DecodeState;
 import app.ReflectionCache;
 
 public class FirebasePerfUrlConnection {

@@ -18,7 +18,7 @@ import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Method
 
-import decoding.CipherState
+import o.CipherState
 import app.ReflectionCache
 
 public class DebugEventForBackendJsonAdapter(

@@ -25,8 +25,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-import guard.CipherState;
-import guard.DecodeCursor;
+import o.CipherState;
+import o.DecodeCursor;
 import app.ReflectionCache;
 
 public class PublicKeyCredentialUserEntity extends AbstractSafeParcelable {
