@@ -12,6 +12,9 @@ if '--fresh' in sys.argv:
     copies = [os.path.relpath(os.path.join(d, f), 'src/main/java') for d, _, fs in os.walk('src/main/java')
               for f in fs if re.search(r'\.[0-9]+\.(kt|java)$', f)]
     open('left-out.txt', 'w').write(''.join(x + '\n' for x in sorted(copies)))
+# classes compiled earlier from files that are now left out would let their users compile here
+# and fail on a clean checkout: start from a clean target
+subprocess.run(['mvn', '-B', '-o', '-q', 'clean'], check=True)
 for i in range(100):
     t = time.time()
     r = subprocess.run(['mvn', '-B', '-o', '-q', 'compile'], capture_output=True, text=True)
