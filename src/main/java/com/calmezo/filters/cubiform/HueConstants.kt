@@ -10,8 +10,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import guard.ClassResolver
-import guard.DecodeCursor
+import o.ClassResolver
+import o.DecodeCursor
 import java.lang.reflect.Method
 import java.nio.charset.Charset
 

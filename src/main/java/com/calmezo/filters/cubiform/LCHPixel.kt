@@ -4,8 +4,8 @@ import android.content.Context
 
 import java.lang.reflect.Method
 
-import guard.ClassResolver
-import guard.DecodeState
+import o.ClassResolver
+import app.DecodeState
 
 class LCHPixel(var l: Double = 0.0, var c: Double = 0.0, h: Double = 0.0) {
 

@@ -14,9 +14,9 @@ import java.lang.reflect.Type
 
 import shared.AdapterUtil
 import shared.ChromaKeyUtilsKt
-import shared.CrisperContext
+import app.ReflectionCache as CrisperContext
 import shared.FaceTracking
-import shared.IndexHolder
+import o.IndexHolder
 import shared.JsonErrors
 import shared.RemoteFeature
 import shared.Screen

@@ -17,8 +17,8 @@ import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
 
-import shared.CharDecodeState
-import shared.DynamicClasses
+import app.CharDecodeState
+import app.DynamicClasses
 import shared.JsonAdapterRegistry
 import shared.JsonErrors
 import shared.JsonInput
