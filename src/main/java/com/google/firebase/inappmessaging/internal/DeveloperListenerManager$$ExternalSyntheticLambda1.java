@@ -22,8 +22,8 @@ import com.google.firebase.inappmessaging.model.InAppMessage;
 import java.lang.reflect.Method;
 
 import guard.BlockCursor;
-import guard.CharCursor;
-import guard.ReflectionRegistry;
+import o.CharCursor;
+import o.ReflectionRegistry;
 import guard.StreamCursor;
 
 public final class DeveloperListenerManager$$ExternalSyntheticLambda1 implements Runnable {
