@@ -12,7 +12,7 @@ public final class MainFragmentBinder {
     /**
      * Stores the crisper straight into the fragment's field. A null value is stored as is.
      */
-    public static void bindCrisper(MainFragment mainFragment, Crisper crisper) {
+    public static void bindCrisper(MainFragment mainFragment, core.CrisperManager crisper) {
         // With counterSeed at 1, counterValue becomes 66, then 48.
         int first = counterSeed + 65;
         counterValue = first % 128;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.ComponentProvider;
-import o.Crisper;
+import core.CrisperManager;
 import o.InjectedFragment;
 import o.SystemJobService;
 
@@ -21,7 +21,7 @@ public class MainFragment extends InjectedFragment implements ComponentProvider 
     private static final String CAMERA_TAG = "CameraFragment";
 
     /** Set by the graph (MainFragmentBinder.bindCrisper). */
-    public Crisper crisper;
+    public CrisperManager crisper;
 
     private FragmentComponentManager componentManager;
 
