@@ -10,15 +10,15 @@ public class AudioDeviceMonitor(context: Context, private val listener: Listener
 
     private val audioManager: AudioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
-    private val wiredDevices = ArrayList<AlignmentMapper>()
-    private val bluetoothDevices = ArrayList<AlignmentMapper>()
+    private val wiredDevices = ArrayList<AudioDevice>()
+    private val bluetoothDevices = ArrayList<AudioDevice>()
 
     private val deviceCallback = DeviceCallback(this)
 
     private var needsRefresh = true
 
     interface Listener {
-        fun update(audioInputs: List<AlignmentMapper>, audioOutputs: List<AlignmentMapper>)
+        fun update(audioInputs: List<AudioDevice>, audioOutputs: List<AudioDevice>)
     }
 
     fun register() {
@@ -35,7 +35,7 @@ public class AudioDeviceMonitor(context: Context, private val listener: Listener
     public fun hasExternalDevice(): Boolean {
         var found = false
         bluetoothDevices.forEach {
-            if (it.kind == DeviceKind.EXTERNAL) {
+            if (it.location == Location.EXTERNAL) {
                 found = true
             }
         }
@@ -63,7 +63,7 @@ public class AudioDeviceMonitor(context: Context, private val listener: Listener
         wiredDevices.clear()
 
         // A device-less entry always comes first, so the input list is never empty.
-        wiredDevices.add(AlignmentMapper())
+        wiredDevices.add(AudioDevice())
 
         for (audioDeviceInfo in devices) {
 
@@ -75,10 +75,10 @@ public class AudioDeviceMonitor(context: Context, private val listener: Listener
                     // A Bluetooth SCO output is listed only while SCO is usable off call; every
                     // other sink is always listed.
                     if (bluetoothScoAvailable) {
-                        bluetoothDevices.add(AlignmentMapper(audioDeviceInfo))
+                        bluetoothDevices.add(AudioDevice(audioDeviceInfo))
                     }
                 } else {
-                    bluetoothDevices.add(AlignmentMapper(audioDeviceInfo))
+                    bluetoothDevices.add(AudioDevice(audioDeviceInfo))
                 }
             }
 
@@ -90,19 +90,19 @@ public class AudioDeviceMonitor(context: Context, private val listener: Listener
                     AudioDeviceInfo.TYPE_USB_HEADSET,
                     AudioDeviceInfo.TYPE_USB_DEVICE,
                     AudioDeviceInfo.TYPE_USB_ACCESSORY -> {
-                        wiredDevices.add(AlignmentMapper(audioDeviceInfo))
+                        wiredDevices.add(AudioDevice(audioDeviceInfo))
                     }
 
                     AudioDeviceInfo.TYPE_BLUETOOTH_SCO -> {
                         // SCO and A2DP inputs also depend on needsRefresh.
                         if (bluetoothScoAvailable && isRefreshNeeded()) {
-                            wiredDevices.add(AlignmentMapper(audioDeviceInfo))
+                            wiredDevices.add(AudioDevice(audioDeviceInfo))
                         }
                     }
 
                     AudioDeviceInfo.TYPE_BLUETOOTH_A2DP -> {
                         if (isRefreshNeeded()) {
-                            wiredDevices.add(AlignmentMapper(audioDeviceInfo))
+                            wiredDevices.add(AudioDevice(audioDeviceInfo))
                         }
                     }
                 }

@@ -158,6 +158,11 @@ public class ClipMetadata {
         }
     }
 
+    /** A clip's metadata as the clip store holds it ("key=value, ..."). */
+    public static ClipMetadata fromStored(String path, String content) {
+        return new ClipMetadata(path, content);
+    }
+
     /**
      * Placeholder shown while a clip is still being processed.
      */

@@ -14,7 +14,7 @@ import java.util.ArrayList
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-import common.AudioDeviceManager
+import o.AudioDeviceMonitor as AudioDeviceManager
 import common.AudioSettings
 import common.AudioSource
 import common.CameraStatus
@@ -42,8 +42,6 @@ import com.calmezo.features.DynamicLinks
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import com.calmezo.features.Storage
-import o.checkExternalStorage
-import o.getPlaylistMetadata
 import o.getTrackSelectionParameters
 import o.setDeviceInfo
 import o.setRequirements
@@ -56,6 +54,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.delay
 import android.net.Uri
 import common.FolderAccess
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -73,21 +72,7 @@ import com.calmezo.firebase.RemoteConfigManager
 import com.google.firebase.auth.FirebaseUser
 import common.AppReview
 import common.AsyncLock
-import common.CutoutSpecs
-import common.DerivedValue
-import common.DialogRequest
-import common.MediaFile
-import common.MutableRemoteRequestFlow
-import common.RamenClient
-import o.RemoteRequestFlow
 import common.TaskHandle
-import common.ValueSource
-import o.AudioDeviceHelper
-import o.AudioSettingsData
-import o.DisplayCutout
-import o.FlagDelegate
-import o.ValueHolder
-import o.ViewModelContract
 import android.app.Activity
 import common.ActivityUtils
 import common.MediaStorage
@@ -102,14 +87,10 @@ import com.calmezo.settings.VideoSettings
 import common.ActivityState
 import common.AppContextProvider
 import common.AppReviewHelper
-import common.CameraEvents
 import common.ContextHelper
-import common.LiveState
-import common.LiveValue
 import common.OwnerScopes
 import common.SessionHolder
 import kotlin.math.sign
-import o.AppReviewManager
 import o.AudioGainController
 import o.SessionState
 import android.util.Size
@@ -136,11 +117,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import android.location.Location
 import com.calmezo.features.LocationTracker
-import common.AudioSettingsValue
 import common.BitDepthSupport
 import common.ColorProfile
 import common.DeviceProfile
-import common.DialogFlow
 import common.DialogResult
 import common.RecordingSession
 import android.graphics.ImageDecoder
@@ -150,12 +129,11 @@ import com.calmezo.features.ColorBehaviorFeature
 import com.calmezo.features.FilmLooksFeature
 import com.calmezo.features.TonemapFeature
 import java.io.IOException
-import adjust.AudioDevice
+import o.AudioDevice
 import adjust.CutoutArea
 import adjust.ImageSupport
 import adjust.ListTypeCreator
 import adjust.MinFrameRateFeature
-import adjust.RendererCapabilitiesListener
 import adjust.ScreenshotStore
 import adjust.TaskLauncher
 import adjust.ViewModelScopes
@@ -174,22 +152,18 @@ import adjust.LocationPermissions
 import adjust.LocationPreference
 import adjust.LocationRequestFactory
 import adjust.MediaStoreService
-import adjust.SessionFeatures
 import adjust.SupportOutcomeReceiver
 import java.io.FileNotFoundException
 import java.util.Locale
 import kotlinx.coroutines.sync.Mutex
-import shared.ActivityEvents
 import shared.ProxyRegistry
 import shared.UploadStatus
 import com.google.android.gms.tasks.OnCompleteListener
 import common.AppContextHolder
 import common.DialogBuilder
 import common.DialogHost
-import common.MutableEvent
 import common.ProxyLoadingDialog
 import common.QueueManager
-import common.ViewModelCallbacks
 import common.launchJob
 import common.modelScope
 import android.graphics.Color
@@ -202,7 +176,6 @@ import app.FirebaseAuthHelper
 import app.LibraryFragment
 import app.PanelFragment
 import app.SettingsPanelFragment
-import app.ViewModelEvents
 import java.lang.reflect.Method
 import o.`SegmentDownloader$ProgressNotifier`
 import o.SliceSpecParcelizer
@@ -226,7 +199,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
      * Declared before audioDeviceManager because property initializers run in declaration order,
      * and the manager takes this listener when it is built.
      */
-    private val audioDeviceListener = AudioDeviceListener(this)
+    private val audioDeviceListener = AudioSourceListener(this)
     private val audioDeviceManager = AudioDeviceManager(application, audioDeviceListener)
 
 
@@ -255,7 +228,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
         ObservableValue(false)
 
     var recordingSessionId: Int = -1
-    private val storageBroadcastReceiver: BroadcastReceiver = StorageReceiver(this)
+    private val storageBroadcastReceiver: BroadcastReceiver = MediaStateReceiver(this)
     /**
      * Left unassigned here and set in the init block below, which runs after the earlier
      * properties are initialized.
@@ -272,7 +245,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
         ObservableValue<List<TempDocumentFile>?>(null)
 
 
-    private val coroutineExceptionHandler = ErrorHandler(
+    private val coroutineExceptionHandler = ExceptionHandler(
         CoroutineExceptionHandler.Key
     )
 
@@ -454,12 +427,12 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
 
     init {
         FirebaseLogger.logDeviceInfo()
-        Record.type.observe(
-            RemoteActionHandler { state: Record.State? ->
+        Record.state().observeForever(
+            Observer { state: Record.State? ->
                 if (state != null) {
                     // White balance follows the recording state while the camera is ready
                     if (CameraStatus.isReady() && WhiteBalanceFeature.isEnabled()) {
-                        if (state.isRecording) {
+                        if (state.isRecording()) {
                             WhiteBalanceFeature.onRecordingStarted()
                         } else {
                             WhiteBalanceFeature.onRecordingStopped()
@@ -467,11 +440,11 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
                     }
                     // Recording always switches to Mode.FULL, and the check skips setMode when
                     // that mode is already set.
-                    if (state.isRecording && ModeSetting.getMode() != Mode.FULL) {
+                    if (state.isRecording() && ModeSetting.getMode() != Mode.FULL) {
                         ModeSetting.setMode(Mode.FULL)
                     }
                     // Runs for both recording and stopped states, but never for a null state.
-                    mayShownCompleteUpdate(state.isRecording)
+                    mayShownCompleteUpdate(state.isRecording())
                 }
             }
         )
@@ -623,7 +596,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
 
     private var loadPresetRequestJob: TaskHandle? = null
 
-    private lateinit var frameIoMutex: AsyncLock
+    private var frameIoMutex: AsyncLock? = null
 
     private var cameraReadyWatcher: TaskHandle? = null
 
@@ -635,7 +608,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
         return this.availableAudioSourcesLd
     }
 
-    fun getAudioSettingsLiveData(): ObservableValue<AudioSettingsData> {
+    fun getAudioSettingsLiveData(): ObservableValue<AudioSettings> {
         return this.audioSettingsLiveData
     }
 
@@ -646,7 +619,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
     fun isHeadSetPlugged(): Boolean {
         // True only when a headset is connected and the spatializer is enabled; if no headset is
         // connected, the spatializer setting is never read.
-        return audioDeviceManager.isHeadsetConnected() && AudioSettings.isSpatializerEnabled()
+        return audioDeviceManager.hasExternalDevice() && AudioSettings.isSpatializerEnabled()
     }
 
     fun getAudioLevelLd(): ObservableValue<FloatArray> {
@@ -661,7 +634,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
         return latestSavedClipMetadataLd
     }
 
-    fun isLoggedInFrameIoLd(): FlagDelegate<Boolean> {
+    fun isLoggedInFrameIoLd(): StateValue<Boolean> {
         return isLoggedInFrameIoLd
     }
 
@@ -677,15 +650,15 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
         return this.recoverableTempFilesLD
     }
 
-    fun getRecoverableTempDocumentFilesLd(): ObservableValue<List<TempDocumentFile>>{
+    fun getRecoverableTempDocumentFilesLd(): ObservableValue<List<TempDocumentFile>?>{
         return this.recoverableTempDocumentFilesLd
     }
 
-    fun getRemoteConfigManager(): RemoteConfigManager {
+    fun getRemoteConfigManager(): RemoteConfigManager? {
         return remoteConfigManager
     }
 
-    fun getDisplayCutoutList(): ValueHolder<List<DisplayCutout>> {
+    fun getDisplayCutoutList(): StateHolder<List<DisplayCutoutInfo>> {
         return this.displayCutoutList
     }
 
@@ -708,14 +681,14 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
     fun onActivityStarted(activity: CalmezoActivity) {
         FirebaseCrashlytics.getInstance().log("onActivityStart")
 
-        audioDeviceManager.start()
+        audioDeviceManager.register()
 
         SessionHolder.getInstance()
         ActivityState.onStart()
 
         // flag 4: the receiver is not exported
-        ContextHelper.registerReceiver(getApp().applicationContext, storageBroadcastReceiver, storageIntentFilter, 4)
-        ContextHelper.registerReceiver(getApp().applicationContext, usbStorageBroadcastReceiver, usbStorageIntentFilter, 4)
+        ContextHelper.registerReceiver(app.applicationContext, storageBroadcastReceiver, storageIntentFilter, 4)
+        ContextHelper.registerReceiver(app.applicationContext, usbStorageBroadcastReceiver, usbStorageIntentFilter, 4)
 
         appReview = AppReviewHelper(
             OwnerScopes.scopeOf(this),
@@ -760,11 +733,11 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
     }
 
     fun onActivityStopped() {
-        val appContext = getApp().applicationContext
+        val appContext = app.applicationContext
         appContext.unregisterReceiver(storageBroadcastReceiver)
         appContext.unregisterReceiver(usbStorageBroadcastReceiver)
 
-        audioDeviceManager.stop()
+        audioDeviceManager.unregister()
         ActivityState.onStop()
         SessionHolder.getInstance().release()
 
@@ -786,7 +759,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
     private fun isAudioRecorded(): Boolean {
         return !AudioSettings.isAudioDisabled() &&
             !VideoSettings.isAudioSuppressed() &&
-            VideoSettings.getCaptureRate() == VideoSettings.getPlaybackRate()
+            VideoSettings.getCaptureFrameRate() == VideoSettings.getPlaybackRate()
     }
 
     fun onAudioLevelAvailable(rawValues: IntArray) {
@@ -888,7 +861,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
             filePath
         )
         // Duration goes from ms to seconds, e.g. 2500 ms gives 2.5.
-        onFileSaved(savedFileMetadata.getDurationMs() / 1000f, framesDropped)
+        CalmezoAnalytics.logNewClipRecorded(savedFileMetadata.getDuration() / 1000f, framesDropped)
     }
 
     private suspend fun saveFile(
@@ -972,7 +945,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
             }
             // saved is true only when savedFileMetadata is non-null, so the assertion holds here.
             // On failure onFileSaved is never called and false is returned.
-            onFileSaved(savedFileMetadata!!.getDurationMs() / 1000f, framesDropped)
+            CalmezoAnalytics.logNewClipRecorded(savedFileMetadata!!.getDuration() / 1000f, framesDropped)
         }
         return saved
     }
@@ -1106,7 +1079,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
         }
         Shortcuts.register()
         addDynamicLinkLoadPresetRequestObserver()
-        AppProperties.load(getApp())
+        AppProperties.load(app)
     }
 
     private fun addDynamicLinkLoadPresetRequestObserver() {
@@ -1201,7 +1174,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
         ).apply {
             setSessionId(recordingSessionId)
             setDeviceType(DeviceProfile.getType())
-            setDeviceProfile(DeviceProfile.forContext(getApp() as Context))
+            setDeviceProfile(DeviceProfile.forContext(app as Context))
             setStorageTarget(Storage.getRecordingTarget())
             setEnabled(true)
             setOrientation(getOrientation(graphicProcessorViewModel))
@@ -1283,7 +1256,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
             }
 
             // Manual white balance falls back to auto when the camera cannot do it manually.
-            if (!CameraManager.getCapabilities().supportsManualWhiteBalance() && WhiteBalanceFeature.isManual()) {
+            if (!CameraManager.getCapabilities().supportsManualWhiteBalance && WhiteBalanceFeature.isManual()) {
                 WhiteBalanceFeature.reset()
                 WhiteBalanceFeature.setLocked(false)
                 WhiteBalanceFeature.setMode(WhiteBalanceFeature.Mode.AUTO)
@@ -1448,7 +1421,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
             } (API ${Build.VERSION.SDK_INT})\n"
         )
         val result = arrayOfNulls<Any>(1)
-        decryptString(
+        decodeString(
             104 - TextUtils.lastIndexOf("", '0'),
             charArrayOf(),
             128 - TextUtils.getCapsMode("", 0, 0),
@@ -1494,11 +1467,14 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
         }
     }
 
+    // The LUT file waits as the pending import until the imaging panel takes it in.
+    private fun importLut(intent: Intent) = MediaStoreService.setPendingImport(intent.data)
+
     fun navigateToDestination(intent: Intent) {
         val extras = intent.extras
         if (extras != null) {
             viewModelScope.launch(defaultDispatcher) {
-                navigateFromExtras(extras, intent)
+                removeSatelliteCameraListExtra(extras, intent)
             }
         }
     }

@@ -18,11 +18,11 @@ class CalmezoActivityViewModelAudioSourcesUpdate(private var sources: List<Audio
             sources.forEach { source ->
                 // A source that the stored settings don't know marks the list as changed
                 if (!sourceMissing) {
-                    sourceMissing = AudioSettings.getAudioSources().firstOrNull { it.id == source.id } == null
+                    sourceMissing = AudioSettings.getAudioSources().firstOrNull { it.type == source.type } == null
                 }
-                val audioId = source.id
+                val audioId = source.type
                 val audioName = source.name
-                val audioType = source.type
+                val audioType = source.connectionType
                 sb.append(", {id: $audioId, name: $audioName type: $audioType}")
             }
 
@@ -32,14 +32,14 @@ class CalmezoActivityViewModelAudioSourcesUpdate(private var sources: List<Audio
 
                 AudioSettings.setSecondaryAudioSources(secondarySources)
                 AudioSettings.setAudioSources(sources)
-                model.availableAudioSourcesLd.TargetApi(sources)
+                model.getAvailableAudioSourcesLd().postValue(sources)
                 FirebaseLogger.logMessage(sb.toString())
                 Record.onAudioSourcesChanged()
             }
-            else if (model.availableAudioSourcesLd.value?.size != sources.size) {
+            else if (model.getAvailableAudioSourcesLd().value?.size != sources.size) {
                 // With stored settings unchanged, the live list is refreshed only when its size
                 // differs.
-                model.availableAudioSourcesLd.TargetApi(sources)
+                model.getAvailableAudioSourcesLd().postValue(sources)
             }
         } catch (e: ConcurrentModificationException) {
             e.printStackTrace()

@@ -65,6 +65,14 @@ object CameraManager {
         @JvmField var afSupported = false
         @JvmField var focusReticleCount = 0
         @JvmField var supportsManualWhiteBalance = false
+        @JvmField var colorProfiles: List<common.ColorProfile> = listOf(common.ColorProfile.STANDARD)
+
+        fun supportedColorProfiles(): List<common.ColorProfile> = colorProfiles
+    }
+
+    /** One of the phone's cameras, and whether the user left it enabled. */
+    class CameraEntry(val id: String, private val enabled: Boolean) {
+        fun isEnabled(): Boolean = enabled
     }
 
     class PreviewInfo {
@@ -332,4 +340,69 @@ object CameraManager {
 
     @JvmStatic
     fun reportEvent(event: CameraEvent) = dispatchEvent(event)
+
+    private val disabledCameras = HashSet<String>()
+    private var pendingLensChange: String? = null
+    private var highBitDepth = false
+    private var colorProfile = common.ColorProfile.STANDARD
+    private var bitDepthIndex = 0
+
+    /** The phone's cameras, read when asked for. */
+    @JvmStatic
+    fun getCameraList(): java.util.function.Supplier<List<CameraEntry>> = java.util.function.Supplier {
+        val manager = core.ApplicationHolder.appContext().getSystemService(android.hardware.camera2.CameraManager::class.java)
+        (manager?.cameraIdList ?: emptyArray()).map { CameraEntry(it, it !in disabledCameras) }
+    }
+
+    /** The camera id that a lens change is switching to, or null when none is under way. */
+    @JvmStatic
+    fun getPendingLensChange(): String? = pendingLensChange
+
+    @JvmStatic
+    fun requestLensChange(cameraId: String) {
+        pendingLensChange = cameraId
+    }
+
+    @JvmStatic
+    fun cancelLensChange(cameraId: String) {
+        if (pendingLensChange == cameraId) pendingLensChange = null
+    }
+
+    @JvmStatic
+    fun resetLensChangeState() {
+        pendingLensChange = null
+    }
+
+    @JvmStatic
+    fun setHighBitDepth(enabled: Boolean) {
+        highBitDepth = enabled
+    }
+
+    @JvmStatic
+    fun isHighBitDepth(): Boolean = highBitDepth
+
+    @JvmStatic
+    fun setColorProfile(profile: common.ColorProfile) {
+        colorProfile = profile
+    }
+
+    @JvmStatic
+    fun getColorProfile(): common.ColorProfile = colorProfile
+
+    /** A camera that offers more than the standard profile lets the bit depth be chosen. */
+    @JvmStatic
+    fun isBitDepthConfigurable(): Boolean = capabilities.colorProfiles.size > 1
+
+    /** 1 for high bit depth, 0 for the standard depth. */
+    @JvmStatic
+    fun setBitDepthIndex(index: Int) {
+        bitDepthIndex = index
+    }
+
+    @JvmStatic
+    fun getBitDepthIndex(): Int = bitDepthIndex
+
+    /** Whether the capture session runs. */
+    @JvmStatic
+    fun isStarted(): Boolean = cameraStatus.status == CONFIGURED
 }

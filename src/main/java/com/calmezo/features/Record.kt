@@ -64,6 +64,17 @@ object Record {
     fun getMode(): Mode = mode
 
     @JvmStatic
+    fun getRecordMode(): Mode = mode
+
+    /** A recording is being set up, running or finishing. */
+    @JvmStatic
+    fun isActive(): Boolean = current.isActive
+
+    /** Clips on a storage that can't hold 4 GiB files are split, and the parts get indexed names. */
+    @JvmStatic
+    fun usesIndexedFileNames(): Boolean = !Storage.isUnlimitedFileSizeSupported()
+
+    @JvmStatic
     fun setMode(mode: Mode) {
         this.mode = mode
     }

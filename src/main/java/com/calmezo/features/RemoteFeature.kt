@@ -26,7 +26,7 @@ object RemoteFeature {
 
     enum class DialogEvent { NONE, POSITIVE, NEUTRAL, NEGATIVE, OPTION, DISMISSED }
 
-    enum class ControlMode { REMOTE_CONTROL, SATELLITE_CAMERA }
+    enum class ControlMode { REMOTE_CONTROL, SATELLITE_CAMERA, NO_CONTROL }
 
     enum class Reason { USER_REMOTE_CONTROL_OFF, CONNECTION_LOST }
 

@@ -65,4 +65,53 @@ object Screen {
     /** At least twice the base density (xhdpi and above). */
     @JvmStatic
     fun isHighDensity(): Boolean = state.value.density >= 2f
+
+    /** A size as the screens read it: [value] is the display's width (x) and height (y). */
+    class SizeValue(private val size: android.graphics.Point) {
+        fun value(): android.graphics.Point = size
+    }
+
+    private val safeInsets = android.graphics.Rect()
+    private val orientationLock = MutableLiveData(false)
+
+    /** Whether the screen's orientation is held where it is (while recording, for example). */
+    val orientationLockLiveData: LiveData<Boolean> get() = orientationLock
+
+    /** A new configuration (rotation, size) came in: the screen is read again. */
+    @JvmStatic
+    fun updateConfiguration(config: android.content.res.Configuration) = refresh()
+
+    @JvmStatic
+    fun lockOrientation() {
+        orientationLock.postValue(true)
+    }
+
+    @JvmStatic
+    fun unlockOrientation() {
+        orientationLock.postValue(false)
+    }
+
+    /** The screen's rotation in degrees: 0, 90, 180 or 270. */
+    @JvmStatic
+    fun getType(): Int = when (state.value.rotation) {
+        Surface.ROTATION_90 -> 90
+        Surface.ROTATION_180 -> 180
+        Surface.ROTATION_270 -> 270
+        else -> 0
+    }
+
+    /** A front camera's picture is turned with the phone only in landscape. */
+    @JvmStatic
+    fun isFlipAllowed(): Boolean = isLandscape()
+
+    @JvmStatic
+    fun displaySize(): SizeValue = SizeValue(android.graphics.Point(state.value.width, state.value.height))
+
+    /** The display cutout's safe insets, as the activity last measured them. */
+    @JvmStatic
+    fun safeInsetRect(): android.graphics.Rect = safeInsets
+
+    /** The bottom safe inset applies in portrait, where the controls sit along the bottom edge. */
+    @JvmStatic
+    fun useBottomInset(): Boolean = isPortrait()
 }

@@ -100,4 +100,50 @@ object Storage {
         // The first entry is the primary (internal) storage; a second one is a removable card.
         return dirs.drop(1).firstOrNull { it != null && Environment.isExternalStorageRemovable(it) }?.path
     }
+
+    private val containerFormatSetting = PropertyLiveData("container_format", "mp4")
+    private var activity: java.lang.ref.WeakReference<android.app.Activity>? = null
+
+    /** Makes the app's own recording folder on the internal storage. */
+    @JvmStatic
+    fun setUp(context: Context) {
+        context.getExternalFilesDir(Environment.DIRECTORY_MOVIES)?.mkdirs()
+    }
+
+    /** The activity that asks the user for a folder when the picked one is gone. */
+    @JvmStatic
+    fun bindActivity(activity: android.app.Activity) {
+        this.activity = java.lang.ref.WeakReference(activity)
+    }
+
+    /** The folder picked through the storage access framework, or "" when there is none. */
+    @JvmStatic
+    fun getFolderLocation(): String = safTreeSetting.value ?: ""
+
+    /** The stored location that the next clip goes to. */
+    @JvmStatic
+    fun getRecordingTarget(): String = getType()
+
+    /** The clip file's container format. */
+    @JvmStatic
+    fun getContainerFormat(): String = containerFormatSetting.value ?: "mp4"
+
+    @JvmStatic
+    fun isExternalStorageSelected(): Boolean = getType() == EXTERNAL
+
+    @JvmStatic
+    fun isExternalStorageMounted(): Boolean = removableCardPath() != null
+
+    /** Deletes the media entries this app left pending (clips cut off when their card went away). */
+    @JvmStatic
+    fun deletePendingFiles() {
+        val context = core.ApplicationHolder.appContext()
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) return
+        val args = android.os.Bundle().apply {
+            putString(android.content.ContentResolver.QUERY_ARG_SQL_SELECTION, "${android.provider.MediaStore.MediaColumns.IS_PENDING} = ?")
+            putStringArray(android.content.ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS, arrayOf("1"))
+            putInt(android.provider.MediaStore.QUERY_ARG_MATCH_PENDING, android.provider.MediaStore.MATCH_INCLUDE)
+        }
+        context.contentResolver.delete(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, args)
+    }
 }

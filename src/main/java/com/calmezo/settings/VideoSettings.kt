@@ -394,4 +394,52 @@ object VideoSettings {
             Size(1920, 1080)
         }
     }
+
+    /** The video codecs, by the names that the codec setting stores. */
+    enum class Codec { H264, HEVC }
+
+    /** What the recorder is set up with for the next clip. */
+    data class VideoConfig(val size: Size, val frameRate: Int, val bitrate: Long, val codec: Codec, val hdr: Boolean, val tenBit: Boolean)
+
+    @JvmStatic
+    fun isTenBitEnabled(): Boolean = is10BitEnabled()
+
+    @JvmStatic
+    fun isHighBitDepthEnabled(): Boolean = is10BitEnabled()
+
+    /** The user chose the bit depth (10 bit) rather than leaving the standard 8 bit. */
+    @JvmStatic
+    fun isCustomBitDepth(): Boolean = tenBitSetting.value == true
+
+    /** HLG with HDR on, else the standard profile. */
+    @JvmStatic
+    fun getColorProfile(): common.ColorProfile = if (isHdrEnabled()) common.ColorProfile.HLG else common.ColorProfile.STANDARD
+
+    @JvmStatic
+    fun getVideoCodec(): Codec = Codec.values().firstOrNull { it.name == codecSetting.value } ?: Codec.HEVC
+
+    @JvmStatic
+    fun getCodec(): Codec = getVideoCodec()
+
+    /** Off-speed clips record no sound. */
+    @JvmStatic
+    fun isAudioSuppressed(): Boolean = forcesOffSpeed()
+
+    @JvmStatic
+    fun getPlaybackRate(): Int = getPlaybackFrameRate()
+
+    /** Width over height of the recorded frame. */
+    @JvmStatic
+    fun getAspectRatio(): Float = resolution().let { it.width.toFloat() / it.height }
+
+    @JvmStatic
+    fun getBitrate(): Long = getVideoBitrate()
+
+    /** "crop" when the frame is cut to the chosen aspect ratio, else "fit". */
+    @JvmStatic
+    fun getScaleMode(): String = if (aspectRatioSetting.value == true) "crop" else "fit"
+
+    @JvmStatic
+    fun buildVideoConfig(scope: kotlinx.coroutines.CoroutineScope): VideoConfig =
+        VideoConfig(resolution(), getFrameRate(), getVideoBitrate(), getVideoCodec(), isHdrEnabled(), is10BitEnabled())
 }

@@ -1,0 +1,4 @@
+package common
+
+/** An audio input the recorder can take its sound from. */
+typealias AudioSource = o.AudioDevice

@@ -1,0 +1,4 @@
+package common
+
+/** The colour profiles a camera can record in. */
+enum class ColorProfile { STANDARD, LOG, HLG }

@@ -1,0 +1,7 @@
+package common
+
+/** The one shared empty list. */
+object EmptyItemList {
+    @JvmField
+    val INSTANCE: List<Any?> = emptyList()
+}

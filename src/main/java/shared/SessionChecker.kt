@@ -1,0 +1,4 @@
+package shared
+
+/** The remote launcher's name for the session check. */
+typealias SessionChecker = common.SessionChecker
