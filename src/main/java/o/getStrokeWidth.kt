@@ -1,4 +1,4 @@
 package o
 
 /** The session check under the name the injection graph's module gives it. */
-typealias getStrokeWidth = common.SessionChecker
+typealias getStrokeWidth = SessionChecker

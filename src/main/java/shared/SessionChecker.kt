@@ -1,4 +1,4 @@
 package shared
 
 /** The remote launcher's name for the session check. */
-typealias SessionChecker = common.SessionChecker
+typealias SessionChecker = o.SessionChecker
