@@ -1,5 +1,7 @@
 package app
 
+import o.DecodeCursor
+import o.ClassResolver
 import android.media.AudioTrack
 import android.os.Process
 import android.os.SystemClock

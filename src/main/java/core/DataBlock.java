@@ -1,5 +1,7 @@
 package core;
 
+import o.DecodeState;
+import app.DynamicClasses;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
