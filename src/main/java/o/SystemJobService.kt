@@ -62,7 +62,7 @@ open class SystemJobService : InjectableFragmentBase() {
                 header = (serverTime + 45) % 128
                 bound = false
             }
-            setBound(bound)
+            isBound = bound
             val exit = serverTime + 19
             header = exit % 128
             // setBound has already run when an odd exit throws.
@@ -303,10 +303,9 @@ open class SystemJobService : InjectableFragmentBase() {
 
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-		// Attach the inflated binding before anything else here, because the binding() calls below
-		// read from it.
-		attachBinding(CameraFragmentBinding.inflate(inflater, container))
-		binding().composeView.setContent {
+		// Attach the inflated binding before anything else here, because the reads of binding below need it.
+		currentBinding = CameraFragmentBinding.inflate(inflater, container)
+		binding.composeView.setContent {
 			// The cast throws ClassCastException if calmezoActivity is not an Activity, since "as"
 			// is an unchecked cast.
 			val screenInfo = rememberScreenInfo(calmezoActivity as Activity)
@@ -324,7 +323,7 @@ open class SystemJobService : InjectableFragmentBase() {
 			viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
 			}
 		}
-		val view = binding().root
+		val view = binding.root
 		return view
 	}
 
@@ -371,7 +370,7 @@ open class SystemJobService : InjectableFragmentBase() {
         lifecycle.ForegroundServiceStartNotAllowedException(WhiteBalanceFeature)
         lifecycle.ForegroundServiceStartNotAllowedException(ColorBehaviorFeature)
         lifecycle.ForegroundServiceStartNotAllowedException(Record)
-        lifecycle.ForegroundServiceStartNotAllowedException(ReticlesFeature.SuppressLint_3)
+        lifecycle.ForegroundServiceStartNotAllowedException(ReticlesFeature.instance)
         lifecycle.ForegroundServiceStartNotAllowedException(FilmLooksFeature.SuppressLint)
 
         createWithDrm.TargetApi.ForegroundServiceStartNotAllowedException()
@@ -399,7 +398,7 @@ open class SystemJobService : InjectableFragmentBase() {
 
     private fun observeRecording() {
         with(Record) {
-            recordState.observe(viewLifecycleOwner) {
+            state().observe(viewLifecycleOwner) {
                 // Redraws on every record state change; does nothing while glView is null.
                 glView?.requestRender()
             }
@@ -409,7 +408,7 @@ open class SystemJobService : InjectableFragmentBase() {
             }
 
             // With mode NONE the level is never observed, so setLevel is never called.
-            if (mode != Record.Mode.NONE) {
+            if (getMode() != Record.Mode.NONE) {
                 level.observe(viewLifecycleOwner) {
                     controller().setLevel(it.value)
                 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.calmezo.activity.CalmezoActivityViewModel
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -30,6 +31,12 @@ class CameraFragmentViewModel(
     /** True while a frame of the preview is wanted; the preview then hands it to onFrameExtracted. */
     val extractFrameSf: StateFlow<Boolean> = extractFrame
 
+    /** True while the preview shows the focus assist effect. */
+    private val focusAssistActive = MutableStateFlow(false)
+
+    /** The job that switches focus assist off once focusing has settled; null while none runs. */
+    internal var deactivateFocusAssistJob: Job? = null
+
     fun initialize(activityViewModel: CalmezoActivityViewModel, owner: LifecycleOwner) {
         this.activityViewModel = activityViewModel
         this.owner = owner
@@ -39,6 +46,10 @@ class CameraFragmentViewModel(
     @Suppress("UNUSED_PARAMETER")
     fun onFrameExtracted(bitmap: Bitmap) {
         extractFrame.value = false
+    }
+
+    fun setFocusAssistActive(active: Boolean) {
+        focusAssistActive.value = active
     }
 
     /** Runs the block on the default dispatcher after the given delay. */

@@ -15,10 +15,10 @@ internal class DeactivateFocusAssistJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        while (ClippingMediaPeriod.isBusy() || pending.value) {
+        while (ClippingMediaPeriod.isBusy() || pending.flag) {
             // Clearing before the pause means a set flag buys one more 500 ms check; setting it
             // again extends the wait.
-            pending.value = false
+            pending.flag = false
             Timing.pause(500L)
         }
         viewModel.setFocusAssistActive(false)

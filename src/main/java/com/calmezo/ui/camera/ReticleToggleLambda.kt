@@ -9,6 +9,6 @@ internal class ReticleToggleLambda(private val pending: ColorTransforms.BooleanH
 
     override fun invoke(settings: ReticlesFeature.ReticlesSettings?) {
         // Runs for every settings value, null included; the settings themselves are ignored.
-        pending.value = false
+        pending.flag = false
     }
 }
