@@ -19,9 +19,9 @@ public final class RemoteWorkManagerClient implements Runnable {
         value = next % 128;
         int parity = next % 2;
         if (!(parity != 0)) {
-            SystemJobService$1.execute(this.service);
+            SystemJobService1.SuppressLint(this.service);
         } else {
-            SystemJobService$1.execute(this.service);
+            SystemJobService1.SuppressLint(this.service);
             if (parity != 0) {
                 Object absent = null;
                 absent.hashCode();

@@ -417,7 +417,7 @@ open class SystemJobService : InjectableFragmentBase() {
 
         // Time of the last handled max file size / duration event, -1 while none was handled
         var lastReachedTime = -1L
-        cameraViewModel().maxFileSizeOrDurationReachedLD.observe(viewLifecycleOwner) {
+        viewModel!!.maxFileSizeOrDurationReachedLD.observe(viewLifecycleOwner) {
             val now = SystemClock.elapsedRealtime()
             // Events arriving in the same elapsedRealtime millisecond are skipped, so update runs
             // at most once per millisecond; the clock is monotonic, so the time never repeats
@@ -429,7 +429,7 @@ open class SystemJobService : InjectableFragmentBase() {
         }
 
         AudioSettings.audioGain.observe(viewLifecycleOwner) {
-            cameraViewModel().setAudioGain(it)
+            viewModel!!.setAudioGain(it)
         }
     }
 

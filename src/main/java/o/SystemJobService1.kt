@@ -16,7 +16,7 @@ internal class SystemJobService1 internal constructor(
 
     fun SuppressLint(integer: Int?) {
         if (integer != null) {
-            val view: GLSurfaceView? = this.value.ForegroundServiceStartNotAllowedException()
+            val view: GLSurfaceView? = this.value.glView
             // queueEvent runs the runnable on the view's GL render thread; with no view, nothing
             // runs.
             view?.queueEvent(RemoteWorkManagerClient(this.value))

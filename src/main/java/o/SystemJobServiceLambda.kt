@@ -28,7 +28,7 @@ class SystemJobServiceLambda(
                         updateWakeAndWifiLock.ServiceStartNotAllowedException(service),
                         service.defaultDispatcher,
                         null,
-                        SystemJobServiceLambdaLaunch(service, null),
+                        SystemJobServiceTargetApi(service, null),
                         2,
                     )
                 }

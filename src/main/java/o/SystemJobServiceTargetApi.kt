@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class SystemJobServiceTargetApi(
     private val host: SystemJobService,
-    completion: checkDeviceLocationSettings<in SystemJobServiceTargetApi>
-) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>),
+    completion: checkDeviceLocationSettings<in SystemJobServiceTargetApi>?
+) : getDisplayCutoutList(2, completion),
     onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
     /**
@@ -60,9 +60,9 @@ internal class SystemJobServiceTargetApi(
         // those 3 s.
         if (host.isAdded()) {
             if (host.getLifecycle().value().isAtLeast(updatePlayWhenReady.value.STARTED)
-                && !ImageAnalyzer.ServiceStartNotAllowedException()
+                && !ImageAnalyzer.isStarted()
             ) {
-                val imageAnalyzer = ImageAnalyzer.ServiceStartNotAllowedException
+                val imageAnalyzer = ImageAnalyzer
                 val lifecycleOwner: verifyApplicationThread = host.getViewLifecycleOwner()
                 imageAnalyzer.onStart(lifecycleOwner)
             }

@@ -6,6 +6,7 @@ import android.os.Process
 import androidx.core.math.MathUtils
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import java.nio.ByteBuffer
 import java.util.concurrent.Semaphore
@@ -647,8 +648,11 @@ object ImageAnalyzer : LifecycleObserver {
     }
 
 
+    /** True from ON_START to ON_STOP, while the handler thread runs. */
+    fun isStarted(): Boolean = handler != null
+
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
-    private fun onStart() {
+    fun onStart(owner: LifecycleOwner) {
         // A new thread at each start; onStop quits its looper, and quitSafely first lets messages
         // already due run.
         val handlerThread = HandlerThread("ImageAnalyzer", Process.THREAD_PRIORITY_LESS_FAVORABLE)
