@@ -44,7 +44,7 @@ internal class ComponentTypeCollector(private val service: SystemJobService,
 
     private class FrameListener(private val service: SystemJobService) : FrameSource.Listener {
         override fun onFrame(bitmap: Bitmap) {
-            val model: CameraFragmentViewModel = service.getViewModel()
+            val model: CameraFragmentViewModel = service.viewModel!!
             model.onFrameExtracted(bitmap)
         }
     }

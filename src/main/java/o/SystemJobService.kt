@@ -13,6 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
+import com.calmezo.camera.CameraEvent
 import com.calmezo.camera.CameraManager
 import com.calmezo.features.ColorBehaviorFeature
 import com.calmezo.features.ExposureFeature
@@ -344,7 +345,7 @@ open class SystemJobService : InjectableFragmentBase() {
 
         // 16:9 preview: in portrait the height follows the width, otherwise the width follows the height
         val layoutParams = value().ServiceStartNotAllowedException.layoutParams as `Cache$CacheException`.value
-        layoutParams.getRawType = if (Screen.`MediaBrowserCompat$ItemReceiver`()) "H,9:16" else "W, 16:9"
+        layoutParams.getRawType = if (Screen.isPortraitOrientation()) "H,9:16" else "W, 16:9"
         // Layout parameters changed in place do not relayout the view by themselves. Without this
         // call the new ratio would wait for some other layout pass.
         value().ServiceStartNotAllowedException.requestLayout()
@@ -386,7 +387,7 @@ open class SystemJobService : InjectableFragmentBase() {
             clearRemoteLibraryVersion.value(
                 setRemoteProtobufVersion.value(
                     viewModel!!.extractFrameSf,
-                    `SystemJobService$getComponentType$3`(this@SystemJobService, null)
+                    ComponentTypeCollector(this@SystemJobService, null)
                 )
             ).TargetApi(setDeviceSingleCmd)
         }

@@ -1,0 +1,6 @@
+package o
+
+/** The view state that the camera fragment keeps (viewState), and one value of it (stateValue). */
+class ViewState {
+    class Value
+}
