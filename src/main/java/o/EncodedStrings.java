@@ -1,5 +1,7 @@
 package o;
 
+import app.DecodeState;
+import app.ReflectionCache;
 import android.graphics.PointF;
 import android.text.TextUtils;
 import android.util.TypedValue;

@@ -12,8 +12,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import loader.CipherState;
-import loader.ReflectionCache;
+import o.CipherState;
+import app.ReflectionCache;
 
 import org.json.JSONArray;
 import org.json.JSONException;

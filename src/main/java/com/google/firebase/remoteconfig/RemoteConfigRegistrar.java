@@ -28,8 +28,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
-import decoding.DecodeCursor;
-import decoding.DecoderRuntime;
+import o.DecodeCursor;
+import o.DecoderRuntime;
 
 public class RemoteConfigRegistrar implements ComponentRegistrar {
   private static final byte[] encodedBytes = {};
