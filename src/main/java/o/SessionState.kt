@@ -1,23 +1,33 @@
 package o
 
-/** What the current session holds back: the app review prompt and orientation changes. */
-object SessionState {
-    private var reviewBlocked = false
-    private var orientationLocked = false
+/**
+ * The camera session's states: closed, open, configured and ready for capture, recording; and what the
+ * current session holds back: the app review prompt and orientation changes.
+ */
+enum class SessionState {
+    CLOSED,
+    OPEN,
+    SESSION_READY,
+    RECORDING;
 
-    @JvmStatic
-    fun isReviewBlocked(): Boolean = reviewBlocked
+    companion object {
+        private var reviewBlocked = false
+        private var orientationLocked = false
 
-    @JvmStatic
-    fun setReviewBlocked(blocked: Boolean) {
-        reviewBlocked = blocked
-    }
+        @JvmStatic
+        fun isReviewBlocked(): Boolean = reviewBlocked
 
-    @JvmStatic
-    fun isOrientationLocked(): Boolean = orientationLocked
+        @JvmStatic
+        fun setReviewBlocked(blocked: Boolean) {
+            reviewBlocked = blocked
+        }
 
-    @JvmStatic
-    fun setOrientationLocked(locked: Boolean) {
-        orientationLocked = locked
+        @JvmStatic
+        fun isOrientationLocked(): Boolean = orientationLocked
+
+        @JvmStatic
+        fun setOrientationLocked(locked: Boolean) {
+            orientationLocked = locked
+        }
     }
 }
