@@ -2,9 +2,9 @@ package com.calmezo.layout.qam.model
 
 import android.util.Range
 import o.BaseModel
-import o.EmojiCompatFactory
+import o.MutableValue as EmojiCompatFactory
 import o.V8ValueWeakSet
-import o.ValueHolder
+import o.MutableValue as ValueHolder
 
 open class AudioQamModel @V8ValueWeakSet constructor() : BaseModel() {
 

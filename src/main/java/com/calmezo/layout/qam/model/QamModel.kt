@@ -1,6 +1,6 @@
 package com.calmezo.layout.qam.model
 
-import o.EmojiCompatFactory
+import common.QamType as EmojiCompatFactory
 import androidx.compose.runtime.MutableState as StateHolder
 import androidx.compose.runtime.mutableStateOf as create
 import o.V8ValueWeakSet

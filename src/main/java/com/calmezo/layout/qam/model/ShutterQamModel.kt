@@ -2,9 +2,9 @@ package com.calmezo.layout.qam.model
 
 import android.util.Range
 import o.Injectable
-import o.ObservableValueHolder
-import o.ObservableValues
-import o.ShutterPreset
+import o.MutableValue as ObservableValueHolder
+import o.MutableValue as ObservableValues
+import adjust.ShutterPreset
 import o.ShutterQamActionListener
 
 /**

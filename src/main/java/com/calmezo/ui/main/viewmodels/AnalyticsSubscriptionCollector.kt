@@ -5,7 +5,7 @@ package com.calmezo.ui.main.viewmodels
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import o.QamSection
+import common.QamType as QamSection
 
 /**
  * Снимает подписки аналитики и подписывается заново,

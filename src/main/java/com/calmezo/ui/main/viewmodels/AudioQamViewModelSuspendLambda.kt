@@ -7,7 +7,7 @@ import o.getDisplayCutoutList
 import o.getIterator
 import o.keyFor
 import o.onRecordingToFileDescriptorStopped
-import o.onSeekMapFound
+import common.QamType as onSeekMapFound
 
 internal class AudioQamViewModelSuspendLambda internal constructor(
     private val viewModel: AudioQamViewModel,

@@ -2,7 +2,7 @@
 
 package com.calmezo.ui.main.viewmodels
 
-import core.CameraMode
+import common.QamType as CameraMode
 import app.Outcome
 import core.Resumable
 import core.SuspendBlock

@@ -4,7 +4,7 @@ package com.calmezo.ui.main.viewmodels
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import o.CurveType
+import common.QamType as CurveType
 
 internal class GammaCurveQamStateHandler(private val viewModel: GammaCurveQamViewModel, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<CurveType, Continuation<Unit>, Any?> {
 

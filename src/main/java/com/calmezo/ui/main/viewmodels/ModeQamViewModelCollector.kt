@@ -1,6 +1,6 @@
 package com.calmezo.ui.main.viewmodels
 
-import app.ModeEvent
+import common.QamType as ModeEvent
 
 internal class ModeQamViewModelCollector(
     private val model: ModeQamViewModel

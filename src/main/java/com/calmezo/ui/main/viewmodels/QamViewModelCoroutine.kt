@@ -8,7 +8,7 @@ import o.getDisplayCutoutList
 import o.getIterator
 import o.keyFor
 import o.onRecordingToFileDescriptorStopped
-import o.onSeekMapFound
+import common.QamType as onSeekMapFound
 
 class QamViewModelCoroutine(private val qamViewModel: QamViewModel, private val lerpResult: onSeekMapFound, kPrepareRecording: checkDeviceLocationSettings<Any?>?) : getDisplayCutoutList(2, kPrepareRecording), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     override

@@ -7,7 +7,7 @@ import o.getDisplayCutoutList
 import o.getIterator
 import o.keyFor
 import o.onRecordingToFileDescriptorStopped
-import o.onSeekMapFound
+import common.QamType as onSeekMapFound
 
 /**
  * Runs once per received value. Each value gets its own instance through create, and invokeSuspend

@@ -8,7 +8,7 @@ import o.getDisplayCutoutList
 import o.getIterator
 import o.keyFor
 import o.onRecordingToFileDescriptorStopped
-import o.onSeekMapFound
+import common.QamType as onSeekMapFound
 
 /**
  * Coroutine body run for each zoom mode value.
