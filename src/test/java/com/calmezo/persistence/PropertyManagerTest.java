@@ -8,6 +8,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +17,14 @@ import org.robolectric.RuntimeEnvironment;
 /** A feature setting keeps its value across app starts through the settings database. */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyManagerTest {
+
+    /** The store is a process-wide singleton: one that an earlier test opened reads that test's app, so it goes. */
+    @Before
+    public void dropEarlierStore() throws Exception {
+        java.lang.reflect.Field manager = PropertyManager.class.getDeclaredField("manager");
+        manager.setAccessible(true);
+        manager.set(null, null);
+    }
 
     @Test
     public void storedSettingIsRestoredAndChangesAreStored() {

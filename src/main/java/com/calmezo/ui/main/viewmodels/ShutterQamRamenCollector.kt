@@ -6,6 +6,6 @@ internal class ShutterQamRamenCollector(
 ) {
     fun collect() {
         // Labels are read fresh on each call, while enabled stays fixed from construction.
-        model.refreshProLabelsVisibility(model.ramen.labels(), enabled)
+        model.refreshProLabelsVisibility(model.ramen.unlockedFeatures(), enabled)
     }
 }

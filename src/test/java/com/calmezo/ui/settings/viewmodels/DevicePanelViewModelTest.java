@@ -13,7 +13,6 @@ import java.util.Collections;
 import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,14 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 10: the device panel writes its switches to the settings, labels Pro features, and cancel restores them. */
 @RunWith(RobolectricTestRunner.class)
 public class DevicePanelViewModelTest {
-
-    /** The settings store is a process-wide singleton bound to this test's app; the next test gets its own. */
-    @After
-    public void dropSettingsStore() throws Exception {
-        java.lang.reflect.Field manager = PropertyManager.class.getDeclaredField("manager");
-        manager.setAccessible(true);
-        manager.set(null, null);
-    }
 
     @Test
     public void switchesAreStoredAndCancelRestoresThem() {
