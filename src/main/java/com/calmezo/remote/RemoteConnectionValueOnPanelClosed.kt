@@ -7,9 +7,9 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass
 import common.AspectRatioSetting
-import common.CharCursor
+import o.CharCursor
 import o.OutgoingMessage as MessageEnvelope
-import common.ReflectionRegistry
+import o.ReflectionRegistry
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
