@@ -9,7 +9,7 @@ public final class CodecSupport {
     // Mixing counters, updated at each step of the methods below.
     private static int counterA;
     private static int counterB;
-    private static final List<String> knownMimes;
+    private static final List<String> knownMimes = java.util.Arrays.asList(VideoCodec.AVC.value(), VideoCodec.HEVC.value());
     private static List<String> cachedNames;
 
     /**
@@ -286,5 +286,20 @@ public final class CodecSupport {
                 ((Object) null).hashCode();
             }
         }
+    }
+
+    /** Every codec of this phone, encoders and decoders. */
+    private static List<android.media.MediaCodecInfo> getCodecInfos() {
+        return java.util.Arrays.asList(new android.media.MediaCodecList(android.media.MediaCodecList.ALL_CODECS).getCodecInfos());
+    }
+
+    private static boolean isAvc10BitProfile(android.media.MediaCodecInfo.CodecProfileLevel level) {
+        return level.profile == android.media.MediaCodecInfo.CodecProfileLevel.AVCProfileHigh10;
+    }
+
+    private static boolean isHevc10BitProfile(android.media.MediaCodecInfo.CodecProfileLevel level) {
+        return level.profile == android.media.MediaCodecInfo.CodecProfileLevel.HEVCProfileMain10
+                || level.profile == android.media.MediaCodecInfo.CodecProfileLevel.HEVCProfileMain10HDR10
+                || level.profile == android.media.MediaCodecInfo.CodecProfileLevel.HEVCProfileMain10HDR10Plus;
     }
 }
