@@ -31,6 +31,9 @@ object ReflectionCache {
     fun loadClass(length: Int, offset: Int, key: Char): Any = loadClass(length, key, offset)
 
     @JvmStatic
+    fun loadClass(key: Char, length: Int, offset: Int): Any = loadClass(length, key, offset)
+
+    @JvmStatic
     fun resolveClass(length: Int, key: Char, offset: Int): Any = loadClass(length, key, offset)
 
     @JvmStatic

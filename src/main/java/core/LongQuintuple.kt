@@ -1,6 +1,8 @@
 package core
 
 import o.ReflectionRegistry
+import o.CipherCursor as Cursor
+import o.DecoderState as MessageCursor
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.SystemClock

@@ -1,6 +1,7 @@
 package shared
 
 import o.MethodCache
+import decoding.DecodeCounter as LoopCounter
 import android.graphics.drawable.Drawable
 import android.text.AndroidCharacter
 import android.text.TextUtils

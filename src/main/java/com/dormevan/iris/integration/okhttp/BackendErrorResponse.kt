@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import app.ReflectionCache
-import common.StringDecoder
+import app.CharDecodeState as StringDecoder
 import java.lang.reflect.Method
 import com.squareup.moshi.Json as setResetEngineTimeoutSeconds
 import com.squareup.moshi.JsonClass as setWaitForEngineLogIntervalMillis
@@ -52,7 +52,7 @@ data class BackendErrorResponse(
         @JvmStatic
         private fun decryptString(keyOffset: Int, encoded: CharArray, out: Array<Any?>) {
             val state = StringDecoder()
-            val chars = StringDecoder.decode(keyMask xor 0x671a81b121bbaecL, encoded, keyOffset)
+            val chars = StringDecoder.prepare(keyMask xor 0x671a81b121bbaecL, encoded, keyOffset)
             state.value = 4
             while (state.value < chars.size) {
                 val step = flowCounter + 89
