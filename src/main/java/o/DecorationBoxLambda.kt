@@ -1,6 +1,6 @@
 package o
 
-internal class DecorationBoxLambda : LambdaBase(3), ThreeArgFunction {
+internal class DecorationBoxLambda : LambdaBase(3), ThreeArgFunction<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o2: Any?, obj: Any?): Any? {
         decorationBox(o as DecorationScope, o2 as GroupComposer?, (obj as Number).toInt())

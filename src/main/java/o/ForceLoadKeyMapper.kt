@@ -1,5 +1,11 @@
 package o
 
+import o.served.ForegroundServiceStartNotAllowedException
+import o.served.SuppressLint
+import o.served.TargetApi
+import o.served.componentType
+import o.served.getComponentType
+
 import o.SetTargetFragmentUsageViolation
 import o.clearConnections
 import o.connectToServices

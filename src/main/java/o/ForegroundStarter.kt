@@ -1,5 +1,7 @@
 package o
 
+import o.served.value
+
 internal object ForegroundStarter : (forceLoad) -> Unit {
     override fun invoke(reasons: forceLoad) {
         val score = SetTargetFragmentUsageViolation.TargetApi.value()

@@ -6,7 +6,7 @@ package o
 internal class LabelPainter(
     private val text: String,
     private val textWidth: Long
-) : onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+) : onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
     /**
      * The mask 11 keeps bits 0, 1 and 3 of drawHighlight: 2 or 6 allow skipping, but 3 or 10 do
      * not.

@@ -3,7 +3,7 @@ package o
 class LabeledColorContent(
     private val pred: Boolean,
     private val label: String
-) : connectToServices(2), onRecordingToFileDescriptorStopped {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any> {
 
     override fun invoke(composer: Any?, changed: Any?): Any {
         // Both arguments arrive untyped; a changed value that is not a Number makes the cast

@@ -1,5 +1,12 @@
 package o
 
+import o.served.ForegroundServiceStartNotAllowedException
+import o.served.SuppressLint
+import o.served.TargetApi
+import o.served.componentType
+import o.served.getComponentType
+import o.served.value
+
 object LoadGuard : connectToServices(1), onCameraSurfacesReleased<forceLoad, keyFor> {
 
     /**

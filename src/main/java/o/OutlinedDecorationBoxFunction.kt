@@ -99,7 +99,7 @@ internal object OutlinedDecorationBoxFunction : connectToServices(3),
             val textAlignment = pollFirst.SuppressLint(alignmentValue)
             // Only the text, modifier, colour and alignment carry values. The remaining arguments
             // are null, false or the fixed masks 0 and 240.
-            NavigationFrameKt.StyledText(text, textModifier, textColor, textAlignment, null, false, null, null, composer, 0, 240)
+            getEndValue.ForegroundServiceStartNotAllowedException(text, textModifier, textColor, textAlignment, null, false, null, null, composer, 0, 240)
             composer.createSpecializedTypeReference()
             composer.getComponentType()
             composer.createSpecializedTypeReference()

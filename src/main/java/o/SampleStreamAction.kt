@@ -1,5 +1,12 @@
 package o
 
+import o.served.ForegroundServiceStartNotAllowedException
+import o.served.SuppressLint
+import o.served.TargetApi
+import o.served.componentType
+import o.served.getComponentType
+import o.served.value
+
 internal object SampleStreamAction : connectToServices(1), onCameraSurfacesReleased<forceLoad, Unit> {
     override fun invoke(load: forceLoad) {
         // Both shapes share this top offset, one third of the value read from load.componentType.

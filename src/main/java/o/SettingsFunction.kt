@@ -1,5 +1,7 @@
 package o
 
+import o.served.value
+
 internal class SettingsFunction : connectToServices(1), onCameraSurfacesReleased<forceLoad, keyFor> {
 
     companion object {

@@ -1,5 +1,7 @@
 package o
 
+import o.served.value
+
 /**
  * The timestamp is fixed at construction, so every invoke forwards the same value.
  */

@@ -8,3 +8,7 @@ typealias NodeUpdater<T> = o.NodeUpdater<T>
 typealias NodeApplier = o.NodeApplier
 typealias SizeModifiers = o.SizeModifiers
 typealias Arrangements = o.Arrangements
+typealias TextFieldState = o.TextFieldState
+typealias DecorationScope = o.DecorationScope
+typealias EmptyDecoration = o.EmptyDecoration
+typealias ContentScope = o.measure_3p2s80s
