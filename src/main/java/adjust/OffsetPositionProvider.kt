@@ -6,8 +6,12 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupPositionProvider
 import kotlin.math.max
+
+// The popup keeps this distance from the top and bottom edges of the window.
+private val verticalMargin = 48.dp
 
 data class OffsetPositionProvider(
     val offset: DpOffset,

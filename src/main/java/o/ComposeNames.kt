@@ -1,7 +1,8 @@
 package o
 
-/** The readable names lowered files in o give Compose's BoxScope and its instance. */
+/** The readable names lowered files in o give Compose's BoxScope and its instance, and the composable lambda. */
 typealias TextFieldState = `OutlinedTextFieldDefaults$DecorationBox$2`
 typealias DecorationScope = `OutlinedTextFieldDefaults$DecorationBox$2`
 typealias EmptyDecoration = `OutlinedTextFieldDefaults$DecorationBox$1`
 typealias ContentScope = measure_3p2s80s
+typealias KeyedComposableLambda = getPopEnterAnim

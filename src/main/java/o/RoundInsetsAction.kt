@@ -1,5 +1,7 @@
 package o
 
+import o.served.ForegroundServiceStartNotAllowedException
+
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda

@@ -33,6 +33,7 @@ class getPopEnterAnim(private val key: Int, private val tracked: Boolean) :
     }
 
     fun bind(block: Any) = ForegroundServiceStartNotAllowedException(block)
+    fun update(block: Any) = ForegroundServiceStartNotAllowedException(block)
 
     private fun run(composer: getColor, changed: Int, slot: Int, call: (Any?, getColor, Int) -> Any?): Any? {
         val c = composer.ServiceStartNotAllowedException(key)

@@ -13,3 +13,6 @@ val Offset.Companion.TargetApi: OffsetConstants get() = OffsetConstants
 object OffsetConstants {
     @JvmStatic fun value() = packFloats(0f, 0f)
 }
+
+/** An offset's packed form. */
+val Offset.ForegroundServiceStartNotAllowedException: Long get() = packFloats(x, y)
