@@ -1,0 +1,61 @@
+package com.calmezo.features
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.calmezo.persistence.PropertyLiveData
+import com.calmezo.persistence.PropertyManager
+
+/**
+ * Colour behaviour of the picture: the red, green and blue gains, saturation and vibrance that the
+ * graphic processor applies. Like the tone curves, it needs a recording mode that goes through the
+ * graphic processor.
+ */
+object ColorBehaviorFeature : DefaultLifecycleObserver {
+
+    private val redSetting = PropertyLiveData("color_red", 1f)
+    private val greenSetting = PropertyLiveData("color_green", 1f)
+    private val blueSetting = PropertyLiveData("color_blue", 1f)
+    private val saturationSetting = PropertyLiveData("color_saturation", 1f)
+    private val vibranceSetting = PropertyLiveData("color_vibrance", 0f)
+
+    val red: Float
+        get() = redSetting.value ?: 1f
+
+    val green: Float
+        get() = greenSetting.value ?: 1f
+
+    val blue: Float
+        get() = blueSetting.value ?: 1f
+
+    val saturation: Float
+        get() = saturationSetting.value ?: 1f
+
+    val vibrance: Float
+        get() = vibranceSetting.value ?: 0f
+
+    @JvmStatic
+    fun initialize() {
+        // The stored values arrive when the lifecycle registers the settings; nothing else to set up.
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {
+        PropertyManager.getInstance().register(redSetting)
+        PropertyManager.getInstance().register(greenSetting)
+        PropertyManager.getInstance().register(blueSetting)
+        PropertyManager.getInstance().register(saturationSetting)
+        PropertyManager.getInstance().register(vibranceSetting)
+    }
+
+    @JvmStatic
+    fun isEnabled(): Boolean = Record.pipeline().supportsGraphicProcessor()
+
+    /** Neutral gains, saturation 1 and no vibrance. */
+    @JvmStatic
+    fun reset() {
+        redSetting.postValue(1f)
+        greenSetting.postValue(1f)
+        blueSetting.postValue(1f)
+        saturationSetting.postValue(1f)
+        vibranceSetting.postValue(0f)
+    }
+}

@@ -1,0 +1,40 @@
+package com.calmezo.features
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.calmezo.persistence.PropertyLiveData
+import com.calmezo.persistence.PropertyManager
+
+/**
+ * Film looks: a colour look (a 3D LUT) that the graphic processor lays over the picture. The
+ * selected look is stored by its id; [NO_LOOK_ID] means none. One instance, [current], observes the
+ * camera screen's lifecycle.
+ */
+class FilmLooksFeature private constructor() : DefaultLifecycleObserver {
+
+    private val selectedLookSetting = PropertyLiveData("film_look_id", NO_LOOK_ID)
+
+    val selectedLookId: String
+        get() = selectedLookSetting.value ?: NO_LOOK_ID
+
+    override fun onCreate(owner: LifecycleOwner) {
+        PropertyManager.getInstance().register(selectedLookSetting)
+    }
+
+    companion object {
+        const val NO_LOOK_ID = "none"
+
+        @JvmField
+        val current = FilmLooksFeature()
+
+        @JvmStatic
+        fun initialize() {
+            // The selected look arrives when the lifecycle registers its setting.
+        }
+
+        /** A look is applied when one is selected and the recording mode goes through the graphic processor. */
+        @JvmStatic
+        fun isEnabled(feature: FilmLooksFeature): Boolean =
+            feature.selectedLookId != NO_LOOK_ID && Record.pipeline().supportsGraphicProcessor()
+    }
+}
