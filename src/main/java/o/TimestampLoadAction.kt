@@ -1,5 +1,7 @@
 package o
 
+import o.served.value
+
 internal class TimestampLoadAction(private val timestamp: Long) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
     fun applyLoad(packer: forceLoad) {
         // Only the timestamp is passed; mask 126 leaves the other arguments at their defaults.
