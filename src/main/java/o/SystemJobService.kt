@@ -365,14 +365,14 @@ open class SystemJobService : InjectableFragmentBase() {
         val lifecycle = lifecycle
         lifecycle.ForegroundServiceStartNotAllowedException(CameraManager)
         lifecycle.ForegroundServiceStartNotAllowedException(ExposureFeature.value_3)
-        lifecycle.ForegroundServiceStartNotAllowedException(FocusFeature.value_3)
+        lifecycle.ForegroundServiceStartNotAllowedException(FocusFeature)
         lifecycle.ForegroundServiceStartNotAllowedException(ZoomFeature)
-        lifecycle.ForegroundServiceStartNotAllowedException(TonemapFeature.ServiceStartNotAllowedException)
+        lifecycle.ForegroundServiceStartNotAllowedException(TonemapFeature)
         lifecycle.ForegroundServiceStartNotAllowedException(WhiteBalanceFeature)
         lifecycle.ForegroundServiceStartNotAllowedException(ColorBehaviorFeature)
         lifecycle.ForegroundServiceStartNotAllowedException(Record)
         lifecycle.ForegroundServiceStartNotAllowedException(ReticlesFeature.instance)
-        lifecycle.ForegroundServiceStartNotAllowedException(FilmLooksFeature.SuppressLint)
+        lifecycle.ForegroundServiceStartNotAllowedException(FilmLooksFeature.current)
 
         createWithDrm.TargetApi.ForegroundServiceStartNotAllowedException()
             .value(object : createWithDrm.ForegroundServiceStartNotAllowedException {
@@ -429,7 +429,7 @@ open class SystemJobService : InjectableFragmentBase() {
             }
         }
 
-        AudioSettings.audioGain.observe(viewLifecycleOwner) {
+        AudioSettings.audioGainValue.observe(viewLifecycleOwner) {
             viewModel!!.setAudioGain(it)
         }
     }
@@ -462,7 +462,7 @@ open class SystemJobService : InjectableFragmentBase() {
         // stop when the view is destroyed.
         WritableDownloadIndex.currentCamera.observe(viewLifecycleOwner) { inflatedFilm ->
 
-            if (FilmLooksFeature.TargetApi(FilmLooksFeature.SuppressLint)) {
+            if (FilmLooksFeature.isEnabled(FilmLooksFeature.current)) {
                 // Null emissions are skipped, so the last applied value stays in effect.
                 if (inflatedFilm != null) {
                     this@SystemJobService.applyPeriod(inflatedFilm, true)
@@ -472,7 +472,7 @@ open class SystemJobService : InjectableFragmentBase() {
 
         WritableDownloadIndex.currentFilm.observe(viewLifecycleOwner) { currentFilm ->
 
-            if (FilmLooksFeature.TargetApi(FilmLooksFeature.SuppressLint)) {
+            if (FilmLooksFeature.isEnabled(FilmLooksFeature.current)) {
                 if (currentFilm != null) {
                     this@SystemJobService.applyPeriod(currentFilm, false)
                 }
