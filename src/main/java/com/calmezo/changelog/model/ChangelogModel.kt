@@ -92,11 +92,12 @@ open class ChangelogModel @V8ValueWeakSet constructor(private val app: Applicati
                     currentChangelogList?.addNote(s.removePrefix("& "))
                 }
                 else -> {
-                    // Any other line closes the current entry and stores it
+                    // Any other line closes the current entry and stores it once
                     currentChangelogList?.let {
                         it.finish()
                         getItemsList().add(it)
                     }
+                    currentChangelogList = null
                 }
             }
         }
