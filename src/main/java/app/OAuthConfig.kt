@@ -1,5 +1,7 @@
 package app
 
+import o.CipherState
+import app.ReflectionCache as ReflectiveLoader
 import android.graphics.ImageFormat
 import android.net.Uri
 import android.text.TextUtils

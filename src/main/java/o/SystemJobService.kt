@@ -13,6 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
+import com.calmezo.camera.CameraEvent
 import com.calmezo.camera.CameraManager
 import com.calmezo.features.ColorBehaviorFeature
 import com.calmezo.features.ExposureFeature
@@ -62,7 +63,7 @@ open class SystemJobService : InjectableFragmentBase() {
                 header = (serverTime + 45) % 128
                 bound = false
             }
-            setBound(bound)
+            isBound = bound
             val exit = serverTime + 19
             header = exit % 128
             // setBound has already run when an odd exit throws.
@@ -303,10 +304,9 @@ open class SystemJobService : InjectableFragmentBase() {
 
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-		// Attach the inflated binding before anything else here, because the binding() calls below
-		// read from it.
-		attachBinding(CameraFragmentBinding.inflate(inflater, container))
-		binding().composeView.setContent {
+		// Attach the inflated binding before anything else here, because the reads of binding below need it.
+		currentBinding = CameraFragmentBinding.inflate(inflater, container)
+		binding.composeView.setContent {
 			// The cast throws ClassCastException if calmezoActivity is not an Activity, since "as"
 			// is an unchecked cast.
 			val screenInfo = rememberScreenInfo(calmezoActivity as Activity)
@@ -324,7 +324,7 @@ open class SystemJobService : InjectableFragmentBase() {
 			viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
 			}
 		}
-		val view = binding().root
+		val view = binding.root
 		return view
 	}
 
@@ -345,7 +345,7 @@ open class SystemJobService : InjectableFragmentBase() {
 
         // 16:9 preview: in portrait the height follows the width, otherwise the width follows the height
         val layoutParams = value().ServiceStartNotAllowedException.layoutParams as `Cache$CacheException`.value
-        layoutParams.getRawType = if (Screen.`MediaBrowserCompat$ItemReceiver`()) "H,9:16" else "W, 16:9"
+        layoutParams.getRawType = if (Screen.isPortraitOrientation()) "H,9:16" else "W, 16:9"
         // Layout parameters changed in place do not relayout the view by themselves. Without this
         // call the new ratio would wait for some other layout pass.
         value().ServiceStartNotAllowedException.requestLayout()
@@ -371,7 +371,7 @@ open class SystemJobService : InjectableFragmentBase() {
         lifecycle.ForegroundServiceStartNotAllowedException(WhiteBalanceFeature)
         lifecycle.ForegroundServiceStartNotAllowedException(ColorBehaviorFeature)
         lifecycle.ForegroundServiceStartNotAllowedException(Record)
-        lifecycle.ForegroundServiceStartNotAllowedException(ReticlesFeature.SuppressLint_3)
+        lifecycle.ForegroundServiceStartNotAllowedException(ReticlesFeature.instance)
         lifecycle.ForegroundServiceStartNotAllowedException(FilmLooksFeature.SuppressLint)
 
         createWithDrm.TargetApi.ForegroundServiceStartNotAllowedException()
@@ -387,7 +387,7 @@ open class SystemJobService : InjectableFragmentBase() {
             clearRemoteLibraryVersion.value(
                 setRemoteProtobufVersion.value(
                     viewModel!!.extractFrameSf,
-                    `SystemJobService$getComponentType$3`(this@SystemJobService, null)
+                    ComponentTypeCollector(this@SystemJobService, null)
                 )
             ).TargetApi(setDeviceSingleCmd)
         }
@@ -399,7 +399,7 @@ open class SystemJobService : InjectableFragmentBase() {
 
     private fun observeRecording() {
         with(Record) {
-            recordState.observe(viewLifecycleOwner) {
+            state().observe(viewLifecycleOwner) {
                 // Redraws on every record state change; does nothing while glView is null.
                 glView?.requestRender()
             }
@@ -409,7 +409,7 @@ open class SystemJobService : InjectableFragmentBase() {
             }
 
             // With mode NONE the level is never observed, so setLevel is never called.
-            if (mode != Record.Mode.NONE) {
+            if (getMode() != Record.Mode.NONE) {
                 level.observe(viewLifecycleOwner) {
                     controller().setLevel(it.value)
                 }
@@ -418,7 +418,7 @@ open class SystemJobService : InjectableFragmentBase() {
 
         // Time of the last handled max file size / duration event, -1 while none was handled
         var lastReachedTime = -1L
-        cameraViewModel().maxFileSizeOrDurationReachedLD.observe(viewLifecycleOwner) {
+        viewModel!!.maxFileSizeOrDurationReachedLD.observe(viewLifecycleOwner) {
             val now = SystemClock.elapsedRealtime()
             // Events arriving in the same elapsedRealtime millisecond are skipped, so update runs
             // at most once per millisecond; the clock is monotonic, so the time never repeats
@@ -430,7 +430,7 @@ open class SystemJobService : InjectableFragmentBase() {
         }
 
         AudioSettings.audioGain.observe(viewLifecycleOwner) {
-            cameraViewModel().setAudioGain(it)
+            viewModel!!.setAudioGain(it)
         }
     }
 

@@ -25,8 +25,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import common.ActionFlow
-import common.CharCursor
-import common.ClassResolver
+import o.CharCursor
+import o.ClassResolver
 import common.EmptyResult
 import common.MutableActionFlow
 import common.MutableValueSource

@@ -13,8 +13,8 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 
-import runtime.CipherState;
-import runtime.ClassResolver;
+import o.CipherState;
+import o.ClassResolver;
 
 public class CompoundHash {
     public static final byte[] BYTES = {};
