@@ -81,6 +81,11 @@ class InAppUpdateManager(val activityContext: HostActivity, private val callback
         }
     }
 
+    /** Installs a downloaded update (the app restarts). */
+    fun completeUpdate() {
+        scheduler.SuppressLint()
+    }
+
     fun destroy() {
         this.scheduler.ForegroundServiceStartNotAllowedException(this)
     }

@@ -5,29 +5,29 @@ import android.app.Application
 import android.graphics.Rect
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import o.InAppUpdate
+import o.HostActivity
+import o.InAppUpdateManager
 import o.V8ValueWeakSet
-import o.`DownloadHelper$$ExternalSyntheticLambda5`
 
 open class BaseActivityViewModel @V8ValueWeakSet constructor(app: Application) : ViewModel() {
 
-  private var inAppUpdate: InAppUpdate? = null
+  private var inAppUpdate: InAppUpdateManager? = null
   var isPendingCompleteUpdate = false
 
   val containerTranslationLd = MutableLiveData<Rect>()
   val app = app
 
   fun checkOnResumeInAppUpdates() {
-    inAppUpdate?.resume()
+    inAppUpdate?.resumeUpdate()
   }
 
   fun destroyInAppUpdates() {
-    inAppUpdate?.unregister()
+    inAppUpdate?.destroy()
   }
 
 
   fun updateAppResult(requestCode: Int, resultCode: Int) {
-    inAppUpdate?.onActivityResult(requestCode, resultCode)
+    inAppUpdate?.onResult(requestCode, resultCode)
   }
 
   protected fun mayShownCompleteUpdate(isRecording: Boolean) {
@@ -45,16 +45,16 @@ open class BaseActivityViewModel @V8ValueWeakSet constructor(app: Application) :
     // The updater is created and registered only on the first onReady; later calls keep the first
     // instance.
     if (null == inAppUpdate) {
-      // The activity must be a `DownloadHelper$$ExternalSyntheticLambda5`, or the cast throws
+      // The activity must be the launcher (HostActivity), or the cast throws
       // ClassCastException.
-      inAppUpdate = InAppUpdate(activity as `DownloadHelper$$ExternalSyntheticLambda5`, UpdateListener(this)).apply {
-        register()
+      inAppUpdate = InAppUpdateManager(activity as HostActivity, UpdateListener(this)).apply {
+        start()
       }
     }
   }
 
-  private class UpdateListener(private val model: BaseActivityViewModel) : InAppUpdate.Listener {
-    override fun onDownloaded() {
+  private class UpdateListener(private val model: BaseActivityViewModel) : InAppUpdateManager.UpdateCallback {
+    override fun onUpdateDownloaded() {
       // Only marks the update as pending; mayShownCompleteUpdate installs it.
       model.isPendingCompleteUpdate = true
     }
