@@ -1,9 +1,4 @@
 package common
 
-import android.content.Context
-
-/** The application context for code that holds no context of its own. */
-object AppContextHolder {
-    @JvmStatic
-    fun context(): Context = AppContextProvider.getContext()
-}
+/** The running application's context (core.ApplicationHolder) for code that holds no context of its own. */
+typealias AppContextHolder = core.ApplicationHolder
