@@ -8,7 +8,7 @@ object DeviceQuirks {
     @JvmStatic
     fun shouldLimitRetries(): Boolean = Build.MANUFACTURER.equals("samsung", ignoreCase = true)
 
-    /** Emulators and test devices save at once. */
+    /** Emulators write to their virtual storage at once. */
     @JvmStatic
-    fun shouldSkipRetries(): Boolean = Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.contains("robolectric")
+    fun shouldSkipRetries(): Boolean = Build.FINGERPRINT.startsWith("generic") || Build.HARDWARE == "goldfish" || Build.HARDWARE == "ranchu"
 }

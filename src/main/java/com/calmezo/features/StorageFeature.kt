@@ -134,11 +134,11 @@ object Storage {
     @JvmStatic
     fun isExternalStorageMounted(): Boolean = removableCardPath() != null
 
-    /** Deletes the media entries this app left pending (clips cut off when their card went away). */
+    /** Deletes the media entries this app left pending (clips cut off when their card went away); Android 11 and later. */
     @JvmStatic
     fun deletePendingFiles() {
         val context = core.ApplicationHolder.appContext()
-        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) return
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.R) return
         val args = android.os.Bundle().apply {
             putString(android.content.ContentResolver.QUERY_ARG_SQL_SELECTION, "${android.provider.MediaStore.MediaColumns.IS_PENDING} = ?")
             putStringArray(android.content.ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS, arrayOf("1"))
