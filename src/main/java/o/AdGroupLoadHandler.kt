@@ -1,5 +1,7 @@
 package o
 
+import o.served.value
+
 import kotlin.jvm.internal.Lambda
 
 internal class AdGroupLoadHandler(private val internal: dismissInternal<SetTargetFragmentUsageViolation>) :

@@ -30,6 +30,7 @@ class SetTargetFragmentUsageViolation private constructor(@JvmField val Suppress
         /** Boxes a colour. */
         @JvmStatic fun SuppressLint(color: Long) = SetTargetFragmentUsageViolation(color, null)
         @JvmStatic fun TypeReference(color: Long) = SetTargetFragmentUsageViolation(color, null)
+        @JvmStatic fun of(color: Long) = SetTargetFragmentUsageViolation(color, null)
 
         /** Color.copy with its defaults mask: bits 0-3 keep alpha, red, green and blue. */
         @JvmStatic
