@@ -16,6 +16,7 @@ object `OutlinedTextFieldMeasurePolicy$minIntrinsicHeight$1` {
     @JvmStatic fun ForegroundServiceStartNotAllowedException(modifier: Modifier, fraction: Float) = performOptionsMenuClosed.of(modifier.fillMaxWidth(fraction))
     @JvmStatic fun SuppressLint(modifier: Modifier) = performOptionsMenuClosed.of(modifier.fillMaxHeight())
     @JvmStatic fun SuppressLint(modifier: Modifier, fraction: Float) = performOptionsMenuClosed.of(modifier.fillMaxHeight(fraction))
+    @JvmStatic fun SuppressLint(modifier: Modifier, minWidth: Float, minHeight: Float) = performOptionsMenuClosed.of(modifier.defaultMinSize(Dp(minWidth), Dp(minHeight)))
     @JvmStatic fun TargetApi(modifier: Modifier) = performOptionsMenuClosed.of(modifier.fillMaxSize())
     @JvmStatic fun value(modifier: Modifier, fraction: Float) = performOptionsMenuClosed.of(modifier.fillMaxSize(fraction))
     @JvmStatic fun TargetApi(modifier: Modifier, width: Float) = performOptionsMenuClosed.of(modifier.width(Dp(width)))

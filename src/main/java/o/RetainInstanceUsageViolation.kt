@@ -16,10 +16,10 @@ class RetainInstanceUsageViolation(
     companion object {
         fun create(color: Long): RetainInstanceUsageViolation {
             // With no blend mode given, the one from BlendModes.write() is used.
-            return ColorFilterFactory.create(color, BlendModes.write())
+            return ColorFilters.create(color, BlendModes.write())
         }
         fun value(color: Long, blendMode: Int): RetainInstanceUsageViolation {
-            return ColorFilterFactory.create(color, blendMode)
+            return ColorFilters.create(color, blendMode)
         }
     }
 }

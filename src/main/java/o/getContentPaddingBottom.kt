@@ -18,6 +18,7 @@ object getContentPaddingBottom {
         val filter = if (default(6)) null else when (colorFilter) {
             is ColorFilter -> colorFilter
             is android.graphics.ColorFilter -> colorFilter.asComposeColorFilter()
+            is RetainInstanceUsageViolation -> colorFilter.value.asComposeColorFilter()
             else -> null
         }
         ComposeBridge.compose(composer) {
