@@ -49,7 +49,7 @@ internal class ItemColorBinder(private val targetApiState: Int):
 			throw ArithmeticException("/ by zero")
 		}
 		val x2: SetTargetFragmentUsageViolation =
-			(p1.getComponentType as dismissInternal).ForegroundServiceStartNotAllowedException() as SetTargetFragmentUsageViolation
+			(p1.getComponentType as dismissInternal<*>).ForegroundServiceStartNotAllowedException() as SetTargetFragmentUsageViolation
 		val w: Int = valueState
 		val w2: Int = w + 29
 		foregroundState = w2 % 128

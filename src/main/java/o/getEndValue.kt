@@ -1,6 +1,11 @@
 package o
 
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TabRowDefaults
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * The app's own text composable: text in the given colour and alignment, on the served material3
@@ -20,4 +25,12 @@ object getEndValue {
         if (defaults and 8 == 0 && align != null) mask = mask and (1 shl 9).inv()
         ServedText.text(text, modifier, color, 0L, null, null, null, 0L, null, align, 0L, 0, true, 0, 0, null, null, composer, mask)
     }
+
+    /** TabRowDefaults.Indicator (the tab's underline) with its defaults mask: bits 0-2 the modifier, height and colour. */
+    @JvmStatic
+    fun ServiceStartNotAllowedException(modifier: Modifier?, height: Float, color: Long, composer: getColor, changed: Int, defaults: Int) =
+        ComposeBridge.compose(composer) {
+            TabRowDefaults.Indicator(if (defaults and 1 != 0 || modifier == null) Modifier else modifier, if (defaults and 2 != 0) 3.dp else Dp(height),
+                if (defaults and 4 != 0) MaterialTheme.colorScheme.primary else Color(color.toULong()))
+        }
 }
