@@ -40,8 +40,9 @@ public interface access$4300 {
             return LOCALS;
         }
 
-        public static onRecordingToFileDescriptorStopped<access$4300, createEGLContext, keyFor> containsTypeVariable() {
-            return containsTypeVariable;
+        /** The modifier setter (the field of this name sets the view configuration). */
+        public static onRecordingToFileDescriptorStopped<access$4300, performOptionsMenuClosed, keyFor> containsTypeVariable() {
+            return MODIFIER;
         }
 
         public static onRecordingToFileDescriptorStopped<access$4300, performOptionsMenuClosed, keyFor> ForegroundServiceStartNotAllowedException() {
