@@ -1,5 +1,7 @@
 package core;
 
+import o.DecoderState;
+import o.ClassResolver;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;

@@ -24,8 +24,8 @@ import java.net.URLConnection;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import decoder.DecodeState;
-import decoder.ReflectionCache;
+import o.DecodeState;
+import app.ReflectionCache;
 
 public class FirebasePerfUrlConnection {
 
