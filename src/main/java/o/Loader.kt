@@ -14,7 +14,7 @@ class Loader<T : Any> constructor(
 
     private val flag: Boolean = flag
 
-    val value: T = value
+    val defaultValue: T = value
 
     val factory: Factory<T>? = factory
 
@@ -51,13 +51,13 @@ class Loader<T : Any> constructor(
         if (resource == null) {
             return false
         }
-        return resource == this.value
+        return resource == this.defaultValue
     }
 
     override fun TargetApi(): T {
         val resource: T? = super.TargetApi()
         // Never null: falls back to the default until something is stored.
-        return if (resource == null) this.value else super.TargetApi()!!
+        return if (resource == null) this.defaultValue else super.TargetApi()!!
     }
 
     private val resource: T?
@@ -113,7 +113,7 @@ class Loader<T : Any> constructor(
         private fun <T : Any> applyDefault(loader: Loader<T>) {
             // A value stored before this posted call runs is kept.
             if (loader.resource == null) {
-                loader.ServiceStartNotAllowedException(loader.value)
+                loader.ServiceStartNotAllowedException(loader.defaultValue)
             }
         }
     }
@@ -122,9 +122,9 @@ class Loader<T : Any> constructor(
         if (Looper.myLooper() == Looper.getMainLooper()) {
             // Calls the superclass directly, so the default is stored even when it equals the
             // current value, and scheduled stays as it is.
-            super.ServiceStartNotAllowedException(this.value)
+            super.ServiceStartNotAllowedException(this.defaultValue)
         } else {
-            super.TargetApi(this.value)
+            super.TargetApi(this.defaultValue)
         }
     }
 
