@@ -13,7 +13,7 @@ internal class PermissionsListLabel(
     private val font: FontFamily?,
     // change flags of the enclosing composable
     private val dirty: Int,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(scope: ColumnScope) {
