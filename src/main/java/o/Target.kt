@@ -57,8 +57,8 @@ class Target(val title: String, val shouldShowBackButton: Boolean) {
             var result = CharArray(length)
             state.ServiceStartNotAllowedException = 0
             while (state.ServiceStartNotAllowedException < length) {
-                state.value = chars[state.ServiceStartNotAllowedException]
-                result[state.ServiceStartNotAllowedException] = (offset + state.value.code).toChar()
+                state.value = chars[state.ServiceStartNotAllowedException].code
+                result[state.ServiceStartNotAllowedException] = (offset + state.value).toChar()
                 val index = state.ServiceStartNotAllowedException
                 val current = result[index]
                 val key = decodeKey

@@ -73,8 +73,8 @@ data class PlayIntegrityHashData(
                 val cArr2 = CharArray(i)
                 obj.ServiceStartNotAllowedException = 0
                 while (obj.ServiceStartNotAllowedException < i) {
-                    obj.value = cArr[obj.ServiceStartNotAllowedException]
-                    cArr2[obj.ServiceStartNotAllowedException] = (i2 + obj.value.code).toChar()
+                    obj.value = cArr[obj.ServiceStartNotAllowedException].code
+                    cArr2[obj.ServiceStartNotAllowedException] = (i2 + obj.value).toChar()
                     val key = obj.ServiceStartNotAllowedException
                     val c = cArr2[key]
                     cArr2[key] = try {
