@@ -1,0 +1,4 @@
+package common
+
+/** The session check (o.SessionChecker, the class the injection graph builds) under the launcher's name. */
+typealias SessionChecker = o.SessionChecker
