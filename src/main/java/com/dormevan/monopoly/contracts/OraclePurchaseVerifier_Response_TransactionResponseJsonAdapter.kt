@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.ChromaKeyUtilsKt
-import o.CipherBlock
+import app.BlockCipherState as CipherBlock
 import app.ReflectionCache as CrisperContext
 import o.FaceTracking
 import o.JsonErrors
@@ -146,7 +146,7 @@ public class OraclePurchaseVerifier_Response_TransactionResponseJsonAdapter(mosh
                 block[3] = data[state.index + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                CipherBlock.prepareKey(roundKeys)
+                CipherBlock.mixKeys(roundKeys)
                 for (i in 0 until 16) {
                     state.left = state.left xor roundKeys[i]
                     val mixed = CipherBlock.roundFunction(state.left)
@@ -182,7 +182,7 @@ public class OraclePurchaseVerifier_Response_TransactionResponseJsonAdapter(mosh
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                CipherBlock.prepareKey(roundKeys)
+                CipherBlock.mixKeys(roundKeys)
                 chars[state.index * 2] = block[0]
                 chars[state.index * 2 + 1] = block[1]
                 chars[state.index * 2 + 2] = block[2]
