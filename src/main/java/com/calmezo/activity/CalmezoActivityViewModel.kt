@@ -15,7 +15,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 import o.AudioDeviceMonitor as AudioDeviceManager
-import common.AudioSettings
+import com.calmezo.settings.AudioSettings
+import core.AudioConfig
 import common.AudioSource
 import common.CameraStatus
 import com.calmezo.IO.ClipMetadata
@@ -210,7 +211,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
     val cameraSurfacesRunningLD = StateValue(false)
 
     private val availableAudioSourcesLd = ObservableValue<List<AudioSource>>()
-    private val audioSettingsLiveData = ObservableValue<AudioSettings>()
+    private val audioSettingsLiveData = ObservableValue<AudioConfig>()
     private val bluetoothSCOLiveData = ObservableValue<Boolean>()
     private val hudMessageLD = ObservableValue<String>("")
 
@@ -608,7 +609,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
         return this.availableAudioSourcesLd
     }
 
-    fun getAudioSettingsLiveData(): ObservableValue<AudioSettings> {
+    fun getAudioSettingsLiveData(): ObservableValue<AudioConfig> {
         return this.audioSettingsLiveData
     }
 
@@ -757,7 +758,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
     }
 
     private fun isAudioRecorded(): Boolean {
-        return !AudioSettings.isAudioDisabled() &&
+        return !AudioSettings.videoOnly &&
             !VideoSettings.isAudioSuppressed() &&
             VideoSettings.getCaptureFrameRate() == VideoSettings.getPlaybackRate()
     }
@@ -771,7 +772,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
     }
 
     override fun onAudioGainChanged(audioGain: Float) {
-        AudioSettings.setAudioGain(audioGain)
+        AudioSettings.audioGain = audioGain
     }
 
     fun onOrientationChanged(activity: CalmezoActivity) {
@@ -811,7 +812,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
         val isAudioRecorded = isAudioRecorded()
         // -1 marks a clip recorded without audio.
         val audioBitrate = when {
-            isAudioRecorded -> AudioSettings.getBitrate()
+            isAudioRecorded -> AudioSettings.bitRate
             else -> -1
         }
         val clipNumber = when {
@@ -835,7 +836,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
             val videoCodecName = VideoSettings.getVideoCodec().name
             put("video_codec_name", videoCodecName)
             if (isAudioRecorded) {
-                val audioCodecName = AudioSettings.getCodec().name
+                val audioCodecName = AudioSettings.codec.name
                 put("audio_codec_name", audioCodecName)
             }
         }
@@ -873,7 +874,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
         val frameRate = VideoSettings.getFrameRate()
         val videoBitrate = VideoSettings.getVideoBitrate()
         val audioBitrate = when {
-            isAudioRecorded -> AudioSettings.getBitrate()
+            isAudioRecorded -> AudioSettings.bitRate
             else -> -1
         }
         val clipNumber = when {
@@ -891,7 +892,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
             val videoCodecName = VideoSettings.getVideoCodec().name
             put("video_codec_name", videoCodecName)
             if (isAudioRecorded) {
-                val audioCodecName = AudioSettings.getCodec().name
+                val audioCodecName = AudioSettings.codec.name
                 put("audio_codec_name", audioCodecName)
             }
         }
@@ -1160,7 +1161,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
         requiresContinue: Boolean,
         graphicProcessorViewModel: GraphicProcessorViewModel?
     ): RecordingSession {
-        val audioSettings = AudioSettings.current()
+        val audioSettings = AudioSettings.toAudioConfig()
         // Observers get the same audio settings that go into this session.
         audioSettingsLiveData.postValue(audioSettings)
 
@@ -1170,7 +1171,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
         val session = RecordingSession(
             VideoSettings.buildVideoConfig(viewModelScope),
             audioSettings,
-            !AudioSettings.isAudioDisabled()
+            !AudioSettings.videoOnly
         ).apply {
             setSessionId(recordingSessionId)
             setDeviceType(DeviceProfile.getType())

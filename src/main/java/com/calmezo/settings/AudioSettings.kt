@@ -1,6 +1,8 @@
 package com.calmezo.settings
 
+import android.media.AudioManager
 import android.media.MediaCodecInfo
+import android.os.Build
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
@@ -13,6 +15,7 @@ import core.AudioDeviceDirection
 import core.AudioDeviceLocation
 import core.AudioDeviceType
 import core.AudioSourceMode
+import core.ApplicationHolder
 import core.AudioUtils
 import core.ChannelLayout
 import core.CodecDescriptor
@@ -60,6 +63,13 @@ object AudioSettings : DefaultLifecycleObserver {
 
     private val trackFormat = CodecDescriptor(AudioCodec.AAC.mimeType,
         CodecUtils.encoderCapabilities(AudioCodec.AAC.mimeType, codecInfo))
+
+    /** The codec that recorded audio is encoded with (codecInfo and trackFormat are AAC's). */
+    val codec: AudioCodec = AudioCodec.AAC
+
+    /** Whether the system's spatial audio is on; there is none before Android 12L. */
+    fun isSpatializerEnabled(): Boolean = Build.VERSION.SDK_INT >= 32 &&
+        ApplicationHolder.getContext().getSystemService(AudioManager::class.java).spatializer.isEnabled
 
     /**
      * The currently selected audio input device. Selecting one also stores it as the audio source.
