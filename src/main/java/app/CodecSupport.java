@@ -288,6 +288,16 @@ public final class CodecSupport {
         }
     }
 
+    /** Whether this phone has Codec2 codecs, whose names start with "c2.". */
+    public static boolean isCodec2Available() {
+        for (android.media.MediaCodecInfo info : getCodecInfos()) {
+            if (info.getName().startsWith("c2.")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Every codec of this phone, encoders and decoders. */
     private static List<android.media.MediaCodecInfo> getCodecInfos() {
         return java.util.Arrays.asList(new android.media.MediaCodecList(android.media.MediaCodecList.ALL_CODECS).getCodecInfos());

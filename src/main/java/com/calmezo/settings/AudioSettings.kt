@@ -1,29 +1,29 @@
 package com.calmezo.settings
 
+import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.media.MediaCodecInfo
 import android.os.Build
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.Observer
+import android.arch.lifecycle.Observer
 import com.calmezo.firebase.FirebaseLogger
 import com.calmezo.persistence.PropertyManager
 import core.AudioCodec
 import core.AudioConfig
-import core.AudioDevice
-import core.AudioDeviceDirection
-import core.AudioDeviceLocation
-import core.AudioDeviceType
 import core.AudioSourceMode
 import core.ApplicationHolder
 import core.AudioUtils
 import core.ChannelLayout
 import core.CodecDescriptor
-import core.CodecSupport
+import app.CodecSupport
 import core.CodecUtils
 import core.DeviceInfo
-import o.Loader
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import com.calmezo.persistence.PropertyLiveData as Loader
+import o.AudioDevice
+import o.IoType
+import o.Location
+import common.LiveDataDelegate as ObservableValue
 
 /**
  * The type Audio settings.
@@ -69,7 +69,7 @@ object AudioSettings : DefaultLifecycleObserver {
 
     /** Whether the system's spatial audio is on; there is none before Android 12L. */
     fun isSpatializerEnabled(): Boolean = Build.VERSION.SDK_INT >= 32 &&
-        ApplicationHolder.getContext().getSystemService(AudioManager::class.java).spatializer.isEnabled
+        ApplicationHolder.getContext().getSystemService(AudioManager::class.java)!!.spatializer.isEnabled
 
     /**
      * The currently selected audio input device. Selecting one also stores it as the audio source.
@@ -166,7 +166,7 @@ object AudioSettings : DefaultLifecycleObserver {
     override fun onStart(owner: LifecycleOwner) {
         // Removing first keeps repeated onStart calls from registering the observer twice.
         audioSource.removeObserver(currentSource)
-        audioSource.observe(owner, currentSource)
+        audioSource.observeForever(currentSource)
         PropertyManager.getInstance().register(videoOnlyLoader)
         PropertyManager.getInstance().register(sampleRateLoader)
         PropertyManager.getInstance().register(bitRateLoader)
@@ -179,7 +179,7 @@ object AudioSettings : DefaultLifecycleObserver {
     fun defaultSampleRate(): Int = AudioUtils.defaultSampleRate(ChannelLayout.DEFAULT)
 
     @JvmStatic
-    fun formatAudioSource(source: AudioDevice): String = "${source.type.code},${source.id}"
+    fun formatAudioSource(source: AudioDevice): String = "${source.connectionType.ordinal},${source.type}"
 
     /**
      * Stores the given audio source if it has the "type,id" form.
@@ -205,14 +205,14 @@ object AudioSettings : DefaultLifecycleObserver {
         // whose id was unseen gets selected; the initial load selects nothing new.
         if (audioDeviceList.isNotEmpty() && devices.size > audioDeviceList.size) {
             newDevice = devices.firstOrNull { device ->
-                audioDeviceList.firstOrNull { it.id == device.id } == null
+                audioDeviceList.firstOrNull { it.type == device.type } == null
             }
         }
         // Stores its own copy, so later changes to the caller's list do not alter the known
         // devices.
         audioDeviceList = List(devices.size) { devices[it] }
         if (newDevice != null) {
-            selectAudioDevice(newDevice.id, newDevice.type.code)
+            selectAudioDevice(newDevice.type, newDevice.connectionType.ordinal)
         }
         // A newly selected device was already stored as the audio source, so this picks it again;
         // otherwise the stored source is restored.
@@ -246,19 +246,19 @@ object AudioSettings : DefaultLifecycleObserver {
     fun selectAudioDevice(id: Int, type: Int) {
         var selected = defaultSource
         for (device in audioDeviceList) {
-            if (device.id == id && device.type.code == type) {
+            if (device.type == id && device.connectionType.ordinal == type) {
                 defaultSource = device
                 return
             }
             // The first device of the wanted type wins. Because selected starts as the current
             // source, a current source of that type is kept.
-            if (device.type.code == type && selected.type.code != type) {
+            if (device.connectionType.ordinal == type && selected.connectionType.ordinal != type) {
                 selected = device
             }
         }
         // Falls back to the first device when neither an exact match nor a type match is in the
         // list. This throws if the list is empty, so callers check for that first.
-        if (audioDeviceList.firstOrNull { it.id == selected.id } == null) {
+        if (audioDeviceList.firstOrNull { it.type == selected.type } == null) {
             selected = audioDeviceList.first()
         }
         defaultSource = selected
@@ -269,10 +269,10 @@ object AudioSettings : DefaultLifecycleObserver {
         // Reset first so that the flag reflects only the devices passed in this call.
         audioDevicesLoaded = false
         for (device in devices) {
-            if (device.direction == AudioDeviceDirection.OUTPUT &&
-                device.location == AudioDeviceLocation.EXTERNAL &&
-                device.type != AudioDeviceType.BT_SCO &&
-                !device.productName.contains("watch", true)
+            if (device.ioType == IoType.OUTPUT &&
+                device.location == Location.EXTERNAL &&
+                device.info?.type != AudioDeviceInfo.TYPE_BLUETOOTH_SCO &&
+                !device.name.contains("watch", true)
             ) {
                 audioDevicesLoaded = true
             }

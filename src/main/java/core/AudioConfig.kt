@@ -1,0 +1,18 @@
+package core
+
+import android.media.MediaCodecInfo
+import o.AudioDevice
+
+/** Everything a recording needs to capture and encode its audio. */
+data class AudioConfig(
+    val codecInfo: MediaCodecInfo,
+    val codec: CodecDescriptor,
+    val sourceMode: AudioSourceMode,
+    val audioDevice: AudioDevice,
+    val channelLayout: ChannelLayout,
+    val sampleRate: Int,
+    val isLowLatency: Boolean,
+    val bufferSize: Int,
+    val gain: Float,
+    val isHighSampleRate: Boolean,
+)
