@@ -121,6 +121,8 @@ object AudioSettings : DefaultLifecycleObserver {
     var audioDeviceList: List<AudioDevice> by sources
         private set
 
+    fun getAudioSources(): List<AudioDevice> = audioDeviceList
+
     /**
      * Whether an external output device, other than a Bluetooth SCO device or a watch, is connected.
      */
@@ -199,7 +201,7 @@ object AudioSettings : DefaultLifecycleObserver {
     /**
      * Replaces the known input devices and selects a newly connected one, if any.
      */
-    fun updateAudioDevices(devices: List<AudioDevice>) {
+    fun setAudioSources(devices: List<AudioDevice>) {
         var newDevice: AudioDevice? = null
         // Only a list that grew after a previous load counts as a new connection. The first device
         // whose id was unseen gets selected; the initial load selects nothing new.
@@ -265,7 +267,7 @@ object AudioSettings : DefaultLifecycleObserver {
     }
 
     @JvmStatic
-    fun updateOutputDevices(devices: List<AudioDevice>) {
+    fun setSecondaryAudioSources(devices: List<AudioDevice>) {
         // Reset first so that the flag reflects only the devices passed in this call.
         audioDevicesLoaded = false
         for (device in devices) {
