@@ -3,12 +3,9 @@ package com.calmezo.firebase
 import android.os.Bundle
 import kotlinx.coroutines.delay
 import androidx.lifecycle.DefaultLifecycleObserver
-import o.ExoPlayerImplInternal
-import o.ExoPlayerImplMediaSourceHolderSnapshot
+import androidx.lifecycle.LifecycleOwner as ExoPlayerImplInternal
+import androidx.lifecycle.Lifecycle as ExoPlayerImplMediaSourceHolderSnapshot
 import o.MetadataDecoderFactory1
-import o.RestorePurchasesViewModel
-import o.clearHeight
-import o.clearSupportsManualExposure
 import o.outputMetadata
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,20 +19,19 @@ import o.ChunkExtractorTrackOutputProvider
 import o.ServerSideAdInsertionMediaSourceMediaPeriodImpl
 import o.ServerSideAdInsertionMediaSourceServerSideAdInsertionTimeline
 import o.canReuseMediaPeriod
-import o.createForAd
+import gimbal.GimbalType as createForAd
 import o.discardUpstreamMediaChunksFromIndex
 import o.getAdCountInGroup
 import o.getAdsLoader
 import o.getMediaPeriodPositionUsForAd
 import o.getStreamPositionUs
 import o.getStreamPositionUsWithNotYetStartedHandling
-import o.AnalyticsTracker
-import o.TrackSelectionType
-import o.getSingletonInstance
+import com.calmezo.layout.qam.data.LutVisualizationMode as TrackSelectionType
+import com.calmezo.features.RemoteFeature.ControlMode as getSingletonInstance
 import o.isDolbyAudio
 import android.net.nsd.NsdServiceInfo
 import java.nio.charset.StandardCharsets
-import o.CombineContinuationsWorker
+import common.ConnectionType as CombineContinuationsWorker
 import o.getVideoFrameMetadataListener
 import com.calmezo.features.RemoteFeature
 
@@ -58,7 +54,7 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
     /**
      * A single shared instance, so every caller logs through the same nullable analytics field.
      */
-    private var currentLifeCycleState: ExoPlayerImplMediaSourceHolderSnapshot.getArrayClass? = null
+    private var currentLifeCycleState: ExoPlayerImplMediaSourceHolderSnapshot.State? = null
 
     private var onCreateTime: Long = 0
     private var onStartTime: Long = 0
@@ -91,7 +87,7 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
 
     override fun onCreate(owner: ExoPlayerImplInternal) {
         onCreateTime = System.currentTimeMillis()
-        currentLifeCycleState = owner.lifecycle.getArrayClass()
+        currentLifeCycleState = owner.lifecycle.currentState
 
         if ("".isNotEmpty()) { firebaseAnalytics?.containsTypeVariable("") }
     }
@@ -99,18 +95,18 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
 
     override fun onStart(owner: ExoPlayerImplInternal) {
         onStartTime = System.currentTimeMillis()
-        currentLifeCycleState = owner.lifecycle.getArrayClass()
+        currentLifeCycleState = owner.lifecycle.currentState
     }
 
 
     override fun onStop(owner: ExoPlayerImplInternal) {
         onStopTime = System.currentTimeMillis()
-        currentLifeCycleState = owner.lifecycle.getArrayClass()
+        currentLifeCycleState = owner.lifecycle.currentState
     }
 
     override fun onDestroy(owner: ExoPlayerImplInternal) {
         onDestroyTime = System.currentTimeMillis()
-        currentLifeCycleState = owner.lifecycle.getArrayClass()
+        currentLifeCycleState = owner.lifecycle.currentState
     }
 
 
@@ -120,12 +116,12 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
      * ran last.
      */
     override fun onPause(owner: ExoPlayerImplInternal) {
-        val lifeCycleState = owner.getLifecycle().getArrayClass()
+        val lifeCycleState = owner.lifecycle.currentState
         currentLifeCycleState = lifeCycleState
     }
 
     override fun onResume(owner: ExoPlayerImplInternal) {
-        val lifeCycleState = owner.getLifecycle().getArrayClass()
+        val lifeCycleState = owner.lifecycle.currentState
         currentLifeCycleState = lifeCycleState
     }
 
@@ -331,7 +327,7 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
                 // When analytics isn't set up yet, the event is not dropped but handed to Action
                 // on the main thread. The label makes this@params the Bundle, not the coroutine
                 // scope that plain this would mean inside launch.
-                defaultScope.launch { Action(this@params) }
+                defaultScope.launch { logLicenseCheckFailed(this@params) }
             else
                 firebaseAnalytics?.apply {
                     // this@params is needed because plain this inside apply is the analytics
@@ -405,10 +401,10 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
         var gimbal = ""
         val type = GimbalViewModel.createSpecializedTypeReference.getComponentType(arrayOf<Any>(stateData), 1138621738, -1138621736, System.identityHashCode(stateData)) as createForAd
         // the gimbal type enum is mapped through the compiler's enum switch table
-        val typeName = when (WhenMappings.`$EnumSwitchMapping$3`[type.ordinal]) {
-            1 -> "OSMO"
-            2 -> "ZHIYUN"
-            3 -> "MOVI"
+        val typeName = when (type) {
+            createForAd.GIMBAL_DJI_OSMO -> "OSMO"
+            createForAd.GIMBAL_ZHIYUN -> "ZHIYUN"
+            createForAd.GIMBAL_MOVI -> "MOVI"
             else -> "UNDEFINED"
         }
         // Any status code not listed, including -1, is reported as "UNKNOWN".
@@ -772,7 +768,7 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
      * at a time. The direct containsTypeVariable calls for user properties do not take this lock.
      */
     @Synchronized
-    private fun outputMetadata.logEvent(eventName: String, bundle: Bundle?) {
+    internal fun outputMetadata.logEvent(eventName: String, bundle: Bundle?) {
         containsTypeVariable(eventName, bundle)
     }
 
@@ -793,7 +789,7 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
     }
 
     // The log methods read the same names as properties.
-    private val Event.lowerCaseName: String @JvmName("eventLowerCaseName") get() = getLowerCaseName()
+    internal val Event.lowerCaseName: String @JvmName("eventLowerCaseName") get() = getLowerCaseName()
     private val Param.lowerCaseName: String @JvmName("paramLowerCaseName") get() = getLowerCaseName()
     private val UserProperty.lowerCaseName: String @JvmName("userPropertyLowerCaseName") get() = getLowerCaseName()
 
@@ -940,7 +936,7 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
      * While this is null, every log function below returns without doing anything, and no event is
      * kept for later.
      */
-    private var analytics: AnalyticsTracker? = null
+    private val analytics: outputMetadata? get() = firebaseAnalytics
 
     /**
      * Covers only the failed log-in path, so the success flag is always false and the error text
@@ -1329,6 +1325,9 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
         firebaseAnalytics?.logEvent(Event.REMOTE_SERVICE_DISCONNECTED.lowerCaseName, connectionReport)
     }
 
+    // Milliseconds since the latest connected event.
+    private fun getServiceConnectedTime(): Long = System.currentTimeMillis() - onConnectedTime
+
     fun logAllServicesDisconnected(reason: String) {
         val params = Bundle().apply{
             putString(Param.DISCONNECT_REASON.lowerCaseName, reason)
@@ -1376,13 +1375,13 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
      *
      * @param remoteRole The Remote Connection role.
      */
-    fun logRemoteRoleChanged(remoteRole: RemoteFeature.getArrayClass) {
+    fun logRemoteRoleChanged(remoteRole: RemoteFeature.ControlMode) {
         // The when has no else branch, so a new role value will not compile until it gets a label
         // here. The label text, not the enum name, is what gets logged.
         val role = when (remoteRole) {
-            RemoteFeature.getArrayClass.NO_CONTROL -> "No Control (NC)"
-            RemoteFeature.getArrayClass.REMOTE_CONTROL -> "Remote Control (RC)"
-            RemoteFeature.getArrayClass.getComponentType -> "Satellite Camera (SC)"
+            RemoteFeature.ControlMode.NO_CONTROL -> "No Control (NC)"
+            RemoteFeature.ControlMode.REMOTE_CONTROL -> "Remote Control (RC)"
+            RemoteFeature.ControlMode.SATELLITE_CAMERA -> "Satellite Camera (SC)"
         }
         val bundle = Bundle()
         bundle.putString(Param.REMOTE_ROLE.lowerCaseName, role)

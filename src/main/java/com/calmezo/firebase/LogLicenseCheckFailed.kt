@@ -1,6 +1,7 @@
 package com.calmezo.firebase
 
 import android.os.Bundle
+import com.calmezo.firebase.CalmezoAnalytics.Event
 import kotlinx.coroutines.delay
 
 /**
@@ -15,5 +16,5 @@ internal suspend fun logLicenseCheckFailed(bundle: Bundle) {
         i++
     }
     // If analytics is still null after waiting, the event is dropped.
-    CalmezoAnalytics.firebaseAnalytics?.let { CalmezoAnalytics.logEvent(it, Event.LICENSE_CHECK_FAILED.lowerCaseName, bundle) }
+    CalmezoAnalytics.firebaseAnalytics?.let { with(CalmezoAnalytics) { it.logEvent(Event.LICENSE_CHECK_FAILED.lowerCaseName, bundle) } }
 }

@@ -3,6 +3,8 @@ package com.calmezo.viewmodel
 import androidx.lifecycle.ViewModel
 
 import com.calmezo.firebase.FirebaseLogger
+import gimbal.GimbalType
+import o.getAdsLoader
 
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -10,6 +12,24 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 class GimbalViewModel : ViewModel() {
+
+    /** A gimbal state change: the gimbal's type, its controller status and the gimbal, if any. */
+    class createSpecializedTypeReference(val type: GimbalType, val status: Int, val gimbal: getAdsLoader?) {
+
+        companion object {
+            // The two keys add up to the member read: 1 is the status, 2 the type, 4 the gimbal.
+            @JvmStatic
+            fun getComponentType(args: Array<out Any?>, key: Int, offset: Int, hash: Int): Any? {
+                val state = args[0] as createSpecializedTypeReference
+                return when (key + offset) {
+                    1 -> state.status
+                    2 -> state.type
+                    4 -> state.gimbal
+                    else -> null
+                }
+            }
+        }
+    }
 
     private val exceptionHandler = ErrorHandler(CoroutineExceptionHandler)
 

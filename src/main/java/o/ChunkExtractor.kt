@@ -1,0 +1,4 @@
+package o
+
+/** The Zhiyun Smooth 5 gimbal. */
+class ChunkExtractor(name: String?) : getAdsLoader(name)

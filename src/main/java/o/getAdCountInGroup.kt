@@ -1,0 +1,4 @@
+package o
+
+/** The DJI Osmo 4 gimbal. */
+class getAdCountInGroup(name: String?) : getAdsLoader(name)

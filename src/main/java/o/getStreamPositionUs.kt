@@ -1,0 +1,4 @@
+package o
+
+/** The DJI Osmo 6 gimbal. */
+class getStreamPositionUs(name: String?) : getAdsLoader(name)

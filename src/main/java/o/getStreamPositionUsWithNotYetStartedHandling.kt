@@ -1,0 +1,4 @@
+package o
+
+/** The DJI Osmo 2 gimbal. */
+class getStreamPositionUsWithNotYetStartedHandling(name: String?) : getAdsLoader(name)
