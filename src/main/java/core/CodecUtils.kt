@@ -5,9 +5,9 @@ import android.media.MediaCodecList
 
 object CodecUtils {
 
-    /** Software encoders from the old OMX framework, which Codec2 replaced. */
+    /** Encoders excluded on every device; the code names none beyond the Samsung one AudioSettings adds. */
     @JvmStatic
-    fun excludedEncoders(): List<String> = listOf("OMX.google.aac.encoder")
+    fun excludedEncoders(): List<String> = emptyList()
 
     /** The first encoder for the mime type whose name is not in excluded. */
     @JvmStatic
