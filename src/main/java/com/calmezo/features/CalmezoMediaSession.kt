@@ -33,7 +33,7 @@ object CalmezoMediaSession : LifecycleObserver {
 
                 newMediaSession.setCallback(MediaButtonCallback())
 
-                val state = if (Record.asInterface()) PlaybackState.STATE_PLAYING else PlaybackState.STATE_STOPPED
+                val state = if (Record.isRecording()) PlaybackState.STATE_PLAYING else PlaybackState.STATE_STOPPED
                 // Only ACTION_PLAY_PAUSE is advertised; position and speed are fixed at 0.
                 newMediaSession.setPlaybackState(PlaybackState.Builder()
                         .setActions(PlaybackState.ACTION_PLAY_PAUSE)
