@@ -57,6 +57,10 @@ object CameraManager {
         @JvmField var exposureCompensationSteps = 0
         @JvmField var manualExposureSupported = false
         @JvmField var supportsManualFocus = false
+
+        fun supportsManualIso(): Boolean = manualExposureSupported
+
+        fun supportsManualShutter(): Boolean = manualExposureSupported
     }
 
     /** What the lens and the pipeline can do. */
@@ -163,6 +167,10 @@ object CameraManager {
 
     @JvmStatic
     fun getCameraInfo(): CameraInfo = cameraInfo
+
+    /** The open camera's description, as the quick menus ask for it. */
+    @JvmStatic
+    fun getCurrentCamera(): CameraInfo = cameraInfo
 
     @JvmStatic
     fun getCapabilities(): Capabilities = capabilities

@@ -108,6 +108,11 @@ public final class ReticlesFeature implements LifecycleObserver {
         }
     }
 
+    /** Brings the exposure reticle's display up to date with the camera's exposure. */
+    public static void refresh() {
+        ExposureUpdater.getInstance().refresh();
+    }
+
     public static void toManualExposure() {
         // Returns early only when neither full manual nor exposure compensation is supported; the
         // updater is refreshed on both paths.

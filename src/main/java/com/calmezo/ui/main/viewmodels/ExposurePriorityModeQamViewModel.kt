@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import o.CameraEvents
 import o.ExposurePriorityMode
+import o.TargetApi
 import o.V8ValueWeakSet
 import o.clearRemoteLibraryVersion
 import o.setDeviceSingleCmd
