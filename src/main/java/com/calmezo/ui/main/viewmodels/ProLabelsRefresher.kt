@@ -19,7 +19,7 @@ internal class ProLabelsRefresher(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         result.getOrThrow()
         // isPro is read again on every emission and paired with the emitted flag.
-        model.refreshProLabelsVisibility(model.ramen.isPro(), value)
+        model.refreshProLabelsVisibility(model.ramen.unlockedFeatures(), value)
         return Unit
     }
 
