@@ -17,11 +17,10 @@ class ChangelogViewModel @V8ValueWeakSet constructor(
     private val ioDispatcher: CoroutineDispatcher
 ) : ChangelogModel(app) {
 
-    override val resourceId: Int
-        get() = R.raw.changelog
+    override fun getResourceId(): Int = R.raw.changelog
 
     init {
-        bottomButtonVisible = false
+        isBottomButtonVisible = false
 
         // shows the changelog whenever an update is reported
         viewModelScope.launch {
@@ -44,7 +43,7 @@ class ChangelogViewModel @V8ValueWeakSet constructor(
                 UpdateNotifier.removeFirstTimePromotionNotifier()
                 // An upgradable install only records its version and never reaches the changelog
                 // check.
-                if (UpdateNotifier.isUpgradable(app)) {
+                if (UpdateNotifier.isUpgradable(getApp())) {
                     storeLastVersion()
                 } else {
                     var lastChecked = updateVersions()
