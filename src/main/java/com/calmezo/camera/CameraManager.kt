@@ -17,7 +17,7 @@ import com.calmezo.camera.utils.ExposureConfig
  * current request and published through the LiveData below, which the capture pipeline and the
  * features observe. LiveData values are posted, so callers on any thread are safe.
  */
-object CameraManager {
+object CameraManager : androidx.lifecycle.DefaultLifecycleObserver {
 
     /** Connection states as posted by [getConnectionState]. */
     const val CLOSED = 0
@@ -401,6 +401,23 @@ object CameraManager {
 
     @JvmStatic
     fun getBitDepthIndex(): Int = bitDepthIndex
+
+    /** The camera screen whose lifecycle the camera is bound to, from its creation to its end. */
+    private var lifecycleOwner: androidx.lifecycle.LifecycleOwner? = null
+
+    override fun onCreate(owner: androidx.lifecycle.LifecycleOwner) {
+        lifecycleOwner = owner
+    }
+
+    override fun onDestroy(owner: androidx.lifecycle.LifecycleOwner) {
+        if (lifecycleOwner === owner) lifecycleOwner = null
+    }
+
+    @JvmStatic
+    fun hasLifecycleOwner(): Boolean = lifecycleOwner != null
+
+    @JvmStatic
+    fun getLifecycleOwner(): androidx.lifecycle.LifecycleOwner = lifecycleOwner!!
 
     /** Whether the capture session runs. */
     @JvmStatic

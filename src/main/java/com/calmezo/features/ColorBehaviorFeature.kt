@@ -49,6 +49,20 @@ object ColorBehaviorFeature : DefaultLifecycleObserver {
     @JvmStatic
     fun isEnabled(): Boolean = Record.pipeline().supportsGraphicProcessor()
 
+    // The two keys add up to the member: 12 tells whether the saturation is neutral, 13 whether the
+    // colour gains are, 0 whether there is no vibrance, 10 whether all of them are neutral, 16
+    // resets them.
+    @JvmStatic
+    fun createSpecializedTypeReference(args: Array<out Any?>, key: Int, offset: Int, hash: Int): Any? =
+        when (key + offset) {
+            12 -> saturation == 1f
+            13 -> red == 1f && green == 1f && blue == 1f
+            0 -> vibrance == 0f
+            10 -> saturation == 1f && red == 1f && green == 1f && blue == 1f && vibrance == 0f
+            16 -> reset()
+            else -> null
+        }
+
     /** Neutral gains, saturation 1 and no vibrance. */
     @JvmStatic
     fun reset() {

@@ -32,6 +32,17 @@ class FilmLooksFeature private constructor() : DefaultLifecycleObserver {
             // The selected look arrives when the lifecycle registers its setting.
         }
 
+        // The two keys add up to the member: 12 tells whether no look is selected, 5 is the
+        // selected look's id, 16 selects none.
+        @JvmStatic
+        fun getComponentType(args: Array<out Any?>, key: Int, offset: Int, hash: Int): Any? =
+            when (key + offset) {
+                12 -> current.selectedLookId == NO_LOOK_ID
+                5 -> current.selectedLookId
+                16 -> current.selectedLookSetting.postValue(NO_LOOK_ID)
+                else -> null
+            }
+
         /** A look is applied when one is selected and the recording mode goes through the graphic processor. */
         @JvmStatic
         fun isEnabled(feature: FilmLooksFeature): Boolean =

@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.calmezo.camera.CameraEvent
 import com.calmezo.camera.CameraManager
+import o.getSharedElementEnterTransition
+import o.getTappableElementInsets
+import o.requireDialog
 
 /**
  * Recording: whether a clip is being recorded, and the recording mode, which decides whether the
@@ -41,11 +44,17 @@ object Record {
     private var current = State.IDLE
     private var mode = Mode.DEFAULT
 
+    /** Whether the recording mode lets the picture go through the graphic processor, as a Compose state. */
+    @Suppress("UNCHECKED_CAST")
+    private val graphicProcessorState =
+        getTappableElementInsets.getArrayClass(true, getSharedElementEnterTransition as androidx.compose.runtime.SnapshotMutationPolicy<Boolean>)
+
     @JvmStatic
     fun initialize() {
         current = State.IDLE
         state.postValue(State.IDLE)
         mode = Mode.DEFAULT
+        graphicProcessorState.TypeReference(pipeline().supportsGraphicProcessor())
     }
 
     @JvmStatic
@@ -77,7 +86,11 @@ object Record {
     @JvmStatic
     fun setMode(mode: Mode) {
         this.mode = mode
+        graphicProcessorState.TypeReference(pipeline().supportsGraphicProcessor())
     }
+
+    @JvmStatic
+    fun getGraphicProcessorState(): requireDialog<Boolean> = graphicProcessorState
 
     @JvmStatic
     fun pipeline(): Pipeline = Pipeline(mode != Mode.LIMITED)

@@ -111,6 +111,17 @@ object Screen {
     @JvmStatic
     fun safeInsetRect(): android.graphics.Rect = safeInsets
 
+    // The two keys add up to the member: 43 lets the screen turn again, 44 holds its orientation,
+    // 61 tells whether the screen is upside down.
+    @JvmStatic
+    fun createSpecializedTypeReference(args: Array<out Any?>, key: Int, offset: Int, hash: Int): Any? =
+        when (key + offset) {
+            43 -> unlockOrientation()
+            44 -> lockOrientation()
+            61 -> isFlipped()
+            else -> null
+        }
+
     /** The bottom safe inset applies in portrait, where the controls sit along the bottom edge. */
     @JvmStatic
     fun useBottomInset(): Boolean = isPortrait()

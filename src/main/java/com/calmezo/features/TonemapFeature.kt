@@ -31,6 +31,53 @@ object TonemapFeature : DefaultLifecycleObserver {
         captureSettings.highlightBoost = 0f
     }
 
+    /** The native curve, which the camera gives without the graphic processor. */
+    private const val NATIVE_CURVE = 0
+
+    @JvmStatic
+    fun getTonemap(): Int = CameraManager.config.captureSettings.gammaCurve
+
+    @JvmStatic
+    fun getDefaultTonemap(): Int = NATIVE_CURVE
+
+    /** The camera gives its native curve unless it reported starting with another one. */
+    @JvmStatic
+    fun isDefaultTonemapSupported(): Boolean =
+        CameraManager.getEvents().value != com.calmezo.camera.CameraEvent.CAMERA_STARTED_WITH_NON_NATIVE_CURVE
+
+    /** The curves are offered in the current mode, so their settings count. */
+    @JvmStatic
+    fun addContentView(): Boolean = isEnabled()
+
+    /** The tone remap points are at black 0, middle 0.5 and white 1, remapping nothing. */
+    @JvmStatic
+    fun isTonemapCompatible(): Boolean {
+        val points = CameraManager.settings.remapPoints
+        return points[0] == 0f && points[1] == 0.5f && points[2] == 1f
+    }
+
+    /** The curve is the native one, without another gamma. */
+    @JvmStatic
+    fun createFullyDrawnExecutor(): Boolean = getTonemap() == NATIVE_CURVE
+
+    /** Nothing of the tone curve differs from the native picture. */
+    @JvmStatic
+    fun initViewTreeOwners(): Boolean =
+        isTonemapCompatible() && createFullyDrawnExecutor() && dispatch(arrayOf<Any?>(), 0, 11, 0) as Boolean
+
+    // The two keys add up to the member: 11 tells whether the shadows and highlights are left
+    // unboosted, 4 sets the curve, boosts and remap points back to the native picture.
+    @JvmStatic
+    fun dispatch(args: Array<out Any?>, key: Int, offset: Int, hash: Int): Any? =
+        when (key + offset) {
+            11 -> CameraManager.config.captureSettings.let { it.shadowBoost == 0f && it.highlightBoost == 0f }
+            4 -> {
+                reset()
+                CameraManager.setRemapPoints(0f, 0.5f, 1f)
+            }
+            else -> null
+        }
+
     /** Adapts a single-argument function to [ValueObserver]; equality and hashing follow the wrapped function. */
     private class ObserverAdapter<T>(private val value: SingleArgFunction<T, Unit>) : ValueObserver<T>, FunctionDelegateHolder {
         /**

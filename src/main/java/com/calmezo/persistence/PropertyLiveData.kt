@@ -63,6 +63,7 @@ open class PropertyLiveData<T>(val name: String, private val defaultValue: T) : 
                 is Double -> text.toDouble()
                 is String -> text
                 is PointF -> text.split(",").let { PointF(it[0].toFloat(), it[1].toFloat()) }
+                is android.util.Size -> android.util.Size.parseSize(text)
                 is ExposureConfig -> ExposureConfig.fromString(text)
                 is Enum<*> -> default.javaClass.enumConstants.firstOrNull { (it as Enum<*>).name == text }
                 else -> null

@@ -7,6 +7,7 @@ import android.arch.lifecycle.LiveData as ArchLiveData
 import android.arch.lifecycle.MutableLiveData as ArchMutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import o.clearOutputSurfaceInfo
 
 /**
  * The recording settings of this phone: frame size, capture and playback frame rates, codec,
@@ -41,8 +42,8 @@ object VideoSettings {
     @JvmField
     val instance: VideoSettings = this
 
-    private val frameSizeSetting = PropertyLiveData("video_frame_size", "1920x1080")
-    private val frameRateSetting = PropertyLiveData("video_frame_rate", 30)
+    private val frameSizeSetting = clearOutputSurfaceInfo("video_frame_size", Size(1920, 1080))
+    private val frameRateSetting = clearOutputSurfaceInfo("video_frame_rate", 30)
     private val playbackRateSetting = PropertyLiveData("video_playback_rate", 30)
     private val codecSetting = PropertyLiveData("video_codec", "HEVC")
     private val mimeTypeSetting = PropertyLiveData("video_mime_type", "video/hevc")
@@ -56,6 +57,8 @@ object VideoSettings {
     private val postProcessingSetting = PropertyLiveData("photo_post_processing", false)
     private val aspectRatioSetting = PropertyLiveData("aspect_ratio_enabled", false)
     private val audioFormatSetting = PropertyLiveData("audio_format", noGainFormat)
+    private val logSetting = PropertyLiveData("video_log", false)
+    private val anamorphicSetting = PropertyLiveData("anamorphic_squeeze", 1f)
 
     private val iso = ArchMutableLiveData<Int>()
     private val shutterSpeed = ArchMutableLiveData<Int>()
@@ -97,12 +100,12 @@ object VideoSettings {
             frameSizeSetting, frameRateSetting, playbackRateSetting, codecSetting, mimeTypeSetting,
             profileSetting, hdrSetting, tenBitSetting, stabilizationSetting, nativeZoomSetting,
             recordingDelaySetting, stampSetting, postProcessingSetting, aspectRatioSetting,
-            audioFormatSetting,
+            audioFormatSetting, logSetting, anamorphicSetting,
         ).forEach { manager.register(it) }
         mirroredData.postValue(false)
         stabilizationOn.postValue(getStabilizationMode() != STABILIZATION_OFF)
         optionEnabled.postValue(false)
-        publishSize(parseSize(frameSizeSetting.value))
+        publishSize(resolution())
         publishFrameRate(frameRateSetting.value ?: 30)
         profile.postValue(currentProfile())
         isAudioGainAvailableLiveData.postValue(false)
@@ -111,7 +114,7 @@ object VideoSettings {
     // Frame size
 
     @JvmStatic
-    fun resolution(): Size = parseSize(frameSizeSetting.value)
+    fun resolution(): Size = frameSizeSetting.value ?: Size(1920, 1080)
 
     @JvmStatic
     fun getResolution(): Size = resolution()
@@ -124,7 +127,7 @@ object VideoSettings {
 
     @JvmStatic
     fun setVideoSize(size: Size) {
-        frameSizeSetting.postValue("${size.width}x${size.height}")
+        frameSizeSetting.postValue(size)
         publishSize(size)
     }
 
@@ -386,15 +389,6 @@ object VideoSettings {
         fpsLiveData.postValue(fps)
     }
 
-    private fun parseSize(text: String?): Size {
-        val parts = text?.split("x")
-        return if (parts != null && parts.size == 2) {
-            Size(parts[0].toIntOrNull() ?: 1920, parts[1].toIntOrNull() ?: 1080)
-        } else {
-            Size(1920, 1080)
-        }
-    }
-
     /** The video codecs, by the names that the codec setting stores. */
     enum class Codec { H264, HEVC }
 
@@ -438,6 +432,65 @@ object VideoSettings {
     /** "crop" when the frame is cut to the chosen aspect ratio, else "fit". */
     @JvmStatic
     fun getScaleMode(): String = if (aspectRatioSetting.value == true) "crop" else "fit"
+
+    // What the graphic processor depends on
+
+    /** Above this rate the camera records at high speed, which the graphic processor does not take. */
+    private const val MAX_PROCESSED_FRAME_RATE = 60
+
+    /** The frame size as a stored state. */
+    @JvmStatic
+    fun getResolutionState(): clearOutputSurfaceInfo<Size> = frameSizeSetting
+
+    /** 10-bit recording, which goes straight from the camera to the encoder. */
+    @JvmStatic
+    fun onRetainNonConfigurationInstance(): Boolean = is10BitEnabled()
+
+    @JvmStatic
+    fun containsTypeVariable(enabled: Boolean) = setTenBitEnabled(enabled)
+
+    /** Grading for HDR: the HDR picture, which the graphic processor does not grade. */
+    @JvmStatic
+    fun onTrimMemory(): Boolean = isHdrEnabled()
+
+    /** The ARRI look: a log picture for grading later. */
+    @JvmStatic
+    fun startIntentSenderForResult(): Boolean = logSetting.value == true
+
+    /** Sets the anamorphic desqueeze factor; 1 is none. */
+    @JvmStatic
+    fun getComponentType(squeeze: Float) {
+        anamorphicSetting.postValue(squeeze)
+    }
+
+    /** Writes the settings now. */
+    @JvmStatic
+    fun commit(settings: VideoSettings) {
+        PropertyManager.save(PropertyManager.getInstance())
+    }
+
+    // The two keys add up to the member: 14 is the frame rate state, 20 the frame size, 39 the
+    // frame rate, 56 whether that rate is a high-speed one, 41 sets the rate back to 30 fps, 71
+    // tells whether stabilization is on, 73 turns it on or off, 75 whether the stored size and rate
+    // are a recording format, 82 is the anamorphic desqueeze factor, 86 the sizes recorded without
+    // the graphic processor, 9 turns the ARRI look and 45 HDR on or off as args[0] says.
+    @JvmStatic
+    fun dispatch(args: Array<out Any?>, key: Int, offset: Int, hash: Int): Any? =
+        when (key + offset) {
+            14 -> frameRateSetting
+            20 -> resolution()
+            39 -> getFrameRate()
+            56 -> getFrameRate() > MAX_PROCESSED_FRAME_RATE
+            41 -> setFrameRate(30)
+            71 -> getStabilizationMode() != STABILIZATION_OFF
+            73 -> setStabilizationMode(if (args[0] as Boolean) STABILIZATION_ELECTRONIC else STABILIZATION_OFF)
+            75 -> isSupported(resolution(), getFrameRate())
+            82 -> anamorphicSetting.value ?: 1f
+            86 -> standardVideoSizes()
+            9 -> logSetting.postValue(args[0] as Boolean)
+            45 -> setHdrEnabled(args[0] as Boolean)
+            else -> null
+        }
 
     @JvmStatic
     fun buildVideoConfig(scope: kotlinx.coroutines.CoroutineScope): VideoConfig =

@@ -13,7 +13,7 @@ import com.calmezo.features.TonemapFeature
 import com.calmezo.features.WhiteBalanceFeature
 import com.calmezo.settings.VideoSettings
 import o.DefaultMediaSourceFactoryDelegateFactoryLoaderExternalSyntheticLambda2
-import o.LoaderErrorThrower
+import o.GridOverlay as LoaderErrorThrower
 import o.MediaSourceEventListenerEventDispatcher
 import o.clearOutputSurfaceInfo
 import o.discardSampleMetadataTo

@@ -1,0 +1,26 @@
+package o
+
+import com.calmezo.persistence.PropertyLiveData
+import com.calmezo.persistence.PropertyManager
+
+/**
+ * Calmezo Labs: the stored choice to try configurations that are not checked for this phone. While
+ * it is on, the graphic processor takes any recording configuration.
+ */
+object discardSampleMetadataTo {
+
+    private val labsSetting = PropertyLiveData("calmezo_labs", false)
+
+    init {
+        PropertyManager.getInstance().register(labsSetting)
+    }
+
+    // The two keys add up to the member: 9 reads whether Labs is on, 13 sets it to args[0].
+    @JvmStatic
+    fun createSpecializedTypeReference(args: Array<out Any?>, key: Int, offset: Int, hash: Int): Any? =
+        when (key + offset) {
+            9 -> labsSetting.value == true
+            13 -> labsSetting.postValue(args[0] as Boolean)
+            else -> null
+        }
+}
