@@ -13,6 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.launch as ServiceStartNotAllowedException
 import com.calmezo.camera.CameraEvent
 import com.calmezo.camera.CameraManager
 import com.calmezo.features.ColorBehaviorFeature
@@ -345,7 +346,7 @@ open class SystemJobService : InjectableFragmentBase() {
 
         // 16:9 preview: in portrait the height follows the width, otherwise the width follows the height
         val layoutParams = value().ServiceStartNotAllowedException.layoutParams as `Cache$CacheException`.value
-        layoutParams.getRawType = if (Screen.isPortraitOrientation()) "H,9:16" else "W, 16:9"
+        layoutParams.getRawType = if (Screen.isPortrait()) "H,9:16" else "W, 16:9"
         // Layout parameters changed in place do not relayout the view by themselves. Without this
         // call the new ratio would wait for some other layout pass.
         value().ServiceStartNotAllowedException.requestLayout()
@@ -364,7 +365,7 @@ open class SystemJobService : InjectableFragmentBase() {
 
         val lifecycle = lifecycle
         lifecycle.ForegroundServiceStartNotAllowedException(CameraManager)
-        lifecycle.ForegroundServiceStartNotAllowedException(ExposureFeature.value_3)
+        lifecycle.ForegroundServiceStartNotAllowedException(ExposureFeature)
         lifecycle.ForegroundServiceStartNotAllowedException(FocusFeature)
         lifecycle.ForegroundServiceStartNotAllowedException(ZoomFeature)
         lifecycle.ForegroundServiceStartNotAllowedException(TonemapFeature)
@@ -382,7 +383,7 @@ open class SystemJobService : InjectableFragmentBase() {
             })
 
         // Collects the view model's extract-frame flow for as long as the fragment's lifecycle scope lives
-        val scope: CoroutineScope = updateWakeAndWifiLock.ServiceStartNotAllowedException(this)
+        val scope: CoroutineScope = lifecycleScope
         scope.ServiceStartNotAllowedException {
             clearRemoteLibraryVersion.value(
                 setRemoteProtobufVersion.value(

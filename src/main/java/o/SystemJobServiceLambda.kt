@@ -2,12 +2,13 @@ package o
 
 import com.calmezo.utils.analytics.ImageAnalyzer
 import com.calmezo.settings.VideoSettings
+import androidx.lifecycle.lifecycleScope
 
 // Captured state: the last seen session state and whether the background job was started.
 class SystemJobServiceLambda(
-  private val previousState: ColorTransforms.TargetApi<SessionState>,
+  private val previousState: ColorTransforms.ObjectHolder<SessionState>,
   private val service: SystemJobService,
-  private val launched: ColorTransforms.ForegroundServiceStartNotAllowedException,
+  private val launched: ColorTransforms.BooleanHolder,
 ) : connectToServices(1),
     onCameraSurfacesReleased<SessionState?, Unit> {
     override fun invoke(state: SessionState?) {
@@ -21,11 +22,11 @@ class SystemJobServiceLambda(
             SessionState.SESSION_READY -> {
                 // The flag is set before launching, so later SESSION_READY updates skip the job
                 // start and only reapply settings.
-                if (!launched.ForegroundServiceStartNotAllowedException) {
-                    launched.ForegroundServiceStartNotAllowedException = true
+                if (!launched.flag) {
+                    launched.flag = true
                     service.lifecycle.ForegroundServiceStartNotAllowedException(ImageAnalyzer)
                     setDeviceInfo.ServiceStartNotAllowedException(
-                        updateWakeAndWifiLock.ServiceStartNotAllowedException(service),
+                        service.lifecycleScope,
                         service.defaultDispatcher,
                         null,
                         SystemJobServiceTargetApi(service, null),
@@ -34,11 +35,11 @@ class SystemJobServiceLambda(
                 }
                 service.settingsReceiver().ServiceStartNotAllowedException(VideoSettings.current())
                 // Only a move from OPEN to SESSION_READY calls onCameraReady.
-                if (previousState.ServiceStartNotAllowedException == SessionState.OPEN) {
+                if (previousState.value == SessionState.OPEN) {
                     service.cameraController().onCameraReady()
                 }
             }
-            SessionState.OPEN -> when (previousState.ServiceStartNotAllowedException) {
+            SessionState.OPEN -> when (previousState.value) {
                 SessionState.CLOSED -> {
                     service.cameraController().clearRecordingFlag()
                     SystemJobService.onSessionOpened(service)
@@ -50,6 +51,6 @@ class SystemJobServiceLambda(
         }
         // Recorded only after the branches run, so each branch compares the new state against the
         // one before it. A null state returns early and leaves the previous state untouched.
-        previousState.ServiceStartNotAllowedException = state
+        previousState.value = state
     }
 }

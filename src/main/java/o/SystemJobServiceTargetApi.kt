@@ -59,11 +59,11 @@ internal class SystemJobServiceTargetApi(
         // Checked only after the wait, because the host may have been detached or stopped during
         // those 3 s.
         if (host.isAdded()) {
-            if (host.getLifecycle().value().isAtLeast(updatePlayWhenReady.value.STARTED)
+            if (host.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)
                 && !ImageAnalyzer.isStarted()
             ) {
                 val imageAnalyzer = ImageAnalyzer
-                val lifecycleOwner: verifyApplicationThread = host.getViewLifecycleOwner()
+                val lifecycleOwner: androidx.lifecycle.LifecycleOwner = host.getViewLifecycleOwner()
                 imageAnalyzer.onStart(lifecycleOwner)
             }
         }

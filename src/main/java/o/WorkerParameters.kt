@@ -57,7 +57,7 @@ abstract class WorkerParameters :
         // models below depend on this reference.
         calmezoActivity = activity!! as CalmezoActivity
         calmezoActivityViewModel = calmezoActivity.getCalmezoActivityViewModel()
-        val viewModelFactory = AlignmentMapper(calmezoActivity)
+        val viewModelFactory = isLoading(calmezoActivity)
         graphicProcessorViewModel = viewModelFactory.get(GraphicProcessorViewModel::class.java)
     }
 
@@ -154,7 +154,7 @@ abstract class WorkerParameters :
     /**
      * Receives the state updates of the Screen singleton
      */
-    private inner class FeedAdapter(private val parameters: WorkerParameters) : Observer<Screen.State> {
+    private inner class FeedAdapter(private val parameters: WorkerParameters) : Observer<Screen.State?> {
         /**
          * Called whenever the observed state changes; refreshes the UI when the new state is active
          *

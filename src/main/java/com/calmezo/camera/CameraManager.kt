@@ -17,7 +17,7 @@ import com.calmezo.camera.utils.ExposureConfig
  * current request and published through the LiveData below, which the capture pipeline and the
  * features observe. LiveData values are posted, so callers on any thread are safe.
  */
-object CameraManager {
+object CameraManager : androidx.lifecycle.LifecycleObserver {
 
     /** Connection states as posted by [getConnectionState]. */
     const val CLOSED = 0

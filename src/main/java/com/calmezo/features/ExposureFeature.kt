@@ -10,7 +10,7 @@ import com.calmezo.camera.utils.ExposureConfig
  * A target ISO or shutter time of zero or less is unset; with one set, the camera keeps it fixed
  * and the other value follows the scene, with neither set exposure is fully automatic.
  */
-object ExposureFeature {
+object ExposureFeature : androidx.lifecycle.LifecycleObserver {
 
     /** Auto exposure metering, as the remote and the QAM offer it, with the camera's AE mode number. */
     enum class ExposureMode(val aeMode: Int) { AUTO(5), POINT(1), MATRIX(2), CENTER(3), RETICLE(4) }

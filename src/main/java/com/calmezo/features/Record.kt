@@ -9,7 +9,7 @@ import com.calmezo.camera.CameraManager
  * Recording: whether a clip is being recorded, and the recording mode, which decides whether the
  * picture goes through the graphic processor (the GPU filters) on its way to the encoder.
  */
-object Record {
+object Record : androidx.lifecycle.LifecycleObserver {
 
     /**
      * STANDARD and PERFORMANCE record through the graphic processor; LIMITED records straight from

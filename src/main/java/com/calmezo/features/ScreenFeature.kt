@@ -24,6 +24,9 @@ object Screen {
         fun isLandscape(): Boolean = width > height
 
         fun isPortrait(): Boolean = !isLandscape()
+
+        /** The state was read from a display that shows something (it has a size). */
+        fun isActive(): Boolean = width > 0 && height > 0
     }
 
     /** The display the app is shown on, with its id. */

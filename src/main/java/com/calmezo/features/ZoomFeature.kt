@@ -11,7 +11,7 @@ import com.calmezo.camera.CameraManager
  * the preview by that factor, within [range]. Requests go to the camera as its crop rectangle; the
  * ratio the camera reports back arrives through [onZoom].
  */
-object ZoomFeature {
+object ZoomFeature : androidx.lifecycle.LifecycleObserver {
 
     private const val MIN_ZOOM = 1f
 

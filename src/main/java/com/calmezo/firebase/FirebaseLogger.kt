@@ -28,6 +28,12 @@ object FirebaseLogger {
         crashlytics().log(message)
     }
 
+    /** The fragment shown now, as a custom key that each crash report carries. */
+    @JvmStatic
+    fun logCurrentFragment(currentFragment: String) {
+        crashlytics().setCustomKey("current_fragment_key", currentFragment)
+    }
+
     @JvmStatic
     fun logDeviceInfo() {
         val crashlytics = crashlytics()
