@@ -12,7 +12,7 @@ import o.requireDialog
  * Recording: whether a clip is being recorded, and the recording mode, which decides whether the
  * picture goes through the graphic processor (the GPU filters) on its way to the encoder.
  */
-object Record {
+object Record : androidx.lifecycle.LifecycleObserver {
 
     /**
      * STANDARD and PERFORMANCE record through the graphic processor; LIMITED records straight from
