@@ -4,12 +4,11 @@ import com.calmezo.activity.CalmezoActivity;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import o.BandwidthEstimator;
+import o.BaseActivity;
 import o.BandwidthStatistic;
 import o.DrmSession;
-import o.ForegroundServiceStartNotAllowedException;
 import o.FrameworkMediaDrm$$ExternalSyntheticLambda2;
 import o.MediaCodecAudioRenderer$1;
-import o.ServiceStartNotAllowedException;
 import o.SliceItem;
 import o.SystemJobService;
 import o.WorkDatabase;
@@ -125,7 +124,11 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.DoubleCheck;
 import java.util.Set;
 import kotlinx.coroutines.Dispatchers;
-import o.Crisper;
+import core.CrisperManager;
+import o.MainFragmentBinder;
+import o.TrackSelectionSetters;
+import o.adjustResponseData;
+import o.isDeniedByServerException;
 import o.ImagingManager;
 import o.SessionChecker;
 import o.VideoManager;
@@ -235,7 +238,7 @@ public final class AppComponent {
          * bandwidth statistic, slice item, activity monitor, settings, tracker, dispatcher,
          * background dispatcher. It returns the instance it was given.
          */
-        private RemoteActivity injectHostActivity(RemoteActivity hostActivity) {
+        private BaseActivity injectHostActivity(BaseActivity hostActivity) {
             int i1 = branchCounter;
             int i2 = i1 & 5;
             int i3 = (i1 | 5) & ~i2;
@@ -292,7 +295,7 @@ public final class AppComponent {
                     }
                     try {
                         try {
-                            BaseActivityInjector.injectBandwidthStatistic(hostActivity, statistic);
+                            TrackSelectionSetters.setBandwidthStatistic(hostActivity, statistic);
                         } catch (IllegalStateException e2) {
                             e = e2;
                             break l1;
@@ -308,7 +311,7 @@ public final class AppComponent {
                     }
                 } else {
                     try {
-                        BaseActivityInjector.injectBandwidthStatistic(hostActivity,
+                        TrackSelectionSetters.setBandwidthStatistic(hostActivity,
                                 (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(singletonComponent)
                                 .get());
                     } catch (ClassCastException e2) {
@@ -318,7 +321,7 @@ public final class AppComponent {
                 }
                 // The slice item is injected only after the bandwidth statistic has been set on
                 // either path.
-                BaseActivityInjector.injectSliceItem(hostActivity,
+                TrackSelectionSetters.setSliceItem(hostActivity,
                         (SliceItem) SingletonComponentImpl.sliceItemProvider(singletonComponent)
                         .get());
                 int i6 = branchCounter;
@@ -329,8 +332,8 @@ public final class AppComponent {
                 int i9 = (i7 ^ i8) + ((i8 & i7) << 1);
                 branchSeed = i9 % 128;
                 int i10 = i9 % 2;
-                BaseActivityInjector.injectActivityMonitor(hostActivity,
-                        (ActivityMonitor) SingletonComponentImpl.activityMonitorProvider(singletonComponent)
+                TrackSelectionSetters.setCount(hostActivity,
+                        (CrisperManager) SingletonComponentImpl.activityMonitorProvider(singletonComponent)
                         .get());
                 int i11 = branchCounter;
                 int i12 = i11 & 0xf;
@@ -339,8 +342,8 @@ public final class AppComponent {
                 int i14 = ((i12 | i13) << 1) - (i13 ^ i12);
                 branchSeed = i14 % 128;
                 if ((i14 % 2 == 0 ? 1 : 0) != 0) {
-                    BaseActivityInjector.injectActivitySettings(hostActivity,
-                            (ActivitySettings) SingletonComponentImpl.activitySettingsProvider(singletonComponent)
+                    TrackSelectionSetters.setResponseData(hostActivity,
+                            (adjustResponseData) SingletonComponentImpl.activitySettingsProvider(singletonComponent)
                             .get());
                     try {
                         ((Object) null).hashCode();
@@ -348,12 +351,12 @@ public final class AppComponent {
                         throw e2;
                     }
                 } else {
-                    BaseActivityInjector.injectActivitySettings(hostActivity,
-                            (ActivitySettings) SingletonComponentImpl.activitySettingsProvider(singletonComponent)
+                    TrackSelectionSetters.setResponseData(hostActivity,
+                            (adjustResponseData) SingletonComponentImpl.activitySettingsProvider(singletonComponent)
                             .get());
                 }
-                BaseActivityInjector.injectActivityTracker(hostActivity,
-                        (ActivityTracker) SingletonComponentImpl.activityTrackerProvider(singletonComponent)
+                TrackSelectionSetters.setDeniedByServer(hostActivity,
+                        (isDeniedByServerException) SingletonComponentImpl.activityTrackerProvider(singletonComponent)
                         .get());
                 int i15;
                 try {
@@ -374,7 +377,7 @@ public final class AppComponent {
                     throw e1;
                 }
                 int i20 = i18 % 2;
-                BaseActivityInjector.injectDispatcher(hostActivity,
+                TrackSelectionSetters.setDispatcher(hostActivity,
                         (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(singletonComponent)
                         .get());
                 int i21;
@@ -398,11 +401,11 @@ public final class AppComponent {
                 // Both arms inject the background dispatcher from the same provider. The parity of
                 // i24 only decides which arm runs.
                 if ((i24 % 2 == 0 ? 23 : 19) != 23) {
-                    BaseActivityInjector.injectBackgroundDispatcher(hostActivity,
+                    TrackSelectionSetters.setOtherDispatcher(hostActivity,
                             (CoroutineDispatcher) SingletonComponentImpl.backgroundDispatcherProvider(singletonComponent)
                             .get());
                 } else {
-                    BaseActivityInjector.injectBackgroundDispatcher(hostActivity,
+                    TrackSelectionSetters.setOtherDispatcher(hostActivity,
                             (CoroutineDispatcher) SingletonComponentImpl.backgroundDispatcherProvider(singletonComponent)
                             .get());
                     try {
@@ -539,7 +542,7 @@ public final class AppComponent {
                                 try {
                                     try {
                                         try {
-                                            BaseActivityInjector.injectBandwidthStatistic(activity, statistic);
+                                            TrackSelectionSetters.setBandwidthStatistic(activity, statistic);
                                         } catch (IllegalStateException e2) {
                                             e = e2;
                                             break l1;
@@ -581,7 +584,7 @@ public final class AppComponent {
                                 int i6 = (i4 & i5) + (i5 | i4);
                                 branchSeed = i6 % 128;
                                 int i7 = i6 % 2;
-                                BaseActivityInjector.injectSliceItem(activity,
+                                TrackSelectionSetters.setSliceItem(activity,
                                         (SliceItem) SingletonComponentImpl.sliceItemProvider(reference1)
                                         .get());
                                 // The monitor provider is looked up before the parity check. The
@@ -595,13 +598,13 @@ public final class AppComponent {
                                 // Both arms inject the monitor and fetch the settings value in the
                                 // same order. The settings are injected only after the check.
                                 if ((i8 % 2 != 0 ? 10 : 78) != 10) {
-                                    BaseActivityInjector.injectActivityMonitor(activity,
-                                            (ActivityMonitor) monitorProvider.get());
+                                    TrackSelectionSetters.setCount(activity,
+                                            (CrisperManager) monitorProvider.get());
                                     settingsValue = SingletonComponentImpl.activitySettingsProvider(singletonComponent)
                                             .get();
                                 } else {
-                                    BaseActivityInjector.injectActivityMonitor(activity,
-                                            (ActivityMonitor) monitorProvider.get());
+                                    TrackSelectionSetters.setCount(activity,
+                                            (CrisperManager) monitorProvider.get());
                                     settingsValue = SingletonComponentImpl.activitySettingsProvider(singletonComponent)
                                             .get();
                                     try {
@@ -614,10 +617,10 @@ public final class AppComponent {
                                 int i9 = branchCounter + 99;
                                 branchSeed = i9 % 128;
                                 int i10 = i9 % 2;
-                                BaseActivityInjector.injectActivitySettings(activity, (ActivitySettings) settingsValue);
+                                TrackSelectionSetters.setResponseData(activity, (adjustResponseData) settingsValue);
                                 // The tracker is fetched before the parity check, so both arms
                                 // below inject this same instance.
-                                ActivityTracker tracker = (ActivityTracker) SingletonComponentImpl.activityTrackerProvider(singletonComponent)
+                                isDeniedByServerException tracker = (isDeniedByServerException) SingletonComponentImpl.activityTrackerProvider(singletonComponent)
                                         .get();
                                 int i11;
                                 int i12;
@@ -647,8 +650,8 @@ public final class AppComponent {
                                 }
                                 // In both arms the tracker is injected before the dispatcher.
                                 if (i13 != 22) {
-                                    BaseActivityInjector.injectActivityTracker(activity, tracker);
-                                    BaseActivityInjector.injectDispatcher(activity,
+                                    TrackSelectionSetters.setDeniedByServer(activity, tracker);
+                                    TrackSelectionSetters.setDispatcher(activity,
                                             (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(singletonComponent)
                                             .get());
                                     try {
@@ -657,8 +660,8 @@ public final class AppComponent {
                                         throw e3;
                                     }
                                 } else {
-                                    BaseActivityInjector.injectActivityTracker(activity, tracker);
-                                    BaseActivityInjector.injectDispatcher(activity,
+                                    TrackSelectionSetters.setDeniedByServer(activity, tracker);
+                                    TrackSelectionSetters.setDispatcher(activity,
                                             (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(singletonComponent)
                                             .get());
                                 }
@@ -668,7 +671,7 @@ public final class AppComponent {
                                 branchCounter = i15 % 128;
                                 SingletonComponentImpl reference2;
                                 if ((i15 % 2 != 0 ? 1 : 0) != 0) {
-                                    BaseActivityInjector.injectBackgroundDispatcher(activity,
+                                    TrackSelectionSetters.setOtherDispatcher(activity,
                                             (CoroutineDispatcher) SingletonComponentImpl.backgroundDispatcherProvider(singletonComponent)
                                             .get());
                                     // reference2 is the same singleton component in both arms. The
@@ -681,13 +684,13 @@ public final class AppComponent {
                                         throw e3;
                                     }
                                 } else {
-                                    BaseActivityInjector.injectBackgroundDispatcher(activity,
+                                    TrackSelectionSetters.setOtherDispatcher(activity,
                                             (CoroutineDispatcher) SingletonComponentImpl.backgroundDispatcherProvider(singletonComponent)
                                             .get());
                                     reference2 = singletonComponent;
                                 }
                                 // The activity dispatcher and the screen controller are set
-                                // through ActivityInjector rather than BaseActivityInjector. They
+                                // through ActivityInjector rather than TrackSelectionSetters. They
                                 // are set only after all the base fields.
                                 ActivityInjector.injectActivityDispatcher(activity,
                                         (CoroutineDispatcher) SingletonComponentImpl.activityDispatcherProvider(reference2).get());
@@ -777,7 +780,7 @@ public final class AppComponent {
             } else {
                 dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
             }
-            DispatcherInjector.injectDispatcher(fragment, dispatcher);
+            WorkDatabase.value(fragment, dispatcher);
             Object o1 = SingletonComponentImpl.auxiliaryDispatcherProvider(holder).get();
             int i6 = fragmentSeed;
             // These three lines add 99 to fragmentSeed; from 1 the sum is 100.
@@ -788,7 +791,7 @@ public final class AppComponent {
             int i10 = i9 % 2;
             // The session value is cast to CoroutineDispatcher; a provider of any other type
             // throws ClassCastException here.
-            DispatcherInjector.injectSessionDispatcher(fragment, (CoroutineDispatcher) o1);
+            WorkDatabase.TargetApi(fragment, (CoroutineDispatcher) o1);
             Object o2 = SingletonComponentImpl.cameraRepositoryProvider(holder).get();
             int i11 = fragmentState;
             int i12 = (i11 ^ 0x47 | i11 & 0x47) << 1;
@@ -799,10 +802,10 @@ public final class AppComponent {
             fragmentSeed = i14 % 128;
             int i15 = i14 % 2 != 0 ? 0 : i4;
             if (i15 != 0) {
-                MainFragmentInjector.injectSkippedCount(fragment, (SkippedFrameCounter) o2);
+                MainFragmentBinder.bindCrisper(fragment, (CrisperManager) o2);
                 ((Object) null).hashCode();
             } else {
-                MainFragmentInjector.injectSkippedCount(fragment, (SkippedFrameCounter) o2);
+                MainFragmentBinder.bindCrisper(fragment, (CrisperManager) o2);
             }
             return fragment;
         }
@@ -1467,7 +1470,7 @@ public final class AppComponent {
                             state = sum % 128;
                             int parity = sum % 2;
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) repository;
-                            Crisper cameraRepository = (Crisper) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
+                            CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             return (T) new AudioPanelViewModel(application, deviceRepository, cameraRepository);
                         }
                         case 3: {
@@ -1486,7 +1489,7 @@ public final class AppComponent {
                                 camera = SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                                 ((Object) null).hashCode();
                             }
-                            Crisper cameraRepository = (Crisper) camera;
+                            CrisperManager cameraRepository = (CrisperManager) camera;
                             Object dispatcher = SingletonComponentImpl.dispatcherProvider(holder).get();
                             int next = state;
                             int flipped = next & ~3 | ~next & 3;
@@ -1503,7 +1506,7 @@ public final class AppComponent {
                         case 4: {
                             Resources resources = SettingsModule_ProvideResourcesFactory.provideResources();
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
-                            Crisper cameraRepository = (Crisper) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
+                            CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
                             return (T) new AudioQamViewModel(resources, deviceRepository, cameraRepository, dispatcher);
                         }
@@ -1559,7 +1562,7 @@ public final class AppComponent {
                             return (T) new ChangelogViewModel(application, dispatcher, auxiliaryDispatcher);
                         }
                         case 9:
-                            return (T) SettingsModule_ProvideCmsModelFactory.provideCmsModel((BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get(), (Crisper) SingletonComponentImpl.cameraRepositoryProvider(holder).get(), (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get(), (CoroutineDispatcher) SingletonComponentImpl.extraDispatcherProvider(holder).get());
+                            return (T) SettingsModule_ProvideCmsModelFactory.provideCmsModel((BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get(), (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get(), (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get(), (CoroutineDispatcher) SingletonComponentImpl.extraDispatcherProvider(holder).get());
                         case 10: {
                             Application application = SingletonComponentImpl.applicationContextModule(holder).application();
                             if (application == null) {
@@ -1582,7 +1585,7 @@ public final class AppComponent {
                             state = next % 128;
                             int nextParity = next % 2;
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
-                            Crisper cameraRepository = (Crisper) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
+                            CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
                             CoroutineDispatcher extraDispatcher = (CoroutineDispatcher) SingletonComponentImpl.extraDispatcherProvider(holder).get();
                             return (T) new CmsViewModel(application, deviceRepository, cameraRepository, dispatcher, extraDispatcher);
@@ -1622,7 +1625,7 @@ public final class AppComponent {
                             state = sum % 128;
                             int parity = sum % 2;
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
-                            Crisper cameraRepository = (Crisper) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
+                            CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
                             return (T) new DevicePanelViewModel(application, deviceRepository, cameraRepository, dispatcher);
                         }
@@ -1737,11 +1740,11 @@ public final class AppComponent {
                             int sum = (current ^ 0x40) + ((current & 0x40) << 1) - 1;
                             sequence = sum % 128;
                             int parity = sum % 2;
-                            return (T) QamModule_ProvideGammaCurveQamModelFactory.provideGammaCurveQamModel((BandwidthStatistic) repository, (Crisper) SingletonComponentImpl.cameraRepositoryProvider(holder).get(), (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get(), (ImagingManager) SingletonComponentImpl.imagingRepositoryProvider(holder).get(), (VideoManager) SingletonComponentImpl.lookRepositoryProvider(holder).get());
+                            return (T) QamModule_ProvideGammaCurveQamModelFactory.provideGammaCurveQamModel((BandwidthStatistic) repository, (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get(), (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get(), (ImagingManager) SingletonComponentImpl.imagingRepositoryProvider(holder).get(), (VideoManager) SingletonComponentImpl.lookRepositoryProvider(holder).get());
                         }
                         case 28: {
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
-                            Crisper cameraRepository = (Crisper) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
+                            CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             ImagingManager imagingRepository = (ImagingManager) SingletonComponentImpl.imagingRepositoryProvider(holder).get();
                             VideoManager lookRepository = (VideoManager) SingletonComponentImpl.lookRepositoryProvider(holder).get();
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
@@ -1836,14 +1839,14 @@ public final class AppComponent {
                             int merged = -(-(next ^ 0x57 | common));
                             int total = (common & merged) + (merged | common);
                             sequence = total % 128;
-                            Crisper cameraRepository;
+                            CrisperManager cameraRepository;
                             Object dispatcherValue;
                             if ((total % 2 == 0 ? 1 : 0) != 1) {
-                                cameraRepository = (Crisper) camera;
+                                cameraRepository = (CrisperManager) camera;
                                 dispatcherValue = SingletonComponentImpl.dispatcherProvider(holder).get();
                                 ((Object) null).hashCode();
                             } else {
-                                cameraRepository = (Crisper) camera;
+                                cameraRepository = (CrisperManager) camera;
                                 dispatcherValue = SingletonComponentImpl.dispatcherProvider(holder).get();
                             }
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) dispatcherValue;
@@ -1879,7 +1882,7 @@ public final class AppComponent {
                             Object marker = ImagingPanelViewModel.staticMarker;
                             SliceItem mediaRepository = (SliceItem) SingletonComponentImpl.sliceItemProvider(holder).get();
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
-                            Crisper cameraRepository = (Crisper) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
+                            CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             ImagingManager imagingRepository = (ImagingManager) SingletonComponentImpl.imagingRepositoryProvider(holder).get();
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
                             return (T) new ImagingPanelViewModel(mediaRepository, deviceRepository, cameraRepository, imagingRepository, dispatcher);
@@ -1917,7 +1920,7 @@ public final class AppComponent {
                         }
                         case 38: {
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
-                            Crisper cameraRepository = (Crisper) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
+                            CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             int current = sequence;
                             int flipped = current & ~0x11 | ~current & 0x11;
                             int carry = (current & 0x11) << 1;
@@ -1930,14 +1933,14 @@ public final class AppComponent {
                             return (T) new InterfaceViewModel();
                         case 40: {
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
-                            Crisper cameraRepository = (Crisper) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
+                            CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             return (T) new com.calmezo.ui.settings.viewmodels.InterfaceViewModel(deviceRepository, cameraRepository);
                         }
                         case 41:
-                            return (T) QamModule_ProvideIsoQamModelFactory.provideIsoQamModel((BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get(), (Crisper) SingletonComponentImpl.cameraRepositoryProvider(holder).get(), (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get());
+                            return (T) QamModule_ProvideIsoQamModelFactory.provideIsoQamModel((BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get(), (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get(), (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get());
                         case 42: {
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
-                            Crisper cameraRepository = (Crisper) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
+                            CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
                             return (T) new IsoQamViewModel(deviceRepository, cameraRepository, dispatcher);
                         }
@@ -1959,11 +1962,11 @@ public final class AppComponent {
                                 deviceRepository = (BandwidthStatistic) repository;
                                 camera = SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             }
-                            return (T) QamModule_ProvideLensQamModelFactory.provideLensQamModel(deviceRepository, (Crisper) camera, (LensManager) SingletonComponentImpl.lensRepositoryProvider(holder).get(), (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get());
+                            return (T) QamModule_ProvideLensQamModelFactory.provideLensQamModel(deviceRepository, (CrisperManager) camera, (LensManager) SingletonComponentImpl.lensRepositoryProvider(holder).get(), (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get());
                         }
                         case 44: {
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
-                            Crisper cameraRepository = (Crisper) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
+                            CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             LensManager lensRepository = (LensManager) SingletonComponentImpl.lensRepositoryProvider(holder).get();
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
                             return (T) new LensQamViewModel(deviceRepository, cameraRepository, lensRepository, dispatcher);
@@ -1996,18 +1999,18 @@ public final class AppComponent {
                             int sum = (current & 0x6e) + (current | 0x6e);
                             int adjusted = (sum & ~0) + (sum | 0xffffffff);
                             state = adjusted % 128;
-                            Crisper cameraRepository;
+                            CrisperManager cameraRepository;
                             if ((adjusted % 2 == 0 ? 9 : 30) != 9) {
-                                cameraRepository = (Crisper) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
+                                cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             } else {
-                                cameraRepository = (Crisper) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
+                                cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                                 int trap = ((Object[]) null).length;
                             }
                             return (T) QamModule_ProvideLiveAnalyticsModelFactory.provideLiveAnalyticsModel(deviceRepository, cameraRepository, (LiveAnalyticsManager) SingletonComponentImpl.analyticsRepositoryProvider(holder).get());
                         }
                         case 47: {
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
-                            Crisper cameraRepository = (Crisper) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
+                            CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             LiveAnalyticsManager analyticsRepository = (LiveAnalyticsManager) SingletonComponentImpl.analyticsRepositoryProvider(holder).get();
                             return (T) new LiveAnalyticsQamViewModel(deviceRepository, cameraRepository, analyticsRepository);
                         }
@@ -2123,10 +2126,10 @@ public final class AppComponent {
                         case 55:
                             return (T) new com.calmezo.ui.main.MedallionViewModel();
                         case 56:
-                            return (T) QamModule_ProvideModeQamModelFactory.provideModeQamModel((BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get(), (Crisper) SingletonComponentImpl.cameraRepositoryProvider(holder).get(), (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get());
+                            return (T) QamModule_ProvideModeQamModelFactory.provideModeQamModel((BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get(), (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get(), (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get());
                         case 57: {
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
-                            Crisper cameraRepository = (Crisper) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
+                            CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
                             return (T) new ModeQamViewModel(deviceRepository, cameraRepository, dispatcher);
                         }
@@ -2181,7 +2184,7 @@ public final class AppComponent {
                             state = total % 128;
                             int nextParity = total % 2;
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) repository;
-                            Crisper cameraRepository = (Crisper) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
+                            CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
                             return (T) new com.calmezo.ui.settings.viewmodels.PresetsViewModel(application, deviceRepository, cameraRepository, dispatcher);
                         }
@@ -2277,7 +2280,7 @@ public final class AppComponent {
                             state = sum % 128;
                             int parity = sum % 2;
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
-                            Crisper cameraRepository = (Crisper) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
+                            CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
                             int next = state;
                             int total = (next ^ 0x79) + ((next & 0x79) << 1);
@@ -2291,7 +2294,7 @@ public final class AppComponent {
                         }
                         case 77: {
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
-                            Crisper cameraRepository = (Crisper) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
+                            CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             int current = state;
                             int common = current & 0x37;
                             int merged = -(-(current ^ 0x37 | common));
@@ -2304,7 +2307,7 @@ public final class AppComponent {
                             return (T) new RemoteQamViewModel();
                         case 79: {
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
-                            Crisper cameraRepository = (Crisper) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
+                            CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
                             return (T) new com.calmezo.ui.main.viewmodels.RemoteQamViewModel(deviceRepository, cameraRepository, dispatcher);
                         }
@@ -2316,7 +2319,7 @@ public final class AppComponent {
                                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                             }
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
-                            Crisper cameraRepository = (Crisper) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
+                            CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             Object dispatcherValue = SingletonComponentImpl.dispatcherProvider(holder).get();
                             int current = sequence;
                             int flipped = current ^ 0x69;
@@ -2372,7 +2375,7 @@ public final class AppComponent {
                         case 86: {
                             SettingsHandler handler = ViewModelComponentImpl.settingsHandler();
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
-                            Crisper cameraRepository = (Crisper) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
+                            CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
                             CoroutineDispatcher extraDispatcher = (CoroutineDispatcher) SingletonComponentImpl.extraDispatcherProvider(holder).get();
                             return (T) new SettingFragmentViewModel(handler, deviceRepository, cameraRepository, dispatcher, extraDispatcher);
@@ -2391,11 +2394,11 @@ public final class AppComponent {
                                 camera = SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                                 int trap = ((Object[]) null).length;
                             }
-                            return (T) QamModule_ProvideShutterQamModelFactory.provideShutterQamModel(deviceRepository, (Crisper) camera);
+                            return (T) QamModule_ProvideShutterQamModelFactory.provideShutterQamModel(deviceRepository, (CrisperManager) camera);
                         }
                         case 88: {
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
-                            Crisper cameraRepository = (Crisper) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
+                            CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             return (T) new ShutterQamViewModel(deviceRepository, cameraRepository);
                         }
                         case 89:
@@ -2417,11 +2420,11 @@ public final class AppComponent {
                             int sum = (current ^ 0x79) + ((current & 0x79) << 1);
                             state = sum % 128;
                             int parity = sum % 2;
-                            return (T) QamModule_ProvideWhiteBalanceQamModelFactory.provideWhiteBalanceQamModel(deviceRepository, (Crisper) SingletonComponentImpl.cameraRepositoryProvider(holder).get(), (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get(), (ImagingManager) SingletonComponentImpl.imagingRepositoryProvider(holder).get());
+                            return (T) QamModule_ProvideWhiteBalanceQamModelFactory.provideWhiteBalanceQamModel(deviceRepository, (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get(), (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get(), (ImagingManager) SingletonComponentImpl.imagingRepositoryProvider(holder).get());
                         }
                         case 94: {
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
-                            Crisper cameraRepository = (Crisper) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
+                            CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             ImagingManager imagingRepository = (ImagingManager) SingletonComponentImpl.imagingRepositoryProvider(holder).get();
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
                             return (T) new WhiteBalanceQamViewModel(deviceRepository, cameraRepository, imagingRepository, dispatcher);
@@ -2732,16 +2735,16 @@ public final class AppComponent {
         private DependencyProvider<CoroutineDispatcher> activityDispatcherProvider;
         private DependencyProvider<BandwidthStatistic> bandwidthStatisticProvider;
         private DependencyProvider<SliceItem> sliceItemProvider;
-        private DependencyProvider<o.Crisper> cameraRepositoryProvider;
+        private DependencyProvider<CrisperManager> cameraRepositoryProvider;
         private DependencyProvider<o.ImagingManager> imagingRepositoryProvider;
         private DependencyProvider<o.VideoManager> lookRepositoryProvider;
-        private DependencyProvider<shared.ExceptionManager> messageRepositoryProvider;
+        private DependencyProvider<ExceptionManager> messageRepositoryProvider;
         private DependencyProvider<core.ZoomManager> zoomRepositoryProvider;
         private DependencyProvider<core.LensManager> lensRepositoryProvider;
         private DependencyProvider<core.LiveAnalyticsManager> analyticsRepositoryProvider;
-        private DependencyProvider<ActivityMonitor> activityMonitorProvider;
-        private DependencyProvider<ActivitySettings> activitySettingsProvider;
-        private DependencyProvider<ActivityTracker> activityTrackerProvider;
+        private DependencyProvider<CrisperManager> activityMonitorProvider;
+        private DependencyProvider<adjustResponseData> activitySettingsProvider;
+        private DependencyProvider<isDeniedByServerException> activityTrackerProvider;
         private DependencyProvider<ScreenController> screenControllerProvider;
         private DependencyProvider<BandwidthEstimator> bandwidthEstimatorProvider;
         private DependencyProvider<DrmSession> drmSessionProvider;
@@ -2769,7 +2772,8 @@ public final class AppComponent {
             zoomRepositoryProvider = singleton(9);
             lensRepositoryProvider = singleton(10);
             analyticsRepositoryProvider = singleton(11);
-            activityMonitorProvider = singleton(12);
+            // The base activity's monitor is the crisper (TrackSelectionSetters.setCount).
+            activityMonitorProvider = cameraRepositoryProvider;
             activitySettingsProvider = singleton(13);
             activityTrackerProvider = singleton(14);
             screenControllerProvider = singleton(15);
@@ -2882,7 +2886,8 @@ public final class AppComponent {
         }
 
         /**
-         * Builds the singleton bound to id: the dispatchers and the in-app review manager. The
+         * Builds the singleton bound to id: the dispatchers, the in-app review manager, the crisper,
+         * the exception manager and the base activity's two other singletons. The
          * other singletons are the program's own classes, built through their constructors once
          * those classes stand in the build.
          */
@@ -2907,6 +2912,14 @@ public final class AppComponent {
                     case 3:
                         return (T) new SliceItem(component.applicationContextModule.application(),
                                 (BandwidthStatistic) component.bandwidthStatisticProvider.get());
+                    case 5:
+                        return (T) new CrisperManager();
+                    case 8:
+                        return (T) new ExceptionManager();
+                    case 13:
+                        return (T) new adjustResponseData();
+                    case 14:
+                        return (T) new isDeniedByServerException();
                     default:
                         throw new AssertionError(id);
                 }

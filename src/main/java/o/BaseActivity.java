@@ -2,12 +2,22 @@ package o;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * The program's base activity: FragmentActivity, and through it ComponentActivity's
  * addOnContextAvailableListener and getDefaultViewModelProviderFactory. An injected subclass
  * overrides onRunHelper to inject itself once its context is available.
  */
 public abstract class BaseActivity extends FragmentActivity {
+    /** Set by the graph through TrackSelectionSetters, under the names that class writes. */
+    public BandwidthStatistic createSpecializedTypeReference;
+    public SliceItem ForegroundServiceStartNotAllowedException_4;
+    public core.CrisperManager ServiceStartNotAllowedException_5;
+    public adjustResponseData TypeReference;
+    public isDeniedByServerException getComponentType;
+    public CoroutineDispatcher SuppressLint_4;
+    public CoroutineDispatcher TargetApi_7;
 
     protected void onRunHelper() {
     }

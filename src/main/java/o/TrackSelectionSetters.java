@@ -10,7 +10,7 @@ public final class TrackSelectionSetters {
     private static int counter = 1;
     private static int shadowCounter;
 
-    public static void setBandwidthStatistic(DownloadHelper$$ExternalSyntheticLambda5 target, BandwidthStatistic bandwidthStatistic) {
+    public static void setBandwidthStatistic(BaseActivity target, BandwidthStatistic bandwidthStatistic) {
         // (a & b) + (a | b) equals a + b, so counter 1 gives 1 + 45 = 46. The % 128 keeps both
         // counters in 0..127.
         int next = (counter & 45) + (counter | 45);
@@ -24,7 +24,7 @@ public final class TrackSelectionSetters {
         }
     }
 
-    public static void setSliceItem(DownloadHelper$$ExternalSyntheticLambda5 target, SliceItem sliceItem) {
+    public static void setSliceItem(BaseActivity target, SliceItem sliceItem) {
         int next = (counter & 83) + (counter | 83);
         shadowCounter = next % 128;
         int parity = next % 2;
@@ -36,7 +36,7 @@ public final class TrackSelectionSetters {
         }
     }
 
-    public static void setCount(DownloadHelper$$ExternalSyntheticLambda5 target, getSkippedOutputFrameCount count) {
+    public static void setCount(BaseActivity target, core.CrisperManager count) {
         int next = (counter & 37) + (counter | 37);
         shadowCounter = next % 128;
         target.ServiceStartNotAllowedException_5 = count;
@@ -49,7 +49,7 @@ public final class TrackSelectionSetters {
         int parity = after % 2;
     }
 
-    public static void setResponseData(DownloadHelper$$ExternalSyntheticLambda5 target, adjustResponseData responseData) {
+    public static void setResponseData(BaseActivity target, adjustResponseData responseData) {
         // Masking with -44 (which is ~43) makes flipped equal counter ^ 43, and the carry sum then
         // makes next equal counter + 43.
         int flipped = ((counter ^ -1) & 43) | (counter & -44);
@@ -64,7 +64,7 @@ public final class TrackSelectionSetters {
         target.TypeReference = responseData;
     }
 
-    public static void setDeniedByServer(DownloadHelper$$ExternalSyntheticLambda5 target, isDeniedByServerException deniedByServer) {
+    public static void setDeniedByServer(BaseActivity target, isDeniedByServerException deniedByServer) {
         int next = (shadowCounter & 125) + (shadowCounter | 125);
         counter = next % 128;
         if (next % 2 == 0) {
@@ -75,7 +75,7 @@ public final class TrackSelectionSetters {
         target.getComponentType = deniedByServer;
     }
 
-    public static void setDispatcher(DownloadHelper$$ExternalSyntheticLambda5 target, CoroutineDispatcher coroutineDispatcher) {
+    public static void setDispatcher(BaseActivity target, CoroutineDispatcher coroutineDispatcher) {
         // (s ^ 97) + ((s & 97) << 1) equals s + 97.
         int next = (shadowCounter ^ 97) + ((shadowCounter & 97) << 1);
         counter = next % 128;
@@ -86,7 +86,7 @@ public final class TrackSelectionSetters {
         int afterParity = after % 2;
     }
 
-    public static void setOtherDispatcher(DownloadHelper$$ExternalSyntheticLambda5 target, CoroutineDispatcher coroutineDispatcher) {
+    public static void setOtherDispatcher(BaseActivity target, CoroutineDispatcher coroutineDispatcher) {
         // doubled is 2 * (s | 83), and subtracting s ^ 83 leaves s + 83.
         int doubled = ((shadowCounter ^ 83) | (shadowCounter & 83)) << 1;
         int next = doubled - (shadowCounter ^ 83);

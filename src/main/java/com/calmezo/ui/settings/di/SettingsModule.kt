@@ -11,7 +11,7 @@ import com.calmezo.ui.settings.viewmodels.InterfaceViewModel
 import com.calmezo.ui.settings.viewmodels.CmsViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import core.ApplicationHolder
-import core.Crisper
+import core.CrisperManager as Crisper
 import core.FrameRatePanelViewModel
 import core.FeatureToggle
 import core.RamenWrapper

@@ -1,0 +1,4 @@
+package o
+
+/** The graph's exception manager under the name MainModule gives it. */
+typealias isChargingRequired = shared.ExceptionManager

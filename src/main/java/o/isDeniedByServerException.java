@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A singleton of the graph that the base activity holds (TrackSelectionSetters, set by the
+ * activity component); no caller reads a member of it.
+ */
+public final class isDeniedByServerException {
+}
