@@ -1,6 +1,8 @@
 package com.calmezo.layout.imaging.model
 
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import java.text.DecimalFormat
 import o.BaseModel
 import o.InjectConstructor

@@ -11,6 +11,7 @@ import o.setRemoteProtobufVersion
 import o.setSelectionOverride
 import androidx.lifecycle.ViewModel
 import o.FloatSetting
+import o.TargetApi
 
 class ColorViewModel @Inject constructor(
     private val imagingManager: ImagingManager
@@ -57,7 +58,7 @@ class ColorViewModel @Inject constructor(
      * Rechecks all settings in the imaging manager, not just the one that changed, so the default
      * flag stays correct whichever observer fires.
      */
-    private fun checkColorDefaults() {
+    internal fun checkColorDefaults() {
         isDefault = imagingManager.isDefault()
     }
 

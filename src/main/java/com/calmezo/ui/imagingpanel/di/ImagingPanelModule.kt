@@ -1,0 +1,11 @@
+package com.calmezo.ui.imagingpanel.di
+
+import com.calmezo.layout.imaging.model.ColorModel
+import com.calmezo.ui.imagingpanel.viewmodel.ColorViewModel
+import o.ImagingManager
+
+/** The imaging panel's module: each model is the panel's view model built on the given repositories. */
+object ImagingPanelModule {
+
+    fun provideColorModel(imagingManager: ImagingManager): ColorModel = ColorViewModel(imagingManager)
+}
