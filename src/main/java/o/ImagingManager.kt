@@ -1,23 +1,30 @@
 package o
 
+import android.arch.lifecycle.LiveData
+import android.arch.lifecycle.Observer
+import com.calmezo.features.ColorBehaviorFeature
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * The imaging repository of the camera graph: one instance for the app, handed to the imaging
- * panel and quick menu view models that show and change the picture's look.
+ * panel and quick menu view models that show and change the picture's look. The colour
+ * adjustments are ColorBehaviorFeature's settings, which the graphic processor applies.
  */
+@Suppress("UNCHECKED_CAST")
 class ImagingManager @Inject constructor() {
     /** Saturation factor; 1 leaves the colours as they are. */
-    val saturation = MutableStateFlow(1f)
+    val saturation get() = ColorBehaviorFeature.saturationSetting
 
     /** Vibrance from -1 to 1; 0 leaves the colours as they are. */
-    val vibrance = MutableStateFlow(0f)
+    val vibrance get() = ColorBehaviorFeature.vibranceSetting
 
     /** Gains of the three colour channels; 1 leaves a channel as it is. */
-    val redCorrection = MutableStateFlow(1f)
-    val greenCorrection = MutableStateFlow(1f)
-    val blueCorrection = MutableStateFlow(1f)
+    val redCorrection get() = ColorBehaviorFeature.redSetting
+    val greenCorrection get() = ColorBehaviorFeature.greenSetting
+    val blueCorrection get() = ColorBehaviorFeature.blueSetting
 
     fun setSaturation(value: Float) {
         saturation.value = value
@@ -40,15 +47,18 @@ class ImagingManager @Inject constructor() {
     }
 
     /** Whether every colour adjustment holds its neutral value. */
-    fun isDefault(): Boolean = saturation.value == 1f && vibrance.value == 0f &&
-        redCorrection.value == 1f && greenCorrection.value == 1f && blueCorrection.value == 1f
+    fun isDefault(): Boolean = ColorBehaviorFeature.saturation == 1f && ColorBehaviorFeature.vibrance == 0f &&
+        ColorBehaviorFeature.red == 1f && ColorBehaviorFeature.green == 1f && ColorBehaviorFeature.blue == 1f
 
     /** Returns the colour adjustments to their neutral values. */
     fun reset() {
-        saturation.value = 1f
-        vibrance.value = 0f
-        redCorrection.value = 1f
-        greenCorrection.value = 1f
-        blueCorrection.value = 1f
+        ColorBehaviorFeature.reset()
+    }
+
+    /** The setting's current value and then each change, while collected (on the main thread, as LiveData wants). */
+    fun <T> changes(setting: LiveData<T>): Flow<T> = callbackFlow {
+        val observer = Observer<T> { trySend(it as T) }
+        setting.observeForever(observer)
+        awaitClose { setting.removeObserver(observer) }
     }
 }

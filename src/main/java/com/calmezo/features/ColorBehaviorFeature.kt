@@ -12,11 +12,13 @@ import com.calmezo.persistence.PropertyManager
  */
 object ColorBehaviorFeature : DefaultLifecycleObserver {
 
-    private val redSetting = PropertyLiveData("color_red", 1f)
-    private val greenSetting = PropertyLiveData("color_green", 1f)
-    private val blueSetting = PropertyLiveData("color_blue", 1f)
-    private val saturationSetting = PropertyLiveData("color_saturation", 1f)
-    private val vibranceSetting = PropertyLiveData("color_vibrance", 0f)
+    // The settings themselves: the imaging repository (o.ImagingManager) sets and follows them.
+
+    val redSetting = PropertyLiveData("color_red", 1f)
+    val greenSetting = PropertyLiveData("color_green", 1f)
+    val blueSetting = PropertyLiveData("color_blue", 1f)
+    val saturationSetting = PropertyLiveData("color_saturation", 1f)
+    val vibranceSetting = PropertyLiveData("color_vibrance", 0f)
 
     val red: Float
         get() = redSetting.value ?: 1f

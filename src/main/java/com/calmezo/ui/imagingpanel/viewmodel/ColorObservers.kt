@@ -10,7 +10,7 @@ import o.setSelectionOverride
 
 /** The manager's saturation (0..2, neutral 1) is halved onto the slider, as HalveSaturation does. */
 internal suspend fun ColorModel.observeSaturation(imagingManager: ImagingManager, onChange: () -> Unit) {
-    imagingManager.saturation.collect {
+    imagingManager.changes(imagingManager.saturation).collect {
         saturation = it / 2
         onChange()
     }
@@ -18,7 +18,7 @@ internal suspend fun ColorModel.observeSaturation(imagingManager: ImagingManager
 
 /** The manager's vibrance (-1..1) is mapped onto the slider's 0..1, as VibranceUpdate does. */
 internal suspend fun ColorModel.observeVibrance(imagingManager: ImagingManager, onChange: () -> Unit) {
-    imagingManager.vibrance.collect {
+    imagingManager.changes(imagingManager.vibrance).collect {
         vibrance = (it + 1.0f) / 2.0f
         onChange()
     }
@@ -26,21 +26,21 @@ internal suspend fun ColorModel.observeVibrance(imagingManager: ImagingManager, 
 
 /** Channel corrections pass through unscaled, as ColorViewModel sends them. */
 internal suspend fun ColorModel.observeRedCorrection(imagingManager: ImagingManager, onChange: () -> Unit) {
-    imagingManager.redCorrection.collect {
+    imagingManager.changes(imagingManager.redCorrection).collect {
         redCorrection = it
         onChange()
     }
 }
 
 internal suspend fun ColorModel.observeGreenCorrection(imagingManager: ImagingManager, onChange: () -> Unit) {
-    imagingManager.greenCorrection.collect {
+    imagingManager.changes(imagingManager.greenCorrection).collect {
         greenCorrection = it
         onChange()
     }
 }
 
 internal suspend fun ColorModel.observeBlueCorrection(imagingManager: ImagingManager, onChange: () -> Unit) {
-    imagingManager.blueCorrection.collect {
+    imagingManager.changes(imagingManager.blueCorrection).collect {
         blueCorrection = it
         onChange()
     }
@@ -48,7 +48,7 @@ internal suspend fun ColorModel.observeBlueCorrection(imagingManager: ImagingMan
 
 /** The raw saturation that ColorViewModel's loader reads. */
 internal val setSelectionOverride.rawType: Flow<Float>
-    get() = saturation
+    get() = changes(saturation)
 
 /** The action that ColorViewModel's loader runs on each raw saturation value: HalveSaturation's step. */
 internal fun ColorLoadAction(model: ColorViewModel): suspend (Float) -> Unit = HalveSaturation(model)::invoke
