@@ -45,6 +45,18 @@ object FocusFeature : DefaultLifecycleObserver {
     @JvmStatic
     fun getModeLiveData(): LiveData<Int> = modeData
 
+    /** Whether focus assist magnifies the centre of the picture. */
+    @JvmStatic
+    var focusAssistOn = false
+
+    /** How many times focus assist magnifies the centre. */
+    @JvmStatic
+    var focusAssistZoomFactor = 2
+
+    /** The part of the frame's width and height that focus assist shows: 1 / its zoom factor. */
+    @JvmStatic
+    fun getMucus(): Float = 1f / focusAssistZoomFactor.coerceAtLeast(1)
+
     /** Focuses manually at this distance, kept within [focusRange]. */
     @JvmStatic
     fun updateValue(distance: Float) {

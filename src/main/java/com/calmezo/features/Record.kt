@@ -63,6 +63,10 @@ object Record {
     @JvmStatic
     fun getMode(): Mode = mode
 
+    /** Whether focus assist is on, so the picture sent on is the magnified one. */
+    @JvmStatic
+    fun isFocusAssistOn(): Boolean = FocusFeature.focusAssistOn
+
     @JvmStatic
     fun getRecordMode(): Mode = mode
 

@@ -101,10 +101,12 @@ object RemoteFeature {
     @JvmField
     var isClient = false
 
-    /** The role this phone plays, as logged: "host", "client" or "none". */
+    /** The role this phone plays: the camera (host), the controller (client), or neither. */
     @JvmStatic
-    val mRole: String
-        get() = if (isHost) "host" else if (isClient) "client" else "none"
+    val mRole: ControlMode
+        get() = if (isHost && !isClient) ControlMode.SATELLITE_CAMERA
+        else if (isClient && !isHost) ControlMode.REMOTE_CONTROL
+        else ControlMode.NO_CONTROL
 
     var isShownLocally = true
 

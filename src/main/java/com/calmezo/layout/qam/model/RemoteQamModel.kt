@@ -1,8 +1,7 @@
 package com.calmezo.layout.qam.model
 
 import androidx.lifecycle.ViewModel
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
+import o.MutableValue
 
 /**
  * Data of the remote QAM, which starts controlling another phone or acting as its satellite
@@ -16,12 +15,12 @@ open class RemoteQamModel : ViewModel() {
         REMOTE_QAM_SATELLITE_CAMERA("remote_qam_satellite_camera"),
     }
 
-    private val remoteControlProFeature: MutableState<Boolean> = mutableStateOf(false)
-    private val satelliteCameraProFeature: MutableState<Boolean> = mutableStateOf(false)
+    private val remoteControlProFeature: MutableValue<Boolean> = MutableValue.create(false)
+    private val satelliteCameraProFeature: MutableValue<Boolean> = MutableValue.create(false)
 
-    fun isRemoteQamRemoteControlProFeature(): MutableState<Boolean> = remoteControlProFeature
+    fun isRemoteQamRemoteControlProFeature(): MutableValue<Boolean> = remoteControlProFeature
 
-    fun isRemoteQamSatelliteCameraProFeature(): MutableState<Boolean> = satelliteCameraProFeature
+    fun isRemoteQamSatelliteCameraProFeature(): MutableValue<Boolean> = satelliteCameraProFeature
 
     open fun onRemoteControlClicked() {}
 

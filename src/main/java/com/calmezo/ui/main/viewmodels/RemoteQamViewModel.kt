@@ -4,9 +4,10 @@ import androidx.lifecycle.viewModelScope
 import com.calmezo.layout.qam.model.RemoteQamModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import o.BandwidthStatistic
-import o.EventLogger
+import core.RamenWrapper as BandwidthStatistic
+import core.CrisperManager as EventLogger
 import o.ProFeatureClickedEvent
+import o.TargetApi
 import o.V8ValueWeakSet
 import o.clearRemoteLibraryVersion
 import o.setDeviceSingleCmd
