@@ -123,7 +123,7 @@ open class GestureDetectorModel
         y: Float,
         type: GestureEvent.Type?,
         state: GestureEvent.State
-    ) = synchronized(this) {
+    ): Unit = synchronized(this) {
         semaphore.acquire()
         val isIncept = state == GestureEvent.State.INCEPT
         var handled = false
