@@ -4,10 +4,10 @@ import com.calmezo.layout.qam.model.GammaCurveQamModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import o.BandwidthStatistic;
+import core.RamenWrapper;
 import o.DefaultTrackSelector$SelectionOverride$$ExternalSyntheticLambda0;
 import o.allSettled;
-import o.Crisper;
+import core.CrisperManager;
 import o.getTotalGlobalHandlesSize;
 import o.ImagingManager;
 
@@ -15,9 +15,9 @@ import o.ImagingManager;
  * Holds only the five providers; nothing is read from them until get() is called.
  */
 public final class QamModule_ProvideGammaCurveQamModelFactory implements getTotalGlobalHandlesSize<GammaCurveQamModel> {
-  private final allSettled<BandwidthStatistic> ramenWrapperProvider;
+  private final allSettled<RamenWrapper> ramenWrapperProvider;
 
-  private final allSettled<Crisper> crisperProvider;
+  private final allSettled<CrisperManager> crisperProvider;
 
   private final allSettled<CoroutineDispatcher> defaultDispatcherProvider;
 
@@ -26,8 +26,8 @@ public final class QamModule_ProvideGammaCurveQamModelFactory implements getTota
   private final allSettled<DefaultTrackSelector$SelectionOverride$$ExternalSyntheticLambda0> videoManagerProvider;
 
   public QamModule_ProvideGammaCurveQamModelFactory(
-      allSettled<BandwidthStatistic> ramenWrapperProvider,
-      allSettled<Crisper> crisperProvider,
+      allSettled<RamenWrapper> ramenWrapperProvider,
+      allSettled<CrisperManager> crisperProvider,
       allSettled<CoroutineDispatcher> defaultDispatcherProvider,
       allSettled<ImagingManager> imagingManagerProvider,
       allSettled<DefaultTrackSelector$SelectionOverride$$ExternalSyntheticLambda0> videoManagerProvider) {
@@ -49,8 +49,8 @@ public final class QamModule_ProvideGammaCurveQamModelFactory implements getTota
    * Only stores the providers; none are read here.
    */
   public static QamModule_ProvideGammaCurveQamModelFactory create(
-      allSettled<BandwidthStatistic> ramenWrapperProvider,
-      allSettled<Crisper> crisperProvider,
+      allSettled<RamenWrapper> ramenWrapperProvider,
+      allSettled<CrisperManager> crisperProvider,
       allSettled<CoroutineDispatcher> defaultDispatcherProvider,
       allSettled<ImagingManager> imagingManagerProvider,
       allSettled<DefaultTrackSelector$SelectionOverride$$ExternalSyntheticLambda0> videoManagerProvider) {
@@ -61,8 +61,8 @@ public final class QamModule_ProvideGammaCurveQamModelFactory implements getTota
    * Static form lets callers build a model from values they already hold, without a factory
    * instance.
    */
-  public static GammaCurveQamModel provideGammaCurveQamModel(BandwidthStatistic ramenWrapper,
-      Crisper crisper, CoroutineDispatcher defaultDispatcher,
+  public static GammaCurveQamModel provideGammaCurveQamModel(RamenWrapper ramenWrapper,
+      CrisperManager crisper, CoroutineDispatcher defaultDispatcher,
       ImagingManager imagingManager,
       DefaultTrackSelector$SelectionOverride$$ExternalSyntheticLambda0 videoManager) {
     GammaCurveQamModel model = QamModule.INSTANCE.provideGammaCurveQamModel(ramenWrapper, crisper, defaultDispatcher, imagingManager, videoManager);

@@ -2,7 +2,7 @@ package com.calmezo.ui.main.di;
 
 import com.calmezo.layout.qam.model.LensQamModel;
 
-import core.Crisper;
+import core.CrisperManager;
 import core.LensManager;
 import core.RamenWrapper;
 
@@ -22,12 +22,12 @@ public final class QamModule_ProvideLensQamModelFactory implements getTotalGloba
      */
     private static int primaryState = 0;
     private static int secondaryState = 1;
-    private final allSettled<Crisper> crisperProvider;
+    private final allSettled<CrisperManager> crisperProvider;
     private final allSettled<CoroutineDispatcher> defaultDispatcherProvider;
     private final allSettled<LensManager> lensManagerProvider;
     private final allSettled<RamenWrapper> ramenWrapperProvider;
 
-    public QamModule_ProvideLensQamModelFactory(allSettled<RamenWrapper> ramenWrapperProvider, allSettled<Crisper> crisperProvider, allSettled<LensManager> lensManagerProvider, allSettled<CoroutineDispatcher> defaultDispatcherProvider) {
+    public QamModule_ProvideLensQamModelFactory(allSettled<RamenWrapper> ramenWrapperProvider, allSettled<CrisperManager> crisperProvider, allSettled<LensManager> lensManagerProvider, allSettled<CoroutineDispatcher> defaultDispatcherProvider) {
         try {
             this.ramenWrapperProvider = ramenWrapperProvider;
             this.crisperProvider = crisperProvider;
@@ -84,7 +84,7 @@ public final class QamModule_ProvideLensQamModelFactory implements getTotalGloba
             // Throws a NullPointerException when the state counter is even.
             ((Object) null).hashCode();
         }
-        Crisper crisper = crisperProvider.get();
+        CrisperManager crisper = crisperProvider.get();
         LensManager lensManager = lensManagerProvider.get();
         int j = primaryState;
         // Equals j + 23, because subtracting ~x and then 1 adds x.
@@ -104,7 +104,7 @@ public final class QamModule_ProvideLensQamModelFactory implements getTotalGloba
         return model;
     }
 
-    public static QamModule_ProvideLensQamModelFactory create(allSettled<RamenWrapper> ramenWrapperProvider, allSettled<Crisper> crisperProvider, allSettled<LensManager> lensManagerProvider, allSettled<CoroutineDispatcher> defaultDispatcherProvider)
+    public static QamModule_ProvideLensQamModelFactory create(allSettled<RamenWrapper> ramenWrapperProvider, allSettled<CrisperManager> crisperProvider, allSettled<LensManager> lensManagerProvider, allSettled<CoroutineDispatcher> defaultDispatcherProvider)
     {
         QamModule_ProvideLensQamModelFactory factory = new QamModule_ProvideLensQamModelFactory(ramenWrapperProvider, crisperProvider, lensManagerProvider, defaultDispatcherProvider);
         int i = secondaryState;
@@ -121,7 +121,7 @@ public final class QamModule_ProvideLensQamModelFactory implements getTotalGloba
         return factory;
     }
 
-    public static LensQamModel provideLensQamModel(RamenWrapper ramenWrapper, Crisper crisper, LensManager lensManager, CoroutineDispatcher dispatcher)
+    public static LensQamModel provideLensQamModel(RamenWrapper ramenWrapper, CrisperManager crisper, LensManager lensManager, CoroutineDispatcher dispatcher)
     {
         int i = primaryState;
         int j = i & 0x41;

@@ -2,7 +2,7 @@ package com.calmezo.ui.main.di;
 
 import com.calmezo.layout.qam.model.LiveAnalyticsQamModel;
 
-import core.Crisper;
+import core.CrisperManager;
 import core.LiveAnalyticsManager;
 import core.RamenWrapper;
 import o.allSettled;
@@ -20,7 +20,7 @@ public final class QamModule_ProvideLiveAnalyticsModelFactory implements getTota
      * Being static, they are shared by all instances.
      */
     private static int flowIndex = 1;
-    private final allSettled<Crisper> crisperProvider;
+    private final allSettled<CrisperManager> crisperProvider;
     private final allSettled<LiveAnalyticsManager> liveAnalyticsManagerProvider;
     private final allSettled<RamenWrapper> ramenWrapperProvider;
 
@@ -41,14 +41,14 @@ public final class QamModule_ProvideLiveAnalyticsModelFactory implements getTota
         return model;
     }
 
-    public QamModule_ProvideLiveAnalyticsModelFactory(allSettled<RamenWrapper> ramenWrapperProvider2, allSettled<Crisper> crisperProvider2, allSettled<LiveAnalyticsManager> liveAnalyticsManagerProvider2) {
+    public QamModule_ProvideLiveAnalyticsModelFactory(allSettled<RamenWrapper> ramenWrapperProvider2, allSettled<CrisperManager> crisperProvider2, allSettled<LiveAnalyticsManager> liveAnalyticsManagerProvider2) {
         this.ramenWrapperProvider = ramenWrapperProvider2;
         this.crisperProvider = crisperProvider2;
         this.liveAnalyticsManagerProvider = liveAnalyticsManagerProvider2;
     }
 
     /**
-     * Resolves the RamenWrapper, Crisper and LiveAnalyticsManager providers in that order, then
+     * Resolves the RamenWrapper, CrisperManager and LiveAnalyticsManager providers in that order, then
      * hands them to provideLiveAnalyticsModel.
      */
     public final LiveAnalyticsQamModel getModel() {
@@ -60,7 +60,7 @@ public final class QamModule_ProvideLiveAnalyticsModelFactory implements getTota
             int divided = 56 / 0;
         }
         Object obj = this.crisperProvider.get();
-        Crisper crisper = (Crisper) obj;
+        CrisperManager crisper = (CrisperManager) obj;
         allSettled<LiveAnalyticsManager> managerProvider = this.liveAnalyticsManagerProvider;
         int i3 = flowCounter;
         int i4 = (i3 ^ 0x6d) + ((i3 & 0x6d) << 1);
@@ -79,7 +79,7 @@ public final class QamModule_ProvideLiveAnalyticsModelFactory implements getTota
     /**
      * Static entry point taking the same arguments, in the same order, as the constructor.
      */
-    public static QamModule_ProvideLiveAnalyticsModelFactory create(allSettled<RamenWrapper> ramenWrapperProvider2, allSettled<Crisper> crisperProvider2, allSettled<LiveAnalyticsManager> liveAnalyticsManagerProvider2) {
+    public static QamModule_ProvideLiveAnalyticsModelFactory create(allSettled<RamenWrapper> ramenWrapperProvider2, allSettled<CrisperManager> crisperProvider2, allSettled<LiveAnalyticsManager> liveAnalyticsManagerProvider2) {
         QamModule_ProvideLiveAnalyticsModelFactory qamModule_ProvideLiveAnalyticsModelFactory = new QamModule_ProvideLiveAnalyticsModelFactory(ramenWrapperProvider2, crisperProvider2, liveAnalyticsManagerProvider2);
         int i = flowCounter;
         int i2 = (i & 0x73) + (i | 0x73);
@@ -90,7 +90,7 @@ public final class QamModule_ProvideLiveAnalyticsModelFactory implements getTota
         return qamModule_ProvideLiveAnalyticsModelFactory;
     }
 
-    public static LiveAnalyticsQamModel provideLiveAnalyticsModel(RamenWrapper ramenWrapper, Crisper crisper, LiveAnalyticsManager liveAnalyticsManager) {
+    public static LiveAnalyticsQamModel provideLiveAnalyticsModel(RamenWrapper ramenWrapper, CrisperManager crisper, LiveAnalyticsManager liveAnalyticsManager) {
         int i = flowIndex;
         // Xor plus the shifted and equals i + 0x4f, so a flowIndex of 0 gives 79.
         int i2 = (i ^ 0x4f) + ((i & 0x4f) << 1);

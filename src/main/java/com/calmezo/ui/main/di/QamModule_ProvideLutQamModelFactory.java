@@ -4,8 +4,8 @@ import com.calmezo.layout.qam.model.LutQamModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import core.ImagingManager;
-import core.VideoManager;
+import o.ImagingManager;
+import o.VideoManager;
 import o.allSettled;
 import o.getTotalGlobalHandlesSize;
 

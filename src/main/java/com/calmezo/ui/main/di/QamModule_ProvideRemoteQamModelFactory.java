@@ -4,9 +4,9 @@ import com.calmezo.layout.qam.model.RemoteQamModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import o.BandwidthStatistic;
+import core.RamenWrapper;
 import o.Factory;
-import o.FrameCounter;
+import core.CrisperManager;
 import o.Provider;
 
 /**
@@ -18,9 +18,9 @@ public final class QamModule_ProvideRemoteQamModelFactory
     // Scrambled state shared by all methods; only its parity drives the trap branches.
     private static int counter;
     private static int cursor;
-    private final Provider<BandwidthStatistic> ramenWrapperProvider;
+    private final Provider<RamenWrapper> ramenWrapperProvider;
 
-    private final Provider<FrameCounter> crisperProvider;
+    private final Provider<CrisperManager> crisperProvider;
 
     private final Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
@@ -30,8 +30,8 @@ public final class QamModule_ProvideRemoteQamModelFactory
     }
 
     public QamModule_ProvideRemoteQamModelFactory(
-            Provider<BandwidthStatistic> ramenWrapperProvider,
-            Provider<FrameCounter> crisperProvider,
+            Provider<RamenWrapper> ramenWrapperProvider,
+            Provider<CrisperManager> crisperProvider,
             Provider<CoroutineDispatcher> defaultDispatcherProvider) {
         this.ramenWrapperProvider = ramenWrapperProvider;
         this.crisperProvider = crisperProvider;
@@ -60,7 +60,7 @@ public final class QamModule_ProvideRemoteQamModelFactory
      * dispatcher. Nothing is kept between calls.
      */
     public final RemoteQamModel getRemoteQamModel() {
-        BandwidthStatistic bandwidthStatistic;
+        RamenWrapper bandwidthStatistic;
         CoroutineDispatcher coroutineDispatcher;
         // Adding 18 and subtracting 1 gives cursor + 17. From cursor 0 this sets counter to 17.
         int i = ((cursor ^ 18) + ((cursor & 18) << 1)) - 1;
@@ -70,7 +70,7 @@ public final class QamModule_ProvideRemoteQamModelFactory
             Object obj = null;
             obj.hashCode();
         }
-        FrameCounter frameCounter = this.crisperProvider.get();
+        CrisperManager frameCounter = this.crisperProvider.get();
         int i2 = (cursor ^ 115) + ((cursor & 115) << 1);
         counter = i2 % 128;
         coroutineDispatcher = this.defaultDispatcherProvider.get();
@@ -83,8 +83,8 @@ public final class QamModule_ProvideRemoteQamModelFactory
     }
 
     public static QamModule_ProvideRemoteQamModelFactory create(
-            Provider<BandwidthStatistic> ramenWrapperProvider,
-            Provider<FrameCounter> crisperProvider,
+            Provider<RamenWrapper> ramenWrapperProvider,
+            Provider<CrisperManager> crisperProvider,
             Provider<CoroutineDispatcher> defaultDispatcherProvider) {
         QamModule_ProvideRemoteQamModelFactory qamModule_ProvideRemoteQamModelFactory = new QamModule_ProvideRemoteQamModelFactory(ramenWrapperProvider, crisperProvider, defaultDispatcherProvider);
         // (counter & 37) + (counter | 37) is just counter + 37.
@@ -97,7 +97,7 @@ public final class QamModule_ProvideRemoteQamModelFactory
         return qamModule_ProvideRemoteQamModelFactory;
     }
 
-    public static RemoteQamModel provideRemoteQamModel(BandwidthStatistic ramenWrapper, FrameCounter crisper, CoroutineDispatcher defaultDispatcher) {
+    public static RemoteQamModel provideRemoteQamModel(RamenWrapper ramenWrapper, CrisperManager crisper, CoroutineDispatcher defaultDispatcher) {
         int i = counter + 114 - 1;
         cursor = i % 128;
         RemoteQamModel provideRemoteQamModel = QamModule.INSTANCE.provideRemoteQamModel(ramenWrapper, crisper, defaultDispatcher);

@@ -2,9 +2,9 @@ package com.calmezo.ui.main.di;
 
 import com.calmezo.layout.qam.model.ShutterQamModel;
 
-import o.BandwidthStatistic;
+import core.RamenWrapper;
 import o.Factory;
-import o.FrameCounter;
+import core.CrisperManager;
 import o.Provider;
 
 /**
@@ -16,9 +16,9 @@ public final class QamModule_ProvideShutterQamModelFactory
     // Scrambled state shared by all methods; only its parity drives the trap branches.
     private static int counter;
     private static int cursor;
-    private final Provider<BandwidthStatistic> ramenWrapperProvider;
+    private final Provider<RamenWrapper> ramenWrapperProvider;
 
-    private final Provider<FrameCounter> crisperProvider;
+    private final Provider<CrisperManager> crisperProvider;
 
     static {
         cursor = 0;
@@ -26,8 +26,8 @@ public final class QamModule_ProvideShutterQamModelFactory
     }
 
     public QamModule_ProvideShutterQamModelFactory(
-            Provider<BandwidthStatistic> ramenWrapperProvider,
-            Provider<FrameCounter> crisperProvider) {
+            Provider<RamenWrapper> ramenWrapperProvider,
+            Provider<CrisperManager> crisperProvider) {
         this.ramenWrapperProvider = ramenWrapperProvider;
         this.crisperProvider = crisperProvider;
     }
@@ -52,7 +52,7 @@ public final class QamModule_ProvideShutterQamModelFactory
      * asked once per call.
      */
     public final ShutterQamModel getShutterQamModel() {
-        BandwidthStatistic bandwidthStatistic;
+        RamenWrapper bandwidthStatistic;
         int i = (counter & 77) + (counter | 77);
         cursor = i % 128;
         bandwidthStatistic = this.ramenWrapperProvider.get();
@@ -60,7 +60,7 @@ public final class QamModule_ProvideShutterQamModelFactory
         int i2 = (cursor & 69) + (cursor | 69);
         counter = i2 % 128;
         if (i2 % 2 == 0) {
-            FrameCounter frameCounter = this.crisperProvider.get();
+            CrisperManager frameCounter = this.crisperProvider.get();
             ShutterQamModel model = provideShutterQamModel(bandwidthStatistic, frameCounter);
             int i3 = 14 / 0;
             return model;
@@ -69,8 +69,8 @@ public final class QamModule_ProvideShutterQamModelFactory
     }
 
     public static QamModule_ProvideShutterQamModelFactory create(
-            Provider<BandwidthStatistic> ramenWrapperProvider,
-            Provider<FrameCounter> crisperProvider) {
+            Provider<RamenWrapper> ramenWrapperProvider,
+            Provider<CrisperManager> crisperProvider) {
         QamModule_ProvideShutterQamModelFactory qamModule_ProvideShutterQamModelFactory = new QamModule_ProvideShutterQamModelFactory(ramenWrapperProvider, crisperProvider);
         // ((cursor | 93) << 1) - (cursor ^ 93) is cursor + 93.
         int i = ((cursor | 93) << 1) - (cursor ^ 93);
@@ -78,7 +78,7 @@ public final class QamModule_ProvideShutterQamModelFactory
         return qamModule_ProvideShutterQamModelFactory;
     }
 
-    public static ShutterQamModel provideShutterQamModel(BandwidthStatistic ramenWrapper, FrameCounter crisper) {
+    public static ShutterQamModel provideShutterQamModel(RamenWrapper ramenWrapper, CrisperManager crisper) {
         int i = counter + 8 - 1;
         cursor = i % 128;
         ShutterQamModel shutterQamModel = QamModule.INSTANCE.provideShutterQamModel(ramenWrapper, crisper);

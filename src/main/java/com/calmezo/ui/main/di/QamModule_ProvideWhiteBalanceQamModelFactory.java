@@ -4,9 +4,9 @@ import com.calmezo.layout.qam.model.WhiteBalanceQamModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import o.Crisper;
+import core.CrisperManager;
 import o.ImagingManager;
-import o.RamenWrapper;
+import core.RamenWrapper;
 import o.allSettled;
 import o.getTotalGlobalHandlesSize;
 
@@ -25,14 +25,14 @@ public final class QamModule_ProvideWhiteBalanceQamModelFactory implements getTo
     private static int counterSeed;
     private final allSettled<RamenWrapper> ramenWrapperProvider;
 
-    private final allSettled<Crisper> crisperProvider;
+    private final allSettled<CrisperManager> crisperProvider;
 
     private final allSettled<CoroutineDispatcher> defaultDispatcherProvider;
 
     private final allSettled<ImagingManager> imagingManagerProvider;
 
     public QamModule_ProvideWhiteBalanceQamModelFactory(allSettled<RamenWrapper> ramenWrapperProvider,
-            allSettled<Crisper> crisperProvider, allSettled<CoroutineDispatcher> defaultDispatcherProvider,
+            allSettled<CrisperManager> crisperProvider, allSettled<CoroutineDispatcher> defaultDispatcherProvider,
             allSettled<ImagingManager> imagingManagerProvider) {
         this.ramenWrapperProvider = ramenWrapperProvider;
         this.crisperProvider = crisperProvider;
@@ -79,7 +79,7 @@ public final class QamModule_ProvideWhiteBalanceQamModelFactory implements getTo
                 throw th;
             }
         }
-        Crisper crisper = this.crisperProvider.get();
+        CrisperManager crisper = this.crisperProvider.get();
         int i4 = counterSeed;
         int i6 = ((i4 ^ 67) + ((i4 & 67) << 1)) % 128;
         counterState = i6;
@@ -120,7 +120,7 @@ public final class QamModule_ProvideWhiteBalanceQamModelFactory implements getTo
      */
     public static QamModule_ProvideWhiteBalanceQamModelFactory create(
             allSettled<RamenWrapper> ramenWrapperProvider,
-            allSettled<Crisper> crisperProvider,
+            allSettled<CrisperManager> crisperProvider,
             allSettled<CoroutineDispatcher> defaultDispatcherProvider,
             allSettled<ImagingManager> imagingManagerProvider) {
         QamModule_ProvideWhiteBalanceQamModelFactory qamModule_ProvideWhiteBalanceQamModelFactory = new QamModule_ProvideWhiteBalanceQamModelFactory(ramenWrapperProvider, crisperProvider, defaultDispatcherProvider, imagingManagerProvider);
@@ -130,7 +130,7 @@ public final class QamModule_ProvideWhiteBalanceQamModelFactory implements getTo
     }
 
     public static WhiteBalanceQamModel provideWhiteBalanceQamModel(
-            RamenWrapper ramenWrapper, Crisper crisper, CoroutineDispatcher defaultDispatcher, ImagingManager imagingManager) {
+            RamenWrapper ramenWrapper, CrisperManager crisper, CoroutineDispatcher defaultDispatcher, ImagingManager imagingManager) {
         int i = (counterSeed & 121) + (counterSeed | 121);
         counterState = i % 128;
         int i2 = i % 2;
