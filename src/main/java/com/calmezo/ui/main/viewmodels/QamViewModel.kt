@@ -3,9 +3,22 @@ package com.calmezo.ui.main.viewmodels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import com.calmezo.layout.qam.model.QamModel
+import common.QamType
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
-class QamViewModel {
+/** The QAM bar of the camera screen: which quick-access menu is open, NONE while none is. */
+class QamViewModel @Inject constructor() : QamModel() {
+
+    /** Opens the menu of that type; no type closes the open one. */
+    fun requestQam(type: QamType?) {
+        qamType.value = type ?: QamType.NONE
+    }
+
+    fun closeQam() {
+        qamType.value = QamType.NONE
+    }
 
     private suspend fun CoroutineScope.collectWhileStarted(owner: LifecycleOwner, model: QamViewModel) {
         // Suspends until the owner is destroyed; the block restarts on each STARTED and is
