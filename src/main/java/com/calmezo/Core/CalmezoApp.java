@@ -10,6 +10,7 @@ import android.os.Build;
 import com.calmezo.opengl.CubiformManager;
 import com.calmezo.Settings.AppSettingsManager;
 import com.calmezo.cloud.CalmezoCloudAPI;
+import com.calmezo.firebase.CalmezoAnalytics;
 import com.calmezo.utils.cube.CubeState;
 
 import app.AppComponent;
@@ -18,6 +19,7 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import o.LegacyUserData;
+import o.MetadataDecoderFactory1;
 import o.User;
 
 /**
@@ -59,6 +61,7 @@ public class CalmezoApp extends Application implements GeneratedComponentManager
         generatedComponent();
         super.onCreate();
         instance = this;
+        CalmezoAnalytics.INSTANCE.injectAnalytics(new MetadataDecoderFactory1(this));
         settingsManager = new AppSettingsManager(this);
         iapManager = new IAPManager(this);
         cubeState = new CubeState();

@@ -3,8 +3,8 @@ package com.calmezo.utils.thread
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
-import o.AttributionHandler
-import o.getAndroidId
+import o.NamedThreadFactory as AttributionHandler
+import o.RejectedTaskHandler as getAndroidId
 import o.getCurrentPeriodIndex
 import o.updatePlayWhenReady
 import o.updatePriorityTaskManagerForIsLoadingChange
