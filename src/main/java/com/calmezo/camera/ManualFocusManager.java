@@ -31,6 +31,12 @@ public class ManualFocusManager extends AbstractManager {
         started = false;
     }
 
+    /** The lens range in diopters (hyperfocal to closest); null unless manual focus is supported. */
+    @SuppressWarnings("unchecked")
+    public Range<Float> getFocusDistanceRange() {
+        return cameraFeatures.getFocusDistanceRange();
+    }
+
     public float getTargetFocusDistance() {
         return targetFocusDistance;
     }

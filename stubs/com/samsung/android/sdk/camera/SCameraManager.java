@@ -8,11 +8,11 @@ public class SCameraManager {
     SCameraManager() {
     }
 
-    public String[] getCameraIdList() {
+    public String[] getCameraIdList() throws CameraAccessException {
         return new String[0];
     }
 
-    public SCameraCharacteristics getCameraCharacteristics(String cameraId) {
+    public SCameraCharacteristics getCameraCharacteristics(String cameraId) throws CameraAccessException {
         throw new IllegalArgumentException("No Samsung camera " + cameraId);
     }
 
