@@ -12,7 +12,7 @@ import o.requireDialog
  * Recording: whether a clip is being recorded, and the recording mode, which decides whether the
  * picture goes through the graphic processor (the GPU filters) on its way to the encoder.
  */
-object Record {
+object Record : androidx.lifecycle.LifecycleObserver {
 
     /**
      * STANDARD and PERFORMANCE record through the graphic processor; LIMITED records straight from
@@ -71,6 +71,10 @@ object Record {
 
     @JvmStatic
     fun getMode(): Mode = mode
+
+    /** Whether focus assist is on, so the picture sent on is the magnified one. */
+    @JvmStatic
+    fun isFocusAssistOn(): Boolean = FocusFeature.focusAssistOn
 
     @JvmStatic
     fun getRecordMode(): Mode = mode
