@@ -23,4 +23,11 @@ object discardSampleMetadataTo {
             13 -> labsSetting.postValue(args[0] as Boolean)
             else -> null
         }
+
+    /** The same members under the names that the information panel gives them. */
+    @JvmStatic
+    fun dispatch(args: Array<out Any?>, key: Int, offset: Int, hash: Int): Any? = createSpecializedTypeReference(args, key, offset, hash)
+
+    @JvmStatic
+    fun decodeString(args: Array<out Any?>, key: Int, offset: Int, hash: Int): Any? = createSpecializedTypeReference(args, key, offset, hash)
 }

@@ -309,6 +309,10 @@ class GraphicProcessorViewModel @onZoomFactorSelected constructor(val app: Appli
     }
 
     companion object {
+        /** Whether the recording mode now sends the picture through the graphic processor. */
+        @JvmStatic
+        fun isProcessing(): Boolean = Record.getGraphicProcessorState().componentType
+
         fun isSizeAndRateSupported(size: Size, rate: Int): Boolean =
             isSizeAndRateSupportedByCamera(size, rate)
 
