@@ -309,6 +309,10 @@ class GraphicProcessorViewModel @onZoomFactorSelected constructor(val app: Appli
     }
 
     companion object {
+        /** The companion, which the graph (app/AppComponent.java) reads before it builds the model. */
+        @JvmField
+        val staticMarker: Any = this
+
         /** Whether the recording mode now sends the picture through the graphic processor. */
         @JvmStatic
         fun isProcessing(): Boolean = Record.getGraphicProcessorState().componentType
