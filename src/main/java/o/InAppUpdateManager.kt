@@ -4,6 +4,7 @@ import android.app.Activity
 import com.calmezo.features.Record
 import com.calmezo.firebase.CalmezoAnalytics
 import com.calmezo.remote.RemoteData
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.model.ActivityResult
 import com.google.android.play.core.install.model.InstallStatus
@@ -15,16 +16,14 @@ class InAppUpdateManager(val activityContext: HostActivity, private val callback
     private var resultCode: Int = 0
 
     init {
-        scheduler = ThreadFactoryWrapper.a.SuppressLint(activityContext)
-            .ServiceStartNotAllowedException
-            .SuppressLint() as ThreadScheduler
+        scheduler = ThreadScheduler(AppUpdateManagerFactory.create(activityContext))
     }
 
     private fun handleState(state: InstallState) {
         if (state.installStatus() == InstallStatus.DOWNLOADED) {
             // Same rule as in resumeUpdate: the snackbar shows only when both flags are off. Keep
             // the two in sync.
-            if (!Record.isSpatializerEnabled() && !RemoteData.isMediaParserEnabled) {
+            if (!Record.isRecording() && !RemoteData.isRecording()) {
                 showSnackbar()
             } else {
                 this.callback.onUpdateDownloaded()
@@ -103,7 +102,7 @@ class InAppUpdateManager(val activityContext: HostActivity, private val callback
         this.scheduler.TargetApi().value { info: SingleThreadFutureScheduler.b ->
             if (resultCode == 0) {
                 if (info.value == InstallStatus.DOWNLOADED) {
-                    if (!Record.isSpatializerEnabled() && !RemoteData.isMediaParserEnabled) {
+                    if (!Record.isRecording() && !RemoteData.isRecording()) {
                         showSnackbar()
                     } else {
                         this.callback.onUpdateDownloaded()

@@ -2,17 +2,23 @@ package com.calmezo.activity
 
 import adjust.ComponentProvider
 import adjust.InjectedActivityBase
+import adjust.ScreenshotStore
+import adjust.SupportOutcomeReceiver
 import android.app.AlertDialog
 import android.content.Intent
+import android.content.res.Configuration
 import android.net.Uri
 import android.os.Bundle
+import android.provider.MediaStore
 import android.view.View
 import android.view.WindowInsets
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.calmezo.ui.main.MainFragment
 import com.prirevex.alpha.R
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
 import o.ActivityComponentStore
 import o.CalmezoInsetsListener
 import o.LicenseCheckCallback
@@ -23,7 +29,7 @@ import o.LicenseChecker
  * (InjectedActivityBase); it starts the licence check, registers the view model with the activity's
  * lifecycle and shows MainFragment in main_layout.
  */
-class CalmezoActivity : InjectedActivityBase(), ComponentProvider {
+class CalmezoActivity : InjectedActivityBase(), ComponentProvider, SupportOutcomeReceiver {
 
     /** Set by the graph's ActivityInjector. */
     lateinit var activityDispatcher: CoroutineDispatcher
@@ -47,7 +53,9 @@ class CalmezoActivity : InjectedActivityBase(), ComponentProvider {
         val mainLayout = findViewById<View>(R.id.main_layout)!!
         mainLayout.setOnApplyWindowInsetsListener(CalmezoInsetsListener(this))
         LicenseChecker(this).checkAccess(LicenseCheckCallback(this))
+        calmezoActivityViewModel.onReady(this)
         calmezoActivityViewModel.checkIntentExtras(intent)
+        lifecycleScope.launch { calmezoActivityViewModel.registerAndLoadProperties() }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .add(R.id.main_layout, MainFragment(), MainFragment.TAG)
@@ -64,6 +72,44 @@ class CalmezoActivity : InjectedActivityBase(), ComponentProvider {
     override fun onStart() {
         super.onStart()
         calmezoActivityViewModel.onActivityStarted(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        calmezoActivityViewModel.checkOnResumeInAppUpdates()
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        calmezoActivityViewModel.onConfigurationChanged(newConfig)
+    }
+
+    @Deprecated("The in-app update flow reports through onActivityResult")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        calmezoActivityViewModel.updateAppResult(requestCode, resultCode)
+    }
+
+    override fun onDestroy() {
+        calmezoActivityViewModel.destroyInAppUpdates()
+        super.onDestroy()
+    }
+
+    /**
+     * Writes the support request as an email: the text the view model gathered, and the stored
+     * screenshot when one is asked for and held.
+     */
+    override fun invoke(info: String, includeScreenshot: Boolean) {
+        val email = Intent(Intent.ACTION_SEND)
+            .setType("message/rfc822")
+            .putExtra(Intent.EXTRA_EMAIL, arrayOf(SUPPORT_EMAIL))
+            .putExtra(Intent.EXTRA_TEXT, info)
+        val screenshot = if (includeScreenshot) ScreenshotStore.getBitmap() else null
+        if (screenshot != null) {
+            val uri = MediaStore.Images.Media.insertImage(contentResolver, screenshot, "support", null)
+            if (uri != null) email.putExtra(Intent.EXTRA_STREAM, Uri.parse(uri))
+        }
+        runOnUiThread { startActivity(Intent.createChooser(email, getString(R.string.contact_us))) }
     }
 
     override fun onStop() {
@@ -87,6 +133,7 @@ class CalmezoActivity : InjectedActivityBase(), ComponentProvider {
     }
 
     companion object {
+        private const val SUPPORT_EMAIL = "support@company.example"
 
         @JvmStatic
         fun onCheckFinished(activity: CalmezoActivity) {

@@ -459,7 +459,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
     // Collects incoming dynamic links for as long as the scope is active; the flow never completes.
     private val collectDynamicLinks: suspend CoroutineScope.() -> Unit = {
         val links = DynamicLinks.linkFlow()
-        val collector = DynamicLinkCollector
+        val collector = DynamicLinkHandler
         links.collect(collector)
     }
 

@@ -1,15 +1,15 @@
 package com.calmezo.activity
 
 import com.calmezo.features.DynamicLinks
-import o.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
-internal object DynamicLinkHandler : ValueCollector<String> {
+internal object DynamicLinkHandler : FlowCollector<String> {
 
 
     /**
      * Each collected URL is passed unchanged to DynamicLinks.value.
      */
-    override suspend fun invoke(url: String) {
+    override suspend fun emit(url: String) {
         DynamicLinks.value(url)
     }
 }

@@ -26,6 +26,7 @@ import com.google.zxing.WriterException
 import com.google.zxing.qrcode.QRCodeWriter
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import o.App
@@ -56,6 +57,23 @@ object DynamicLinks : DefaultLifecycleObserver {
 
   @JvmStatic
   val presetAppliedFlow: MutableStateFlow<String> = MutableStateFlow("")
+
+  /**
+   * The preset that a link asks to load, by id; empty once it is applied. The launcher's view
+   * model collects it (DynamicLinkHandler) and hands each id to [value].
+   */
+  @JvmStatic
+  fun linkFlow(): Flow<String> = presetAppliedFlow
+
+  /** Where a link's preset id is put for the launcher to load. */
+  @JvmStatic
+  fun presetIds(): MutableStateFlow<String> = presetAppliedFlow
+
+  /** Applies the preset that a link asked for; an empty id is no request. */
+  @JvmStatic
+  fun value(presetId: String) {
+    applyPresetFromString(presetId)
+  }
 
   override fun onStart(owner: LifecycleOwner) {
     val activity = (owner as? Activity) ?: return

@@ -364,6 +364,25 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
         putLong(Param.DAYS_SINCE_LAST_REVIEW_WAS_ASKED.lowerCaseName, daysSinceLastInAppReviewWasAsked)
     }.run { firebaseAnalytics?.logEvent(Event.IN_APP_REVIEW_CONDITIONS.lowerCaseName, this) ?: Unit }
 
+    /** An in-app update flow of the given type was started for the offered version. */
+    fun logInAppUpdateStart(updateType: Int, value: Int, availableVersionCode: Int, extra: Int?) = Bundle().apply {
+        putInt(Param.IN_APP_UPDATE_TYPE.lowerCaseName, updateType)
+        putInt(Param.IN_APP_UPDATE_VALUE.lowerCaseName, value)
+        putInt(Param.IN_APP_UPDATE_AVAILABLE_VERSION_CODE.lowerCaseName, availableVersionCode)
+        if (extra != null) putInt(Param.IN_APP_UPDATE_EXTRA.lowerCaseName, extra)
+    }.run { firebaseAnalytics?.logEvent(Event.IN_APP_UPDATE_START.lowerCaseName, this) ?: Unit }
+
+    /** The activity result of an in-app update flow of the given type. */
+    fun logInAppUpdateResult(updateType: Int, resultCode: Int) = Bundle().apply {
+        putInt(Param.IN_APP_UPDATE_TYPE.lowerCaseName, updateType)
+        putInt(Param.IN_APP_UPDATE_RESULT_CODE.lowerCaseName, resultCode)
+    }.run { firebaseAnalytics?.logEvent(Event.IN_APP_UPDATE_RESULT.lowerCaseName, this) ?: Unit }
+
+    /** A preset was applied; the origin tells from where. */
+    fun logPresetApplied(origin: PresetActionOrigin) = Bundle().apply {
+        putString(Param.PRESET_APPLIED_ORIGIN.lowerCaseName, origin.name.lowercase())
+    }.run { firebaseAnalytics?.logEvent(Event.PRESET_APPLIED.lowerCaseName, this) ?: Unit }
+
     fun logAppReviewFlow(appReviewResult: String) = Bundle().apply {
         putString(Param.APP_REVIEW_RESULT.lowerCaseName, appReviewResult)
     }.run { firebaseAnalytics?.logEvent(Event.APP_REVIEW_FLOW.lowerCaseName, this) ?: Unit }
@@ -580,6 +599,9 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
         WEBRTC_CAPTURER_EVENT,
         CANCEL_REMOTE_CONNECTION,
         REMOTE_ROLE_CHANGED,
+        IN_APP_UPDATE_START,
+        IN_APP_UPDATE_RESULT,
+        PRESET_APPLIED,
     }
 
     /**
@@ -741,6 +763,12 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
         CAPTURER_TYPE,
         CAPTURER_MESSAGE,
         REMOTE_ROLE,
+        IN_APP_UPDATE_TYPE,
+        IN_APP_UPDATE_VALUE,
+        IN_APP_UPDATE_AVAILABLE_VERSION_CODE,
+        IN_APP_UPDATE_EXTRA,
+        IN_APP_UPDATE_RESULT_CODE,
+        PRESET_APPLIED_ORIGIN,
     }
 
     /**

@@ -1,0 +1,21 @@
+package o
+
+import com.google.android.play.core.appupdate.AppUpdateInfo
+
+/** Holds the update info of the app-update library (served) under the names its callers use. */
+class SingleThreadFutureScheduler private constructor() {
+
+    /** An update as the store reports it. */
+    class b(@JvmField val info: AppUpdateInfo) {
+        /** UpdateAvailability: 2 available, 3 a started update runs. */
+        @JvmField
+        val SuppressLint: Int = info.updateAvailability()
+
+        /** InstallStatus of the update. */
+        @JvmField
+        val value: Int = info.installStatus()
+
+        @JvmField
+        val TargetApi: Int = info.availableVersionCode()
+    }
+}

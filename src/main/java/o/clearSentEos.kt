@@ -1,0 +1,16 @@
+package o
+
+import androidx.lifecycle.MutableLiveData
+
+/** Tells the open clip player that the clips changed, so that it reloads them. */
+object clearSentEos {
+
+    /** Counts the reloads asked for; the player observes it. */
+    @JvmField
+    val reloads = MutableLiveData(0)
+
+    @JvmStatic
+    fun ServiceStartNotAllowedException() {
+        reloads.postValue((reloads.value ?: 0) + 1)
+    }
+}
