@@ -1087,8 +1087,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
         // The observer job is launched only once; later calls return while the job reference is
         // set.
         if (loadPresetRequestJob != null) return
-        loadPresetRequestJob = viewModelScope.launch {
-        }
+        loadPresetRequestJob = viewModelScope.launch(block = collectDynamicLinks)
     }
 
     fun checkSessionConfig(activity: Activity, graphicProcessorViewModel: GraphicProcessorViewModel, applyCompatible: Boolean): String {
