@@ -24,6 +24,9 @@ object Screen {
         fun isLandscape(): Boolean = width > height
 
         fun isPortrait(): Boolean = !isLandscape()
+
+        /** The state was read from a display that shows something (it has a size). */
+        fun isActive(): Boolean = width > 0 && height > 0
     }
 
     /** The display the app is shown on, with its id. */
@@ -110,6 +113,17 @@ object Screen {
     /** The display cutout's safe insets, as the activity last measured them. */
     @JvmStatic
     fun safeInsetRect(): android.graphics.Rect = safeInsets
+
+    // The two keys add up to the member: 43 lets the screen turn again, 44 holds its orientation,
+    // 61 tells whether the screen is upside down.
+    @JvmStatic
+    fun createSpecializedTypeReference(args: Array<out Any?>, key: Int, offset: Int, hash: Int): Any? =
+        when (key + offset) {
+            43 -> unlockOrientation()
+            44 -> lockOrientation()
+            61 -> isFlipped()
+            else -> null
+        }
 
     /** The bottom safe inset applies in portrait, where the controls sit along the bottom edge. */
     @JvmStatic
