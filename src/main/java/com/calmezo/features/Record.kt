@@ -2,6 +2,7 @@ package com.calmezo.features
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.calmezo.camera.CameraEvent
 import com.calmezo.camera.CameraManager
 
@@ -50,6 +51,9 @@ object Record : androidx.lifecycle.LifecycleObserver {
 
     @JvmStatic
     fun state(): LiveData<State> = state
+
+    /** True while a recording is being set up, running or finishing (the state is active). */
+    val recordingActive: LiveData<Boolean> = state.map { it.isActive }
 
     @JvmStatic
     fun isRecording(): Boolean = current.isRecording()

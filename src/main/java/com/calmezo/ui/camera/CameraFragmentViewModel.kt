@@ -3,6 +3,8 @@ package com.calmezo.ui.camera
 import android.app.Application
 import android.graphics.Bitmap
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.calmezo.activity.CalmezoActivityViewModel
@@ -36,6 +38,18 @@ class CameraFragmentViewModel(
 
     /** The job that switches focus assist off once focusing has settled; null while none runs. */
     internal var deactivateFocusAssistJob: Job? = null
+
+    private val maxFileSizeOrDurationReached = MutableLiveData<Unit>()
+
+    /** Fires each time the recorder ends a clip at the maximum file size or duration. */
+    val maxFileSizeOrDurationReachedLD: LiveData<Unit> = maxFileSizeOrDurationReached
+
+    /** The gain the recorder applies to the recorded audio (AudioSettings' value, 1 unchanged). */
+    private var audioGain = 1.0f
+
+    fun setAudioGain(gain: Float) {
+        audioGain = gain
+    }
 
     fun initialize(activityViewModel: CalmezoActivityViewModel, owner: LifecycleOwner) {
         this.activityViewModel = activityViewModel
