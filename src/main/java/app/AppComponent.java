@@ -4,6 +4,7 @@ import com.calmezo.activity.CalmezoActivity;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import o.BandwidthEstimator;
+import o.ActivityConfigurator;
 import o.BaseActivity;
 import o.BandwidthStatistic;
 import o.DrmSession;
@@ -125,6 +126,7 @@ import dagger.internal.DoubleCheck;
 import java.util.Set;
 import kotlinx.coroutines.Dispatchers;
 import core.CrisperManager;
+import core.RamenWrapper;
 import o.MainFragmentBinder;
 import o.TrackSelectionSetters;
 import o.adjustResponseData;
@@ -133,6 +135,7 @@ import o.ImagingManager;
 import o.SessionChecker;
 import o.VideoManager;
 import shared.ExceptionManager;
+import common.SettingsHandler;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -690,25 +693,25 @@ public final class AppComponent {
                                     reference2 = singletonComponent;
                                 }
                                 // The activity dispatcher and the screen controller are set
-                                // through ActivityInjector rather than TrackSelectionSetters. They
+                                // through ActivityConfigurator rather than TrackSelectionSetters. They
                                 // are set only after all the base fields.
-                                ActivityInjector.injectActivityDispatcher(activity,
+                                ActivityConfigurator.setDispatcher(activity,
                                         (CoroutineDispatcher) SingletonComponentImpl.activityDispatcherProvider(reference2).get());
                                 DependencyProvider controllerProvider = SingletonComponentImpl.screenControllerProvider(singletonComponent);
                                 // The step is +31.
                                 int i16 = branchSeed + 32 - 1;
                                 branchCounter = i16 % 128;
                                 if ((i16 % 2 != 0 ? 53 : 11) != 11) {
-                                    ActivityInjector.injectScreenController(activity,
-                                            (ScreenController) controllerProvider.get());
+                                    ActivityConfigurator.setChargingRequirement(activity,
+                                            (ExceptionManager) controllerProvider.get());
                                     try {
                                         int i17 = 32 / 0;
                                     } catch (Throwable e3) {
                                         throw e3;
                                     }
                                 } else {
-                                    ActivityInjector.injectScreenController(activity,
-                                            (ScreenController) controllerProvider.get());
+                                    ActivityConfigurator.setChargingRequirement(activity,
+                                            (ExceptionManager) controllerProvider.get());
                                 }
                                 return activity;
                             }
@@ -1043,6 +1046,12 @@ public final class AppComponent {
      * field and a matching entry there.
      */
     static final class ViewModelComponentImpl extends AppComponents.ViewModelComponent {
+        /** The settings view model's handler until the settings screen sets its own. */
+        static SettingsHandler settingsHandler() {
+            return new SettingsHandler() {
+            };
+        }
+
         /**
          * Both counters are static, so every instance of this component and every call to value()
          * steps the same pair of values.
@@ -1939,7 +1948,7 @@ public final class AppComponent {
                         case 41:
                             return (T) QamModule_ProvideIsoQamModelFactory.provideIsoQamModel((BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get(), (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get(), (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get());
                         case 42: {
-                            BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
+                            RamenWrapper deviceRepository = (RamenWrapper) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
                             CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
                             return (T) new IsoQamViewModel(deviceRepository, cameraRepository, dispatcher);
@@ -2397,7 +2406,7 @@ public final class AppComponent {
                             return (T) QamModule_ProvideShutterQamModelFactory.provideShutterQamModel(deviceRepository, (CrisperManager) camera);
                         }
                         case 88: {
-                            BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
+                            RamenWrapper deviceRepository = (RamenWrapper) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
                             CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             return (T) new ShutterQamViewModel(deviceRepository, cameraRepository);
                         }
@@ -2745,7 +2754,7 @@ public final class AppComponent {
         private DependencyProvider<CrisperManager> activityMonitorProvider;
         private DependencyProvider<adjustResponseData> activitySettingsProvider;
         private DependencyProvider<isDeniedByServerException> activityTrackerProvider;
-        private DependencyProvider<ScreenController> screenControllerProvider;
+        private DependencyProvider<ExceptionManager> screenControllerProvider;
         private DependencyProvider<BandwidthEstimator> bandwidthEstimatorProvider;
         private DependencyProvider<DrmSession> drmSessionProvider;
         private DependencyProvider<FrameworkMediaDrm$$ExternalSyntheticLambda2> drmLambdaProvider;
@@ -2776,7 +2785,8 @@ public final class AppComponent {
             activityMonitorProvider = cameraRepositoryProvider;
             activitySettingsProvider = singleton(13);
             activityTrackerProvider = singleton(14);
-            screenControllerProvider = singleton(15);
+            // The launcher's charging requirement (ActivityConfigurator) is the exception manager.
+            screenControllerProvider = messageRepositoryProvider;
             bandwidthEstimatorProvider = singleton(16);
             drmSessionProvider = singleton(17);
             drmLambdaProvider = singleton(18);
@@ -2886,7 +2896,8 @@ public final class AppComponent {
         }
 
         /**
-         * Builds the singleton bound to id: the dispatchers, the in-app review manager, the crisper,
+         * Builds the singleton bound to id: the dispatchers, the in-app review manager, the ramen
+         * client (RamenWrapper, also the graph's BandwidthStatistic), the crisper, the estimator,
          * the exception manager and the base activity's two other singletons. The
          * other singletons are the program's own classes, built through their constructors once
          * those classes stand in the build.
@@ -2912,10 +2923,14 @@ public final class AppComponent {
                     case 3:
                         return (T) new SliceItem(component.applicationContextModule.application(),
                                 (BandwidthStatistic) component.bandwidthStatisticProvider.get());
+                    case 4:
+                        return (T) new RamenWrapper();
                     case 5:
                         return (T) new CrisperManager();
                     case 8:
                         return (T) new ExceptionManager();
+                    case 16:
+                        return (T) new BandwidthEstimator(component.applicationContextModule.application());
                     case 13:
                         return (T) new adjustResponseData();
                     case 14:

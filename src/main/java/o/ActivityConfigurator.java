@@ -25,7 +25,7 @@ public final class ActivityConfigurator {
         boolean z = decode2 % 2 == 0;
     }
 
-    public static void setChargingRequirement(CalmezoActivity calmezoActivity, ChargingRequirement chargingRequirement) {
+    public static void setChargingRequirement(CalmezoActivity calmezoActivity, shared.ExceptionManager chargingRequirement) {
         // Evaluates to loadedMedia + 105.
         int decode = ((loadedMedia | 105) << 1) - (loadedMedia ^ 105);
         releaseCamera = decode % 128;

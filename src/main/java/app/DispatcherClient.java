@@ -1,0 +1,13 @@
+package app;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import o.WorkerParameters;
+
+/**
+ * A fragment on the app's fragment base that the fragment component injects with the default and
+ * main dispatchers (WorkDatabase); DispatcherClientMembersInjector sets its own dispatcher.
+ */
+public abstract class DispatcherClient extends WorkerParameters {
+    public CoroutineDispatcher dispatcher;
+}
