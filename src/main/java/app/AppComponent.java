@@ -784,7 +784,7 @@ public final class AppComponent {
                 dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
             }
             WorkDatabase.value(fragment, dispatcher);
-            Object o1 = SingletonComponentImpl.auxiliaryDispatcherProvider(holder).get();
+            Object o1 = SingletonComponentImpl.extraDispatcherProvider(holder).get();
             int i6 = fragmentSeed;
             // These three lines add 99 to fragmentSeed; from 1 the sum is 100.
             int i7 = (i6 ^ 0x63 | i6 & 0x63) << 1;
@@ -792,8 +792,8 @@ public final class AppComponent {
             int i9 = (i7 & i8) + (i8 | i7);
             fragmentState = i9 % 128;
             int i10 = i9 % 2;
-            // The session value is cast to CoroutineDispatcher; a provider of any other type
-            // throws ClassCastException here.
+            // The second dispatcher is the main one (WorkerParameters.mainDispatcher). The value is
+            // cast to CoroutineDispatcher; a provider of any other type throws ClassCastException here.
             WorkDatabase.TargetApi(fragment, (CoroutineDispatcher) o1);
             Object o2 = SingletonComponentImpl.cameraRepositoryProvider(holder).get();
             int i11 = fragmentState;
@@ -851,9 +851,9 @@ public final class AppComponent {
             state = next % 128;
             CoroutineDispatcher alternateDispatcher;
             if (next % 2 == 0) {
-                alternateDispatcher = (CoroutineDispatcher) SingletonComponentImpl.auxiliaryDispatcherProvider(root).get();
+                alternateDispatcher = (CoroutineDispatcher) SingletonComponentImpl.extraDispatcherProvider(root).get();
             } else {
-                alternateDispatcher = (CoroutineDispatcher) SingletonComponentImpl.auxiliaryDispatcherProvider(root).get();
+                alternateDispatcher = (CoroutineDispatcher) SingletonComponentImpl.extraDispatcherProvider(root).get();
                 int trap = 49 / 0;
             }
             counter = state;
@@ -968,10 +968,10 @@ public final class AppComponent {
             Object alternateDispatcher;
             if (next % 2 != 0) {
                 WorkDatabase.value(service, dispatcher);
-                alternateDispatcher = SingletonComponentImpl.auxiliaryDispatcherProvider(holder).get();
+                alternateDispatcher = SingletonComponentImpl.extraDispatcherProvider(holder).get();
             } else {
                 WorkDatabase.value(service, dispatcher);
-                alternateDispatcher = SingletonComponentImpl.auxiliaryDispatcherProvider(holder).get();
+                alternateDispatcher = SingletonComponentImpl.extraDispatcherProvider(holder).get();
                 int length = ((Object[]) null).length;
             }
             counter = state;
@@ -1010,7 +1010,7 @@ public final class AppComponent {
             next = (counter & ~0x1f | ~counter & 0x1f) + ((counter & 0x1f) << 1);
             state = next % 128;
             WorkDatabase.value(client, dispatcher);
-            Object alternateDispatcher = SingletonComponentImpl.auxiliaryDispatcherProvider(holder).get();
+            Object alternateDispatcher = SingletonComponentImpl.extraDispatcherProvider(holder).get();
             counter = state;
             // The same identity for ~ makes this state + 0x65.
             next = (counter & ~0x65 | ~counter & 0x65) - ~-(-((counter & 0x65) << 1)) - 1;
@@ -2897,10 +2897,10 @@ public final class AppComponent {
 
         /**
          * Builds the singleton bound to id: the dispatchers, the in-app review manager, the ramen
-         * client (RamenWrapper, also the graph's BandwidthStatistic), the crisper, the estimator,
-         * the exception manager and the base activity's two other singletons. The
-         * other singletons are the program's own classes, built through their constructors once
-         * those classes stand in the build.
+         * client (RamenWrapper, also the graph's BandwidthStatistic), the crisper, the imaging,
+         * video, zoom, lens and live-analytics managers, the estimator, the exception manager and
+         * the base activity's two other singletons. The networking module's clients (DrmSession
+         * and the two others) are built once those classes stand in the build.
          */
         static final class SingletonProvider<T> implements InstanceProvider<T> {
             private final SingletonComponentImpl component;
@@ -2927,8 +2927,18 @@ public final class AppComponent {
                         return (T) new RamenWrapper();
                     case 5:
                         return (T) new CrisperManager();
+                    case 6:
+                        return (T) new ImagingManager();
+                    case 7:
+                        return (T) new VideoManager();
                     case 8:
                         return (T) new ExceptionManager();
+                    case 9:
+                        return (T) new ZoomManager();
+                    case 10:
+                        return (T) new LensManager();
+                    case 11:
+                        return (T) new LiveAnalyticsManager();
                     case 16:
                         return (T) new BandwidthEstimator(component.applicationContextModule.application());
                     case 13:
