@@ -4,6 +4,7 @@ import com.calmezo.activity.CalmezoActivity;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import o.BandwidthEstimator;
+import o.ActivityConfigurator;
 import o.BaseActivity;
 import o.BandwidthStatistic;
 import o.DrmSession;
@@ -125,6 +126,7 @@ import dagger.internal.DoubleCheck;
 import java.util.Set;
 import kotlinx.coroutines.Dispatchers;
 import core.CrisperManager;
+import core.RamenWrapper;
 import o.MainFragmentBinder;
 import o.TrackSelectionSetters;
 import o.adjustResponseData;
@@ -133,6 +135,7 @@ import o.ImagingManager;
 import o.SessionChecker;
 import o.VideoManager;
 import shared.ExceptionManager;
+import common.SettingsHandler;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -690,25 +693,25 @@ public final class AppComponent {
                                     reference2 = singletonComponent;
                                 }
                                 // The activity dispatcher and the screen controller are set
-                                // through ActivityInjector rather than TrackSelectionSetters. They
+                                // through ActivityConfigurator rather than TrackSelectionSetters. They
                                 // are set only after all the base fields.
-                                ActivityInjector.injectActivityDispatcher(activity,
+                                ActivityConfigurator.setDispatcher(activity,
                                         (CoroutineDispatcher) SingletonComponentImpl.activityDispatcherProvider(reference2).get());
                                 DependencyProvider controllerProvider = SingletonComponentImpl.screenControllerProvider(singletonComponent);
                                 // The step is +31.
                                 int i16 = branchSeed + 32 - 1;
                                 branchCounter = i16 % 128;
                                 if ((i16 % 2 != 0 ? 53 : 11) != 11) {
-                                    ActivityInjector.injectScreenController(activity,
-                                            (ScreenController) controllerProvider.get());
+                                    ActivityConfigurator.setChargingRequirement(activity,
+                                            (ExceptionManager) controllerProvider.get());
                                     try {
                                         int i17 = 32 / 0;
                                     } catch (Throwable e3) {
                                         throw e3;
                                     }
                                 } else {
-                                    ActivityInjector.injectScreenController(activity,
-                                            (ScreenController) controllerProvider.get());
+                                    ActivityConfigurator.setChargingRequirement(activity,
+                                            (ExceptionManager) controllerProvider.get());
                                 }
                                 return activity;
                             }
@@ -781,7 +784,7 @@ public final class AppComponent {
                 dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
             }
             WorkDatabase.value(fragment, dispatcher);
-            Object o1 = SingletonComponentImpl.auxiliaryDispatcherProvider(holder).get();
+            Object o1 = SingletonComponentImpl.extraDispatcherProvider(holder).get();
             int i6 = fragmentSeed;
             // These three lines add 99 to fragmentSeed; from 1 the sum is 100.
             int i7 = (i6 ^ 0x63 | i6 & 0x63) << 1;
@@ -789,8 +792,8 @@ public final class AppComponent {
             int i9 = (i7 & i8) + (i8 | i7);
             fragmentState = i9 % 128;
             int i10 = i9 % 2;
-            // The session value is cast to CoroutineDispatcher; a provider of any other type
-            // throws ClassCastException here.
+            // The second dispatcher is the main one (WorkerParameters.mainDispatcher). The value is
+            // cast to CoroutineDispatcher; a provider of any other type throws ClassCastException here.
             WorkDatabase.TargetApi(fragment, (CoroutineDispatcher) o1);
             Object o2 = SingletonComponentImpl.cameraRepositoryProvider(holder).get();
             int i11 = fragmentState;
@@ -848,9 +851,9 @@ public final class AppComponent {
             state = next % 128;
             CoroutineDispatcher alternateDispatcher;
             if (next % 2 == 0) {
-                alternateDispatcher = (CoroutineDispatcher) SingletonComponentImpl.auxiliaryDispatcherProvider(root).get();
+                alternateDispatcher = (CoroutineDispatcher) SingletonComponentImpl.extraDispatcherProvider(root).get();
             } else {
-                alternateDispatcher = (CoroutineDispatcher) SingletonComponentImpl.auxiliaryDispatcherProvider(root).get();
+                alternateDispatcher = (CoroutineDispatcher) SingletonComponentImpl.extraDispatcherProvider(root).get();
                 int trap = 49 / 0;
             }
             counter = state;
@@ -965,10 +968,10 @@ public final class AppComponent {
             Object alternateDispatcher;
             if (next % 2 != 0) {
                 WorkDatabase.value(service, dispatcher);
-                alternateDispatcher = SingletonComponentImpl.auxiliaryDispatcherProvider(holder).get();
+                alternateDispatcher = SingletonComponentImpl.extraDispatcherProvider(holder).get();
             } else {
                 WorkDatabase.value(service, dispatcher);
-                alternateDispatcher = SingletonComponentImpl.auxiliaryDispatcherProvider(holder).get();
+                alternateDispatcher = SingletonComponentImpl.extraDispatcherProvider(holder).get();
                 int length = ((Object[]) null).length;
             }
             counter = state;
@@ -1007,7 +1010,7 @@ public final class AppComponent {
             next = (counter & ~0x1f | ~counter & 0x1f) + ((counter & 0x1f) << 1);
             state = next % 128;
             WorkDatabase.value(client, dispatcher);
-            Object alternateDispatcher = SingletonComponentImpl.auxiliaryDispatcherProvider(holder).get();
+            Object alternateDispatcher = SingletonComponentImpl.extraDispatcherProvider(holder).get();
             counter = state;
             // The same identity for ~ makes this state + 0x65.
             next = (counter & ~0x65 | ~counter & 0x65) - ~-(-((counter & 0x65) << 1)) - 1;
@@ -1043,6 +1046,12 @@ public final class AppComponent {
      * field and a matching entry there.
      */
     static final class ViewModelComponentImpl extends AppComponents.ViewModelComponent {
+        /** The settings view model's handler until the settings screen sets its own. */
+        static SettingsHandler settingsHandler() {
+            return new SettingsHandler() {
+            };
+        }
+
         /**
          * Both counters are static, so every instance of this component and every call to value()
          * steps the same pair of values.
@@ -1939,7 +1948,7 @@ public final class AppComponent {
                         case 41:
                             return (T) QamModule_ProvideIsoQamModelFactory.provideIsoQamModel((BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get(), (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get(), (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get());
                         case 42: {
-                            BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
+                            RamenWrapper deviceRepository = (RamenWrapper) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
                             CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
                             return (T) new IsoQamViewModel(deviceRepository, cameraRepository, dispatcher);
@@ -2397,7 +2406,7 @@ public final class AppComponent {
                             return (T) QamModule_ProvideShutterQamModelFactory.provideShutterQamModel(deviceRepository, (CrisperManager) camera);
                         }
                         case 88: {
-                            BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
+                            RamenWrapper deviceRepository = (RamenWrapper) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
                             CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             return (T) new ShutterQamViewModel(deviceRepository, cameraRepository);
                         }
@@ -2745,7 +2754,7 @@ public final class AppComponent {
         private DependencyProvider<CrisperManager> activityMonitorProvider;
         private DependencyProvider<adjustResponseData> activitySettingsProvider;
         private DependencyProvider<isDeniedByServerException> activityTrackerProvider;
-        private DependencyProvider<ScreenController> screenControllerProvider;
+        private DependencyProvider<ExceptionManager> screenControllerProvider;
         private DependencyProvider<BandwidthEstimator> bandwidthEstimatorProvider;
         private DependencyProvider<DrmSession> drmSessionProvider;
         private DependencyProvider<FrameworkMediaDrm$$ExternalSyntheticLambda2> drmLambdaProvider;
@@ -2776,7 +2785,8 @@ public final class AppComponent {
             activityMonitorProvider = cameraRepositoryProvider;
             activitySettingsProvider = singleton(13);
             activityTrackerProvider = singleton(14);
-            screenControllerProvider = singleton(15);
+            // The launcher's charging requirement (ActivityConfigurator) is the exception manager.
+            screenControllerProvider = messageRepositoryProvider;
             bandwidthEstimatorProvider = singleton(16);
             drmSessionProvider = singleton(17);
             drmLambdaProvider = singleton(18);
@@ -2886,10 +2896,11 @@ public final class AppComponent {
         }
 
         /**
-         * Builds the singleton bound to id: the dispatchers, the in-app review manager, the crisper,
-         * the exception manager and the base activity's two other singletons. The
-         * other singletons are the program's own classes, built through their constructors once
-         * those classes stand in the build.
+         * Builds the singleton bound to id: the dispatchers, the in-app review manager, the ramen
+         * client (RamenWrapper, also the graph's BandwidthStatistic), the crisper, the imaging,
+         * video, zoom, lens and live-analytics managers, the estimator, the exception manager and
+         * the base activity's two other singletons. The networking module's clients (DrmSession
+         * and the two others) are built once those classes stand in the build.
          */
         static final class SingletonProvider<T> implements InstanceProvider<T> {
             private final SingletonComponentImpl component;
@@ -2912,10 +2923,24 @@ public final class AppComponent {
                     case 3:
                         return (T) new SliceItem(component.applicationContextModule.application(),
                                 (BandwidthStatistic) component.bandwidthStatisticProvider.get());
+                    case 4:
+                        return (T) new RamenWrapper();
                     case 5:
                         return (T) new CrisperManager();
+                    case 6:
+                        return (T) new ImagingManager();
+                    case 7:
+                        return (T) new VideoManager();
                     case 8:
                         return (T) new ExceptionManager();
+                    case 9:
+                        return (T) new ZoomManager();
+                    case 10:
+                        return (T) new LensManager();
+                    case 11:
+                        return (T) new LiveAnalyticsManager();
+                    case 16:
+                        return (T) new BandwidthEstimator(component.applicationContextModule.application());
                     case 13:
                         return (T) new adjustResponseData();
                     case 14:
