@@ -2,7 +2,7 @@ package com.calmezo.ui.settings.di;
 
 import com.calmezo.layout.settings.experimental.model.ExperimentalInfoModel;
 
-import common.ExceptionManager;
+import shared.ExceptionManager;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
