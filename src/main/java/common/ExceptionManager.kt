@@ -1,4 +1,4 @@
 package common
 
-/** The graph's exception manager under the name the experimental panel imports. */
+/** The graph's message repository, shared.ExceptionManager, as the files of this package name it. */
 typealias ExceptionManager = shared.ExceptionManager
