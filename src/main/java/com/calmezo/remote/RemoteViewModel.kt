@@ -2,7 +2,7 @@ package com.calmezo.remote
 
 import com.calmezo.features.RemoteFeature
 import kotlinx.coroutines.coroutineScope
-import androidx.lifecycle.ViewModel
+import com.calmezo.layout.settings.model.RemoteModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import common.RemoteAccessHandler
@@ -13,7 +13,7 @@ import shared.FunctionWrapper
 import shared.UnaryFunction
 import androidx.lifecycle.Observer as ValueObserver
 
-class RemoteViewModel() : ViewModel() {
+class RemoteViewModel() : RemoteModel() {
     suspend fun closeRemote() {
         coroutineScope {
             // Only a running remote feature is switched off and moved to the closed state.
