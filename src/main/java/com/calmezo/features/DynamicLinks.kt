@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import o.App
 import com.calmezo.camera.CameraEvent
-import o.Preset
+import preset.PresetWithConfigs as Preset
 import o.PresetManager
 import o.abandonAudioFocusDefault
 import o.getMedallionSingleCmd
