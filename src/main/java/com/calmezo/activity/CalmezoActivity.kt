@@ -23,6 +23,7 @@ import o.ActivityComponentStore
 import o.CalmezoInsetsListener
 import o.LicenseCheckCallback
 import o.LicenseChecker
+import shared.ExceptionManager
 
 /**
  * The launcher: the camera screen's host. The graph injects it once its context is available
@@ -31,8 +32,11 @@ import o.LicenseChecker
  */
 class CalmezoActivity : InjectedActivityBase(), ComponentProvider, SupportOutcomeReceiver {
 
-    /** Set by the graph's ActivityInjector. */
-    lateinit var activityDispatcher: CoroutineDispatcher
+    /** Set by the graph (o.ActivityConfigurator) when it injects the activity. */
+    lateinit var dispatcher: CoroutineDispatcher
+
+    /** The graph's exception manager, set with the dispatcher (o.ActivityConfigurator). */
+    lateinit var chargingRequirement: ExceptionManager
 
     private val componentManager by lazy { ActivityComponentStore(this) }
 
