@@ -5,6 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.calmezo.camera.CameraEvent
 import com.calmezo.camera.CameraManager
+import o.getSharedElementEnterTransition
+import o.getTappableElementInsets
+import o.requireDialog
 
 /**
  * Recording: whether a clip is being recorded, and the recording mode, which decides whether the
@@ -42,11 +45,17 @@ object Record : androidx.lifecycle.LifecycleObserver {
     private var current = State.IDLE
     private var mode = Mode.DEFAULT
 
+    /** Whether the recording mode lets the picture go through the graphic processor, as a Compose state. */
+    @Suppress("UNCHECKED_CAST")
+    private val graphicProcessorState =
+        getTappableElementInsets.getArrayClass(true, getSharedElementEnterTransition as androidx.compose.runtime.SnapshotMutationPolicy<Boolean>)
+
     @JvmStatic
     fun initialize() {
         current = State.IDLE
         state.postValue(State.IDLE)
         mode = Mode.DEFAULT
+        graphicProcessorState.TypeReference(pipeline().supportsGraphicProcessor())
     }
 
     @JvmStatic
@@ -67,6 +76,10 @@ object Record : androidx.lifecycle.LifecycleObserver {
     @JvmStatic
     fun getMode(): Mode = mode
 
+    /** Whether focus assist is on, so the picture sent on is the magnified one. */
+    @JvmStatic
+    fun isFocusAssistOn(): Boolean = FocusFeature.focusAssistOn
+
     @JvmStatic
     fun getRecordMode(): Mode = mode
 
@@ -81,7 +94,11 @@ object Record : androidx.lifecycle.LifecycleObserver {
     @JvmStatic
     fun setMode(mode: Mode) {
         this.mode = mode
+        graphicProcessorState.TypeReference(pipeline().supportsGraphicProcessor())
     }
+
+    @JvmStatic
+    fun getGraphicProcessorState(): requireDialog<Boolean> = graphicProcessorState
 
     @JvmStatic
     fun pipeline(): Pipeline = Pipeline(mode != Mode.LIMITED)

@@ -13,7 +13,7 @@ import com.calmezo.features.TonemapFeature
 import com.calmezo.features.WhiteBalanceFeature
 import com.calmezo.settings.VideoSettings
 import o.DefaultMediaSourceFactoryDelegateFactoryLoaderExternalSyntheticLambda2
-import o.LoaderErrorThrower
+import o.GridOverlay as LoaderErrorThrower
 import o.MediaSourceEventListenerEventDispatcher
 import o.clearOutputSurfaceInfo
 import o.discardSampleMetadataTo
@@ -309,6 +309,10 @@ class GraphicProcessorViewModel @onZoomFactorSelected constructor(val app: Appli
     }
 
     companion object {
+        /** Whether the recording mode now sends the picture through the graphic processor. */
+        @JvmStatic
+        fun isProcessing(): Boolean = Record.getGraphicProcessorState().componentType
+
         fun isSizeAndRateSupported(size: Size, rate: Int): Boolean =
             isSizeAndRateSupportedByCamera(size, rate)
 
