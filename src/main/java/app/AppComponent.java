@@ -2018,7 +2018,7 @@ public final class AppComponent {
                             return (T) QamModule_ProvideLiveAnalyticsModelFactory.provideLiveAnalyticsModel(deviceRepository, cameraRepository, (LiveAnalyticsManager) SingletonComponentImpl.analyticsRepositoryProvider(holder).get());
                         }
                         case 47: {
-                            BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
+                            RamenWrapper deviceRepository = (RamenWrapper) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
                             CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             LiveAnalyticsManager analyticsRepository = (LiveAnalyticsManager) SingletonComponentImpl.analyticsRepositoryProvider(holder).get();
                             return (T) new LiveAnalyticsQamViewModel(deviceRepository, cameraRepository, analyticsRepository);
@@ -2315,7 +2315,7 @@ public final class AppComponent {
                         case 78:
                             return (T) new RemoteQamViewModel();
                         case 79: {
-                            BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
+                            RamenWrapper deviceRepository = (RamenWrapper) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
                             CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
                             return (T) new com.calmezo.ui.main.viewmodels.RemoteQamViewModel(deviceRepository, cameraRepository, dispatcher);
