@@ -25,8 +25,11 @@ import o.LicenseChecker
  */
 class CalmezoActivity : InjectedActivityBase(), ComponentProvider {
 
-    /** Set by the graph's ActivityInjector. */
-    lateinit var activityDispatcher: CoroutineDispatcher
+    /** Set by the graph (o.ActivityConfigurator). */
+    lateinit var dispatcher: CoroutineDispatcher
+
+    /** Set by the graph (o.ActivityConfigurator): the exception manager. */
+    lateinit var chargingRequirement: shared.ExceptionManager
 
     private val componentManager by lazy { ActivityComponentStore(this) }
 
