@@ -1514,7 +1514,7 @@ public final class AppComponent {
                         }
                         case 4: {
                             Resources resources = SettingsModule_ProvideResourcesFactory.provideResources();
-                            BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
+                            RamenWrapper deviceRepository = (RamenWrapper) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
                             CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
                             return (T) new AudioQamViewModel(resources, deviceRepository, cameraRepository, dispatcher);
