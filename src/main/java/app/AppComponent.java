@@ -2939,12 +2939,12 @@ public final class AppComponent {
                         return (T) new LensManager();
                     case 11:
                         return (T) new LiveAnalyticsManager();
-                    case 16:
-                        return (T) new BandwidthEstimator(component.applicationContextModule.application());
                     case 13:
                         return (T) new adjustResponseData();
                     case 14:
                         return (T) new isDeniedByServerException();
+                    case 16:
+                        return (T) new BandwidthEstimator(component.applicationContextModule.application());
                     default:
                         throw new AssertionError(id);
                 }
