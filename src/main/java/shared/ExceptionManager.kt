@@ -1,18 +1,15 @@
 package shared
 
 import javax.inject.Inject
-import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The graph's message repository (messageRepositoryProvider), handed to the dialog, gimbal and
- * experimental panels. It keeps whether the nuclear exception is enabled; like the experimental
- * panel's switch, it starts enabled.
+ * The graph's exception manager (a singleton): it holds the debug switch for a deliberate
+ * ("nuclear") exception that the experimental panel mirrors. The switch is off until set.
  */
-@Singleton
 class ExceptionManager @Inject constructor() {
-    private val nuclearExceptionEnabled = MutableStateFlow(true)
+    private val nuclearExceptionEnabled = MutableStateFlow(false)
 
     fun nuclearExceptionEnabledFlow(): Flow<Boolean> = nuclearExceptionEnabled
 }
