@@ -2,7 +2,9 @@ package o
 
 import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.Observer
+import androidx.compose.runtime.snapshotFlow
 import com.calmezo.features.ColorBehaviorFeature
+import com.calmezo.features.Record
 import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -53,6 +55,26 @@ class ImagingManager @Inject constructor() {
     /** Returns the colour adjustments to their neutral values. */
     fun reset() {
         ColorBehaviorFeature.reset()
+    }
+
+    /**
+     * Whether the tone and colour tools work in the current recording mode, that is whether the
+     * picture goes through the graphic processor; the panels show their banner while they don't.
+     */
+    val hasBanner: Boolean
+        get() = Record.pipeline().supportsGraphicProcessor()
+
+    /** The graphic processor's availability, on which the panels' banners depend. */
+    val banners: Flow<Boolean>
+        get() = snapshotFlow { Record.getGraphicProcessorState().value }
+
+    /** The panel pages that can be used follow the same availability. */
+    val pages: Flow<Boolean>
+        get() = banners
+
+    /** The banner's action: a recording mode that goes through the graphic processor. */
+    fun onBannerClick() {
+        Record.setMode(Record.Mode.STANDARD)
     }
 
     /** The setting's current value and then each change, while collected (on the main thread, as LiveData wants). */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * androidx.compose.runtime.MutableState under the name that the quick-menu models and their
- * composables use: get, current and getValue read it; set, update and setValue write it.
+ * composables use: get, current, read and getValue read it; set, update, write and setValue write it.
  */
 public interface MutableValue<T> extends isRound<T> {
 
@@ -28,9 +28,22 @@ public interface MutableValue<T> extends isRound<T> {
         setValue(value);
     }
 
+    default T read() {
+        return getValue();
+    }
+
+    default void write(T value) {
+        setValue(value);
+    }
+
     /** A new snapshot state holding value. */
     static <T> MutableValue<T> create(T value) {
         return MutableValueOfKt.mutableValueOf(value);
+    }
+
+    /** A new snapshot state holding value, under the name the tone and colour model calls. */
+    static <T> MutableValue<T> mutableValueOf(T value) {
+        return create(value);
     }
 
     /** The given snapshot state under these names; reads and writes go to it. */

@@ -73,6 +73,42 @@ class PropertyManager private constructor(context: Context)
 
     fun registerProperty(property: PropertyLiveData<*>) = register(property)
 
+    /**
+     * Like [register], for a panel page kept in an o.Loader: the stored value, read through the
+     * loader's factory or as its default's type, is given to it, and each value it takes is kept.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun registerPage(page: o.Loader<*>) {
+        val loader = page as o.Loader<Any>
+        val stored = settings[loader.name]
+        val attach = Runnable {
+            if (stored != null) {
+                val restored: Any? = loader.factory?.create(stored) ?: when (loader.defaultValue) {
+                    is Int -> stored.toIntOrNull()
+                    is Boolean -> stored.toBooleanStrictOrNull()
+                    is Float -> stored.toFloatOrNull()
+                    is Long -> stored.toLongOrNull()
+                    is String -> stored
+                    else -> null
+                }
+                if (restored != null) {
+                    loader.value = restored
+                }
+            }
+            loader.observeForever { value ->
+                if (value != null) {
+                    settings[loader.name] = loader.factory?.nameOf(value) ?: value.toString()
+                }
+            }
+        }
+        // LiveData takes values and observers on the main thread only.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            attach.run()
+        } else {
+            Handler(Looper.getMainLooper()).post(attach)
+        }
+    }
+
     /** A copy of every stored setting by name, such as "stitch_mode" to "false". */
     fun getProperties(): Map<String, String> = HashMap(settings)
 

@@ -1,7 +1,7 @@
 package com.calmezo.layout.imaging.model
 
 import androidx.lifecycle.ViewModel as BaseModel
-import o.EmojiCompatFactory
+import o.MutableValue as EmojiCompatFactory
 import javax.inject.Inject as Injectable
 import common.MutableValue
 import common.ReadableValue

@@ -1,11 +1,15 @@
 package com.calmezo.ui.imagingpanel.di
 
 import com.calmezo.layout.imaging.model.ColorModel
+import com.calmezo.layout.imaging.model.ToneColorModel
 import com.calmezo.ui.imagingpanel.viewmodel.ColorViewModel
+import com.calmezo.ui.imagingpanel.viewmodel.ToneColorViewModel
 import o.ImagingManager
 
 /** The imaging panel's module: each model is the panel's view model built on the given repositories. */
 object ImagingPanelModule {
 
     fun provideColorModel(imagingManager: ImagingManager): ColorModel = ColorViewModel(imagingManager)
+
+    fun provideToneColorModel(imagingManager: ImagingManager): ToneColorModel = ToneColorViewModel(imagingManager)
 }
