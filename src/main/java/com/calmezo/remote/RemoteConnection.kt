@@ -11,6 +11,8 @@ import kotlinx.coroutines.launch
 import o.AdjustTestOptions
 import com.calmezo.protobuf.communication.imagingpanel.WhiteBalanceSingleCmdOuterClass
 import common.PresetPublisher
+import common.RemoteStateProvider
+import kotlinx.coroutines.flow.Flow
 import common.PresetSelection
 import com.calmezo.protobuf.communication.imagingpanel.WhiteBalanceSingleCmdOuterClass.WhiteBalanceSingleCmd
 import com.calmezo.protobuf.communication.function.FunctionSingleCmdOuterClass
@@ -43,6 +45,18 @@ import org.json.JSONObject
 import org.webrtc.DataChannel
 
 open class RemoteConnection(private val coroutine: CoroutineScope) {
+    companion object {
+        /** Whether this phone is connected to the other one, as a flow. */
+        @JvmStatic
+        val isConnected: Flow<Boolean>
+            get() = RemoteStateProvider.stateFlow()
+    }
+
+    /** Asked whether another phone may connect; the answer goes to callback. */
+    interface PermissionRequestListener {
+        fun onPermissionRequest(deviceName: String, roomName: String, port: Int, callback: (Boolean) -> Unit)
+    }
+
     private fun sendCurrentSettings(scope: CoroutineScope, context: Context?) {
         scope.launch {
             // Context must be a non-null CalmezoActivity; otherwise the coroutine fails before
@@ -272,6 +286,21 @@ open class RemoteConnection(private val coroutine: CoroutineScope) {
         fun write(message: OutgoingMessage) = send(message)
 
         fun sendPayload(message: OutgoingMessage) = send(message)
+
+        /** Sets the ISO of the camera phone. */
+        fun setIso(iso: Int) = sendArcCommand(
+            ArcSingleCommand.newBuilder().setAction(ArcSingleCommand.ActionType.ISO).setIntValue(iso).build()
+        )
+
+        /** Sets the shutter speed of the camera phone, in nanoseconds. */
+        fun setShutter(shutter: Long) = sendArcCommand(
+            ArcSingleCommand.newBuilder().setAction(ArcSingleCommand.ActionType.SHUTTER).setLongValue(shutter).build()
+        )
+
+        private fun sendArcCommand(command: ArcSingleCommand) = send(OutgoingMessage(CommunicationMessage.newBuilder()
+            .setType(MessageType.MESSAGE_ARC_SINGLE_COMMAND)
+            .setArcSingleCommand(command)
+            .build()))
 
         companion object {
             fun send(session: Session, message: OutgoingMessage) = session.send(message)

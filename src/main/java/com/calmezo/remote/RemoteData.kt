@@ -58,6 +58,11 @@ object RemoteData {
 
     val connectedDevice: RemoteConnection.Session? get() = session()
 
+    val syncedState: RemoteConnection.Session? get() = session()
+
+    @JvmStatic
+    fun getCurrentSynced() = session()
+
     val selectedCamera: RemoteConnection.Session? get() = session()
 
     @JvmStatic

@@ -13,7 +13,7 @@ import com.calmezo.remote.SettingsData
 import com.calmezo.remote.features.ExposureFeature
 import common.IsoPreset
 import common.IsoState
-import com.calmezo.remote.RemoteConnection
+import common.RemoteStateProvider
 import common.Renderer
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -49,7 +49,7 @@ class RemoteIsoQamViewModel @Inject constructor(
     }
 
     private fun subscribe() {
-        SettingsData.cameraInfoData.observeForever(cameraConnectionStateObserver)
+        SettingsData.currentCameraInfoLd.observeForever(cameraConnectionStateObserver)
         ExposureFeature.configData.observeForever(exposureConfigObserver)
     }
 
@@ -134,7 +134,7 @@ class RemoteIsoQamViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            RemoteConnection.isConnected
+            RemoteStateProvider.stateFlow()
                 .onEach { connected -> if (connected) subscribe() else unsubscribe() }
                 .distinctUntilChanged()
                 .collect()

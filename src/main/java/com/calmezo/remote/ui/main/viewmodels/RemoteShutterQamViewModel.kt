@@ -1,11 +1,9 @@
 package com.calmezo.remote.ui.main.viewmodels
 
 import android.util.Range
-import adjust.ConnectionMonitor
-import adjust.Renderer
+import common.RemoteStateProvider
+import common.Renderer
 import adjust.ShutterPreset
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.calmezo.camera.utils.ExposureConfig
@@ -18,14 +16,15 @@ import com.calmezo.remote.settings.VideoSettings
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import o.MutableValue
 import o.V8ValueWeakSet
 import o.clearRemoteLibraryVersion
 
 class RemoteShutterQamViewModel @V8ValueWeakSet constructor() : ShutterQamModel() {
 
-    override val shutter: MutableState<Long> = mutableStateOf<Long>(ExposureFeature.currentShutter())
+    override val shutter: MutableValue<Long> = MutableValue.create(ExposureFeature.currentShutter())
 
-    override val captureRate: MutableState<Int> = mutableStateOf<Int>(VideoSettings.captureRate)
+    override val captureRate: MutableValue<Int> = MutableValue.create(VideoSettings.captureRate)
 
     override val shutterRange: Range<Long>
         get() = ExposureFeature.shutterRange()
@@ -86,7 +85,7 @@ class RemoteShutterQamViewModel @V8ValueWeakSet constructor() : ShutterQamModel(
      * removes it.
      */
     private fun subscribe() {
-        SettingsData.getCurrent().observeForever(cameraConnectionStateObserver)
+        SettingsData.currentCameraInfoLd.observeForever(cameraConnectionStateObserver)
 
         ExposureFeature.shutterState().observeForever(exposureConfigObserver)
 
@@ -94,7 +93,7 @@ class RemoteShutterQamViewModel @V8ValueWeakSet constructor() : ShutterQamModel(
     }
 
     private fun unsubscribe() {
-        SettingsData.getCurrent().removeObserver(cameraConnectionStateObserver)
+        SettingsData.currentCameraInfoLd.removeObserver(cameraConnectionStateObserver)
 
         ExposureFeature.shutterState().removeObserver(exposureConfigObserver)
 
@@ -160,7 +159,7 @@ class RemoteShutterQamViewModel @V8ValueWeakSet constructor() : ShutterQamModel(
         // Collection stops when viewModelScope is cancelled.
         viewModelScope.launch {
             clearRemoteLibraryVersion.value(
-                ConnectionMonitor.connectionState.onEach { connected ->
+                RemoteStateProvider.stateFlow().onEach { connected ->
                     if (connected) subscribe() else unsubscribe()
                 }
             ).collect()
