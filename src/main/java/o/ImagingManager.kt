@@ -1,9 +1,64 @@
 package o
 
+import android.arch.lifecycle.LiveData
+import android.arch.lifecycle.Observer
+import com.calmezo.features.ColorBehaviorFeature
 import javax.inject.Inject
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * The imaging repository of the camera graph: one instance for the app, handed to the imaging
- * panel and quick menu view models that show and change the picture's look.
+ * panel and quick menu view models that show and change the picture's look. The colour
+ * adjustments are ColorBehaviorFeature's settings, which the graphic processor applies.
  */
-class ImagingManager @Inject constructor()
+@Suppress("UNCHECKED_CAST")
+class ImagingManager @Inject constructor() {
+    /** Saturation factor; 1 leaves the colours as they are. */
+    val saturation get() = ColorBehaviorFeature.saturationSetting
+
+    /** Vibrance from -1 to 1; 0 leaves the colours as they are. */
+    val vibrance get() = ColorBehaviorFeature.vibranceSetting
+
+    /** Gains of the three colour channels; 1 leaves a channel as it is. */
+    val redCorrection get() = ColorBehaviorFeature.redSetting
+    val greenCorrection get() = ColorBehaviorFeature.greenSetting
+    val blueCorrection get() = ColorBehaviorFeature.blueSetting
+
+    fun setSaturation(value: Float) {
+        saturation.value = value
+    }
+
+    fun setVibrance(value: Float) {
+        vibrance.value = value
+    }
+
+    fun setRedCorrection(value: Float) {
+        redCorrection.value = value
+    }
+
+    fun setGreenCorrection(value: Float) {
+        greenCorrection.value = value
+    }
+
+    fun setBlueCorrection(value: Float) {
+        blueCorrection.value = value
+    }
+
+    /** Whether every colour adjustment holds its neutral value. */
+    fun isDefault(): Boolean = ColorBehaviorFeature.saturation == 1f && ColorBehaviorFeature.vibrance == 0f &&
+        ColorBehaviorFeature.red == 1f && ColorBehaviorFeature.green == 1f && ColorBehaviorFeature.blue == 1f
+
+    /** Returns the colour adjustments to their neutral values. */
+    fun reset() {
+        ColorBehaviorFeature.reset()
+    }
+
+    /** The setting's current value and then each change, while collected (on the main thread, as LiveData wants). */
+    fun <T> changes(setting: LiveData<T>): Flow<T> = callbackFlow {
+        val observer = Observer<T> { trySend(it as T) }
+        setting.observeForever(observer)
+        awaitClose { setting.removeObserver(observer) }
+    }
+}

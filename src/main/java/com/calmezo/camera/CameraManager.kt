@@ -17,7 +17,7 @@ import com.calmezo.camera.utils.ExposureConfig
  * current request and published through the LiveData below, which the capture pipeline and the
  * features observe. LiveData values are posted, so callers on any thread are safe.
  */
-object CameraManager {
+object CameraManager : androidx.lifecycle.DefaultLifecycleObserver {
 
     /** Connection states as posted by [getConnectionState]. */
     const val CLOSED = 0
@@ -57,6 +57,10 @@ object CameraManager {
         @JvmField var exposureCompensationSteps = 0
         @JvmField var manualExposureSupported = false
         @JvmField var supportsManualFocus = false
+
+        fun supportsManualIso(): Boolean = manualExposureSupported
+
+        fun supportsManualShutter(): Boolean = manualExposureSupported
     }
 
     /** What the lens and the pipeline can do. */
@@ -163,6 +167,10 @@ object CameraManager {
 
     @JvmStatic
     fun getCameraInfo(): CameraInfo = cameraInfo
+
+    /** The open camera's description, as the quick menus ask for it. */
+    @JvmStatic
+    fun getCurrentCamera(): CameraInfo = cameraInfo
 
     @JvmStatic
     fun getCapabilities(): Capabilities = capabilities
@@ -401,6 +409,23 @@ object CameraManager {
 
     @JvmStatic
     fun getBitDepthIndex(): Int = bitDepthIndex
+
+    /** The camera screen whose lifecycle the camera is bound to, from its creation to its end. */
+    private var lifecycleOwner: androidx.lifecycle.LifecycleOwner? = null
+
+    override fun onCreate(owner: androidx.lifecycle.LifecycleOwner) {
+        lifecycleOwner = owner
+    }
+
+    override fun onDestroy(owner: androidx.lifecycle.LifecycleOwner) {
+        if (lifecycleOwner === owner) lifecycleOwner = null
+    }
+
+    @JvmStatic
+    fun hasLifecycleOwner(): Boolean = lifecycleOwner != null
+
+    @JvmStatic
+    fun getLifecycleOwner(): androidx.lifecycle.LifecycleOwner = lifecycleOwner!!
 
     /** Whether the capture session runs. */
     @JvmStatic
