@@ -297,6 +297,16 @@ open class RemoteConnection(private val coroutine: CoroutineScope) {
             ArcSingleCommand.newBuilder().setAction(ArcSingleCommand.ActionType.SHUTTER).setLongValue(shutter).build()
         )
 
+        /** The ISO that the camera phone's auto exposure holds; 0 ends ISO priority. */
+        fun setTargetIso(iso: Int) = sendArcCommand(
+            ArcSingleCommand.newBuilder().setAction(ArcSingleCommand.ActionType.TARGET_AE_ISO).setIntValue(iso).build()
+        )
+
+        /** The shutter speed in nanoseconds that its auto exposure holds; 0 ends shutter priority. */
+        fun setTargetShutter(shutter: Long) = sendArcCommand(
+            ArcSingleCommand.newBuilder().setAction(ArcSingleCommand.ActionType.TARGET_AE_SHUTTER).setLongValue(shutter).build()
+        )
+
         private fun sendArcCommand(command: ArcSingleCommand) = send(OutgoingMessage(CommunicationMessage.newBuilder()
             .setType(MessageType.MESSAGE_ARC_SINGLE_COMMAND)
             .setArcSingleCommand(command)

@@ -24,6 +24,25 @@ object ExposureFeature {
     private var antibanding = CameraInfo.AntibandingMode.ANTIBANDING_AUTO
     private var shutterRange = Range(1L, 1_000_000_000L)
 
+    private val targetIso = MutableLiveData(0)
+    private val targetShutter = MutableLiveData(0L)
+
+    /** The ISO that the camera phone's auto exposure holds (ISO priority), 0 for none, as set here. */
+    val targetIsoData: LiveData<Int>
+        get() = targetIso
+
+    /** The shutter speed in nanoseconds that its auto exposure holds, 0 for none, as set here. */
+    val targetShutterData: LiveData<Long>
+        get() = targetShutter
+
+    fun getTargetIso(): Int = targetIso.value ?: 0
+
+    fun getTargetShutter(): Long = targetShutter.value ?: 0L
+
+    fun setTargetIso(iso: Int) = targetIso.publish(iso)
+
+    fun setTargetShutter(shutterSpeedInNanos: Long) = targetShutter.publish(shutterSpeedInNanos)
+
     /** The ISO values the camera phone takes; unbounded until its camera reports them. */
     var supportedIsoRange: Range<Int> = Range(1, Int.MAX_VALUE)
 
