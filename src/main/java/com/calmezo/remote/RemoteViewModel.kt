@@ -2,18 +2,45 @@ package com.calmezo.remote
 
 import com.calmezo.features.RemoteFeature
 import kotlinx.coroutines.coroutineScope
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.calmezo.layout.settings.model.RemoteModel
+import core.CrisperManager
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import o.BandwidthStatistic
+import o.VideoManager
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import common.RemoteAccessHandler
-import common.RemoteAccessState
+import com.calmezo.features.RemoteFeature as RemoteAccessHandler
+import com.calmezo.features.RemoteFeature.State as RemoteAccessState
 import kotlinx.coroutines.CoroutineScope
 import shared.BaseFunction
 import shared.FunctionWrapper
 import shared.UnaryFunction
 import androidx.lifecycle.Observer as ValueObserver
 
-class RemoteViewModel() : RemoteModel() {
+class RemoteViewModel @Inject constructor(
+    val app: Application,
+    private val ramen: BandwidthStatistic,
+    private val crisper: CrisperManager,
+    private val defaultDispatcher: CoroutineDispatcher,
+    private val videoManager: VideoManager
+) : RemoteModel() {
+
+    /** Another phone that asks to connect, until the user answers; null while none asks. */
+    class ConnectionPermissionRequest(val deviceName: String, val roomName: String, val port: Int, val answer: (Boolean) -> Unit)
+
+    private val connectionPermissionRequestData = MutableLiveData<ConnectionPermissionRequest?>(null)
+
+    val connectionPermissionRequest: LiveData<ConnectionPermissionRequest?> get() = connectionPermissionRequestData
+
+    /** Asks the user whether the phone named deviceName may connect; callback gets the answer. */
+    fun checkRemoteDeviceConnectionPermission(deviceName: String, roomName: String, port: Int, callback: (Boolean) -> Unit) {
+        connectionPermissionRequestData.postValue(ConnectionPermissionRequest(deviceName, roomName, port, callback))
+    }
+
     suspend fun closeRemote() {
         coroutineScope {
             // Only a running remote feature is switched off and moved to the closed state.
@@ -68,19 +95,19 @@ class RemoteViewModel() : RemoteModel() {
     }
 
     /** Adapts a one-argument function to a [ValueObserver]; equality follows the wrapped function. */
-    internal class FunctionObserver(private val value: UnaryFunction) : ValueObserver, FunctionWrapper {
+    internal class FunctionObserver(private val value: UnaryFunction<Any?, Any?>) : ValueObserver<Any?>, FunctionWrapper {
 
         override fun getWrappedFunction(): BaseFunction<*> {
             // Throws ClassCastException unless the function is also a BaseFunction.
             return this.value as BaseFunction<*>
         }
 
-        override fun onValue(obj: Any?) {
+        override fun onChanged(obj: Any?) {
             this.value.invoke(obj)
         }
 
         override fun equals(other: Any?): Boolean {
-            if (other !is ValueObserver) {
+            if (other !is ValueObserver<*>) {
                 return false
             }
             // Equal only to another observer that also wraps a function; the wrapped functions are
