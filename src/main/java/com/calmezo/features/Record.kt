@@ -2,14 +2,18 @@ package com.calmezo.features
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.calmezo.camera.CameraEvent
 import com.calmezo.camera.CameraManager
+import o.getSharedElementEnterTransition
+import o.getTappableElementInsets
+import o.requireDialog
 
 /**
  * Recording: whether a clip is being recorded, and the recording mode, which decides whether the
  * picture goes through the graphic processor (the GPU filters) on its way to the encoder.
  */
-object Record {
+object Record : androidx.lifecycle.LifecycleObserver {
 
     /**
      * STANDARD and PERFORMANCE record through the graphic processor; LIMITED records straight from
@@ -41,15 +45,24 @@ object Record {
     private var current = State.IDLE
     private var mode = Mode.DEFAULT
 
+    /** Whether the recording mode lets the picture go through the graphic processor, as a Compose state. */
+    @Suppress("UNCHECKED_CAST")
+    private val graphicProcessorState =
+        getTappableElementInsets.getArrayClass(true, getSharedElementEnterTransition as androidx.compose.runtime.SnapshotMutationPolicy<Boolean>)
+
     @JvmStatic
     fun initialize() {
         current = State.IDLE
         state.postValue(State.IDLE)
         mode = Mode.DEFAULT
+        graphicProcessorState.TypeReference(pipeline().supportsGraphicProcessor())
     }
 
     @JvmStatic
     fun state(): LiveData<State> = state
+
+    /** True while a recording is being set up, running or finishing (the state is active). */
+    val recordingActive: LiveData<Boolean> = state.map { it.isActive }
 
     @JvmStatic
     fun isRecording(): Boolean = current.isRecording()
@@ -62,6 +75,10 @@ object Record {
 
     @JvmStatic
     fun getMode(): Mode = mode
+
+    /** Whether focus assist is on, so the picture sent on is the magnified one. */
+    @JvmStatic
+    fun isFocusAssistOn(): Boolean = FocusFeature.focusAssistOn
 
     @JvmStatic
     fun getRecordMode(): Mode = mode
@@ -77,7 +94,11 @@ object Record {
     @JvmStatic
     fun setMode(mode: Mode) {
         this.mode = mode
+        graphicProcessorState.TypeReference(pipeline().supportsGraphicProcessor())
     }
+
+    @JvmStatic
+    fun getGraphicProcessorState(): requireDialog<Boolean> = graphicProcessorState
 
     @JvmStatic
     fun pipeline(): Pipeline = Pipeline(mode != Mode.LIMITED)
