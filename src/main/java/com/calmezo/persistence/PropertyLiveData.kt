@@ -28,6 +28,18 @@ open class PropertyLiveData<T>(val name: String, private val defaultValue: T) : 
 
     override fun getValue(): T? = if (super.getValue() == null) defaultValue else super.getValue()
 
+    /** True while the setting holds its default value. */
+    fun isDefault(): Boolean = value == defaultValue
+
+    /** Back to the default value (from another thread with the next main loop pass). */
+    fun reset() {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            value = defaultValue
+        } else {
+            postValue(defaultValue)
+        }
+    }
+
     operator fun getValue(thisRef: Any?, property: KProperty<*>): T = value as T
 
     operator fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
