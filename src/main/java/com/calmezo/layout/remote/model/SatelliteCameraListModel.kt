@@ -1,13 +1,14 @@
 package com.calmezo.layout.remote.model
 
 import android.content.Context
-import o.AppDialog
-import o.BasePresenter
-import o.CompositionFactory
+import androidx.compose.runtime.MutableState as PropertyDelegate
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList as StateList
+import androidx.lifecycle.ViewModel as BasePresenter
+import common.RemoteDialog as AppDialog
+import common.SatelliteCamera
 import o.Injectable
-import o.PropertyDelegate
-import o.SatelliteCamera
-import o.StateList
 
 /**
  * View-independent presentation model for the satellite camera list.
@@ -18,29 +19,29 @@ import o.StateList
 open class SatelliteCameraListModel @Injectable constructor() : BasePresenter() {
 
     // The list of satellite cameras displayed in the camera list view.
-    val list: StateList<SatelliteCamera> = StateList()
+    val list: StateList<SatelliteCamera> = mutableStateListOf()
 
     // Whether the settings panel is currently visible.
-    private val settingsPanelVisibleDelegate: PropertyDelegate =
-        CompositionFactory.createState(false)
+    private val settingsPanelVisibleDelegate: PropertyDelegate<Any?> =
+        mutableStateOf(false)
 
     // The currently displayed dialog, if any.
-    private val dialogDelegate: PropertyDelegate =
-        CompositionFactory.createState(null)
+    private val dialogDelegate: PropertyDelegate<Any?> =
+        mutableStateOf(null)
 
     /**
      * Returns the currently displayed dialog, if any.
      *
      * @return The current [AppDialog] or null.
      */
-    fun getDialog(): AppDialog? { return dialogDelegate.getValue() as AppDialog? }
+    fun getDialog(): AppDialog? { return dialogDelegate.value as AppDialog? }
 
     /**
      * Sets the dialog to display.
      *
      * @param dialog The dialog to display, or null to dismiss.
      */
-    fun setDialog(dialog: AppDialog?) { dialogDelegate.setValue(dialog) }
+    fun setDialog(dialog: AppDialog?) { dialogDelegate.value = dialog }
 
     /**
      * Returns whether the settings panel is currently visible.
@@ -50,7 +51,7 @@ open class SatelliteCameraListModel @Injectable constructor() : BasePresenter() 
     fun isSettingsPanelVisible(): Boolean {
         // The state starts as false and only setSettingsPanelVisible writes it, so the cast never
         // sees null; any non-Boolean value would throw ClassCastException.
-        return settingsPanelVisibleDelegate.getValue() as Boolean
+        return settingsPanelVisibleDelegate.value as Boolean
     }
 
     /**
@@ -59,7 +60,7 @@ open class SatelliteCameraListModel @Injectable constructor() : BasePresenter() 
      * @param visible True to show the settings panel, false to hide it.
      */
     fun setSettingsPanelVisible(visible: Boolean) {
-        settingsPanelVisibleDelegate.setValue(visible)
+        settingsPanelVisibleDelegate.value = visible
     }
 
     // region Event Handlers
