@@ -1,4 +1,4 @@
 package common
 
-/** A camera frame that the remote fragment has passed on to the encoder. */
-class Frame
+/** kotlin.Unit under the name of the remote fragment's frame signal: one emission per processed frame. */
+typealias Frame = Unit

@@ -7,6 +7,7 @@ import android.opengl.Matrix
 import android.util.Size
 import android.view.Surface
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.calmezo.camera.CameraManager
 import com.calmezo.features.FocusFeature
 import com.calmezo.features.Record
@@ -17,6 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
 
 class RemoteFragmentViewModel @Inject constructor(
     val app: Application,
@@ -40,7 +42,7 @@ class RemoteFragmentViewModel @Inject constructor(
     private val _remoteRequestResetCameraSettingsFlow = MutableSharedFlow<Boolean>()
     val remoteRequestResetCameraSettingsFlow: SharedFlow<Boolean> = _remoteRequestResetCameraSettingsFlow
 
-    private val _remoteFrameProcessedFlow = MutableSharedFlow<Frame>()
+    internal val _remoteFrameProcessedFlow = MutableSharedFlow<Frame>()
     val remoteFrameProcessedFlow: SharedFlow<Frame> = _remoteFrameProcessedFlow
 
     /**
@@ -106,6 +108,7 @@ class RemoteFragmentViewModel @Inject constructor(
         // Only frames that were sent update the timestamp, so dropped frames never push the next
         // allowed frame later.
         lastFrameProcessedTimeStamp = currentTime
+        viewModelScope.launch(defaultDispatcher, block = RemoteFrameProcessedCollector(this))
     }
 
     /**
