@@ -63,6 +63,12 @@ object RemoteData {
     @JvmStatic
     fun getCurrentSynced() = session()
 
+    @JvmStatic
+    fun syncState() = session()
+
+    @JvmStatic
+    fun client() = session()
+
     val selectedCamera: RemoteConnection.Session? get() = session()
 
     @JvmStatic

@@ -2,7 +2,6 @@ package com.calmezo.remote.ui.main.viewmodels
 
 import android.content.res.Resources
 import android.util.Range
-import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.calmezo.layout.qam.model.AudioQamModel
@@ -16,8 +15,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import com.calmezo.remote.RemoteConnection
+import common.RemoteStateProvider
 import kotlin.math.roundToInt
+import o.MutableValue
 
 /**
  * Audio quick-access state mirrored from the remote settings; values only follow the remote while
@@ -28,16 +28,16 @@ class RemoteAudioQamViewModel(val resources: Resources) : AudioQamModel() {
     private val defaultScope = CoroutineScope(Dispatchers.Default)
 
     // Data
-    override val audioGain = mutableStateOf(50)
+    override val audioGain: MutableValue<Int> = MutableValue.create(50)
     /**
      * UI gain units. Both gain conversions divide by upper minus lower, so the bounds must differ.
      */
     override val audioGainRange = Range(0, 100)
-    override val sourceEntries = mutableStateOf<List<String>>(emptyList())
-    override val sourceIndex = mutableStateOf(0)
-    override val isVideoOnly = mutableStateOf(false)
-    override val isOffSpeed = mutableStateOf(false)
-    override val isSourceSelectable = mutableStateOf(true)
+    override val sourceEntries: MutableValue<List<String>> = MutableValue.create(emptyList())
+    override val sourceIndex: MutableValue<Int> = MutableValue.create(0)
+    override val isVideoOnly: MutableValue<Boolean> = MutableValue.create(false)
+    override val isOffSpeed: MutableValue<Boolean> = MutableValue.create(false)
+    override val isSourceSelectable: MutableValue<Boolean> = MutableValue.create(true)
 
     // Notifiers
     private val audioGainObserver by lazy {
@@ -85,7 +85,7 @@ class RemoteAudioQamViewModel(val resources: Resources) : AudioQamModel() {
             // The observers use observeForever, which is not tied to any lifecycle, so they are
             // added on connect and removed on disconnect. Each observer is a single lazy instance,
             // so removeObserver matches the instance that was added.
-            RemoteConnection.connectedFlow().collectLatest { connected ->
+            RemoteStateProvider.stateFlow().collectLatest { connected ->
                 if (connected) subscribe() else unsubscribe()
             }
         }
@@ -97,13 +97,13 @@ class RemoteAudioQamViewModel(val resources: Resources) : AudioQamModel() {
         val value = audioGain
         val max = audioGainRange.upper
         // Maps the UI value back to 0..1; for example, 75 in 0..100 sends 0.75.
-        AudioSettings.adjustGain((value - min).toFloat() / (max - min))
+        AudioSettings.audioGain = (value - min).toFloat() / (max - min)
     }
 
     override fun onDisableVideoOnlyClicked() {
         // Only acts when video-only is on, so no sync is requested if it is already off.
-        if (AudioSettings.isVideoOnlyEnabled()) {
-            AudioSettings.setVideoOnly(false)
+        if (AudioSettings.videoOnly) {
+            AudioSettings.videoOnly = false
             RemoteData.syncState()?.value()
         }
     }
@@ -117,8 +117,8 @@ class RemoteAudioQamViewModel(val resources: Resources) : AudioQamModel() {
     // Subscribe
     private fun subscribe() {
         // UI notifications
-        AudioSettings.audioGainLive().observeForever(audioGainObserver)
-        AudioSettings.videoOnlyLive().observeForever(videoOnlyObserver)
+        AudioSettings.audioGainPref.observeForever(audioGainObserver)
+        AudioSettings.videoOnlyPref.observeForever(videoOnlyObserver)
         SettingsData.liveData().observeForever(audioDeviceListObserver)
         VideoSettings.frameRateLive().observeForever(offSpeedObserver)
         VideoSettings.offSpeedLive().observeForever(offSpeedObserver)
@@ -127,8 +127,8 @@ class RemoteAudioQamViewModel(val resources: Resources) : AudioQamModel() {
 
     private fun unsubscribe() {
         // UI notifications
-        AudioSettings.audioGainLive().removeObserver(audioGainObserver)
-        AudioSettings.videoOnlyLive().removeObserver(videoOnlyObserver)
+        AudioSettings.audioGainPref.removeObserver(audioGainObserver)
+        AudioSettings.videoOnlyPref.removeObserver(videoOnlyObserver)
         SettingsData.liveData().removeObserver(audioDeviceListObserver)
         Record.recordStateLive().removeObserver(recordStateObserver)
         VideoSettings.frameRateLive().removeObserver(offSpeedObserver)
@@ -144,7 +144,7 @@ class RemoteAudioQamViewModel(val resources: Resources) : AudioQamModel() {
             if (index >= 0 && index < devices.size) {
                 val audioItem = devices[index]
                 // The remote is only told when the device differs from the current one.
-                if (AudioSettings.selectedDevice().id != audioItem.id) {
+                if (AudioSettings.audioDevice.id != audioItem.id) {
                     // When there is no client, nothing is sent, yet the index below is still
                     // published.
                     RemoteData.client()?.setAudioDevice(audioItem)
