@@ -58,6 +58,17 @@ object RemoteData {
 
     val connectedDevice: RemoteConnection.Session? get() = session()
 
+    val syncedState: RemoteConnection.Session? get() = session()
+
+    @JvmStatic
+    fun getCurrentSynced() = session()
+
+    @JvmStatic
+    fun syncState() = session()
+
+    @JvmStatic
+    fun client() = session()
+
     val selectedCamera: RemoteConnection.Session? get() = session()
 
     @JvmStatic
