@@ -84,3 +84,6 @@ class ImagingManager @Inject constructor() {
         awaitClose { setting.removeObserver(observer) }
     }
 }
+
+/** The imaging repository's other name (the remote GraphicProcessorViewModel and the white balance view model take it). */
+typealias SlidingPercentileSample = ImagingManager

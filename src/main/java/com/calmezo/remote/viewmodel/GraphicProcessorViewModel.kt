@@ -32,22 +32,22 @@ class GraphicProcessorViewModel @Inject constructor(
      * The default arguments read the current video settings on every call.
      */
     private fun isGraphicProcessorSupportedByResolutionAndFps(
-        resolution: Size = VideoSettings.resolution.value,
-        captureRate: Int = VideoSettings.captureRate.value,
-    ) = SettingsData.isGraphicProcessorAvailable() &&
-        SettingsData.supportsGraphicProcessor(resolution.height, captureRate)
+        resolution: Size = VideoSettings.videoSize(),
+        captureRate: Int = VideoSettings.captureRate,
+    ) = SettingsData.supportsGraphicProcessor &&
+        SettingsData.supportsGpuProcessing(resolution.height, captureRate)
 
     /**
      * Unlike isGraphicProcessorSupported, this ignores the requested record level.
      */
     private fun isGraphicProcessorSupportedBySettings() = isGraphicProcessorSupportedByResolutionAndFps(
-        resolution = VideoSettings.resolution.value,
-        captureRate = VideoSettings.captureRate.value
+        resolution = VideoSettings.videoSize(),
+        captureRate = VideoSettings.captureRate
     ) && !videoManager.isSupported()
 
     fun isGraphicProcessorSupported(
-        resolution: Size = VideoSettings.resolution.value,
-        captureRate: Int = VideoSettings.captureRate.value,
+        resolution: Size = VideoSettings.videoSize(),
+        captureRate: Int = VideoSettings.captureRate,
     ) = isGraphicProcessorSupportedByResolutionAndFps(resolution, captureRate) &&
         isGraphicProcessorAllowed()
 
