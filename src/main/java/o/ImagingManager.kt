@@ -4,6 +4,8 @@ import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.Observer
 import androidx.compose.runtime.snapshotFlow
 import com.calmezo.features.ColorBehaviorFeature
+import com.calmezo.features.FilmLooksFeature
+import com.calmezo.features.TonemapFeature
 import com.calmezo.features.Record
 import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
@@ -75,6 +77,28 @@ class ImagingManager @Inject constructor() {
     /** The banner's action: a recording mode that goes through the graphic processor. */
     fun onBannerClick() {
         Record.setMode(Record.Mode.STANDARD)
+    }
+
+    /** Whether no film look is selected (a look needs the graphic processor). */
+    fun isAvailable(): Boolean =
+        FilmLooksFeature.getComponentType(arrayOf<Any?>(FilmLooksFeature), 1849045504, -1849045492, 0) as Boolean
+
+    /** The selected film look's id. */
+    fun selectedLook(): String = FilmLooksFeature.getComponentType(arrayOf<Any?>(), -1852714423, 1852714428, 0) as String
+
+    /** Takes the film look off. */
+    fun restoreDefaults() {
+        FilmLooksFeature.getComponentType(arrayOf<Any?>(FilmLooksFeature), -1962503216, 1962503232, 0)
+    }
+
+    /** Whether the tone curve is the camera's own, and whether the camera supports that one. */
+    fun isTonemapDefault(): Boolean = TonemapFeature.getTonemap() == TonemapFeature.getDefaultTonemap()
+
+    fun isTonemapSupported(): Boolean = TonemapFeature.isDefaultTonemapSupported()
+
+    /** Returns the tone curve and its points to the camera's own. */
+    fun resetTonemap() {
+        TonemapFeature.dispatch(arrayOf<Any?>(), -118503166, 118503170, 0)
     }
 
     /** The setting's current value and then each change, while collected (on the main thread, as LiveData wants). */

@@ -61,7 +61,7 @@ class GraphicProcessorViewModel @Inject constructor(
         if (!imagingManager.isAvailable())
             return false
         // The default tonemap only blocks limited mode when the imaging manager cannot support it.
-        if (imagingManager.tonemap.value == TonemapFeature.defaultBehavior() &&
+        if (imagingManager.isTonemapDefault() &&
             !imagingManager.isTonemapSupported())
             return false
         if (!isColorBehaviorDefault())
@@ -80,12 +80,7 @@ class GraphicProcessorViewModel @Inject constructor(
     }
 
     // All color adjustments must be at their neutral values
-    private fun isColorBehaviorDefault() =
-        imagingManager.saturation.value == 1f &&
-        imagingManager.vibrance.value == 1f &&
-        imagingManager.contrast.value == 1f &&
-        imagingManager.gamma.value == 1f &&
-        imagingManager.tint.value == 0f
+    private fun isColorBehaviorDefault() = imagingManager.isDefault()
 
     fun checkConfiguration(): Boolean {
         // Stores the result through the LiveData setter before notifying the session, so observers
@@ -136,7 +131,7 @@ class GraphicProcessorViewModel @Inject constructor(
         val supported = mutableListOf<String>()
         if (!imagingManager.isAvailable()) {
             val format = resources.getString(2132017187)
-            supported.add(String.format(format, imagingManager.colorBehavior.value))
+            supported.add(String.format(format, imagingManager.selectedLook()))
         }
         // Exact float comparisons, so only ratios stored as exactly 1.33f or 1.55f add an entry.
         if (VideoSettings.aspectRatio() == 1.33f)
@@ -183,7 +178,7 @@ class GraphicProcessorViewModel @Inject constructor(
         var notification = ""
         RemoteData.session()?.notifyFeaturesDisabled()
 
-        imagingManager.resetColorAdjustments()
+        imagingManager.reset()
 
         with(VideoSettings) {
             setLogEnabled(false)
