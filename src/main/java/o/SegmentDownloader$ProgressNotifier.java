@@ -14,4 +14,18 @@ public final class SegmentDownloader$ProgressNotifier {
     public static boolean OutcomeReceiver() {
         return !RemoteFeature.isRemoteEnabled();
     }
+
+    /**
+     * Called by CalmezoActivityViewModel.closePanels after it closes the settings panel, the panel
+     * and the library by tag. No file shows what this closes, and nothing calls closePanels.
+     */
+    public static void SuppressLint() {
+    }
+
+    /**
+     * Called by CalmezoActivityViewModel.closePanels right after SuppressLint(). No file shows what
+     * this closes, and nothing calls closePanels.
+     */
+    public static void TargetApi() {
+    }
 }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import o.App
 import com.calmezo.camera.CameraEvent
 import preset.PresetWithConfigs as Preset
-import o.PresetManager
+import preset.PresetManager
 import o.abandonAudioFocusDefault
 import o.getMedallionSingleCmd
 import org.json.JSONObject

@@ -26,6 +26,7 @@ class PropertyManager private constructor(context: Context)
 
     private val settings: MutableMap<String, String> = HashMap()
     private val pending: MutableMap<String, Deferred<Any>> = HashMap()
+    private val properties: MutableMap<String, PropertyLiveData<*>> = HashMap()
 
     private var loaded = false
 
@@ -51,6 +52,7 @@ class PropertyManager private constructor(context: Context)
      * each value it takes under that name, to be written by the next persist.
      */
     fun register(property: PropertyLiveData<*>) {
+        properties[property.name] = property
         val stored = settings[property.name]
         val attach = Runnable {
             if (stored != null) {
@@ -102,6 +104,24 @@ class PropertyManager private constructor(context: Context)
             }
         }
         // LiveData takes values and observers on the main thread only.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            attach.run()
+        } else {
+            Handler(Looper.getMainLooper()).post(attach)
+        }
+    }
+
+    /**
+     * Takes a preset's settings by name: each is kept, and a registered property with that name
+     * takes its value.
+     */
+    fun apply(values: Map<String, String>) {
+        settings.putAll(values)
+        val attach = Runnable {
+            for ((name, text) in values) {
+                properties[name]?.restore(text)
+            }
+        }
         if (Looper.myLooper() == Looper.getMainLooper()) {
             attach.run()
         } else {
