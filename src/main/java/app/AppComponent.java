@@ -2759,6 +2759,11 @@ public final class AppComponent {
         private DependencyProvider<DrmSession> drmSessionProvider;
         private DependencyProvider<FrameworkMediaDrm$$ExternalSyntheticLambda2> drmLambdaProvider;
         private DependencyProvider<MediaCodecAudioRenderer$1> audioRendererProvider;
+        private DependencyProvider<okhttp3.OkHttpClient> httpClientProvider;
+        private DependencyProvider<o.AsynchronousMediaCodecAdapter.Factory> adapterFactoryProvider;
+        private DependencyProvider<o.SourceStore> sourceStoreProvider;
+        private DependencyProvider<o.OutputProcessor> outputProcessorProvider;
+        private DependencyProvider<o.DrmSessionEventListener> drmListenerProvider;
 
         // The byte parameter only sets this signature apart.
         SingletonComponentImpl(ComponentModule applicationContextModule, byte unused) {
@@ -2791,6 +2796,12 @@ public final class AppComponent {
             drmSessionProvider = singleton(17);
             drmLambdaProvider = singleton(18);
             audioRendererProvider = singleton(19);
+            // LoaderErrorThrower.Dummy.createClient is unscoped: a new client on every get.
+            httpClientProvider = () -> new SingletonProvider<okhttp3.OkHttpClient>(this, 20).get();
+            adapterFactoryProvider = singleton(21);
+            sourceStoreProvider = singleton(22);
+            outputProcessorProvider = singleton(23);
+            drmListenerProvider = singleton(24);
         }
 
         private <T> DependencyProvider<T> singleton(int id) {
@@ -2899,8 +2910,8 @@ public final class AppComponent {
          * Builds the singleton bound to id: the dispatchers, the in-app review manager, the ramen
          * client (RamenWrapper, also the graph's BandwidthStatistic), the crisper, the imaging,
          * video, zoom, lens and live-analytics managers, the estimator, the exception manager and
-         * the base activity's two other singletons. The networking module's clients (DrmSession
-         * and the two others) are built once those classes stand in the build.
+         * the base activity's two other singletons, and the networking module's clients (DrmSession
+         * and the two others) through o.LoaderErrorThrower.Dummy.
          */
         static final class SingletonProvider<T> implements InstanceProvider<T> {
             private final SingletonComponentImpl component;
@@ -2945,6 +2956,37 @@ public final class AppComponent {
                         return (T) new isDeniedByServerException();
                     case 16:
                         return (T) new BandwidthEstimator(component.applicationContextModule.application());
+                    // The networking module (o.LoaderErrorThrower.Dummy) builds the oracle client and
+                    // the two clients beside it.
+                    case 17:
+                        return (T) o.LoaderErrorThrower.Dummy.INSTANCE.createSession(
+                                component.applicationContextModule.application(), component.drmListenerProvider.get(),
+                                component.adapterFactoryProvider.get(), component.drmLambdaProvider.get());
+                    case 18:
+                        return (T) o.LoaderErrorThrower.Dummy.INSTANCE.createLambda(
+                                component.applicationContextModule.application(), component.adapterFactoryProvider.get());
+                    case 19:
+                        return (T) o.LoaderErrorThrower.Dummy.INSTANCE.createRenderer(
+                                component.applicationContextModule.application(), component.httpClientProvider.get(),
+                                component.sourceStoreProvider.get(), component.adapterFactoryProvider.get(),
+                                component.drmLambdaProvider.get());
+                    case 20:
+                        return (T) o.LoaderErrorThrower.Dummy.INSTANCE.createClient();
+                    case 21:
+                        return (T) o.LoaderErrorThrower.Dummy.INSTANCE.createFactory(
+                                component.applicationContextModule.application(), component.httpClientProvider.get());
+                    case 22:
+                        return (T) o.LoaderErrorThrower.Dummy.INSTANCE.createSource(
+                                component.applicationContextModule.application(), component.drmLambdaProvider.get(),
+                                component.adapterFactoryProvider.get());
+                    case 23:
+                        return (T) o.LoaderErrorThrower.Dummy.INSTANCE.createProcessor(
+                                component.applicationContextModule.application(), component.sourceStoreProvider.get());
+                    case 24:
+                        return (T) o.LoaderErrorThrower.Dummy.INSTANCE.createListener(
+                                component.applicationContextModule.application(), component.outputProcessorProvider.get(),
+                                component.sourceStoreProvider.get(), component.adapterFactoryProvider.get(),
+                                component.httpClientProvider.get(), component.bandwidthEstimatorProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
