@@ -42,10 +42,10 @@ interface DrmSession {
         class EitherValueFlow(transform: `FREventOuterClass$FREvent$EventType$EventTypeVerifier`<Any?>) : `FREventOuterClass$FREvent$EventType$EventTypeVerifier`<Any?> {
             private var upstream: `FREventOuterClass$FREvent$EventType$EventTypeVerifier`<Any?> = transform
 
-            override suspend fun TargetApi(collector: setMinRemoteProtobufVersion<Any?>) {
+            override fun TargetApi(collector: setMinRemoteProtobufVersion<in Any?>, completion: checkDeviceLocationSettings<in keyFor>): Any? {
                 // Wrapping the collector means downstream receives each Right's value and null for
                 // a Left.
-                upstream.TargetApi(SuspendContinuation(collector))
+                return upstream.TargetApi(SuspendContinuation(collector), completion)
             }
         }
     }

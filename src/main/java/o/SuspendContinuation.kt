@@ -5,11 +5,11 @@ class SuspendContinuation<T>(collector: setMinRemoteProtobufVersion<T?>) : setMi
 
     // Forwards the value of a Right, and null for anything else.
     @Suppress("UNCHECKED_CAST")
-    override suspend fun TargetApi(value: Any?) {
+    override fun TargetApi(value: Any?, completion: checkDeviceLocationSettings<in keyFor>): Any? {
         // A value that is not an Either throws ClassCastException here. A Left arrives as null, so
         // the collector cannot tell it from a null Right value.
         val configuration = value as Either<*, *>
         val transformed = if (configuration is Either.Right<*>) configuration.value as T? else null
-        version.TargetApi(transformed)
+        return version.TargetApi(transformed, completion)
     }
 }
