@@ -3,13 +3,13 @@ package com.calmezo.features
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MediatorLiveData
+import android.arch.lifecycle.MediatorLiveData
+import android.preference.PreferenceManager.getDefaultSharedPreferences as toLocalMotionEvent
 import androidx.lifecycle.OnLifecycleEvent
 import com.calmezo.persistence.PropertyManager
-import o.AppCompatDelegateImpl.AutoNightModeManager
-import o.set
-import o.onContentChanged
-import o.toLocalMotionEvent
+import com.calmezo.persistence.PropertyLiveData as AutoNightModeManager
+import core.ApplicationHolder
+import kotlin.Triple as set
 
 object ToneRemapFeature : LifecycleObserver {
 
@@ -39,7 +39,7 @@ object ToneRemapFeature : LifecycleObserver {
     init {
         curveModeData.addSource(
                 logCurrent
-        ) { curveModeData.value = curveIndex(it) }
+        ) { curveModeData.value = curveIndex(it ?: "") }
         curvePointsData.addSource(
                 colorPointBlackHolder
         ) { curvePointsData.value = set(remapPointBlack, remapPointMiddle, remapPointWhite) }
@@ -138,7 +138,7 @@ object ToneRemapFeature : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private fun start(owner: LifecycleOwner) {
-        val appContext = onContentChanged.instance.applicationContext
+        val appContext = ApplicationHolder.application.applicationContext
         // Observers and persistence are only set up when the stored value matches the expected one
         if (toLocalMotionEvent(appContext).getInt(decode(charArrayOf()).intern(), 443) != 443) {
             return
@@ -149,11 +149,11 @@ object ToneRemapFeature : LifecycleObserver {
         colorPointBlackHolder.observeForever {  }
         colorPointMidHolder.observeForever {  }
         colorPointWhiteHolder.observeForever {  }
-        PropertyManager.instance().update(logCurrent)
-        PropertyManager.instance().update(shadowBoostHolder)
-        PropertyManager.instance().update(highlightBoostHolder)
-        PropertyManager.instance().update(colorPointBlackHolder)
-        PropertyManager.instance().update(colorPointMidHolder)
-        PropertyManager.instance().update(colorPointWhiteHolder)
+        PropertyManager.getInstance().register(logCurrent)
+        PropertyManager.getInstance().register(shadowBoostHolder)
+        PropertyManager.getInstance().register(highlightBoostHolder)
+        PropertyManager.getInstance().register(colorPointBlackHolder)
+        PropertyManager.getInstance().register(colorPointMidHolder)
+        PropertyManager.getInstance().register(colorPointWhiteHolder)
     }
 }

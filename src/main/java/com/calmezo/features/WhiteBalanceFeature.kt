@@ -64,6 +64,14 @@ object WhiteBalanceFeature : DefaultLifecycleObserver {
         apply(getMode(), locked)
     }
 
+    /** The temperature setting from 0 (2800 K) to 1 (10000 K), as the cubiform LUT reads it. */
+    @JvmStatic
+    fun temperatureScalar(): Float = ((temperatureSetting.value ?: DEFAULT_TEMPERATURE) - 2800) / 7200f
+
+    /** The tint setting from 0 (-50) to 1 (+50), as the cubiform LUT reads it. */
+    @JvmStatic
+    fun tintScalar(): Float = ((tintSetting.value ?: DEFAULT_TINT) + 50) / 100f
+
     /** Back to the daylight temperature and no tint. */
     @JvmStatic
     fun reset() {

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.browser.R
 import androidx.lifecycle.LifecycleObserver
 import com.calmezo.features.ColorBehaviorFeature
+import com.calmezo.features.Record
 import com.calmezo.features.ToneRemapFeature
 import com.calmezo.features.WhiteBalanceFeature
 import com.calmezo.utils.thread.ThreadPool
@@ -90,27 +91,27 @@ class CubiformManager(context: Context) : LifecycleObserver {
             val params = `AlertController$AlertParams`()
 
             val color = `AlertController$AlertParams`.getArrayClass()
-            val first = (ColorBehaviorFeature.createSpecializedTypeReference.value as Number).toFloat()
-            val second = (ColorBehaviorFeature.getArrayClass.value as Number).toFloat()
-            val third = (ColorBehaviorFeature.TypeReference.value as Number).toFloat()
+            val first = (ColorBehaviorFeature.redSetting.value as Number).toFloat()
+            val second = (ColorBehaviorFeature.greenSetting.value as Number).toFloat()
+            val third = (ColorBehaviorFeature.blueSetting.value as Number).toFloat()
             color.createSpecializedTypeReference = first
             color.getType = second
             color.getRawType = third
-            color.getArrayClass = (ColorBehaviorFeature.getRawType.value as Number).toFloat()
-            color.TypeReference = (ColorBehaviorFeature.getComponentType.value as Number).toFloat()
+            color.getArrayClass = (ColorBehaviorFeature.saturationSetting.value as Number).toFloat()
+            color.TypeReference = (ColorBehaviorFeature.vibranceSetting.value as Number).toFloat()
             params.getRawType = color
 
             // Tone starts from this value; if mode is null, it goes into params unchanged.
             val tone = `AlertController$AlertParams`.createSpecializedTypeReference(0.toByte())
-            val curve = ToneRemapFeature.getComponentType().value
-            val mode = ToneRemapFeature.equals().value
+            val curve = ToneRemapFeature.curvePoints().value
+            val mode = ToneRemapFeature.curveMode().value
             if (mode != null) {
                 // Mode 0 applies the curve and the extra tone values; other modes use the curve only when allowed
                 if (mode != 0) {
                     if (!setSupportProgressBarVisibility.getType() && curve != null) {
-                        val curveFirst = (curve.createSpecializedTypeReference as Number).toFloat()
-                        val curveSecond = (curve.TypeReference as Number).toFloat()
-                        val curveThird = (curve.getArrayClass as Number).toFloat()
+                        val curveFirst = (curve.first as Number).toFloat()
+                        val curveSecond = (curve.second as Number).toFloat()
+                        val curveThird = (curve.third as Number).toFloat()
                         tone.getArrayClass = curveFirst
                         tone.createSpecializedTypeReference_4 = curveSecond
                         tone.getType_3 = curveThird
@@ -119,16 +120,16 @@ class CubiformManager(context: Context) : LifecycleObserver {
                     }
                 } else {
                     if (curve != null) {
-                        val curveFirst = (curve.createSpecializedTypeReference as Number).toFloat()
-                        val curveSecond = (curve.TypeReference as Number).toFloat()
-                        val curveThird = (curve.getArrayClass as Number).toFloat()
+                        val curveFirst = (curve.first as Number).toFloat()
+                        val curveSecond = (curve.second as Number).toFloat()
+                        val curveThird = (curve.third as Number).toFloat()
                         tone.getArrayClass = curveFirst
                         tone.createSpecializedTypeReference_4 = curveSecond
                         tone.getType_3 = curveThird
                     }
                     // These two values are set in mode 0 even when curve is null.
-                    tone.getRawType = (ToneRemapFeature.getArrayClass_3.value as Number).toFloat()
-                    tone.TypeReference = (ToneRemapFeature.TypeReference_3.value as Number).toFloat()
+                    tone.getRawType = (ToneRemapFeature.shadowBoost().value as Number).toFloat()
+                    tone.TypeReference = (ToneRemapFeature.highlightBoost().value as Number).toFloat()
                 }
             }
             params.TypeReference = tone
@@ -144,11 +145,11 @@ class CubiformManager(context: Context) : LifecycleObserver {
 
             // White balance is added only in this state; otherwise
             // params.createSpecializedTypeReference_4 stays as constructed.
-            if (WhiteBalanceFeature.TypeReference() == 1
-                    && WhiteBalanceFeature.hashCode.`TypeReference$SpecializedTypeReference`()) {
+            if (WhiteBalanceFeature.getMode() == WhiteBalanceFeature.Mode.CUBIFORM
+                    && Record.pipeline().supportsGraphicProcessor()) {
                 val whiteBalance = `AlertController$AlertParams`.containsTypeVariable()
-                val scalarTemp = WhiteBalanceFeature.containsTypeVariable()
-                val scalarTint = WhiteBalanceFeature.equals()
+                val scalarTemp = WhiteBalanceFeature.temperatureScalar()
+                val scalarTint = WhiteBalanceFeature.tintScalar()
                 // Scalars map linearly onto the ranges, clamped to their bounds
                 val temperatureRange = `AlertController$AlertParams`.containsTypeVariable.TypeReference
                 // Example: on a range of 0 to 100, a scalar of 0.25 gives 25; a scalar of 1.5

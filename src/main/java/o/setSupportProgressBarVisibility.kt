@@ -1,0 +1,10 @@
+package o
+
+import com.calmezo.features.TonemapFeature
+
+/** Whether the camera gives a curve of its own, so the LUT of CubiformManager adds no tone curve on top. */
+object setSupportProgressBarVisibility {
+
+    @JvmStatic
+    fun getType(): Boolean = !TonemapFeature.isDefaultTonemapSupported()
+}
