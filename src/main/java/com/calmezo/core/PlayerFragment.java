@@ -40,16 +40,15 @@ import com.calmezo.Utils.Animations;
 import com.calmezo.Utils.Loading;
 import com.prirevex.alpha.R;
 import com.google.android.exoplayer2.DefaultLoadControl;
-import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
-import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
 
@@ -163,13 +162,12 @@ public class PlayerFragment extends Fragment {
             this.mPath = getArguments().getString(PATH_KEY, null);
             this.contentUri = Uri.fromFile(new File(this.mPath));
             this.handler = new Handler();
-            TrackSelection.Factory adaptiveTrackSelectionFactory = null;
-            DefaultTrackSelector trackSelector = new DefaultTrackSelector(adaptiveTrackSelectionFactory);
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(getActivity());
             DefaultLoadControl loadControl = new DefaultLoadControl();
             CalmezoExoPlayerView calmezoExoPlayerView = (CalmezoExoPlayerView) getActivity().findViewById(R.id.player_video_frame);
-            this.player = new CalmezoExoPlayer(getActivity(), trackSelector, loadControl, null, 0, 5000);
+            this.player = new CalmezoExoPlayer(getActivity(), trackSelector, loadControl, 0, 5000);
             calmezoExoPlayerView.setPlayer(this.player, true);
-            final MediaSource videoSource = new ExtractorMediaSource(this.contentUri, new DefaultDataSourceFactory(getActivity(), Util.getUserAgent(getActivity(), TAG)), new DefaultExtractorsFactory(), null, null);
+            final MediaSource videoSource = new ProgressiveMediaSource.Factory(new DefaultDataSourceFactory(getActivity(), Util.getUserAgent(getActivity(), TAG)), new DefaultExtractorsFactory()).createMediaSource(MediaItem.fromUri(this.contentUri));
             setButtonListeners();
             final ExoPlayerSeekBar exoPlayerSeekBar = (ExoPlayerSeekBar) getActivity().findViewById(R.id.exo_progress);
             final ConstraintLayout constraintLayout = (ConstraintLayout) getActivity().findViewById(R.id.player_container);
@@ -178,11 +176,11 @@ public class PlayerFragment extends Fragment {
             if (!AppProfile.isLandscapeOrientation()) {
                 this.player.setPlayWhenReady(true);
             }
-            this.player.addListener(new ExoPlayer.EventListener() {
-                public void onTimelineChanged(Timeline timeline, Object manifest) {
+            this.player.addListener(new Player.Listener() {
+                public void onTimelineChanged(Timeline timeline, int reason) {
                 }
 
-                public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+                public void onTracksChanged(Tracks tracks) {
                 }
 
                 public void onLoadingChanged(boolean isLoading) {
@@ -323,10 +321,10 @@ public class PlayerFragment extends Fragment {
                     }
                 }
 
-                public void onPlayerError(ExoPlaybackException error) {
+                public void onPlayerError(PlaybackException error) {
                 }
 
-                public void onPositionDiscontinuity() {
+                public void onPositionDiscontinuity(int reason) {
                 }
             });
             RelativeLayout mainLayout = (RelativeLayout) getActivity().findViewById(R.id.main_layout);
@@ -378,7 +376,8 @@ public class PlayerFragment extends Fragment {
                     // The clip is prepared only after the slide-in ends and the camera fragment is
                     // hidden with rendering paused, so decoding does not compete with the camera
                     // surfaces.
-                    PlayerFragment.this.player.prepare(videoSource);
+                    PlayerFragment.this.player.setMediaSource(videoSource);
+                    PlayerFragment.this.player.prepare();
                 }
             });
             enterAnimator.start();
@@ -604,11 +603,12 @@ public class PlayerFragment extends Fragment {
         this.mNewClipSaved = true;
         this.mPath = path;
         this.contentUri = Uri.fromFile(new File(this.mPath));
-        MediaSource videoSource = new ExtractorMediaSource(this.contentUri, new DefaultDataSourceFactory(getActivity(), Util.getUserAgent(getActivity(), TAG)), new DefaultExtractorsFactory(), null, null);
+        MediaSource videoSource = new ProgressiveMediaSource.Factory(new DefaultDataSourceFactory(getActivity(), Util.getUserAgent(getActivity(), TAG)), new DefaultExtractorsFactory()).createMediaSource(MediaItem.fromUri(this.contentUri));
         // The player is stopped before preparing the new source.
         this.player.stop();
         FilterStateControl.getEditorFilter().setDefault();
-        this.player.prepare(videoSource);
+        this.player.setMediaSource(videoSource);
+        this.player.prepare();
     }
 
     /**
