@@ -1,6 +1,6 @@
 package o
 
-import android.arch.lifecycle.Observer
+import androidx.lifecycle.Observer
 import com.calmezo.camera.CameraManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow

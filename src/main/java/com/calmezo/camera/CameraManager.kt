@@ -68,6 +68,8 @@ object CameraManager : androidx.lifecycle.DefaultLifecycleObserver {
         @JvmField var focusRange: Range<Float> = Range(0f, 0f)
         @JvmField var afSupported = false
         @JvmField var focusReticleCount = 0
+        /** How many metering regions auto exposure takes; none means no exposure reticle. */
+        @JvmField var exposureReticleCount = 0
         @JvmField var supportsManualWhiteBalance = false
         @JvmField var colorProfiles: List<common.ColorProfile> = listOf(common.ColorProfile.STANDARD)
 
@@ -140,7 +142,7 @@ object CameraManager : androidx.lifecycle.DefaultLifecycleObserver {
     private val frameRateInfo = FrameRateInfo()
     private val state = State()
     private val connectionState = MutableLiveData<Int>()
-    private val sessionState = MutableLiveData<Int>()
+    private val sessionState = androidx.lifecycle.MutableLiveData<Int>()
     private val hardwareAfState = MutableLiveData<Int>()
     private val events = MutableLiveData<CameraEvent>()
     private var pendingConfiguration = false
@@ -188,7 +190,7 @@ object CameraManager : androidx.lifecycle.DefaultLifecycleObserver {
     fun getConnectionState(): LiveData<Int> = connectionState
 
     @JvmStatic
-    fun getSessionState(): LiveData<Int> = sessionState
+    fun getSessionState(): androidx.lifecycle.LiveData<Int> = sessionState
 
     @JvmStatic
     fun getStateLiveData(): LiveData<Int> = connectionState

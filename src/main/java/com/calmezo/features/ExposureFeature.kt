@@ -1,5 +1,6 @@
 package com.calmezo.features
 
+import android.graphics.PointF
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.calmezo.camera.CameraManager
@@ -18,6 +19,17 @@ object ExposureFeature : androidx.lifecycle.LifecycleObserver {
     private val targetIso = MutableLiveData(0)
     private val targetShutter = MutableLiveData(0L)
     private var mode = ExposureMode.AUTO
+
+    /**
+     * The mode the reticles last set: 0 automatic over the whole frame, 4 metered at the reticle,
+     * 5 manual.
+     */
+    @JvmField
+    val modeData = MutableLiveData(0)
+
+    private var reticleMode = 0
+
+    private val aeState = MutableLiveData<Int>()
 
     @JvmStatic
     fun initialize() {
@@ -91,4 +103,35 @@ object ExposureFeature : androidx.lifecycle.LifecycleObserver {
 
     @JvmStatic
     fun isEnabled(): Boolean = isSupported() && CameraManager.isCameraOpen()
+
+    @JvmStatic
+    fun getModeLiveData(): LiveData<Int> = modeData
+
+    /** The AE state of the camera; 3 is locked. */
+    @JvmStatic
+    fun getAeState(): LiveData<Int> = aeState
+
+    /**
+     * The form the reticles call. Bits of [defaults] replace the arguments: 1 the current mode,
+     * 2 unlocked, 4 no metering point. The camera takes the mode and holds its exposure while
+     * locked (AE state 3), else it converges (AE state 2).
+     */
+    @JvmStatic
+    fun setMode(mode: Int, locked: Boolean, point: PointF?, defaults: Int) {
+        val newMode = if (defaults and 1 != 0) reticleMode else mode
+        val newLocked = if (defaults and 2 != 0) false else locked
+        reticleMode = newMode
+        modeData.postValue(newMode)
+        CameraManager.setAutoExposure(newMode, newLocked, if (defaults and 4 != 0) null else point)
+        aeState.postValue(if (newLocked) 3 else 2)
+    }
+
+    @JvmStatic
+    fun isManualSupported(): Boolean = CameraManager.getCameraInfo().manualExposureSupported
+
+    @JvmStatic
+    fun isExposureCompensationSupported(): Boolean = CameraManager.getCameraInfo().exposureCompensationSteps > 0
+
+    @JvmStatic
+    fun isReticleSupported(): Boolean = CameraManager.getCapabilities().exposureReticleCount > 0
 }

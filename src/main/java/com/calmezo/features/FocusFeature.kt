@@ -1,5 +1,7 @@
 package com.calmezo.features
 
+import android.graphics.PointF
+import android.graphics.RectF
 import android.util.Range
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LiveData
@@ -20,6 +22,12 @@ object FocusFeature : DefaultLifecycleObserver {
 
     private var mode = Mode.CONTINUOUS
 
+    private var code = Mode.CONTINUOUS.code
+
+    private var locked = false
+
+    private val afState = MutableLiveData<Int>()
+
     /** The lens distances the camera allows, in diopters. */
     @JvmStatic
     val focusRange: Range<Float>
@@ -36,6 +44,7 @@ object FocusFeature : DefaultLifecycleObserver {
     @JvmStatic
     fun setMode(mode: Mode) {
         this.mode = mode
+        code = mode.code
         modeData.postValue(mode.code)
         if (mode != Mode.MANUAL && mode != Mode.OFF) {
             CameraManager.applyAutoFocus(mode.code, false, null)
@@ -65,4 +74,42 @@ object FocusFeature : DefaultLifecycleObserver {
         }
         CameraManager.setFocusDistance(distance)
     }
+
+    /** The AF state of the camera; 3 is locked. */
+    @JvmStatic
+    fun getAfState(): LiveData<Int> = afState
+
+    /**
+     * The form the reticles call, with 4 for focus at the reticle. Bits of [defaults] replace the
+     * arguments: 1 the current mode, 2 the lock of the previous call, 4 no point. At the reticle
+     * the camera focuses on a 0.2 square around the point, kept within the frame; manual focus
+     * leaves the lens where it is.
+     */
+    @JvmStatic
+    fun setMode(mode: Int, locked: Boolean, point: PointF?, defaults: Int) {
+        val newMode = if (defaults and 1 != 0) code else mode
+        val newLocked = if (defaults and 2 != 0) this.locked else locked
+        val at = if (defaults and 4 != 0) null else point
+        code = newMode
+        this.locked = newLocked
+        modeData.postValue(newMode)
+        if (newMode != Mode.MANUAL.code) {
+            val region = if (newMode == 4 && at != null) {
+                val x = at.x.coerceIn(0.1f, 0.9f)
+                val y = at.y.coerceIn(0.1f, 0.9f)
+                RectF(x - 0.1f, y - 0.1f, x + 0.1f, y + 0.1f)
+            } else null
+            CameraManager.applyAutoFocus(newMode, newLocked, region)
+        }
+        afState.postValue(if (newLocked) 3 else 2)
+    }
+
+    @JvmStatic
+    fun isAutoFocusSupported(): Boolean = CameraManager.getCapabilities().afSupported
+
+    @JvmStatic
+    fun isReticleSupported(): Boolean = CameraManager.getCapabilities().focusReticleCount > 0
+
+    @JvmStatic
+    fun isManualSupported(): Boolean = CameraManager.getCameraInfo().supportsManualFocus
 }

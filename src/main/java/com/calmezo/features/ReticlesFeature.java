@@ -16,7 +16,7 @@ import com.calmezo.settings.VideoSettings;
 import com.calmezo.view.ReticleView;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 import util.ExposureUpdater;
@@ -47,11 +47,11 @@ public final class ReticlesFeature implements LifecycleObserver {
         Function0 cameraSessionObserverInitializer = CameraSessionObserverFactory.INSTANCE;
         // Created on first use and then shared; the synchronized lazy builds the observer only
         // once even if first reached from two threads.
-        cameraSessionObserverDelegate = new SynchronizedLazyImpl<>(cameraSessionObserverInitializer, null);
+        cameraSessionObserverDelegate = LazyKt.lazy(cameraSessionObserverInitializer);
         exposureStateObserver = ExposureStateObserver.INSTANCE;
         focusStateObserver = FocusStateObserver.INSTANCE;
         Function0 manualStateInitializer = MediatorLiveDataFactory.INSTANCE;
-        manualStateLiveDataDelegate = new SynchronizedLazyImpl<>(manualStateInitializer, null);
+        manualStateLiveDataDelegate = LazyKt.lazy(manualStateInitializer);
         // Both mode live data feed the same mediator, so it is posted to whenever either focus or
         // exposure mode changes.
         MediatorLiveData manualStateLiveData = (MediatorLiveData) manualStateLiveDataDelegate.getValue();

@@ -51,9 +51,28 @@ object Screen {
             ?.getDisplay(android.view.Display.DEFAULT_DISPLAY)
         val current = State(metrics.widthPixels, metrics.heightPixels, display?.rotation ?: Surface.ROTATION_0, metrics.density)
         state.value = current
+        displayInfoDelegate.value.size.set(current.width, current.height)
         stateData.postValue(current)
         displayData.postValue(Display(display?.displayId ?: android.view.Display.DEFAULT_DISPLAY, current))
     }
+
+    /** The screen's size in pixels: x its width and y its height. */
+    class DisplayInfo {
+        @JvmField val size = android.graphics.Point(1080, 1920)
+    }
+
+    /** Holds the [DisplayInfo] that [refresh] keeps up to date. */
+    class DisplayInfoHolder {
+        @JvmField val value = DisplayInfo()
+    }
+
+    @JvmField
+    val displayInfoDelegate = DisplayInfoHolder()
+
+    /** The screen is turned sideways from its natural orientation, at 90 or 270 degrees. */
+    @JvmStatic
+    fun isRotated(): Boolean =
+        state.value.rotation == Surface.ROTATION_90 || state.value.rotation == Surface.ROTATION_270
 
     @JvmStatic
     fun isPortrait(): Boolean = state.value.isPortrait()

@@ -18,7 +18,8 @@ object ZoomFeature : androidx.lifecycle.LifecycleObserver {
     /** Until the camera reports its maximum, zoom goes up to 4x, as the older zoom feature allowed. */
     private const val DEFAULT_MAX_ZOOM = 4f
 
-    private val ratio = MutableLiveData(MIN_ZOOM)
+    @JvmField
+    val zoomRatio = MutableLiveData(MIN_ZOOM)
 
     /** The zoom ratios the camera allows: 1 up to its maximum digital zoom. */
     @JvmStatic
@@ -29,11 +30,15 @@ object ZoomFeature : androidx.lifecycle.LifecycleObserver {
         }
 
     @JvmStatic
-    fun getZoomRatio(): LiveData<Float> = ratio
+    fun getZoomRatio(): LiveData<Float> = zoomRatio
+
+    /** Zoom is the camera's crop (mode 1); the older generation also zoomed in GL (mode 0). */
+    @JvmStatic
+    fun getZoomMode(): Int = 1
 
     @JvmStatic
     fun initialize() {
-        ratio.postValue(MIN_ZOOM)
+        zoomRatio.postValue(MIN_ZOOM)
         CameraManager.settings.cropRect = null
     }
 
@@ -42,13 +47,13 @@ object ZoomFeature : androidx.lifecycle.LifecycleObserver {
     fun zoom(value: Float) {
         val clamped = range.clamp(value)
         CameraManager.settings.cropRect = if (clamped <= MIN_ZOOM) null else cropFor(clamped)
-        ratio.postValue(clamped)
+        zoomRatio.postValue(clamped)
     }
 
     /** The camera reported the zoom ratio it now applies. */
     @JvmStatic
     fun onZoom(value: Float) {
-        ratio.postValue(value)
+        zoomRatio.postValue(value)
     }
 
     /**

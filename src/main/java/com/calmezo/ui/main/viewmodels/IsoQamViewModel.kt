@@ -31,7 +31,7 @@ class IsoQamViewModel @Inject constructor(
 
     private val exposureObserver = Observer<ExposureConfig> { config -> if (config != null) super.onIsoChanged(config.iso) }
 
-    private val sessionObserver = Observer<Int> { state: Int? ->
+    private val sessionObserver = androidx.lifecycle.Observer<Int> { state: Int? ->
         if (state == CameraManager.CONFIGURED && ExposureFeature.isEnabled()) updateIsoPresetValues()
     }
 

@@ -41,7 +41,7 @@ class ShutterQamViewModel @Inject constructor(
         }
     }
 
-    private val sessionObserver = Observer<Int> { state: Int? ->
+    private val sessionObserver = androidx.lifecycle.Observer<Int> { state: Int? ->
         if (state == CameraManager.CONFIGURED && ExposureFeature.isSupported()) updateShutterPresetValues()
     }
 
