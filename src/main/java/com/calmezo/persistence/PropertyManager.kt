@@ -65,15 +65,19 @@ class PropertyManager private constructor(context: Context)
                 }
             }
         }
-        // LiveData takes values and observers on the main thread only.
+        onMainThread(attach)
+    }
+
+    fun registerProperty(property: PropertyLiveData<*>) = register(property)
+
+    /** LiveData takes values and observers on the main thread only: runs there now or posts. */
+    private fun onMainThread(attach: Runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             attach.run()
         } else {
             Handler(Looper.getMainLooper()).post(attach)
         }
     }
-
-    fun registerProperty(property: PropertyLiveData<*>) = register(property)
 
     /**
      * Like [register], for a panel page kept in an o.Loader: the stored value, read through the
@@ -103,12 +107,7 @@ class PropertyManager private constructor(context: Context)
                 }
             }
         }
-        // LiveData takes values and observers on the main thread only.
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            attach.run()
-        } else {
-            Handler(Looper.getMainLooper()).post(attach)
-        }
+        onMainThread(attach)
     }
 
     /**
@@ -122,11 +121,7 @@ class PropertyManager private constructor(context: Context)
                 properties[name]?.restore(text)
             }
         }
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            attach.run()
-        } else {
-            Handler(Looper.getMainLooper()).post(attach)
-        }
+        onMainThread(attach)
     }
 
     /** A copy of every stored setting by name, such as "stitch_mode" to "false". */
