@@ -34,10 +34,12 @@ import androidx.lifecycle.LifecycleOwner
 import com.calmezo.viewmodel.GraphicProcessorViewModel
 import com.calmezo.settings.AppSettings
 import android.content.Context
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.view.Gravity
 import android.widget.FrameLayout
 import androidx.lifecycle.LiveData
 import com.calmezo.persistence.PropertyManager
+import com.calmezo.camera.CameraManager.applyPendingConfiguration
 import kotlin.NoWhenBranchMatchedException
 
 open class SystemJobService : InjectableFragmentBase() {
@@ -142,18 +144,18 @@ open class SystemJobService : InjectableFragmentBase() {
         @JvmStatic fun notifyListener(systemJobService: SystemJobService) {
             val count = header + 59
             serverTime = count % 128
-            systemJobService.onSpatializerStateChanged()
-            // onSpatializerStateChanged has already run when this throws.
+            systemJobService.renderSurface()
+            // renderSurface has already run when this throws.
             if (count % 2 == 0) {
                 throw NullPointerException()
             }
         }
         @JvmStatic fun consume(systemJobService: SystemJobService) {
             header = (serverTime + 107) % 128
-            systemJobService.releaseOutput()
+            systemJobService.releaseRecorder()
             val count = serverTime + 105
             header = count % 128
-            // releaseOutput has already run when this throws.
+            // releaseRecorder has already run when this throws.
             if (count % 2 != 0) {
                 throw NullPointerException()
             }
@@ -168,22 +170,33 @@ open class SystemJobService : InjectableFragmentBase() {
          */
         @JvmStatic
         fun dispatchStop(service: SystemJobService) {
-            handleStop(service)
+            service.stopController()
         }
 
+        // Nothing calls dispatchReset, and no member of the fragment resets anything it holds.
         @JvmStatic
         fun dispatchReset() {
             handleReset()
         }
 
+        private fun handleReset() = Unit
+
         @JvmStatic
         fun dispatchRelease(service: SystemJobService) {
-            handleRelease(service)
+            service.releaseCamera()
         }
 
         @JvmStatic
         fun dispatchSettings(service: SystemJobService, settings: CameraSettings) {
-            handleSettings(service, settings)
+            service.settingsListener.onSettingsChanged(settings)
+        }
+
+        /** A camera event: after a camera error the fragment lets go of its preview and recorder. */
+        @JvmStatic
+        fun onResult(service: SystemJobService, event: CameraEvent) {
+            if (event == CameraEvent.CAMERA_ERROR) {
+                service.releaseCamera()
+            }
         }
 
         private var flowMarker = 1
@@ -382,28 +395,27 @@ open class SystemJobService : InjectableFragmentBase() {
         viewModel = isLoading(this).ServiceStartNotAllowedException(CameraFragmentViewModel::class.java)
         // requireActivity() throws IllegalStateException if the fragment is not attached. This
         // lookup is scoped to the activity, while the one above is scoped to this fragment.
-        ForegroundServiceStartNotAllowedException(
-            isLoading(requireActivity()).ServiceStartNotAllowedException(sendAttributionRequestI::class.java)
-        )
+        attributionRequest =
+            isLoading(requireActivity()).ServiceStartNotAllowedException(RecordingController::class.java)
 
         // 16:9 preview: in portrait the height follows the width, otherwise the width follows the height
-        val layoutParams = value().ServiceStartNotAllowedException.layoutParams as `Cache$CacheException`.value
-        layoutParams.getRawType = if (Screen.isPortrait()) "H,9:16" else "W, 16:9"
+        val layoutParams = binding.previewContainer.layoutParams as ConstraintLayout.LayoutParams
+        layoutParams.dimensionRatio = if (Screen.isPortrait()) "H,9:16" else "W, 16:9"
         // Layout parameters changed in place do not relayout the view by themselves. Without this
         // call the new ratio would wait for some other layout pass.
-        value().ServiceStartNotAllowedException.requestLayout()
+        binding.previewContainer.requestLayout()
 
         // viewModel is assigned just above. Reading it before that assignment throws, so this
         // order must hold. Passing viewLifecycleOwner instead of the fragment ties the view
         // model's work to the view's lifetime, which ends earlier than the fragment's.
         viewModel!!.initialize(calmezoActivityViewModel, viewLifecycleOwner)
-        equals()
-        `TypeReference_IA_2`()
-        `TypeReference$SpecializedTypeReference`()
-        `TypeReference$SpecializedBaseTypeReference`()
-        `MediaParser$InputReader`()
-        getRawType()
-        getType()
+        observeRecording()
+        observeType()
+        setUp()
+        observeSelectedLook()
+        playLut()
+        observeCameraState()
+        observeSharedIntState()
 
         val lifecycle = lifecycle
         lifecycle.ForegroundServiceStartNotAllowedException(CameraManager)
@@ -420,7 +432,7 @@ open class SystemJobService : InjectableFragmentBase() {
         createWithDrm.TargetApi.ForegroundServiceStartNotAllowedException()
             .value(object : createWithDrm.ForegroundServiceStartNotAllowedException {
                 override fun ServiceStartNotAllowedException() {
-                    getComponentType()
+                    showSupportEmailDialog()
                 }
             })
 
@@ -434,7 +446,7 @@ open class SystemJobService : InjectableFragmentBase() {
                 )
             ).TargetApi(setDeviceSingleCmd)
         }
-        `AudioTrack$StreamEventCallback`()
+        observeGlTransforms()
     }
 
     private var attributionRequest: RecordingController? = null
@@ -448,13 +460,13 @@ open class SystemJobService : InjectableFragmentBase() {
             }
 
             recordingActive.observe(viewLifecycleOwner) {
-                if (it) controller().update()
+                if (it) attributionRequest!!.update()
             }
 
             // With mode NONE the level is never observed, so setLevel is never called.
             if (getMode() != Record.Mode.NONE) {
                 level.observe(viewLifecycleOwner) {
-                    controller().setLevel(it.value)
+                    attributionRequest!!.setLevel(it.value)
                 }
             }
         }
@@ -468,7 +480,7 @@ open class SystemJobService : InjectableFragmentBase() {
             // later.
             if (now != lastReachedTime) {
                 lastReachedTime = now
-                controller().update()
+                attributionRequest!!.update()
             }
         }
 
@@ -487,7 +499,7 @@ open class SystemJobService : InjectableFragmentBase() {
         AppSettings.type.observe(
             viewLifecycleOwner,
             Observer { isSuppressed: Boolean? ->
-                val view = delegateHolder().view
+                val view = binding.composeView
                 // A null value throws here; INVISIBLE keeps the view's layout space, unlike GONE.
                 view.visibility = if (isSuppressed!!) View.VISIBLE else View.INVISIBLE
             }
@@ -556,13 +568,13 @@ open class SystemJobService : InjectableFragmentBase() {
 
         // The listener hears of the look before the camera model's LUT is updated.
         lookListener?.onLookChanged(period)
-        val cameraModel: CameraFragmentViewModel = requireCameraModel()
+        val cameraModel: CameraFragmentViewModel = requireViewModel()
         cameraModel.update3DLut1(period, timeline)
 
     }
 
     private fun playLut() {
-        val cameraModel: CameraFragmentViewModel = requireCameraModel()
+        val cameraModel: CameraFragmentViewModel = requireViewModel()
         val owner: LifecycleOwner = getViewLifecycleOwner()
         val scope: GraphicProcessorViewModel = graphicProcessorViewModel
         cameraModel.addLutObservers(owner, scope)
@@ -576,7 +588,7 @@ open class SystemJobService : InjectableFragmentBase() {
     override fun onStart() {
         rawState = (typeState.let { ((it or 55) shl 1) - (it xor 55) } % 128)
         super.onStart()
-        getCameraViewModel().clearRecordingFlag()
+        requireViewModel().clearRecordingFlag()
 
         val step = rawState.let { ((((it xor 39) or (it and 39)) shl 1) -
                 (((it.inv() and 39) or (it and 39.inv())))
@@ -589,11 +601,11 @@ open class SystemJobService : InjectableFragmentBase() {
 
     private fun observeCameraState() {
         // Observe the camera state and create the camera surfaces once it opens
-        var lastState = CameraState.CLOSED
+        var lastState = CameraManager.CLOSED
         // Set once, so startRecording runs at most once per observer, on the first state other
         // than CLOSED.
         var surfacesCreated = false
-        val cameraState = CameraManager.cameraState
+        val cameraState = CameraManager.getSessionState()
         val owner = viewLifecycleOwner
 
         rawState = (typeState.let { ((it and 17.inv()) or (it.inv() and 17)) + ((it and 17) shl 1) } % 128)
@@ -601,7 +613,7 @@ open class SystemJobService : InjectableFragmentBase() {
         cameraState.observe(owner) { state ->
             if (state != lastState) {
                 lastState = state
-                if (state != CameraState.CLOSED && !surfacesCreated) {
+                if (state != CameraManager.CLOSED && !surfacesCreated) {
                     surfacesCreated = true
                     startRecording()
                 }
@@ -644,7 +656,7 @@ open class SystemJobService : InjectableFragmentBase() {
         }
 
         // Initialize recorder
-        val model  = getCameraViewModel()
+        val model  = requireViewModel()
         model.initializeRecorder(graphicProcessorViewModel)
         setUpPreview()
         rawState = (typeState.let { (((it xor 83) or (it and 83)) shl 1) + (-((it.inv() and 83) or (it and 83.inv()))) } % 128)
@@ -656,12 +668,12 @@ open class SystemJobService : InjectableFragmentBase() {
     private fun setUpPreview() {
         rawState = (typeState.let { (((it or 115) shl 1) + (-((it.inv() and 115) or (it and 115.inv())))) } % 128)
         // Runs before the new GLSurfaceView is created and added to the container.
-        removePreview()
+        detachSurface()
         val asp = binding
             .previewContainer
         // The container's aspect ratio comes from the video aspect ratio, and the preview fills it
         // through MATCH_PARENT.
-        asp.setAspectRatio(getCameraViewModel().getVideoAspectRatio())
+        asp.setAspectRatio(requireViewModel().getVideoAspectRatio())
 
         // Create the GL preview surface and its renderer
         previewView =
@@ -685,10 +697,10 @@ open class SystemJobService : InjectableFragmentBase() {
                     }
                 )
                 val previewRenderer = PreviewRenderer(
-                    getCameraViewModel().genPreviewGLTransforms(),
+                    requireViewModel().genPreviewGLTransforms(),
                     ServiceBinding(this@SystemJobService),
                     renderValue,
-                    getCameraViewModel().getFinalResolution(),
+                    requireViewModel().getFinalResolution(),
                 )
                 typeState = (rawState.let { (((it and 17) + (it or 17))) } % 128)
                 this@SystemJobService.renderer = previewRenderer
@@ -735,8 +747,8 @@ open class SystemJobService : InjectableFragmentBase() {
      * after both steps have run.
      */
     protected fun releaseCamera() {
-        releaseSurfaces()
-        val viewModel = requireCameraViewModel()
+        detachSurface()
+        val viewModel = requireViewModel()
         viewModel.releaseRecorder()
         // Reported on the background thread, with the default delay
         viewModel.runOnBackground { calmezoActivityViewModel.onCameraSurfacesReleased() }
@@ -797,9 +809,8 @@ open class SystemJobService : InjectableFragmentBase() {
     private fun observeGlTransforms() {
         // Bound to viewLifecycleOwner, so updates stop once the view is destroyed.
         requireViewModel().glTransformLd.observe(viewLifecycleOwner) {
-            // Ignores the emitted value and regenerates transforms; skipped while glRenderer()
-            // returns null.
-            glRenderer()?.value(requireViewModel().genPreviewGLTransforms())
+            // Ignores the emitted value and regenerates transforms; skipped while there is no renderer.
+            renderer?.value(requireViewModel().genPreviewGLTransforms())
         }
     }
 
@@ -816,7 +827,7 @@ open class SystemJobService : InjectableFragmentBase() {
      * cleared.
      */
     private fun detachSurface() {
-        prepareDetach()
+        stopController()
         val surfaceView = glSurfaceView
         if (surfaceView != null) {
             surfaceView.queueEvent(SurfaceReleaseTask(this))
@@ -841,7 +852,7 @@ open class SystemJobService : InjectableFragmentBase() {
     }
 
     override fun onStop() {
-        cleanUp()
+        releaseCamera()
 
         super.onStop()
     }
@@ -861,7 +872,7 @@ open class SystemJobService : InjectableFragmentBase() {
      * email address.
      */
     private fun showSupportEmailDialog() {
-        val cameraViewModel = requireCameraViewModel()
+        val cameraViewModel = requireViewModel()
         cameraViewModel.onStartRecordingFailed(graphicProcessorViewModel)
 
         val calmezoActivity = calmezoActivity as Context?
@@ -882,5 +893,28 @@ open class SystemJobService : InjectableFragmentBase() {
         // The dialog can be closed only through its buttons.
         builder.setCancelable(false)
         builder.show()
+    }
+
+    /** The fragment's view model, as onViewCreated set it. */
+    private fun requireViewModel(): CameraFragmentViewModel = viewModel!!
+
+    /** The preview's renderer, which hands over the frames asked for; null while there is no preview. */
+    fun getFrameExtractor(): FrameSource? = renderer
+
+    // The control mode the screen shows: 1 reticle, 2 auto, 3 zoom.
+    private var cameraMode = 0
+
+    private fun setCameraMode(mode: Int, animate: Boolean) {
+        cameraMode = mode
+    }
+
+    /** Called back from the fragment's owner. */
+    interface Callback
+
+    // Keeps the settings the camera is opened with.
+    private class SettingsListener(private val service: SystemJobService) : CameraSettings.Listener {
+        override fun onSettingsChanged(settings: CameraSettings) {
+            service.cameraSettings = settings
+        }
     }
 }

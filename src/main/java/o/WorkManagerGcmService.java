@@ -1,6 +1,9 @@
 package o;
 
-public final class WorkManagerGcmService implements ResultConsumer {
+import com.calmezo.camera.CameraEvent;
+
+/** The camera fragment's observer of camera events: each event goes to SystemJobService.onResult. */
+public final class WorkManagerGcmService implements EventObserver<CameraEvent> {
    private static int nextCounter;
    private static int counter = 1;
    private SystemJobService service;
@@ -10,7 +13,7 @@ public final class WorkManagerGcmService implements ResultConsumer {
    }
 
    @Override
-   public final void accept(Object result) {
+   public final void accept(CameraEvent result) {
       // Control-flow counter; an odd step value ends in a NullPointerException.
       int current = counter;
       int masked = current & 0x55;
@@ -20,10 +23,10 @@ public final class WorkManagerGcmService implements ResultConsumer {
       int step = (masked ^ merged) + ((merged & masked) << 1);
       nextCounter = step % 128;
       if (step % 2 != 0) {
-         SystemJobService.onResult(this.service, (ResultPayload) result);
+         SystemJobService.onResult(this.service, result);
          ((Object) null).hashCode();
       } else {
-         ResultPayload payload = (ResultPayload) result;
+         CameraEvent payload = result;
          SystemJobService.onResult(this.service, payload);
       }
 

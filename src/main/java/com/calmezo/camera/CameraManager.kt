@@ -234,6 +234,13 @@ object CameraManager : androidx.lifecycle.DefaultLifecycleObserver {
         }
     }
 
+    /** Takes a pending camera selection as configured and posts the state again. */
+    @JvmStatic
+    fun applyPendingConfiguration() {
+        pendingConfiguration = false
+        refresh()
+    }
+
     @JvmStatic
     fun refresh() {
         connectionState.postValue(cameraStatus.status)

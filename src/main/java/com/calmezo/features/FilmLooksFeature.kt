@@ -2,6 +2,7 @@ package com.calmezo.features
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.calmezo.persistence.PropertyLiveData
 import com.calmezo.persistence.PropertyManager
 
@@ -26,6 +27,10 @@ class FilmLooksFeature private constructor() : DefaultLifecycleObserver {
 
         @JvmField
         val current = FilmLooksFeature()
+
+        /** The look chosen in the film looks panel, which the camera fragment applies. */
+        @JvmField
+        val selectedLook = MutableLiveData<o.FilmLook>()
 
         @JvmStatic
         fun initialize() {

@@ -64,6 +64,13 @@ object Record : androidx.lifecycle.LifecycleObserver {
     /** True while a recording is being set up, running or finishing (the state is active). */
     val recordingActive: LiveData<Boolean> = state.map { it.isActive }
 
+    /** An audio level of the running recording, 0 silent to 1 full scale. */
+    class Level(@JvmField val value: Float)
+
+    /** The recorder's audio levels, for the recording controls; not observed in mode NONE. */
+    @JvmField
+    val level = MutableLiveData<Level>()
+
     @JvmStatic
     fun isRecording(): Boolean = current.isRecording()
 

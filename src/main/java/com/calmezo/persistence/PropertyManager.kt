@@ -30,6 +30,11 @@ class PropertyManager private constructor(context: Context)
 
     private var loaded = false
 
+    /** Marks the stored settings as loaded (the camera fragment's property flag). */
+    fun setFlag(flag: Boolean) {
+        loaded = flag
+    }
+
     /**
      * Opening the writable database runs onCreate on first use, before init reads the table.
      */

@@ -8,6 +8,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.calmezo.activity.CalmezoActivityViewModel
+import android.util.Size
+import com.calmezo.camera.CameraManager
+import com.calmezo.features.Record
+import com.calmezo.settings.VideoSettings
+import com.calmezo.viewmodel.GraphicProcessorViewModel
+import o.FilmLook
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -72,6 +78,63 @@ class CameraFragmentViewModel(
             delay(delayMillis)
             block()
         }
+    }
+
+    /** Set when a recording failed to start; cleared each time the camera screen starts. */
+    private var recordingStartFailed = false
+
+    fun clearRecordingFlag() {
+        recordingStartFailed = false
+    }
+
+    /** The recording did not start: it is marked as failed and the record state goes back to idle. */
+    @Suppress("UNUSED_PARAMETER")
+    fun onStartRecordingFailed(graphicProcessor: GraphicProcessorViewModel) {
+        recordingStartFailed = true
+        Record.setRecording(false)
+    }
+
+    /** Readies the recorder once the camera is open: the record state starts over in the current mode. */
+    @Suppress("UNUSED_PARAMETER")
+    fun initializeRecorder(graphicProcessor: GraphicProcessorViewModel) {
+        Record.initialize()
+    }
+
+    /** The size the video is recorded at. */
+    fun getFinalResolution(): Size = VideoSettings.getResolutionState().createSpecializedTypeReference() as Size
+
+    /** Width over height of the recorded video, which the preview container keeps. */
+    fun getVideoAspectRatio(): Double {
+        val size = getFinalResolution()
+        return size.width.toDouble() / size.height
+    }
+
+    private val glTransform = MutableLiveData<Unit>()
+
+    /** Fires when the preview's GL transforms change (a camera facing the other way). */
+    val glTransformLd: LiveData<Unit> = glTransform
+
+    /** The preview's 4x4 GL transform: identity, mirrored horizontally for a mirrored camera. */
+    fun genPreviewGLTransforms(): FloatArray {
+        val matrix = FloatArray(16)
+        android.opengl.Matrix.setIdentityM(matrix, 0)
+        if (CameraManager.isMirrored()) {
+            android.opengl.Matrix.scaleM(matrix, 0, -1f, 1f, 1f)
+        }
+        return matrix
+    }
+
+    private val lutId = MutableLiveData<Int>()
+
+    /** The 3D LUT of the film look now applied; timeline tells whether it comes from the look chosen for the film. */
+    @Suppress("UNUSED_PARAMETER")
+    fun update3DLut1(look: FilmLook, timeline: Boolean) {
+        lutId.value = look.lut.id
+    }
+
+    /** Keeps the graphic processor's configuration check current with the applied LUT while the owner lives. */
+    fun addLutObservers(owner: LifecycleOwner, graphicProcessor: GraphicProcessorViewModel) {
+        lutId.observe(owner) { graphicProcessor.checkConfiguration() }
     }
 
     /** Lets go of the recording side of the camera: the activity and the lifecycle it was tied to. */

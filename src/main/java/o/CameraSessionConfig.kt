@@ -1,0 +1,4 @@
+package o
+
+/** The settings a camera session is opened with. */
+class CameraSessionConfig

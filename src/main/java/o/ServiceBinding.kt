@@ -1,0 +1,10 @@
+package o
+
+import android.graphics.SurfaceTexture
+
+/** Tells the camera fragment that the preview texture has a new frame, so that it asks for a redraw. */
+class ServiceBinding(private val service: SystemJobService) : SurfaceTexture.OnFrameAvailableListener {
+    override fun onFrameAvailable(surfaceTexture: SurfaceTexture) {
+        SystemJobService.notifyListener(service)
+    }
+}

@@ -1,0 +1,11 @@
+package o
+
+/**
+ * Runs on the preview's GL thread when the surface goes: releases the recorder there, which ends
+ * the camera fragment's wait in detachSurface.
+ */
+class SurfaceReleaseTask(private val service: SystemJobService) : Runnable {
+    override fun run() {
+        SystemJobService.consume(service)
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+import androidx.lifecycle.MutableLiveData
+
+/** The film looks in use: the one of the current camera and the one chosen for the film. */
+object WritableDownloadIndex {
+    @JvmField
+    val currentCamera = MutableLiveData<FilmLook?>()
+
+    @JvmField
+    val currentFilm = MutableLiveData<FilmLook?>()
+}
