@@ -716,6 +716,9 @@ open class SystemJobService : InjectableFragmentBase() {
                 // GL rendering thread.
                 onResume()
             }
+        // The same view is read as glSurfaceView (render, detach) and glView (record redraws).
+        glSurfaceView = previewView
+        glView = previewView
 
         val visibilityStep = typeState.let { (((it xor 27) or (it and 27)) shl 1) -
                 ((it.inv() and 27) or (it and 27.inv())) }
