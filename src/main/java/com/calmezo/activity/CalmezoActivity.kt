@@ -50,6 +50,9 @@ class CalmezoActivity : InjectedActivityBase(), ComponentProvider, SupportOutcom
 
     fun getCalmezoActivityViewModel(): CalmezoActivityViewModel = calmezoActivityViewModel
 
+    /** The graph's bandwidth statistic, injected into the base activity (TrackSelectionSetters). */
+    fun getBandwidthStatistic(): o.BandwidthStatistic = createSpecializedTypeReference
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         calmezoActivityViewModel = ViewModelProvider(this)[CalmezoActivityViewModel::class.java]
