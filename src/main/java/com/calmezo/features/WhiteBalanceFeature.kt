@@ -72,6 +72,24 @@ object WhiteBalanceFeature : DefaultLifecycleObserver {
     @JvmStatic
     fun tintScalar(): Float = ((tintSetting.value ?: DEFAULT_TINT) + 50) / 100f
 
+    /** The manual temperature in kelvin, 2800 to 10000. */
+    @JvmStatic
+    fun getTemperature(): Int = temperatureSetting.value ?: DEFAULT_TEMPERATURE
+
+    @JvmStatic
+    fun setTemperature(kelvin: Int) {
+        temperatureSetting.postValue(kelvin)
+    }
+
+    /** The manual tint, -50 (green) to +50 (magenta). */
+    @JvmStatic
+    fun getTint(): Int = tintSetting.value ?: DEFAULT_TINT
+
+    @JvmStatic
+    fun setTint(tint: Int) {
+        tintSetting.postValue(tint)
+    }
+
     /** Back to the daylight temperature and no tint. */
     @JvmStatic
     fun reset() {
