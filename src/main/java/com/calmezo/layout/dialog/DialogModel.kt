@@ -11,7 +11,7 @@ import o.DialogTypeSource
 import o.HolderFactory
 import o.InjectConstructor
 
-class DialogModel @InjectConstructor constructor() : BaseModel() {
+open class DialogModel @InjectConstructor constructor() : BaseModel() {
 
     //The dialog result holds everything needed to show the dialog
     private var dialogResult: DialogResult? = null
