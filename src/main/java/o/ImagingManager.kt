@@ -7,6 +7,7 @@ import com.calmezo.features.ColorBehaviorFeature
 import com.calmezo.features.FilmLooksFeature
 import com.calmezo.features.TonemapFeature
 import com.calmezo.features.Record
+import com.calmezo.features.WhiteBalanceFeature
 import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -106,6 +107,34 @@ class ImagingManager @Inject constructor() {
         val observer = Observer<T> { trySend(it as T) }
         setting.observeForever(observer)
         awaitClose { setting.removeObserver(observer) }
+    }
+
+    /** The white balance mode and then each change (the white balance panel follows it). */
+    val updates: Flow<String>
+        get() = changes(WhiteBalanceFeature.modeSetting)
+
+    companion object {
+        // The two keys add up to the member, as the white balance view model calls them: 107 and 103
+        // are the changes its pad's tappability follows (graphic processor availability, white balance
+        // mode), 67 and 69 the two conditions (the graphic processor runs, white balance is on), 40 and
+        // 82 set temperature and tint from the 0..1 value args[1] and give kelvin and tint back, 49 hands
+        // them to the camera, 75 and 54 turn a 0..1 value args[0] into kelvin and tint.
+        @JvmStatic
+        fun dispatch(args: Array<out Any?>, key: Int, offset: Int, hash: Int): Any? {
+            val manager = args.firstOrNull() as? ImagingManager
+            return when (key + offset) {
+                107 -> manager?.banners
+                103 -> manager?.updates
+                67 -> manager?.hasBanner
+                69 -> WhiteBalanceFeature.isEnabled()
+                40 -> WhiteBalanceFeature.setTemperatureScalar(args[1] as Float)
+                82 -> WhiteBalanceFeature.setTintScalar(args[1] as Float)
+                49 -> WhiteBalanceFeature.commit()
+                75 -> WhiteBalanceFeature.temperatureOf(args[0] as Float)
+                54 -> WhiteBalanceFeature.tintOf(args[0] as Float)
+                else -> null
+            }
+        }
     }
 }
 

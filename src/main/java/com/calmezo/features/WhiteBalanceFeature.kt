@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.calmezo.camera.CameraManager
 import com.calmezo.persistence.PropertyLiveData
 import com.calmezo.persistence.PropertyManager
+import kotlin.math.roundToInt
 
 /**
  * White balance of the camera: off, automatic, manual (temperature and tint), or cubiform (the
@@ -18,10 +19,10 @@ object WhiteBalanceFeature : DefaultLifecycleObserver {
     private const val DEFAULT_TEMPERATURE = 5500
     private const val DEFAULT_TINT = 0
 
-    private val modeSetting = PropertyLiveData("white_balance_mode", Mode.AUTO.name)
+    val modeSetting = PropertyLiveData("white_balance_mode", Mode.AUTO.name)
     private val lockedSetting = PropertyLiveData("white_balance_locked", false)
-    private val temperatureSetting = PropertyLiveData("white_balance_temperature", DEFAULT_TEMPERATURE)
-    private val tintSetting = PropertyLiveData("white_balance_tint", DEFAULT_TINT)
+    val temperatureSetting = PropertyLiveData("white_balance_temperature", DEFAULT_TEMPERATURE)
+    val tintSetting = PropertyLiveData("white_balance_tint", DEFAULT_TINT)
 
     /** Set while the lock comes from a running recording rather than from the user. */
     private var lockedForRecording = false
@@ -71,6 +72,24 @@ object WhiteBalanceFeature : DefaultLifecycleObserver {
     /** The tint setting from 0 (-50) to 1 (+50), as the cubiform LUT reads it. */
     @JvmStatic
     fun tintScalar(): Float = ((tintSetting.value ?: DEFAULT_TINT) + 50) / 100f
+
+    /** Temperature from 0 (2800 K) to 1 (10000 K) in kelvin; tint from 0 (-50) to 1 (+50). */
+    @JvmStatic
+    fun temperatureOf(scalar: Float): Float = 2800 + scalar * 7200
+
+    @JvmStatic
+    fun tintOf(scalar: Float): Float = scalar * 100 - 50
+
+    /** Sets the manual temperature and tint from their 0..1 scalars (the imaging panel's pad). */
+    @JvmStatic
+    fun setTemperatureScalar(scalar: Float): Float = temperatureOf(scalar).also { temperatureSetting.postValue(it.roundToInt()) }
+
+    @JvmStatic
+    fun setTintScalar(scalar: Float): Float = tintOf(scalar).also { tintSetting.postValue(it.roundToInt()) }
+
+    /** Hands the stored mode, lock, temperature and tint to the camera. */
+    @JvmStatic
+    fun commit() = apply()
 
     /** Back to the daylight temperature and no tint. */
     @JvmStatic
