@@ -8,6 +8,9 @@ import com.calmezo.features.FilmLooksFeature
 import com.calmezo.features.TonemapFeature
 import com.calmezo.features.Record
 import com.calmezo.features.WhiteBalanceFeature
+import com.calmezo.camera.CameraManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -100,7 +103,71 @@ class ImagingManager @Inject constructor() {
     /** Returns the tone curve and its points to the camera's own. */
     fun resetTonemap() {
         TonemapFeature.dispatch(arrayOf<Any?>(), -118503166, 118503170, 0)
+        shadows.value = 0f
+        midtones.value = 0.5f
+        highlights.value = 1f
+        curve.value = TonemapFeature.getTonemap()
     }
+
+    // The tone map panel's points and curve as last set, which the camera's settings take over.
+    private val shadows = MutableStateFlow(CameraManager.settings.remapPoints[0])
+    private val midtones = MutableStateFlow(CameraManager.settings.remapPoints[1])
+    private val highlights = MutableStateFlow(CameraManager.settings.remapPoints[2])
+    private val curve = MutableStateFlow(TonemapFeature.getTonemap())
+
+    fun shadowsPoint(): StateFlow<Float> = shadows
+
+    fun midtonesPoint(): StateFlow<Float> = midtones
+
+    fun highlightsPoint(): StateFlow<Float> = highlights
+
+    fun gammaCurve(): StateFlow<Int> = curve
+
+    /** The tone tools' availability follows the graphic processor's. */
+    fun tonemapState(): Flow<Boolean> = banners
+
+    fun setGammaCurve(gammaCurve: GammaCurve) {
+        curve.value = gammaCurve.ordinal
+        applyTonemap()
+    }
+
+    fun setTonePoints(shadows: Float, midtones: Float, highlights: Float) {
+        this.shadows.value = shadows
+        this.midtones.value = midtones
+        this.highlights.value = highlights
+        applyTonemap()
+    }
+
+    /** Boosts from -1 to 1; 0 leaves the highlights or shadows as they are. */
+    fun setHighlight(value: Float) {
+        CameraManager.config.captureSettings.highlightBoost = value
+    }
+
+    fun setShadow(value: Float) {
+        CameraManager.config.captureSettings.shadowBoost = value
+    }
+
+    fun applyBannerAction() = onBannerClick()
+
+    /** The camera's curve and remap points are the ones last set here. */
+    fun isTonemapApplied(): Boolean = TonemapFeature.getTonemap() == curve.value &&
+        CameraManager.settings.remapPoints.contentEquals(floatArrayOf(shadows.value, midtones.value, highlights.value))
+
+    /** The settings are handed over at once, so nothing waits to be applied. */
+    fun isTonemapPending(): Boolean = false
+
+    fun applyTonemap() {
+        CameraManager.config.captureSettings.gammaCurve = curve.value
+        CameraManager.setRemapPoints(shadows.value, midtones.value, highlights.value)
+    }
+
+    /** The curves are drawn by the graphic processor, in 10-bit video too. */
+    fun isGammaCurveSupported(): Boolean = TonemapFeature.isEnabled()
+
+    fun isTenBitSupported(): Boolean = TonemapFeature.isEnabled()
+
+    /** The camera started with a curve of its own, which the tone tools can't take back. */
+    fun isTonemapRestricted(): Boolean = !TonemapFeature.isDefaultTonemapSupported()
 
     /** The setting's current value and then each change, while collected (on the main thread, as LiveData wants). */
     fun <T> changes(setting: LiveData<T>): Flow<T> = callbackFlow {

@@ -4,6 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import com.calmezo.camera.CameraManager
 import o.AnyFunction
 import o.FunctionDelegateHolder
+import o.GammaCurve
 import o.SingleArgFunction
 import o.ValueObserver
 
@@ -30,6 +31,34 @@ object TonemapFeature : DefaultLifecycleObserver {
         captureSettings.shadowBoost = 0f
         captureSettings.highlightBoost = 0f
     }
+
+    /**
+     * The tone map panel's five curve buttons: native, natural, dynamic, flat and log; with 10-bit
+     * video the last three give their 10-bit counterparts (hybrid, linear, log v3).
+     */
+    @JvmStatic
+    fun firstGammaCurve(): GammaCurve = GammaCurve.NATIVE
+
+    @JvmStatic
+    fun secondGammaCurve(): GammaCurve = GammaCurve.NATURAL
+
+    @JvmStatic
+    fun thirdGammaCurve(): GammaCurve = GammaCurve.DYNAMIC
+
+    @JvmStatic
+    fun thirdGammaCurveTenBit(): GammaCurve = GammaCurve.HYBRID
+
+    @JvmStatic
+    fun fourthGammaCurve(): GammaCurve = GammaCurve.FLAT
+
+    @JvmStatic
+    fun fourthGammaCurveTenBit(): GammaCurve = GammaCurve.LINEAR
+
+    @JvmStatic
+    fun fifthGammaCurve(): GammaCurve = GammaCurve.LOG
+
+    @JvmStatic
+    fun fifthGammaCurveTenBit(): GammaCurve = GammaCurve.LOG_V3
 
     /** The native curve, which the camera gives without the graphic processor. */
     private const val NATIVE_CURVE = 0

@@ -49,7 +49,7 @@ object VideoSettings {
     private val mimeTypeSetting = PropertyLiveData("video_mime_type", "video/hevc")
     private val profileSetting = PropertyLiveData("video_profile", Profile.STANDARD.name)
     private val hdrSetting = PropertyLiveData("video_hdr", false)
-    private val tenBitSetting = PropertyLiveData("video_10_bit", false)
+    val tenBitSetting = PropertyLiveData("video_10_bit", false)
     private val stabilizationSetting = PropertyLiveData("video_stabilization", STABILIZATION_OFF)
     private val nativeZoomSetting = PropertyLiveData("native_zoom", true)
     private val recordingDelaySetting = PropertyLiveData("recording_delay", false)

@@ -12,11 +12,12 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
-import o.FREventOuterClass.FREvent.EventType.EventTypeVerifier
+import o.`FREventOuterClass$FREvent$EventType$EventTypeVerifier` as EventTypeVerifier
 import o.clearRemoteLibraryVersion
 import o.setDeviceSingleCmd
 import o.setRemoteProtobufVersion
 import o.setSelectionOverride
+import o.TargetApi
 import common.FlowSource
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -68,7 +69,7 @@ class ToneMapViewModel @Inject constructor(
         val highlights = points.third
         imagingManager.setTonePoints(shadows, midtones, highlights)
     }
-    private fun refreshPoints() {
+    internal fun refreshPoints() {
         val shadows = imagingManager.shadowsPoint().value
         val midtones = imagingManager.midtonesPoint().value
         val highlights = imagingManager.highlightsPoint().value
@@ -107,7 +108,7 @@ class ToneMapViewModel @Inject constructor(
         }
     }
 
-    private fun checkTonemapDefaults() {
+    internal fun checkTonemapDefaults() {
         val allDefaults = imagingManager.isTonemapDefault()
         isDefault = allDefaults
 
@@ -160,7 +161,7 @@ class ToneMapViewModel @Inject constructor(
     // Coroutine body: passes the override's stream through both operators, then collects it to completion.
     fun collectSelectionOverride(override: setSelectionOverride): suspend CoroutineScope.() -> Unit = {
         clearRemoteLibraryVersion.value(
-            setRemoteProtobufVersion.value(override.RatingCompat() as EventTypeVerifier) {
+            setRemoteProtobufVersion.value(override.RatingCompat() as EventTypeVerifier<Any?>) {
             }
         ).TargetApi(setDeviceSingleCmd)
     }
