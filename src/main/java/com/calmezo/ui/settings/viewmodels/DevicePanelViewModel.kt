@@ -18,13 +18,15 @@ import com.calmezo.Core.VolumeKeyTriggerDefault
 import com.calmezo.Features.GPSTagging
 import com.calmezo.Profiles.AppProfile
 import com.calmezo.persistence.PropertyManager
-import com.dormevan.ramen.Ramen
+import core.CrisperManager
 import core.DevicePanelInputFilter
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import o.BandwidthStatistic
 
 /**
  * The device panel: orientation lock, stitching of recorded footage, GPS tagging, muted
@@ -32,7 +34,12 @@ import kotlinx.coroutines.launch
  * [setOriginalData] takes the state that [hasChanged] and [revertChanges] measure against when the
  * panel opens.
  */
-class DevicePanelViewModel(application: Application, val ramen: Ramen) : AndroidViewModel(application) {
+class DevicePanelViewModel(
+    application: Application,
+    val ramen: BandwidthStatistic,
+    cameraRepository: CrisperManager,
+    dispatcher: CoroutineDispatcher,
+) : AndroidViewModel(application) {
 
     enum class DevicePanelTag(val tag: String) {
         DEVICE_PANEL_ORIENTATION_LOCK("device_panel_orientation_lock"),

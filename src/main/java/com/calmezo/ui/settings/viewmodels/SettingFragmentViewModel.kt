@@ -5,14 +5,24 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import common.SettingsHandler
+import core.CrisperManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers.Main
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import o.BandwidthStatistic
 
 @HiltViewModel
-class SettingFragmentViewModel @Inject constructor() : ViewModel() {
+class SettingFragmentViewModel @Inject constructor(
+    handler: SettingsHandler,
+    deviceRepository: BandwidthStatistic,
+    cameraRepository: CrisperManager,
+    dispatcher: CoroutineDispatcher,
+    extraDispatcher: CoroutineDispatcher,
+) : ViewModel() {
 
     private suspend fun collectSettings(viewModel: SettingFragmentViewModel) {
         withContext(Main) {

@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import com.calmezo.Profiles.AppProfile;
 import com.calmezo.persistence.PropertyManager;
-import com.dormevan.ramen.Ramen;
+import core.CrisperManager;
 import java.util.Collections;
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import o.BandwidthStatistic;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +26,7 @@ public class DevicePanelViewModelTest {
 
     @Test
     public void switchesAreStoredAndCancelRestoresThem() {
-        Ramen ramen = new Ramen() {
+        BandwidthStatistic ramen = new BandwidthStatistic() {
             @Override
             public List<String> proFeatures() {
                 return Collections.singletonList("device_panel_gps_tagging");
@@ -34,8 +36,18 @@ public class DevicePanelViewModelTest {
             public Flow<Boolean> isPremiumUser() {
                 return FlowKt.flowOf(false);
             }
+
+            @Override
+            public boolean isSuppressed() {
+                return false;
+            }
+
+            @Override
+            public boolean canRequestReview() {
+                return false;
+            }
         };
-        DevicePanelViewModel model = new DevicePanelViewModel(RuntimeEnvironment.getApplication(), ramen);
+        DevicePanelViewModel model = new DevicePanelViewModel(RuntimeEnvironment.getApplication(), ramen, new CrisperManager(), Dispatchers.getDefault());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(model.isGpsTaggingProFeature().getValue());
         assertFalse(model.isOrientationLockProFeature().getValue());
