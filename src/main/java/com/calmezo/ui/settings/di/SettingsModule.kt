@@ -14,7 +14,7 @@ import core.ApplicationHolder
 import core.CrisperManager as Crisper
 import core.FrameRatePanelViewModel
 import core.FeatureToggle
-import core.RamenWrapper
+import o.BandwidthStatistic
 
 object SettingsModule {
 
@@ -36,7 +36,7 @@ object SettingsModule {
 
     // The toggle picks the local view models; otherwise the remote ones are used.
     fun provideInterfaceModel(
-        ramenWrapper: RamenWrapper,
+        ramenWrapper: BandwidthStatistic,
         crisper: Crisper
     ): InterfaceModel {
         return if (FeatureToggle.isEnabled())
@@ -44,7 +44,7 @@ object SettingsModule {
         else com.calmezo.remote.ui.settings.viewmodels.InterfaceViewModel()
     }
     fun provideCmsModel(
-        ramenWrapper: RamenWrapper,
+        ramenWrapper: BandwidthStatistic,
         crisper: Crisper,
         defaultDispatcher: CoroutineDispatcher,
         mainDispatcher: CoroutineDispatcher

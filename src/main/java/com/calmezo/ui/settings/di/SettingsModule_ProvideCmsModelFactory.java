@@ -2,8 +2,8 @@ package com.calmezo.ui.settings.di;
 
 import com.calmezo.layout.settings.model.CmsModel;
 
-import common.FrameCounter;
-import common.Statistic;
+import core.CrisperManager;
+import o.BandwidthStatistic;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -23,14 +23,14 @@ public final class SettingsModule_ProvideCmsModelFactory implements getTotalGlob
     private final allSettled<CoroutineDispatcher> defaultDispatcherProvider;
 
     private final allSettled<CoroutineDispatcher> mainDispatcherProvider;
-    private final allSettled<FrameCounter> crisperProvider;
-    private final allSettled<Statistic> ramenWrapperProvider;
+    private final allSettled<CrisperManager> crisperProvider;
+    private final allSettled<BandwidthStatistic> ramenWrapperProvider;
 
     /**
      * The argument order is statistic, frame counter, default dispatcher, main dispatcher. create
      * and provideCmsModel use the same order.
      */
-    public SettingsModule_ProvideCmsModelFactory(allSettled<Statistic> ramenWrapperProvider, allSettled<FrameCounter> crisperProvider, allSettled<CoroutineDispatcher> defaultDispatcherProvider, allSettled<CoroutineDispatcher> mainDispatcherProvider) {
+    public SettingsModule_ProvideCmsModelFactory(allSettled<BandwidthStatistic> ramenWrapperProvider, allSettled<CrisperManager> crisperProvider, allSettled<CoroutineDispatcher> defaultDispatcherProvider, allSettled<CoroutineDispatcher> mainDispatcherProvider) {
         this.ramenWrapperProvider = ramenWrapperProvider;
         this.crisperProvider = crisperProvider;
         this.defaultDispatcherProvider = defaultDispatcherProvider;
@@ -42,13 +42,13 @@ public final class SettingsModule_ProvideCmsModelFactory implements getTotalGlob
         // From the default lastResult of 0, 0 + 117 = 117, so guard becomes 117. The value always
         // stays in 0..127.
         guard = i % 128;
-        Statistic statistic = ramenWrapperProvider.get();
+        BandwidthStatistic statistic = ramenWrapperProvider.get();
         if (i % 2 == 0) {
             int i2 = 11 / 0;
         }
         int i3 = guard + 43;
         lastResult = i3 % 128;
-        FrameCounter frameCounter = crisperProvider.get();
+        CrisperManager frameCounter = crisperProvider.get();
         if (i3 % 2 != 0) {
             ((Object) null).hashCode();
         }
@@ -71,7 +71,7 @@ public final class SettingsModule_ProvideCmsModelFactory implements getTotalGlob
         return model;
     }
 
-    public static SettingsModule_ProvideCmsModelFactory create(allSettled<Statistic> ramenWrapperProvider, allSettled<FrameCounter> crisperProvider, allSettled<CoroutineDispatcher> defaultDispatcherProvider, allSettled<CoroutineDispatcher> mainDispatcherProvider) {
+    public static SettingsModule_ProvideCmsModelFactory create(allSettled<BandwidthStatistic> ramenWrapperProvider, allSettled<CrisperManager> crisperProvider, allSettled<CoroutineDispatcher> defaultDispatcherProvider, allSettled<CoroutineDispatcher> mainDispatcherProvider) {
         SettingsModule_ProvideCmsModelFactory settingsModule_ProvideCmsModelFactory = new SettingsModule_ProvideCmsModelFactory(ramenWrapperProvider, crisperProvider, defaultDispatcherProvider, mainDispatcherProvider);
         int i = guard + 83;
         lastResult = i % 128;
@@ -93,7 +93,7 @@ public final class SettingsModule_ProvideCmsModelFactory implements getTotalGlob
         return buildModel;
     }
 
-    public static CmsModel provideCmsModel(Statistic statistic, FrameCounter frameCounter, CoroutineDispatcher defaultDispatcher, CoroutineDispatcher mainDispatcher) {
+    public static CmsModel provideCmsModel(BandwidthStatistic statistic, CrisperManager frameCounter, CoroutineDispatcher defaultDispatcher, CoroutineDispatcher mainDispatcher) {
         int i = lastResult + 15;
         guard = i % 128;
         int i2 = i % 2;

@@ -3,7 +3,7 @@ package com.calmezo.ui.settings.di;
 import com.calmezo.layout.settings.model.InterfaceModel;
 
 import o.BandwidthStatistic;
-import adjust.Crisper;
+import core.CrisperManager;
 import o.allSettled;
 import o.getTotalGlobalHandlesSize;
 
@@ -13,10 +13,10 @@ public final class SettingsModule_ProvideInterfaceModelFactory implements getTot
 	private static int foregroundState;
 	private final allSettled<BandwidthStatistic> ramenWrapperProvider;
 
-	private final allSettled<Crisper> crisperProvider;
+	private final allSettled<CrisperManager> crisperProvider;
 
 	public SettingsModule_ProvideInterfaceModelFactory(allSettled<BandwidthStatistic> ramenWrapperProvider,
-			allSettled<Crisper> crisperProvider) {
+			allSettled<CrisperManager> crisperProvider) {
 		this.ramenWrapperProvider = ramenWrapperProvider;
 		this.crisperProvider = crisperProvider;
 	}
@@ -35,7 +35,7 @@ public final class SettingsModule_ProvideInterfaceModelFactory implements getTot
 		foregroundState = next % 128;
 		InterfaceModel interfaceModel;
 		if (next % 2 == 0) {
-			Crisper crisper = crisperProvider.get();
+			CrisperManager crisper = crisperProvider.get();
 			interfaceModel = provideInterfaceModel(bandwidthStatistic, crisper);
 		} else {
 			interfaceModel = provideInterfaceModel(bandwidthStatistic, crisperProvider.get());
@@ -54,7 +54,7 @@ public final class SettingsModule_ProvideInterfaceModelFactory implements getTot
 	}
 
 	public static SettingsModule_ProvideInterfaceModelFactory create(
-			allSettled<BandwidthStatistic> ramenWrapperProvider, allSettled<Crisper> crisperProvider) {
+			allSettled<BandwidthStatistic> ramenWrapperProvider, allSettled<CrisperManager> crisperProvider) {
 		SettingsModule_ProvideInterfaceModelFactory provideInterfaceModelFactory
 				= new SettingsModule_ProvideInterfaceModelFactory(ramenWrapperProvider, crisperProvider);
 		int combined = serviceState | 0x65;
@@ -73,7 +73,7 @@ public final class SettingsModule_ProvideInterfaceModelFactory implements getTot
 	}
 
 	public static InterfaceModel provideInterfaceModel(BandwidthStatistic ramenWrapper,
-													   Crisper crisper) {
+													   CrisperManager crisper) {
 		int start = serviceState + 27 - 1;
 		// shifted equals start - 1, which is serviceState + 25. It is 26 when serviceState is 1,
 		// so the else branch runs.
