@@ -24,5 +24,8 @@ class BlockCipherState {
 
         @JvmStatic
         fun mixKeys(keys: IntArray) = transformKeys(keys)
+
+        @JvmStatic
+        fun reverseKeys(keys: IntArray) = transformKeys(keys)
     }
 }

@@ -1,4 +1,7 @@
 package common
 
 /** androidx.lifecycle.Observer under another name; a class of its own because Java files name it too. */
-fun interface ValueObserver<T> : androidx.lifecycle.Observer<T>
+fun interface ValueObserver<T> : androidx.lifecycle.Observer<T> {
+    /** Called with each new value. */
+    fun interface ValueCallback<T> : androidx.lifecycle.Observer<T>
+}

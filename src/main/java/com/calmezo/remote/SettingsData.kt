@@ -17,7 +17,6 @@ import androidx.lifecycle.MutableLiveData as Signal
 import common.SizeDefaults
 import common.adjust
 import androidx.lifecycle.MutableLiveData as LiveValue
-import common.SettingsProvider
 import androidx.lifecycle.MutableLiveData as StateValue
 import common.ValueSource
 import android.util.Range
@@ -28,7 +27,6 @@ import common.DispatcherSource
 import common.LinkResolutionCallback
 import androidx.lifecycle.MutableLiveData as ObservableValue
 import common.SelectionOverrideLambda
-import common.SettingsComponent
 import common.Slot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -45,7 +43,6 @@ import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuter
 import common.AspectRatio
 import common.EventChannel
 import common.MutableValue
-import common.SettingsListener
 import common.VideoQuality
 import com.calmezo.protobuf.communication.SettingsSingleCommandOuterClass
 import com.calmezo.protobuf.communication.settings.AudioPanelSingleCmdOuterClass
@@ -60,7 +57,6 @@ import com.calmezo.remote.features.Record
 import com.calmezo.remote.settings.AudioSettings
 import common.EventData
 import common.FramingGuideType
-import common.MessageReceiver
 import common.OverlayColor
 import common.StateData
 import com.calmezo.layout.settings.model.TouchSize
@@ -92,7 +88,6 @@ import common.ControlMode
 import common.FunctionButton
 import common.FunctionState
 import common.FunctionType
-import common.RemoteDataHandler
 import o.AdjustLinkResolution
 import o.getCurrentMediaItemIndex
 import java.util.Locale
@@ -105,7 +100,6 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import core.DataChannel
-import core.DataProvider
 import core.FeistelState
 import app.ReflectionCache
 import com.calmezo.protobuf.communication.settings.ResolutionPanelOuterClass
@@ -513,15 +507,15 @@ object SettingsData : SettingsSource {
     private val hudMessageSink = SingleLiveEvent<HudViewModel.HudItem>()
 
     fun nativeStandardVideoSizes(): List<Size> {
-        return sizesFromCameraInfo(cameraInfo().supportedNativeStandardVideoSizesList)
+        return toSizeList(cameraInfo().supportedNativeStandardVideoSizesList)
     }
 
     fun avcNativeVideoSizes(): List<Size> {
-        return sizesFromCameraInfo(cameraInfo().supportedAvcNativeVideoSizesList)
+        return toSizeList(cameraInfo().supportedAvcNativeVideoSizesList)
     }
 
     fun hevcNativeVideoSizes(): List<Size> {
-        return sizesFromCameraInfo(cameraInfo().supportedHevcNativeVideoSizesList)
+        return toSizeList(cameraInfo().supportedHevcNativeVideoSizesList)
     }
 
     // Only the first configuration matching height and frame rate decides.
@@ -576,13 +570,13 @@ object SettingsData : SettingsSource {
         // Any HUD type without its own branch, including types added to the message later, falls
         // through to OTHER.
         hudMessageSink.TargetApi((HudViewModel.HudItem(HudContent(text = message.message, isImportant = message.isImportant), when (message.type) {
-            HudMessageOuterClass.HudMessage.Type.FOCUS  -> HudViewModel.HudCategory.FOCUS_SPEED
-            HudMessageOuterClass.HudMessage.Type.ZOOM  -> HudViewModel.HudCategory.ZOOM_SPEED
-            HudMessageOuterClass.HudMessage.Type.EXPOSURE -> HudViewModel.HudCategory.EXPOSURE_SPEED
-            HudMessageOuterClass.HudMessage.Type.AE -> HudViewModel.HudCategory.EXPOSURE_COMPENSATION
-            HudMessageOuterClass.HudMessage.Type.TONEMAP -> HudViewModel.HudCategory.TONEMAPPING
-            HudMessageOuterClass.HudMessage.Type.FILM_LOOK  -> HudViewModel.HudCategory.FILM_LOOK
-            else -> HudViewModel.HudCategory.OTHER
+            HudMessageOuterClass.HudMessage.Type.FOCUS  -> HudViewModel.HudSettings.FOCUS_SPEED
+            HudMessageOuterClass.HudMessage.Type.ZOOM  -> HudViewModel.HudSettings.ZOOM_SPEED
+            HudMessageOuterClass.HudMessage.Type.EXPOSURE -> HudViewModel.HudSettings.EXPOSURE_SPEED
+            HudMessageOuterClass.HudMessage.Type.AE -> HudViewModel.HudSettings.EXPOSURE_COMPENSATION
+            HudMessageOuterClass.HudMessage.Type.TONEMAP -> HudViewModel.HudSettings.TONEMAPPING
+            HudMessageOuterClass.HudMessage.Type.FILM_LOOK  -> HudViewModel.HudSettings.FILM_LOOK
+            else -> HudViewModel.HudSettings.OTHER
         })))
     }
 
@@ -646,7 +640,7 @@ object SettingsData : SettingsSource {
         val native16X9ResolutionsList = message.native16X9ResolutionsList
         // The same converted list goes to sizeSink and to VideoSettings, so both hold identical
         // supported resolutions.
-        val list = toSizeList(native16X9ResolutionsList)
+        val list = sizesFromVideoSizes(native16X9ResolutionsList)
         sizeSink.update(list)
         VideoSettings.updateResolutions(supportedResolutions = list)
         val arcMessage = message.arcMessage
@@ -886,7 +880,7 @@ object SettingsData : SettingsSource {
     /**
      * Unlike applyTorchState, this also pushes the camera id and switches camera.
      */
-    private fun onSettingsCommand(
+    fun applySingleCommand(
         command: SettingsSingleCommandOuterClass.SettingsSingleCommand
     ) {
         torchOnLoader.TargetApi(command.torchOn)
@@ -1328,7 +1322,7 @@ object SettingsData : SettingsSource {
      * [type] characters in outRef[0].
      */
     @JvmStatic
-    private fun onCreate(type: Int, data: IntArray, outRef: Array<Any?>) {
+    private fun decodeString(type: Int, data: IntArray, outRef: Array<Any?>) {
         val state = FeistelState()
         val block = CharArray(4)
         val chars = CharArray(data.size * 2)
@@ -1476,7 +1470,7 @@ object SettingsData : SettingsSource {
     }
 
     @JvmStatic
-    internal fun initRatingKeys() {
+    internal fun initStringDecoder() {
         ratingKeys = intArrayOf()
     }
 

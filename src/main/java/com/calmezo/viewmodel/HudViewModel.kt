@@ -2,6 +2,8 @@ package com.calmezo.viewmodel
 
 import androidx.lifecycle.ViewModel
 
+import common.HudContent
+
 import com.calmezo.firebase.FirebaseLogger
 
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -15,6 +17,18 @@ class HudViewModel : ViewModel() {
     enum class HudSettings {
         FOCUS_SPEED, ZOOM_SPEED, EXPOSURE_SPEED, EXPOSURE_COMPENSATION, TONEMAPPING, FILM_LOOK, OTHER
     }
+
+    /** A message the HUD shows. */
+    open class HudBundle(val content: HudContent)
+
+    /** A message about the change of one of the settings. */
+    class HudItem(content: HudContent, val setting: HudSettings) : HudBundle(content)
+
+    /** A message of its own, such as a failure. */
+    class HudEvent(content: HudContent) : HudBundle(content)
+
+    /** The message the HUD shows now, none while null. */
+    class HudState(val bundle: HudBundle?)
 
     private val exceptionHandler = ErrorHandler(CoroutineExceptionHandler)
 
