@@ -1,5 +1,7 @@
 package com.calmezo.viewmodel
 
+import android.app.Application
+
 import androidx.lifecycle.ViewModel
 
 import com.calmezo.firebase.FirebaseLogger
@@ -7,9 +9,14 @@ import com.calmezo.firebase.FirebaseLogger
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-class HudViewModel : ViewModel() {
+/** Built by the graph (MainModule.provideHudViewModel) with the application and the default dispatcher. */
+class HudViewModel(
+    private val app: Application,
+    private val defaultDispatcher: CoroutineDispatcher
+) : ViewModel() {
 
     /** The settings whose change the HUD shows; the remote connection shows them on the other phone. */
     enum class HudSettings {

@@ -5,7 +5,7 @@ import common.SampleQueue.SharedSampleMetadata
 import common.ValueProvider
 
 // Supplies a SharedSampleMetadata with all default values.
-internal object DefaultMetadataProvider : BaseFunction(0), ValueProvider<SharedSampleMetadata> {
+internal object DefaultMetadataProvider : BaseFunction<SharedSampleMetadata>(0), ValueProvider<SharedSampleMetadata> {
     /**
      * Each call builds a new instance, so callers never share one metadata object.
      */
