@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import o.AdjustLinkResolution.AdjustLinkResolutionCallback
-import o.ClipMetadata
+import com.calmezo.IO.ClipMetadata
 import o.PlayerHolder
 import o.TrackSelectionArray
 import o.V8ValueWeakSet
