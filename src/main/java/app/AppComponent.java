@@ -15,6 +15,7 @@ import o.SystemJobService;
 import o.WorkDatabase;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import com.calmezo.layout.settings.model.RemoteModel;
 import com.calmezo.remote.RemoteViewModel;
 import com.calmezo.remote.ui.PreviewFragmentViewModel;
 import com.calmezo.remote.ui.main.viewmodels.MedallionViewModel;
@@ -2761,8 +2762,8 @@ public final class AppComponent {
         private DependencyProvider<MediaCodecAudioRenderer$1> audioRendererProvider;
         private DependencyProvider<okhttp3.OkHttpClient> httpClientProvider;
         private DependencyProvider<o.AsynchronousMediaCodecAdapter.Factory> adapterFactoryProvider;
-        private DependencyProvider<o.SourceStore> sourceStoreProvider;
-        private DependencyProvider<o.OutputProcessor> outputProcessorProvider;
+        private DependencyProvider<o.SessionSetup> sourceStoreProvider;
+        private DependencyProvider<o.OutputBufferProcessor> outputProcessorProvider;
         private DependencyProvider<o.DrmSessionEventListener> drmListenerProvider;
 
         // The byte parameter only sets this signature apart.
@@ -2959,14 +2960,14 @@ public final class AppComponent {
                     // The networking module (o.LoaderErrorThrower.Dummy) builds the oracle client and
                     // the two clients beside it.
                     case 17:
-                        return (T) o.LoaderErrorThrower.Dummy.INSTANCE.createSession(
+                        return (T) o.LoaderErrorThrower.Dummy.INSTANCE.provideDrmSession(
                                 component.applicationContextModule.application(), component.drmListenerProvider.get(),
                                 component.adapterFactoryProvider.get(), component.drmLambdaProvider.get());
                     case 18:
-                        return (T) o.LoaderErrorThrower.Dummy.INSTANCE.createLambda(
+                        return (T) o.LoaderErrorThrower.Dummy.INSTANCE.provideFrameworkMediaDrm(
                                 component.applicationContextModule.application(), component.adapterFactoryProvider.get());
                     case 19:
-                        return (T) o.LoaderErrorThrower.Dummy.INSTANCE.createRenderer(
+                        return (T) o.LoaderErrorThrower.Dummy.INSTANCE.provideAudioRendererListener(
                                 component.applicationContextModule.application(), component.httpClientProvider.get(),
                                 component.sourceStoreProvider.get(), component.adapterFactoryProvider.get(),
                                 component.drmLambdaProvider.get());
@@ -2983,7 +2984,7 @@ public final class AppComponent {
                         return (T) o.LoaderErrorThrower.Dummy.INSTANCE.createProcessor(
                                 component.applicationContextModule.application(), component.sourceStoreProvider.get());
                     case 24:
-                        return (T) o.LoaderErrorThrower.Dummy.INSTANCE.createListener(
+                        return (T) o.LoaderErrorThrower.Dummy.INSTANCE.provideDrmSessionEventListener(
                                 component.applicationContextModule.application(), component.outputProcessorProvider.get(),
                                 component.sourceStoreProvider.get(), component.adapterFactoryProvider.get(),
                                 component.httpClientProvider.get(), component.bandwidthEstimatorProvider.get());

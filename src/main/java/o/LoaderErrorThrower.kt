@@ -22,65 +22,65 @@ class LoaderErrorThrower {
         */
        @Provided
        fun createFactory(context: Context, client: OkHttpClient): AsynchronousMediaCodecAdapter.Factory {
-            val delegate: AsynchronousMediaCodecAdapter.Factory.Delegate = FactoryDelegate()
-            // The delegate is built before getInstance, so a new one is made on every call even
-            // when the holder does not run the lambda.
-            return AsynchronousMediaCodecAdapter.Factory.holder.getInstance { AsynchronousMediaCodecAdapter.Factory(delegate, context, client) }
+            val delegate: AsynchronousMediaCodecAdapter.Factory.ServiceStartNotAllowedException = FactoryDelegate()
+            // The delegate is built before update, so a new one is made on every call even
+            // when the holder does not run the builder.
+            return AsynchronousMediaCodecAdapter.Factory.update(FactoryBuilder(delegate, context, client))
         }
 
        @Provided
-       fun createLambda(context: Context, factory: AsynchronousMediaCodecAdapter.Factory): `FrameworkMediaDrm$$ExternalSyntheticLambda2` {
+       fun provideFrameworkMediaDrm(context: Context, factory: AsynchronousMediaCodecAdapter.Factory): `FrameworkMediaDrm$$ExternalSyntheticLambda2` {
             val delegate: `FrameworkMediaDrm$$ExternalSyntheticLambda2`.Delegate = MediaDrmDelegate()
             return `FrameworkMediaDrm$$ExternalSyntheticLambda2`.holder.getInstance { `FrameworkMediaDrm$$ExternalSyntheticLambda2`(context, delegate, factory) }
         }
 
        @Provided
-       fun createSource(context: Context, lambda: `FrameworkMediaDrm$$ExternalSyntheticLambda2`, factory: AsynchronousMediaCodecAdapter.Factory): SourceStore {
-            // SourceStore comes from its own create function rather than from a holder.
-            return SourceStore.
-                create(context,lambda,factory)
+       fun createSource(context: Context, lambda: `FrameworkMediaDrm$$ExternalSyntheticLambda2`, factory: AsynchronousMediaCodecAdapter.Factory): SessionSetup {
+            // SessionSetup comes from its own instance function rather than from a holder here.
+            return SessionSetup.
+                instance(context,lambda,factory)
         }
 
        @Provided
-       fun createProcessor(context: Context, source: SourceStore): OutputProcessor {
-            val delegate: OutputProcessor.Delegate = ProcessorDelegate()
-            return OutputProcessor.holder.getInstance { OutputProcessor(context, source, delegate) }
+       fun createProcessor(context: Context, source: SessionSetup): OutputBufferProcessor {
+            val delegate: OutputBufferProcessor.Supplier = ProcessorDelegate()
+            return OutputBufferProcessor.update(SourceFactory(context, source, delegate))
         }
 
        @Provided
-       fun createListener(context: Context, buffer: OutputProcessor, source: SourceStore, factory: AsynchronousMediaCodecAdapter.Factory, client: OkHttpClient, estimator: BandwidthEstimator): DrmSessionEventListener {
+       fun provideDrmSessionEventListener(context: Context, buffer: OutputBufferProcessor, source: SessionSetup, factory: AsynchronousMediaCodecAdapter.Factory, client: OkHttpClient, estimator: BandwidthEstimator): DrmSessionEventListener {
             // The estimator reaches the listener only through its delegate, because the
             // constructor takes no estimator.
-            val delegate: DrmSessionEventListener.Delegate = ListenerDelegate(estimator)
-            return DrmSessionEventListener.holder.getInstance {
+            val delegate: Oracle.Config = ListenerDelegate(estimator)
+            return DrmSessionEventListener.update(
                 // The constructor argument order differs from this method's parameter order:
                 // client comes first and buffer last. Match the constructor, not this signature.
-                DrmSessionEventListener(client, context, factory, delegate, source, buffer)
-                }
+                OracleServiceFactory(client, context, factory, delegate, source, buffer)
+                )
         }
 
        @Provided
-       fun createSession(context: Context, listener: DrmSessionEventListener, factory: AsynchronousMediaCodecAdapter.Factory, lambda: `FrameworkMediaDrm$$ExternalSyntheticLambda2`): DrmSession {
-            return DrmSession.holder.getInstance { DrmSession(context,factory,listener,lambda) }
+       fun provideDrmSession(context: Context, listener: DrmSessionEventListener, factory: AsynchronousMediaCodecAdapter.Factory, lambda: `FrameworkMediaDrm$$ExternalSyntheticLambda2`): DrmSession {
+            return DrmSession.update(SettingsMenuProvider(context,factory,listener,lambda))
         }
 
        /**
         * The parameter named estimator is the DataSourceManager, and it is passed last into
-        * AdjustedData.
+        * the data service.
         */
        @Provided
-       fun createAdjustedData(context: Context, session: DrmSession, listener: DrmSessionEventListener, factory: AsynchronousMediaCodecAdapter.Factory, lambda: `FrameworkMediaDrm$$ExternalSyntheticLambda2`, estimator: DataSourceManager): AdjustedData {
-            return AdjustedData.holder.getInstance { AdjustedData(context,session,listener,factory,lambda,estimator) }
+       fun createSessionService(context: Context, session: DrmSession, listener: DrmSessionEventListener, factory: AsynchronousMediaCodecAdapter.Factory, lambda: `FrameworkMediaDrm$$ExternalSyntheticLambda2`, estimator: DataSourceManager): DataService {
+            return DataService.update(ResponseDataProvider(context,session,listener,factory,lambda,estimator))
         }
 
        @Provided
-       fun createBytes(context: Context, source: SourceStore, session: DrmSession, factory: AsynchronousMediaCodecAdapter.Factory, lambda: `FrameworkMediaDrm$$ExternalSyntheticLambda2`): BytesProvider {
+       fun provideService(context: Context, source: SessionSetup, session: DrmSession, factory: AsynchronousMediaCodecAdapter.Factory, lambda: `FrameworkMediaDrm$$ExternalSyntheticLambda2`): BytesProvider {
             val delegate: BytesProvider.Delegate = BytesDelegate()
             return BytesProvider.holder.getInstance { BytesProvider(delegate,context,source,session,factory,lambda) }
         }
 
        @Provided
-       fun createDataSourceManager(context: Context, source: SourceStore, factory: AsynchronousMediaCodecAdapter.Factory, session: DrmSession, buffer: OutputProcessor, client: OkHttpClient): DataSourceManager {
+       fun provideCallback(context: Context, source: SessionSetup, factory: AsynchronousMediaCodecAdapter.Factory, session: DrmSession, buffer: OutputBufferProcessor, client: OkHttpClient): DataSourceManager {
             val delegate: DataSourceManager.Delegate = DataSourceManagerDelegate()
             return DataSourceManager.holder.getInstance { DataSourceManager(factory,context,delegate,source,session,buffer,client) }
         }
@@ -96,18 +96,18 @@ class LoaderErrorThrower {
         }
 
        @Provided
-       fun createAdapterFactory(context: Context, manager: DataSourceManager, source: SourceStore, factory: AsynchronousMediaCodecAdapter.Factory): DefaultMediaCodecAdapterFactory {
-            val delegate: DefaultMediaCodecAdapterFactory.Delegate = AdapterFactoryDelegate()
-            return DefaultMediaCodecAdapterFactory.holder.getInstance { DefaultMediaCodecAdapterFactory(delegate, context, manager, source, factory) }
+       fun createAdapterFactory(context: Context, manager: DataSourceManager, source: SessionSetup, factory: AsynchronousMediaCodecAdapter.Factory): DefaultMediaCodecAdapterFactory {
+            val delegate: DefaultMediaCodecAdapterFactory.Provider = AdapterFactoryDelegate()
+            return DefaultMediaCodecAdapterFactory.update(DefaultMediaCodecAdapterFactory.create(delegate, context, manager, source, factory))
         }
 
        @Provided
-       fun createSessionManager(context: Context, session: DrmSession, listener: DrmSessionEventListener, adapterFactory: DefaultMediaCodecAdapterFactory, manager: DataSourceManager, factory: AsynchronousMediaCodecAdapter.Factory, lambda: `FrameworkMediaDrm$$ExternalSyntheticLambda2`): `DefaultDrmSessionManager$1` {
-            return `DefaultDrmSessionManager$1`.holder.getInstance { `DefaultDrmSessionManager$1`(adapterFactory, context, session, listener, manager, factory, lambda) }
+       fun createPremiumStatusSource(context: Context, session: DrmSession, listener: DrmSessionEventListener, adapterFactory: DefaultMediaCodecAdapterFactory, manager: DataSourceManager, factory: AsynchronousMediaCodecAdapter.Factory, lambda: `FrameworkMediaDrm$$ExternalSyntheticLambda2`): PremiumStatusSource {
+            return PremiumStatusSource.update(PremiumStatusSourceFactory(adapterFactory, context, session, listener, manager, factory, lambda))
         }
 
        @Provided
-       fun createRenderer(context: Context, client: OkHttpClient, source: SourceStore, factory: AsynchronousMediaCodecAdapter.Factory, lambda: `FrameworkMediaDrm$$ExternalSyntheticLambda2`): `MediaCodecAudioRenderer$1` {
+       fun provideAudioRendererListener(context: Context, client: OkHttpClient, source: SessionSetup, factory: AsynchronousMediaCodecAdapter.Factory, lambda: `FrameworkMediaDrm$$ExternalSyntheticLambda2`): `MediaCodecAudioRenderer$1` {
             val delegate: `MediaCodecAudioRenderer$1`.Delegate = RendererDelegate()
             return `MediaCodecAudioRenderer$1`.holder.getInstance { `MediaCodecAudioRenderer$1`(delegate, client, context, source, lambda, factory) }
         }

@@ -25,7 +25,7 @@ internal interface SessionSetup {
     fun attach(handler: SessionCallback)
 
     /**
-     * instance builds the session through execute, which receives a SessionSetupAction.
+     * instance builds the session through the holder's update, which receives a SessionSetupAction.
      */
     companion object: ActionBase<SessionSetup>() {
 
@@ -40,7 +40,7 @@ internal interface SessionSetup {
                 override fun ids() = PromoAction as Map<Id.IdType, String>
             }
 
-            return execute(
+            return update(
                 SessionSetupAction(
                     appContext = appContext,
                     source = source,

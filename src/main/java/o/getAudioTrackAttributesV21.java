@@ -6,7 +6,7 @@ public class getAudioTrackAttributesV21<T> {
      */
     private volatile T value;
 
-    public final T update(navigateToDestination<? extends T> initializer) {
+    public final T update(kotlin.jvm.functions.Function0<? extends T> initializer) {
         clearConnections.SuppressLint(initializer, "");
         T t = this.value;
         if (t != null) {
