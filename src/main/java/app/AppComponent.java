@@ -2912,7 +2912,7 @@ public final class AppComponent {
          * client (RamenWrapper, also the graph's BandwidthStatistic), the crisper, the imaging,
          * video, zoom, lens and live-analytics managers, the estimator, the exception manager and
          * the base activity's two other singletons, and the networking module's clients (DrmSession
-         * and the two others) through o.LoaderErrorThrower.Dummy.
+         * and the two others) through o.LoaderErrorThrower.Dummy and its factories.
          */
         static final class SingletonProvider<T> implements InstanceProvider<T> {
             private final SingletonComponentImpl component;
@@ -2958,16 +2958,17 @@ public final class AppComponent {
                     case 16:
                         return (T) new BandwidthEstimator(component.applicationContextModule.application());
                     // The networking module (o.LoaderErrorThrower.Dummy) builds the oracle client and
-                    // the two clients beside it.
+                    // the two clients beside it, through its factories (o.SlidingPercentile*) where the
+                    // module has one.
                     case 17:
-                        return (T) o.LoaderErrorThrower.Dummy.INSTANCE.provideDrmSession(
+                        return (T) o.SlidingPercentile$$ExternalSyntheticLambda1.provide(
                                 component.applicationContextModule.application(), component.drmListenerProvider.get(),
                                 component.adapterFactoryProvider.get(), component.drmLambdaProvider.get());
                     case 18:
-                        return (T) o.LoaderErrorThrower.Dummy.INSTANCE.provideFrameworkMediaDrm(
+                        return (T) o.SlidingPercentile$1.provide(
                                 component.applicationContextModule.application(), component.adapterFactoryProvider.get());
                     case 19:
-                        return (T) o.LoaderErrorThrower.Dummy.INSTANCE.provideAudioRendererListener(
+                        return (T) o.SlidingPercentile.provide(
                                 component.applicationContextModule.application(), component.httpClientProvider.get(),
                                 component.sourceStoreProvider.get(), component.adapterFactoryProvider.get(),
                                 component.drmLambdaProvider.get());
@@ -2984,7 +2985,7 @@ public final class AppComponent {
                         return (T) o.LoaderErrorThrower.Dummy.INSTANCE.createProcessor(
                                 component.applicationContextModule.application(), component.sourceStoreProvider.get());
                     case 24:
-                        return (T) o.LoaderErrorThrower.Dummy.INSTANCE.provideDrmSessionEventListener(
+                        return (T) o.SlidingPercentile$$ExternalSyntheticLambda0.provide(
                                 component.applicationContextModule.application(), component.outputProcessorProvider.get(),
                                 component.sourceStoreProvider.get(), component.adapterFactoryProvider.get(),
                                 component.httpClientProvider.get(), component.bandwidthEstimatorProvider.get());

@@ -11,7 +11,7 @@ public final class SlidingPercentile$$ExternalSyntheticLambda0 implements Provid
     /**
      * Never read in this class.
      */
-    private Holder<Context> contextHolder;
+    private Provider<Context> contextHolder;
 
     // Always throws.
     private DrmSessionEventListener createInstance() {
@@ -48,17 +48,17 @@ public final class SlidingPercentile$$ExternalSyntheticLambda0 implements Provid
         }
     }
 
-    public static DrmSessionEventListener provide(Context context, OutputBuffer outputBuffer, SourceSession sourceSession, AsynchronousMediaCodecAdapter$Factory factory, OkHttpClient okHttpClient, BandwidthEstimator bandwidthEstimator) {
+    public static DrmSessionEventListener provide(Context context, OutputBufferProcessor outputBuffer, SessionSetup sourceSession, AsynchronousMediaCodecAdapter.Factory factory, OkHttpClient okHttpClient, BandwidthEstimator bandwidthEstimator) {
         try {
             // With secondaryCounter at its initial 0 this is 49, stored as 49.
             int firstSum = secondaryCounter + 49;
             primaryCounter = firstSum % 128;
             DrmSessionEventListener listener;
             if (firstSum % 2 == 0) {
-                listener = LoaderErrorThrower$Dummy.INSTANCE.provideDrmSessionEventListener(context, outputBuffer, sourceSession, factory, okHttpClient, bandwidthEstimator);
+                listener = LoaderErrorThrower.Dummy.INSTANCE.provideDrmSessionEventListener(context, outputBuffer, sourceSession, factory, okHttpClient, bandwidthEstimator);
                 int quotient = 73 / 0;
             } else {
-                listener = LoaderErrorThrower$Dummy.INSTANCE.provideDrmSessionEventListener(context, outputBuffer, sourceSession, factory, okHttpClient, bandwidthEstimator);
+                listener = LoaderErrorThrower.Dummy.INSTANCE.provideDrmSessionEventListener(context, outputBuffer, sourceSession, factory, okHttpClient, bandwidthEstimator);
             }
             int current = secondaryCounter;
             int combined = current | 63;

@@ -9,7 +9,7 @@ public final class SlidingPercentile$$ExternalSyntheticLambda1 implements Provid
     /**
      * Never read in this class.
      */
-    private Holder<Context> contextHolder;
+    private Provider<Context> contextHolder;
 
     // Always throws.
     private DrmSession createInstance() {
@@ -46,7 +46,7 @@ public final class SlidingPercentile$$ExternalSyntheticLambda1 implements Provid
         }
     }
 
-    public static DrmSession provide(Context context, DrmSessionEventListener listener, AsynchronousMediaCodecAdapter$Factory factory, FrameworkMediaDrm$$ExternalSyntheticLambda2 mediaDrmLambda) {
+    public static DrmSession provide(Context context, DrmSessionEventListener listener, AsynchronousMediaCodecAdapter.Factory factory, FrameworkMediaDrm$$ExternalSyntheticLambda2 mediaDrmLambda) {
         try {
             int start = primaryCounter;
             int low = start & 65;
@@ -54,7 +54,7 @@ public final class SlidingPercentile$$ExternalSyntheticLambda1 implements Provid
             int firstSum = ((start | 65) & ~low) + (low << 1);
             secondaryCounter = firstSum % 128;
             int firstParity = firstSum % 2;
-            DrmSession session = LoaderErrorThrower$Dummy.INSTANCE.provideDrmSession(context, listener, factory, mediaDrmLambda);
+            DrmSession session = LoaderErrorThrower.Dummy.INSTANCE.provideDrmSession(context, listener, factory, mediaDrmLambda);
             // A null from the module becomes an NPE with the @Provides message, so callers never
             // get null.
             if (session == null) {

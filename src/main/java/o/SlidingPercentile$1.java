@@ -9,7 +9,7 @@ public final class SlidingPercentile$1 implements Provider<FrameworkMediaDrm$$Ex
     /**
      * Never read in this class.
      */
-    private Holder<Context> contextHolder;
+    private Provider<Context> contextHolder;
 
     // Always throws.
     private FrameworkMediaDrm$$ExternalSyntheticLambda2 createInstance() {
@@ -42,12 +42,12 @@ public final class SlidingPercentile$1 implements Provider<FrameworkMediaDrm$$Ex
     /**
      * There is no try block here, so exceptions leave unchanged.
      */
-    public static FrameworkMediaDrm$$ExternalSyntheticLambda2 provide(Context context, AsynchronousMediaCodecAdapter$Factory factory) {
+    public static FrameworkMediaDrm$$ExternalSyntheticLambda2 provide(Context context, AsynchronousMediaCodecAdapter.Factory factory) {
         // With secondaryCounter at 0 this is 121.
         int firstSum = secondaryCounter + 121;
         primaryCounter = firstSum % 128;
         int firstParity = firstSum % 2;
-        FrameworkMediaDrm$$ExternalSyntheticLambda2 mediaDrmLambda = LoaderErrorThrower$Dummy.INSTANCE.provideFrameworkMediaDrm(context, factory);
+        FrameworkMediaDrm$$ExternalSyntheticLambda2 mediaDrmLambda = LoaderErrorThrower.Dummy.INSTANCE.provideFrameworkMediaDrm(context, factory);
         // A null from the module becomes an NPE with the @Provides message, so the result is never
         // null.
         if (mediaDrmLambda == null) {

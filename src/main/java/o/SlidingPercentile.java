@@ -8,17 +8,17 @@ import okhttp3.OkHttpClient;
  * Neither counter is ever negative: each is only set to a non-negative counter plus a positive
  * constant, mod 128, so it stays in 0..127.
  */
-public final class SlidingPercentile implements Provider<AudioRendererListener> {
+public final class SlidingPercentile implements Provider<MediaCodecAudioRenderer$1> {
     // Obfuscation counters; their parity selects branches that throw.
     private static int primaryCounter = 1;
     private static int secondaryCounter;
     /**
      * Never read in this class.
      */
-    private Holder<Context> contextHolder;
+    private Provider<Context> contextHolder;
 
     // Always throws.
-    private AudioRendererListener createInstance() {
+    private MediaCodecAudioRenderer$1 createInstance() {
         throw new NullPointerException();
     }
 
@@ -28,7 +28,7 @@ public final class SlidingPercentile implements Provider<AudioRendererListener> 
     @Override
     public final Object get() {
         try {
-            AudioRendererListener listener;
+            MediaCodecAudioRenderer$1 listener;
             int start = primaryCounter;
             int shifted = start + 117 - 1;
             // Reduces to shifted - 1, so firstSum = start + 115; from the initial 1 that is 116.
@@ -53,14 +53,14 @@ public final class SlidingPercentile implements Provider<AudioRendererListener> 
         }
     }
 
-    public static AudioRendererListener provide(Context context, OkHttpClient okHttpClient, SourceSession sourceSession, AsynchronousMediaCodecAdapter$Factory factory, FrameworkMediaDrm$$ExternalSyntheticLambda2 mediaDrmLambda) {
+    public static MediaCodecAudioRenderer$1 provide(Context context, OkHttpClient okHttpClient, SessionSetup sourceSession, AsynchronousMediaCodecAdapter.Factory factory, FrameworkMediaDrm$$ExternalSyntheticLambda2 mediaDrmLambda) {
         try {
             int start = primaryCounter;
             // Equals start + 89; with start 1 this is 88 + 2 = 90.
             int firstSum = (start ^ 89) + ((start & 89) << 1);
             secondaryCounter = firstSum % 128;
             int firstParity = firstSum % 2;
-            AudioRendererListener listener = LoaderErrorThrower$Dummy.INSTANCE.provideAudioRendererListener(context, okHttpClient, sourceSession, factory, mediaDrmLambda);
+            MediaCodecAudioRenderer$1 listener = LoaderErrorThrower.Dummy.INSTANCE.provideAudioRendererListener(context, okHttpClient, sourceSession, factory, mediaDrmLambda);
             // A null from the module becomes an NPE with the @Provides message, so callers never
             // get null.
             if (listener == null) {
