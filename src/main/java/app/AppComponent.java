@@ -15,6 +15,7 @@ import o.SystemJobService;
 import o.WorkDatabase;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import com.calmezo.layout.settings.model.RemoteModel;
 import com.calmezo.remote.RemoteViewModel;
 import com.calmezo.remote.ui.PreviewFragmentViewModel;
 import com.calmezo.remote.ui.main.viewmodels.MedallionViewModel;
@@ -2761,8 +2762,8 @@ public final class AppComponent {
         private DependencyProvider<MediaCodecAudioRenderer$1> audioRendererProvider;
         private DependencyProvider<okhttp3.OkHttpClient> httpClientProvider;
         private DependencyProvider<o.AsynchronousMediaCodecAdapter.Factory> adapterFactoryProvider;
-        private DependencyProvider<o.SourceStore> sourceStoreProvider;
-        private DependencyProvider<o.OutputProcessor> outputProcessorProvider;
+        private DependencyProvider<o.SessionSetup> sourceStoreProvider;
+        private DependencyProvider<o.OutputBufferProcessor> outputProcessorProvider;
         private DependencyProvider<o.DrmSessionEventListener> drmListenerProvider;
 
         // The byte parameter only sets this signature apart.
@@ -2911,7 +2912,7 @@ public final class AppComponent {
          * client (RamenWrapper, also the graph's BandwidthStatistic), the crisper, the imaging,
          * video, zoom, lens and live-analytics managers, the estimator, the exception manager and
          * the base activity's two other singletons, and the networking module's clients (DrmSession
-         * and the two others) through o.LoaderErrorThrower.Dummy.
+         * and the two others) through o.LoaderErrorThrower.Dummy and its factories.
          */
         static final class SingletonProvider<T> implements InstanceProvider<T> {
             private final SingletonComponentImpl component;
@@ -2957,16 +2958,17 @@ public final class AppComponent {
                     case 16:
                         return (T) new BandwidthEstimator(component.applicationContextModule.application());
                     // The networking module (o.LoaderErrorThrower.Dummy) builds the oracle client and
-                    // the two clients beside it.
+                    // the two clients beside it, through its factories (o.SlidingPercentile*) where the
+                    // module has one.
                     case 17:
-                        return (T) o.LoaderErrorThrower.Dummy.INSTANCE.createSession(
+                        return (T) o.SlidingPercentile$$ExternalSyntheticLambda1.provide(
                                 component.applicationContextModule.application(), component.drmListenerProvider.get(),
                                 component.adapterFactoryProvider.get(), component.drmLambdaProvider.get());
                     case 18:
-                        return (T) o.LoaderErrorThrower.Dummy.INSTANCE.createLambda(
+                        return (T) o.SlidingPercentile$1.provide(
                                 component.applicationContextModule.application(), component.adapterFactoryProvider.get());
                     case 19:
-                        return (T) o.LoaderErrorThrower.Dummy.INSTANCE.createRenderer(
+                        return (T) o.SlidingPercentile.provide(
                                 component.applicationContextModule.application(), component.httpClientProvider.get(),
                                 component.sourceStoreProvider.get(), component.adapterFactoryProvider.get(),
                                 component.drmLambdaProvider.get());
@@ -2983,7 +2985,7 @@ public final class AppComponent {
                         return (T) o.LoaderErrorThrower.Dummy.INSTANCE.createProcessor(
                                 component.applicationContextModule.application(), component.sourceStoreProvider.get());
                     case 24:
-                        return (T) o.LoaderErrorThrower.Dummy.INSTANCE.createListener(
+                        return (T) o.SlidingPercentile$$ExternalSyntheticLambda0.provide(
                                 component.applicationContextModule.application(), component.outputProcessorProvider.get(),
                                 component.sourceStoreProvider.get(), component.adapterFactoryProvider.get(),
                                 component.httpClientProvider.get(), component.bandwidthEstimatorProvider.get());
