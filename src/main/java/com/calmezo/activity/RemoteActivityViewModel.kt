@@ -17,13 +17,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import shared.AspectRatio
-import shared.ConfigurationState
+import common.ActivityState
 import shared.ConnectionRegistry
-import shared.DelegateLiveData
-import shared.DisplayCutoutInfo
+import com.calmezo.ui.utils.DelegatedLiveData as DelegateLiveData
+import adjust.CutoutArea as DisplayCutoutInfo
 import shared.InAppReviewManager
-import shared.InjectionPoint
-import shared.ObservableData
+import javax.inject.Inject as InjectionPoint
+import common.StateHolder as ObservableData
 import com.dormevan.ramen.Ramen
 import shared.RemoteConnectionListener
 import shared.RemoteSession
@@ -152,8 +152,8 @@ class RemoteActivityViewModel @InjectionPoint constructor(
         } else {
             // The display size is read here to classify each cutout by which screen edges it
             // touches.
-            val x = Screen.getDisplaySize().value().x
-            val y = Screen.getDisplaySize().value().y
+            val x = Screen.displaySize().value().x
+            val y = Screen.displaySize().value().y
 
             val list = ArrayList<DisplayCutoutInfo>()
             // Set once a small cutout close to the top-left corner has been seen
@@ -194,7 +194,7 @@ class RemoteActivityViewModel @InjectionPoint constructor(
             }
 
             // set insets
-            Screen.getCutoutInsets()
+            Screen.safeInsetRect()
                 .set(
                     displayCutout.safeInsetLeft,
                     displayCutout.safeInsetTop,
@@ -205,7 +205,7 @@ class RemoteActivityViewModel @InjectionPoint constructor(
             // A copy is published, so observers never see later changes to the working list.
             getDisplayCutoutList().publish(list.toList())
 
-            val bottomInsetToUse = if (Screen.isBottomInsetUsed()) {
+            val bottomInsetToUse = if (Screen.useBottomInset()) {
                 displayCutout.safeInsetBottom
             } else {
                 0
@@ -233,16 +233,16 @@ class RemoteActivityViewModel @InjectionPoint constructor(
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         // While the configuration is locked, the change is neither applied nor logged.
-        if (ConfigurationState.isLocked()) return
+        if (ActivityState.shouldIgnoreConfigurationChanges()) return
 
-        Screen.onConfigurationChanged(newConfig)
+        Screen.updateConfiguration(newConfig)
 
         FirebaseCrashlytics.getInstance().log("OnConfigurationChanged: " + newConfig)
     }
 
     fun onOrientationChanged() {
         viewModelScope.launch(defaultDispatcher) {
-            Screen.onOrientationChanged()
+            Screen.refresh()
         }
 
     }
