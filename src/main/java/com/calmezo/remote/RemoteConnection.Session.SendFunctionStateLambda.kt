@@ -3,7 +3,7 @@
 
 package com.calmezo.remote
 
-import adjust.FunctionControl
+import common.FunctionState
 import o.OutgoingMessage as MessageWrapper
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.function.FunctionSingleCmdOuterClass
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * Builds an FN_STATE command for the given function position and sends it through the session.
  */
 internal class SendFunctionStateLambda(
-    private val flags: FunctionControl.State,
+    private val flags: FunctionState,
     private val fnPosition: String,
     private val target: RemoteConnection.Session,
     completion: Continuation<Any?>?
@@ -28,10 +28,10 @@ internal class SendFunctionStateLambda(
                 .setType(FunctionSingleCmdOuterClass.FunctionSingleCmd.CmdType.FN_STATE)
                 .setFnState(
                     when (flags) {
-                        FunctionControl.State.NORMAL -> FunctionSingleCmdOuterClass.FunctionSingleCmd.FnState.NORMAL
-                        FunctionControl.State.REJECT -> FunctionSingleCmdOuterClass.FunctionSingleCmd.FnState.REJECT
-                        FunctionControl.State.ACTIVE -> FunctionSingleCmdOuterClass.FunctionSingleCmd.FnState.ACTIVE
-                        FunctionControl.State.ACCENTUATE -> FunctionSingleCmdOuterClass.FunctionSingleCmd.FnState.ACCENTUATE
+                        FunctionState.NORMAL -> FunctionSingleCmdOuterClass.FunctionSingleCmd.FnState.NORMAL
+                        FunctionState.REJECT -> FunctionSingleCmdOuterClass.FunctionSingleCmd.FnState.REJECT
+                        FunctionState.ACTIVE -> FunctionSingleCmdOuterClass.FunctionSingleCmd.FnState.ACTIVE
+                        FunctionState.ACCENTUATE -> FunctionSingleCmdOuterClass.FunctionSingleCmd.FnState.ACCENTUATE
                         // Any other state is sent as NORMAL
                         else -> FunctionSingleCmdOuterClass.FunctionSingleCmd.FnState.NORMAL
                     }

@@ -6,7 +6,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass
 import kotlinx.coroutines.CoroutineScope
 import o.checkDeviceLocationSettings
-import o.getAdapter
+import o.OutgoingMessage as getAdapter
 import o.getDisplayCutoutList
 import o.getIterator
 import o.keyFor
@@ -15,7 +15,7 @@ import o.onRecordingToFileDescriptorStopped
 @Suppress("UNCHECKED_CAST")
 internal class RemoteConnectionValueCreateFullyDrawnExecutor(
     private val bool: Boolean,
-    private val remoteConnection: RemoteConnection.value,
+    private val remoteConnection: RemoteConnection.Session,
     completion: checkDeviceLocationSettings<in RemoteConnectionValueCreateFullyDrawnExecutor>?
 ) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?),
     onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
@@ -37,7 +37,7 @@ internal class RemoteConnectionValueCreateFullyDrawnExecutor(
             .setArcSingleCommand(command)
             .build()
 
-        RemoteConnection.value.value(remoteConnection, getAdapter(message))
+        RemoteConnection.Session.send(remoteConnection, getAdapter(message))
         return keyFor
     }
 
