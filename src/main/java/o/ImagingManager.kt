@@ -7,6 +7,10 @@ import com.calmezo.features.ColorBehaviorFeature
 import com.calmezo.features.FilmLooksFeature
 import com.calmezo.features.TonemapFeature
 import com.calmezo.features.Record
+import com.calmezo.features.WhiteBalanceFeature
+import com.calmezo.camera.CameraManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -99,13 +103,105 @@ class ImagingManager @Inject constructor() {
     /** Returns the tone curve and its points to the camera's own. */
     fun resetTonemap() {
         TonemapFeature.dispatch(arrayOf<Any?>(), -118503166, 118503170, 0)
+        shadows.value = 0f
+        midtones.value = 0.5f
+        highlights.value = 1f
+        curve.value = TonemapFeature.getTonemap()
     }
+
+    // The tone map panel's points and curve as last set, which the camera's settings take over.
+    private val shadows = MutableStateFlow(CameraManager.settings.remapPoints[0])
+    private val midtones = MutableStateFlow(CameraManager.settings.remapPoints[1])
+    private val highlights = MutableStateFlow(CameraManager.settings.remapPoints[2])
+    private val curve = MutableStateFlow(TonemapFeature.getTonemap())
+
+    fun shadowsPoint(): StateFlow<Float> = shadows
+
+    fun midtonesPoint(): StateFlow<Float> = midtones
+
+    fun highlightsPoint(): StateFlow<Float> = highlights
+
+    fun gammaCurve(): StateFlow<Int> = curve
+
+    /** The tone tools' availability follows the graphic processor's. */
+    fun tonemapState(): Flow<Boolean> = banners
+
+    fun setGammaCurve(gammaCurve: GammaCurve) {
+        curve.value = gammaCurve.ordinal
+        applyTonemap()
+    }
+
+    fun setTonePoints(shadows: Float, midtones: Float, highlights: Float) {
+        this.shadows.value = shadows
+        this.midtones.value = midtones
+        this.highlights.value = highlights
+        applyTonemap()
+    }
+
+    /** Boosts from -1 to 1; 0 leaves the highlights or shadows as they are. */
+    fun setHighlight(value: Float) {
+        CameraManager.config.captureSettings.highlightBoost = value
+    }
+
+    fun setShadow(value: Float) {
+        CameraManager.config.captureSettings.shadowBoost = value
+    }
+
+    fun applyBannerAction() = onBannerClick()
+
+    /** The camera's curve and remap points are the ones last set here. */
+    fun isTonemapApplied(): Boolean = TonemapFeature.getTonemap() == curve.value &&
+        CameraManager.settings.remapPoints.contentEquals(floatArrayOf(shadows.value, midtones.value, highlights.value))
+
+    /** The settings are handed over at once, so nothing waits to be applied. */
+    fun isTonemapPending(): Boolean = false
+
+    fun applyTonemap() {
+        CameraManager.config.captureSettings.gammaCurve = curve.value
+        CameraManager.setRemapPoints(shadows.value, midtones.value, highlights.value)
+    }
+
+    /** The curves are drawn by the graphic processor, in 10-bit video too. */
+    fun isGammaCurveSupported(): Boolean = TonemapFeature.isEnabled()
+
+    fun isTenBitSupported(): Boolean = TonemapFeature.isEnabled()
+
+    /** The camera started with a curve of its own, which the tone tools can't take back. */
+    fun isTonemapRestricted(): Boolean = !TonemapFeature.isDefaultTonemapSupported()
 
     /** The setting's current value and then each change, while collected (on the main thread, as LiveData wants). */
     fun <T> changes(setting: LiveData<T>): Flow<T> = callbackFlow {
         val observer = Observer<T> { trySend(it as T) }
         setting.observeForever(observer)
         awaitClose { setting.removeObserver(observer) }
+    }
+
+    /** The white balance mode and then each change (the white balance panel follows it). */
+    val updates: Flow<String>
+        get() = changes(WhiteBalanceFeature.modeSetting)
+
+    companion object {
+        // The two keys add up to the member, as the white balance view model calls them: 107 and 103
+        // are the changes its pad's tappability follows (graphic processor availability, white balance
+        // mode), 67 and 69 the two conditions (the graphic processor runs, white balance is on), 40 and
+        // 82 set temperature and tint from the 0..1 value args[1] and give kelvin and tint back, 49 hands
+        // them to the camera, 75 and 54 turn a 0..1 value args[0] into kelvin and tint.
+        @JvmStatic
+        fun dispatch(args: Array<out Any?>, key: Int, offset: Int, hash: Int): Any? {
+            val manager = args.firstOrNull() as? ImagingManager
+            return when (key + offset) {
+                107 -> manager?.banners
+                103 -> manager?.updates
+                67 -> manager?.hasBanner
+                69 -> WhiteBalanceFeature.isEnabled()
+                40 -> WhiteBalanceFeature.setTemperatureScalar(args[1] as Float)
+                82 -> WhiteBalanceFeature.setTintScalar(args[1] as Float)
+                49 -> WhiteBalanceFeature.commit()
+                75 -> WhiteBalanceFeature.temperatureOf(args[0] as Float)
+                54 -> WhiteBalanceFeature.tintOf(args[0] as Float)
+                else -> null
+            }
+        }
     }
 }
 
