@@ -341,6 +341,31 @@ public final class ReticlesFeature implements LifecycleObserver {
         ExposureFeature.setMode(0, true, null, 4);
     }
 
+    /** The metering modes that the quick menus pick: at the reticles, over the whole frame, by hand. */
+    public enum Mode { RETICLE, CENTER_WEIGHT, MANUAL }
+
+    /** Both exposure and focus are set by hand. */
+    public static boolean isManual() {
+        return exposureState.isManual && focusState.isManual;
+    }
+
+    /** Puts exposure and focus in the mode; switchAEMode/switchAFMode toggle, so only away from the reticle. */
+    public static void setMode(Mode mode) {
+        switch (mode) {
+            case RETICLE:
+                if (!exposureState.isReticle) switchAEMode();
+                if (!focusState.isReticle) switchAFMode();
+                break;
+            case CENTER_WEIGHT:
+                toFullFrame();
+                break;
+            case MANUAL:
+                toManualExposure();
+                toManualFocus();
+                break;
+        }
+    }
+
     public static boolean isExposureModeManual() {
         return exposureState.isManual;
     }

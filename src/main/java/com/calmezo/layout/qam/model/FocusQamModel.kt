@@ -4,11 +4,17 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
+import common.FocusPullState
 import javax.inject.Inject
 
 open class FocusQamModel @Inject constructor() : ViewModel() {
-    var position by mutableStateOf(0.5f)
-    var speed by mutableStateOf(0.25f)
+    /** The slider's position and the pull speed; [position] and [speed] read and write the same states. */
+    val focusPosition = mutableStateOf(0.5f)
+    var position by focusPosition
+    val focusSpeed = mutableStateOf(0.25f)
+    var speed by focusSpeed
+    val btnFocusPullState = mutableStateOf(FocusPullState.IDLE)
+    val manualFocus = mutableStateOf(false)
     var pullPointA by mutableStateOf(0.33f)
     var pullPointB by mutableStateOf(0.55f)
 

@@ -52,17 +52,12 @@ class ModeQamViewModel @Inject constructor(
         val modes = TrackCount.values()
         if (position !in modes.indices) return
         super.onModeIndexChanged(position)
-        when (modes[position]) {
-            TrackCount.RETICLE -> {
-                // switchAEMode/switchAFMode toggle, so they are called only away from the reticle.
-                if (!ReticlesFeature.isExposureReticle()) ReticlesFeature.switchAEMode()
-                if (!ReticlesFeature.isFocusReticle()) ReticlesFeature.switchAFMode()
+        ReticlesFeature.setMode(
+            when (modes[position]) {
+                TrackCount.RETICLE -> ReticlesFeature.Mode.RETICLE
+                TrackCount.CENTER_WEIGHT -> ReticlesFeature.Mode.CENTER_WEIGHT
+                TrackCount.MANUAL -> ReticlesFeature.Mode.MANUAL
             }
-            TrackCount.CENTER_WEIGHT -> ReticlesFeature.toFullFrame()
-            TrackCount.MANUAL -> {
-                ReticlesFeature.toManualExposure()
-                ReticlesFeature.toManualFocus()
-            }
-        }
+        )
     }
 }
