@@ -11,6 +11,8 @@ import com.calmezo.features.WhiteBalanceFeature
 import com.calmezo.camera.CameraManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import filmlooks.FilmLookCategory
 import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -86,6 +88,53 @@ class ImagingManager @Inject constructor() {
     /** Whether no film look is selected (a look needs the graphic processor). */
     fun isAvailable(): Boolean =
         FilmLooksFeature.getComponentType(arrayOf<Any?>(FilmLooksFeature), 1849045504, -1849045492, 0) as Boolean
+
+    // The film looks page: categories offered in place of the page's own list (none so far, so
+    // the page keeps its list), and the category and look picked last.
+    private val lookCategories = MutableStateFlow<List<FilmLookCategory>>(emptyList())
+    private val lookCategory = MutableStateFlow(0)
+    private val lookIndex = MutableStateFlow(0)
+
+    fun currentType(): StateFlow<List<FilmLookCategory>> = lookCategories
+
+    fun getType(): StateFlow<Int> = lookCategory
+
+    fun lookVerifier(): StateFlow<Int> = lookIndex
+
+    /** Reset is offered while a film look is selected. */
+    fun syncVerifier(): Flow<Boolean> =
+        changes(FilmLooksFeature.current.selectedLookSetting).map { it != FilmLooksFeature.NO_LOOK_ID }
+
+    /** With no look selected, the page starts from the first category's first look. */
+    fun refreshLook() {
+        if (isAvailable()) {
+            lookCategory.value = 0
+            lookIndex.value = 0
+        }
+    }
+
+    /** The category picked on the film looks page. */
+    fun value(categoryIndex: Int) {
+        lookCategory.value = categoryIndex
+        lookIndex.value = 0
+    }
+
+    fun selectFilmLook(id: String) {
+        FilmLooksFeature.selectLook(id)
+    }
+
+    /**
+     * A look or category picked by hand leaves the preset that was applied. The presets'
+     * store, com.calmezo.settings.PresetSettings (resetPresetId), is not in the build yet, so
+     * no preset is applied that could be left; this calls it once it joins.
+     */
+    fun clearPreset() {
+    }
+
+    fun resetFilmLook() {
+        restoreDefaults()
+        lookIndex.value = 0
+    }
 
     /** The selected film look's id. */
     fun selectedLook(): String = FilmLooksFeature.getComponentType(arrayOf<Any?>(), -1852714423, 1852714428, 0) as String

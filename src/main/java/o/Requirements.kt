@@ -2,6 +2,15 @@ package o
 
 internal interface Requirements : BaseRequirements {
 
+    /** A recording format that a group of looks needs. */
+    data class Format(val dynamicRange: DynamicRange, val resolution: Resolution) : Requirements
+
+    companion object {
+        /** The Sony film looks want 10-bit HDR in 4K. */
+        @JvmField
+        val SONY_FILM_LOOKS_REQUIREMENTS: Requirements = Format(DynamicRange.HDR_10_BIT, Resolution.RESOLUTION_3840_2160)
+    }
+
     /**
      * Sealed, so a `when` over Failure can omit else; adding a subtype breaks such exhaustive
      * matches.

@@ -22,6 +22,27 @@ class VideoManager @Inject constructor() {
     /** Record.Mode has no multi-camera pro recording mode, so the tone tools never take its way. */
     fun isMulticamProMode(): Boolean = false
 
+    /** 10-bit output is recorded with HEVC; 8-bit keeps the codec chosen before. */
+    fun setDynamicRange(range: DynamicRange) {
+        if (range != DynamicRange.SDR_8_BIT) {
+            VideoSettings.setVideoCodec("HEVC")
+        }
+        VideoSettings.setHdrEnabled(range == DynamicRange.HDR_10_BIT)
+        VideoSettings.setTenBitEnabled(range != DynamicRange.SDR_8_BIT)
+    }
+
+    fun setResolution(resolution: Resolution) {
+        VideoSettings.setVideoSize(resolution.toSize())
+    }
+
+    /** Sets the recording up with the format that the requirements name. */
+    internal fun value(requirements: Requirements) {
+        if (requirements is Requirements.Format) {
+            setDynamicRange(requirements.dynamicRange)
+            setResolution(requirements.resolution)
+        }
+    }
+
     /** The 10-bit choice and then each change. */
     fun bitDepth(): Flow<Boolean> = callbackFlow {
         val observer = android.arch.lifecycle.Observer<Boolean> { trySend(it == true) }

@@ -12,7 +12,7 @@ import com.calmezo.persistence.PropertyManager
  */
 class FilmLooksFeature private constructor() : DefaultLifecycleObserver {
 
-    private val selectedLookSetting = PropertyLiveData("film_look_id", NO_LOOK_ID)
+    val selectedLookSetting = PropertyLiveData("film_look_id", NO_LOOK_ID)
 
     val selectedLookId: String
         get() = selectedLookSetting.value ?: NO_LOOK_ID
@@ -42,6 +42,12 @@ class FilmLooksFeature private constructor() : DefaultLifecycleObserver {
                 16 -> current.selectedLookSetting.postValue(NO_LOOK_ID)
                 else -> null
             }
+
+        /** Selects the look with the given id; [NO_LOOK_ID] takes the look off. */
+        @JvmStatic
+        fun selectLook(id: String) {
+            current.selectedLookSetting.postValue(id)
+        }
 
         /** A look is applied when one is selected and the recording mode goes through the graphic processor. */
         @JvmStatic

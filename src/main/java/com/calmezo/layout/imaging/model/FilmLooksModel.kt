@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import filmlooks.FilmLook
 import filmlooks.FilmLookCategory
 
-class FilmLooksModel : ViewModel() {
+open class FilmLooksModel : ViewModel() {
     /**
      * Plain field, not Compose state, so changing it triggers no recomposition; while it is true,
      * category and look changes are ignored.
@@ -23,7 +23,7 @@ class FilmLooksModel : ViewModel() {
      * index is not range-checked here; categoryIndex must stay a valid index into categoryList,
      * since the look navigation methods index categoryList with it and would throw otherwise.
      */
-    fun onCategoryChanged(index: Int) {
+    open fun onCategoryChanged(index: Int) {
         // Switching category resets the look selection, unless still initializing
         if (!isInitializing && index != categoryIndex) {
             // Runs before categoryIndex changes, so index 0 is bounds-checked against the outgoing
@@ -45,11 +45,11 @@ class FilmLooksModel : ViewModel() {
     fun checkDefault() {
         isDefault = filmLookIndex == 0
     }
-    fun onResetClicked() {
+    open fun onResetClicked() {
         setFilmLookByIndex(0)
         checkDefault()
     }
-    fun onBannerClicked() {
+    open fun onBannerClicked() {
     }
     fun onNextFilmLookClicked() {
         val lookListSize = categoryList[categoryIndex].looks.size
@@ -68,9 +68,22 @@ class FilmLooksModel : ViewModel() {
     /**
      * Out-of-range indices are ignored, leaving the current selection unchanged.
      */
-    fun setFilmLookByIndex(index: Int) {
+    open fun setFilmLookByIndex(index: Int) {
         if (index < 0 || index >= categoryList[categoryIndex].looks.size) return
         filmLookIndex = index
+    }
+
+    /** A list from the imaging repository replaces the categories; an empty one leaves them. */
+    fun setCategoryList(categories: List<FilmLookCategory>) {
+        if (categories.isNotEmpty()) {
+            categoryList.clear()
+            categoryList.addAll(categories)
+        }
+    }
+
+    /** Reset is offered exactly while the look is not the default one. */
+    fun setResetEnabled(enabled: Boolean) {
+        isDefault = !enabled
     }
 
     val categoryList = mutableStateListOf(

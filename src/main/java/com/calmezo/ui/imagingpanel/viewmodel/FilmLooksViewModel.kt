@@ -22,7 +22,7 @@ class FilmLooksViewModel @InjectConstructor constructor(
 ) : FilmLooksModel() {
 
     init {
-        setInitializing(true)
+        isInitializing = true
         // Each collector mirrors one piece of the imaging manager's state into this model.
         viewModelScope.launch {
             FlowWrappers.value(ActionFlows.value(imagingManager.currentType()) { categories ->
@@ -35,13 +35,13 @@ class FilmLooksViewModel @InjectConstructor constructor(
             // starts only after the refresh returns.
             imagingManager.refreshLook()
             FlowWrappers.value(ActionFlows.value(imagingManager.getType()) { index ->
-                setCategoryIndex(index)
+                categoryIndex = index
             }).collect(IgnoringCollector.INSTANCE)
         }
 
         viewModelScope.launch {
             FlowWrappers.value(ActionFlows.value(imagingManager.lookVerifier()) { index ->
-                setFilmLookIndex(index)
+                filmLookIndex = index
             }).collect(IgnoringCollector.INSTANCE)
         }
 
@@ -62,7 +62,7 @@ class FilmLooksViewModel @InjectConstructor constructor(
         super.setFilmLookByIndex(filmLookIndex)
         // The look is resolved within the currently selected category; an index outside the
         // category or look lists throws.
-        val categoryItem = getCategoryList()[getCategoryIndex()]
+        val categoryItem = categoryList[categoryIndex]
         val filmLook = categoryItem.filmLooks()[filmLookIndex]
         imagingManager.selectFilmLook(filmLook.getComponentType())
         // Choosing a look or a category always clears the current preset afterwards.
@@ -79,7 +79,7 @@ class FilmLooksViewModel @InjectConstructor constructor(
     }
 
     override fun onBannerClicked() {
-        val categoryItem = getCategoryList()[getCategoryIndex()]
+        val categoryItem = categoryList[categoryIndex]
         // Only a banner with exactly this label changes capture settings; any other banner click
         // does nothing.
         if (categoryItem.bannerLabel() == "Sony Exclusive") {
