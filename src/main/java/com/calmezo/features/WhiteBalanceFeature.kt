@@ -73,6 +73,23 @@ object WhiteBalanceFeature : DefaultLifecycleObserver {
     @JvmStatic
     fun tintScalar(): Float = ((tintSetting.value ?: DEFAULT_TINT) + 50) / 100f
 
+    /** The manual temperature in kelvin, 2800 to 10000. */
+    @JvmStatic
+    fun getTemperature(): Int = temperatureSetting.value ?: DEFAULT_TEMPERATURE
+
+    @JvmStatic
+    fun setTemperature(kelvin: Int) {
+        temperatureSetting.postValue(kelvin)
+    }
+
+    /** The manual tint, -50 (green) to +50 (magenta). */
+    @JvmStatic
+    fun getTint(): Int = tintSetting.value ?: DEFAULT_TINT
+
+    @JvmStatic
+    fun setTint(tint: Int) {
+        tintSetting.postValue(tint)
+    }
     /** Temperature from 0 (2800 K) to 1 (10000 K) in kelvin; tint from 0 (-50) to 1 (+50). */
     @JvmStatic
     fun temperatureOf(scalar: Float): Float = 2800 + scalar * 7200
