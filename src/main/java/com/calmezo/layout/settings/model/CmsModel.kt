@@ -5,9 +5,11 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import o.V8ValueWeakSet
+import o.mutableValueOf
 import common.MutableValue
 import common.ReadableSettingProperty
 import common.ReadableValue
+import common.getValue
 import common.SettingProperty
 import common.ChoiceDialogData
 import core.StringResource
@@ -41,21 +43,21 @@ open class CmsModel @V8ValueWeakSet constructor() : ViewModel() {
             storageLocationState.value = value
         }
 
-    private val fileNameState = mutableStateOf("File name preview: Untitled_1A_1_5P4R.mp4")
-    private val isFileSizeLimitedState = mutableStateOf(false)
-    private val isUnlimitedFileSizeSupportedState = mutableStateOf(true)
-    private val isContentManagementEnabledState = mutableStateOf(false)
+    private val fileNameState = mutableValueOf("File name preview: Untitled_1A_1_5P4R.mp4")
+    private val isFileSizeLimitedState = mutableValueOf(false)
+    private val isUnlimitedFileSizeSupportedState = mutableValueOf(true)
+    private val isContentManagementEnabledState = mutableValueOf(false)
     private val contentManagementOptionIndexState = mutableStateOf(0)
     private val productionState = mutableStateOf("Production")
     private val sceneState = mutableStateOf("Scene")
-    private val takeState = mutableStateOf(1)
-    private val cameraIdState = mutableStateOf("A")
-    private val reelState = mutableStateOf("001")
-    private val clipState = mutableStateOf("002")
-    private val isClipEnabledState = mutableStateOf(true)
-    private val dateState = mutableStateOf("15112021")
-    private val randomState = mutableStateOf("5K8L")
-    private val isInitializedState = mutableStateOf(false)
+    private val takeState = mutableValueOf(1)
+    private val cameraIdState = mutableValueOf("A")
+    private val reelState = mutableValueOf("001")
+    private val clipState = mutableValueOf("002")
+    private val isClipEnabledState = mutableValueOf(true)
+    private val dateState = mutableValueOf("15112021")
+    private val randomState = mutableValueOf("5K8L")
+    private val isInitializedState = mutableValueOf(false)
 
 
     // Content management settings. Each property is stored in its own value holder;
