@@ -57,6 +57,11 @@ public final class DispatcherProvider implements ObjectFactory<CoroutineDispatch
         }
     }
 
+    /** The dispatcher this provider hands out. */
+    public static CoroutineDispatcher getDispatcher() {
+        return defaultDispatcher();
+    }
+
     public static CoroutineDispatcher defaultDispatcher() {
         int temp = index;
         temp = (temp & 79) + (temp | 79);

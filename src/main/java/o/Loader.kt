@@ -67,6 +67,10 @@ class Loader<T : Any> constructor(
         return this.TargetApi()
     }
 
+    operator fun getValue(thisRef: Any?, property: `generateLUT$lambda$0`<*>): T = getValueAtPosition(property)
+
+    operator fun setValue(thisRef: Any?, property: `generateLUT$lambda$0`<*>, value: T) = setValueAtPosition(property, value)
+
     fun setValueAtPosition(property: `generateLUT$lambda$0`<*>, value: T) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             this.ServiceStartNotAllowedException(value)

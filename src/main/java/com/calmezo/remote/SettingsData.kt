@@ -16,7 +16,7 @@ import common.SettingsSource
 import androidx.lifecycle.MutableLiveData as Signal
 import common.SizeDefaults
 import common.adjust
-import androidx.lifecycle.MutableLiveData as LiveValue
+import o.AdjustLinkResolution.AdjustLinkResolutionCallback as LiveValue
 import androidx.lifecycle.MutableLiveData as StateValue
 import common.ValueSource
 import android.util.Range
@@ -42,7 +42,6 @@ import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuter
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass.ResolutionPanelSingleCmd.CmdType
 import common.AspectRatio
 import common.EventChannel
-import common.MutableValue
 import common.VideoQuality
 import com.calmezo.protobuf.communication.SettingsSingleCommandOuterClass
 import com.calmezo.protobuf.communication.settings.AudioPanelSingleCmdOuterClass
@@ -71,7 +70,7 @@ import com.calmezo.protobuf.communication.settings.InfoPanelOuterClass
 import com.calmezo.protobuf.communication.settings.PresetsPanelOuterClass
 import com.calmezo.remote.features.NamingConvention
 import common.LiveEvent
-import androidx.lifecycle.MutableLiveData as LiveState
+import o.AdjustLinkResolution.AdjustLinkResolutionCallback as LiveState
 import common.SettingsHandler
 import androidx.lifecycle.MutableLiveData as ValueHolder
 import com.calmezo.protobuf.communication.function.FunctionSingleCmdOuterClass
@@ -402,7 +401,9 @@ object SettingsData : SettingsSource {
 
     val currentPresetIdLd: ObservableValue<String> get() = currentPreset
 
-    lateinit var currentCameraNative16x9Resolutions: Slot<List<Size>>
+    /** The camera's 16:9 resolutions, as the last camera state message listed them. */
+    val currentCameraNative16x9Resolutions: Slot<List<Size>>
+        get() = sizeSink
 
 
 
@@ -410,7 +411,7 @@ object SettingsData : SettingsSource {
      * Updates Settings component with the given deviceInfo.
      */
     fun applyDeviceInfo(info: DeviceInfoOuterClass.DeviceInfo) {
-        configureDeviceInfo(info)
+        deviceInfo = info
         info.defaultMaxFileSize
         Storage.setUnlimitedFileSizeSupported(info.isUnlimitedFileSizeSupported)
         Storage.setUnlimitedFileSizeSupportedOnExternalStorage(info.isUnlimitedFileSizeSupportedOnExternalStorage)
@@ -418,7 +419,7 @@ object SettingsData : SettingsSource {
         SelectionOverrideLambda.update(info)
         // Must be set before applySettings, which returns early while this is false.
         initialized = true
-        applySettings(activeCameraId())
+        applySettings(currentCameraID)
         CoroutineScope(DispatcherSource.get()).launch {
         }
     }
@@ -449,10 +450,10 @@ object SettingsData : SettingsSource {
 
         // android.util.Range throws if lower is greater than upper, so the camera's zoom bounds
         // must be ordered.
-        ZoomFeature.setZoomRange(info.zoomRange.let {
+        ZoomFeature.setRange(info.zoomRange.let {
             Range(it.lower, it.upper)
         })
-        applyCameraInfo(info)
+        currentCameraInfo = info
         // Runs last so it sees the stabilization flags, zoom range and camera info set above.
         VideoSettings.update()
     }
@@ -461,7 +462,7 @@ object SettingsData : SettingsSource {
      * Returns `List` of `Size` supported by currently active camera.
      */
     fun supportedSizes(): List<Size> {
-        val cameraInfo = currentCameraInfo()
+        val cameraInfo = cameraInfo()
         val videoConfigurationSet = cameraInfo.videoConfigurationsList
         // The LinkedHashSet drops repeated resolutions by value and keeps first-seen order;
         // configurations 1920x1080@30, 1920x1080@60 and 3840x2160 give two sizes.
@@ -587,12 +588,12 @@ object SettingsData : SettingsSource {
     private var pendingCount: Int = 0
     private var isPending: Boolean = false
     private val alphaOrdinalMap: EventChannel.Emitter<*> = EventChannel.Emitter<Any>()
-    private var statusLoader: Loader<SettingsStatusOuterClass.SettingsStatus> = Loader()
-    private var performanceModeForced: MutableValue<Boolean> = MutableValue()
+    private var statusLoader: Loader<SettingsStatusOuterClass.SettingsStatus> = settingsStatusLiveData
+    private var performanceModeForced = adjust(false)
     private var qualityOrdinalMap: EventChannel.Emitter<String>? = null
     private var lastType: String? = null
-    private var stringSink: MutableValue<String>? = null
-    private val sizeSink: MutableValue<List<Size>> = MutableValue()
+    private var stringSink: Slot<String>? = null
+    private val sizeSink = Slot<List<Size>>()
 
     /**
      * Applies one full settings snapshot, panel by panel, in a fixed order ending with the loader
@@ -627,7 +628,7 @@ object SettingsData : SettingsSource {
         }
         // The loader is updated only after every panel has been applied, so anything watching it
         // sees settings that already reflect this status.
-        statusLoader.update(status)
+        statusLoader.TargetApi(status)
     }
 
     /**
@@ -641,7 +642,7 @@ object SettingsData : SettingsSource {
         // The same converted list goes to sizeSink and to VideoSettings, so both hold identical
         // supported resolutions.
         val list = sizesFromVideoSizes(native16X9ResolutionsList)
-        sizeSink.update(list)
+        sizeSink.TargetApi(list)
         VideoSettings.updateResolutions(supportedResolutions = list)
         val arcMessage = message.arcMessage
         ArcsAndReticlesData.applyArcMessage(arcMessage)
@@ -653,7 +654,7 @@ object SettingsData : SettingsSource {
      */
     private fun applyResolutionPanel(panel: ResolutionPanel) {
         val size = Size(panel.resolutionWidth, panel.resolutionHeight)
-        performanceModeForced.update(if (panel.isPerformanceModeForced) true else false)
+        performanceModeForced.TargetApi(if (panel.isPerformanceModeForced) true else false)
         VideoSettings.setHdrEnabled(if (panel.hdrEnabled) true else false)
         val videoQuality = panel.videoQuality
         VideoSettings.setVideoQuality(qualityToAlpha(videoQuality))
@@ -665,7 +666,7 @@ object SettingsData : SettingsSource {
         VideoSettings.setVideoEncoder(name)
         VideoSettings.setEncoding10BitEnabled(if (panel.encoding10BitEnabled) true else false)
         VideoSettings.setResolution(size)
-        applyGraphicProcessor(if (panel.isGraphicProcessorSupported) true else false)
+        supportsGraphicProcessor = if (panel.isGraphicProcessorSupported) true else false
         VideoSettings.setRecordingResolution(
             Size(panel.recordingResolutionWidth, panel.recordingResolutionHeight)
         )
@@ -709,11 +710,11 @@ object SettingsData : SettingsSource {
             CmdType.HDR -> {
                 VideoSettings.setHdrEnabled(if (cmd.hdrEnabled) true else false)
             }
-            CmdType.PERFORMANCE_MODE -> performanceModeForced.update(if (cmd.isPerformanceModeForced) true else false)
+            CmdType.PERFORMANCE_MODE -> performanceModeForced.TargetApi(if (cmd.isPerformanceModeForced) true else false)
             CmdType.ENCODING_10_BIT -> {
                 VideoSettings.setEncoding10BitEnabled(if (cmd.encoding10BitEnabled) true else false)
             }
-            CmdType.GRAPHIC_PROCESSOR -> applyGraphicProcessor(if (cmd.graphicProcessorSupported) true else false)
+            CmdType.GRAPHIC_PROCESSOR -> supportsGraphicProcessor = if (cmd.graphicProcessorSupported) true else false
             CmdType.RECORDING_RESOLUTION -> {
                 VideoSettings.setRecordingResolution(
                     Size(cmd.recordingResolution.resolutionWidth, cmd.recordingResolution.resolutionHeight)
@@ -812,7 +813,7 @@ object SettingsData : SettingsSource {
         ExposureFeature.setAntibandingMode(panel.antibandingMode)
         // The frame-rate panel and the audio panel both set videoOnly, so whichever is applied
         // last wins.
-        AudioSettings.setVideoOnly(panel.videoOnly)
+        AudioSettings.videoOnly = panel.videoOnly
     }
 
     @JvmStatic
@@ -831,7 +832,7 @@ object SettingsData : SettingsSource {
             FrameRatePanelSingleCmdOuterClass.FrameRatePanelSingleCmd.CmdType.AntibandingMode ->
                 ExposureFeature.setAntibandingMode(cmd.antibandingMode)
             FrameRatePanelSingleCmdOuterClass.FrameRatePanelSingleCmd.CmdType.VideoOnly ->
-                AudioSettings.setVideoOnly(cmd.videoOnly)
+                AudioSettings.videoOnly = cmd.videoOnly
             // Bitrate goes through the holder returned by getBitrate rather than a setter.
             FrameRatePanelSingleCmdOuterClass.FrameRatePanelSingleCmd.CmdType.Bitrate ->
                 VideoSettings.getBitrate().TargetApi(cmd.bitrate)
@@ -844,13 +845,13 @@ object SettingsData : SettingsSource {
         // The list of available sources is set before the selected source further down.
         audioSourcesLoader.TargetApi(panel.audioSourcesList)
         // Also set by applyFrameRatePanel; the later of the two panels decides the value.
-        AudioSettings.setVideoOnly(panel.videoOnly)
-        AudioSettings.setSampleRate(panel.audioSampleRate)
-        AudioSettings.setVoiceProcessing(panel.voiceProcessing)
-        AudioSettings.setAudioSourceType(panel.audioSourceType)
+        AudioSettings.videoOnly = panel.videoOnly
+        AudioSettings.sampleRate = panel.audioSampleRate
+        AudioSettings.voiceProcessing = panel.voiceProcessing
+        AudioSettings.audioSourceType = panel.audioSourceType
         // Read only; this value is not applied.
         panel.audioSourceLollipop
-        AudioSettings.setAudioMonitoring(panel.audioMonitoring)
+        AudioSettings.isAudioMonitoringEnabled = panel.audioMonitoring
 
         // A panel without a current source still yields a non-null, empty DeviceInfo, so
         // setCurrentAudioSource always gets a value.
@@ -858,7 +859,7 @@ object SettingsData : SettingsSource {
             if (panel.hasCurrentAudioSource()) panel.currentAudioSource
             else AudioPanelOuterClass.AudioPanel.DeviceInfo.newBuilder().build()
 
-        AudioSettings.setCurrentAudioSource(currentAudioSource)
+        AudioSettings.audioDevice = currentAudioSource
         AppSettings.setSilentAudioNotified(panel.isSilentAudioNotified)
     }
 
@@ -870,6 +871,12 @@ object SettingsData : SettingsSource {
         // Noise reduction and edge mode take the panel's init values, not current ones.
         VideoSettings.getNoiseReduction().TargetApi(panel.initNoiseReduction)
         VideoSettings.getEdgeMode().TargetApi(panel.initEdgeMode)
+    }
+
+    /** Makes the camera with the given id the active one and applies its settings. */
+    private fun selectCamera(cameraId: String) {
+        currentCameraID = cameraId
+        applySettings(cameraId)
     }
 
     // Falls back to the first encoder when no name matches.
@@ -893,24 +900,24 @@ object SettingsData : SettingsSource {
     fun applyAudioCommand(cmd: AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd) {
         when (cmd.type) {
             AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd.CmdType.AudioVideoOnly ->
-                AudioSettings.setVideoOnly(cmd.videoOnly)
+                AudioSettings.videoOnly = cmd.videoOnly
             AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd.CmdType.AudioSampleRate ->
-                AudioSettings.setSampleRate(cmd.audioSampleRate)
+                AudioSettings.sampleRate = cmd.audioSampleRate
             AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd.CmdType.VoiceProcessing ->
-                AudioSettings.setVoiceProcessing(cmd.voiceProcessing)
+                AudioSettings.voiceProcessing = cmd.voiceProcessing
             AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd.CmdType.AudioSourceType ->
-                AudioSettings.setAudioSourceType(cmd.audioSourceType)
+                AudioSettings.audioSourceType = cmd.audioSourceType
             AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd.CmdType.AudioSources ->
                 audioSourcesLoader.TargetApi(cmd.audioSources.audioSourcesList)
             // Ignored on purpose, matching applyAudioPanel, which reads this field but never
             // applies it.
             AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd.CmdType.AudioSourceLollipop -> {}
             AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd.CmdType.AudioMonitoring ->
-                AudioSettings.setAudioMonitoring(cmd.audioMonitoring)
+                AudioSettings.isAudioMonitoringEnabled = cmd.audioMonitoring
             AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd.CmdType.SAMPLE_RATES ->
                 sampleRates = cmd.sampleRates.sampleRatesList
             AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd.CmdType.SelectedAudioDevice ->
-                AudioSettings.setCurrentAudioSource(cmd.selectedAudioDevice)
+                AudioSettings.audioDevice = cmd.selectedAudioDevice
             else -> {}
         }
     }
@@ -963,8 +970,8 @@ object SettingsData : SettingsSource {
     private fun applyCmsPanel(panel: CMSPanelOuterClass.CMSPanel) {
         // This sets more than the single commands can reach: naming convention, camera ID, reel
         // and date have no single-command form in handleCmsPanelCmd.
-        Storage.setStorageLocation(panel.storageLocation)
-        Storage.setMaxFileSize(panel.maxFileSize)
+        Storage.storageLocation = panel.storageLocation
+        Storage.maxFileSize = panel.maxFileSize
         NamingConvention.setCmsEnabled(panel.wasCMSEnabled)
         NamingConvention.setProductionName(panel.productionName)
         NamingConvention.setSceneName(panel.sceneName)
@@ -995,8 +1002,8 @@ object SettingsData : SettingsSource {
             // This is the same conversion as the full panel: a non-numeric take name throws here
             // and never reaches NamingConvention.
             CMSPanelSingleCmdOuterClass.CMSPanelSingleCmd.CmdType.TAKE_NAME -> NamingConvention.setTake(cmd.takeName.toInt())
-            CMSPanelSingleCmdOuterClass.CMSPanelSingleCmd.CmdType.STORAGE_LOCATION -> Storage.setStorageLocation(cmd.storageLocation)
-            CMSPanelSingleCmdOuterClass.CMSPanelSingleCmd.CmdType.MAX_FILE_SIZE -> Storage.setMaxFileSize(cmd.maxFileSize)
+            CMSPanelSingleCmdOuterClass.CMSPanelSingleCmd.CmdType.STORAGE_LOCATION -> Storage.storageLocation = cmd.storageLocation
+            CMSPanelSingleCmdOuterClass.CMSPanelSingleCmd.CmdType.MAX_FILE_SIZE -> Storage.maxFileSize = cmd.maxFileSize
             CMSPanelSingleCmdOuterClass.CMSPanelSingleCmd.CmdType.CLIP -> NamingConvention.setClip(cmd.clip)
             CMSPanelSingleCmdOuterClass.CMSPanelSingleCmd.CmdType.RANDOM_VALUE -> NamingConvention.setRandomValue(cmd.randomValue)
             else -> {}

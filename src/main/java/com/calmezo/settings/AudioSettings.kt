@@ -183,6 +183,14 @@ object AudioSettings : DefaultLifecycleObserver {
     @JvmStatic
     fun formatAudioSource(source: AudioDevice): String = "${source.connectionType.ordinal},${source.type}"
 
+    /** The keys add up to the member, as the remote AudioSettings calls it: 3 formats the device args[0]. */
+    @JvmStatic
+    fun createSpecializedTypeReference(args: Array<out Any?>, key: Int, offset: Int, hash: Int): Any? =
+        when (key + offset) {
+            3 -> formatAudioSource(args[0] as AudioDevice)
+            else -> null
+        }
+
     /**
      * Stores the given audio source if it has the "type,id" form.
      */

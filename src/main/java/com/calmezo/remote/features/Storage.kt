@@ -28,6 +28,25 @@ object Storage : Feature {
   @JvmStatic
   var legacyStorage: Boolean = false
 
+  private var unlimitedFileSizeSupported = false
+
+  private var unlimitedFileSizeSupportedOnExternalStorage = false
+
+  /** Whether the camera phone records files of any size to its own storage. */
+  @JvmStatic
+  fun isUnlimitedFileSizeSupported(): Boolean = unlimitedFileSizeSupported
+
+  @JvmStatic
+  fun setUnlimitedFileSizeSupported(supported: Boolean) {
+    unlimitedFileSizeSupported = supported
+  }
+
+  /** Whether it does so to external storage as well. */
+  @JvmStatic
+  fun setUnlimitedFileSizeSupportedOnExternalStorage(supported: Boolean) {
+    unlimitedFileSizeSupportedOnExternalStorage = supported
+  }
+
   /**
    * Zero or below, including the -1 default, means no limit.
    */
