@@ -21,7 +21,7 @@ public final class GraphicProcessorViewModelProvider implements getTotalGlobalHa
      * Builds the view model through RemoteViewModelModule from the application, repository and
      * settings as passed.
      */
-    public static GraphicProcessorViewModel create(Application application, GraphicProcessorRepository repository, GraphicProcessorSettings settings) {
+    public static GraphicProcessorViewModel create(Application application, ImagingManager repository, VideoManager settings) {
         GraphicProcessorViewModel graphicProcessorViewModel = RemoteViewModelModule.INSTANCE.provideGraphicProcessorViewModel(application, repository, settings);
         // A null from the module is rejected with a NullPointerException, so this never returns
         // null.

@@ -11,7 +11,7 @@ import com.calmezo.protobuf.communication.settings.AvailableSettingsOuterClass
 import com.calmezo.protobuf.communication.status.SettingsStatusOuterClass
 import com.calmezo.viewmodel.HudViewModel
 import o.Loader
-import androidx.lifecycle.MutableLiveData as Provider
+import o.AdjustLinkResolution.AdjustLinkResolutionCallback as Provider
 import common.SettingsSource
 import androidx.lifecycle.MutableLiveData as Signal
 import common.SizeDefaults
@@ -203,6 +203,13 @@ object SettingsData : SettingsSource {
 
     val audioDevicesLd = Provider<List<AudioPanelOuterClass.AudioPanel.DeviceInfo>>(ArrayList())
 
+    /** The camera phone's audio devices, as its audio panel last listed them. */
+    @JvmStatic
+    fun audioDevices() = audioDevicesLd
+
+    @JvmStatic
+    fun liveData() = audioDevicesLd
+
     val supportsExposureCompensationLd = Provider(false)
 
     private val sampleRatesLd = adjust<List<Int>>(ArrayList())
@@ -387,6 +394,15 @@ object SettingsData : SettingsSource {
     private var extraFlag = false
 
     var isCleanHDMIOutEnabled = false
+
+    /** Whether a camera phone is known here: it has sent its device info. */
+    fun hasRemoteDevice(): Boolean = initialized
+
+    /**
+     * Whether the camera phone records through an external recorder (recorder mode), whose
+     * picture does not go through the graphic processor.
+     */
+    fun isRemoteDeviceLimited(): Boolean = isRecorderMode
 
     private lateinit var cameraInfoCallback: LinkResolutionCallback<CameraInfoOuterClass.CameraInfo>
     private lateinit var boolSlot: Slot<Boolean>

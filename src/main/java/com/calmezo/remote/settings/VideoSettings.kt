@@ -5,6 +5,7 @@ import android.util.Size
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.calmezo.protobuf.communication.camera.CameraInfoOuterClass.CameraInfo
+import common.VideoQuality
 import o.AdjustLinkResolution.AdjustLinkResolutionCallback
 
 /**
@@ -30,6 +31,7 @@ object VideoSettings {
     private val encoding10Bit = MutableLiveData(false)
     private val logEnabled = MutableLiveData(false)
     private val customEncoding = MutableLiveData(false)
+    private val videoQuality = MutableLiveData(VideoQuality.QUALITY)
     private val primaryValue = MutableLiveData(labelOf(defaultSize))
     private val secondaryValue = MutableLiveData("30")
     private val parameter = MutableLiveData("")
@@ -146,6 +148,8 @@ object VideoSettings {
     fun readLog(): LiveData<Boolean> = logEnabled
 
     fun setCustomEncoding(enabled: Boolean) = customEncoding.publish(enabled)
+
+    fun setVideoQuality(quality: VideoQuality) = videoQuality.publish(quality)
 
     fun getBitrate(): AdjustLinkResolutionCallback<Int> = bitrate
 

@@ -42,14 +42,14 @@ class RemoteAudioQamViewModel(val resources: Resources) : AudioQamModel() {
     // Notifiers
     private val audioGainObserver by lazy {
         // For example, a normalized 0.426 gives 0 + 0.426 * 100 = 42.6, rounded to 43.
-        Observer<Float> { newValue ->
+        android.arch.lifecycle.Observer<Float> { newValue ->
             // The setting holds the gain normalized to 0..1
             audioGain.value = (audioGainRange.lower + newValue * (audioGainRange.upper - audioGainRange.lower)).roundToInt()
         }
     }
 
     private val videoOnlyObserver by lazy {
-        Observer<Boolean> { newValue ->
+        android.arch.lifecycle.Observer<Boolean> { newValue ->
             isVideoOnly.value = newValue
         }
     }
