@@ -16,6 +16,8 @@ class VideoManager @Inject constructor() {
     /** Whether the video is recorded with 10 bits. */
     fun isEnabled(): Boolean = VideoSettings.is10BitEnabled()
 
+    fun setEnabled(enabled: Boolean) = VideoSettings.setTenBitEnabled(enabled)
+
     /** 10 bits can be chosen at the current frame size. */
     fun isBitDepthSelectable(): Boolean = VideoSettings.is10BitHdrSupported()
 
