@@ -7,7 +7,7 @@ import com.calmezo.remote.RemoteViewModel;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import o.BandwidthStatistic;
-import o.Crisper;
+import core.CrisperManager;
 import o.Factory;
 import o.Provider;
 import o.VideoManager;
@@ -24,7 +24,7 @@ public final class MainModule_ProvideRemoteViewModelFactory implements Factory<R
 
 	private final Provider<BandwidthStatistic> ramenProvider;
 
-	private final Provider<Crisper> crisperProvider;
+	private final Provider<CrisperManager> crisperProvider;
 
 	private final Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
@@ -52,7 +52,7 @@ public final class MainModule_ProvideRemoteViewModelFactory implements Factory<R
 	/**
 	 * The providers are kept unresolved, so building this factory never creates the dependencies.
 	 */
-	public MainModule_ProvideRemoteViewModelFactory(final Provider<Application> appProvider, final Provider<BandwidthStatistic> ramenProvider, final Provider<Crisper> crisperProvider, final Provider<CoroutineDispatcher> defaultDispatcherProvider, final Provider<VideoManager> videoManagerProvider) {
+	public MainModule_ProvideRemoteViewModelFactory(final Provider<Application> appProvider, final Provider<BandwidthStatistic> ramenProvider, final Provider<CrisperManager> crisperProvider, final Provider<CoroutineDispatcher> defaultDispatcherProvider, final Provider<VideoManager> videoManagerProvider) {
 		this.appProvider = appProvider;
 		this.ramenProvider = ramenProvider;
 		this.crisperProvider = crisperProvider;
@@ -80,7 +80,7 @@ public final class MainModule_ProvideRemoteViewModelFactory implements Factory<R
 			final int trap = ((Object[]) null).length;
 		}
 
-		final Crisper crisper = this.crisperProvider.get();
+		final CrisperManager crisper = this.crisperProvider.get();
 		final CoroutineDispatcher coroutineDispatcher = this.defaultDispatcherProvider.get();
 		final int n3 = MainModule_ProvideRemoteViewModelFactory.flowCounter + 110 - 1;
 		MainModule_ProvideRemoteViewModelFactory.flowValue = n3 % 128;
@@ -114,7 +114,7 @@ public final class MainModule_ProvideRemoteViewModelFactory implements Factory<R
 	 * Only stores the five providers. No dependency is resolved until get() or provideModel()
 	 * runs.
 	 */
-	public static MainModule_ProvideRemoteViewModelFactory create(final Provider<Application> provider, final Provider<BandwidthStatistic> provider2, final Provider<Crisper> provider3, final Provider<CoroutineDispatcher> provider4, final Provider<VideoManager> provider5) {
+	public static MainModule_ProvideRemoteViewModelFactory create(final Provider<Application> provider, final Provider<BandwidthStatistic> provider2, final Provider<CrisperManager> provider3, final Provider<CoroutineDispatcher> provider4, final Provider<VideoManager> provider5) {
 		final MainModule_ProvideRemoteViewModelFactory factory = new MainModule_ProvideRemoteViewModelFactory(provider, provider2, provider3, provider4, provider5);
 		final int value = MainModule_ProvideRemoteViewModelFactory.flowValue;
 		final int n = (value & ~0x77 | ~value & 0x77) - ~-(-((value & 0x77) << 1)) - 1;
@@ -126,7 +126,7 @@ public final class MainModule_ProvideRemoteViewModelFactory implements Factory<R
 	 * Builds the model through MainModule.INSTANCE from ready dependencies; it never returns null,
 	 * because a null result throws.
 	 */
-	public static RemoteViewModel provideRemoteViewModel(final Application application, final BandwidthStatistic bandwidthStatistic, final Crisper crisper, final CoroutineDispatcher coroutineDispatcher, final VideoManager videoManager) {
+	public static RemoteViewModel provideRemoteViewModel(final Application application, final BandwidthStatistic bandwidthStatistic, final CrisperManager crisper, final CoroutineDispatcher coroutineDispatcher, final VideoManager videoManager) {
 		final int counter = MainModule_ProvideRemoteViewModelFactory.flowCounter;
 		final int n = (counter ^ 0x3a) + ((counter & 0x3a) << 1);
 		final int n2 = ~n + ((n & ~0) << 1);
