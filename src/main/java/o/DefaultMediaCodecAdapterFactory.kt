@@ -22,8 +22,8 @@ internal interface DefaultMediaCodecAdapterFactory {
         fun create(
             provider: Provider,
             context: Context,
-            serverCheck: ServerCheck,
-            drmSession: DrmSessionSource,
+            serverCheck: DataSourceManager,
+            drmSession: SessionSetup,
             adapterFactory: AsynchronousMediaCodecAdapter.Factory
         ): () -> DefaultMediaCodecAdapterFactory = {
             DefaultMediaCodecAdapterFactoryImpl(

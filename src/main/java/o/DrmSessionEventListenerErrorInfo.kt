@@ -3,7 +3,7 @@ package o
 /**
  * Provides the URL resolved for the oracle config.
  */
-class DrmSessionEventListenerErrorInfo internal constructor(e: Oracle.Config) : UrlProvider {
+class DrmSessionEventListenerErrorInfo internal constructor(e: DrmSessionEventListener.Config) : UrlProvider {
     /**
      * Resolved once at construction; later changes to the environment are not picked up.
      */

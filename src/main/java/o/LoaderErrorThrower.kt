@@ -51,7 +51,7 @@ class LoaderErrorThrower {
        fun provideDrmSessionEventListener(context: Context, buffer: OutputBufferProcessor, source: SessionSetup, factory: AsynchronousMediaCodecAdapter.Factory, client: OkHttpClient, estimator: BandwidthEstimator): DrmSessionEventListener {
             // The estimator reaches the listener only through its delegate, because the
             // constructor takes no estimator.
-            val delegate: Oracle.Config = ListenerDelegate(estimator)
+            val delegate: DrmSessionEventListener.Config = ListenerDelegate(estimator)
             return DrmSessionEventListener.update(
                 // The constructor argument order differs from this method's parameter order:
                 // client comes first and buffer last. Match the constructor, not this signature.
@@ -82,7 +82,7 @@ class LoaderErrorThrower {
        @Provided
        fun provideCallback(context: Context, source: SessionSetup, factory: AsynchronousMediaCodecAdapter.Factory, session: DrmSession, buffer: OutputBufferProcessor, client: OkHttpClient): DataSourceManager {
             val delegate: DataSourceManager.Delegate = DataSourceManagerDelegate()
-            return DataSourceManager.holder.getInstance { DataSourceManager(factory,context,delegate,source,session,buffer,client) }
+            return DataSourceManager.update(PicoSetupFactory(factory,context,delegate,source,session,buffer,client))
         }
 
        @Provided

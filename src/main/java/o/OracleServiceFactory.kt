@@ -9,10 +9,10 @@ import okhttp3.OkHttpClient
 class OracleServiceFactory(
     private val client: OkHttpClient,
     private val context: Context,
-    private val factory: OracleStoreOptions,
-    private val e: Oracle.Config,
-    private val session: OracleSessionSettings,
-    private val buffer: OracleRequestOptions
+    private val factory: AsynchronousMediaCodecAdapter.Factory,
+    private val e: DrmSessionEventListener.Config,
+    private val session: SessionSetup,
+    private val buffer: OutputBufferProcessor
 ) : () -> Oracle {
     override fun invoke(): Oracle {
         val interceptorFactory = UrlInterceptorFactory.create(DrmSessionEventListenerErrorInfo(e))

@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient
 public class PicoSetupFactory(
     private val baseDirectory: StorageDirectory,
     private val context: Context,
-    private val config: Pico.Config,
+    private val config: DataSourceManager.Delegate,
     private val session: SessionProvider,
     private val oracle: OracleProvider,
     private val installSource: InstallEventSource,

@@ -5,10 +5,10 @@ import android.content.Context
 class PremiumStatusSourceFactory(
     private val clientProvider: PurchasesClientProvider,
     private val context: Context,
-    private val oracleService: OracleService,
-    private val listener: StatusListener,
-    private val policy: PremiumPolicy,
-    private val adapterFactory: AdapterFactory,
+    private val oracleService: DrmSession,
+    private val listener: DrmSessionEventListener,
+    private val policy: DataSourceManager,
+    private val adapterFactory: AsynchronousMediaCodecAdapter.Factory,
     private val callback: PremiumStatusCallback?
 ) : Function0<PremiumStatusSource> {
 

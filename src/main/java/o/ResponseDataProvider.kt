@@ -7,7 +7,7 @@ class ResponseDataProvider(private val context: Context,
                            private val listener: DrmSessionEventListener,
                            private val factory: AsynchronousMediaCodecAdapter.Factory,
                            private val lambda: FrameworkMediaDrmCallback,
-                           private val denied: ServerDenialChecker) : Function0<DataService> {
+                           private val denied: DataSourceManager) : Function0<DataService> {
 
     /**
      * Each call builds a new DataService; nothing is cached, so callers needing one instance must

@@ -7,7 +7,7 @@ import com.dormevan.concierge.domain.entities.Id
  * Contract for the ID session: fetching default, all, custom, external and internal IDs, and
  * attaching a session callback.
  */
-internal interface SessionSetup {
+interface SessionSetup {
 
     /**
      * Supplies the ID map and the enabled check that the session parts are built from.
@@ -31,8 +31,8 @@ internal interface SessionSetup {
 
         fun instance(
             appContext: Context,
-            idScopeRegistry: IdScopeRegistry?,
-            adapterFactory: AdapterFactory
+            idScopeRegistry: `FrameworkMediaDrm$$ExternalSyntheticLambda2`?,
+            adapterFactory: AsynchronousMediaCodecAdapter.Factory
         ): SessionSetup {
             // This source always reports enabled.
             val source = object : SessionSetup.Source {

@@ -2,7 +2,7 @@ package o
 
 import android.content.Context
 
-class SettingsMenuProvider(private val context: Context, private val factory: AsynchronousMediaCodecAdapterFactory, private val listener: DrmSessionEventListener, private val lambda: DebugMenu?) : Function0<DrmSession> {
+class SettingsMenuProvider(private val context: Context, private val factory: AsynchronousMediaCodecAdapter.Factory, private val listener: DrmSessionEventListener, private val lambda: DebugMenu?) : Function0<DrmSession> {
     fun createSession(): DrmSession {
         val session = OracleStore.getOrCreate(OracleStoreCreator(context, factory))
         val oracleService: DrmSession = DrmSessionImpl(context, listener, session, factory, lambda)

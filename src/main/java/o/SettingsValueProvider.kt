@@ -1,7 +1,7 @@
 package o
 
 internal class SettingsValueProvider(
-    private val config: Pico.Config
+    private val config: DataSourceManager.Delegate
 ) : SettingsValueSource {
     /**
      * Asks config on each call instead of caching the params.

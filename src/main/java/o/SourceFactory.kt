@@ -4,7 +4,7 @@ import android.content.Context
 
 class SourceFactory(
     private val context: Context,
-    private val timeProvider: TimeProvider,
+    private val timeProvider: SessionSetup,
     private val installIdSupplier: OutputBufferProcessor.Supplier,
 ) : () -> OutputBufferProcessor {
     /**

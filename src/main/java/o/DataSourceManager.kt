@@ -1,0 +1,14 @@
+package o
+
+/**
+ * The networking module's data-source manager (the first commit's factory names it Callback; its
+ * other names are AccessPolicy, ServerDenialChecker, PremiumPolicy and ServerCheck), built once
+ * through the holder in its companion.
+ */
+interface DataSourceManager {
+
+    /** The settings the module hands in when it builds the manager. */
+    interface Delegate
+
+    companion object : getAudioTrackAttributesV21<DataSourceManager>()
+}

@@ -1,0 +1,13 @@
+package o
+
+/**
+ * The oracle client (also named Oracle): the networking module builds it once through
+ * OracleServiceFactory and the holder in its companion.
+ */
+interface DrmSessionEventListener {
+
+    /** The oracle client's settings (also named Oracle.Config), handed in by the module's delegate. */
+    interface Config
+
+    companion object : getAudioTrackAttributesV21<DrmSessionEventListener>()
+}

@@ -1,0 +1,4 @@
+package o
+
+/** The analytics client that PicoSetupFactory builds: the networking module's DataSourceManager. */
+typealias Pico = DataSourceManager
