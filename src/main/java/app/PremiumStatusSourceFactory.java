@@ -2,6 +2,8 @@ package app;
 
 import android.content.Context;
 
+import o.FrameworkMediaDrm$$ExternalSyntheticLambda2;
+
 public final class PremiumStatusSourceFactory implements InstanceFactory<PremiumStatusSource> {
     private ValueSource<Context> context;
     private static int state = 0;
@@ -10,7 +12,7 @@ public final class PremiumStatusSourceFactory implements InstanceFactory<Premium
     /**
      * Builds the source through the shared creator and rejects a null result.
      */
-    public static PremiumStatusSource create(Context context, DrmSession drmSession, DrmSessionEventListener drmSessionEventListener, DefaultMediaCodecAdapterFactory defaultMediaCodecAdapterFactory, AccessPolicy accessPolicy, AsynchronousMediaCodecAdapter$Factory asynchronousMediaCodecAdapter$Factory, FrameworkCallback frameworkCallback) {
+    public static PremiumStatusSource create(Context context, DrmSession drmSession, DrmSessionEventListener drmSessionEventListener, DefaultMediaCodecAdapterFactory defaultMediaCodecAdapterFactory, AccessPolicy accessPolicy, AsynchronousMediaCodecAdapter$Factory asynchronousMediaCodecAdapter$Factory, FrameworkMediaDrm$$ExternalSyntheticLambda2 frameworkCallback) {
         boolean z;
         // state and sequence are static, so every call and instance shares them; each update is
         // taken mod 128, so both stay in 0..127.

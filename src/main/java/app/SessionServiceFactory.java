@@ -2,6 +2,8 @@ package app;
 
 import android.content.Context;
 
+import o.FrameworkMediaDrm$$ExternalSyntheticLambda2;
+
 /**
  * Supplies SessionService through the static provide method, which rejects a null result.
  */
@@ -10,7 +12,7 @@ public final class SessionServiceFactory implements InstanceFactory<SessionServi
     private static int state = 0;
     private static int sequence = 1;
 
-    public static SessionService provide(Context context, DrmSession drmSession, DrmSessionEventListener drmSessionEventListener, AsynchronousMediaCodecAdapter$Factory asynchronousMediaCodecAdapter$Factory, FrameworkCallback frameworkCallback, AccessPolicy accessPolicy) {
+    public static SessionService provide(Context context, DrmSession drmSession, DrmSessionEventListener drmSessionEventListener, AsynchronousMediaCodecAdapter$Factory asynchronousMediaCodecAdapter$Factory, FrameworkMediaDrm$$ExternalSyntheticLambda2 frameworkCallback, AccessPolicy accessPolicy) {
         boolean z = true;
         int i = (state + 34) - 1;
         sequence = i % 128;

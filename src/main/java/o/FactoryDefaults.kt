@@ -6,7 +6,7 @@ public object FactoryDefaults {
 	public fun ServiceStartNotAllowedException(
 		collector: AsynchronousMediaCodecAdapter.Factory,
 		params: List<String>,
-		logLevel: getFirstSampleTimeUs.ServiceStartNotAllowedException = getFirstSampleTimeUs.ServiceStartNotAllowedException.INFO,
+		logLevel: common.DebugEvent.Severity = common.DebugEvent.Severity.INFO,
 		time: String? = null,
 		timezone: String? = null,
 		timeout: outputModeIsOffload = outputModeIsOffload()

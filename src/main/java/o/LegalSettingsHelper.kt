@@ -33,7 +33,7 @@ fun createLegalManager(
 	apiClient: OracleResponseProvider,
 	driver: NetworkClient,
 	config: LegalConfig,
-	debugMenu: DebugMenu?,
+	debugMenu: `FrameworkMediaDrm$$ExternalSyntheticLambda2`?,
 	analyticsConsentManager: AnalyticsConsentManager?,
 ): LegalManager {
 	val legalPreferences: LegalPreferences = LegalPreferencesImpl(context.dataStore)
@@ -150,50 +150,50 @@ fun createLegalManager(
 	)
 	// The debug entries exist only when a menu is passed. The manager works the same either way.
 	if (debugMenu != null) {
-		debugMenu.addItem(
-			DebugMenu.Section.DEVELOPER,
-			DebugMenuItem.Group(
+		debugMenu.value(
+			`FrameworkMediaDrm$$ExternalSyntheticLambda2`.ForegroundServiceStartNotAllowedException.DEVELOPER, listOf(
+			getRedirectUrl.Group(
 				"Legal",
 				"\uD83E\uDDFD",
 				items = listOf(
-					DebugMenuItem.Button(
+					getRedirectUrl.ForegroundServiceStartNotAllowedException(
 						"Clear ToS history",
 						"\uD83E\uDDFD",
 						action = { legalManager.clearTosHistory(context) },
 					),
-					DebugMenuItem.Button(
+					getRedirectUrl.ForegroundServiceStartNotAllowedException(
 						"Clear PP history",
 						"\uD83E\uDDFD",
 						action = { legalManager.clearPrivacyNoticeHistory(context) },
 					),
-					DebugMenuItem.Custom(
+					getRedirectUrl.value(
 						"Force ToS update",
 						"\u2757",
 						"When enabled, a Terms of Service update will be shown the next time the app launches.",
 					) { ForceTosUpdateSwitch(legalPreferences) },
-					DebugMenuItem.Custom(
+					getRedirectUrl.value(
 						"Force PN update",
 						"\u2757",
 						"When enabled, a Privacy Notice update will be shown the next time the app launches.",
 					) { ForcePrivacyNoticeUpdateSwitch(legalPreferences) },
-					DebugMenuItem.Custom(
+					getRedirectUrl.value(
 						"Override remote ToS update message",
 						"\u270D\uFE0F",
 						"When enabled, the next time a ToS update is shown, a dummy message will be provided in place of the one sent from Remote.",
 					) { OverrideTosUpdateMessageSwitch(legalPreferences) },
 				),
-			),
+			)),
 		)
 		// The opt-out button goes in the public section, and only when a consent manager is given
 		// and reports that opt-out is available.
 		if (analyticsConsentManager != null && analyticsConsentManager.isOptOutAvailable()) {
-			debugMenu.addItem(
-				DebugMenu.Section.PUBLIC,
-				DebugMenuItem.Button(
+			debugMenu.value(
+				`FrameworkMediaDrm$$ExternalSyntheticLambda2`.ForegroundServiceStartNotAllowedException.PUBLIC, listOf(
+				getRedirectUrl.ForegroundServiceStartNotAllowedException(
 					"Opt-out of first party analytics tracking",
 					"\uD83D\uDE45",
 					action = { analyticsConsentManager.openOptOutSettings(context) },
-				),
+				)),
 			)
 		}
 	}

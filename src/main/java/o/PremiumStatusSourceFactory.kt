@@ -9,7 +9,7 @@ class PremiumStatusSourceFactory(
     private val listener: DrmSessionEventListener,
     private val policy: DataSourceManager,
     private val adapterFactory: AsynchronousMediaCodecAdapter.Factory,
-    private val callback: PremiumStatusCallback?
+    private val callback: `FrameworkMediaDrm$$ExternalSyntheticLambda2`?
 ) : Function0<PremiumStatusSource> {
 
     override operator fun invoke(): PremiumStatusSource {

@@ -6,7 +6,7 @@ class ResponseDataProvider(private val context: Context,
                            private val session: DrmSession,
                            private val listener: DrmSessionEventListener,
                            private val factory: AsynchronousMediaCodecAdapter.Factory,
-                           private val lambda: FrameworkMediaDrmCallback,
+                           private val lambda: `FrameworkMediaDrm$$ExternalSyntheticLambda2`,
                            private val denied: DataSourceManager) : Function0<DataService> {
 
     /**

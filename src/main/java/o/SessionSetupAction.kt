@@ -6,7 +6,7 @@ internal class SessionSetupAction(
     private val appContext: Context,
     private val source: SessionSetup.Source,
     private val adapterFactory: AdapterFactory,
-    private val idScopeRegistry: IdScopeRegistry?
+    private val idScopeRegistry: `FrameworkMediaDrm$$ExternalSyntheticLambda2`?
 ): () -> SessionSetup {
 
     /**
@@ -23,22 +23,22 @@ internal class SessionSetupAction(
         val sessionManager = SessionSetupImpl(offloadSessionHandler, sessionGateway, sessionOut)
 
         // Debug entries, only registered when a registry is supplied
-        idScopeRegistry?.register(
-            IdScopeRegistry.Scope.DEVELOPER,
-            ScopeEntry.Action(
+        idScopeRegistry?.value(
+            `FrameworkMediaDrm$$ExternalSyntheticLambda2`.ForegroundServiceStartNotAllowedException.DEVELOPER,
+            listOf(getRedirectUrl.ForegroundServiceStartNotAllowedException(
                 "Delete user IDs",
                 "\ud83d\udc7d",
                 action = deleteUserIdsAction(sessionManager, appContext)
-            )
+            ))
         )
         // The public IDs entry is also skipped when no registry is given.
-        idScopeRegistry?.register(
-            IdScopeRegistry.Scope.PUBLIC,
-            ScopeEntry.Action(
+        idScopeRegistry?.value(
+            `FrameworkMediaDrm$$ExternalSyntheticLambda2`.ForegroundServiceStartNotAllowedException.PUBLIC,
+            listOf(getRedirectUrl.ForegroundServiceStartNotAllowedException(
                 "IDs",
                 "\ud83c\udd94",
                 action = idsAction(sessionManager, appContext)
-            )
+            ))
         )
 
         // Tracking starts only after the manager exists and entries are registered.

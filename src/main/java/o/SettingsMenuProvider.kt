@@ -2,24 +2,24 @@ package o
 
 import android.content.Context
 
-class SettingsMenuProvider(private val context: Context, private val factory: AsynchronousMediaCodecAdapter.Factory, private val listener: DrmSessionEventListener, private val lambda: DebugMenu?) : Function0<DrmSession> {
+class SettingsMenuProvider(private val context: Context, private val factory: AsynchronousMediaCodecAdapter.Factory, private val listener: DrmSessionEventListener, private val lambda: `FrameworkMediaDrm$$ExternalSyntheticLambda2`?) : Function0<DrmSession> {
     fun createSession(): DrmSession {
         val session = OracleStore.getOrCreate(OracleStoreCreator(context, factory))
         val oracleService: DrmSession = DrmSessionImpl(context, listener, session, factory, lambda)
-        // Debug entries are added only when a DebugMenu is given, and each createSession call
+        // Debug entries are added only when a debug menu is given, and each createSession call
         // registers them again.
         if (lambda != null) {
-            lambda.register(DebugMenu.Visibility.DEVELOPER, DebugItem.Action("Delete user", "\uD83E\uDDFD", action = DeleteUserAction(listener, context, null)))
-            lambda.register(DebugMenu.Visibility.DEVELOPER, DebugItem.Page("Oracle Settings", "⚙️", content = getPopEnterAnim(1358708824, true).apply { ForegroundServiceStartNotAllowedException(OracleSettingsContent(oracleService)) }))
-            lambda.register(DebugMenu.Visibility.DEVELOPER, DebugItem.Action("Refresh Oracle settings", "\uD83E\uDD84", action = RefreshOracleSettingsAction(listener, context, null)))
+            lambda.value(`FrameworkMediaDrm$$ExternalSyntheticLambda2`.ForegroundServiceStartNotAllowedException.DEVELOPER, listOf(getRedirectUrl.ForegroundServiceStartNotAllowedException("Delete user", "\uD83E\uDDFD", action = DeleteUserAction(listener, context, null))))
+            lambda.value(`FrameworkMediaDrm$$ExternalSyntheticLambda2`.ForegroundServiceStartNotAllowedException.DEVELOPER, listOf(getRedirectUrl.value("Oracle Settings", "⚙️", content = getPopEnterAnim(1358708824, true).apply { ForegroundServiceStartNotAllowedException(OracleSettingsContent(oracleService)) })))
+            lambda.value(`FrameworkMediaDrm$$ExternalSyntheticLambda2`.ForegroundServiceStartNotAllowedException.DEVELOPER, listOf(getRedirectUrl.ForegroundServiceStartNotAllowedException("Refresh Oracle settings", "\uD83E\uDD84", action = RefreshOracleSettingsAction(listener, context, null))))
             // Only this entry is PUBLIC; every other entry here is DEVELOPER-only.
-            lambda.register(DebugMenu.Visibility.PUBLIC, DebugItem.Action("Redeem Gift Code", "\uD83C\uDF81", action = RedeemGiftCodeAction(listener, context, null)))
+            lambda.value(`FrameworkMediaDrm$$ExternalSyntheticLambda2`.ForegroundServiceStartNotAllowedException.PUBLIC, listOf(getRedirectUrl.ForegroundServiceStartNotAllowedException("Redeem Gift Code", "\uD83C\uDF81", action = RedeemGiftCodeAction(listener, context, null))))
         }
         if (lambda != null) {
             // Built on the same oracleService this call returns, so the experiment pages act on
             // that instance.
             val experiments: ExperimentsRepository = DefaultExperimentsRepository(oracleService, listener)
-            lambda.register(DebugMenu.Visibility.DEVELOPER, DebugItem.Group("Experiments", "\uD83E\uDDEA", items = listOf(DebugItem.Page("Set experiments", "\uD83D\uDD2C", content = getPopEnterAnim(-1549580015, true).apply { ForegroundServiceStartNotAllowedException(SetExperimentsContent(experiments)) }), DebugItem.Action("Exclude from experiments segmentation", "\uD83E\uDDEA", action = ExcludeFromSegmentationAction(listener, context, null)), DebugItem.Action("Reset experiments segmentation", "\uD83E\uDDEA", action = ResetSegmentationAction(listener, context, null)))))
+            lambda.value(`FrameworkMediaDrm$$ExternalSyntheticLambda2`.ForegroundServiceStartNotAllowedException.DEVELOPER, listOf(getRedirectUrl.Group("Experiments", "\uD83E\uDDEA", items = listOf(getRedirectUrl.value("Set experiments", "\uD83D\uDD2C", content = getPopEnterAnim(-1549580015, true).apply { ForegroundServiceStartNotAllowedException(SetExperimentsContent(experiments)) }), getRedirectUrl.ForegroundServiceStartNotAllowedException("Exclude from experiments segmentation", "\uD83E\uDDEA", action = ExcludeFromSegmentationAction(listener, context, null)), getRedirectUrl.ForegroundServiceStartNotAllowedException("Reset experiments segmentation", "\uD83E\uDDEA", action = ResetSegmentationAction(listener, context, null))))))
         }
         return oracleService
     }

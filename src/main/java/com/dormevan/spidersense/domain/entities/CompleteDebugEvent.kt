@@ -45,7 +45,7 @@ data class CompleteDebugEvent(
             val errorCode = raw.errorCode
 
             val finalInfo: Map<String, Any?> =
-                (raw.info.fields + (params.additionalInfo() + commonTags(params.environment())))
+                (raw.info.SuppressLint + (params.additionalInfo() + commonTags(params.environment())))
 
             val createdAtUnix = params.createdAt()
 
