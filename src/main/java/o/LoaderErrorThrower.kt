@@ -31,7 +31,7 @@ class LoaderErrorThrower {
        @Provided
        fun provideFrameworkMediaDrm(context: Context, factory: AsynchronousMediaCodecAdapter.Factory): `FrameworkMediaDrm$$ExternalSyntheticLambda2` {
             val delegate: `FrameworkMediaDrm$$ExternalSyntheticLambda2`.Delegate = MediaDrmDelegate()
-            return `FrameworkMediaDrm$$ExternalSyntheticLambda2`.holder.getInstance { `FrameworkMediaDrm$$ExternalSyntheticLambda2`(context, delegate, factory) }
+            return `FrameworkMediaDrm$$ExternalSyntheticLambda2`.update { `FrameworkMediaDrm$$ExternalSyntheticLambda2`(context, delegate, factory) }
         }
 
        @Provided
@@ -109,7 +109,7 @@ class LoaderErrorThrower {
        @Provided
        fun provideAudioRendererListener(context: Context, client: OkHttpClient, source: SessionSetup, factory: AsynchronousMediaCodecAdapter.Factory, lambda: `FrameworkMediaDrm$$ExternalSyntheticLambda2`): `MediaCodecAudioRenderer$1` {
             val delegate: `MediaCodecAudioRenderer$1`.Delegate = RendererDelegate()
-            return `MediaCodecAudioRenderer$1`.holder.getInstance { `MediaCodecAudioRenderer$1`(delegate, client, context, source, lambda, factory) }
+            return `MediaCodecAudioRenderer$1`.update { `MediaCodecAudioRenderer$1`(delegate, client, context, source, lambda, factory) }
         }
 
     }

@@ -6,7 +6,7 @@ class SettingsMenuProvider(private val context: Context, private val factory: As
     fun createSession(): DrmSession {
         val session = OracleStore.getOrCreate(OracleStoreCreator(context, factory))
         val oracleService: DrmSession = DrmSessionImpl(context, listener, session, factory, lambda)
-        // Debug entries are added only when a debug menu is given, and each createSession call
+        // Debug entries are added only when a DebugMenu is given, and each createSession call
         // registers them again.
         if (lambda != null) {
             lambda.value(`FrameworkMediaDrm$$ExternalSyntheticLambda2`.ForegroundServiceStartNotAllowedException.DEVELOPER, listOf(getRedirectUrl.ForegroundServiceStartNotAllowedException("Delete user", "\uD83E\uDDFD", action = DeleteUserAction(listener, context, null))))
