@@ -4,14 +4,14 @@ import com.dormevan.spidersense.domain.entities.CompleteDebugEvent
 
 internal class DebugEventAdapter(boundReceiver: Any) : RemoteActivityViewModel(
 	2, boundReceiver,
-	CompleteDebugEvent.ForegroundServiceStartNotAllowedException::class.java,
-	"ServiceStartNotAllowedException",
-	"ServiceStartNotAllowedException(Lo/getFirstSampleTimeUs;Lo/setQueueParams;)Lcom/dormevan/spidersense/domain/entities/CompleteDebugEvent;",
+	CompleteDebugEvent.Companion::class.java,
+	"toEvent",
+	"toEvent(Lcommon/DebugEvent;Lcommon/EventMetadata;)Lcom/dormevan/spidersense/domain/entities/CompleteDebugEvent;",
 	0
-), onRecordingToFileDescriptorStopped<getFirstSampleTimeUs, setQueueParams, CompleteDebugEvent> {
+), onRecordingToFileDescriptorStopped<getFirstSampleTimeUs, setQueueParams, Any?> {
 
 	fun TargetApi(op: getFirstSampleTimeUs, key: setQueueParams): CompleteDebugEvent {
-		return (this.receiver as CompleteDebugEvent.ForegroundServiceStartNotAllowedException).ServiceStartNotAllowedException(
+		return (this.receiver as CompleteDebugEvent.Companion).toEvent(
 			op,
 			key
 		)

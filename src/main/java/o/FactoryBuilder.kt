@@ -19,7 +19,7 @@ class FactoryBuilder(
 		val released: onCameraSurfacesReleased<String, keyFor> = if (value.ServiceStartNotAllowedException()) StringSinkAlt.value else StringSink.ServiceStartNotAllowedException
 		val bufferEnqueuer = `AsynchronousMediaCodecBufferEnqueuer$1`.ServiceStartNotAllowedException.ServiceStartNotAllowedException(context)
 		val complete = flushHandlerThread.TargetApi.ForegroundServiceStartNotAllowedException(value.SuppressLint(), value.TargetApi(), context, client, released).ForegroundServiceStartNotAllowedException()
-		val pool = DebugEventAdapter(CompleteDebugEvent.ForegroundServiceStartNotAllowedException)
+		val pool = DebugEventAdapter(CompleteDebugEvent)
 		val audioDeviceInfo = `DefaultAudioSink$AudioDeviceInfoApi23`.value.value(`DefaultAudioSink$AudioTrackBufferSizeProvider` as `DefaultAudioSink$AudioProcessorChain`)
 		return isFlushingOrShutdown(UuidSupplier.TargetApi, DoubleSupplier.value, bufferEnqueuer, pool, complete, released, audioDeviceInfo)
 	}
