@@ -56,6 +56,7 @@ object RemoteData {
     @JvmStatic
     fun getRemoteDevice() = session()
 
+    @get:JvmName("connectedDeviceProperty")
     val connectedDevice: RemoteConnection.Session? get() = session()
 
     val syncedState: RemoteConnection.Session? get() = session()
