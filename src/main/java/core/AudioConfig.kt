@@ -15,4 +15,8 @@ data class AudioConfig(
     val bufferSize: Int,
     val gain: Float,
     val isHighSampleRate: Boolean,
-)
+) {
+    /** The input that the audio comes from, as the audio meter labels it. */
+    val source: AudioSource
+        get() = AudioSource(AudioSourceType.of(audioDevice.connectionType), audioDevice.name)
+}

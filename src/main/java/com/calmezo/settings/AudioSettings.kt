@@ -88,6 +88,18 @@ object AudioSettings : DefaultLifecycleObserver {
     @JvmStatic
     val sources: ObservableValue<List<AudioDevice>> = ObservableValue(emptyList())
 
+    /** The input level in dB, as the audio recorder posts it for the audio meter. */
+    @JvmStatic
+    val levelLiveData = androidx.lifecycle.MutableLiveData<Float>()
+
+    /** Whether the input level (and with it the gain) is shown beside the meter. */
+    @JvmStatic
+    val levelVisibilityLiveData = androidx.lifecycle.MutableLiveData(false)
+
+    @JvmStatic
+    val isLevelVisible: Boolean
+        get() = levelVisibilityLiveData.value == true
+
     private val cameraMode = AudioSourceMode.CAMERA
     private val defaultFormat = ChannelLayout.DEFAULT
 

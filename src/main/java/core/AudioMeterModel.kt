@@ -1,0 +1,44 @@
+package core
+
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * What the audio meter shows: the input level in dB, the levels of the channels, whether the meter
+ * and its gain control show, and whether the input is muted. The channel levels are copied on
+ * [dispatcher] in [scope], so a recorder's buffer can be reused at once; [onGainSelected] takes a
+ * gain picked on the meter.
+ */
+class AudioMeterModel(
+    private val scope: CoroutineScope,
+    private val dispatcher: CoroutineDispatcher,
+    val onGainSelected: (Float) -> Unit
+) {
+    val level = mutableStateOf<Float?>(null)
+    val levels = mutableStateOf(FloatArray(0))
+    val isVisible = mutableStateOf(false)
+    val isGainVisible = mutableStateOf(false)
+    val isMuted = mutableStateOf(false)
+
+    fun setLevel(dB: Float?) {
+        level.value = dB
+    }
+
+    fun setLevels(values: FloatArray) {
+        scope.launch(dispatcher) { levels.value = values.copyOf() }
+    }
+
+    fun setVisible(visible: Boolean) {
+        isVisible.value = visible
+    }
+
+    fun setGainVisible(visible: Boolean) {
+        isGainVisible.value = visible
+    }
+
+    fun setMuted(muted: Boolean) {
+        isMuted.value = muted
+    }
+}
