@@ -49,10 +49,13 @@ import core.ImagingManager
 import core.LensManager
 import core.LiveAnalyticsManager
 import core.RamenWrapper
+import o.BandwidthStatistic
 import core.VideoManager
 import core.ZoomManager
 
-// Camera-backed models when this device runs the camera, remote-control models otherwise.
+// Camera-backed models when this device runs the camera, remote-control models otherwise. The
+// monetisation client comes as the graph hands it, o.BandwidthStatistic; the view models written
+// against its implementation get it as RamenWrapper, the one the graph provides.
 object QamModule {
   /**
    * DeviceRole is read on every call, not cached, so whichever role holds at call time picks the
@@ -75,35 +78,35 @@ object QamModule {
    * On a non-camera device the managers and dispatcher passed in go unused, because the remote
    * model takes no arguments.
    */
-  fun provideIsoQamModel(ramenWrapper: RamenWrapper,
+  fun provideIsoQamModel(ramenWrapper: BandwidthStatistic,
                          crisper: CrisperManager,
                          defaultDispatcher: CoroutineDispatcher): IsoQamModel =
-      if (DeviceRole.isCameraDevice()) IsoQamViewModel(ramenWrapper, crisper,
+      if (DeviceRole.isCameraDevice()) IsoQamViewModel(ramenWrapper as RamenWrapper, crisper,
           defaultDispatcher)
       else
         RemoteIsoQamViewModel()
 
-  fun provideShutterQamModel(ramenWrapper: RamenWrapper,
+  fun provideShutterQamModel(ramenWrapper: BandwidthStatistic,
                              crisper: CrisperManager): ShutterQamModel =
-      if (DeviceRole.isCameraDevice()) ShutterQamViewModel(ramenWrapper,
+      if (DeviceRole.isCameraDevice()) ShutterQamViewModel(ramenWrapper as RamenWrapper,
           crisper) else RemoteShutterQamViewModel()
 
   /**
    * Like zoom, lens, gamma, white balance, LUT and remote control, this has no remote variant and
    * is built the same on either role.
    */
-  fun provideLiveAnalyticsModel(ramenWrapper: RamenWrapper,
+  fun provideLiveAnalyticsModel(ramenWrapper: BandwidthStatistic,
                                 crisper: CrisperManager,
                                 liveAnalyticsManager: LiveAnalyticsManager): LiveAnalyticsQamModel =
-      LiveAnalyticsQamViewModel(ramenWrapper, crisper, liveAnalyticsManager)
+      LiveAnalyticsQamViewModel(ramenWrapper as RamenWrapper, crisper, liveAnalyticsManager)
 
-  fun provideLensQamModel(ramenWrapper: RamenWrapper,
+  fun provideLensQamModel(ramenWrapper: BandwidthStatistic,
                           crisper: CrisperManager,
                           lensManager: LensManager,
                           defaultDispatcher: CoroutineDispatcher): LensQamModel =
       LensQamViewModel(ramenWrapper, crisper, lensManager, defaultDispatcher)
 
-  fun provideModeQamModel(ramenWrapper: RamenWrapper,
+  fun provideModeQamModel(ramenWrapper: BandwidthStatistic,
                           crisper: CrisperManager,
                           defaultDispatcher: CoroutineDispatcher): ModeQamModel =
       if (DeviceRole.isCameraDevice()) ModeQamViewModel(ramenWrapper, crisper,
@@ -115,14 +118,14 @@ object QamModule {
    * The parameter order differs from the constructor's: imaging and video managers come before the
    * dispatcher there. Match by name when editing.
    */
-  fun provideGammaCurveQamModel(ramenWrapper: RamenWrapper,
+  fun provideGammaCurveQamModel(ramenWrapper: BandwidthStatistic,
                                 crisper: CrisperManager,
                                 defaultDispatcher: CoroutineDispatcher,
                                 imagingManager: ImagingManager,
                                 videoManager: VideoManager): GammaCurveQamModel =
       GammaCurveQamViewModel(ramenWrapper, crisper, imagingManager, videoManager, defaultDispatcher)
 
-  fun provideWhiteBalanceQamModel(ramenWrapper: RamenWrapper,
+  fun provideWhiteBalanceQamModel(ramenWrapper: BandwidthStatistic,
                                   crisper: CrisperManager,
                                   defaultDispatcher: CoroutineDispatcher,
                                   imagingManager: ImagingManager): WhiteBalanceQamModel =
@@ -132,20 +135,20 @@ object QamModule {
    * Fully qualified because the imported RemoteQamViewModel is a different class from the remote
    * package. This one is the camera-side view model, built on both device roles.
    */
-  fun provideRemoteQamModel(ramenWrapper: RamenWrapper,
+  fun provideRemoteQamModel(ramenWrapper: BandwidthStatistic,
                             crisper: CrisperManager,
                             defaultDispatcher: CoroutineDispatcher): RemoteQamModel =
-      com.calmezo.ui.main.viewmodels.RemoteQamViewModel(ramenWrapper, crisper, defaultDispatcher)
+      com.calmezo.ui.main.viewmodels.RemoteQamViewModel(ramenWrapper as RamenWrapper, crisper, defaultDispatcher)
 
   /**
    * Of the remote variants, only the audio one takes an argument. It still needs Resources even
    * without camera managers.
    */
   fun provideAudioQamModel(resources: Resources,
-                           ramenWrapper: RamenWrapper,
+                           ramenWrapper: BandwidthStatistic,
                            crisper: CrisperManager,
                            defaultDispatcher: CoroutineDispatcher): AudioQamModel =
-      if (DeviceRole.isCameraDevice()) AudioQamViewModel(resources, ramenWrapper,
+      if (DeviceRole.isCameraDevice()) AudioQamViewModel(resources, ramenWrapper as RamenWrapper,
           crisper, defaultDispatcher)
       else
         RemoteAudioQamViewModel(resources)

@@ -6,7 +6,7 @@ import com.calmezo.layout.qam.model.AudioQamModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import core.RamenWrapper;
+import o.BandwidthStatistic;
 import core.CrisperManager;
 import o.Factory;
 import o.Provider;
@@ -18,7 +18,7 @@ public final class QamModule_ProvideAudioQamModelFactory implements Factory<Audi
     private final Provider<Resources> resourcesProvider;
     private final Provider<CoroutineDispatcher> defaultDispatcherProvider;
     private final Provider<CrisperManager> crisperProvider;
-    private final Provider<RamenWrapper> ramenWrapperProvider;
+    private final Provider<BandwidthStatistic> ramenWrapperProvider;
 
     @Override
     public final Object get() {
@@ -38,7 +38,7 @@ public final class QamModule_ProvideAudioQamModelFactory implements Factory<Audi
      * Parameters arrive as resources, bandwidth statistic, crisper, dispatcher, which is not field
      * order; provider2 fills ramenWrapperProvider.
      */
-    public QamModule_ProvideAudioQamModelFactory(Provider<Resources> provider, Provider<RamenWrapper> provider2, Provider<CrisperManager> provider3, Provider<CoroutineDispatcher> provider4) {
+    public QamModule_ProvideAudioQamModelFactory(Provider<Resources> provider, Provider<BandwidthStatistic> provider2, Provider<CrisperManager> provider3, Provider<CoroutineDispatcher> provider4) {
         this.resourcesProvider = provider;
         this.ramenWrapperProvider = provider2;
         this.crisperProvider = provider3;
@@ -57,7 +57,7 @@ public final class QamModule_ProvideAudioQamModelFactory implements Factory<Audi
         // This works out to (cursor + 41) % 128, because (x | 41) * 2 minus (x ^ 41) is x + 41; a
         // cursor of 0 gives 41.
         sequence = ((((i2 ^ 41) | (i2 & 41)) << 1) - (((~i2) & 41) | (i2 & (-42)))) % 128;
-        RamenWrapper bandwidthStatistic = this.ramenWrapperProvider.get();
+        BandwidthStatistic bandwidthStatistic = this.ramenWrapperProvider.get();
         int i3 = cursor + 23;
         sequence = i3 % 128;
         CrisperManager crisper;
@@ -87,13 +87,13 @@ public final class QamModule_ProvideAudioQamModelFactory implements Factory<Audi
      * Takes providers in the same order as the constructor and steps cursor once per factory
      * created.
      */
-    public static QamModule_ProvideAudioQamModelFactory create(Provider<Resources> provider, Provider<RamenWrapper> provider2, Provider<CrisperManager> provider3, Provider<CoroutineDispatcher> provider4) {
+    public static QamModule_ProvideAudioQamModelFactory create(Provider<Resources> provider, Provider<BandwidthStatistic> provider2, Provider<CrisperManager> provider3, Provider<CoroutineDispatcher> provider4) {
         QamModule_ProvideAudioQamModelFactory qamModule_ProvideAudioQamModelFactory = new QamModule_ProvideAudioQamModelFactory(provider, provider2, provider3, provider4);
         cursor = (sequence + 7) % 128;
         return qamModule_ProvideAudioQamModelFactory;
     }
 
-    public static AudioQamModel provideAudioQamModel(Resources resources, RamenWrapper bandwidthStatistic, CrisperManager crisper, CoroutineDispatcher coroutineDispatcher) {
+    public static AudioQamModel provideAudioQamModel(Resources resources, BandwidthStatistic bandwidthStatistic, CrisperManager crisper, CoroutineDispatcher coroutineDispatcher) {
         sequence = (cursor + 53) % 128;
         AudioQamModel provideAudioQamModel = QamModule.INSTANCE.provideAudioQamModel(resources, bandwidthStatistic, crisper, coroutineDispatcher);
         // A null model from the module is rejected here, so this method never returns null.

@@ -4,7 +4,7 @@ import com.calmezo.layout.qam.model.GammaCurveQamModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import core.RamenWrapper;
+import o.BandwidthStatistic;
 import o.DefaultTrackSelector$SelectionOverride$$ExternalSyntheticLambda0;
 import o.allSettled;
 import core.CrisperManager;
@@ -15,7 +15,7 @@ import o.ImagingManager;
  * Holds only the five providers; nothing is read from them until get() is called.
  */
 public final class QamModule_ProvideGammaCurveQamModelFactory implements getTotalGlobalHandlesSize<GammaCurveQamModel> {
-  private final allSettled<RamenWrapper> ramenWrapperProvider;
+  private final allSettled<BandwidthStatistic> ramenWrapperProvider;
 
   private final allSettled<CrisperManager> crisperProvider;
 
@@ -26,7 +26,7 @@ public final class QamModule_ProvideGammaCurveQamModelFactory implements getTota
   private final allSettled<DefaultTrackSelector$SelectionOverride$$ExternalSyntheticLambda0> videoManagerProvider;
 
   public QamModule_ProvideGammaCurveQamModelFactory(
-      allSettled<RamenWrapper> ramenWrapperProvider,
+      allSettled<BandwidthStatistic> ramenWrapperProvider,
       allSettled<CrisperManager> crisperProvider,
       allSettled<CoroutineDispatcher> defaultDispatcherProvider,
       allSettled<ImagingManager> imagingManagerProvider,
@@ -49,7 +49,7 @@ public final class QamModule_ProvideGammaCurveQamModelFactory implements getTota
    * Only stores the providers; none are read here.
    */
   public static QamModule_ProvideGammaCurveQamModelFactory create(
-      allSettled<RamenWrapper> ramenWrapperProvider,
+      allSettled<BandwidthStatistic> ramenWrapperProvider,
       allSettled<CrisperManager> crisperProvider,
       allSettled<CoroutineDispatcher> defaultDispatcherProvider,
       allSettled<ImagingManager> imagingManagerProvider,
@@ -61,7 +61,7 @@ public final class QamModule_ProvideGammaCurveQamModelFactory implements getTota
    * Static form lets callers build a model from values they already hold, without a factory
    * instance.
    */
-  public static GammaCurveQamModel provideGammaCurveQamModel(RamenWrapper ramenWrapper,
+  public static GammaCurveQamModel provideGammaCurveQamModel(BandwidthStatistic ramenWrapper,
       CrisperManager crisper, CoroutineDispatcher defaultDispatcher,
       ImagingManager imagingManager,
       DefaultTrackSelector$SelectionOverride$$ExternalSyntheticLambda0 videoManager) {

@@ -4,7 +4,7 @@ import com.calmezo.layout.qam.model.IsoQamModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import core.RamenWrapper;
+import o.BandwidthStatistic;
 import core.CrisperManager;
 import o.allSettled;
 import o.getTotalGlobalHandlesSize;
@@ -18,13 +18,13 @@ public final class QamModule_ProvideIsoQamModelFactory implements getTotalGlobal
     private static int counter;
     private static int value = 1;
 
-    private final allSettled<RamenWrapper> ramenWrapperProvider;
+    private final allSettled<BandwidthStatistic> ramenWrapperProvider;
 
     private final allSettled<CrisperManager> crisperProvider;
 
     private final allSettled<CoroutineDispatcher> defaultDispatcherProvider;
 
-    public QamModule_ProvideIsoQamModelFactory(allSettled<RamenWrapper> ramenWrapperProvider, allSettled<CrisperManager> crisperProvider, allSettled<CoroutineDispatcher> defaultDispatcherProvider) {
+    public QamModule_ProvideIsoQamModelFactory(allSettled<BandwidthStatistic> ramenWrapperProvider, allSettled<CrisperManager> crisperProvider, allSettled<CoroutineDispatcher> defaultDispatcherProvider) {
         this.ramenWrapperProvider = ramenWrapperProvider;
         this.crisperProvider = crisperProvider;
         this.defaultDispatcherProvider = defaultDispatcherProvider;
@@ -52,7 +52,7 @@ public final class QamModule_ProvideIsoQamModelFactory implements getTotalGlobal
         counter = i % 128;
         // Providers are read in constructor-parameter order, so any side effects of their get()
         // calls happen in that order.
-        RamenWrapper statistic = ramenWrapperProvider.get();
+        BandwidthStatistic statistic = ramenWrapperProvider.get();
         if (i % 2 != 0) {
             ((Object) null).hashCode();
         }
@@ -74,7 +74,7 @@ public final class QamModule_ProvideIsoQamModelFactory implements getTotalGlobal
      * The providers are stored without checks, so a null provider fails only when get() is first
      * called.
      */
-    public static QamModule_ProvideIsoQamModelFactory create(allSettled<RamenWrapper> ramenWrapperProvider, allSettled<CrisperManager> crisperProvider, allSettled<CoroutineDispatcher> defaultDispatcherProvider) {
+    public static QamModule_ProvideIsoQamModelFactory create(allSettled<BandwidthStatistic> ramenWrapperProvider, allSettled<CrisperManager> crisperProvider, allSettled<CoroutineDispatcher> defaultDispatcherProvider) {
         QamModule_ProvideIsoQamModelFactory qamModule_ProvideIsoQamModelFactory = new QamModule_ProvideIsoQamModelFactory(ramenWrapperProvider, crisperProvider, defaultDispatcherProvider);
         int i = counter;
         int i1 = (i & 0x49) + (i | 0x49);
@@ -85,7 +85,7 @@ public final class QamModule_ProvideIsoQamModelFactory implements getTotalGlobal
         return qamModule_ProvideIsoQamModelFactory;
     }
 
-    public static IsoQamModel provideIsoQamModel(RamenWrapper ramenWrapper, CrisperManager crisper, CoroutineDispatcher defaultDispatcher) {
+    public static IsoQamModel provideIsoQamModel(BandwidthStatistic ramenWrapper, CrisperManager crisper, CoroutineDispatcher defaultDispatcher) {
         int i2 = counter;
         int i3 = i2 & 0x6b;
         int i4 = i2 ^ 0x6b | i3;

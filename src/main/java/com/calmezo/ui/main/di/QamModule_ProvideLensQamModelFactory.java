@@ -4,7 +4,7 @@ import com.calmezo.layout.qam.model.LensQamModel;
 
 import core.CrisperManager;
 import core.LensManager;
-import core.RamenWrapper;
+import o.BandwidthStatistic;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -25,9 +25,9 @@ public final class QamModule_ProvideLensQamModelFactory implements getTotalGloba
     private final allSettled<CrisperManager> crisperProvider;
     private final allSettled<CoroutineDispatcher> defaultDispatcherProvider;
     private final allSettled<LensManager> lensManagerProvider;
-    private final allSettled<RamenWrapper> ramenWrapperProvider;
+    private final allSettled<BandwidthStatistic> ramenWrapperProvider;
 
-    public QamModule_ProvideLensQamModelFactory(allSettled<RamenWrapper> ramenWrapperProvider, allSettled<CrisperManager> crisperProvider, allSettled<LensManager> lensManagerProvider, allSettled<CoroutineDispatcher> defaultDispatcherProvider) {
+    public QamModule_ProvideLensQamModelFactory(allSettled<BandwidthStatistic> ramenWrapperProvider, allSettled<CrisperManager> crisperProvider, allSettled<LensManager> lensManagerProvider, allSettled<CoroutineDispatcher> defaultDispatcherProvider) {
         try {
             this.ramenWrapperProvider = ramenWrapperProvider;
             this.crisperProvider = crisperProvider;
@@ -79,7 +79,7 @@ public final class QamModule_ProvideLensQamModelFactory implements getTotalGloba
         secondaryState = i % 128;
         boolean flag = i % 2 != 0;
         // Each call asks every provider again rather than reusing earlier results.
-        RamenWrapper ramenWrapper = ramenWrapperProvider.get();
+        BandwidthStatistic ramenWrapper = ramenWrapperProvider.get();
         if (!flag) {
             // Throws a NullPointerException when the state counter is even.
             ((Object) null).hashCode();
@@ -104,7 +104,7 @@ public final class QamModule_ProvideLensQamModelFactory implements getTotalGloba
         return model;
     }
 
-    public static QamModule_ProvideLensQamModelFactory create(allSettled<RamenWrapper> ramenWrapperProvider, allSettled<CrisperManager> crisperProvider, allSettled<LensManager> lensManagerProvider, allSettled<CoroutineDispatcher> defaultDispatcherProvider)
+    public static QamModule_ProvideLensQamModelFactory create(allSettled<BandwidthStatistic> ramenWrapperProvider, allSettled<CrisperManager> crisperProvider, allSettled<LensManager> lensManagerProvider, allSettled<CoroutineDispatcher> defaultDispatcherProvider)
     {
         QamModule_ProvideLensQamModelFactory factory = new QamModule_ProvideLensQamModelFactory(ramenWrapperProvider, crisperProvider, lensManagerProvider, defaultDispatcherProvider);
         int i = secondaryState;
@@ -121,7 +121,7 @@ public final class QamModule_ProvideLensQamModelFactory implements getTotalGloba
         return factory;
     }
 
-    public static LensQamModel provideLensQamModel(RamenWrapper ramenWrapper, CrisperManager crisper, LensManager lensManager, CoroutineDispatcher dispatcher)
+    public static LensQamModel provideLensQamModel(BandwidthStatistic ramenWrapper, CrisperManager crisper, LensManager lensManager, CoroutineDispatcher dispatcher)
     {
         int i = primaryState;
         int j = i & 0x41;

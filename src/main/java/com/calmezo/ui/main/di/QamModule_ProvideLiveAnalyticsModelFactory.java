@@ -4,7 +4,7 @@ import com.calmezo.layout.qam.model.LiveAnalyticsQamModel;
 
 import core.CrisperManager;
 import core.LiveAnalyticsManager;
-import core.RamenWrapper;
+import o.BandwidthStatistic;
 import o.allSettled;
 import o.getTotalGlobalHandlesSize;
 
@@ -22,7 +22,7 @@ public final class QamModule_ProvideLiveAnalyticsModelFactory implements getTota
     private static int flowIndex = 1;
     private final allSettled<CrisperManager> crisperProvider;
     private final allSettled<LiveAnalyticsManager> liveAnalyticsManagerProvider;
-    private final allSettled<RamenWrapper> ramenWrapperProvider;
+    private final allSettled<BandwidthStatistic> ramenWrapperProvider;
 
     @Override
     public final LiveAnalyticsQamModel get() {
@@ -41,21 +41,21 @@ public final class QamModule_ProvideLiveAnalyticsModelFactory implements getTota
         return model;
     }
 
-    public QamModule_ProvideLiveAnalyticsModelFactory(allSettled<RamenWrapper> ramenWrapperProvider2, allSettled<CrisperManager> crisperProvider2, allSettled<LiveAnalyticsManager> liveAnalyticsManagerProvider2) {
+    public QamModule_ProvideLiveAnalyticsModelFactory(allSettled<BandwidthStatistic> ramenWrapperProvider2, allSettled<CrisperManager> crisperProvider2, allSettled<LiveAnalyticsManager> liveAnalyticsManagerProvider2) {
         this.ramenWrapperProvider = ramenWrapperProvider2;
         this.crisperProvider = crisperProvider2;
         this.liveAnalyticsManagerProvider = liveAnalyticsManagerProvider2;
     }
 
     /**
-     * Resolves the RamenWrapper, CrisperManager and LiveAnalyticsManager providers in that order, then
+     * Resolves the BandwidthStatistic, CrisperManager and LiveAnalyticsManager providers in that order, then
      * hands them to provideLiveAnalyticsModel.
      */
     public final LiveAnalyticsQamModel getModel() {
         int i = flowIndex;
         int i2 = (i & 0x5f) + (i | 0x5f);
         flowCounter = i2 % 128;
-        RamenWrapper statistic = this.ramenWrapperProvider.get();
+        BandwidthStatistic statistic = this.ramenWrapperProvider.get();
         if (i2 % 2 != 0) {
             int divided = 56 / 0;
         }
@@ -79,7 +79,7 @@ public final class QamModule_ProvideLiveAnalyticsModelFactory implements getTota
     /**
      * Static entry point taking the same arguments, in the same order, as the constructor.
      */
-    public static QamModule_ProvideLiveAnalyticsModelFactory create(allSettled<RamenWrapper> ramenWrapperProvider2, allSettled<CrisperManager> crisperProvider2, allSettled<LiveAnalyticsManager> liveAnalyticsManagerProvider2) {
+    public static QamModule_ProvideLiveAnalyticsModelFactory create(allSettled<BandwidthStatistic> ramenWrapperProvider2, allSettled<CrisperManager> crisperProvider2, allSettled<LiveAnalyticsManager> liveAnalyticsManagerProvider2) {
         QamModule_ProvideLiveAnalyticsModelFactory qamModule_ProvideLiveAnalyticsModelFactory = new QamModule_ProvideLiveAnalyticsModelFactory(ramenWrapperProvider2, crisperProvider2, liveAnalyticsManagerProvider2);
         int i = flowCounter;
         int i2 = (i & 0x73) + (i | 0x73);
@@ -90,7 +90,7 @@ public final class QamModule_ProvideLiveAnalyticsModelFactory implements getTota
         return qamModule_ProvideLiveAnalyticsModelFactory;
     }
 
-    public static LiveAnalyticsQamModel provideLiveAnalyticsModel(RamenWrapper ramenWrapper, CrisperManager crisper, LiveAnalyticsManager liveAnalyticsManager) {
+    public static LiveAnalyticsQamModel provideLiveAnalyticsModel(BandwidthStatistic ramenWrapper, CrisperManager crisper, LiveAnalyticsManager liveAnalyticsManager) {
         int i = flowIndex;
         // Xor plus the shifted and equals i + 0x4f, so a flowIndex of 0 gives 79.
         int i2 = (i ^ 0x4f) + ((i & 0x4f) << 1);

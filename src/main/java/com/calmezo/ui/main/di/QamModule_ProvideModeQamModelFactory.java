@@ -4,7 +4,7 @@ import com.calmezo.layout.qam.model.ModeQamModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import core.RamenWrapper;
+import o.BandwidthStatistic;
 import core.CrisperManager;
 import o.Factory;
 import o.Provider;
@@ -14,14 +14,14 @@ import o.Provider;
  * is resolved until get() runs.
  */
 public final class QamModule_ProvideModeQamModelFactory implements Factory<ModeQamModel> {
-    private final Provider<RamenWrapper> ramenWrapperProvider;
+    private final Provider<BandwidthStatistic> ramenWrapperProvider;
 
     private final Provider<CrisperManager> crisperProvider;
 
     private final Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
     public QamModule_ProvideModeQamModelFactory(
-            Provider<RamenWrapper> ramenWrapperProvider, Provider<CrisperManager> crisperProvider,
+            Provider<BandwidthStatistic> ramenWrapperProvider, Provider<CrisperManager> crisperProvider,
             Provider<CoroutineDispatcher> defaultDispatcherProvider) {
         try {
             this.ramenWrapperProvider = ramenWrapperProvider;
@@ -49,7 +49,7 @@ public final class QamModule_ProvideModeQamModelFactory implements Factory<ModeQ
     }
 
     public static QamModule_ProvideModeQamModelFactory create(
-            Provider<RamenWrapper> ramenWrapperProvider, Provider<CrisperManager> crisperProvider,
+            Provider<BandwidthStatistic> ramenWrapperProvider, Provider<CrisperManager> crisperProvider,
             Provider<CoroutineDispatcher> defaultDispatcherProvider) {
         QamModule_ProvideModeQamModelFactory qamModule_ProvideModeQamModelFactory = new QamModule_ProvideModeQamModelFactory(ramenWrapperProvider, crisperProvider, defaultDispatcherProvider);
         try {
@@ -63,7 +63,7 @@ public final class QamModule_ProvideModeQamModelFactory implements Factory<ModeQ
      * Lets callers that already hold the three dependencies build the model without creating a
      * factory.
      */
-    public static ModeQamModel provideModeQamModel(RamenWrapper ramenWrapper, CrisperManager crisper,
+    public static ModeQamModel provideModeQamModel(BandwidthStatistic ramenWrapper, CrisperManager crisper,
             CoroutineDispatcher defaultDispatcher) {
         try {
             ModeQamModel provideModeQamModel =

@@ -4,7 +4,7 @@ import com.calmezo.layout.qam.model.RemoteQamModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import core.RamenWrapper;
+import o.BandwidthStatistic;
 import o.Factory;
 import core.CrisperManager;
 import o.Provider;
@@ -18,7 +18,7 @@ public final class QamModule_ProvideRemoteQamModelFactory
     // Scrambled state shared by all methods; only its parity drives the trap branches.
     private static int counter;
     private static int cursor;
-    private final Provider<RamenWrapper> ramenWrapperProvider;
+    private final Provider<BandwidthStatistic> ramenWrapperProvider;
 
     private final Provider<CrisperManager> crisperProvider;
 
@@ -30,7 +30,7 @@ public final class QamModule_ProvideRemoteQamModelFactory
     }
 
     public QamModule_ProvideRemoteQamModelFactory(
-            Provider<RamenWrapper> ramenWrapperProvider,
+            Provider<BandwidthStatistic> ramenWrapperProvider,
             Provider<CrisperManager> crisperProvider,
             Provider<CoroutineDispatcher> defaultDispatcherProvider) {
         this.ramenWrapperProvider = ramenWrapperProvider;
@@ -60,7 +60,7 @@ public final class QamModule_ProvideRemoteQamModelFactory
      * dispatcher. Nothing is kept between calls.
      */
     public final RemoteQamModel getRemoteQamModel() {
-        RamenWrapper bandwidthStatistic;
+        BandwidthStatistic bandwidthStatistic;
         CoroutineDispatcher coroutineDispatcher;
         // Adding 18 and subtracting 1 gives cursor + 17. From cursor 0 this sets counter to 17.
         int i = ((cursor ^ 18) + ((cursor & 18) << 1)) - 1;
@@ -83,7 +83,7 @@ public final class QamModule_ProvideRemoteQamModelFactory
     }
 
     public static QamModule_ProvideRemoteQamModelFactory create(
-            Provider<RamenWrapper> ramenWrapperProvider,
+            Provider<BandwidthStatistic> ramenWrapperProvider,
             Provider<CrisperManager> crisperProvider,
             Provider<CoroutineDispatcher> defaultDispatcherProvider) {
         QamModule_ProvideRemoteQamModelFactory qamModule_ProvideRemoteQamModelFactory = new QamModule_ProvideRemoteQamModelFactory(ramenWrapperProvider, crisperProvider, defaultDispatcherProvider);
@@ -97,7 +97,7 @@ public final class QamModule_ProvideRemoteQamModelFactory
         return qamModule_ProvideRemoteQamModelFactory;
     }
 
-    public static RemoteQamModel provideRemoteQamModel(RamenWrapper ramenWrapper, CrisperManager crisper, CoroutineDispatcher defaultDispatcher) {
+    public static RemoteQamModel provideRemoteQamModel(BandwidthStatistic ramenWrapper, CrisperManager crisper, CoroutineDispatcher defaultDispatcher) {
         int i = counter + 114 - 1;
         cursor = i % 128;
         RemoteQamModel provideRemoteQamModel = QamModule.INSTANCE.provideRemoteQamModel(ramenWrapper, crisper, defaultDispatcher);

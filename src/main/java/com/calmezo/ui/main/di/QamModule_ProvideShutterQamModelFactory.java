@@ -2,7 +2,7 @@ package com.calmezo.ui.main.di;
 
 import com.calmezo.layout.qam.model.ShutterQamModel;
 
-import core.RamenWrapper;
+import o.BandwidthStatistic;
 import o.Factory;
 import core.CrisperManager;
 import o.Provider;
@@ -16,7 +16,7 @@ public final class QamModule_ProvideShutterQamModelFactory
     // Scrambled state shared by all methods; only its parity drives the trap branches.
     private static int counter;
     private static int cursor;
-    private final Provider<RamenWrapper> ramenWrapperProvider;
+    private final Provider<BandwidthStatistic> ramenWrapperProvider;
 
     private final Provider<CrisperManager> crisperProvider;
 
@@ -26,7 +26,7 @@ public final class QamModule_ProvideShutterQamModelFactory
     }
 
     public QamModule_ProvideShutterQamModelFactory(
-            Provider<RamenWrapper> ramenWrapperProvider,
+            Provider<BandwidthStatistic> ramenWrapperProvider,
             Provider<CrisperManager> crisperProvider) {
         this.ramenWrapperProvider = ramenWrapperProvider;
         this.crisperProvider = crisperProvider;
@@ -52,7 +52,7 @@ public final class QamModule_ProvideShutterQamModelFactory
      * asked once per call.
      */
     public final ShutterQamModel getShutterQamModel() {
-        RamenWrapper bandwidthStatistic;
+        BandwidthStatistic bandwidthStatistic;
         int i = (counter & 77) + (counter | 77);
         cursor = i % 128;
         bandwidthStatistic = this.ramenWrapperProvider.get();
@@ -69,7 +69,7 @@ public final class QamModule_ProvideShutterQamModelFactory
     }
 
     public static QamModule_ProvideShutterQamModelFactory create(
-            Provider<RamenWrapper> ramenWrapperProvider,
+            Provider<BandwidthStatistic> ramenWrapperProvider,
             Provider<CrisperManager> crisperProvider) {
         QamModule_ProvideShutterQamModelFactory qamModule_ProvideShutterQamModelFactory = new QamModule_ProvideShutterQamModelFactory(ramenWrapperProvider, crisperProvider);
         // ((cursor | 93) << 1) - (cursor ^ 93) is cursor + 93.
@@ -78,7 +78,7 @@ public final class QamModule_ProvideShutterQamModelFactory
         return qamModule_ProvideShutterQamModelFactory;
     }
 
-    public static ShutterQamModel provideShutterQamModel(RamenWrapper ramenWrapper, CrisperManager crisper) {
+    public static ShutterQamModel provideShutterQamModel(BandwidthStatistic ramenWrapper, CrisperManager crisper) {
         int i = counter + 8 - 1;
         cursor = i % 128;
         ShutterQamModel shutterQamModel = QamModule.INSTANCE.provideShutterQamModel(ramenWrapper, crisper);

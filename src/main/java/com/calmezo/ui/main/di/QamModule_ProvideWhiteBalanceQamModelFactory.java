@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import core.CrisperManager;
 import o.ImagingManager;
-import core.RamenWrapper;
+import o.BandwidthStatistic;
 import o.allSettled;
 import o.getTotalGlobalHandlesSize;
 
@@ -23,7 +23,7 @@ public final class QamModule_ProvideWhiteBalanceQamModelFactory implements getTo
      * 0..127.
      */
     private static int counterSeed;
-    private final allSettled<RamenWrapper> ramenWrapperProvider;
+    private final allSettled<BandwidthStatistic> ramenWrapperProvider;
 
     private final allSettled<CrisperManager> crisperProvider;
 
@@ -31,7 +31,7 @@ public final class QamModule_ProvideWhiteBalanceQamModelFactory implements getTo
 
     private final allSettled<ImagingManager> imagingManagerProvider;
 
-    public QamModule_ProvideWhiteBalanceQamModelFactory(allSettled<RamenWrapper> ramenWrapperProvider,
+    public QamModule_ProvideWhiteBalanceQamModelFactory(allSettled<BandwidthStatistic> ramenWrapperProvider,
             allSettled<CrisperManager> crisperProvider, allSettled<CoroutineDispatcher> defaultDispatcherProvider,
             allSettled<ImagingManager> imagingManagerProvider) {
         this.ramenWrapperProvider = ramenWrapperProvider;
@@ -61,7 +61,7 @@ public final class QamModule_ProvideWhiteBalanceQamModelFactory implements getTo
 
     public final WhiteBalanceQamModel createModel() {
 
-        RamenWrapper ramenWrapper;
+        BandwidthStatistic ramenWrapper;
         int i = counterSeed;
         int i2 = (i & 94) + (i | 94);
         // (i & 94) + (i | 94) is i + 94, and ~x + (x << 1) is x - 1, so counterState gets
@@ -71,7 +71,7 @@ public final class QamModule_ProvideWhiteBalanceQamModelFactory implements getTo
         if (i3 % 2 != 0) {
             ramenWrapper = this.ramenWrapperProvider.get();
         } else {
-            ramenWrapper = (RamenWrapper) this.ramenWrapperProvider.get();
+            ramenWrapper = (BandwidthStatistic) this.ramenWrapperProvider.get();
             try {
                 Object[] objArr = null;
                 int length = objArr.length;
@@ -119,7 +119,7 @@ public final class QamModule_ProvideWhiteBalanceQamModelFactory implements getTo
      * Only stores the providers; nothing is fetched until get().
      */
     public static QamModule_ProvideWhiteBalanceQamModelFactory create(
-            allSettled<RamenWrapper> ramenWrapperProvider,
+            allSettled<BandwidthStatistic> ramenWrapperProvider,
             allSettled<CrisperManager> crisperProvider,
             allSettled<CoroutineDispatcher> defaultDispatcherProvider,
             allSettled<ImagingManager> imagingManagerProvider) {
@@ -130,7 +130,7 @@ public final class QamModule_ProvideWhiteBalanceQamModelFactory implements getTo
     }
 
     public static WhiteBalanceQamModel provideWhiteBalanceQamModel(
-            RamenWrapper ramenWrapper, CrisperManager crisper, CoroutineDispatcher defaultDispatcher, ImagingManager imagingManager) {
+            BandwidthStatistic ramenWrapper, CrisperManager crisper, CoroutineDispatcher defaultDispatcher, ImagingManager imagingManager) {
         int i = (counterSeed & 121) + (counterSeed | 121);
         counterState = i % 128;
         int i2 = i % 2;
