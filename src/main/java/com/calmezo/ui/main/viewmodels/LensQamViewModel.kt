@@ -81,8 +81,8 @@ class LensQamViewModel @Inject constructor(
 
     /** 2 atan(sensor width / (2 focal length)), in degrees; 0 when the camera is unknown. */
     private fun horizontalFieldOfView(cameraId: String): Float {
-        val manager = ApplicationHolder.application.getSystemService(Context.CAMERA_SERVICE) as android.hardware.camera2.CameraManager
         val characteristics = try {
+            val manager = ApplicationHolder.application.getSystemService(Context.CAMERA_SERVICE) as android.hardware.camera2.CameraManager
             manager.getCameraCharacteristics(cameraId)
         } catch (e: Exception) {
             return 0f
