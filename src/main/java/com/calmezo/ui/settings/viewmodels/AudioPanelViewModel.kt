@@ -4,9 +4,10 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.calmezo.Profiles.AudioProfile
-import com.dormevan.ramen.Ramen
+import core.CrisperManager
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
+import o.BandwidthStatistic
 import o.`EmojiCompatInitializer$1`
 import o.checkDeviceLocationSettings
 import o.isRound
@@ -17,7 +18,11 @@ import o.isRound
  * settings at once; [setOriginalData] takes the state that [hasChanged] and [revertChanges] measure
  * against when the panel opens.
  */
-class AudioPanelViewModel(application: Application, val ramen: Ramen) : AndroidViewModel(application) {
+class AudioPanelViewModel(
+    application: Application,
+    val ramen: BandwidthStatistic,
+    cameraRepository: CrisperManager,
+) : AndroidViewModel(application) {
 
     enum class ProFeature(val id: String) {
         AUDIO_PANEL_VIDEO_ONLY("audio_panel_video_only"),
