@@ -14,12 +14,12 @@ import o.AppDispatchers
 import o.BaseViewModel
 import o.ClipMetadata
 import o.EmojiCompatFactory
-import o.InAppReviewManager
+import o.SliceItem as InAppReviewManager
 import o.InjectConstructor
 import o.JobHandle
 import o.LiveEvent
 import o.LoadingDialog
-import o.Ramen
+import o.BandwidthStatistic as Ramen
 import o.ScopeFactory
 import o.StateHolder
 import o.ValueLiveData
