@@ -2,6 +2,7 @@ package com.calmezo.features
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.calmezo.persistence.PropertyLiveData
 import com.calmezo.persistence.PropertyManager
 
@@ -12,7 +13,7 @@ import com.calmezo.persistence.PropertyManager
  */
 class FilmLooksFeature private constructor() : DefaultLifecycleObserver {
 
-    private val selectedLookSetting = PropertyLiveData("film_look_id", NO_LOOK_ID)
+    val selectedLookSetting = PropertyLiveData("film_look_id", NO_LOOK_ID)
 
     val selectedLookId: String
         get() = selectedLookSetting.value ?: NO_LOOK_ID
@@ -26,6 +27,10 @@ class FilmLooksFeature private constructor() : DefaultLifecycleObserver {
 
         @JvmField
         val current = FilmLooksFeature()
+
+        /** The look chosen in the film looks panel, which the camera fragment applies. */
+        @JvmField
+        val selectedLook = MutableLiveData<o.FilmLook>()
 
         @JvmStatic
         fun initialize() {
@@ -42,6 +47,12 @@ class FilmLooksFeature private constructor() : DefaultLifecycleObserver {
                 16 -> current.selectedLookSetting.postValue(NO_LOOK_ID)
                 else -> null
             }
+
+        /** Selects the look with the given id; [NO_LOOK_ID] takes the look off. */
+        @JvmStatic
+        fun selectLook(id: String) {
+            current.selectedLookSetting.postValue(id)
+        }
 
         /** A look is applied when one is selected and the recording mode goes through the graphic processor. */
         @JvmStatic

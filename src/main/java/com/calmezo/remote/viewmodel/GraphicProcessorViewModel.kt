@@ -43,7 +43,7 @@ class GraphicProcessorViewModel @Inject constructor(
     private fun isGraphicProcessorSupportedBySettings() = isGraphicProcessorSupportedByResolutionAndFps(
         resolution = VideoSettings.videoSize(),
         captureRate = VideoSettings.captureRate
-    ) && !videoManager.isSupported()
+    ) && !videoManager.isEnabled()
 
     fun isGraphicProcessorSupported(
         resolution: Size = VideoSettings.videoSize(),
@@ -53,7 +53,7 @@ class GraphicProcessorViewModel @Inject constructor(
 
     fun isGraphicProcessorAllowed() =
         Record.requestedLevel().allowsGraphicProcessor() &&
-        !videoManager.isSupported()
+        !videoManager.isEnabled()
 
     fun isLimitedModeAllowed(): Boolean {
         if (VideoSettings.isStabilized())
@@ -115,13 +115,13 @@ class GraphicProcessorViewModel @Inject constructor(
 
     private fun getLimitedModeFeatures(): List<String> {
         val supported = mutableListOf<String>()
-        if(videoManager.isSupported())
+        if(videoManager.isEnabled())
             supported.add("10-bit")
         if(VideoSettings.isFpsVisible())
             supported.add("${VideoSettings.fps()}fps")
         // Adds the combined entry only when neither entry above was added, so the list is never
         // empty, e.g. height 1080 at 30 fps gives "1080p @ 30fps".
-        if(!videoManager.isSupported() && !VideoSettings.isFpsVisible())
+        if(!videoManager.isEnabled() && !VideoSettings.isFpsVisible())
             supported.add("${VideoSettings.videoSize().height}p @ ${VideoSettings.fps()}fps")
         return supported.toList()
     }
@@ -190,7 +190,7 @@ class GraphicProcessorViewModel @Inject constructor(
             imagingManager.resetTonemap()
 
         if (!imagingManager.isAvailable()) {
-            if (videoManager.isSupported())
+            if (videoManager.isEnabled())
                 notification = app.getString(2132017673)
             // Runs whenever the imaging manager is unavailable, with or without a notification.
             imagingManager.restoreDefaults()
