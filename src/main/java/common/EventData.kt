@@ -1,4 +1,4 @@
 package common
 
-/** A live value that TargetApi(value) posts from any thread (o.getContentPosition under another name). */
-typealias EventData<T> = o.getContentPosition<T>
+/** A live value that TargetApi(value) posts from any thread (o.AdjustLinkResolution's callback under another name). */
+typealias EventData<T> = o.AdjustLinkResolution.AdjustLinkResolutionCallback<T>

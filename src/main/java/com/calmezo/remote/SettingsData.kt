@@ -769,20 +769,20 @@ object SettingsData : SettingsSource {
 
     /**
      * Applies settings panels and single commands received from the remote side to the app's settings
-     * holders. Every lateinit loader and callback must be assigned before any apply method runs, or
-     * access throws UninitializedPropertyAccessException.
+     * holders. The loaders and the camera id callback are the holders that the getters above hand
+     * out, so what a panel sets is what observers of those getters see.
      */
-    private lateinit var cameraIdCallback: EventData<String>
+    private val cameraIdCallback: EventData<String> = currentCameraIDLiveData
     private lateinit var flagLoader: StateData<Boolean>
-    private lateinit var torchOnLoader: StateData<Boolean>
+    private val torchOnLoader: StateData<Boolean> = torchLiveData
     private var cameraId: String? = null
     private var lastCameraId: String? = null
     private var currentCameraIdLoader: StateData<String>? = null
-    private lateinit var gpsEnabledLoader: StateData<Boolean>
-    private lateinit var gpsPermissionLoader: StateData<Boolean>
-    private lateinit var sizesLoader: StateData<List<Size>>
-    private lateinit var audioSourcesLoader:
-            StateData<List<AudioPanelOuterClass.AudioPanel.DeviceInfo>>
+    private val gpsEnabledLoader: StateData<Boolean> = gpsTagging
+    private val gpsPermissionLoader: StateData<Boolean> = gpsPermissionGranted
+    private val sizesLoader: StateData<List<Size>> = resolutionsLd
+    private val audioSourcesLoader:
+            StateData<List<AudioPanelOuterClass.AudioPanel.DeviceInfo>> = audioDevicesLd
 
     @JvmStatic
     private fun applyInterfacePanel(panel: InterfacePanelOuterClass.InterfacePanel) {
@@ -959,7 +959,7 @@ object SettingsData : SettingsSource {
     private var status = LiveEvent<SettingsStatusOuterClass.SettingsStatus>()
     private var remoteDeviceConnectionStatus = ValueHolder<String>()
     private val keepAwake = LiveValue<Boolean>()
-    private val gpsEnabled = LiveValue<Boolean>()
+    private val gpsEnabled = gpsTagging
     private var communityMetadata = LiveValue<String>()
     private val frameIoSettingsChanged = LiveState<Boolean>()
     private val versionName = LiveValue<String>()

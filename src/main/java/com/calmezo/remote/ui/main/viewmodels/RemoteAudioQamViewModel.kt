@@ -44,7 +44,7 @@ class RemoteAudioQamViewModel(val resources: Resources) : AudioQamModel() {
         // For example, a normalized 0.426 gives 0 + 0.426 * 100 = 42.6, rounded to 43.
         android.arch.lifecycle.Observer<Float> { newValue ->
             // The setting holds the gain normalized to 0..1
-            audioGain.value = (audioGainRange.lower + newValue * (audioGainRange.upper - audioGainRange.lower)).roundToInt()
+            audioGain.value = (audioGainRange.lower + newValue!! * (audioGainRange.upper - audioGainRange.lower)).roundToInt()
         }
     }
 
@@ -138,7 +138,7 @@ class RemoteAudioQamViewModel(val resources: Resources) : AudioQamModel() {
 
     // Selects the audio device at the given position and publishes that position as the source index.
     fun selectSourceTask(index: Int): suspend CoroutineScope.() -> Unit = {
-        val devices = SettingsData.audioDevices().value
+        val devices = SettingsData.audioDevices().value!!
         if (devices.isNotEmpty()) {
             // An index outside the device list leaves everything unchanged.
             if (index >= 0 && index < devices.size) {
