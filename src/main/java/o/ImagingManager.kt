@@ -144,6 +144,12 @@ class ImagingManager @Inject constructor() {
         FilmLooksFeature.getComponentType(arrayOf<Any?>(FilmLooksFeature), -1962503216, 1962503232, 0)
     }
 
+    /** The cubiform white balance: the graphic processor corrects the colours with its colour matrix. */
+    fun isColorMatrixEnabled(): Boolean = WhiteBalanceFeature.getMode() == WhiteBalanceFeature.Mode.CUBIFORM
+
+    /** Limited mode fails while that correction is locked in (the camera GraphicProcessorViewModel's white balance check). */
+    fun isLimitedModeCompatible(): Boolean = !(isColorMatrixEnabled() && WhiteBalanceFeature.isLocked())
+
     /** Whether the tone curve is the camera's own, and whether the camera supports that one. */
     fun isTonemapDefault(): Boolean = TonemapFeature.getTonemap() == TonemapFeature.getDefaultTonemap()
 
