@@ -13,6 +13,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import filmlooks.FilmLookCategory
+import android.graphics.BitmapFactory
+import android.net.Uri
+import core.Lut
+import core.LutFileFormat
+import java.io.File
+import kotlin.math.cbrt
+import kotlin.math.roundToInt
 import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -136,6 +143,93 @@ class ImagingManager @Inject constructor() {
         lookIndex.value = 0
     }
 
+    // The LUT page: the LUT slots, the applied LUT's name, burn-in and an import in progress.
+    private val luts = MutableStateFlow<List<Lut>>(emptyList())
+    private val appliedLut = MutableStateFlow("")
+    private val burnIn = MutableStateFlow(false)
+    private val loadingLut = MutableStateFlow(false)
+
+    val lutList: StateFlow<List<Lut>> get() = luts
+
+    val lutName: StateFlow<String> get() = appliedLut
+
+    val isBurnIn: StateFlow<Boolean> get() = burnIn
+
+    val lutLoading: StateFlow<Boolean> get() = loadingLut
+
+    /** LUT management follows the graphic processor's availability, which applies the LUTs. */
+    val lutManagementState: Flow<Boolean> get() = banners
+
+    /** The recording mode now. */
+    val imagingMode: StateFlow<Record.Mode> get() = MutableStateFlow(Record.getMode())
+
+    fun isLutManagementSupported(): Boolean = isSupported()
+
+    /** Whether the LUT is burnt into the recording rather than only shown on the preview. */
+    fun setBurnIn(burnIn: Boolean) {
+        this.burnIn.value = burnIn
+    }
+
+    fun setLut(lut: Lut) {
+        appliedLut.value = lut.name
+    }
+
+    fun deselectLut(lut: Lut?, id: Int) {
+        appliedLut.value = ""
+    }
+
+    fun resetLut() {
+        appliedLut.value = ""
+        burnIn.value = false
+    }
+
+    fun removeLut(lut: Lut) {
+        luts.value = luts.value.filter { it.id != lut.id }
+    }
+
+    fun renameLut(lut: Lut) {
+        luts.value = luts.value.map { if (it.id == lut.id) lut else it }
+    }
+
+    /**
+     * Reads a LUT file into slot [position]: a .cube file (its LUT_3D_SIZE is the table width) or
+     * a HALD image (an image of level L is L^3 pixels wide and holds a table L^2 wide). Error 1:
+     * the file can't be read; 2: neither format.
+     */
+    fun importLut(uri: Uri, position: Int, onImported: (Lut) -> Unit, onError: (Int) -> Unit) {
+        loadingLut.value = true
+        try {
+            val file = uri.path?.let { File(it) }
+            if (file == null || !file.canRead()) {
+                onError(1)
+                return
+            }
+            val lut = if (file.extension.equals("cube", ignoreCase = true)) {
+                file.useLines { lines -> lines.firstOrNull { it.trim().startsWith("LUT_3D_SIZE") } }
+                    ?.trim()?.split(Regex("\\s+"))?.getOrNull(1)?.toIntOrNull()
+                    ?.let { Lut(file.nameWithoutExtension, file.path, file.name, LutFileFormat.FORMAT_CUBE, it, position) }
+            } else {
+                val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                BitmapFactory.decodeFile(file.path, bounds)
+                val width = bounds.outWidth
+                if (width > 0 && width == bounds.outHeight) {
+                    val level = cbrt(width.toDouble()).roundToInt()
+                    Lut(file.nameWithoutExtension, file.path, file.name, LutFileFormat.FORMAT_BITMAP_HALD, level * level, position)
+                } else {
+                    null
+                }
+            }
+            if (lut == null) {
+                onError(2)
+                return
+            }
+            luts.value = luts.value.filter { it.id != position } + lut
+            onImported(lut)
+        } finally {
+            loadingLut.value = false
+        }
+    }
+
     /** The selected film look's id. */
     fun selectedLook(): String = FilmLooksFeature.getComponentType(arrayOf<Any?>(), -1852714423, 1852714428, 0) as String
 
@@ -230,11 +324,16 @@ class ImagingManager @Inject constructor() {
         get() = changes(WhiteBalanceFeature.modeSetting)
 
     companion object {
+        /** LUTs are applied by the graphic processor, so they can be managed while it runs. */
+        @JvmStatic
+        fun isSupported(): Boolean = Record.pipeline().supportsGraphicProcessor()
+
         // The two keys add up to the member, as the white balance view model calls them: 107 and 103
         // are the changes its pad's tappability follows (graphic processor availability, white balance
         // mode), 67 and 69 the two conditions (the graphic processor runs, white balance is on), 40 and
         // 82 set temperature and tint from the 0..1 value args[1] and give kelvin and tint back, 49 hands
-        // them to the camera, 75 and 54 turn a 0..1 value args[0] into kelvin and tint.
+        // them to the camera, 75 and 54 turn a 0..1 value args[0] into kelvin and tint; 35 is the LUT
+        // slots' changes (the LUT view model).
         @JvmStatic
         fun dispatch(args: Array<out Any?>, key: Int, offset: Int, hash: Int): Any? {
             val manager = args.firstOrNull() as? ImagingManager
@@ -248,6 +347,7 @@ class ImagingManager @Inject constructor() {
                 49 -> WhiteBalanceFeature.commit()
                 75 -> WhiteBalanceFeature.temperatureOf(args[0] as Float)
                 54 -> WhiteBalanceFeature.tintOf(args[0] as Float)
+                35 -> manager?.lutList
                 else -> null
             }
         }

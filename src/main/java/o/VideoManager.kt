@@ -50,6 +50,10 @@ class VideoManager @Inject constructor() {
         awaitClose { VideoSettings.tenBitSetting.removeObserver(observer) }
     }
 
+    /** The recording's state as the LUT page follows it: the recording mode's changes. */
+    val state: Flow<Boolean>
+        get() = recordingMode()
+
     /** Whether the recording mode goes through the graphic processor, and then each change. */
     fun recordingMode(): Flow<Boolean> = snapshotFlow { Record.getGraphicProcessorState().value }
 }

@@ -29,6 +29,7 @@ import o.getStreamPositionUsWithNotYetStartedHandling
 import com.calmezo.layout.qam.data.LutVisualizationMode as TrackSelectionType
 import com.calmezo.features.RemoteFeature.ControlMode as getSingletonInstance
 import o.isDolbyAudio
+import core.LutInfo
 import android.net.nsd.NsdServiceInfo
 import java.nio.charset.StandardCharsets
 import common.ConnectionType as CombineContinuationsWorker
@@ -585,6 +586,10 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
         LUT_BURN_IN,
         LUT_RESET,
         LUT_PREVIEW_VISUALIZATION_CHANGED,
+        LUT_SELECTED,
+        LUT_IMPORTED,
+        LUT_RENAMED,
+        LUT_REMOVED,
         ORIENTATION_DETERMINED_CHANGED,
         REMOTE_AVAILABLE_CHANGED,
         STREAM_OPTIMIZED_CHANGED,
@@ -752,6 +757,11 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
         LUT_POINTS,
         LUT_BURN_IN,
         LUT_PREVIEW,
+        LUT_NAME,
+        LUT_POSITION,
+        LUT_REPLACED,
+        LUT_ERROR_CODE,
+        IMAGING_MODE,
         MONITOR_ONLY,
         TIME_TO_CONNECT_MS,
         PEER_DISCONNECTED_COUNT,
@@ -1183,6 +1193,41 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
                 putBoolean(Param.LUT_BURN_IN.getLowerCaseName(), checked)
             })
         }
+    }
+
+    /** A LUT of the imaging panel's list tapped, with burn-in and the recording mode at the time. */
+    fun logLutSelected(lut: LutInfo, burnIn: Boolean, imagingMode: String) {
+        firebaseAnalytics?.let {
+            it.logEvent(Event.LUT_SELECTED.getLowerCaseName(), lutBundle(lut).apply {
+                putBoolean(Param.LUT_BURN_IN.getLowerCaseName(), burnIn)
+                putString(Param.IMAGING_MODE.getLowerCaseName(), imagingMode)
+            })
+        }
+    }
+
+    /** A LUT file imported into a slot (null when nothing was imported), and the error code if it failed. */
+    fun logLutImported(lut: LutInfo?, replaced: Boolean, position: Int, errorCode: Int) {
+        firebaseAnalytics?.let {
+            it.logEvent(Event.LUT_IMPORTED.getLowerCaseName(), (if (lut != null) lutBundle(lut) else Bundle()).apply {
+                putBoolean(Param.LUT_REPLACED.getLowerCaseName(), replaced)
+                putInt(Param.LUT_POSITION.getLowerCaseName(), position)
+                putInt(Param.LUT_ERROR_CODE.getLowerCaseName(), errorCode)
+            })
+        }
+    }
+
+    fun logLutRenamed(lut: LutInfo) {
+        firebaseAnalytics?.let { it.logEvent(Event.LUT_RENAMED.getLowerCaseName(), lutBundle(lut)) }
+    }
+
+    fun logLutRemoved(lut: LutInfo) {
+        firebaseAnalytics?.let { it.logEvent(Event.LUT_REMOVED.getLowerCaseName(), lutBundle(lut)) }
+    }
+
+    private fun lutBundle(lut: LutInfo) = Bundle().apply {
+        putString(Param.LUT_NAME.getLowerCaseName(), lut.name)
+        putString(Param.LUT_TYPE.getLowerCaseName(), lut.format)
+        putString(Param.LUT_POINTS.getLowerCaseName(), lut.size)
     }
 
     fun logLutResetClicked() {

@@ -22,8 +22,7 @@ open class LutModel @InjectedConstructor constructor() : BaseLutModel() {
       isDefaultState.value = value
     }
 
-  override val isLutManagementSupported: Boolean
-    get() = true
+  override fun isLutManagementSupported(): Boolean = true
 
   var lutToApplyOptions: LutInfo
     get() = lutToApplyOptionsState.value

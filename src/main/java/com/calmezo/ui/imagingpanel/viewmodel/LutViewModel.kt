@@ -162,7 +162,7 @@ internal class LutViewModel @Inject constructor(
     /**
      * The whole list is rebuilt from each emission rather than merged.
      */
-    private fun refreshLutList(imagingManagerLutList: List<Lut>) {
+    internal fun refreshLutList(imagingManagerLutList: List<Lut>) {
         val newLut = ArrayList<LutInfo>()
         imagingManagerLutList.forEach {
             newLut.add(lutToLutInfoConverter(it))
