@@ -246,10 +246,10 @@ class ImagingManager @Inject constructor() {
     /** Returns the tone curve and its points to the camera's own. */
     fun resetTonemap() {
         TonemapFeature.dispatch(arrayOf<Any?>(), -118503166, 118503170, 0)
+        curve.value = TonemapFeature.getTonemap()
         shadows.value = 0f
         midtones.value = 0.5f
         highlights.value = 1f
-        curve.value = TonemapFeature.getTonemap()
     }
 
     // The tone map panel's points and curve as last set, which the camera's settings take over.
@@ -269,16 +269,18 @@ class ImagingManager @Inject constructor() {
     /** The tone tools' availability follows the graphic processor's. */
     fun tonemapState(): Flow<Boolean> = banners
 
+    // The camera's settings are written before the flows emit, so what their collectors read back
+    // is already the new curve or points.
     fun setGammaCurve(gammaCurve: GammaCurve) {
+        CameraManager.config.captureSettings.gammaCurve = gammaCurve.ordinal
         curve.value = gammaCurve.ordinal
-        applyTonemap()
     }
 
     fun setTonePoints(shadows: Float, midtones: Float, highlights: Float) {
+        CameraManager.setRemapPoints(shadows, midtones, highlights)
         this.shadows.value = shadows
         this.midtones.value = midtones
         this.highlights.value = highlights
-        applyTonemap()
     }
 
     /** Boosts from -1 to 1; 0 leaves the highlights or shadows as they are. */
@@ -292,16 +294,14 @@ class ImagingManager @Inject constructor() {
 
     fun applyBannerAction() = onBannerClick()
 
-    /** The camera's curve and remap points are the ones last set here. */
-    fun isTonemapApplied(): Boolean = TonemapFeature.getTonemap() == curve.value &&
-        CameraManager.settings.remapPoints.contentEquals(floatArrayOf(shadows.value, midtones.value, highlights.value))
+    /** The camera's curve is the one the panel shows. */
+    fun isTonemapApplied(): Boolean = TonemapFeature.getTonemap() == curve.value
 
     /** The settings are handed over at once, so nothing waits to be applied. */
     fun isTonemapPending(): Boolean = false
 
     fun applyTonemap() {
         CameraManager.config.captureSettings.gammaCurve = curve.value
-        CameraManager.setRemapPoints(shadows.value, midtones.value, highlights.value)
     }
 
     /** The curves are drawn by the graphic processor, in 10-bit video too. */

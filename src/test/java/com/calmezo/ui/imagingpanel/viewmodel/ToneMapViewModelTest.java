@@ -1,0 +1,44 @@
+package com.calmezo.ui.imagingpanel.viewmodel;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.calmezo.camera.CameraManager;
+import kotlin.Triple;
+import o.GammaCurve;
+import o.ImagingManager;
+import o.VideoManager;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 6: the tone map panel's points and curve reach the camera's settings, show back, and reset restores them. */
+@RunWith(RobolectricTestRunner.class)
+public class ToneMapViewModelTest {
+
+    @Test
+    public void pointsAndCurveReachTheCameraAndResetRestoresThem() {
+        ToneMapViewModel model = new ToneMapViewModel(new ImagingManager(), new VideoManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(model.isDefault());
+
+        model.onPointsChanged(new Triple<>(0.1f, 0.4f, 0.9f));
+        model.onGammaCurveClicked(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertArrayEquals(new float[] {0.1f, 0.4f, 0.9f}, CameraManager.settings.remapPoints, 0f);
+        assertEquals(new Triple<>(0.1f, 0.4f, 0.9f), model.getPointPositions());
+        // 8-bit video: the fifth button is the log curve, not its 10-bit counterpart.
+        assertEquals(GammaCurve.LOG.ordinal(), CameraManager.config.captureSettings.gammaCurve);
+        assertFalse(model.isDefault());
+
+        model.onResetClicked();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new Triple<>(0f, 0.5f, 1f), model.getPointPositions());
+        assertEquals(0, CameraManager.config.captureSettings.gammaCurve);
+        assertTrue(model.isDefault());
+    }
+}
