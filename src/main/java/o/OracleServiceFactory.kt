@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * Builds the [Oracle] implementation with its own HTTP client.
@@ -20,8 +21,8 @@ class OracleServiceFactory(
         // newBuilder leaves the original client unchanged while reusing its connection pool and
         // dispatcher.
         val builder = client.newBuilder()
-        val loggingInterceptor = setFocusState()
-        loggingInterceptor.ServiceStartNotAllowedException_3 = setFocusState.ServiceStartNotAllowedException.BODY
+        val loggingInterceptor = HttpLoggingInterceptor()
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         // Interceptors run in the order they are added, so logging sees each request before the
         // adapter below does.
         builder.addInterceptor(loggingInterceptor)
@@ -29,7 +30,7 @@ class OracleServiceFactory(
         val enhancedClient = builder.build()
 
         // Repository and implementation both receive this same store instance.
-        val store = OracleStore.getInstance(OracleStoreInitializer(context, factory))
+        val store = OracleStore.update(OracleStoreInitializer(context, factory))
 
         val repository = OracleRepositoryImpl(buffer, e, store, context, session)
 

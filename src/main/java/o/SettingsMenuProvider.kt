@@ -4,7 +4,7 @@ import android.content.Context
 
 class SettingsMenuProvider(private val context: Context, private val factory: AsynchronousMediaCodecAdapter.Factory, private val listener: DrmSessionEventListener, private val lambda: DebugMenu?) : Function0<DrmSession> {
     fun createSession(): DrmSession {
-        val session = OracleStore.getOrCreate(OracleStoreCreator(context, factory))
+        val session = OracleStore.update(OracleStoreCreator(context, factory))
         val oracleService: DrmSession = DrmSessionImpl(context, listener, session, factory, lambda)
         // Debug entries are added only when a DebugMenu is given, and each createSession call
         // registers them again.
@@ -25,7 +25,7 @@ class SettingsMenuProvider(private val context: Context, private val factory: As
     }
 
     /**
-     * Each invoke builds a new DrmSessionImpl; only the store comes from OracleStore.getOrCreate.
+     * Each invoke builds a new DrmSessionImpl; only the store comes from the OracleStore holder.
      */
     override fun invoke(): DrmSession {
         return createSession()
