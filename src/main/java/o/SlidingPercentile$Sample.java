@@ -4,17 +4,17 @@ import android.content.Context;
 
 import okhttp3.OkHttpClient;
 
-public final class SlidingPercentile$Sample implements Provider<Callback> {
+public final class SlidingPercentile$Sample implements Provider<DataSourceManager> {
     // Obfuscation counters; their parity selects branches that throw.
     private static int secondaryCounter;
     private static int primaryCounter = 1;
     /**
      * Never read in this class.
      */
-    private Holder<Context> contextHolder;
+    private Provider<Context> contextHolder;
 
     // Always throws.
-    private Callback createInstance() {
+    private DataSourceManager createInstance() {
         throw new NullPointerException();
     }
 
@@ -31,7 +31,7 @@ public final class SlidingPercentile$Sample implements Provider<Callback> {
         int firstSum = ((doubled | negated) << 1) - (negated ^ doubled);
         secondaryCounter = firstSum % 128;
         int firstParity = firstSum % 2;
-        Callback callback = createInstance();
+        DataSourceManager callback = createInstance();
         int current = secondaryCounter;
         int currentLow = current & 117;
         int rest = (current | 117) & ~currentLow;
@@ -49,7 +49,7 @@ public final class SlidingPercentile$Sample implements Provider<Callback> {
     /**
      * Rethrows any RuntimeException unchanged; null results are rejected below.
      */
-    public static Callback provide(Context context, SourceSession sourceSession, AsynchronousMediaCodecAdapter$Factory factory, DrmSession drmSession, OutputBuffer outputBuffer, OkHttpClient okHttpClient) {
+    public static DataSourceManager provide(Context context, SessionSetup sourceSession, AsynchronousMediaCodecAdapter.Factory factory, DrmSession drmSession, OutputBufferProcessor outputBuffer, OkHttpClient okHttpClient) {
         try {
             int start = secondaryCounter;
             int shifted = (start ^ 90) + ((start & 90) << 1);
@@ -57,7 +57,7 @@ public final class SlidingPercentile$Sample implements Provider<Callback> {
             int firstSum = (shifted & ~0) + (shifted | -1);
             primaryCounter = firstSum % 128;
             int firstParity = firstSum % 2;
-            Callback callback = LoaderErrorThrower$Dummy.INSTANCE.provideCallback(context, sourceSession, factory, drmSession, outputBuffer, okHttpClient);
+            DataSourceManager callback = LoaderErrorThrower.Dummy.INSTANCE.provideCallback(context, sourceSession, factory, drmSession, outputBuffer, okHttpClient);
             int current = secondaryCounter;
             int currentLow = current & 17;
             // The trailing - ~-x - 1 is just -x, so secondSum = current + 17.
