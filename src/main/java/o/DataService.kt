@@ -3,17 +3,17 @@ package o
 import java.io.IOException
 
 interface DataService {
-    suspend fun refresh(): DefaultAudioSink.Configuration<ServiceError, Unit>
+    suspend fun refresh(): Outcome<ServiceError, Unit>
 
     suspend fun isAvailableLocally(): Boolean
 
-    suspend fun start(): DefaultAudioSink.Configuration<ServiceError, Unit>
+    suspend fun start(): Outcome<ServiceError, Unit>
 
-    suspend fun stop(): DefaultAudioSink.Configuration<ServiceError, Unit>
+    suspend fun stop(): Outcome<ServiceError, Unit>
     fun state(): ServiceState
     suspend fun fetchInfo(): ServiceInfo
     @Throws(IOException::class)
-    suspend fun sync(): DefaultAudioSink.Configuration<ServiceError, Unit>
+    suspend fun sync(): Outcome<ServiceError, Unit>
 
     /**
      * True when either check passes; the remote check only runs if the local one fails.

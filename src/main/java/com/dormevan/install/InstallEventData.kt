@@ -9,7 +9,7 @@ import o.PersistentIdStatus
  * read from JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class InstallEventData(
+data class InstallEventData(
     @Json(name = "installed_before_pico")
     val installedBeforePico: Boolean,
     @Json(name = "backup_persistent_id_status")
