@@ -6,8 +6,13 @@ package o
  */
 interface DrmSessionEventListener {
 
+    /** The oracle server the client talks to. */
+    enum class Environment { DEVELOPMENT, PRODUCTION }
+
     /** The oracle client's settings (also named Oracle.Config), handed in by the module's delegate. */
-    interface Config
+    interface Config {
+        fun environment(): Environment
+    }
 
     companion object : getAudioTrackAttributesV21<DrmSessionEventListener>()
 }
