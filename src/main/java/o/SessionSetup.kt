@@ -37,7 +37,7 @@ interface SessionSetup {
             // This source always reports enabled.
             val source = object : SessionSetup.Source {
                 override fun isEnabled(): Boolean = true
-                override fun ids() = PromoAction as Map<Id.IdType, String>
+                override fun ids() = emptyMap<Id.IdType, String>()
             }
 
             return update(
