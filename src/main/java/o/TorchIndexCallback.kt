@@ -5,11 +5,12 @@ import kotlin.jvm.internal.FunctionReference
 
 internal class TorchIndexCallback(receiver: Any?) :
   FunctionReference(1, receiver, HardwarePanelViewModel::class.java, "onTorchIndexChanged", "onTorchIndexChanged(I)V", 0),
-  (Int) -> Unit {
+  (Int) -> Any? {
   /**
    * The bound receiver must be a HardwarePanelViewModel, or this cast throws ClassCastException.
    */
-  override fun invoke(p1: Int) {
+  override fun invoke(p1: Int): Any? {
     (receiver as HardwarePanelViewModel).onTorchIndexChanged(p1)
+    return Unit
   }
 }

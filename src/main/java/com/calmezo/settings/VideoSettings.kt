@@ -59,6 +59,12 @@ object VideoSettings {
     private val audioFormatSetting = PropertyLiveData("audio_format", noGainFormat)
     private val logSetting = PropertyLiveData("video_log", false)
     private val anamorphicSetting = PropertyLiveData("anamorphic_squeeze", 1f)
+    private val desqueezePreviewOnlySetting = PropertyLiveData("desqueeze_preview_only", false)
+    private val lens35MmAdapterSetting = PropertyLiveData("35mm_lens", false)
+    private val lens35MmAdapterPreviewOnlySetting = PropertyLiveData("35mm_lens_preview_only", false)
+    private val horizontalFlipSetting = PropertyLiveData("horizontal_flip", false)
+    private val horizontalFlipPreviewOnlySetting = PropertyLiveData("horizontal_flip_preview_only", false)
+    private val torchLevelSetting = PropertyLiveData("torch_level", 0)
 
     private val iso = ArchMutableLiveData<Int>()
     private val shutterSpeed = ArchMutableLiveData<Int>()
@@ -100,7 +106,9 @@ object VideoSettings {
             frameSizeSetting, frameRateSetting, playbackRateSetting, codecSetting, mimeTypeSetting,
             profileSetting, hdrSetting, tenBitSetting, stabilizationSetting, nativeZoomSetting,
             recordingDelaySetting, stampSetting, postProcessingSetting, aspectRatioSetting,
-            audioFormatSetting, logSetting, anamorphicSetting,
+            audioFormatSetting, logSetting, anamorphicSetting, desqueezePreviewOnlySetting,
+            lens35MmAdapterSetting, lens35MmAdapterPreviewOnlySetting, horizontalFlipSetting,
+            horizontalFlipPreviewOnlySetting, torchLevelSetting,
         ).forEach { manager.register(it) }
         mirroredData.postValue(false)
         stabilizationOn.postValue(getStabilizationMode() != STABILIZATION_OFF)
@@ -462,6 +470,47 @@ object VideoSettings {
     fun getComponentType(squeeze: Float) {
         anamorphicSetting.postValue(squeeze)
     }
+
+    // Hardware panel: the lens adapters, the flip and the torch level, as the remote panel sends them.
+
+    @JvmStatic
+    fun anamorphicSqueeze(): Float = anamorphicSetting.value ?: 1f
+
+    @JvmStatic
+    fun isDesqueezePreviewOnly(): Boolean = desqueezePreviewOnlySetting.value == true
+
+    @JvmStatic
+    fun setDesqueezePreviewOnlyEnabled(enabled: Boolean) = desqueezePreviewOnlySetting.postValue(enabled)
+
+    @JvmStatic
+    fun is35MmAdapterEnabled(): Boolean = lens35MmAdapterSetting.value == true
+
+    @JvmStatic
+    fun is35MmAdapterPreviewOnly(): Boolean = lens35MmAdapterPreviewOnlySetting.value == true
+
+    @JvmStatic
+    fun set35MmAdapter(enabled: Boolean, previewOnly: Boolean) {
+        lens35MmAdapterSetting.postValue(enabled)
+        lens35MmAdapterPreviewOnlySetting.postValue(previewOnly)
+    }
+
+    @JvmStatic
+    fun isHorizontalFlipEnabled(): Boolean = horizontalFlipSetting.value == true
+
+    @JvmStatic
+    fun isHorizontalFlipPreviewOnly(): Boolean = horizontalFlipPreviewOnlySetting.value == true
+
+    @JvmStatic
+    fun setHorizontalFlip(enabled: Boolean, previewOnly: Boolean) {
+        horizontalFlipSetting.postValue(enabled)
+        horizontalFlipPreviewOnlySetting.postValue(previewOnly)
+    }
+
+    @JvmStatic
+    fun torchLevel(): Int = torchLevelSetting.value ?: 0
+
+    @JvmStatic
+    fun setTorchLevel(level: Int) = torchLevelSetting.postValue(level)
 
     /** Writes the settings now. */
     @JvmStatic
