@@ -25,25 +25,22 @@ internal class CmsViewModelStorageInit(
             throw result.exception
         }
         if (flag.element) {
-            viewModel.getStorageLocationList().let{
+            viewModel.storageLocationList.let{
                 // Clearing before addAll replaces the entries instead of appending duplicates.
                 it.clear()
                 it.addAll(list)
             }
         }
-        viewModel.setUnlimitedFileSizeSupported(
-            Storage.isUnlimitedFileSizeSupported()
-        )
+        viewModel.isUnlimitedFileSizeSupported = Storage.isUnlimitedFileSizeSupported()
         try {
             // Entries of the storage location list must match storageLocationValueList index for
             // index. If Storage.getType() is absent, indexOf returns -1, the lookup throws, and
             // the location stays unchanged.
-            viewModel.setStorageLocation(
-                viewModel.getStorageLocationList()[
+            viewModel.storageLocation =
+                viewModel.storageLocationList[
                         viewModel.storageLocationValueList.indexOf(
                             Storage.getType()
                         )]
-            )
         } catch (exception: Exception) {
             // Cancellation is not logged as an error.
             if (exception !is CancellationException) {
@@ -51,7 +48,7 @@ internal class CmsViewModelStorageInit(
             }
         }
         // Runs even when the location lookup failed, so initialization always completes.
-        viewModel.setInitialized(true)
+        viewModel.isInitialized = true
         return Unit
     }
 
