@@ -11,11 +11,11 @@ internal class ProxyQualityClickedReference(
     "onProxyQualityClicked",
     "onProxyQualityClicked(I)V",
     0
-), onCameraSurfacesReleased<Any?, Any> {
+), onCameraSurfacesReleased<Any?, Any?> {
     /**
      * Arity 1 and "(I)V" match this single int argument; null or non-numeric arguments throw.
      */
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?): Any? {
         onProxyQualityClicked((p1 as Number).toInt())
         return Unit
     }
