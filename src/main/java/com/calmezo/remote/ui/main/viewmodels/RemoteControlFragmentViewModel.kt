@@ -1,0 +1,25 @@
+package com.calmezo.remote.ui.main.viewmodels
+
+import android.app.Application
+import android.content.SharedPreferences
+import com.calmezo.layout.main.model.MainModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import o.BandwidthStatistic
+import o.ImagingManager
+import o.VideoManager
+
+/**
+ * The main screen's model on a phone that is a remote control: MainModule.provideMainModel returns
+ * it in place of MainFragmentViewModel, and the graph builds it with the same six arguments. The
+ * pieces beside it (RemoteControlFragmentViewModelValue4, ...Refresh, HudMessageAction, ...) read
+ * the app, the ramen client, the imaging and look repositories and the dispatcher from it.
+ */
+class RemoteControlFragmentViewModel @Inject constructor(
+    internal val app: Application,
+    internal val ramen: BandwidthStatistic,
+    private val preferences: SharedPreferences,
+    internal val imagingManager: ImagingManager,
+    internal val videoManager: VideoManager,
+    internal val defaultDispatcher: CoroutineDispatcher
+) : MainModel()
