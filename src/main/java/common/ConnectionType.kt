@@ -8,4 +8,8 @@ enum class ConnectionType {
     WIFI_AP,
     BLUETOOTH,
     UNKNOWN,
+    ;
+
+    /** Whether a service advertising this type can be connected to: the four network types that the camera list resolves. */
+    fun isSupported(): Boolean = this == WIRED || this == WIFI || this == WIFI_DIRECT || this == WIFI_AP
 }

@@ -8,8 +8,10 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.net.nsd.NsdServiceInfo;
 import android.net.wifi.p2p.WifiP2pDevice;
+import common.ConnectionType;
 
 import com.calmezo.features.TonemapFeature;
+import com.calmezo.layout.settings.model.FramingGuide;
 import com.calmezo.protobuf.communication.imagingpanel.ToneMapPanelOuterClass;
 import com.calmezo.remote.SettingsData;
 
@@ -1284,7 +1286,7 @@ public final class DeviceQuirks {
      * Maps a panel gamma curve to a TonemapFeature curve. Constants left unmapped in curveOrdinals
      * (slot value 0) fall to the default case and get the native curve.
      */
-    public static final TonemapCurve toInitializer(ToneMapPanelOuterClass.ToneMapPanel.GammaCurve gammaCurve) {
+    public static final GammaCurve toInitializer(ToneMapPanelOuterClass.ToneMapPanel.GammaCurve gammaCurve) {
         int i = stateB;
         int i1 = i & 21;
         int i2 = -(-(i | 21));
@@ -1299,12 +1301,12 @@ public final class DeviceQuirks {
         int i6 = (i5 ^ 83) + ((i5 & 83) << 1);
         stateA = i6 % 128;
         int i7 = i6 % 2;
-        TonemapCurve initializer;
+        GammaCurve initializer;
         // curveOrdinals was sized from GammaCurve.values().length when WhenMappings was
         // initialised, so every ordinal of this enum is in range.
         switch (curveOrdinals[gammaCurve.ordinal()]) {
             case 1: {
-                initializer = TonemapFeature.getNativeCurve();
+                initializer = TonemapFeature.firstGammaCurve();
                 int i8 = stateB;
                 int i9 = (i8 & 31) + (i8 | 31);
                 stateA = i9 % 128;
@@ -1312,7 +1314,7 @@ public final class DeviceQuirks {
                 break;
             }
             case 2: {
-                initializer = TonemapFeature.getNaturalCurve();
+                initializer = TonemapFeature.secondGammaCurve();
                 int i8 = stateA;
                 int i9 = (i8 ^ 84) + ((i8 & 84) << 1);
                 int i10 = (i9 & ~0) + (i9 | -1);
@@ -1321,7 +1323,7 @@ public final class DeviceQuirks {
                 break;
             }
             case 3: {
-                initializer = TonemapFeature.getDynamicCurve();
+                initializer = TonemapFeature.thirdGammaCurve();
                 int i8 = stateA;
                 int i9 = i8 ^ 63;
                 int i10 = (i8 & 63 | i9) << 1;
@@ -1332,7 +1334,7 @@ public final class DeviceQuirks {
                 break;
             }
             case 4: {
-                initializer = TonemapFeature.getFlatCurve();
+                initializer = TonemapFeature.fourthGammaCurve();
                 int i8 = stateA;
                 int i9 = (i8 ^ 89) + ((i8 & 89) << 1);
                 stateB = i9 % 128;
@@ -1340,7 +1342,7 @@ public final class DeviceQuirks {
                 break;
             }
             case 5: {
-                initializer = TonemapFeature.getLogCurve();
+                initializer = TonemapFeature.fifthGammaCurve();
                 int i8 = stateA;
                 int i9 = (i8 & 31) + (i8 | 31);
                 stateB = i9 % 128;
@@ -1348,14 +1350,14 @@ public final class DeviceQuirks {
                 break;
             }
             case 6: {
-                initializer = TonemapFeature.getHybridCurve();
+                initializer = TonemapFeature.thirdGammaCurveTenBit();
                 int i8 = stateB + 18 - 1;
                 stateA = i8 % 128;
                 int i9 = i8 % 2;
                 break;
             }
             case 7: {
-                initializer = TonemapFeature.getLogV3Curve();
+                initializer = TonemapFeature.fifthGammaCurveTenBit();
                 int i8 = stateA;
                 int i9 = (i8 ^ 60) + ((i8 & 60) << 1);
                 int i10 = ((i9 | -1) << 1) - ~i9;
@@ -1364,7 +1366,7 @@ public final class DeviceQuirks {
                 break;
             }
             case 8: {
-                initializer = TonemapFeature.getLinearCurve();
+                initializer = TonemapFeature.fourthGammaCurveTenBit();
                 int i8 = stateA;
                 int i9 = ((i8 ^ 93 | i8 & 93) << 1) - ~-(~i8 & 93 | i8 & ~93) - 1;
                 stateB = i9 % 128;
@@ -1372,7 +1374,7 @@ public final class DeviceQuirks {
                 break;
             }
             default: {
-                initializer = TonemapFeature.getNativeCurve();
+                initializer = TonemapFeature.firstGammaCurve();
                 int i8 = stateA;
                 int i9 = i8 & 37;
                 int i10 = ((i8 ^ 37 | i9) << 1) - ((i8 | 37) & ~i9);
@@ -1779,11 +1781,11 @@ public final class DeviceQuirks {
 
         static {
             counterB = 1;
-            int[] guideOrdinals = new int[GuideType.values().length];
+            int[] guideOrdinals = new int[FramingGuide.values().length];
             // NoSuchFieldError is caught per constant, so a constant missing at runtime leaves
             // only its slot at 0 instead of failing class initialisation.
             try {
-                int ordinal = GuideType.THIRDS.ordinal();
+                int ordinal = FramingGuide.THIRDS.ordinal();
                 int b = counterB;
                 int i = b & 123;
                 int i1 = ((b ^ 123 | i) << 1) - ((b | 123) & ~i);
@@ -1799,7 +1801,7 @@ public final class DeviceQuirks {
             } catch (NoSuchFieldError e) {
             }
             try {
-                guideOrdinals[GuideType.DIAGONAL.ordinal()] = 2;
+                guideOrdinals[FramingGuide.DIAGONAL.ordinal()] = 2;
                 int b = counterB;
                 int i = ((b | 81) << 1) - (b ^ 81);
                 counterA = i % 128;
@@ -1807,7 +1809,7 @@ public final class DeviceQuirks {
             } catch (NoSuchFieldError e) {
             }
             try {
-                guideOrdinals[GuideType.CROSS.ordinal()] = 3;
+                guideOrdinals[FramingGuide.CROSS.ordinal()] = 3;
                 int b = counterB;
                 int i = ((b | 77) << 1) - (b ^ 77);
                 counterA = i % 128;
@@ -1815,7 +1817,7 @@ public final class DeviceQuirks {
             } catch (NoSuchFieldError e) {
             }
             try {
-                guideOrdinals[GuideType.BROADCAST_SAFE.ordinal()] = 4;
+                guideOrdinals[FramingGuide.BROADCAST_SAFE.ordinal()] = 4;
                 int i = counterA + 117;
                 counterB = i % 128;
                 int i1 = i % 2;

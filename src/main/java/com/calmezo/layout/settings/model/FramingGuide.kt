@@ -5,4 +5,5 @@ enum class FramingGuide {
     THIRDS,
     DIAGONAL,
     CROSS,
+    BROADCAST_SAFE,
 }
