@@ -1,5 +1,6 @@
 package com.calmezo.features
 
+import o.ChangeSource
 import android.opengl.EGLContext
 import android.util.Size
 import androidx.lifecycle.LiveData
@@ -53,6 +54,15 @@ object RemoteFeature {
             this.enabled = enabled
         }
 
+        /** Who controls this side: this phone on its own or the remote (the remote panel's setting). */
+        var controlMode = ChangeSource.INDEPENDENTLY
+            private set
+
+        fun setControlMode(mode: ChangeSource) {
+            controlMode = mode
+            publish("side:$name:control", mode)
+        }
+
         fun update(source: Any?) {
             changeSource = source
             publish("side:$name", source)
@@ -64,6 +74,10 @@ object RemoteFeature {
 
     @JvmField
     val SHARED = Side("shared")
+
+    /** The remote panel, whose control mode the camera phone's panel message sets. */
+    @JvmField
+    val REMOTE_PANEL = Side("remote_panel")
 
     const val IS_ENABLED = true
 
