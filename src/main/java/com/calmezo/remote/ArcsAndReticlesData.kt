@@ -161,7 +161,7 @@ object ArcsAndReticlesData : RemoteData {
 
     @JvmStatic
     fun setIso(command: ArcSingleCommand) {
-        ExposureFeature.getExposureConfig().setIso(command.intValue)
+        ExposureFeature.getExposureConfig().iso = command.intValue
     }
 
     @JvmStatic
@@ -174,7 +174,7 @@ object ArcsAndReticlesData : RemoteData {
 
     @JvmStatic
     fun setShutterSpeed(command: ArcSingleCommand) {
-        ExposureFeature.getExposureConfig().setShutterSpeed(command.longValue)
+        ExposureFeature.getExposureConfig().shutterSpeedInNanos = command.longValue
     }
 
     @JvmStatic

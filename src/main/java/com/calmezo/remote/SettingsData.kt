@@ -661,7 +661,7 @@ object SettingsData : SettingsSource {
         sizeSink.TargetApi(list)
         VideoSettings.updateResolutions(supportedResolutions = list)
         val arcMessage = message.arcMessage
-        ArcsAndReticlesData.applyArcMessage(arcMessage)
+        ArcsAndReticlesData.handleArcMessage(arcMessage)
     }
 
     /**
