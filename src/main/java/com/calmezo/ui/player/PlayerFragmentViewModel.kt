@@ -162,7 +162,11 @@ class PlayerFragmentViewModel @InjectConstructor constructor(
      * Edit callbacks (setLoadingProgress and the onEditClip methods) are internal so EditClipTask can
      * report back; progress and dismissal are no-ops until a dialog exists.
      */
-    companion object
+    companion object {
+        /** The (emptied) table of this class's hidden strings; the graph (app/AppComponent.java, case 58) reads it before it builds the model. */
+        @JvmField
+        val encodedBytes = byteArrayOf()
+    }
 
 
 
