@@ -3,7 +3,9 @@ package adjust
 import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import com.calmezo.activity.RemoteActivity
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 abstract class InjectedRemoteActivityBase : BaseActivity() {
     private var injected = false
@@ -54,6 +56,10 @@ abstract class InjectedRemoteActivityBase : BaseActivity() {
             (generatedComponent as RemoteActivityInjector).onAttach(this as RemoteActivity)
         }
     }
+
+    // View models come from the graph's view-model component; others from the activity's default.
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     public override fun onPause() {
         super.onPause()

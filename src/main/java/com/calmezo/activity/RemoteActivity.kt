@@ -1,11 +1,65 @@
 package com.calmezo.activity
 
+import adjust.ComponentProvider
+import adjust.InjectedRemoteActivityBase
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.prirevex.alpha.R
+import kotlinx.coroutines.CoroutineDispatcher
+import o.ActivityComponentStore
 import o.getCurrentAdIndexInAdGroup
+import o.isChargingRequired
 import o.onCameraSurfacesReleased
 import o.raceVoid
 import o.willStartRecording
+import shared.RemoteConnectionListener
 
-interface RemoteActivity {
+/**
+ * The remote control: this phone controls the camera phones picked in the device list. The graph
+ * injects it once its context is available (InjectedRemoteActivityBase); it connects to the
+ * picked phone through its view model and shows the remote screen in main_layout.
+ */
+class RemoteActivity : InjectedRemoteActivityBase(), ComponentProvider, RemoteConnectionListener {
+
+    /** Set by the graph (o.RemoteActivityConfigurator) when it injects the activity. */
+    lateinit var hashCode: CoroutineDispatcher
+
+    /** The graph's charging requirement, set with the dispatcher (o.RemoteActivityConfigurator). */
+    lateinit var containsTypeVariable: isChargingRequired
+
+    private val componentManager by lazy { ActivityComponentStore(this) }
+
+    private lateinit var remoteActivityViewModel: RemoteActivityViewModel
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        remoteActivityViewModel = ViewModelProvider(this)[RemoteActivityViewModel::class.java]
+        setContentView(R.layout.activity)
+        findViewById<View>(R.id.main_layout)!!.setOnApplyWindowInsetsListener { view, insets ->
+            val safe = remoteActivityViewModel.getSafeInsets(insets)
+            view.setPadding(safe.left, safe.top, safe.right, safe.bottom)
+            insets
+        }
+        val serviceId = intent.getStringExtra(EXTRA_SERVICE_ID)
+        if (savedInstanceState == null && serviceId != null) {
+            remoteActivityViewModel.connectToServices(this, listOf(serviceId))
+        }
+    }
+
+    /** Every connection was dropped: nothing is left to control. */
+    override fun onConnectionsCleared() {
+        finish()
+    }
+
+    /** "Add more devices": back to the device list, the connections held stay open. */
+    fun read() {
+        finish()
+    }
 
     /** Wraps a function as a callback; equality and hash code follow the wrapped function. */
     class CallbackAdapter(private val function: onCameraSurfacesReleased<Any?, Any?>) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
@@ -24,6 +78,17 @@ interface RemoteActivity {
         override fun hashCode() = ForegroundServiceStartNotAllowedException().hashCode()
         override fun TargetApi(o1: Any?) {
             function.invoke(o1)
+        }
+    }
+
+    companion object {
+        private const val EXTRA_SERVICE_ID = "service_id"
+
+        /** Opens the remote control on the camera phone that the device list names. */
+        @JvmStatic
+        fun start(context: Context, serviceId: String) {
+            context.startActivity(Intent(context, RemoteActivity::class.java).putExtra(EXTRA_SERVICE_ID, serviceId)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
 }

@@ -16,9 +16,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import shared.AspectRatio
 import common.ActivityState
-import shared.ConnectionRegistry
+import com.calmezo.remote.RemoteData as ConnectionRegistry
 import com.calmezo.ui.utils.DelegatedLiveData as DelegateLiveData
 import adjust.CutoutArea as DisplayCutoutInfo
 import shared.InAppReviewManager
@@ -26,11 +25,11 @@ import javax.inject.Inject as InjectionPoint
 import common.StateHolder as ObservableData
 import com.dormevan.ramen.Ramen
 import shared.RemoteConnectionListener
-import shared.RemoteSession
+import com.calmezo.remote.RemoteData as RemoteSession
 import shared.RemoteViewModelContract
 import shared.SessionChecker
 import shared.SourceLiveData
-import o.Provider
+import o.FunctionProvider as Provider
 import o.Sink
 import o.Transform
 import o.Value
@@ -55,7 +54,7 @@ class RemoteActivityViewModel @InjectionPoint constructor(
     RemoteViewModelContract {
 
     val cropSourceLd: SourceLiveData<Boolean> by lazy { SourceLiveData() }
-    val aspectRatioLd: SourceLiveData<AspectRatio> by lazy { SourceLiveData() }
+    val aspectRatioLd: SourceLiveData<Float> by lazy { SourceLiveData() }
     override val viewPortRectLd: DelegateLiveData<Rect> by lazy { DelegateLiveData(Rect()) }
     private var viewPortRect: Rect by viewPortRectLd
     val debugPanelLd: DelegateLiveData<Boolean> = DelegateLiveData(false)

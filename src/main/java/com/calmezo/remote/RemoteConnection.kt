@@ -22,6 +22,7 @@ import com.calmezo.protobuf.communication.hud.HudMessageOuterClass.HudMessage
 import com.calmezo.viewmodel.HudViewModel
 import o.OutgoingMessage as CommunicationPacket
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
+import com.calmezo.protobuf.communication.VideoManagerMessagesOuterClass.VideoManagerMessages
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass
 import com.calmezo.protobuf.communication.settings.FrameRatePanelSingleCmdOuterClass
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand
@@ -306,6 +307,14 @@ open class RemoteConnection(private val coroutine: CoroutineScope) {
         fun setTargetShutter(shutter: Long) = sendArcCommand(
             ArcSingleCommand.newBuilder().setAction(ArcSingleCommand.ActionType.TARGET_AE_SHUTTER).setLongValue(shutter).build()
         )
+
+        /** Asks the camera phone to reload its camera; the trigger says whether it is forced. */
+        fun requestCameraReload(force: Boolean) = send(OutgoingMessage(CommunicationMessage.newBuilder()
+            .setType(MessageType.MESSAGE_VIDEO_MANAGER)
+            .setVideoManagerMessages(VideoManagerMessages.newBuilder()
+                .setType(VideoManagerMessages.Type.RELOAD)
+                .setCameraReloadTrigger(if (force) "forced" else "requested"))
+            .build()))
 
         private fun sendArcCommand(command: ArcSingleCommand) = send(OutgoingMessage(CommunicationMessage.newBuilder()
             .setType(MessageType.MESSAGE_ARC_SINGLE_COMMAND)

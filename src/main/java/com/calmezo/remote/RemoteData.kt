@@ -106,4 +106,59 @@ object RemoteData {
     fun setAudioEnabled(enabled: Boolean) {
         audioEnabled = enabled
     }
+
+    /** The camera phones picked in the device list, by service id, in the order picked. */
+    private val devices = ArrayList<String>()
+
+    /** The connection open to each picked camera phone, by service id. */
+    private val connections = LinkedHashMap<String, RemoteConnection>()
+
+    /** Set while the user picks more camera phones; the phones picked before stay. */
+    private var addingDevices = false
+
+    @JvmStatic
+    fun getDevices(): MutableList<String> = devices
+
+    @JvmStatic
+    fun getConnections(): MutableMap<String, RemoteConnection> = connections
+
+    /**
+     * Picks the camera phones to control: they join the ones picked before while more devices
+     * are being added, else they replace them. The first picked phone that has an open
+     * connection becomes the one the commands go to.
+     */
+    @JvmStatic
+    @Synchronized
+    fun connectToServices(listener: shared.RemoteConnectionListener, serviceIds: List<String>) {
+        if (!addingDevices) devices.clear()
+        addingDevices = false
+        serviceIds.filterNot(devices::contains).forEach(devices::add)
+        if (devices.isEmpty()) {
+            listener.onConnectionsCleared()
+            return
+        }
+        devices.firstNotNullOfOrNull(connections::get)?.let(::setConnection)
+    }
+
+    /** The user goes back to the device list to pick more camera phones. */
+    @JvmStatic
+    fun addMoreDevices() {
+        addingDevices = true
+    }
+
+    /** Drops the connection that the commands go to; nothing more is sent to a camera phone. */
+    @JvmStatic
+    fun clearConnections() {
+        addingDevices = false
+        setConnection(null)
+    }
+
+    /** Forgets what this side knew of the camera phone: its name, orientation, recording and audio. */
+    @JvmStatic
+    fun reset() {
+        deviceName = null
+        portrait = false
+        recording = false
+        audioEnabled = false
+    }
 }

@@ -62,4 +62,13 @@ object AudioSettings : addMediaItemsInternal {
         AudioPanelOuterClass.AudioPanel.DeviceInfo.newBuilder().build()
     )
     var audioDevice by audioDeviceHolder
+
+    /** Whether the camera phone records video only, without sound. */
+    fun isMuted(): Boolean = videoOnly
+
+    // The property's setter holds the JVM name setAudioGain; Kotlin callers reach this one.
+    @JvmName("updateAudioGain")
+    fun setAudioGain(gain: Float) {
+        audioGain = gain
+    }
 }

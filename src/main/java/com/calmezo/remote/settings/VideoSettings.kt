@@ -237,7 +237,12 @@ object VideoSettings {
     /** The anamorphic adapter's squeeze factor; 1 is no adapter. */
     fun aspectRatio(): Float = anamorphicData.value ?: 1f
 
-    fun setAspectRatio(ratio: Float) = setAnamorphicAdapter(ratio)
+    /** The picture's width-to-height ratio that the camera phone records. */
+    private val aspectRatioData = MutableLiveData<Float>()
+
+    fun setAspectRatio(ratio: Float) = aspectRatioData.publish(ratio)
+
+    fun getAspectRatioLd(): LiveData<Float> = aspectRatioData
 
     fun setDesqueezePreviewOnlyEnabled(enabled: Boolean) = desqueezePreviewOnly.publish(enabled)
 
