@@ -13,7 +13,7 @@ public final class RemoteActivityConfigurator {
         remoteActivity.hashCode = tx;
     }
 
-    public static void setRequirement(final RemoteActivity remoteActivity, final isChargingRequired rx) {
+    public static void setRequirement(final RemoteActivity remoteActivity, final shared.ExceptionManager rx) {
         remoteActivity.containsTypeVariable = rx;
     }
 }
