@@ -1,0 +1,9 @@
+package o
+
+/**
+ * The debug-event clock: the current Unix time in seconds, as CompleteDebugEvent's created_at
+ * carries it (TimestampProvider and DoubleSupplier hand it on).
+ */
+internal object copyWithBufferSize {
+    fun ForegroundServiceStartNotAllowedException(): Double? = System.currentTimeMillis() / 1000.0
+}
