@@ -25,6 +25,7 @@ import com.calmezo.ui.camera.CameraFragmentViewModel;
 import com.calmezo.ui.imagingpanel.viewmodel.ImagingPanelViewModel;
 import com.calmezo.ui.imagingpanel.viewmodel.LutViewModel;
 import com.calmezo.ui.library.LibraryViewModel;
+import com.calmezo.ui.main.MainFragment;
 import com.calmezo.ui.main.MainFragmentViewModel;
 import com.calmezo.ui.main.viewmodels.AudioMeterViewModel;
 import com.calmezo.ui.main.viewmodels.AudioQamViewModel;
