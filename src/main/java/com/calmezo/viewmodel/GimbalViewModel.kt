@@ -1,6 +1,7 @@
 package com.calmezo.viewmodel
 
-import androidx.lifecycle.ViewModel
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 
 import com.calmezo.firebase.FirebaseLogger
 import gimbal.GimbalType
@@ -9,9 +10,16 @@ import o.getAdsLoader
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
+import shared.ExceptionManager
 
-class GimbalViewModel : ViewModel() {
+/** The graph builds it with the application, the dispatcher and the message repository. */
+class GimbalViewModel(
+    application: Application,
+    private val dispatcher: CoroutineDispatcher,
+    val exceptionManager: ExceptionManager
+) : AndroidViewModel(application) {
 
     /** A gimbal state change: the gimbal's type, its controller status and the gimbal, if any. */
     class createSpecializedTypeReference(val type: GimbalType, val status: Int, val gimbal: getAdsLoader?) {
