@@ -5,7 +5,7 @@ import com.calmezo.layout.qam.model.GammaCurveQamModel;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import o.BandwidthStatistic;
-import o.DefaultTrackSelector$SelectionOverride$$ExternalSyntheticLambda0;
+import o.VideoManager;
 import o.allSettled;
 import core.CrisperManager;
 import o.getTotalGlobalHandlesSize;
@@ -23,14 +23,14 @@ public final class QamModule_ProvideGammaCurveQamModelFactory implements getTota
 
   private final allSettled<ImagingManager> imagingManagerProvider;
 
-  private final allSettled<DefaultTrackSelector$SelectionOverride$$ExternalSyntheticLambda0> videoManagerProvider;
+  private final allSettled<VideoManager> videoManagerProvider;
 
   public QamModule_ProvideGammaCurveQamModelFactory(
       allSettled<BandwidthStatistic> ramenWrapperProvider,
       allSettled<CrisperManager> crisperProvider,
       allSettled<CoroutineDispatcher> defaultDispatcherProvider,
       allSettled<ImagingManager> imagingManagerProvider,
-      allSettled<DefaultTrackSelector$SelectionOverride$$ExternalSyntheticLambda0> videoManagerProvider) {
+      allSettled<VideoManager> videoManagerProvider) {
     this.ramenWrapperProvider = ramenWrapperProvider;
     this.crisperProvider = crisperProvider;
     this.defaultDispatcherProvider = defaultDispatcherProvider;
@@ -53,7 +53,7 @@ public final class QamModule_ProvideGammaCurveQamModelFactory implements getTota
       allSettled<CrisperManager> crisperProvider,
       allSettled<CoroutineDispatcher> defaultDispatcherProvider,
       allSettled<ImagingManager> imagingManagerProvider,
-      allSettled<DefaultTrackSelector$SelectionOverride$$ExternalSyntheticLambda0> videoManagerProvider) {
+      allSettled<VideoManager> videoManagerProvider) {
     return new QamModule_ProvideGammaCurveQamModelFactory(ramenWrapperProvider, crisperProvider, defaultDispatcherProvider, imagingManagerProvider, videoManagerProvider);
   }
 
@@ -64,7 +64,7 @@ public final class QamModule_ProvideGammaCurveQamModelFactory implements getTota
   public static GammaCurveQamModel provideGammaCurveQamModel(BandwidthStatistic ramenWrapper,
       CrisperManager crisper, CoroutineDispatcher defaultDispatcher,
       ImagingManager imagingManager,
-      DefaultTrackSelector$SelectionOverride$$ExternalSyntheticLambda0 videoManager) {
+      VideoManager videoManager) {
     GammaCurveQamModel model = QamModule.INSTANCE.provideGammaCurveQamModel(ramenWrapper, crisper, defaultDispatcher, imagingManager, videoManager);
     // The module method's result is checked here so a null model fails at once with this message
     // instead of reaching callers; this method never returns null.
