@@ -4,13 +4,12 @@ package com.calmezo.ui.main.viewmodels
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function2
 
 // Suspend lambda that applies a new pull point B value to the zoom view model.
 internal class PullPointBSetter
 (
 	private val model: ZoomQamViewModel,
-	completion: Continuation<Any?>
+	completion: Continuation<Any?>?
 ) :
 	SuspendLambda(2, completion),
 	Function2<Float, Continuation<Unit>, Any?> {
@@ -18,7 +17,7 @@ internal class PullPointBSetter
 	override fun invokeSuspend(result: Result<Any?>): Any {
 		// A failed resume rethrows here, before the model is touched.
 		result.getOrThrow()
-		model.setPullPointB(value)
+		model.pullPointB = value
 		return Unit
 	}
 

@@ -4,20 +4,22 @@ import android.util.Range
 import androidx.lifecycle.viewModelScope
 import com.calmezo.layout.qam.model.ZoomQamModel
 import core.ZoomManager
+import common.QamType
 import javax.inject.Inject
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import shared.CollectorJob
 import core.DefaultQamSource
 import core.QamSources
 import core.QamState
 import o.RemoteRequestFlow
 import core.RequestFlow
 import o.ServiceStartNotAllowedException
+import o.SuppressLint
 import o.TargetApi
-import o.canBeSpatialized
+import o.checkDeviceLocationSettings
 import o.hasFpEvent
 import o.setDeviceSingleCmd
 import o.value
@@ -58,6 +60,14 @@ class ZoomQamViewModel @Inject constructor(
     }
 
 
+    // Each QAM value runs ZoomQamViewModelZoomCollector: the zoom QAM subscribes and enters zoom
+    // mode, any other unsubscribes and leaves it.
+    private suspend fun onQamValueChanged(qamValue: QamType) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { completion ->
+            ZoomQamViewModelZoomCollector(this, null).invoke(qamValue, checkDeviceLocationSettings.of(completion))
+        }
+    }
+
     // The alternate source's flow is used while it is available, the default source's otherwise.
     private val currentQamFlow: RemoteRequestFlow<QamState>
         get() {
@@ -83,31 +93,31 @@ class ZoomQamViewModel @Inject constructor(
         // Each job runs an action on every value of one of the zoom manager's flows.
         jobCollectors.add(TargetApi().ServiceStartNotAllowedException {
             zoomManager.ForegroundServiceStartNotAllowedException()
-                .value(`ZoomQamViewModel$SuppressLint$4`(this@ZoomQamViewModel, null))
+                .value({ position: Float -> setZoomPosition(this@ZoomQamViewModel, position) })
                 .value()
                 .TargetApi(setDeviceSingleCmd)
         })
         jobCollectors.add(TargetApi().ServiceStartNotAllowedException {
             zoomManager.value()
-                .value(`ZoomQamViewModel$TargetApi$5`(this@ZoomQamViewModel, null))
+                .value(ZoomQamViewModelSetSpeedLambda(this@ZoomQamViewModel, null))
                 .value()
                 .TargetApi(setDeviceSingleCmd)
         })
         jobCollectors.add(TargetApi().ServiceStartNotAllowedException {
             zoomManager.TargetApi()
-                .value(`ZoomQamViewModel$ForegroundServiceStartNotAllowedException$1`(this@ZoomQamViewModel, null))
+                .value(ZoomQamViewModelLambda(this@ZoomQamViewModel, null))
                 .value()
                 .TargetApi(setDeviceSingleCmd)
         })
         jobCollectors.add(TargetApi().ServiceStartNotAllowedException {
             zoomManager.ServiceStartNotAllowedException()
-                .value(`ZoomQamViewModel$value$5`(this@ZoomQamViewModel, null))
+                .value(PullPointBSetter(this@ZoomQamViewModel, null))
                 .value()
                 .TargetApi(setDeviceSingleCmd)
         })
         jobCollectors.add(TargetApi().ServiceStartNotAllowedException {
             zoomManager.SuppressLint()
-                .value(`ZoomQamViewModel$ServiceStartNotAllowedException$3`(this@ZoomQamViewModel, null))
+                .value(ZoomRangeSetter(this@ZoomQamViewModel, null))
                 .value()
                 .TargetApi(setDeviceSingleCmd)
         })

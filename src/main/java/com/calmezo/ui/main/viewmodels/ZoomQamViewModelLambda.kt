@@ -41,7 +41,7 @@ internal class ZoomQamViewModelLambda(
         if (result is Result.Failure) {
             throw result.exception
         }
-        model.setPullPointA(pullPointA)
+        model.pullPointA = pullPointA
         return Unit
     }
 }

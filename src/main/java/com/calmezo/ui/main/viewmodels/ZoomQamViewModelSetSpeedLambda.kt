@@ -33,7 +33,7 @@ internal class ZoomQamViewModelSetSpeedLambda(private val  model: ZoomQamViewMod
                         }
                         else ->
                         {
-                                model.setSpeed(speed)
+                                model.speed = speed
                                 return Unit
                         }
                 }

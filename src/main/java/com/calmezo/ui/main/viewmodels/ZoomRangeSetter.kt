@@ -20,7 +20,7 @@ internal class ZoomRangeSetter(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // A failed resumption is rethrown here, before the range is read.
         result.getOrThrow()
-        model.setZoomRange(range!!)
+        model.zoomRange = range!!
         return Unit
     }
 
