@@ -242,3 +242,7 @@ internal suspend fun LutViewModel.collectLutUpdates(sample: SlidingPercentileSam
         setManufacturer.getArrayClass(updates) { lut -> onLutUpdated(lut) }
     ).collect(getUseDynamicToneMappingAsHDR)
 }
+
+// Each change of the imaging repository's LUT slots rebuilds the page's list.
+@Suppress("UNCHECKED_CAST")
+internal fun LutViewModel.onLutUpdated(luts: Any?) = refreshLutList(luts as List<Lut>)
