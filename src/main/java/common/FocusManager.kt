@@ -5,11 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
-import kotlin.math.abs
 
 /**
  * Manual focus of the camera phone as the focus QAM drives it: the lens position from 0 (the near
@@ -21,9 +18,6 @@ class FocusManager private constructor() {
     companion object {
         @JvmField
         val INSTANCE = FocusManager()
-
-        /** One step of a pull per frame at 60 frames per second. */
-        private const val FRAME_MS = 16L
     }
 
     private val speed = MutableStateFlow(0.25f)
@@ -80,14 +74,7 @@ class FocusManager private constructor() {
     private fun pullTo(target: Float, state: FocusPullState) {
         stopPull()
         pullState.value = state
-        pull = scope.launch {
-            // A speed of 0 would never arrive; the slowest pull crosses the range in 100 seconds.
-            val step = speed.value.coerceAtLeast(0.01f) * FRAME_MS / 1000f
-            while (abs(target - position.value) > step) {
-                setPosition(position.value + if (target > position.value) step else -step)
-                delay(FRAME_MS)
-            }
-            setPosition(target)
+        pull = scope.launchPull(target, speed.value, { position.value }, ::setPosition) {
             pullState.value = FocusPullState.IDLE
         }
     }

@@ -2,17 +2,15 @@ package core
 
 import android.util.Range
 import com.calmezo.features.ZoomFeature
+import common.launchPull
 import javax.inject.Inject
 import kotlin.coroutines.Continuation
-import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 
 /**
  * The zoom repository of the camera graph: one instance for the app, handed to the zoom quick menu.
@@ -21,11 +19,6 @@ import kotlinx.coroutines.launch
  * A position becomes a ratio of [ZoomFeature], which asks the camera for it.
  */
 class ZoomManager @Inject constructor() {
-
-    private companion object {
-        /** One step of a pull per frame at 60 frames per second. */
-        const val FRAME_MS = 16L
-    }
 
     private val position = MutableStateFlow(0f)
     private val speed = MutableStateFlow(0.25f)
@@ -103,14 +96,6 @@ class ZoomManager @Inject constructor() {
 
     private fun pullTo(target: Float) {
         stopPull()
-        pull = scope.launch {
-            // A speed of 0 would never arrive; the slowest pull crosses the range in 100 seconds.
-            val step = speed.value.coerceAtLeast(0.01f) * FRAME_MS / 1000f
-            while (abs(target - position.value) > step) {
-                setPosition(position.value + if (target > position.value) step else -step)
-                delay(FRAME_MS)
-            }
-            setPosition(target)
-        }
+        pull = scope.launchPull(target, speed.value, { position.value }, ::setPosition)
     }
 }

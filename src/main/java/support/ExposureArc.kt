@@ -1,25 +1,4 @@
 package support
 
-import o.AdjustLinkResolution.AdjustLinkResolutionCallback
-
-/** The camera phone's exposure arc as its arc message reports it: the two presets and the current position. */
-object ExposureArc {
-
-    @JvmStatic
-    val preset1 = AdjustLinkResolutionCallback(0f)
-
-    @JvmStatic
-    val preset2 = AdjustLinkResolutionCallback(0f)
-
-    @JvmStatic
-    val currentPosition = AdjustLinkResolutionCallback(0f)
-
-    @JvmStatic
-    fun setPreset1(position: Float) = preset1.TargetApi(position)
-
-    @JvmStatic
-    fun setPreset2(position: Float) = preset2.TargetApi(position)
-
-    @JvmStatic
-    fun setCurrentPosition(position: Float) = currentPosition.TargetApi(position)
-}
+/** The camera phone's exposure arc: the two presets and the current position. */
+object ExposureArc : RemoteArc()
