@@ -72,7 +72,7 @@ abstract class ExposureControl : SliderControl {
     final override fun applyValue(level: Float) {
         // Manual values are only pushed while the controller is not in automatic mode.
         if (!ExposureManager.isAutomatic()) {
-            RemoteData.getConnectedDevice()?.sendExposure(1.0f - level)
+            RemoteData.session()?.sendExposure(1.0f - level)
             ExposureManager.setNormalizedValue(1.0f - level)
         }
     }
@@ -127,7 +127,7 @@ abstract class ExposureControl : SliderControl {
         // Returns true only when a lock was present; the unlock is sent only if a device is
         // connected.
         if (ExposureLock.isLocked()) {
-            RemoteData.getConnectedDevice()?.sendUnlock()
+            RemoteData.session()?.sendUnlock()
             return true
         }
         return false
@@ -140,7 +140,7 @@ abstract class ExposureControl : SliderControl {
         if (ExposureLock.isLocked()) {
             return false
         }
-        val device = RemoteData.getConnectedDevice()
+        val device = RemoteData.session()
         if (device != null) {
             RemoteDevice.sendLock(device)
         }

@@ -12,7 +12,7 @@ class RemoteCameraController(private val listener: CameraController.Listener) : 
     }
 
     override fun switchCamera(): String {
-        RemoteData.getConnection()?.switchCamera()
+        RemoteData.session()?.switchCamera()
         // The switch is only requested from the remote side, so no new camera id is known yet and
         // an empty string is returned. Without a connection nothing is sent.
         return ""
@@ -33,7 +33,7 @@ class RemoteCameraController(private val listener: CameraController.Listener) : 
     override fun setCameraId(cameraId: String) {
         // Only ask the remote side to change cameras when the selection actually differs.
         if (SettingsData.getCameraInfo().cameraID != cameraId) {
-            RemoteData.getConnection()?.setCamera(cameraId)
+            RemoteData.session()?.setCamera(cameraId)
         }
     }
 

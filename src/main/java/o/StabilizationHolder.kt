@@ -46,7 +46,7 @@ class StabilizationHolder {
         }
 
         // With no remote session, the mode is still saved to settings and published locally.
-        RemoteData.getSession()?.setStabilizationMode(streamState)
+        RemoteData.session()?.setStabilizationMode(streamState)
         VideoSettings.setStabilizationMode(
             streamState
         )

@@ -16,11 +16,11 @@ internal class RemoteActivityExternalUpdater(private val runnable: Runnable) :
 
     // Sends the ultra quality to the remote client, if any, switches it to the primary external storage when allowed, then runs the callback.
     fun update(value: Int) {
-        RemoteData.currentClient()?.value(SettingsData.toQuality(QualityType.ULTRA))
+        RemoteData.session()?.value(SettingsData.toQuality(QualityType.ULTRA))
         // Unless this check passes, no storage is sent and this update leaves the client's storage
         // unchanged.
         if(AdjustTestOptions.ForegroundServiceStartNotAllowedException()){
-            RemoteData.currentClient()?.setStorage(
+            RemoteData.session()?.setStorage(
                 "external_primary")
         }
 

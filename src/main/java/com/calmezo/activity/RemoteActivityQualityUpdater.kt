@@ -17,10 +17,10 @@ internal class RemoteActivityQualityUpdater(private val runnable: Runnable) :
     // Sends the extreme quality and the current storage to the remote client, if any, then runs the callback.
     fun update(i: Int) {
         // Each send looks up the client again, so a missing client skips only that send.
-        RemoteData.currentClient()?.value(
+        RemoteData.session()?.value(
             SettingsData.toQuality(QualityType.EXTREME)
         )
-        RemoteData.currentClient()?.setStorage(
+        RemoteData.session()?.setStorage(
             Storage.value()
         )
 

@@ -220,7 +220,7 @@ class RemoteActivityViewModel @InjectionPoint constructor(
     }
 
     override fun requestCameraReload(force: Boolean) {
-        val remoteDevice = RemoteData.getRemoteDevice()
+        val remoteDevice = RemoteData.session()
         // This does nothing when there is no remote device.
         remoteDevice?.requestCameraReload(force)
 

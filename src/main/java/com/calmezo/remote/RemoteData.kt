@@ -3,8 +3,7 @@ package com.calmezo.remote
 /**
  * The link of this phone, as the controller, to the camera phone it controls: the open
  * connection, the session that carries the commands to the camera phone, and what this side
- * knows of that phone. The callers reach the session under several names; each is the same
- * session, null while no camera phone is connected.
+ * knows of that phone. The session is null while no camera phone is connected.
  */
 object RemoteData {
 
@@ -33,50 +32,7 @@ object RemoteData {
     fun session(): RemoteConnection.Session? = remoteConnection?.remoteMsgCameraPeer
 
     @JvmStatic
-    fun getSession() = session()
-
-    @JvmStatic
-    fun currentSession() = session()
-
-    @JvmStatic
-    fun connection() = session()
-
-    @JvmStatic
-    fun getConnection() = session()
-
-    @JvmStatic
-    fun getConnectedDevice() = session()
-
-    @JvmStatic
-    fun currentClient() = session()
-
-    @JvmStatic
-    fun syncedSettings() = session()
-
-    @JvmStatic
-    fun getRemoteDevice() = session()
-
-    @get:JvmName("connectedDeviceProperty")
-    val connectedDevice: RemoteConnection.Session? get() = session()
-
-    val syncedState: RemoteConnection.Session? get() = session()
-
-    @JvmStatic
-    fun getCurrentSynced() = session()
-
-    @JvmStatic
-    fun syncState() = session()
-
-    @JvmStatic
-    fun client() = session()
-
-    val selectedCamera: RemoteConnection.Session? get() = session()
-
-    @JvmStatic
     fun isConnected(): Boolean = session() != null
-
-    @JvmStatic
-    fun isActive(): Boolean = isConnected()
 
     /** The name of the camera phone picked from the list of devices. */
     fun setDeviceName(name: String?) {

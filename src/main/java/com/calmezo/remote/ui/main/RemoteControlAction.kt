@@ -21,7 +21,7 @@ internal class RemoteControlAction(
         private fun dismissIfSynced() {
             // With no current session there is nowhere to send the command, so this returns
             // without doing anything.
-            val current: RemoteSession = RemoteData.currentSession() ?: return
+            val current: RemoteSession = RemoteData.session() ?: return
             RemoteSession.dispatchDialogCommand(current, DialogSingleCommand.ActionType.DISMISSED)
         }
 
@@ -30,7 +30,7 @@ internal class RemoteControlAction(
 
         private fun sendOption(optionIndex: Int) {
             // Returns silently when no session exists, so the option index is dropped.
-            val current: RemoteSession = RemoteData.currentSession() ?: return
+            val current: RemoteSession = RemoteData.session() ?: return
             current.sendDialogCommand(DialogSingleCommand.ActionType.OPTION, optionIndex)
         }
 

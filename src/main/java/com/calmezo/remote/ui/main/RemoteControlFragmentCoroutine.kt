@@ -31,7 +31,7 @@ internal class RemoteControlFragmentCoroutine(
             throw value.exception
         } else {
             val initializer = payload as FeatureMode?
-            if (RemoteData.isActive()) {
+            if (RemoteData.isConnected()) {
                 if (!HudGate.isMuted() && !HudGate.isBusy()) {
                     // Announce only a change to the tonemap mode
                     if (initializer != api.current) {

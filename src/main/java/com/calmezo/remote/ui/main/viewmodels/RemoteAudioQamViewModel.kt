@@ -104,7 +104,7 @@ class RemoteAudioQamViewModel(val resources: Resources) : AudioQamModel() {
         // Only acts when video-only is on, so no sync is requested if it is already off.
         if (AudioSettings.videoOnly) {
             AudioSettings.videoOnly = false
-            RemoteData.syncState()?.value()
+            RemoteData.session()?.value()
         }
     }
 
@@ -147,7 +147,7 @@ class RemoteAudioQamViewModel(val resources: Resources) : AudioQamModel() {
                 if (AudioSettings.audioDevice.id != audioItem.id) {
                     // When there is no client, nothing is sent, yet the index below is still
                     // published.
-                    RemoteData.client()?.setAudioDevice(audioItem)
+                    RemoteData.session()?.setAudioDevice(audioItem)
                 }
                 sourceIndex.update(index)
             }

@@ -63,7 +63,7 @@ class RemoteIsoQamViewModel @Inject constructor(
         val newIso: Int? = isoRange.clamp(iso)
         val currentIso = ExposureFeature.config.iso
         if (currentIso != newIso) {
-            RemoteData.syncedState?.setIso(newIso!!)
+            RemoteData.session()?.setIso(newIso!!)
         }
     }
 
@@ -74,7 +74,7 @@ class RemoteIsoQamViewModel @Inject constructor(
             // 1650.
             val iso = (range.lower + position.coerceIn(0f, 1f) * (range.upper - range.lower)).toLong()
             isoState.value = IsoState(iso, position)
-            RemoteData.syncedState?.setIso(iso.toInt())
+            RemoteData.session()?.setIso(iso.toInt())
         }
     }
 

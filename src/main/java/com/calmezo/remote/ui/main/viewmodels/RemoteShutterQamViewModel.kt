@@ -142,7 +142,7 @@ class RemoteShutterQamViewModel @V8ValueWeakSet constructor() : ShutterQamModel(
 
     override fun onShutterChanged(shutter: Long) {
         // Does nothing when no synced remote is present.
-        RemoteData.getCurrentSynced()?.setShutter(shutter)
+        RemoteData.session()?.setShutter(shutter)
     }
 
     override fun onShutterSliderDraggingStarted() {

@@ -19,7 +19,7 @@ internal class SpecializedTypeReferenceLambda(private val model: RemoteControlFr
         // call.
         result.getOrThrow()
         val found = this.found as SampleData
-        if (RemoteData.isActive()) {
+        if (RemoteData.isConnected()) {
             model.refreshViewMode(found)
         } else {
             model.setUiHidden(true)

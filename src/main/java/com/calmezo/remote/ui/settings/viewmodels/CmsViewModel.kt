@@ -337,7 +337,7 @@ class CmsViewModel @Inject constructor(
             NamingConvention.resetConvention()
         }
         // Runs after either branch; skipped when no camera is selected.
-        RemoteData.selectedCamera?.syncNamingConvention()
+        RemoteData.session()?.syncNamingConvention()
     }
     override fun onProductionChanged(production: String) {
         // Blank input is ignored, but the dialog still closes.
@@ -367,7 +367,7 @@ class CmsViewModel @Inject constructor(
     }
 
     override fun onRandomClicked() {
-        RemoteData.selectedCamera?.randomFileNameCycling()
+        RemoteData.session()?.randomFileNameCycling()
         closeDialog()
     }
 

@@ -96,18 +96,18 @@ class DevicePanelViewModel(val app: Application) : ApplicationViewModel(app), De
     // ----- Listener methods -----
     override fun onOrientationLockCheckedChanged(isChecked: Boolean) {
         // If there are no synced settings, the change is dropped.
-        RemoteData.syncedSettings()?.orientationLock = isChecked
+        RemoteData.session()?.orientationLock = isChecked
     }
 
     override fun onStitchRecodedFootageCheckedChanged(isChecked: Boolean) {
-        RemoteData.syncedSettings()?.stitchRecodedFootage = isChecked
+        RemoteData.session()?.stitchRecodedFootage = isChecked
     }
 
     override fun onGpsTaggingCheckedChanged(isChecked: Boolean) {
         // When GPS tagging is unavailable, the switch is forced back to false and synced settings
         // are left as they are.
         if (SettingsData.gpsTaggingAvailable().value!!) {
-            RemoteData.syncedSettings()?.gpsTagging = isChecked
+            RemoteData.session()?.gpsTagging = isChecked
         } else {
             gpsTagging.value = false
         }
@@ -131,7 +131,7 @@ class DevicePanelViewModel(val app: Application) : ApplicationViewModel(app), De
         // Sends the switch values only if something differs from the snapshot. The reload flag is
         // worked out at that moment.
         if (hasChanged()) {
-            RemoteData.syncedSettings()?.let {
+            RemoteData.session()?.let {
                 it.update(
                     gpsTagging.value!!,
                     orientationLock.value!!,

@@ -50,7 +50,7 @@ class FrameIoViewModel(val app: Application) : maybeNotifySurfaceSizeChanged(app
      */
     fun onProxyQualityClicked(proxyQualityIndex: Int) {
         this.proxyQualityIndex = proxyQualityIndex
-        RemoteData.connectedDevice?.setProxyQuality(proxyQualityIndex)
+        RemoteData.session()?.setProxyQuality(proxyQualityIndex)
     }
 
     fun onAutoUploadChanged(autoUploadIndex: Int) {
@@ -58,14 +58,14 @@ class FrameIoViewModel(val app: Application) : maybeNotifySurfaceSizeChanged(app
         // is sent to the device.
         if (isLoggedIn) {
             this.autoUploadIndex = autoUploadIndex
-            RemoteData.connectedDevice?.setAutoUpload(autoUploadIndex)
+            RemoteData.session()?.setAutoUpload(autoUploadIndex)
         }
     }
 
     fun onCellDataUsageChanged(isCellDataUsageEnabled: Boolean) {
         if (isLoggedIn) {
             this.isCellDataUsageEnabled = isCellDataUsageEnabled
-            RemoteData.connectedDevice?.setCellDataUsage(isCellDataUsageEnabled)
+            RemoteData.session()?.setCellDataUsage(isCellDataUsageEnabled)
         }
     }
 }

@@ -159,7 +159,7 @@ class PresetsViewModel @V8ValueWeakSet constructor(val app: Application) : `Defa
             preset?.let {
                 // With no connection nothing is sent, yet the overwrite is still logged and true
                 // returned.
-                RemoteData.connection()?.sendPresetsMessage(
+                RemoteData.session()?.sendPresetsMessage(
                     PresetsPanelMessageOuterClass.PresetsPanelMessage.Action.OVERWRITE,
                     it.title(),
                     null
@@ -209,7 +209,7 @@ class PresetsViewModel @V8ValueWeakSet constructor(val app: Application) : `Defa
         // selection changes.
         defaultScope.launch {
             // Ask the connected device, if any, to reset to its default preset.
-            RemoteData.connection()?.let { conn ->
+            RemoteData.session()?.let { conn ->
                 conn.send(PresetsPanelMessageOuterClass.PresetsPanelMessage.Action.RESET_DEFAULT, "")
             }
             // Cleared even when no device is connected, so the local selection resets without
