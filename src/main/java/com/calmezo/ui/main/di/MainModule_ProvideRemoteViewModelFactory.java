@@ -31,7 +31,7 @@ public final class MainModule_ProvideRemoteViewModelFactory implements Factory<R
 	private final Provider<VideoManager> videoManagerProvider;
 
 	@Override
-	public final Object get() {
+	public final RemoteViewModel get() {
 		final int counter = flowCounter;
 		final int length = (counter & ~0x65 | ~counter & 0x65) - ~-(-((counter & 0x65) << 1)) - 1;
 		// The remainder keeps the stored value between -127 and 127. For a negative sum Java's

@@ -21,7 +21,7 @@ public final class QamModule_ProvideAudioQamModelFactory implements Factory<Audi
     private final Provider<BandwidthStatistic> ramenWrapperProvider;
 
     @Override
-    public final Object get() {
+    public final AudioQamModel get() {
         int i = sequence + 51;
         cursor = i % 128;
         // With the starting sequence of 1, i is 52, so the first call takes the direct return.

@@ -14,7 +14,7 @@ public final class QamModule_ProvideExposurePriorityModeQamModelFactory implemen
     private final Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
     @Override
-    public final Object get() {
+    public final ExposurePriorityModeQamModel get() {
         int i = sequence + 37;
         cursor = i % 128;
         // Starting from sequence 1, i is 38, so the first call returns directly.

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.calmezo.layout.qam.model.QamModel
 import common.QamType
+import core.DefaultQamSource
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,10 +15,12 @@ class QamViewModel @Inject constructor() : QamModel() {
     /** Opens the menu of that type; no type closes the open one. */
     fun requestQam(type: QamType?) {
         qamType.value = type ?: QamType.NONE
+        DefaultQamSource.setQam(qamType.value)
     }
 
     fun closeQam() {
         qamType.value = QamType.NONE
+        DefaultQamSource.setQam(QamType.NONE)
     }
 
     private suspend fun CoroutineScope.collectWhileStarted(owner: LifecycleOwner, model: QamViewModel) {

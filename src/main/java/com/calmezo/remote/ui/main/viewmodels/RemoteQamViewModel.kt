@@ -2,6 +2,7 @@ package com.calmezo.remote.ui.main.viewmodels
 
 import com.calmezo.layout.qam.model.QamModel
 import common.QamType
+import core.QamSources
 import javax.inject.Inject
 
 /**
@@ -13,5 +14,6 @@ class RemoteQamViewModel @Inject constructor() : QamModel() {
     /** Closes the open menu. */
     fun closeQam() {
         qamType.value = QamType.NONE
+        QamSources.Alternate.setQam(QamType.NONE)
     }
 }
