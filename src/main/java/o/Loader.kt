@@ -40,7 +40,7 @@ class Loader<T : Any> constructor(
 
     abstract class Factory<T> {
 
-        abstract fun create(str: String): T
+        abstract fun create(str: String): T?
 
         abstract fun nameOf(t: T): String?
     }

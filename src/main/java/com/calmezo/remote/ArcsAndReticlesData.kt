@@ -137,7 +137,7 @@ object ArcsAndReticlesData : RemoteData {
     @JvmStatic
     fun setReticlePosition(position: ReticlePosition) {
         var x = position.x
-        val info = SettingsData.getCameraInfo()
+        val info = SettingsData.cameraInfo()
         val cameraOrientation = info.orientation
         // The front camera image is mirrored, so the horizontal coordinate is flipped.
         if (cameraOrientation.name == CameraOrientation.FRONT.name) {

@@ -83,7 +83,7 @@ import com.calmezo.features.Screen
 import com.calmezo.protobuf.communication.RemotePanelOuterClass
 import com.calmezo.protobuf.communication.functions.FunctionsMessageOuterClass
 import common.AvailabilityMapper
-import common.ControlMode
+import o.ChangeSource as ControlMode
 import common.FunctionButton
 import common.FunctionState
 import common.FunctionType
@@ -786,15 +786,15 @@ object SettingsData : SettingsSource {
 
     @JvmStatic
     private fun applyInterfacePanel(panel: InterfacePanelOuterClass.InterfacePanel) {
-        AppSettings.setFramingGuidesEnabled(panel.framingGuides.isOn)
-        AppSettings.setFramingGuidesColor(OverlayColor.valueOf(panel.framingGuides.color))
-        AppSettings.setFramingGuidesType(FramingGuideType.valueOf(panel.framingGuides.type))
-        AppSettings.setShowTouchesEnabled(panel.showTouches.isOn)
-        AppSettings.setShowTouchesColor(OverlayColor.valueOf(panel.showTouches.color))
-        AppSettings.setShowTouchesSize(TouchSize.valueOf(panel.showTouches.size))
+        AppSettings.setFramingGuideVisibility(panel.framingGuides.isOn)
+        AppSettings.setFramingGuideColor(OverlayColor.valueOf(panel.framingGuides.color))
+        AppSettings.setFramingGuide(FramingGuideType.valueOf(panel.framingGuides.type))
+        AppSettings.setTouchesVisibility(panel.showTouches.isOn)
+        AppSettings.setTouchesColor(OverlayColor.valueOf(panel.showTouches.color))
+        AppSettings.setTouchesSize(TouchSize.valueOf(panel.showTouches.size))
         AppSettings.setTapToHideInterface(panel.tapToHideInterface)
         AppSettings.setHideReticlesWithInterface(panel.hideReticlesWithInterface)
-        AppSettings.setHideZoomRocker(panel.hideZoomRocker)
+        AppSettings.isHideZoomRocker = panel.hideZoomRocker
         AppSettings.setSwipeForManualControls(panel.swipeForManualControls)
         // Focus assist settings live in FocusFeature, not AppSettings, but arrive in the same
         // interface panel.
@@ -876,7 +876,7 @@ object SettingsData : SettingsSource {
             else AudioPanelOuterClass.AudioPanel.DeviceInfo.newBuilder().build()
 
         AudioSettings.audioDevice = currentAudioSource
-        AppSettings.setSilentAudioNotified(panel.isSilentAudioNotified)
+        AppSettings.isSilentAudioNotified = panel.isSilentAudioNotified
     }
 
     private fun applyDevicePanel(panel: DevicePanelOuterClass.DevicePanel) {
@@ -951,6 +951,7 @@ object SettingsData : SettingsSource {
     private var frameIoProjectId: String? = null
 
     private var wirelessControlSystemPresent = false
+    @set:JvmName("setRecorderModeFromPanel")
     private var recorderMode by this::isRecorderMode
     private var cleanHdmiOutEnabled by this::isCleanHDMIOutEnabled
 
@@ -1297,7 +1298,7 @@ object SettingsData : SettingsSource {
         // existing control mode is kept.
         if (RemoteFeature.isAvailableIndependently()) {
             limitations.setControlMode(ControlMode.INDEPENDENTLY)
-        } else if (RemoteFeature.remoteState().isControlledByRemote()) {
+        } else if (RemoteFeature.isRemoteEnabled()) {
             limitations.setControlMode(ControlMode.BY_REMOTE)
         }
 
@@ -1305,14 +1306,14 @@ object SettingsData : SettingsSource {
 
         RemoteFeature.setAvailable(isLegacy)
 
-        val rcvAnyResponse = RemoteFeature.remoteState().isConnected()
+        val rcvAnyResponse = RemoteFeature.isConnected()
 
         if (rcvAnyResponse) {
             // The panel orientation is read but not applied here.
             panel.getOrientation().getScreenOrientation()
             panel.getOrientation().getScreenOrientation()
         } else {
-            Screen.currentOrientation()
+            Screen.getType()
         }
     }
 
