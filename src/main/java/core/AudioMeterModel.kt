@@ -21,6 +21,8 @@ class AudioMeterModel(
     val isVisible = mutableStateOf(false)
     val isGainVisible = mutableStateOf(false)
     val isMuted = mutableStateOf(false)
+    val gain = mutableStateOf<Float?>(null)
+    val isGainViewExpanded = mutableStateOf(false)
 
     fun setLevel(dB: Float?) {
         level.value = dB
@@ -40,5 +42,13 @@ class AudioMeterModel(
 
     fun setMuted(muted: Boolean) {
         isMuted.value = muted
+    }
+
+    fun onGainChanged(value: Float) {
+        gain.value = value
+    }
+
+    fun setGainViewExpanded(expanded: Boolean) {
+        isGainViewExpanded.value = expanded
     }
 }

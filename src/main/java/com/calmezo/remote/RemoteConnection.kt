@@ -35,6 +35,8 @@ import o.OutgoingMessage as CommandAdapter
 import com.calmezo.protobuf.communication.settings.HardwarePanelSingleCmdOuterClass
 import com.calmezo.protobuf.communication.camera.DeviceInfoOuterClass
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass
+import com.calmezo.protobuf.communication.settings.AudioPanelOuterClass
+import com.calmezo.protobuf.communication.settings.AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd
 import core.CodecCapabilities
 import o.OutgoingMessage
 import com.calmezo.protobuf.communication.frameio.FrameIoSingleCmdOuterClass.FrameIoSingleCmd
@@ -314,6 +316,26 @@ open class RemoteConnection(private val coroutine: CoroutineScope) {
             .setVideoManagerMessages(VideoManagerMessages.newBuilder()
                 .setType(VideoManagerMessages.Type.RELOAD)
                 .setCameraReloadTrigger(if (force) "forced" else "requested"))
+            .build()))
+
+        /** Tells the camera phone whether it records video only, as this phone's setting now is. */
+        fun value() = sendAudioCommand(AudioPanelSingleCmd.newBuilder()
+            .setType(AudioPanelSingleCmd.CmdType.VIDEO_ONLY)
+            .setVideoOnly(com.calmezo.remote.settings.AudioSettings.videoOnly)
+            .build())
+
+        /** Selects the camera phone's audio input. */
+        fun setAudioDevice(device: AudioPanelOuterClass.AudioPanel.DeviceInfo) = sendAudioCommand(
+            AudioPanelSingleCmd.newBuilder()
+                .setType(AudioPanelSingleCmd.CmdType.SELECTED_AUDIO_DEVICE)
+                .setSelectedAudioDevice(device)
+                .build())
+
+        private fun sendAudioCommand(command: AudioPanelSingleCmd) = send(OutgoingMessage(CommunicationMessage.newBuilder()
+            .setType(MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
+            .setPanelSingleCommand(PanelSingleCommand.newBuilder()
+                .setPanel(PanelSingleCommand.Panel.AUDIO)
+                .setAudioSingleCmd(command))
             .build()))
 
         private fun sendArcCommand(command: ArcSingleCommand) = send(OutgoingMessage(CommunicationMessage.newBuilder()

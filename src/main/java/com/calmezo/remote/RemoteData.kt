@@ -59,10 +59,17 @@ object RemoteData {
     @JvmStatic
     fun isRecording(): Boolean = recording
 
+    private val audioEnabledLd = androidx.lifecycle.MutableLiveData(false)
+
     @JvmStatic
     fun setAudioEnabled(enabled: Boolean) {
         audioEnabled = enabled
+        audioEnabledLd.postValue(enabled)
     }
+
+    /** Whether the camera phone records sound, as it last reported; observers refresh the audio meter. */
+    @JvmStatic
+    fun read(): androidx.lifecycle.LiveData<Boolean> = audioEnabledLd
 
     /** The camera phones picked in the device list, by service id, in the order picked. */
     private val devices = ArrayList<String>()

@@ -63,6 +63,18 @@ object AudioSettings : addMediaItemsInternal {
     )
     var audioDevice by audioDeviceHolder
 
+    /** Whether the camera phone shows the gain beside its audio meter. */
+    val audioGainEnabled = androidx.lifecycle.MutableLiveData(false)
+
+    fun isAudioGainEnabled(): Boolean = audioGainEnabled.value == true
+
+    fun readMeter(): androidx.lifecycle.LiveData<Boolean> = audioGainEnabled
+
+    /** The gain that setAudioGain last set, for the audio meter's gain view. */
+    private val audioGainLd = androidx.lifecycle.MutableLiveData<Float>()
+
+    fun read(): androidx.lifecycle.LiveData<Float> = audioGainLd
+
     /** Whether the camera phone records video only, without sound. */
     fun isMuted(): Boolean = videoOnly
 
@@ -70,5 +82,6 @@ object AudioSettings : addMediaItemsInternal {
     @JvmName("updateAudioGain")
     fun setAudioGain(gain: Float) {
         audioGain = gain
+        audioGainLd.postValue(gain)
     }
 }

@@ -5,12 +5,16 @@ import android.content.Context
 import android.util.Size
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.calmezo.remote.CheckConfigurationSender
 import com.calmezo.features.TonemapFeature
 import com.calmezo.remote.RemoteData
 import com.calmezo.remote.SettingsData
 import com.calmezo.remote.features.Record
+import com.calmezo.remote.sendLimitedModeAllowed
 import com.calmezo.remote.settings.VideoSettings
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import o.CombinedParallelSampleBandwidthEstimator
 import o.SlidingPercentileSample
 
@@ -86,7 +90,7 @@ class GraphicProcessorViewModel @Inject constructor(
         // Stores the result through the LiveData setter before notifying the session, so observers
         // and the session see the same value. setValue must run on the main thread.
         isConfigurationSupported = isLimitedModeAllowed() || isGraphicProcessorSupportedBySettings()
-        RemoteData.session()?.notifyConfigurationChecked()
+        RemoteData.session()?.let { viewModelScope.launch(block = CheckConfigurationSender(isConfigurationSupported, it)) }
         return isConfigurationSupported
     }
 
@@ -156,7 +160,7 @@ class GraphicProcessorViewModel @Inject constructor(
     }
 
     private fun disableGraphicProcessorBlockers() {
-        RemoteData.session()?.notifyBlockersDisabled()
+        RemoteData.session()?.let { viewModelScope.launch { it.sendLimitedModeAllowed(isLimitedModeAllowed()) } }
         with(VideoSettings) {
             setCustomEncoding(false)
             videoManager.setEnabled(false)
@@ -176,7 +180,7 @@ class GraphicProcessorViewModel @Inject constructor(
         // Stays empty unless the imaging manager is unavailable and the video manager is
         // supported.
         var notification = ""
-        RemoteData.session()?.notifyFeaturesDisabled()
+        RemoteData.session()?.let { viewModelScope.launch { it.sendLimitedModeAllowed(isLimitedModeAllowed()) } }
 
         imagingManager.reset()
 

@@ -10,7 +10,7 @@ import com.calmezo.remote.RemoteData
 import com.calmezo.remote.core.AppSettings
 import com.calmezo.remote.settings.AudioSettings
 import com.calmezo.remote.settings.VideoSettings
-import common.AudioMeterModel
+import core.AudioMeterModel
 import androidx.lifecycle.MutableLiveData as ObservableValue
 import androidx.lifecycle.MutableLiveData as observableValueOf
 import javax.inject.Inject
@@ -48,11 +48,11 @@ class AudioMeterViewModel @Inject constructor(defaultDispatcher: CoroutineDispat
 
     /** Model **/
     val model: AudioMeterModel = AudioMeterModel(viewModelScope, defaultDispatcher, onGainSelected = { })
-        .apply { onShowAudioMeterViewChanged(false) }
+        .apply { setVisible(false) }
 
     fun setAudioLevels(levels: FloatArray) {
 
-        model.onAudioLevelsChanged(levels)
+        model.setLevels(levels)
     }
 
     private fun refreshAudioGainVisibility() {
@@ -63,7 +63,7 @@ class AudioMeterViewModel @Inject constructor(defaultDispatcher: CoroutineDispat
                 || VideoSettings.isAudioGainAllowed()
                 || VideoSettings.getComponentType() != VideoSettings.getDefaultComponentType()
 
-        model.onShowGainViewChanged(showGainView)
+        model.setGainVisible(showGainView)
 
         // The gain view is collapsed only when it is shown, so a hidden view keeps its expanded
         // state.
@@ -76,7 +76,7 @@ class AudioMeterViewModel @Inject constructor(defaultDispatcher: CoroutineDispat
     fun refreshAudioMeterVisibility() {
 
         // The meter shows only when it is neither hidden nor disabled.
-        model.onShowAudioMeterViewChanged(!AppSettings.isAudioMeterHidden() && !AppSettings.isAudioMeterDisabled())
+        model.setVisible(!AppSettings.isAudioMeterHidden() && !AppSettings.isAudioMeterDisabled())
     }
 
     // Observers
