@@ -1,4 +1,4 @@
 package o
 
 /** Compose's mutableStateOf under the name that the quick-menu models call it by. */
-fun <T> ServiceStartNotAllowedException(value: T): isRound<T> = mutableValueOf(value)
+fun <T> ServiceStartNotAllowedException(value: T): MutableValue<T> = mutableValueOf(value)

@@ -2,14 +2,17 @@ package com.calmezo.remote.ui.main.viewmodels
 
 import com.calmezo.layout.qam.model.ModeQamModel
 import kotlinx.coroutines.CoroutineScope
-import o.ForegroundServiceStartNotAllowedException
-import o.MediaCodecVideoRenderer
+import kotlinx.coroutines.CoroutineScope as ForegroundServiceStartNotAllowedException
+import common.RemoteStateProvider
 import o.ServiceStartNotAllowedException
-import o.SuppressLint
+import kotlinx.coroutines.SupervisorJob as SuppressLint
 import o.TargetApi
 import o.V8ValueWeakSet
 import o.checkExternalStorage
-import o.getCodecMaxValues
+import o.MutableValue
+import o.ValueObserver
+import o.clearRemoteLibraryVersion
+import o.setRemoteProtobufVersion
 import o.getCurrentAdIndexInAdGroup
 import o.getHasInstance
 import o.isRound
@@ -20,6 +23,10 @@ import androidx.lifecycle.viewModelScope
 import com.calmezo.remote.RemoteData
 import kotlinx.coroutines.launch
 import o.MeteringMode
+import com.calmezo.features.ExposureFeature.ExposureMode
+import com.calmezo.remote.sendAeMode
+import support.ReticleController
+import support.ReticleController.ReticleType
 
 /**
  * ViewModel of the mode QAM on the remote.
@@ -31,23 +38,23 @@ class RemoteModeQamViewModel @V8ValueWeakSet constructor() : ModeQamModel() {
     /**
      * Starts at -1, which is not a valid list position.
      */
-    override var modeIndex: isRound<Int> = ServiceStartNotAllowedException(-1)
+    override var modeIndex: MutableValue<Int> = ServiceStartNotAllowedException(-1)
 
     /**
      * Observes the current app's mode.
      */
-    private val shootingModeObserver: getCurrentAdIndexInAdGroup<getCodecMaxValues.ServiceStartNotAllowedException> by getHasInstance({
-        ShootingModeInitializer(this)
+    private val shootingModeObserver: ValueObserver<ReticleType> by getHasInstance({
+        RemoteModeQamViewModelAction(this)()
     })
 
     /**
      * Subscribes to or unsubscribes from the app's mode, following the collected state.
      */
     init {
-        TargetApi(this).ServiceStartNotAllowedException {
+        TargetApi().ServiceStartNotAllowedException {
             // Registration follows the collected flag in both directions, so the observer is
             // detached whenever it turns false.
-            value(value(MediaCodecVideoRenderer.TargetApi()) { connected ->
+            clearRemoteLibraryVersion.value(setRemoteProtobufVersion.value(RemoteStateProvider.stateFlow()) { connected ->
                 if (connected) subscribe() else unsubscribe()
             }).TargetApi(setDeviceSingleCmd)
         }
@@ -57,7 +64,7 @@ class RemoteModeQamViewModel @V8ValueWeakSet constructor() : ModeQamModel() {
     override fun onModeIndexChanged(position: Int) {
         // Runs on defaultScope, which is separate from this view model's own scope.
         defaultScope.ServiceStartNotAllowedException {
-            getCodecMaxValues.moveNext(position)
+            applyMode(position)
         }
     }
 
@@ -65,7 +72,7 @@ class RemoteModeQamViewModel @V8ValueWeakSet constructor() : ModeQamModel() {
      * Subscribe to changes of the app's mode.
      */
     private fun subscribe() {
-        getCodecMaxValues.ForegroundServiceStartNotAllowedException().value(shootingModeObserver)
+        ReticleController.getExposureReticle().type.observeForever(shootingModeObserver)
     }
 
     /**
@@ -74,7 +81,7 @@ class RemoteModeQamViewModel @V8ValueWeakSet constructor() : ModeQamModel() {
     private fun unsubscribe() {
         // Passes the same observer instance that subscribe() registers, so this removes exactly
         // that registration.
-        getCodecMaxValues.ForegroundServiceStartNotAllowedException().ForegroundServiceStartNotAllowedException(shootingModeObserver)
+        ReticleController.getExposureReticle().type.removeObserver(shootingModeObserver)
     }
 
 
@@ -89,12 +96,12 @@ class RemoteModeQamViewModel @V8ValueWeakSet constructor() : ModeQamModel() {
                     // sent.
                     getModeIndex().ServiceStartNotAllowedException( modeIndex )
                     // Mode is only sent when a remote is available
-                    RemoteData.latest()?.let {
+                    RemoteData.session()?.let {
                         // Metering modes other than these three are stored but send nothing.
                         when ( get( modeIndex ) ) {
-                            MeteringMode.RETICLE       -> it.forReticle()
-                            MeteringMode.SPOT          -> it.forSpot()
-                            MeteringMode.CENTER_WEIGHT -> it.forCenterWeighted()
+                            MeteringMode.RETICLE       -> launch(block = it.sendAeMode(ExposureMode.RETICLE))
+                            MeteringMode.SPOT          -> launch(block = it.sendAeMode(ExposureMode.POINT))
+                            MeteringMode.CENTER_WEIGHT -> launch(block = it.sendAeMode(ExposureMode.CENTER))
                             else -> {}
                         }
                     }
