@@ -318,6 +318,21 @@ open class RemoteConnection(private val coroutine: CoroutineScope) {
                 .setCameraReloadTrigger(if (force) "forced" else "requested"))
             .build()))
 
+        /** Moves the camera phone's focus to [position] (0..1 along its focus arc). */
+        fun setPosition(position: Float) = sendArcCommand(
+            ArcSingleCommand.newBuilder().setAction(ArcSingleCommand.ActionType.FOCUS_CURRENT_POSITION).setFloatValue(position).build()
+        )
+
+        /** Sets the speed of the camera phone's focus pulls (the transition speed of its focus arc, the right one). */
+        fun setSpeed(speed: Float) = sendArcCommand(
+            ArcSingleCommand.newBuilder().setAction(ArcSingleCommand.ActionType.RIGHT_ARC_TRANSITION_SPEED).setFloatValue(speed).build()
+        )
+
+        /** Sets the camera phone's focus pull point A (its focus arc's first preset) to [position]. */
+        fun setPullA(position: Float) = sendArcCommand(
+            ArcSingleCommand.newBuilder().setAction(ArcSingleCommand.ActionType.FOCUS_PRESET1).setFloatValue(position).build()
+        )
+
         /** Tells the camera phone whether it records video only, as this phone's setting now is. */
         fun value() = sendAudioCommand(AudioPanelSingleCmd.newBuilder()
             .setType(AudioPanelSingleCmd.CmdType.VIDEO_ONLY)

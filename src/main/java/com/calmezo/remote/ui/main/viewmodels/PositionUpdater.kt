@@ -5,7 +5,6 @@ package com.calmezo.remote.ui.main.viewmodels
 import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function2
 
 // Suspend lambda that sets the view model's position to the inverted value (1 - raw position).
     internal class PositionUpdater(
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function2
             // Rethrows a failed resumption before the position is touched.
             result.getOrThrow()
             // Inverts the scale, so a raw 0.25 becomes 0.75 and 0 becomes 1.
-            viewModel.setPosition(1.0f - rawPosition)
+            viewModel.position = 1.0f - rawPosition
             return Unit
         }
 

@@ -4,12 +4,11 @@ package com.calmezo.remote.ui.main.viewmodels
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function2
 
 internal class PullPointBUpdate(
 
     private val model: RemoteFocusQamViewModel,
-    completion: Continuation<Any?>
+    completion: Continuation<Any?>?
 
 ) : SuspendLambda(2, completion), Function2<Float, Continuation<Unit>, Any?> {
 
@@ -22,7 +21,7 @@ internal class PullPointBUpdate(
         } else {
             // The value is inverted before it is stored, so an input of 0.25 sets pull point B to
             // 0.75.
-            model.setPullPointB(1f - f)
+            model.pullPointB = 1f - f
             return Unit
         }
     }

@@ -5,7 +5,8 @@ package com.calmezo.remote.ui.main.viewmodels
 import android.util.Range
 import androidx.lifecycle.viewModelScope
 import com.calmezo.layout.qam.model.FocusQamModel
-import flows.FlowSource
+import common.RemoteStateProvider
+import o.TargetApi
 import kotlinx.coroutines.launch
 import o.V8ValueWeakSet
 import o.clearRemoteLibraryVersion
@@ -13,24 +14,24 @@ import o.hasFpEvent
 import o.setDeviceSingleCmd
 import o.setRemoteProtobufVersion
 import java.util.ArrayList
-import jobs.CollectorJob
 import kotlinx.coroutines.CoroutineScope
 import o.getDisplayCutoutList
 import o.getIterator
-import o.getPlaylistMetadata
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
 import o.getTrackSelectionParameters
 import o.keyFor
 import o.setDeviceInfo
-import o.setHdr10PlusInfoV29
+import support.FocusArc
 import o.clearPendingFiles
 import o.onRecordingToFileDescriptorStopped
 import o.setMinRemoteProtobufVersion
 import o.checkDeviceLocationSettings
 import com.calmezo.remote.RemoteData
-import core.FocusDragState
-import core.FocusModeState
-import core.LocalFocusController
-import core.RangeMapper
+import common.FocusDragTracker as FocusDragState
+import com.calmezo.features.ReticlesFeature as FocusModeState
+import common.FocusManager
+import common.RangeMath
 import kotlin.math.sqrt
 
 class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
@@ -54,7 +55,7 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
         // Collects the source flow for as long as the view model's scope is active.
         viewModelScope.launch {
             clearRemoteLibraryVersion.value(
-                setRemoteProtobufVersion.value(FlowSource.flow()) { }
+                setRemoteProtobufVersion.value(RemoteStateProvider.stateFlow()) { }
             ).TargetApi(setDeviceSingleCmd)
         }
     }
@@ -65,9 +66,8 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
         // Collectors are launched only while the list is empty, so a repeated subscribe call while
         // jobs are held adds no duplicate collectors.
         if (jobCollectors.isEmpty()) {
-            // This cast throws ClassCastException unless the model also implements
-            // getPlaylistMetadata; the same object is passed to each of the four scope fetches.
-            val metadata = this as getPlaylistMetadata
+            // The same view model is passed to each of the four scope fetches.
+            val metadata: ViewModel = this
 
             // launch one collector job per flow, each on a freshly fetched scope
             jobCollectors.add(
@@ -120,7 +120,7 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
     private class FirstFlowCollector(
         private var model: RemoteFocusQamViewModel,
         settings: checkDeviceLocationSettings<in FirstFlowCollector>?,
-    ) : getDisplayCutoutList(2, settings as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped {
+    ) : getDisplayCutoutList(2, settings as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
         /**
          * 0 means not started and 1 means waiting on the collection call; any other value reaches
          * the else branch.
@@ -136,8 +136,8 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
                     if (param is getIterator.TargetApi) {
                         throw param.ServiceStartNotAllowedException
                     }
-                    val flow = setHdr10PlusInfoV29.INSTANCE.`MediaParser$OutputConsumer`()
-                    val action = `RemoteFocusQamViewModel$FirstFlowCollector$3`(model, null)
+                    val flow = FocusArc.transitionSpeed.asFlow()
+                    val action = SpeedCoroutine(model, null)
                     // The stage must become 1 before the call that may suspend, because a later
                     // resume re-enters invokeSuspend and has to land in branch 1 instead of
                     // starting the collection again.
@@ -153,7 +153,7 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
                     // it through invokeSuspend when it finishes.
                     val s =
                         firstClass.TargetApi(
-                            setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion,
+                            setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion<Any?>,
                             this as checkDeviceLocationSettings<Any?>,
                         )
                     // Returning the suspension marker tells the caller this coroutine is paused;
@@ -210,7 +210,7 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
     private class SecondFlowCollector(
         private var model: RemoteFocusQamViewModel,
         settings: checkDeviceLocationSettings<in SecondFlowCollector>?,
-    ) : getDisplayCutoutList(2, settings as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped {
+    ) : getDisplayCutoutList(2, settings as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
         private var stage = 0
 
         override fun invokeSuspend(param: Any?): Any? {
@@ -220,8 +220,8 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
                     if (param is getIterator.TargetApi) {
                         throw param.ServiceStartNotAllowedException
                     }
-                    val flow = setHdr10PlusInfoV29.INSTANCE.`TypeReference$SpecializedTypeReference`()
-                    val action = `RemoteFocusQamViewModel$SecondFlowCollector$4`(model, null)
+                    val flow = FocusArc.currentPosition.asFlow()
+                    val action = PositionUpdater(model, null)
                     // Set before the possibly suspending call so a resume lands in branch 1.
                     this.stage = 1
                     val firstClass =
@@ -233,7 +233,7 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
                         )
                     val s =
                         firstClass.TargetApi(
-                            setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion,
+                            setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion<Any?>,
                             this as checkDeviceLocationSettings<Any?>,
                         )
                     // The suspension marker pauses the coroutine; any other result completes it at
@@ -278,7 +278,7 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
     private class ThirdFlowCollector(
         private var model: RemoteFocusQamViewModel,
         settings: checkDeviceLocationSettings<in ThirdFlowCollector>?,
-    ) : getDisplayCutoutList(2, settings as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped {
+    ) : getDisplayCutoutList(2, settings as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
         private var stage = 0
 
         override fun invokeSuspend(param: Any?): Any? {
@@ -288,8 +288,8 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
                     if (param is getIterator.TargetApi) {
                         throw param.ServiceStartNotAllowedException
                     }
-                    val flow = setHdr10PlusInfoV29.INSTANCE.TypeReference_IA_2()
-                    val action = `RemoteFocusQamViewModel$ThirdFlowCollector$1`(model, null)
+                    val flow = FocusArc.preset1.asFlow()
+                    val action = model.lowStrengthVibeCheck
                     // Set before the possibly suspending call so a resume lands in branch 1.
                     this.stage = 1
                     val firstClass =
@@ -301,7 +301,7 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
                         )
                     val s =
                         firstClass.TargetApi(
-                            setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion,
+                            setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion<Any?>,
                             this as checkDeviceLocationSettings<Any?>,
                         )
                     // The suspension marker pauses the coroutine; any other result completes it at
@@ -346,7 +346,7 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
     private class FourthFlowCollector(
         private var model: RemoteFocusQamViewModel,
         settings: checkDeviceLocationSettings<in FourthFlowCollector>?,
-    ) : getDisplayCutoutList(2, settings as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped {
+    ) : getDisplayCutoutList(2, settings as checkDeviceLocationSettings<Any?>?), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
         private var stage = 0
 
         override fun invokeSuspend(p: Any?): Any? {
@@ -358,8 +358,8 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
                     if (p is getIterator.TargetApi) {
                         throw p.ServiceStartNotAllowedException
                     }
-                    val flow = setHdr10PlusInfoV29.INSTANCE.`AudioTrack$StreamEventCallback`()
-                    val action = `RemoteFocusQamViewModel$FourthFlowCollector$2`(model, null)
+                    val flow = FocusArc.preset2.asFlow()
+                    val action = PullPointBUpdate(model, null)
                     // Set before the possibly suspending call so a resume lands in branch 1.
                     this.stage = 1
                     val firstClass =
@@ -371,7 +371,7 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
                         )
                     val x =
                         firstClass.TargetApi(
-                            setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion,
+                            setDeviceSingleCmd.INSTANCE as setMinRemoteProtobufVersion<Any?>,
                             this as checkDeviceLocationSettings<Any?>,
                         )
                     // The suspension marker pauses the coroutine; any other result completes it at
@@ -421,16 +421,16 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
 
         // The slider value is mapped from its own scale onto the target range,
         // inverted and then shaped with a square-root curve.
-        val mapped: Float = 1f - RangeMapper.map(
-            RangeMapper.unitRange(), speedScale, speed
+        val mapped: Float = 1f - RangeMath.normalize(
+            RangeMath.getInstance(), speedScale, speed
         )
         // Example: mapped 0.25 gives focusSpeed 0.5; mapped 0 gives 1 and mapped 1 gives 0.
         val focusSpeed: Float = 1f - sqrt(mapped)
 
-        LocalFocusController.setSpeed(focusSpeed)
+        FocusManager.INSTANCE.setSpeed(focusSpeed)
 
         // With no remote focus control, this call is skipped and only the local speed changes.
-        RemoteData.focusControl()?.setSpeed(focusSpeed)
+        RemoteData.session()?.setSpeed(focusSpeed)
     }
 
     override fun onPositionChanged(position: Float) {
@@ -443,20 +443,20 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
         }
 
         // Positions are sent inverted.
-        RemoteData.focusControl()?.setPosition(1f - position)
+        RemoteData.session()?.setPosition(1f - position)
 
         // Local and remote get the same inverted value, so slider 0.2 becomes 0.8 on both.
-        LocalFocusController.setPosition(1f - position)
+        FocusManager.INSTANCE.setPosition(1f - position)
     }
 
     override fun onSetFocusPullAClicked() {
         /**
          * Stores the current focus position as the pull-A marker, locally and on the remote.
          */
-        val position = LocalFocusController.getPosition()
-        LocalFocusController.setPullA(position)
+        val position = FocusManager.INSTANCE.currentPosition
+        FocusManager.INSTANCE.setPullPointA(position)
 
         // The remote receives the locally read position, not its own.
-        RemoteData.focusControl()?.setPullA(position)
+        RemoteData.session()?.setPullA(position)
     }
 }

@@ -5,7 +5,5 @@ internal val RemoteFocusQamViewModel.lowStrengthVibeCheck:
         suspend (Float) -> Unit
     get() =
         { valueRaw ->
-            setPullPointA(
-                1f - valueRaw,
-            )
+            pullPointA = 1f - valueRaw
         }

@@ -6,7 +6,6 @@ import common.Curves
 import common.Motion
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function2
 
 internal class SpeedCoroutine(
     private val model: RemoteFocusQamViewModel,
