@@ -310,6 +310,15 @@ object SettingsData : SettingsSource {
     val gpsPermissionGrantedLD: LiveValue<Boolean>
         get() = gpsPermissionGranted
 
+    // The same settings under the names the device panel uses: gps tagging is available once the
+    // camera phone has the location permission.
+    var orientationLockEnabled: Boolean
+        get() = isOrientationLocked
+        set(value) { isOrientationLocked = value }
+    fun orientationLockSettings(): Loader<Boolean> = autoRotateLockLiveData
+    fun gpsTaggingSettings(): LiveValue<Boolean> = gpsTagging
+    fun gpsTaggingAvailable(): LiveValue<Boolean> = gpsPermissionGranted
+
     private val frameIoNewData: StateValue<Boolean> = StateValue(false)
     /**
      * These Frame.io fields are plain vars with no change notification. The currentFrameIo*
