@@ -958,6 +958,12 @@ object SettingsData : SettingsSource {
     private var frameIoConnected = false
     private var frameIoProjectName: String? = null
     private var frameIoProjectId: String? = null
+    var frameIoAutoUploadIndex = 0
+    var frameIoProxyQualityIndex = 0
+    var frameIoCellDataUsage = false
+    var frameIoAccount: String? = null
+    var frameIoProject: String? = null
+    var frameIoLoggedIn = false
 
     private var wirelessControlSystemPresent = false
     @set:JvmName("setRecorderModeFromPanel")
@@ -1048,6 +1054,13 @@ object SettingsData : SettingsSource {
             FrameIoSingleCmdOuterClass.FrameIoSingleCmd.CmdType.PROJECT_NAME -> frameIoProjectName = cmd.stringValue
             FrameIoSingleCmdOuterClass.FrameIoSingleCmd.CmdType.PROJECT_ID -> frameIoProjectId = cmd.stringValue
             FrameIoSingleCmdOuterClass.FrameIoSingleCmd.CmdType.CONNECTED -> frameIoConnected = cmd.boolValue
+            // The commands frameIoMap lists, which the frame.io panel shows.
+            FrameIoSingleCmdOuterClass.FrameIoSingleCmd.CmdType.AUTO_UPLOAD -> frameIoAutoUploadIndex = cmd.intValue
+            FrameIoSingleCmdOuterClass.FrameIoSingleCmd.CmdType.PROXY_QUALITY -> frameIoProxyQualityIndex = cmd.intValue
+            FrameIoSingleCmdOuterClass.FrameIoSingleCmd.CmdType.CELL_DATA -> frameIoCellDataUsage = cmd.boolValue
+            FrameIoSingleCmdOuterClass.FrameIoSingleCmd.CmdType.ACCOUNT -> frameIoAccount = cmd.stringValue
+            FrameIoSingleCmdOuterClass.FrameIoSingleCmd.CmdType.PROJECT -> frameIoProject = cmd.stringValue
+            FrameIoSingleCmdOuterClass.FrameIoSingleCmd.CmdType.LOGGED_IN -> frameIoLoggedIn = cmd.boolValue
             else -> {}
         }
         // Observers are notified after every command, known or not
