@@ -83,7 +83,7 @@ import com.calmezo.features.Screen
 import com.calmezo.protobuf.communication.RemotePanelOuterClass
 import com.calmezo.protobuf.communication.functions.FunctionsMessageOuterClass
 import common.AvailabilityMapper
-import common.ControlMode
+import o.ChangeSource as ControlMode
 import common.FunctionButton
 import common.FunctionState
 import common.FunctionType
@@ -309,6 +309,15 @@ object SettingsData : SettingsSource {
 
     val gpsPermissionGrantedLD: LiveValue<Boolean>
         get() = gpsPermissionGranted
+
+    // The same settings under the names the device panel uses: gps tagging is available once the
+    // camera phone has the location permission.
+    var orientationLockEnabled: Boolean
+        get() = isOrientationLocked
+        set(value) { isOrientationLocked = value }
+    fun orientationLockSettings(): Loader<Boolean> = autoRotateLockLiveData
+    fun gpsTaggingSettings(): LiveValue<Boolean> = gpsTagging
+    fun gpsTaggingAvailable(): LiveValue<Boolean> = gpsPermissionGranted
 
     private val frameIoNewData: StateValue<Boolean> = StateValue(false)
     /**
@@ -786,15 +795,15 @@ object SettingsData : SettingsSource {
 
     @JvmStatic
     private fun applyInterfacePanel(panel: InterfacePanelOuterClass.InterfacePanel) {
-        AppSettings.setFramingGuidesEnabled(panel.framingGuides.isOn)
-        AppSettings.setFramingGuidesColor(OverlayColor.valueOf(panel.framingGuides.color))
-        AppSettings.setFramingGuidesType(FramingGuideType.valueOf(panel.framingGuides.type))
-        AppSettings.setShowTouchesEnabled(panel.showTouches.isOn)
-        AppSettings.setShowTouchesColor(OverlayColor.valueOf(panel.showTouches.color))
-        AppSettings.setShowTouchesSize(TouchSize.valueOf(panel.showTouches.size))
+        AppSettings.setFramingGuideVisibility(panel.framingGuides.isOn)
+        AppSettings.setFramingGuideColor(OverlayColor.valueOf(panel.framingGuides.color))
+        AppSettings.setFramingGuide(FramingGuideType.valueOf(panel.framingGuides.type))
+        AppSettings.setTouchesVisibility(panel.showTouches.isOn)
+        AppSettings.setTouchesColor(OverlayColor.valueOf(panel.showTouches.color))
+        AppSettings.setTouchesSize(TouchSize.valueOf(panel.showTouches.size))
         AppSettings.setTapToHideInterface(panel.tapToHideInterface)
         AppSettings.setHideReticlesWithInterface(panel.hideReticlesWithInterface)
-        AppSettings.setHideZoomRocker(panel.hideZoomRocker)
+        AppSettings.isHideZoomRocker = panel.hideZoomRocker
         AppSettings.setSwipeForManualControls(panel.swipeForManualControls)
         // Focus assist settings live in FocusFeature, not AppSettings, but arrive in the same
         // interface panel.
@@ -876,7 +885,7 @@ object SettingsData : SettingsSource {
             else AudioPanelOuterClass.AudioPanel.DeviceInfo.newBuilder().build()
 
         AudioSettings.audioDevice = currentAudioSource
-        AppSettings.setSilentAudioNotified(panel.isSilentAudioNotified)
+        AppSettings.isSilentAudioNotified = panel.isSilentAudioNotified
     }
 
     private fun applyDevicePanel(panel: DevicePanelOuterClass.DevicePanel) {
@@ -949,8 +958,15 @@ object SettingsData : SettingsSource {
     private var frameIoConnected = false
     private var frameIoProjectName: String? = null
     private var frameIoProjectId: String? = null
+    var frameIoAutoUploadIndex = 0
+    var frameIoProxyQualityIndex = 0
+    var frameIoCellDataUsage = false
+    var frameIoAccount: String? = null
+    var frameIoProject: String? = null
+    var frameIoLoggedIn = false
 
     private var wirelessControlSystemPresent = false
+    @set:JvmName("setRecorderModeFromPanel")
     private var recorderMode by this::isRecorderMode
     private var cleanHdmiOutEnabled by this::isCleanHDMIOutEnabled
 
@@ -1038,6 +1054,13 @@ object SettingsData : SettingsSource {
             FrameIoSingleCmdOuterClass.FrameIoSingleCmd.CmdType.PROJECT_NAME -> frameIoProjectName = cmd.stringValue
             FrameIoSingleCmdOuterClass.FrameIoSingleCmd.CmdType.PROJECT_ID -> frameIoProjectId = cmd.stringValue
             FrameIoSingleCmdOuterClass.FrameIoSingleCmd.CmdType.CONNECTED -> frameIoConnected = cmd.boolValue
+            // The commands frameIoMap lists, which the frame.io panel shows.
+            FrameIoSingleCmdOuterClass.FrameIoSingleCmd.CmdType.AUTO_UPLOAD -> frameIoAutoUploadIndex = cmd.intValue
+            FrameIoSingleCmdOuterClass.FrameIoSingleCmd.CmdType.PROXY_QUALITY -> frameIoProxyQualityIndex = cmd.intValue
+            FrameIoSingleCmdOuterClass.FrameIoSingleCmd.CmdType.CELL_DATA -> frameIoCellDataUsage = cmd.boolValue
+            FrameIoSingleCmdOuterClass.FrameIoSingleCmd.CmdType.ACCOUNT -> frameIoAccount = cmd.stringValue
+            FrameIoSingleCmdOuterClass.FrameIoSingleCmd.CmdType.PROJECT -> frameIoProject = cmd.stringValue
+            FrameIoSingleCmdOuterClass.FrameIoSingleCmd.CmdType.LOGGED_IN -> frameIoLoggedIn = cmd.boolValue
             else -> {}
         }
         // Observers are notified after every command, known or not
@@ -1297,7 +1320,7 @@ object SettingsData : SettingsSource {
         // existing control mode is kept.
         if (RemoteFeature.isAvailableIndependently()) {
             limitations.setControlMode(ControlMode.INDEPENDENTLY)
-        } else if (RemoteFeature.remoteState().isControlledByRemote()) {
+        } else if (RemoteFeature.isRemoteEnabled()) {
             limitations.setControlMode(ControlMode.BY_REMOTE)
         }
 
@@ -1305,14 +1328,14 @@ object SettingsData : SettingsSource {
 
         RemoteFeature.setAvailable(isLegacy)
 
-        val rcvAnyResponse = RemoteFeature.remoteState().isConnected()
+        val rcvAnyResponse = RemoteFeature.isConnected()
 
         if (rcvAnyResponse) {
             // The panel orientation is read but not applied here.
             panel.getOrientation().getScreenOrientation()
             panel.getOrientation().getScreenOrientation()
         } else {
-            Screen.currentOrientation()
+            Screen.getType()
         }
     }
 
