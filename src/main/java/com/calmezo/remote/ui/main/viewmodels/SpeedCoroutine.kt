@@ -3,7 +3,6 @@
 package com.calmezo.remote.ui.main.viewmodels
 
 import common.Curves
-import common.Motion
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -11,15 +10,18 @@ internal class SpeedCoroutine(
     private val model: RemoteFocusQamViewModel,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Float, Continuation<Unit>, Any?> {
+    // The focus speed (0..1) that the camera phone reported.
+    private var speed = 0f
+
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         // A failed resumption rethrows here, before speed is changed.
         result.throwOnFailure()
 
-        // Tilt is squared, so 0.5 and -0.5 both give a curve input of 0.75, and zero tilt gives 1.
-        val sample = Motion.tilt()
+        // The inverse of onFocusSpeedSliderChanged: a speed of 0.5 gives a curve input of 0.75.
+        val sample = 1.0f - speed
         val speedRange = model.speedScale
 
-        // Map the tilt sample onto the speed range through the default curve
+        // Map the sample onto the speed range through the default curve
         model.speed = Curves.value(
             speedRange,
             Curves.defaultCurve(),
@@ -35,8 +37,8 @@ internal class SpeedCoroutine(
     }
 
     /**
-     * Each call builds a fresh instance bound to the same model.
+     * Each call builds a fresh instance bound to the same model, holding the collected speed.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        SpeedCoroutine(model, completion as Continuation<Any?>)
+        SpeedCoroutine(model, completion as Continuation<Any?>).also { it.speed = (value as Number).toFloat() }
 }
