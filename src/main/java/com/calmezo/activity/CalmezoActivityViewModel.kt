@@ -261,7 +261,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
         var targetApiCounter: Int = 0
 
         @JvmField
-        val METHOD_NAME_TABLE = byteArrayOf()
+        val encodedBytes = byteArrayOf()
 
         private var decoderKey = 0
 
@@ -369,7 +369,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
             var index = seed * 4 + 4
             val size = count * 3 + 1
             var current = 120 - start
-            val table = METHOD_NAME_TABLE
+            val table = encodedBytes
             val bytes = ByteArray(size)
             val last = size - 1
             var position: Int
