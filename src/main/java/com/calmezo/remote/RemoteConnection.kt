@@ -35,6 +35,8 @@ import o.OutgoingMessage as CommandAdapter
 import com.calmezo.protobuf.communication.settings.HardwarePanelSingleCmdOuterClass
 import com.calmezo.protobuf.communication.camera.DeviceInfoOuterClass
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass
+import com.calmezo.protobuf.communication.settings.AudioPanelOuterClass
+import com.calmezo.protobuf.communication.settings.AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd
 import core.CodecCapabilities
 import o.OutgoingMessage
 import com.calmezo.protobuf.communication.frameio.FrameIoSingleCmdOuterClass.FrameIoSingleCmd
@@ -314,6 +316,41 @@ open class RemoteConnection(private val coroutine: CoroutineScope) {
             .setVideoManagerMessages(VideoManagerMessages.newBuilder()
                 .setType(VideoManagerMessages.Type.RELOAD)
                 .setCameraReloadTrigger(if (force) "forced" else "requested"))
+            .build()))
+
+        /** Moves the camera phone's focus to [position] (0..1 along its focus arc). */
+        fun setPosition(position: Float) = sendArcCommand(
+            ArcSingleCommand.newBuilder().setAction(ArcSingleCommand.ActionType.FOCUS_CURRENT_POSITION).setFloatValue(position).build()
+        )
+
+        /** Sets the speed of the camera phone's focus pulls (the transition speed of its focus arc, the right one). */
+        fun setSpeed(speed: Float) = sendArcCommand(
+            ArcSingleCommand.newBuilder().setAction(ArcSingleCommand.ActionType.RIGHT_ARC_TRANSITION_SPEED).setFloatValue(speed).build()
+        )
+
+        /** Sets the camera phone's focus pull point A (its focus arc's first preset) to [position]. */
+        fun setPullA(position: Float) = sendArcCommand(
+            ArcSingleCommand.newBuilder().setAction(ArcSingleCommand.ActionType.FOCUS_PRESET1).setFloatValue(position).build()
+        )
+
+        /** Tells the camera phone whether it records video only, as this phone's setting now is. */
+        fun value() = sendAudioCommand(AudioPanelSingleCmd.newBuilder()
+            .setType(AudioPanelSingleCmd.CmdType.VIDEO_ONLY)
+            .setVideoOnly(com.calmezo.remote.settings.AudioSettings.videoOnly)
+            .build())
+
+        /** Selects the camera phone's audio input. */
+        fun setAudioDevice(device: AudioPanelOuterClass.AudioPanel.DeviceInfo) = sendAudioCommand(
+            AudioPanelSingleCmd.newBuilder()
+                .setType(AudioPanelSingleCmd.CmdType.SELECTED_AUDIO_DEVICE)
+                .setSelectedAudioDevice(device)
+                .build())
+
+        private fun sendAudioCommand(command: AudioPanelSingleCmd) = send(OutgoingMessage(CommunicationMessage.newBuilder()
+            .setType(MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
+            .setPanelSingleCommand(PanelSingleCommand.newBuilder()
+                .setPanel(PanelSingleCommand.Panel.AUDIO)
+                .setAudioSingleCmd(command))
             .build()))
 
         private fun sendArcCommand(command: ArcSingleCommand) = send(OutgoingMessage(CommunicationMessage.newBuilder()
