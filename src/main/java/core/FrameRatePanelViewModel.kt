@@ -1,0 +1,4 @@
+package core
+
+/** The frame-rate panel's view model under the name SettingsModule uses. */
+typealias FrameRatePanelViewModel = o.getPackageHandler
