@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Locale
+import com.calmezo.layout.settings.model.TouchSize
 import com.calmezo.viewmodel.GimbalViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import o.ChunkExtractor
@@ -384,6 +385,25 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
         putString(Param.PRESET_APPLIED_ORIGIN.lowerCaseName, origin.name.lowercase())
     }.run { firebaseAnalytics?.logEvent(Event.PRESET_APPLIED.lowerCaseName, this) ?: Unit }
 
+    /** A preset was saved, renamed, overwritten or unselected on the camera phone; the origin tells from where. */
+    fun logPresetSaved(origin: PresetActionOrigin) = logPresetEvent(Event.PRESET_SAVED, origin)
+
+    fun logPresetRenamed(origin: PresetActionOrigin) = logPresetEvent(Event.PRESET_RENAMED, origin)
+
+    fun logPresetOverwritten(origin: PresetActionOrigin) = logPresetEvent(Event.PRESET_OVERWRITTEN, origin)
+
+    fun logPresetUnselected(origin: PresetActionOrigin) = logPresetEvent(Event.PRESET_UNSELECTED, origin)
+
+    /** A preset was deleted, from the cloud as well when fromCloud is true. */
+    fun logPresetDeleted(fromCloud: Boolean, origin: PresetActionOrigin) = Bundle().apply {
+        putString(Param.PRESET_ORIGIN.lowerCaseName, origin.name.lowercase())
+        putBoolean(Param.PRESET_DELETED_FROM_CLOUD.lowerCaseName, fromCloud)
+    }.run { firebaseAnalytics?.logEvent(Event.PRESET_DELETED.lowerCaseName, this) ?: Unit }
+
+    private fun logPresetEvent(event: Event, origin: PresetActionOrigin) = Bundle().apply {
+        putString(Param.PRESET_ORIGIN.lowerCaseName, origin.name.lowercase())
+    }.run { firebaseAnalytics?.logEvent(event.lowerCaseName, this) ?: Unit }
+
     fun logAppReviewFlow(appReviewResult: String) = Bundle().apply {
         putString(Param.APP_REVIEW_RESULT.lowerCaseName, appReviewResult)
     }.run { firebaseAnalytics?.logEvent(Event.APP_REVIEW_FLOW.lowerCaseName, this) ?: Unit }
@@ -607,6 +627,13 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
         IN_APP_UPDATE_START,
         IN_APP_UPDATE_RESULT,
         PRESET_APPLIED,
+        PRESET_SAVED,
+        PRESET_RENAMED,
+        PRESET_DELETED,
+        PRESET_OVERWRITTEN,
+        PRESET_UNSELECTED,
+        SWIPE_FOR_MANUAL_CONTROLS_CHANGED,
+        FOCUS_ASSIST_CHANGED,
     }
 
     /**
@@ -779,6 +806,12 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
         IN_APP_UPDATE_EXTRA,
         IN_APP_UPDATE_RESULT_CODE,
         PRESET_APPLIED_ORIGIN,
+        PRESET_ORIGIN,
+        PRESET_DELETED_FROM_CLOUD,
+        SHOW_TOUCHES_SIZE,
+        SWIPE_FOR_MANUAL_CONTROLS,
+        FOCUS_ASSIST,
+        FOCUS_ASSIST_ZOOM_FACTOR,
     }
 
     /**
@@ -1171,6 +1204,26 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
                 }) }
     }
 
+
+    /** Log the size of the live view touch indicators chosen with the slider. */
+    fun logOnTouchesSliderSize(size: TouchSize) = Bundle().apply {
+        putString(Param.SHOW_TOUCHES_SIZE.lowerCaseName, size.name.lowercase(Locale.ROOT))
+    }.run { firebaseAnalytics?.logEvent(Event.SHOW_TOUCHES_CHANGED.lowerCaseName, this) ?: Unit }
+
+    /** Log the swipe-for-manual-controls setting being turned on or off. */
+    fun logOnSwipeForManualControls(enabled: Boolean) = Bundle().apply {
+        putBoolean(Param.SWIPE_FOR_MANUAL_CONTROLS.lowerCaseName, enabled)
+    }.run { firebaseAnalytics?.logEvent(Event.SWIPE_FOR_MANUAL_CONTROLS_CHANGED.lowerCaseName, this) ?: Unit }
+
+    /** Log focus assist being turned on or off. */
+    fun logOnFocusAssistChanged(enabled: Boolean) = Bundle().apply {
+        putBoolean(Param.FOCUS_ASSIST.lowerCaseName, enabled)
+    }.run { firebaseAnalytics?.logEvent(Event.FOCUS_ASSIST_CHANGED.lowerCaseName, this) ?: Unit }
+
+    /** Log the zoom factor chosen for focus assist. */
+    fun logOnFocusAssistZoomFactorChanged(zoomFactor: Int) = Bundle().apply {
+        putInt(Param.FOCUS_ASSIST_ZOOM_FACTOR.lowerCaseName, zoomFactor)
+    }.run { firebaseAnalytics?.logEvent(Event.FOCUS_ASSIST_CHANGED.lowerCaseName, this) ?: Unit }
 
     fun logLutBurInChanged(lut: isDolbyAudio, checked: Boolean) {
         firebaseAnalytics?.let {

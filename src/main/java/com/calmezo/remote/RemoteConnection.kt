@@ -212,7 +212,7 @@ open class RemoteConnection(private val coroutine: CoroutineScope) {
      * change both together.
      */
     abstract class Session(private val scope: CoroutineScope, private val outgoing: SendChannel<CommandAdapter>) :
-        Channel, Client, Upstream, Remote, TargetInfo {
+        Channel, Client, Upstream, Remote, TargetInfo, o.MessageSender {
 
         // Coroutine body that sends a bit-rate command for the frame-rate panel.
         fun setBitrate(bitrate : Int): suspend CoroutineScope.() -> Unit = {

@@ -15,13 +15,7 @@ import com.calmezo.firebase.PresetActionOrigin
 import com.calmezo.protobuf.communication.settings.PresetsPanelMessageOuterClass
 import com.calmezo.remote.RemoteData
 import com.calmezo.utils.CalmezoException
-import common.PresetMessenger
-import common.SettingsViewModel
-import common.BaseViewModel
-import common.Holder
 import kotlinx.coroutines.launch
-import core.PresetState
-import core.PresetsPanelBase
 import kotlinx.coroutines.Dispatchers
 
 class PresetsViewModel @V8ValueWeakSet constructor(val app: Application) : `DefaultTrackSelector$$ExternalSyntheticLambda5`() {
@@ -43,7 +37,7 @@ class PresetsViewModel @V8ValueWeakSet constructor(val app: Application) : `Defa
 
     init {
         // Reload the presets each time the observed value changes
-        SettingsData.presetUpdates().value {
+        SettingsData.currentPresetIdLd.observeForever {
             updatePresets()
         }
     }
@@ -61,14 +55,14 @@ class PresetsViewModel @V8ValueWeakSet constructor(val app: Application) : `Defa
                 if (overwrite) {
                     // Overwriting sends the same CREATE action as a new name; only the in-use
                     // check above differs.
-                    RemoteData.prireVex?.create(PresetsPanelMessageOuterClass.PresetsPanelMessage.Action.CREATE, null, presetName)
+                    RemoteData.session()?.sendPresetsMessage(PresetsPanelMessageOuterClass.PresetsPanelMessage.Action.CREATE, null, presetName)
                     CalmezoAnalytics.logPresetSaved(PresetActionOrigin.PRESET_PANEL)
                     true
                 } else {
                     false
                 }
             } else {
-                RemoteData.prireVex?.create(PresetsPanelMessageOuterClass.PresetsPanelMessage.Action.CREATE, null, presetName)
+                RemoteData.session()?.sendPresetsMessage(PresetsPanelMessageOuterClass.PresetsPanelMessage.Action.CREATE, null, presetName)
                 CalmezoAnalytics.logPresetSaved(PresetActionOrigin.PRESET_PANEL)
                 true
             }
@@ -83,8 +77,8 @@ class PresetsViewModel @V8ValueWeakSet constructor(val app: Application) : `Defa
             // A new name already in use, including the preset's current name, makes the rename
             // fail; any CalmezoException thrown in this block also ends in false.
             if (!isPresetNameInUse(newPresetName)) {
-                RemoteData.prireVex?.create(PresetsPanelMessageOuterClass.PresetsPanelMessage.Action.RENAME,
-                    preset.getKey(),
+                RemoteData.session()?.sendPresetsMessage(PresetsPanelMessageOuterClass.PresetsPanelMessage.Action.RENAME,
+                    preset.id,
                     newPresetName)
                 CalmezoAnalytics.logPresetRenamed(PresetActionOrigin.PRESET_PANEL)
                 return true
@@ -97,9 +91,9 @@ class PresetsViewModel @V8ValueWeakSet constructor(val app: Application) : `Defa
 
     // send Action.DELETE command to Calmezo Pro with the key of the preset to delete
     private fun deletePresetLocal(preset: Preset) {
-        val presetMessenger = RemoteData.prireVex
+        val presetMessenger = RemoteData.session()
         if (presetMessenger != null) {
-            PresetMessenger.sendPresetAction(presetMessenger, PresetsPanelMessageOuterClass.PresetsPanelMessage.Action.DELETE, preset.getKey())
+            presetMessenger.sendPresetsMessage(PresetsPanelMessageOuterClass.PresetsPanelMessage.Action.DELETE, preset.id, null)
         }
         // The deletion is logged even when no connection exists and nothing was sent.
         CalmezoAnalytics.logPresetDeleted(false, PresetActionOrigin.PRESET_PANEL)
@@ -110,7 +104,7 @@ class PresetsViewModel @V8ValueWeakSet constructor(val app: Application) : `Defa
     private fun getPreset(presetName: String): Preset? {
         presets.forEach {
             // Returns the first match, so with duplicate values later presets are never found.
-            if (it.value() == presetName) return it
+            if (it.name == presetName) return it
         }
         return null
     }
@@ -121,24 +115,24 @@ class PresetsViewModel @V8ValueWeakSet constructor(val app: Application) : `Defa
      */
     fun updatePresets() {
 
-        getPresetList().clear()
+        presetList.clear()
 
-        getPresetList().addAll(SettingsData.presetNames())
+        presetList.addAll(SettingsData.presetNames)
 
         presets.clear()
 
-        val selectedPresetName = SettingsData.selectedPresetName().value
+        val selectedPresetName = SettingsData.currentPresetIdLd.value
 
-        for (i in 0 until SettingsData.presetNames().size)
+        for (i in 0 until SettingsData.presetNames.size)
         {
-            // Pairs presetValues() and presetNames() by index, so both lists must share order, and
-            // presetValues() must be at least as long as presetNames().
-            val preset = Preset(SettingsData.presetValues()[i], SettingsData.presetNames()[i])
+            // Pairs presetIDs and presetNames by index, so both lists must share order, and
+            // presetIDs must be at least as long as presetNames.
+            val preset = Preset(SettingsData.presetIDs[i], SettingsData.presetNames[i])
             presets.add(preset)
 
-            // If no title equals the selected name, currentPreset keeps whatever it held before.
-            if (preset.title() == selectedPresetName) {
-                currentPreset.set(preset)
+            // If no id equals the selected one, currentPreset keeps whatever it held before.
+            if (preset.id == selectedPresetName) {
+                currentPreset.value = preset
             }
         }
     }
@@ -161,7 +155,7 @@ class PresetsViewModel @V8ValueWeakSet constructor(val app: Application) : `Defa
                 // returned.
                 RemoteData.session()?.sendPresetsMessage(
                     PresetsPanelMessageOuterClass.PresetsPanelMessage.Action.OVERWRITE,
-                    it.title(),
+                    it.id,
                     null
                 )
                 CalmezoAnalytics.logPresetOverwritten(PresetActionOrigin.PRESET_PANEL)
@@ -176,7 +170,7 @@ class PresetsViewModel @V8ValueWeakSet constructor(val app: Application) : `Defa
     {
         for (preset in presets)
         {
-            if (preset.value().equals(name)) return true
+            if (preset.name.equals(name)) return true
         }
         return false
     }
@@ -185,13 +179,14 @@ class PresetsViewModel @V8ValueWeakSet constructor(val app: Application) : `Defa
         defaultScope.launch {
             // Matches by the preset's value text; when no name matches, the coroutine ends without
             // sending or logging anything.
-            val preset = presets.firstOrNull { it.value() == presetName }
+            val preset = presets.firstOrNull { it.name == presetName }
                 ?: return@launch
 
-            RemoteData.currentCalmezo()?.let { currentCalmezo ->
-                currentCalmezo.sendPresetAction(
+            RemoteData.session()?.let { currentCalmezo ->
+                currentCalmezo.sendPresetsMessage(
                     PresetsPanelMessageOuterClass.PresetsPanelMessage.Action.SELECT,
-                    preset.identifier()
+                    preset.id,
+                    null
                 )
             }
 
@@ -202,7 +197,7 @@ class PresetsViewModel @V8ValueWeakSet constructor(val app: Application) : `Defa
     }
 
 
-    override fun selectedPresetProvider() = currentPreset.get().value()
+    override fun selectedPresetProvider() = currentPreset.value.name
 
     override fun onResetPresetClicked() {
         // Runs on the default dispatcher, so this returns before the message is sent or the
@@ -210,11 +205,11 @@ class PresetsViewModel @V8ValueWeakSet constructor(val app: Application) : `Defa
         defaultScope.launch {
             // Ask the connected device, if any, to reset to its default preset.
             RemoteData.session()?.let { conn ->
-                conn.send(PresetsPanelMessageOuterClass.PresetsPanelMessage.Action.RESET_DEFAULT, "")
+                conn.sendPresetsMessage(PresetsPanelMessageOuterClass.PresetsPanelMessage.Action.RESET_DEFAULT, "", null)
             }
             // Cleared even when no device is connected, so the local selection resets without
             // waiting for any reply from a device.
-            currentPreset.set(noPresetSelected)
+            currentPreset.value = noPresetSelected
             PresetActionOrigin.PRESET_PANEL.let(CalmezoAnalytics::logPresetUnselected)
         }
     }
@@ -242,7 +237,7 @@ class PresetsViewModel @V8ValueWeakSet constructor(val app: Application) : `Defa
         // name with no match deletes nothing.
         defaultScope.launch {
             // Only the first preset with a matching name is deleted
-            presets.firstOrNull { preset -> presetName == preset.value() }?.let { preset ->
+            presets.firstOrNull { preset -> presetName == preset.name }?.let { preset ->
                 when (deleteCloud) {
                     true -> deletePresetLocalAndCloud(preset)
                     false -> deletePresetLocal(preset)

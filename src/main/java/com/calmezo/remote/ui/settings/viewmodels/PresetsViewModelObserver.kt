@@ -14,12 +14,11 @@ internal class PresetsViewModelObserver(
     override fun equals(other: Any?): Boolean {
         // Equality and hashing follow the wrapped function, so two wrappers around one lambda
         // count as the same observer.
-        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
 }
