@@ -8,7 +8,7 @@ import o.onCameraSurfacesReleased
 import o.raceVoid
 import o.willStartRecording
 import android.app.Application
-import androidx.compose.runtime.mutableStateOf
+import o.`EmojiCompatInitializer$1`
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.calmezo.layout.settings.model.CmsModel
@@ -34,7 +34,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.calmezo.firebase.CalmezoAnalytics
-import common.RemoteActivity
+import com.calmezo.activity.RemoteActivity
 import com.calmezo.remote.RemoteData
 import common.ChoiceDialogData
 import com.calmezo.remote.SettingsData
@@ -46,7 +46,7 @@ class CmsViewModel @Inject constructor(
     /**
      * Seeded with current values so observers receive one before any source emits.
      */
-    private val fileSizeLimitedLd = MediatorLiveData<Boolean>(Storage.getFileSizeLimited())
+    private val fileSizeLimitedLd = MediatorLiveData<Boolean>(Storage.hasFileSizeLimit)
     private val resetClipEnabledLd = MediatorLiveData<Boolean>(NamingConvention.getClipCount() > 1)
     private val dateLd = MediatorLiveData<String>(NamingConvention.getDate())
     var storageLocationValueList: List<String> = emptyList()
@@ -55,22 +55,22 @@ class CmsViewModel @Inject constructor(
      * the end of init.
      */
     private var originalStorageLocation = storageLocation
-    private var originalFileSizeLimited = Storage.getFileSizeLimited()
+    private var originalFileSizeLimited = Storage.hasFileSizeLimit
     private val _externalStorageChangedFlow = MutableSharedFlow<Int>()
-    private val _safStorageLocationDialogLd = MutableLiveData(false)
-    private val _isCmsCmsProFeature = mutableStateOf(false)
-    private val _isCmsFrameIoProFeature = mutableStateOf(false)
+    private val _safStorageLocationDialogLd = getCurrentMediaItemIndex<Boolean>().apply { value = false }
+    private val _isCmsCmsProFeature = `EmojiCompatInitializer$1`.ServiceStartNotAllowedException(false)
+    private val _isCmsFrameIoProFeature = `EmojiCompatInitializer$1`.ServiceStartNotAllowedException(false)
 
     init {
-        Storage.storageLocationLiveData().observeForever { refreshStorageLocationEntries() }
-        Storage.availableStorageLiveData().observeForever { refreshStorageLocationEntries() }
+        Storage.storageLocationSetting.observeForever { refreshStorageLocationEntries() }
+        Storage.storageLocations.observeForever { refreshStorageLocationEntries() }
         // The mediator forwards only while it has active observers; the observeForever below keeps
         // the model field current regardless.
-        fileSizeLimitedLd.addSource(Storage.fileSizeLimitLiveData()) {
-            fileSizeLimitedLd.value = Storage.getFileSizeLimited()
+        fileSizeLimitedLd.addSource(Storage.maxFileSizeSetting) {
+            fileSizeLimitedLd.value = Storage.hasFileSizeLimit
         }
-        Storage.fileSizeLimitLiveData().observeForever {
-            isFileSizeLimited = Storage.getFileSizeLimited()
+        Storage.maxFileSizeSetting.observeForever {
+            isFileSizeLimited = Storage.hasFileSizeLimit
         }
 
         // Keep the model in sync with the naming convention settings.
@@ -100,7 +100,7 @@ class CmsViewModel @Inject constructor(
             // indexOf gives -1 when the current value is absent, which makes this lookup throw;
             // storageLocation then keeps its previous value. storageLocationValueList starts
             // empty, so this only succeeds if it was filled before this point.
-            storageLocation = storageLocationList[storageLocationValueList.indexOf(Storage.getStorageLocationValue())]
+            storageLocation = storageLocationList[storageLocationValueList.indexOf(Storage.storageLocation)]
         } catch (e: IndexOutOfBoundsException) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -179,7 +179,7 @@ class CmsViewModel @Inject constructor(
         class UnlimitedFileSizeRefresher(
             private val model: CmsViewModel,
             settings: checkDeviceLocationSettings<in UnlimitedFileSizeRefresher>?
-        ) : getDisplayCutoutList(2, settings), onRecordingToFileDescriptorStopped {
+        ) : getDisplayCutoutList(2, settings), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
             // Rethrows the throwable carried by a getIterator.TargetApi result; otherwise reads
             // the current Storage flag into the model on every run.
@@ -252,7 +252,7 @@ class CmsViewModel @Inject constructor(
 
             try {
                 // Default selection
-                val index = storageLocationValueList.indexOf(Storage.value())
+                val index = storageLocationValueList.indexOf(Storage.storageLocation)
                 // indexOf gives -1 when the current storage value is missing, so this throws and
                 // is caught below, leaving the selection unchanged.
                 storageLocation = storageLocationList[index]
@@ -271,18 +271,18 @@ class CmsViewModel @Inject constructor(
             // storageLocationValueList must be assigned before this runs. An index outside it is
             // caught below.
             val location = storageLocationValueList[storageLocationIndex]
-            Storage.selectStorageLocation(location)
-            if (Storage.canAccessDirectly(location)) {
+            Storage.storageLocation = location
+            if (!Storage.isSafLocation(location)) {
                 storageLocation = location
                 RemoteActivity.requestStorageAccess(remoteActivity, null, storageLocation, {
                     // The callback resets storageLocation to whatever Storage reports as current.
-                    storageLocation = Storage.currentStorageLocation()
+                    storageLocation = Storage.storageLocation
                 }, 1)
                 updateFileSizeLimit()
                 CalmezoAnalytics.logOnStorageLocationChanged(storageLocation, false)
             } else {
                 // The location needs the Storage Access Framework
-                safStorageLocationDialogLd.post(true)
+                safStorageLocationDialogLd.postValue(true)
                 // storageLocation is not updated on this branch, so this logs the previously
                 // selected location.
                 CalmezoAnalytics.logOnStorageLocationChanged(storageLocation, true)
@@ -300,8 +300,8 @@ class CmsViewModel @Inject constructor(
         // Only removable storage forces the file size limit on. Other locations keep the user's
         // setting.
         if (!isRemovableStorage(storageLocation)) return
-        if (!Storage.isFileSizeLimited())
-            Storage.setFileSizeLimited(true)
+        if (!Storage.hasFileSizeLimit)
+            Storage.setMaxFileSizeEnabled(true)
     }
 
     override fun onLimitFileSizeChanged(enabled: Boolean) {
@@ -310,7 +310,7 @@ class CmsViewModel @Inject constructor(
             dialog = CmsModel.Dialog.FileSizeLimit()
             return
         }
-        Storage.setFileSizeLimited(enabled)
+        Storage.setMaxFileSizeEnabled(enabled)
     }
 
     /**
@@ -413,7 +413,7 @@ class CmsViewModel @Inject constructor(
 
     fun onPanelOpened() {
         originalStorageLocation = storageLocation
-        originalFileSizeLimited = Storage.isFileSizeLimited
+        originalFileSizeLimited = Storage.hasFileSizeLimit
     }
 
     /**
@@ -422,7 +422,7 @@ class CmsViewModel @Inject constructor(
      */
     fun hasChanged(): Boolean {
         var hasChange = true
-        if (originalFileSizeLimited == Storage.fileSizeLimited) {
+        if (originalFileSizeLimited == Storage.hasFileSizeLimit) {
             if (originalStorageLocation == storageLocation) {
                 hasChange = false
             }
@@ -437,7 +437,7 @@ class CmsViewModel @Inject constructor(
 
     // A storage location is removable when its name carries the "$EXT" marker.
     private fun isRemovableStorage(storageLocation: String): Boolean {
-        for (location in SettingsData.deviceInfo().availableStorageLocationsList) {
+        for (location in SettingsData.deviceInfo.availableStorageLocationsList) {
             if (location.directory == storageLocation) {
                 val name: String = location.name
                 // The backslash keeps "$EXT" literal text, not a string template; matching is
@@ -450,12 +450,12 @@ class CmsViewModel @Inject constructor(
     }
 
     fun setOriginalSettings() {
-        originalStorageLocation = Storage.value()
-        originalFileSizeLimited = Storage.fileSizeLimited
+        originalStorageLocation = Storage.storageLocation
+        originalFileSizeLimited = Storage.hasFileSizeLimit
     }
 
     // Wraps a function so it can be passed where the observer interface is expected.
-    private class FunctionObserver(private val function: onCameraSurfacesReleased<Any?>) : getCurrentAdIndexInAdGroup, willStartRecording {
+    private class FunctionObserver(private val function: onCameraSurfacesReleased<Any?, Any?>) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
         override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
             return this.function
         }

@@ -8,7 +8,7 @@ import com.calmezo.remote.SettingsData
  */
 internal fun CmsViewModel.loadStorageLocations(nameList: ArrayList<String>) {
     val valueList = ArrayList<String>()
-    for (location in SettingsData.getDeviceInfo().availableStorageLocationsList) {
+    for (location in SettingsData.deviceInfo.availableStorageLocationsList) {
         // Appended with its name so the same index matches one location in both lists.
         valueList.add(location.directory)
         nameList.add(location.name)

@@ -2,7 +2,6 @@ package com.calmezo.remote.ui.settings.viewmodels
 
 import androidx.lifecycle.Observer
 import com.calmezo.firebase.CalmezoAnalytics
-import com.calmezo.Utils.AspectRatio
 import com.calmezo.layout.settings.data.Colors as ColorOption
 import com.calmezo.layout.settings.model.FramingGuide
 import com.calmezo.layout.settings.model.InterfaceModel
@@ -28,10 +27,7 @@ class InterfaceViewModel @V8ValueWeakSet constructor() : InterfaceModel() {
     private val touchesVisibilityObserver         = Observer<Boolean> { isTouchesVisible = it }
     private val touchesColorObserver              = Observer<ColorOption> { touchesColor = it }
     private val touchesSizeObserver               = Observer<TouchSize> { touchSize = it }
-    /**
-     * Only the ratio is kept; the rest of the AspectRatio value is dropped.
-     */
-    private val aspectRatioObserver               = Observer<AspectRatio> { aspectRatio = it.ratio }
+    private val aspectRatioObserver               = Observer<Float> { aspectRatio = it }
     private val anamorphicObserver                = Observer<Float> { anamorphicRatio = it }
     private val isSourceCroppedObserver           = Observer<Boolean> { isSourceCropped = it }
     private val isFocusAssistObserver             = Observer<Boolean> { isFocusAssist = it }
@@ -55,7 +51,7 @@ class InterfaceViewModel @V8ValueWeakSet constructor() : InterfaceModel() {
         AppSettings.touchesColor.observeForever(touchesColorObserver)
         AppSettings.touchesSize.observeForever(touchesSizeObserver)
         AppSettings.swipeForManualControls.observeForever(isSwipeForManualControlsObserver)
-        VideoSettings.aspectRatio.observeForever(aspectRatioObserver)
+        VideoSettings.getAspectRatioLd().observeForever(aspectRatioObserver)
         VideoSettings.anamorphic.observeForever(anamorphicObserver)
         VideoSettings.sourceCropped.observeForever(isSourceCroppedObserver)
         FocusFeature.isFocusAssistOn.observeForever(isFocusAssistObserver)
@@ -148,7 +144,7 @@ class InterfaceViewModel @V8ValueWeakSet constructor() : InterfaceModel() {
         AppSettings.touchesColor.removeObserver(touchesColorObserver)
         AppSettings.touchesSize.removeObserver(touchesSizeObserver)
         AppSettings.swipeForManualControls.removeObserver(isSwipeForManualControlsObserver)
-        VideoSettings.aspectRatio.removeObserver(aspectRatioObserver)
+        VideoSettings.getAspectRatioLd().removeObserver(aspectRatioObserver)
         VideoSettings.anamorphic.removeObserver(anamorphicObserver)
         VideoSettings.sourceCropped.removeObserver(isSourceCroppedObserver)
         FocusFeature.isFocusAssistOn.removeObserver(isFocusAssistObserver)
