@@ -47,6 +47,10 @@ object Storage : Feature {
     unlimitedFileSizeSupportedOnExternalStorage = supported
   }
 
+  /** Whether removable storage takes files of any size (the remote CMS panel asks before lifting the limit). */
+  @JvmStatic
+  fun supportsUnlimitedFileSize(): Boolean = unlimitedFileSizeSupportedOnExternalStorage
+
   /**
    * Zero or below, including the -1 default, means no limit.
    */

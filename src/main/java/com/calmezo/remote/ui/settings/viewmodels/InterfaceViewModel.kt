@@ -65,7 +65,7 @@ class InterfaceViewModel @V8ValueWeakSet constructor() : InterfaceModel() {
         CalmezoAnalytics.logOnSwipeForManualControls(isChecked)
     }
 
-    override fun onPreviewActiveCheckedChanged(isChecked: Boolean) { AppSettings.setPreviewActive(isChecked) }
+    override fun onPreviewActiveCheckedChanged(isChecked: Boolean) { AppSettings.isPreviewActive = isChecked }
     override fun onTapToHideInterfaceCheckedChanged(isChecked: Boolean) { AppSettings.setTapToHideInterface(isChecked) }
 
     override fun onHideReticlesWithInterfaceCheckedChanged(isChecked: Boolean) {
@@ -77,7 +77,7 @@ class InterfaceViewModel @V8ValueWeakSet constructor() : InterfaceModel() {
         }
     }
 
-    override fun onHideZoomRockerCheckedChanged(isChecked: Boolean) { AppSettings.setHideZoomRocker(isChecked) }
+    override fun onHideZoomRockerCheckedChanged(isChecked: Boolean) { AppSettings.isHideZoomRocker = isChecked }
 
     override fun onFramingGuideVisibilityCheckedChanged(isChecked: Boolean) {
         AppSettings.setFramingGuideVisibility(isChecked)
