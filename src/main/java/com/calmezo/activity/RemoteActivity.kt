@@ -81,6 +81,12 @@ class RemoteActivity : InjectedRemoteActivityBase(), ComponentProvider, RemoteCo
         }
     }
 
+    /** Hands the storage location picked in the CMS panel to the camera phone, then runs onDone. */
+    fun requestStorageAccess(location: String, onDone: () -> Unit) {
+        com.calmezo.remote.RemoteData.session()?.sendStorageLocation(location)
+        onDone()
+    }
+
     companion object {
         private const val EXTRA_SERVICE_ID = "service_id"
 

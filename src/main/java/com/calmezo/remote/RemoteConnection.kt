@@ -316,6 +316,33 @@ open class RemoteConnection(private val coroutine: CoroutineScope) {
                 .setCameraReloadTrigger(if (force) "forced" else "requested"))
             .build()))
 
+        /** Sends the clip number of the naming convention (the CMS panel's clip reset). */
+        fun sync() {
+            scope.launch(block = ClipCommandSender(com.calmezo.remote.features.NamingConvention.getClipCount(), this, null)
+                as suspend CoroutineScope.() -> Unit)
+        }
+
+        /** Sends the naming convention's random value (the CMS panel's random button). */
+        fun randomFileNameCycling() {
+            scope.launch(block = SendRandomValue(com.calmezo.remote.features.NamingConvention.randomLiveData().value.orEmpty(), this, null)
+                as suspend CoroutineScope.() -> Unit)
+        }
+
+        /** Tells the camera phone whether the custom naming convention (content management) is in use. */
+        fun syncNamingConvention() = send(OutgoingMessage(CommunicationMessage.newBuilder()
+            .setType(MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
+            .setPanelSingleCommand(PanelSingleCommand.newBuilder()
+                .setPanel(PanelSingleCommand.Panel.CMS)
+                .setCmsSingleCmd(com.calmezo.protobuf.communication.settings.CMSPanelSingleCmdOuterClass.CMSPanelSingleCmd.newBuilder()
+                    .setType(com.calmezo.protobuf.communication.settings.CMSPanelSingleCmdOuterClass.CMSPanelSingleCmd.CmdType.CMS_ENABLED)
+                    .setWasCMSEnabled(com.calmezo.remote.features.NamingConvention.usesFirstContentManagementOption())))
+            .build()))
+
+        /** Sends the storage location picked in the CMS panel. */
+        fun sendStorageLocation(location: String) {
+            scope.launch(block = SendStorageLocationTask(location, this, null) as suspend CoroutineScope.() -> Unit)
+        }
+
         private fun sendArcCommand(command: ArcSingleCommand) = send(OutgoingMessage(CommunicationMessage.newBuilder()
             .setType(MessageType.MESSAGE_ARC_SINGLE_COMMAND)
             .setArcSingleCommand(command)

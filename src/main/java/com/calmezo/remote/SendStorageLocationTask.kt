@@ -6,7 +6,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass
 import com.calmezo.protobuf.communication.settings.CMSPanelSingleCmdOuterClass
 import kotlinx.coroutines.CoroutineScope
-import messages.PanelMessage
+import o.OutgoingMessage as PanelMessage
 import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator

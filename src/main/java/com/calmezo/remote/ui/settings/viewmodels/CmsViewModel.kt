@@ -274,10 +274,10 @@ class CmsViewModel @Inject constructor(
             Storage.storageLocation = location
             if (!Storage.isSafLocation(location)) {
                 storageLocation = location
-                RemoteActivity.requestStorageAccess(remoteActivity, null, storageLocation, {
+                remoteActivity.requestStorageAccess(storageLocation) {
                     // The callback resets storageLocation to whatever Storage reports as current.
                     storageLocation = Storage.storageLocation
-                }, 1)
+                }
                 updateFileSizeLimit()
                 CalmezoAnalytics.logOnStorageLocationChanged(storageLocation, false)
             } else {
