@@ -310,6 +310,15 @@ object SettingsData : SettingsSource {
     val gpsPermissionGrantedLD: LiveValue<Boolean>
         get() = gpsPermissionGranted
 
+    // The same settings under the names the device panel uses: gps tagging is available once the
+    // camera phone has the location permission.
+    var orientationLockEnabled: Boolean
+        get() = isOrientationLocked
+        set(value) { isOrientationLocked = value }
+    fun orientationLockSettings(): Loader<Boolean> = autoRotateLockLiveData
+    fun gpsTaggingSettings(): LiveValue<Boolean> = gpsTagging
+    fun gpsTaggingAvailable(): LiveValue<Boolean> = gpsPermissionGranted
+
     private val frameIoNewData: StateValue<Boolean> = StateValue(false)
     /**
      * These Frame.io fields are plain vars with no change notification. The currentFrameIo*
@@ -949,6 +958,12 @@ object SettingsData : SettingsSource {
     private var frameIoConnected = false
     private var frameIoProjectName: String? = null
     private var frameIoProjectId: String? = null
+    var frameIoAutoUploadIndex = 0
+    var frameIoProxyQualityIndex = 0
+    var frameIoCellDataUsage = false
+    var frameIoAccount: String? = null
+    var frameIoProject: String? = null
+    var frameIoLoggedIn = false
 
     private var wirelessControlSystemPresent = false
     @set:JvmName("setRecorderModeFromPanel")
@@ -1039,6 +1054,13 @@ object SettingsData : SettingsSource {
             FrameIoSingleCmdOuterClass.FrameIoSingleCmd.CmdType.PROJECT_NAME -> frameIoProjectName = cmd.stringValue
             FrameIoSingleCmdOuterClass.FrameIoSingleCmd.CmdType.PROJECT_ID -> frameIoProjectId = cmd.stringValue
             FrameIoSingleCmdOuterClass.FrameIoSingleCmd.CmdType.CONNECTED -> frameIoConnected = cmd.boolValue
+            // The commands frameIoMap lists, which the frame.io panel shows.
+            FrameIoSingleCmdOuterClass.FrameIoSingleCmd.CmdType.AUTO_UPLOAD -> frameIoAutoUploadIndex = cmd.intValue
+            FrameIoSingleCmdOuterClass.FrameIoSingleCmd.CmdType.PROXY_QUALITY -> frameIoProxyQualityIndex = cmd.intValue
+            FrameIoSingleCmdOuterClass.FrameIoSingleCmd.CmdType.CELL_DATA -> frameIoCellDataUsage = cmd.boolValue
+            FrameIoSingleCmdOuterClass.FrameIoSingleCmd.CmdType.ACCOUNT -> frameIoAccount = cmd.stringValue
+            FrameIoSingleCmdOuterClass.FrameIoSingleCmd.CmdType.PROJECT -> frameIoProject = cmd.stringValue
+            FrameIoSingleCmdOuterClass.FrameIoSingleCmd.CmdType.LOGGED_IN -> frameIoLoggedIn = cmd.boolValue
             else -> {}
         }
         // Observers are notified after every command, known or not
