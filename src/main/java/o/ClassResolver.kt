@@ -18,5 +18,8 @@ object ClassResolver {
     fun resolve(length: Int, offset: Int, key: Char): Any = resolveClass(length, key, offset)
 
     @JvmStatic
+    fun resolveClass(length: Int, offset: Int, key: Char): Any = resolveClass(length, key, offset)
+
+    @JvmStatic
     fun loadClass(length: Int, key: Char, offset: Int): Any = resolveClass(length, key, offset)
 }

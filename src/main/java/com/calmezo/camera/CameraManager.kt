@@ -241,6 +241,12 @@ object CameraManager : androidx.lifecycle.DefaultLifecycleObserver {
         refresh()
     }
 
+    /** Drops the current configuration, so that the camera is configured anew (as after a new selection). */
+    @JvmStatic
+    fun invalidateWrapper() {
+        pendingConfiguration = true
+    }
+
     @JvmStatic
     fun refresh() {
         connectionState.postValue(cameraStatus.status)

@@ -1,5 +1,6 @@
 package com.dormevan.ramen
 
+import com.dormevan.monopoly.product.Product
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -13,4 +14,50 @@ interface Ramen {
 
     /** Whether the user has Pro: the current state first, then every change. */
     fun isPremiumUser(): Flow<Boolean>
+
+    // Billing answers unpaid and no analytics service is here: the members below answer so unless
+    // a client overrides them.
+
+    /** The subscription that the user holds, null without one. */
+    val activeSubscription: Product?
+        get() = null
+
+    /** The id of the yearly subscription product, null while the store offers none. */
+    val yearlySubscriptionId: String?
+        get() = null
+
+    /** The store's products: none. */
+    val productRepository: ProductRepository
+        get() = ProductRepository.NONE
+
+    /** The billing client that runs purchases. */
+    val purchases: PurchaseFlow
+        get() = PurchaseFlow.UNPAID
+
+    /** Reports events of the app and of its purchases; they are not sent. */
+    fun logEvents(events: Array<out Any>) {}
+
+    companion object {
+        /**
+         * The members above as compiled callers reach them, args[0] being the client: the two keys
+         * add up to the member (10 logEvents(args[1]), 17 activeSubscription, 24 yearlySubscriptionId,
+         * 26 purchases).
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun dispatch(args: Array<out Any?>, key: Int, offset: Int, hash: Int): Any? {
+            val ramen = args[0] as Ramen
+            return when (key + offset) {
+                10 -> ramen.logEvents(args[1] as Array<out Any>)
+                17 -> ramen.activeSubscription
+                24 -> ramen.yearlySubscriptionId
+                26 -> ramen.purchases
+                else -> null
+            }
+        }
+
+        /** dispatch under the name that the information panels give it. */
+        @JvmStatic
+        fun containsTypeVariable(args: Array<out Any?>, key: Int, offset: Int, hash: Int): Any? = dispatch(args, key, offset, hash)
+    }
 }

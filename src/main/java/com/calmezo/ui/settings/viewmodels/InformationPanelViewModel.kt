@@ -24,28 +24,20 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import common.ActionFlow
 import o.CharCursor
 import o.ClassResolver
 import common.EmptyResult
-import common.MutableActionFlow
-import common.MutableValueSource
 import common.StateHolder
-import common.ValueHandler
 import common.ValueProvider
 import common.ValueSource
-import common.ViewAction
-import o.ActionStream
-import o.InformationPanelData
+import common.InformationViewActions as ViewAction
 import o.MutableValue
-import o.ObservableValue
-import o.Subscription
-import o.SubscriptionService
+import com.dormevan.monopoly.product.Product as Subscription
+import com.dormevan.ramen.Ramen as SubscriptionService
 import kotlinx.coroutines.CoroutineScope
-import o.CameraStateOuterClass
-import o.DefaultBandwidthMeter1
-import o.LocalMediaDrmCallback
-import o.clearAllKeyRequestProperties
+import kotlinx.coroutines.Job as CameraStateOuterClass
+import o.PurchaseState as LocalMediaDrmCallback
+import com.dormevan.ramen.PurchaseFlow as clearAllKeyRequestProperties
 import o.getAudioEncoderOrBuilder
 import o.hasReachedServerSideInsertedAdsTransition
 import o.hasTintRange
@@ -61,15 +53,13 @@ import o.getOnboardingEnabled
 import o.onEmailIsMissing
 import o.onPresetQrCodeClicked
 import o.requireDialog
-import o.setOsVersionBytes
 import com.dormevan.networking.NetworkError
 import com.calmezo.ramen.oracle.LegacyGiftCodeResponse
 import core.AnalyticsEvent
-import core.InformationPanelListener
 import core.NetworkErrorReport
 import core.fetchLegacyGiftCode
-import core.launchTask
-import core.viewModelCoroutineScope
+import o.setDeviceInfo.ServiceStartNotAllowedException as launchTask
+import adjust.ViewModelScopes.scopeOf as viewModelCoroutineScope
 import android.net.Uri
 import com.calmezo.camera.CameraManager
 import com.google.firebase.dynamiclinks.ktx.androidParameters
@@ -78,19 +68,17 @@ import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.dynamiclinks.ktx.googleAnalyticsParameters
 import com.google.firebase.ktx.Firebase
 import common.CallDispatcher
-import common.LifecycleCallbacks
 import kotlinx.coroutines.flow.update
 import android.app.Activity
 import o.MediaCodecVideoRendererVideoFrameProcessorManager1
-import o.acquireSessionAndGetOfflineLicenseKeySetIdOnHandlerThread
-import o.releaseManagerOnHandlerThread
-import common.IStringsProvider
+import com.dormevan.ramen.PurchaseFlow.ReplacementMode as acquireSessionAndGetOfflineLicenseKeySetIdOnHandlerThread
+import com.dormevan.ramen.PurchaseFlow as releaseManagerOnHandlerThread
 import common.Outcome
-import common.SubscriptionsManager
 import android.content.Context
-import shared.CoroutineLaunchers
-import shared.InformationPanelActions
-import shared.ViewModelScopes
+import adjust.CoroutineLauncher as CoroutineLaunchers
+import com.calmezo.remote.ui.settings.viewmodels.InformationPanelViewModelPrivacySettingsCoroutine as PrivacySettingsClickedBlock
+import com.calmezo.remote.ui.settings.viewmodels.InformationPanelViewModelVersionCoroutine as VersionClickedBlock
+import adjust.ViewModelScopes
 
 class InformationPanelViewModel @Inject constructor(
   private val app: Application,
@@ -120,7 +108,7 @@ class InformationPanelViewModel @Inject constructor(
   private val isLabsEnabledDelegate = mutableStateOf(wasCalmezoLabsActive)
   private var isLabsEnabled by isLabsEnabledDelegate
     /**
-     * Always empty; unlike the URLs below it cannot be reassigned.
+     * Read once at construction from the app's package; unlike the URLs below it cannot be reassigned.
      */
   private val versionInfo: String = retrieveVersionInfo()
   private var privacyNoticeUrl: String = ""
@@ -200,7 +188,7 @@ class InformationPanelViewModel @Inject constructor(
         init {
             stateIndex = 0
             stateSeed = 1
-            initializeStatics()
+            initDecodeKey()
             var counter: Int = stateIndex
             counter = (counter xor 25) + ((counter and 25) shl 1)
             stateSeed = counter % 128
@@ -385,7 +373,7 @@ class InformationPanelViewModel @Inject constructor(
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                viewModel.isLoading().TypeReference(false)
+                viewModel.isLoading.value = false
                 viewModel.hideSubscriptionsPanel()
                 // With no product id, only PurchaseFinished is reported. PurchaseSucceeded and
                 // ProductPurchased are skipped.
@@ -429,7 +417,7 @@ class InformationPanelViewModel @Inject constructor(
      * event depends on a known product id.
      */
     fun onPurchasePending() {
-        isLoading.TypeReference(false)
+        isLoading.value = false
         processingProductId?.let { productId ->
             // Reports the event to Ramen.
             Ramen.dispatch(
@@ -437,14 +425,14 @@ class InformationPanelViewModel @Inject constructor(
                 1437067128, -1437067118, System.identityHashCode(ramen),
             )
         }
-        _viewAction.getComponentType(ViewAction.PurchasePending)
+        _viewAction.tryEmit(ViewAction.PurchasePending)
     }
 
     /**
      * Unlike the pending case, no view action is emitted here.
      */
     fun onPurchaseCanceled() {
-        isLoading.TypeReference(false)
+        isLoading.value = false
         processingProductId?.let { productId ->
             // Reports the event to Ramen.
             Ramen.dispatch(
@@ -452,6 +440,13 @@ class InformationPanelViewModel @Inject constructor(
                 1437067128, -1437067118, System.identityHashCode(ramen),
             )
         }
+    }
+
+    /**
+     * Like a canceled purchase: loading is cleared and no view action is emitted.
+     */
+    fun onPurchaseError() {
+        isLoading.value = false
     }
 
     override fun onDownloadLegacyAppClicked() {
@@ -581,7 +576,7 @@ class InformationPanelViewModel @Inject constructor(
                         ),
                         1437067128, -1437067118, System.identityHashCode(model.ramen)
                     )
-                    model.isLoading.TypeReference(true)
+                    model.isLoading.value = true
 
                     val manager = onSurfaceCreated.containsTypeVariable(arrayOf<Any?>(model.ramen), -758642696, 758642722, System.identityHashCode(model.ramen)) as releaseManagerOnHandlerThread
                     val activity = activity
@@ -656,6 +651,12 @@ class InformationPanelViewModel @Inject constructor(
         val block = PrivacySettingsClickedBlock(null)
         // Mask 3: context and start keep their defaults
         CoroutineLaunchers.launch(scope, null, null, block, 3)
+    }
+
+    private fun retrieveVersionInfo(): String {
+        // Label, then name, then build, e.g. name "2.1.0" and code 42 give "<label> 2.1.0 (Build 42)".
+        val info = app.packageManager.getPackageInfo(app.packageName, 0)
+        return "${app.getString(2132018799)} ${info.versionName} (Build ${info.longVersionCode})"
     }
 
     private fun getCustomerSupportEmailTemplate(context: Context): String {

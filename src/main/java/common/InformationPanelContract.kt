@@ -1,0 +1,8 @@
+package common
+
+/** The information panel's click handlers that its actions call on the view model. */
+interface InformationPanelContract {
+    fun onDownloadLegacyAppClicked()
+
+    fun onVersionClicked()
+}

@@ -1,0 +1,8 @@
+package o
+
+/** Ramen's events of the information panel under an obfuscated name. */
+sealed class MediaCodecVideoRendererVideoFrameProcessorManager1 {
+    /** A purchase of the product [productId] starts. */
+    class MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(val productId: String) :
+        MediaCodecVideoRendererVideoFrameProcessorManager1()
+}
