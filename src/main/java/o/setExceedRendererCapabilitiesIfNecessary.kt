@@ -1,6 +1,9 @@
 package o
 
 import android.app.Activity
+import android.content.Context
+import android.os.Build
+import common.PathUtils
 import common.MediaStorage
 
 /** The recorded clips that the player and library fragments show. */
@@ -15,4 +18,13 @@ object setExceedRendererCapabilitiesIfNecessary {
         val files = MediaStorage.recordingFolder()?.listFiles { file -> file.isFile } ?: return emptyList()
         return files.sortedByDescending { it.lastModified() }.map { it.absolutePath }
     }
+
+    /**
+     * Whether deleting the clips at [paths] needs the user's consent: from Android 11 on, a media
+     * store entry (a content uri) that is not a document is deleted only through a user request.
+     */
+    @JvmStatic
+    fun ForegroundServiceStartNotAllowedException(context: Context, paths: List<String>): Boolean =
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
+            paths.any { !PathUtils.isFilePath(it) && !PathUtils.isDocumentUri(context, android.net.Uri.parse(it)) }
 }

@@ -10,25 +10,15 @@ import androidx.media3.exoplayer.video.VideoFrameMetadataListener
 import com.calmezo.R
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import o.AppDispatchers
-import o.BaseViewModel
 import o.ClipMetadata
-import o.EmojiCompatFactory
 import o.SliceItem as InAppReviewManager
 import o.InjectConstructor
-import o.JobHandle
-import o.LiveEvent
-import o.LoadingDialog
+import common.LiveEvent
 import o.BandwidthStatistic as Ramen
-import o.ScopeFactory
-import o.StateHolder
-import o.ValueLiveData
-import o.VideoDimensions
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import core.ApplicationHolder as ContextHolder
-import common.EventLiveData
 import common.FeatureArchive
-import common.FeatureSettings
-import common.LiveDataUtils.NonNullLiveData
 import common.ThumbnailGate
 import common.generateThumbnail
 import common.generateThumbnailStoragePath
@@ -50,7 +40,6 @@ import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C.USAGE_MEDIA
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import o.createTrackSelectionsForDefinitions
 import o.getTrackSelectionParameters
 import android.media.MediaFormat
 import androidx.media3.common.Format
@@ -61,7 +50,7 @@ import com.calmezo.settings.VideoSettings
 import common.EditOptions
 import com.calmezo.Core.CalmezoApp as MainApplication
 import androidx.lifecycle.MutableLiveData as ObservableData
-import common.Resolution
+import o.Resolution
 import common.ShareUtils
 import androidx.lifecycle.MutableLiveData as StateValue
 import java.util.ArrayList
@@ -82,8 +71,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import core.ApplicationHolder as AppHolder
 import common.ClipEditor
-import common.ColorProfile
-import common.CoroutineLauncher
+import common.DynamicRange
+import adjust.CoroutineLauncher
 import common.EditProgressDialog
 import common.EditResult
 import common.MediaLibraryNotifier
@@ -97,53 +86,55 @@ class PlayerFragmentViewModel @InjectConstructor constructor(
     private val inAppReviewManager: InAppReviewManager,
     private val ramen: Ramen,
     private val defaultDispatcher: CoroutineDispatcher
-) : BaseViewModel(), Player.Listener,
+) : getPlaylistMetadata(), Player.Listener,
     VideoFrameMetadataListener {
     lateinit var metadata: ClipMetadata
     private var contentUri: Uri? = null
-    private var player: ExoPlayer? = null
-    private var filePath: String? = null
-    private var mediaItem: MediaItem? = null
+    private lateinit var player: ExoPlayer
+    private lateinit var filePath: String
+    private lateinit var mediaItem: MediaItem
     private var isPlayerPrepared: Boolean = false
     private var autoPlay = true
     private var hasCameraFinishedRendering: Boolean = false
-    private var progressDialog: LoadingDialog? = null
+    private var progressDialog: EditProgressDialog? = null
 
     private val fastForwardRewindTimeUs = 10_000_000
-    val videoSizeLd = LiveEvent<VideoDimensions>()
-    val isControllerVisible = EmojiCompatFactory.mutableStateOf(true)
+    val videoSizeLd = LiveEvent<VideoSize>()
+    val isControllerVisible = ServiceStartNotAllowedException(true)
 
     // Variables related to trimming
     /** Indicates whether the clip is actively being trimmed. */
-    var isTrimming = EmojiCompatFactory.mutableStateOf(false)
+    var isTrimming = ServiceStartNotAllowedException(false)
         private set
 
-    val trimmingInitPositionLabel = EmojiCompatFactory.mutableStateOf("")
+    val trimmingInitPositionLabel = ServiceStartNotAllowedException("")
     /**Playback position the player returns to when trimming starts*/
     private var trimmingInitPosition: Float = 0F
     //video trimming
-    private val trimmingEndPositionLabel = EmojiCompatFactory.mutableStateOf("")
+    private val trimmingEndPositionLabel = ServiceStartNotAllowedException("")
     private var trimmingEndPosition: Float = 1F
+    private val trimmingInitImg = ServiceStartNotAllowedException<Bitmap?>(null)
+    private val trimmingEndImg = ServiceStartNotAllowedException<Bitmap?>(null)
     private val totalImagesForTrimming = 19
-    private val trimBitmapList = EmojiCompatFactory.mutableStateOf(listOf<Bitmap>())
+    private val trimBitmapList = ServiceStartNotAllowedException(listOf<Bitmap>())
     private val trimBarWidth = app.resources.getDimensionPixelSize(R.dimen.custom_hedhurden_horizontal_thumb_default_width)
     private val trimBarHeight = app.resources.getDimensionPixelSize(R.dimen.custom_hedhurden_horizontal_thumb_default_height)
 
     //Player
-    private val playerReadyLd = ValueLiveData(false)
-    private val playWhenReadyLd = EmojiCompatFactory.mutableStateOf(true)
+    private val playerReadyLd = ServiceStartNotAllowedException(false)
+    private val playWhenReadyLd = ServiceStartNotAllowedException(true)
     private val errorLd = LiveEvent<Long>()
-    private val isFirstFrameRendered = EmojiCompatFactory.mutableStateOf(false)
+    private val isFirstFrameRendered = ServiceStartNotAllowedException(false)
     //HUD
-    private val hudMessage: StateHolder<String> = EmojiCompatFactory.mutableStateOf("")
-    private val isHudVisible = EmojiCompatFactory.mutableStateOf(false)
-    private var hudJob: JobHandle? = null
+    private val hudMessage: isRound<String> = ServiceStartNotAllowedException("")
+    private val isHudVisible = ServiceStartNotAllowedException(false)
+    private var hudJob: Job? = null
 
-    private val ioScope: CoroutineScope = ScopeFactory.create(AppDispatchers.io())
-    private val mainScope: CoroutineScope = ScopeFactory.create(AppDispatchers.main())
+    private val ioScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
+    private val mainScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
 
     //slider
-    private val sliderPosition = EmojiCompatFactory.mutableStateOf(0F)
+    private val sliderPosition = ServiceStartNotAllowedException(0F)
     private var clipDurationUs: Long = 0
     private var elapsedTimeUs: Long = 0
         set(value) {
@@ -155,8 +146,8 @@ class PlayerFragmentViewModel @InjectConstructor constructor(
             elapsedTime.value = fromUSecondsToString(value).split(".")[0]
             remainingTime.value = ("-" + fromUSecondsToString(clipDurationUs - value)).split(".")[0]
         }
-    private val elapsedTime = EmojiCompatFactory.mutableStateOf(fromUSecondsToString(elapsedTimeUs))
-    private val remainingTime = EmojiCompatFactory.mutableStateOf("-" + fromUSecondsToString(clipDurationUs - elapsedTimeUs))
+    private val elapsedTime = ServiceStartNotAllowedException(fromUSecondsToString(elapsedTimeUs))
+    private val remainingTime = ServiceStartNotAllowedException("-" + fromUSecondsToString(clipDurationUs - elapsedTimeUs))
 
     /**
      * Edit callbacks (setLoadingProgress and the onEditClip methods) are internal so EditClipTask can
@@ -189,13 +180,13 @@ class PlayerFragmentViewModel @InjectConstructor constructor(
 
     //features
     val isShareFromPlayerProFeature: Boolean
-        get() = featureSettings.features().contains("share_from_player")
+        get() = ramen.proFeatures().contains("share_from_player")
 
     /**
      * Re-reads the feature set on each access; nothing is cached.
      */
     val isCopyMoveFromPlayerProFeature: Boolean
-        get() = featureSettings.features().contains("copy_move_from_player")
+        get() = ramen.proFeatures().contains("copy_move_from_player")
 
     /**
      * The flag is set first so it already reads true while preparePlayer() runs.
@@ -298,7 +289,7 @@ class PlayerFragmentViewModel @InjectConstructor constructor(
         player.setVideoSurfaceView(surface)
 
         player.setPlayWhenReady(autoPlay)
-        playerReady = true
+        isPlayerReady = true
         preparePlayer()
 
         return true
@@ -458,10 +449,10 @@ class PlayerFragmentViewModel @InjectConstructor constructor(
     override fun onPlayerError(error: PlaybackException) {
         releasePlayer()
         // A fresh timestamp is posted for each error, so repeated errors still post a new value.
-        errorLd.post(System.currentTimeMillis())
+        errorLd.postValue(System.currentTimeMillis())
     }
 
-    override fun onVideoSizeChanged(videoSize: VideoSize) { videoSizeLd.post(videoSize) }
+    override fun onVideoSizeChanged(videoSize: VideoSize) { videoSizeLd.postValue(videoSize) }
 
     override fun onRenderedFirstFrame() { isFirstFrameRendered.value = true }
 
@@ -495,7 +486,7 @@ class PlayerFragmentViewModel @InjectConstructor constructor(
                 width = w,
                 height = h,
                 replaceOriginal = false,
-                metadataKeys = Collections.singletonList(VideoSettings.AVC_VIDEO_SCHEMA.name),
+                metadataKeys = Collections.singletonList(VideoSettings.Codec.H264.name),
             )
         )
     }
@@ -522,14 +513,14 @@ class PlayerFragmentViewModel @InjectConstructor constructor(
                 newClipFileSuffix = "_trim",
                 width = metadata.width,
                 height = metadata.height,
-                metadataKeys = Collections.singletonList(VideoSettings.AVC_VIDEO_SCHEMA.name)
+                metadataKeys = Collections.singletonList(VideoSettings.Codec.H264.name)
             )
         )
     }
 
     internal fun getDownSampleResolutionOptions(): Array<String> {
-        val res1080 = Resolution.RESOLUTION_1920_1080.size
-        val res720 = Resolution.RESOLUTION_1280_720.size
+        val res1080 = Resolution.RESOLUTION_1920_1080.toSize()
+        val res720 = Resolution.RESOLUTION_1280_720.toSize()
         // Only sizes below the clip's own size are offered. A clip within 1280x720 gets just 540p,
         // and a 1920x1080 clip gets 720p and 540p.
         return if ((metadata.height <= res1080.height) && (metadata.width <= res1080.width)) {
@@ -554,7 +545,7 @@ class PlayerFragmentViewModel @InjectConstructor constructor(
 
 
     private fun pauseAtInitTrimPosition() {
-        mainScope.ServiceStartNotAllowedException {
+        mainScope.launch {
             pausePlayer()
             seekTo(trimmingInitPosition)
         }
@@ -576,7 +567,7 @@ class PlayerFragmentViewModel @InjectConstructor constructor(
     }
 
     internal fun deleteMetadataByPath(activity: CalmezoActivity, clipPath: String){
-        ioScope.ServiceStartNotAllowedException {
+        ioScope.launch {
             activity.deleteMetadataByPath(clipPath)
         }
     }
@@ -587,7 +578,7 @@ class PlayerFragmentViewModel @InjectConstructor constructor(
     }
 
     internal fun deleteClip(activity: CalmezoActivity, clipPath: String) {
-        ioScope.ServiceStartNotAllowedException {
+        ioScope.launch {
             if (requiresUserPermissionToDelete(activity, clipPath)) {
                 activity.requestDeletePermission(clipPath)
             } else {
@@ -599,19 +590,19 @@ class PlayerFragmentViewModel @InjectConstructor constructor(
     internal fun copeOrMoveFile(activity: CalmezoActivity, move: Boolean) {
         // filePath is lateinit, so calling this before it is assigned throws
         // UninitializedPropertyAccessException.
-        activity.copyOrMoveFiles(arrayOf(filePath), move)
+        activity.copyOrMoveClips(arrayOf(filePath), move)
     }
 
     private fun loadTrimMenuImages() {
-        ioScope.ServiceStartNotAllowedException {
+        ioScope.launch {
             try {
                 // A null frame leaves the previous image in place. An exception from either
                 // extraction is swallowed, so a failure leaves the remaining image unchanged.
-                Nucleus.extractFrame(trimmingInitPosition, clipDurationUs)?.also {
+                extractFrame(trimmingInitPosition, clipDurationUs)?.also {
                     trimmingInitImg.ServiceStartNotAllowedException(it)
                 }
 
-                Nucleus.extractFrame(trimmingEndPosition, clipDurationUs)?.also {
+                extractFrame(trimmingEndPosition, clipDurationUs)?.also {
                     trimmingEndImg.ServiceStartNotAllowedException(it)
                 }
             } catch (e: Exception) {
@@ -630,13 +621,13 @@ class PlayerFragmentViewModel @InjectConstructor constructor(
      * playback was.
      */
     fun onTrimButtonClicked() {
-        isTrimming.setValue(true)
+        isTrimming.value = true
         seekTo(trimmingInitPosition)
         pausePlayer()
     }
 
     fun onCancelTrimming() {
-        isTrimming.setValue(false)
+        isTrimming.value = false
     }
 
     /**Checks whether the clip at the given path is available*/
@@ -718,7 +709,7 @@ class PlayerFragmentViewModel @InjectConstructor constructor(
         // An 8-bit output is tagged SDR8BIT, since the source clip's profile may not fit the
         // re-encoded file; other depths keep the source profile.
         val colorProfile = if (editResult.bitDepth() == 8) {
-            ColorProfile.SDR8BIT.code()
+            DynamicRange.SDR8BIT.code()
         } else {
             metadata.colorProfile()
         }
@@ -779,6 +770,23 @@ class PlayerFragmentViewModel @InjectConstructor constructor(
                 dialog.dismiss(activity)
             }
         }
+    }
+
+    /** The clip's frame at [position] (a 0-1 fraction of [durationUs]), or null when none can be read. */
+    private fun extractFrame(position: Float, durationUs: Long): Bitmap? {
+        val retriever = MediaMetadataRetriever()
+        try {
+            retriever.setDataSource(app, contentUri)
+            return retriever.getFrameAtTime((position * durationUs).toLong(), MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+        } finally {
+            retriever.release()
+        }
+    }
+
+    /** This class's string decoder is in no file and its table is emptied: the hidden prefix stays hidden. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun decodeString(seed: Short, key: Int, offset: Int, mask: Byte, length: Int, out: Array<Any?>) {
+        throw UnsupportedOperationException("hidden string: not decoded")
     }
 
     /**
