@@ -42,6 +42,12 @@ object ClipMetadataHelper {
         return save(context, uri.toString(), width, height, audioBitrate, frameRate, videoBitrate, projectName, clipName, clipNumber, dynamicRange, extras, duration ?: 0L)
     }
 
+    /** Forgets the clip at [path]. */
+    @JvmStatic
+    fun delete(context: Context, path: String) {
+        context.getSharedPreferences(STORE, Context.MODE_PRIVATE).edit().remove(path).apply()
+    }
+
     /** Hands a saved clip to the media scanner so that galleries list it. */
     @JvmStatic
     fun registerFile(context: Context, path: String) {

@@ -8,16 +8,25 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
+import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.view.View
 import android.view.WindowInsets
 import android.view.inputmethod.InputMethodManager
+import android.widget.ProgressBar
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.calmezo.ui.main.MainFragment
 import com.prirevex.alpha.R
+import common.ClipMetadataHelper
+import common.MediaLibraryNotifier
+import common.MediaStoreHelper
+import common.PathUtils
+import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import o.ActivityComponentStore
 import o.CalmezoInsetsListener
@@ -45,6 +54,12 @@ class CalmezoActivity : InjectedActivityBase(), ComponentProvider, SupportOutcom
     /** True once the licence server has answered; false until then and after a refusal. */
     private var licenseChecked = false
     private var licenseFailed = false
+
+    /** The progress the player shows while it hands a clip on (showProgress). */
+    private var progressDialog: AlertDialog? = null
+
+    /** The clips (and whether they move) that wait for the folder copyOrMoveClips asked for. */
+    private var pendingCopy: Pair<Array<String>, Boolean>? = null
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
@@ -94,6 +109,15 @@ class CalmezoActivity : InjectedActivityBase(), ComponentProvider, SupportOutcom
     @Deprecated("The in-app update flow reports through onActivityResult")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_OPEN_DOCUMENT_TREE) {
+            val clips = pendingCopy
+            pendingCopy = null
+            val tree = data?.data
+            if (resultCode == RESULT_OK && clips != null && tree != null) {
+                lifecycleScope.launch(Dispatchers.IO) { copyClips(tree, clips.first, clips.second) }
+            }
+            return
+        }
         calmezoActivityViewModel.updateAppResult(requestCode, resultCode)
     }
 
@@ -134,6 +158,56 @@ class CalmezoActivity : InjectedActivityBase(), ComponentProvider, SupportOutcom
             .show()
     }
 
+    fun showProgress(show: Boolean) {
+        runOnUiThread {
+            progressDialog?.dismiss()
+            progressDialog = if (show) AlertDialog.Builder(this).setView(ProgressBar(this)).setCancelable(false).show() else null
+        }
+    }
+
+    /** Forgets what the clip store (ClipMetadataHelper) holds for the clip at [path]. */
+    fun deleteMetadataByPath(path: String) {
+        ClipMetadataHelper.delete(this, path)
+    }
+
+    /** Asks the user to let the media store delete the clip at [path] (Android 11 on); the store deletes it once allowed. */
+    fun requestDeletePermission(path: String) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) return
+        val request = MediaStore.createDeleteRequest(contentResolver, listOf(Uri.parse(path)))
+        runOnUiThread { startIntentSenderForResult(request.intentSender, REQUEST_DELETE_CLIP, null, 0, 0, 0) }
+    }
+
+    /** Deletes the clip at [path]: a file, a document or a media store entry. */
+    fun deleteClip(path: String) {
+        val uri = Uri.parse(path)
+        when {
+            PathUtils.isFilePath(path) -> MediaStoreHelper.deleteFiles(listOf(path))
+            PathUtils.isDocumentUri(this, uri) -> MediaStoreHelper.deleteDocument(this, uri)
+            else -> MediaStoreHelper.deleteMedia(this, uri)
+        }
+        MediaLibraryNotifier.notifyChanged()
+    }
+
+    /** Lets the user pick a folder; the clips at [paths] are then copied (or moved) into it. */
+    fun copyOrMoveClips(paths: Array<String>, move: Boolean) {
+        pendingCopy = paths to move
+        @Suppress("DEPRECATION")
+        startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), REQUEST_OPEN_DOCUMENT_TREE)
+    }
+
+    private fun copyClips(tree: Uri, paths: Array<String>, move: Boolean) {
+        val folder = DocumentsContract.buildDocumentUriUsingTree(tree, DocumentsContract.getTreeDocumentId(tree))
+        for (path in paths) {
+            val source = if (PathUtils.isFilePath(path)) Uri.fromFile(File(path)) else Uri.parse(path)
+            val name = source.lastPathSegment?.substringAfterLast('/') ?: continue
+            val target = DocumentsContract.createDocument(contentResolver, folder, "video/mp4", name) ?: continue
+            val input = contentResolver.openInputStream(source) ?: continue
+            input.use { from -> contentResolver.openOutputStream(target)?.use { from.copyTo(it) } }
+            if (move) deleteClip(path)
+        }
+        MediaLibraryNotifier.notifyChanged()
+    }
+
     fun hideKeyboard() {
         val view = currentFocus ?: return
         (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
@@ -141,6 +215,8 @@ class CalmezoActivity : InjectedActivityBase(), ComponentProvider, SupportOutcom
 
     companion object {
         private const val SUPPORT_EMAIL = "support@company.example"
+        private const val REQUEST_OPEN_DOCUMENT_TREE = 42
+        private const val REQUEST_DELETE_CLIP = 43
 
         @JvmStatic
         fun onCheckFinished(activity: CalmezoActivity) {
