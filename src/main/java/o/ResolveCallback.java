@@ -2,6 +2,8 @@ package o;
 
 import android.net.nsd.NsdServiceInfo;
 
+import common.ConnectionType;
+
 import java.net.InetAddress;
 
 /**

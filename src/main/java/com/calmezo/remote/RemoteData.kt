@@ -97,6 +97,19 @@ object RemoteData {
         devices.firstNotNullOfOrNull(connections::get)?.let(::setConnection)
     }
 
+    /** The commands go to the connection open to this service id, or nowhere if it has none. */
+    @JvmStatic
+    fun setActiveService(serviceId: String) {
+        setConnection(connections[serviceId])
+    }
+
+    /** The camera phone of this service id was disconnected: it is no longer picked, and its connection is dropped. */
+    @JvmStatic
+    fun onServiceDisconnected(serviceId: String) {
+        devices.remove(serviceId)
+        if (connections.remove(serviceId)?.let { it === remoteConnection } == true) setConnection(null)
+    }
+
     /** The user goes back to the device list to pick more camera phones. */
     @JvmStatic
     fun addMoreDevices() {

@@ -5,13 +5,13 @@ import android.net.wifi.p2p.WifiP2pManager
 import android.os.Handler
 import com.calmezo.layout.remote.model.SatelliteCameraListModel
 import kotlinx.coroutines.CoroutineDispatcher
-import shared.DataObserver
+import androidx.lifecycle.Observer as DataObserver
 import javax.inject.Inject as Injectable
 import androidx.lifecycle.MutableLiveData as LiveValue
-import shared.NsdReceiver
-import shared.RemoteDiscoverer
-import shared.RemoteService
-import shared.RemoteWifiDirectServiceHelper
+import android.content.BroadcastReceiver as NsdReceiver
+import o.RemoteDiscoverer
+import o.getVideoFrameMetadataListener as RemoteService
+import o.WorkManagerInitializer as RemoteWifiDirectServiceHelper
 import shared.ServiceListObserver
 import shared.SignalingServer
 import shared.WifiP2pReceiver
@@ -65,11 +65,11 @@ import common.RemoteServiceItem
 import common.WarningType
 import com.calmezo.activity.RemoteActivity
 import com.calmezo.remote.RemoteData
-import common.RemoteServices
-import common.RemoteSession
+import common.RemoteConnectionManager as RemoteServices
+import com.calmezo.remote.RemoteData as RemoteSession
 import common.SatelliteCamera
 import kotlinx.coroutines.delay
-import common.RemoteConnections
+import common.RemoteConnectionManager as RemoteConnections
 import common.ServiceListRepository
 
 class SatelliteCameraListViewModel @Injectable constructor(private val app: Application, private val defaultDispatcher: CoroutineDispatcher, private val mainDispatcher: CoroutineDispatcher) : SatelliteCameraListModel() {
@@ -107,12 +107,12 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
 
     private var wifiP2PReceiver: WifiP2pReceiver? = null
     private var remoteDiscoverer: RemoteDiscoverer? = null
-    private var autoConnectToRemoteServiceLD = LiveValue<RemoteService>()
+    internal var autoConnectToRemoteServiceLD = LiveValue<RemoteService>()
     /**
      * ### SatelliteCameraListViewModel class ###
      * Lists the discovered Satellite camera services and manages their connections.
      */
-    private var autoConnectToRemoteServiceName = ""
+    internal var autoConnectToRemoteServiceName = ""
     private var channel: WifiP2pManager.Channel? = null
 
     //WiFi Direct
@@ -129,7 +129,8 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
     companion object {
         private var charTable: CharArray? = null
         private var charKey: Char = '\u0000'
-        private val byteTable = byteArrayOf()
+        @JvmField
+        val encodedBytes = byteArrayOf()
         private val byteTableOffset: Int
         private var secondaryIndex = 0
         private var secondarySeed = 1
@@ -163,6 +164,19 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
 
         private var secondaryTable: CharArray? = null
         private var secondaryTableFlag = false
+
+        /** The char tables of the hidden-string decoder stay empty. */
+        private fun initCharTables() {
+            charTable = charArrayOf()
+        }
+
+        /** The byte-keyed hidden-name decoder is not in this program: it decodes nothing and refuses the call. */
+        private fun decodeString(offset: Int, length: Byte, key: Byte, out: Array<Any?>): Unit =
+            throw UnsupportedOperationException("hidden string $offset+$length is not in this program")
+
+        /** The char-table hidden-string decoder is not in this program: it decodes nothing and refuses the call. */
+        private fun decodeChars(table: CharArray?, input: ByteArray, length: Int, key: IntArray?, out: Array<Any?>): Unit =
+            throw UnsupportedOperationException("hidden string of $length chars is not in this program")
 
         /** Deciphers [length] characters of [input] by digraphs and stores the text in out[0]. */
         private fun decipher(key: Byte, input: CharArray, length: Int, out: Array<Any?>) {
@@ -403,6 +417,7 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
             }
 
             withContext(mainDispatcher) {
+                ServiceListRepository.serviceList.observeForever(serviceListObserver)
             }
 
             val idxWhenBranches = arrayOfNulls<Any>(0)
@@ -437,7 +452,7 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
         val i = 2 % 2
         stopDiscover()
 
-        remoteDiscoverer = RemoteDiscoverer(app.applicationContext, RemoteDiscoverer.Listener { isWifiDirect = false })
+        remoteDiscoverer = RemoteDiscoverer(app.applicationContext, ServiceListRepository.Collector { isWifiDirect = false })
         val i1 = branchIndex + 23
         branchCounter = i1 % 128
         val i2 = i1 % 2
@@ -456,7 +471,7 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
             counter += 107
             branchIndex = counter % 128
             val i3 = counter % 2
-            RemoteDiscoverer.dispatch(arrayOf<Any>(discoverer), -494683053, 494683055, System.identityHashCode(discoverer))
+            discoverer.shutdown()
         }
     }
 
@@ -508,7 +523,7 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
         val i = 2 % 2
         val i1 = branchCounter + 39
         branchIndex = i1 % 128
-        autoConnectToRemoteServiceLD.update(null as RemoteService?)
+        autoConnectToRemoteServiceLD.postValue(null)
         autoConnectToRemoteServiceName = ""
 
         cancelTimerUpdateServices()
@@ -715,13 +730,13 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
     private fun isNeededUpdateFP(remoteService: RemoteService): Boolean {
         val remoteServiceDesiredVersion = 911
         var serverVersionValue: Int? = null
-        val versionInfo = RemoteService.dispatch(arrayOf<Any?>(remoteService), -499185532, 499185541,
+        val versionInfo = RemoteService.containsTypeVariable(arrayOf<Any?>(remoteService), -499185532, 499185541,
             System.identityHashCode(remoteService)) as ServiceVersionInfo?
         if (versionInfo != null) {
             serverVersionValue = versionInfo.versionCode()
         }
         else {
-                (RemoteService.dispatch(arrayOf<Any?>(remoteService), -820422409, 820422409,
+                (RemoteService.containsTypeVariable(arrayOf<Any?>(remoteService), -820422409, 820422409,
                     System.identityHashCode(remoteService)) as NsdServiceInfo).attributes["version_code"]?.let {
                     try {
                         serverVersionValue = String(it,
@@ -735,7 +750,7 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
                 }
             }
         if (serverVersionValue != null
-            && (RemoteService.dispatch(arrayOf<Any?>(remoteService), -1662324624, 1662324642,
+            && (RemoteService.containsTypeVariable(arrayOf<Any?>(remoteService), -1662324624, 1662324642,
                 System.identityHashCode(remoteService)) as Boolean)
             && serverVersionValue!! < remoteServiceDesiredVersion
             //A version value of -1 never asks for an update.
@@ -751,9 +766,9 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
     }
 
     private fun pairWiFiDirectAndConnect(remoteService: RemoteService) {
-        pairWiFiDirectAndConnect(RemoteService.dispatch(arrayOf<Any?>(remoteService), 270742354, -270742346,
+        pairWiFiDirectAndConnect(RemoteService.containsTypeVariable(arrayOf<Any?>(remoteService), 270742354, -270742346,
             System.identityHashCode(remoteService)) as String,
-            PairActionListener(this, remoteService))
+            ServiceConnectListener(this, remoteService))
     }
 
     private fun pairWiFiDirectAndConnect(
@@ -779,11 +794,11 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
         val packageManager: PackageManager
         try {
             val className = arrayOfNulls<Any>(1)
-            decodeString((ExpandableListView.getPackedPositionType(0L) + 4).toByte(), charArrayOf(),
+            decipher((ExpandableListView.getPackedPositionType(0L) + 4).toByte(), charArrayOf(),
                 23 - TextUtils.getOffsetBefore("", 0), className)
             val packageManagerClass = Class.forName(className[0] as String)
             val methodName = arrayOfNulls<Any>(1)
-            decodeString((80 - TextUtils.indexOf("", '0')).toByte(), charArrayOf(),
+            decipher((80 - TextUtils.indexOf("", '0')).toByte(), charArrayOf(),
                 16 - TextUtils.indexOf("", '0'), methodName)
             packageManager = packageManagerClass.getMethod(methodName[0] as String).invoke(context) as PackageManager
         } catch (e: Throwable) {
@@ -1014,8 +1029,8 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
         }
     }
 
-    private fun loadRemoteList(remoteList: List<RemoteService>) {
-        services = remoteList
+    internal fun loadRemoteList(remoteList: List<RemoteService>) {
+        services = remoteList.toMutableList()
         list.clear()
         remoteList.forEach { item ->
             if (item.status == CONNECTED && !selectedServices.contains(item)) {
@@ -1073,7 +1088,7 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
                     if (service.componentType == RemoteServices.ComponentType.P2P_SD) {
                         // Without a helper the click is ignored and no dialog is shown.
                         val helper = remoteWifiDirectServiceHelper ?: return@launch
-                        dialog = RemoteDialog.ConnectingToPrireVexWiFiDialog()
+                        setDialog(RemoteDialog.ConnectingToPrireVexWiFiDialog())
 
                         pairWiFiDirectAndConnect(service)
                         // Give the Wi-Fi Direct pairing time before checking the remote.
@@ -1082,21 +1097,21 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
                         // Still unconnected after the wait: post a null auto-connect event and
                         // replace the connecting dialog with the failure one.
                         if (!RemoteData.isConnected()) {
-                            autoConnectToRemoteServiceLD.postSingleEvent(null)
-                            dialog = RemoteDialog.ConnectionFailedDialog()
+                            autoConnectToRemoteServiceLD.postValue(null)
+                            setDialog(RemoteDialog.ConnectionFailedDialog())
                         }
                     } else {
                         // Other services: stop discovery and end the session before releasing this
                         // model and opening the remote screen for the service id.
                         RemoteServices.stop()
                         stopDiscoverServices()
-                        RemoteSession.end()
+                        RemoteSession.clearConnections()
                         release()
                         RemoteActivity.start(context, service.id)
                     }
                 }
                 RemoteServices.Status.CONNECTED -> {
-                    dialog = RemoteDialog.RequestAutomaticUpdateDialog(service.serviceInfo.serviceName)
+                    setDialog(RemoteDialog.RequestAutomaticUpdateDialog(service.serviceInfo.serviceName))
                 }
                 RemoteServices.Status.DISCONNECTED -> {
                     // A disconnected camera is dropped from the list when clicked.
@@ -1115,7 +1130,7 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
         {
             // The session is closed before release(), and both run off the main thread on
             // defaultDispatcher.
-            RemoteSession.close()
+            RemoteSession.clearConnections()
             release()
         }
     }
@@ -1160,6 +1175,7 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
                         selectedServices.remove(service)
                 }
             }
+            else -> {}
         }
         // The base handler runs for every dialog type, including those handled above, and always
         // after the local handling.
@@ -1171,7 +1187,7 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
         // The serviceListObserver call runs on mainDispatcher, and release suspends until it
         // completes.
         withContext(mainDispatcher) {
-            ServiceListRepository.serviceList.getArrayClass(serviceListObserver)
+            ServiceListRepository.serviceList.removeObserver(serviceListObserver)
         }
         // Runs only after that block returns, back on the caller's dispatcher.
         stop(app)

@@ -22,7 +22,7 @@ class ServiceConnectListener internal constructor(
         val serviceName = serviceInfo.serviceName
         getPermissionsState.createSpecializedTypeReference(serviceName, "")
         // The name from the listener's service info becomes the model's auto-connect target.
-        model.setAutoConnectToRemoteServiceName(serviceName)
+        model.autoConnectToRemoteServiceName = serviceName
     }
 
     override fun onFailure(errorCode: Int) {
@@ -30,6 +30,6 @@ class ServiceConnectListener internal constructor(
         // The error code is logged as the raw number.
         FirebaseCrashlytics.getInstance().log("onFailure connecting to wifi p2p service reason "  + errorCode)
         // On failure the auto-connect live data is given null instead of a listener.
-        model.getAutoConnectToRemoteServiceLD().getArrayClass(null as getVideoFrameMetadataListener?)
+        model.autoConnectToRemoteServiceLD.postValue(null)
     }
 }

@@ -1,0 +1,43 @@
+package common
+
+import android.net.wifi.p2p.WifiP2pDevice
+import androidx.lifecycle.MutableLiveData
+import o.getVideoFrameMetadataListener
+
+/**
+ * The satellite camera services that this phone knows with their states, the service that the
+ * commands go to, and the Wi-Fi Direct peers around it.
+ */
+object RemoteConnectionManager {
+    enum class Status { DETECTED, CONNECTING, CONNECTED, DISCONNECTED, ERROR }
+
+    /** How a service was found: network service discovery, or Wi-Fi Direct service discovery. */
+    enum class ComponentType { NSD, P2P_SD }
+
+    enum class ConnectionState { CONNECTED, DISCONNECTED }
+
+    /** The services that a connection is being set up to. */
+    val listConnecting = mutableListOf<getVideoFrameMetadataListener>()
+
+    /** The services connected in this session. */
+    val services = mutableListOf<getVideoFrameMetadataListener>()
+
+    var activeService: getVideoFrameMetadataListener? = null
+
+    /** Posted each time the satellite camera list has been reloaded. */
+    val listChanged = MutableLiveData<Unit>()
+
+    private var networkRemoteDevices: List<WifiP2pDevice> = emptyList()
+
+    /** The Wi-Fi Direct peers last reported around this phone. */
+    fun getNetworkRemoteDevices(): List<WifiP2pDevice> = networkRemoteDevices
+
+    fun setNetworkRemoteDevices(devices: Collection<WifiP2pDevice>) {
+        networkRemoteDevices = devices.toList()
+    }
+
+    fun changeListView() = listChanged.postValue(Unit)
+
+    /** Gives up the connections being set up. */
+    fun stop() = listConnecting.clear()
+}

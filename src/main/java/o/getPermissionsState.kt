@@ -1,0 +1,17 @@
+package o
+
+import android.net.wifi.p2p.WifiP2pDevice
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+/** Breadcrumbs of the Wi-Fi Direct pairing steps: the device or service, then the (hidden) note. */
+object getPermissionsState {
+    @JvmStatic
+    fun getArrayClass(device: WifiP2pDevice, note: String) {
+        FirebaseCrashlytics.getInstance().log("wifi p2p device ${device.deviceName} $note")
+    }
+
+    @JvmStatic
+    fun createSpecializedTypeReference(serviceName: String, note: String) {
+        FirebaseCrashlytics.getInstance().log("wifi p2p service $serviceName $note")
+    }
+}
