@@ -1,7 +1,12 @@
 package common
 
+import android.content.Context
 import android.net.wifi.p2p.WifiP2pDevice
 import androidx.lifecycle.MutableLiveData
+import com.calmezo.activity.RemoteActivity
+import com.calmezo.firebase.CalmezoAnalytics
+import com.calmezo.remote.RemoteData
+import com.calmezo.remote.ui.RemoteListener
 import o.getVideoFrameMetadataListener
 
 /**
@@ -40,4 +45,29 @@ object RemoteConnectionManager {
 
     /** Gives up the connections being set up. */
     fun stop() = listConnecting.clear()
+
+    /** Connects to the listener's service: it joins the connections being set up, and the remote screen opens for it. */
+    fun connect(context: Context, listener: RemoteListener) {
+        val service = listener.service
+        service.status = Status.CONNECTING
+        if (service !in listConnecting) listConnecting.add(service)
+        CalmezoAnalytics.logRemoteServiceConnecting(service)
+        RemoteActivity.start(context, service.id)
+    }
+
+    /** Disconnects the service for [reason]; if the commands went to it, they go nowhere now. */
+    fun disconnect(service: getVideoFrameMetadataListener, reason: String) {
+        service.status = Status.DISCONNECTED
+        service.connectionState = ConnectionState.DISCONNECTED
+        services.remove(service)
+        if (activeService == service) activeService = null
+        RemoteData.onServiceDisconnected(service.id)
+        CalmezoAnalytics.logRemoteServiceDisconnected(reason)
+    }
+
+    /** Gives up connecting to the service for [reason]. */
+    fun cancel(service: getVideoFrameMetadataListener, reason: String) {
+        listConnecting.remove(service)
+        disconnect(service, reason)
+    }
 }

@@ -25,6 +25,9 @@ class getVideoFrameMetadataListener(val serviceInfo: NsdServiceInfo) {
     /** The Wi-Fi Direct device address to pair with, empty when it is not known. */
     var wifiP2pAddress = ""
 
+    /** Gives up the connection being set up to this service. */
+    fun cancel(reason: String) = RemoteConnectionManager.cancel(this, reason)
+
     private fun attribute(key: String) = serviceInfo.attributes[key]?.let { String(it, StandardCharsets.UTF_8) }
 
     /** How the service is reached, as its "con_type" attribute names it; UNKNOWN when none matches. */

@@ -1,5 +1,8 @@
 package com.calmezo.remote
 
+import common.RemoteConnectionManager
+import o.getVideoFrameMetadataListener
+
 /**
  * The link of this phone, as the controller, to the camera phone it controls: the open
  * connection, the session that carries the commands to the camera phone, and what this side
@@ -96,6 +99,33 @@ object RemoteData {
         }
         devices.firstNotNullOfOrNull(connections::get)?.let(::setConnection)
     }
+
+    /** The preview of each connected camera phone, by service id. */
+    private val previews = LinkedHashMap<String, PreviewWorker>()
+
+    @JvmStatic
+    fun previewMap(): Map<String, PreviewWorker> = previews
+
+    fun addPreview(worker: PreviewWorker) {
+        previews[worker.serviceId] = worker
+    }
+
+    fun removePreview(serviceId: String) {
+        previews.remove(serviceId)
+    }
+
+    /** The service that the commands go to, if one is connected. */
+    @JvmStatic
+    fun connectedService(): getVideoFrameMetadataListener? = RemoteConnectionManager.activeService
+
+    /** The preview of the service that the commands go to. */
+    @JvmStatic
+    fun worker(): PreviewWorker? = connectedService()?.let { previews[it.id] }
+
+    /** The services that a connection is being set up to, by service id. */
+    @JvmStatic
+    fun pendingConnections(): Map<String, getVideoFrameMetadataListener> =
+        RemoteConnectionManager.listConnecting.associateBy { it.id }
 
     /** The commands go to the connection open to this service id, or nowhere if it has none. */
     @JvmStatic

@@ -22,6 +22,12 @@ object Record {
 
     enum class State { IDLE, RECORDING, PAUSED }
 
+    /** What the camera phone records: with sound or without. */
+    data class RecordType(val isAudioEnabled: Boolean)
+
+    /** The record type the camera phone reported last; null before it did. */
+    val currentRecordType = MutableLiveData<RecordType?>(null)
+
     data class RecordState(
         val recording: Boolean = false,
         val paused: Boolean = false,

@@ -6,6 +6,7 @@ import com.calmezo.firebase.CalmezoAnalytics
 import com.calmezo.remote.RemoteData
 import com.calmezo.remote.features.Record
 import androidx.lifecycle.ViewModel
+import common.RemoteConnectionManager
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
