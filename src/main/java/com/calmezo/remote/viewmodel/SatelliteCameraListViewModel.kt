@@ -417,7 +417,7 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
             }
 
             withContext(mainDispatcher) {
-                ServiceListRepository.serviceList.observeForever(serviceListObserver)
+                ServiceListUpdateTask(this@SatelliteCameraListViewModel).invoke(this)
             }
 
             val idxWhenBranches = arrayOfNulls<Any>(0)

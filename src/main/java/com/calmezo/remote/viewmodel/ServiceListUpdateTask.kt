@@ -1,14 +1,14 @@
 package com.calmezo.remote.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
-import o.ServiceListHub
+import common.ServiceListRepository
 
 internal class ServiceListUpdateTask(
     private val model: SatelliteCameraListViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Attaches to whichever hub is current when this is invoked.
-        ServiceListHub.current().attach(model.serviceListObserver)
+        // Attaches to the live list of discovered services.
+        ServiceListRepository.serviceList.observeForever(model.serviceListObserver)
     }
 }
