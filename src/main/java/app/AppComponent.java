@@ -1049,6 +1049,11 @@ public final class AppComponent {
      */
     static final class ViewModelComponentImpl extends AppComponents.ViewModelComponent {
         /** The settings view model's handler until the settings screen sets its own. */
+        /** Member injection of a view model the graph built: the remote settings view model has no injected members. */
+        static <T> T injectModel(ViewModelComponentImpl component, T model) {
+            return model;
+        }
+
         static SettingsHandler settingsHandler() {
             return new SettingsHandler() {
             };
