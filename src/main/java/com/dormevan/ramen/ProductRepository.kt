@@ -1,6 +1,6 @@
 package com.dormevan.ramen
 
-import common.Outcome
+import app.Outcome
 
 /** The store's products as the information panel reads them. */
 interface ProductRepository {
@@ -10,7 +10,7 @@ interface ProductRepository {
         /** A store that sells nothing. */
         @JvmField
         val NONE = object : ProductRepository {
-            override suspend fun getProduct(productId: String) = Outcome.Failure(NoSuchElementException(productId))
+            override suspend fun getProduct(productId: String) = Outcome.Error(NoSuchElementException(productId))
         }
     }
 

@@ -1,6 +1,8 @@
 package com.dormevan.ramen
 
 import com.dormevan.monopoly.product.Product
+import app.NetworkClient
+import com.dormevan.oracle.OfflineOracle
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -14,6 +16,17 @@ interface Ramen {
 
     /** Whether the user has Pro: the current state first, then every change. */
     fun isPremiumUser(): Flow<Boolean>
+
+    /** The client of the app maker's backend; here the stand-in that reaches no server. */
+    val oracle: NetworkClient
+        get() = OfflineOracle
+
+    /** Whether the legacy app's gift code is asked for as a free user (without Pro). */
+    val legacyGiftCodeFlag: Boolean
+        get() = true
+
+    /** Reports an error to Ramen's log; it is not sent. */
+    fun logError(report: Any) {}
 
     // Billing answers unpaid and no analytics service is here: the members below answer so unless
     // a client overrides them.

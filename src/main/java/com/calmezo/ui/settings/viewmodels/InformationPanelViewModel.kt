@@ -57,7 +57,8 @@ import com.dormevan.networking.NetworkError
 import com.calmezo.ramen.oracle.LegacyGiftCodeResponse
 import core.AnalyticsEvent
 import core.NetworkErrorReport
-import core.fetchLegacyGiftCode
+import app.fetchLegacyGiftCode
+import com.dormevan.oracle.models.ErrorResponse
 import o.setDeviceInfo.ServiceStartNotAllowedException as launchTask
 import adjust.ViewModelScopes.scopeOf as viewModelCoroutineScope
 import android.net.Uri
@@ -73,7 +74,7 @@ import android.app.Activity
 import o.MediaCodecVideoRendererVideoFrameProcessorManager1
 import com.dormevan.ramen.PurchaseFlow.ReplacementMode as acquireSessionAndGetOfflineLicenseKeySetIdOnHandlerThread
 import com.dormevan.ramen.PurchaseFlow as releaseManagerOnHandlerThread
-import common.Outcome
+import app.Outcome
 import android.content.Context
 import adjust.CoroutineLauncher as CoroutineLaunchers
 import com.calmezo.remote.ui.settings.viewmodels.InformationPanelViewModelPrivacySettingsCoroutine as PrivacySettingsClickedBlock
@@ -456,13 +457,13 @@ class InformationPanelViewModel @Inject constructor(
         val scope = viewModelCoroutineScope(this)
         // Fetches the legacy gift code and opens Calmezo Legacy with it, or reports the network error.
         launchTask(scope) {
-            val result: Outcome<NetworkError, LegacyGiftCodeResponse> =
+            val result: Outcome<NetworkError<ErrorResponse>, LegacyGiftCodeResponse> =
                 fetchLegacyGiftCode(ramen.oracle, ramen.legacyGiftCodeFlag)
             when (result) {
                 is Outcome.Success -> {
                     openCalmezoLegacy(result.value.code)
                 }
-                is Outcome.Failure -> {
+                is Outcome.Error -> {
                     // A failed fetch is only reported: nothing is opened and nothing is retried,
                     // so another click starts a fresh request.
                     ramen.logError(NetworkErrorReport.from(result.error))
@@ -628,7 +629,7 @@ class InformationPanelViewModel @Inject constructor(
         val productResult = ramen.productRepository.getProduct(productId)
         // Keep only the first plan of the product, failures pass through unchanged
         val planResult = when (productResult) {
-            is Outcome.Failure -> productResult
+            is Outcome.Error -> productResult
             is Outcome.Success -> Outcome.Success(productResult.value.getArrayClass_3.firstOrNull())
         }
         val plan = if (planResult is Outcome.Success) planResult.value else null
