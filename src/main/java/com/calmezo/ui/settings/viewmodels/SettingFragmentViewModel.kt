@@ -24,6 +24,22 @@ class SettingFragmentViewModel @Inject constructor(
     extraDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
+    /** Whether a panel's changes need the camera reloaded once the settings close. */
+    var reloadCamera = false
+        private set
+
+    /** Whether a panel's changes left the chosen preset behind, so that it no longer applies. */
+    var presetReset = false
+        private set
+
+    fun setReloadCamera(reload: Boolean) {
+        reloadCamera = reload
+    }
+
+    fun resetPreset() {
+        presetReset = true
+    }
+
     private suspend fun collectSettings(viewModel: SettingFragmentViewModel) {
         withContext(Main) {
         }
