@@ -34,20 +34,25 @@ interface Ramen {
     val purchases: PurchaseFlow
         get() = PurchaseFlow.UNPAID
 
+    /** The customer-support mail that the information panels' "contact us" opens. */
+    val supportMail: o.setDrmHttpDataSourceFactory
+        get() = o.setDrmHttpDataSourceFactory()
+
     /** Reports events of the app and of its purchases; they are not sent. */
     fun logEvents(events: Array<out Any>) {}
 
     companion object {
         /**
          * The members above as compiled callers reach them, args[0] being the client: the two keys
-         * add up to the member (10 logEvents(args[1]), 17 activeSubscription, 24 yearlySubscriptionId,
-         * 26 purchases).
+         * add up to the member (7 supportMail, 10 logEvents(args[1]), 17 activeSubscription,
+         * 24 yearlySubscriptionId, 26 purchases).
          */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun dispatch(args: Array<out Any?>, key: Int, offset: Int, hash: Int): Any? {
             val ramen = args[0] as Ramen
             return when (key + offset) {
+                7 -> ramen.supportMail
                 10 -> ramen.logEvents(args[1] as Array<out Any>)
                 17 -> ramen.activeSubscription
                 24 -> ramen.yearlySubscriptionId

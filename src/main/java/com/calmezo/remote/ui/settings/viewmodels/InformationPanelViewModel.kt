@@ -9,18 +9,16 @@ import android.content.Intent
 import android.net.Uri
 import com.calmezo.remote.SettingsData
 import kotlinx.coroutines.CoroutineScope
-import o.DefaultBandwidthMeter1
-import o.ExoPlayerImplComponentListenerExternalSyntheticLambda7
-import o.Function
+import common.InformationPanelContract as DefaultBandwidthMeter1
+import androidx.lifecycle.AndroidViewModel as ExoPlayerImplComponentListenerExternalSyntheticLambda7
+import o.LinkOpener
 import o.MediaCodecVideoRendererVideoFrameProcessorManager1
-import o.PermissionsScreenKtContinueButton3
+import o.NoArgFunction as PermissionsScreenKtContinueButton3
 import o.PermissionsScreenKtMandatoryPermissionsDeniedDialog5
-import o.PermissionsViewModel
+import o.connectToServices as PermissionsViewModel
 import o.accessgetINITIAL_STATEcp
-import o.clearHeight
-import o.clearSupportsManualExposure
-import o.getGestures
-import o.getMandatoryPermissionsList
+import kotlinx.coroutines.Dispatchers
+import o.UnaryFunction as getMandatoryPermissionsList
 import o.getMustShowImportError
 import o.getOnboardingEnabled
 import o.hasTintRange
@@ -35,15 +33,13 @@ class InformationPanelViewModel @onZoomFactorSelected constructor(
     val app: Application,
     private val ramen: onSurfaceCreated
 ) : ExoPlayerImplComponentListenerExternalSyntheticLambda7(app), DefaultBandwidthMeter1 {
-    private val defaultScope: CoroutineScope =
-        clearHeight.getArrayClass(clearSupportsManualExposure.createSpecializedTypeReference())
+    private val defaultScope: CoroutineScope = CoroutineScope(Dispatchers.Default)
 
     /**
-     * The casts throw ClassCastException if SettingsData yields something other than a String here
-     * or a Number on the next line; the number is truncated to Int.
+     * The casts throw if SettingsData holds no version name or code yet; the number is truncated to Int.
      */
-    private var versionName = SettingsData.addOnContextAvailableListener().createSpecializedTypeReference() as String
-    private var versionCode = (SettingsData.addMenuProvider().createSpecializedTypeReference() as Number).toInt()
+    private var versionName = SettingsData.versionNameLiveData.value as String
+    private var versionCode = (SettingsData.versionCodeLiveData.value as Number).toInt()
     /**
      * Declared after versionName and versionCode because Kotlin runs property initializers in
      * declaration order; placed above them it would read null and 0.
@@ -53,12 +49,7 @@ class InformationPanelViewModel @onZoomFactorSelected constructor(
         object : PermissionsViewModel(1), getMandatoryPermissionsList<String, onPresetQrCodeClicked> {
             override fun invoke(url: String): onPresetQrCodeClicked {
                 // Hands the clicked URL and the application context to the shared handler
-                Function.TypeReference(
-                    arrayOf<Any?>(app, url),
-                    1787633917,
-                    -1787633906,
-                    System.currentTimeMillis().toInt()
-                )
+                LinkOpener.openLink(app, url)
                 // The same INSTANCE is returned for every URL; the handler call's result is
                 // ignored.
                 return onPresetQrCodeClicked.INSTANCE
@@ -139,7 +130,7 @@ class InformationPanelViewModel @onZoomFactorSelected constructor(
                                 null,
                                 body,
                                 null,
-                                getGestures.createSpecializedTypeReference as Map<*, *>,
+                                emptyMap<Any?, Any?>(),
                                 this,
                                 20
                             ) == suspended

@@ -1,7 +1,7 @@
 package com.calmezo.remote.ui.settings.viewmodels
 
-import o.PermissionsViewModel
-import o.getMandatoryPermissionsList
+import o.connectToServices as PermissionsViewModel
+import o.UnaryFunction as getMandatoryPermissionsList
 
 // Ignores the new Calmezo Labs state and always reports it as disabled
 internal object CalmezoLabsCheckedChangedHandler : PermissionsViewModel(1), getMandatoryPermissionsList<Boolean, Boolean> {

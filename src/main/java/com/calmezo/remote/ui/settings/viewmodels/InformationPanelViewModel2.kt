@@ -1,7 +1,7 @@
 package com.calmezo.remote.ui.settings.viewmodels
 
-import o.PermissionsScreenKtContinueButton3
-import o.PermissionsViewModel
+import o.NoArgFunction as PermissionsScreenKtContinueButton3
+import o.connectToServices as PermissionsViewModel
 
 // Calmezo Labs is always reported as disabled
 internal object CalmezoLabsEnabledProvider : PermissionsViewModel(0), PermissionsScreenKtContinueButton3<Boolean> {
