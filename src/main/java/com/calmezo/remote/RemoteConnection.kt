@@ -35,6 +35,8 @@ import o.OutgoingMessage as CommandAdapter
 import com.calmezo.protobuf.communication.settings.HardwarePanelSingleCmdOuterClass
 import com.calmezo.protobuf.communication.camera.DeviceInfoOuterClass
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass
+import com.calmezo.protobuf.communication.settings.AudioPanelOuterClass
+import com.calmezo.protobuf.communication.settings.AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd
 import core.CodecCapabilities
 import o.OutgoingMessage
 import com.calmezo.protobuf.communication.frameio.FrameIoSingleCmdOuterClass.FrameIoSingleCmd
@@ -212,7 +214,7 @@ open class RemoteConnection(private val coroutine: CoroutineScope) {
      * change both together.
      */
     abstract class Session(private val scope: CoroutineScope, private val outgoing: SendChannel<CommandAdapter>) :
-        Channel, Client, Upstream, Remote, TargetInfo {
+        Channel, Client, Upstream, Remote, TargetInfo, o.MessageSender {
 
         // Coroutine body that sends a bit-rate command for the frame-rate panel.
         fun setBitrate(bitrate : Int): suspend CoroutineScope.() -> Unit = {
@@ -315,6 +317,68 @@ open class RemoteConnection(private val coroutine: CoroutineScope) {
                 .setType(VideoManagerMessages.Type.RELOAD)
                 .setCameraReloadTrigger(if (force) "forced" else "requested"))
             .build()))
+
+        /** Moves the camera phone's focus to [position] (0..1 along its focus arc). */
+        fun setPosition(position: Float) = sendArcCommand(
+            ArcSingleCommand.newBuilder().setAction(ArcSingleCommand.ActionType.FOCUS_CURRENT_POSITION).setFloatValue(position).build()
+        )
+
+        /** Sets the speed of the camera phone's focus pulls (the transition speed of its focus arc, the right one). */
+        fun setSpeed(speed: Float) = sendArcCommand(
+            ArcSingleCommand.newBuilder().setAction(ArcSingleCommand.ActionType.RIGHT_ARC_TRANSITION_SPEED).setFloatValue(speed).build()
+        )
+
+        /** Sets the camera phone's focus pull point A (its focus arc's first preset) to [position]. */
+        fun setPullA(position: Float) = sendArcCommand(
+            ArcSingleCommand.newBuilder().setAction(ArcSingleCommand.ActionType.FOCUS_PRESET1).setFloatValue(position).build()
+        )
+
+        /** Tells the camera phone whether it records video only, as this phone's setting now is. */
+        fun value() = sendAudioCommand(AudioPanelSingleCmd.newBuilder()
+            .setType(AudioPanelSingleCmd.CmdType.VIDEO_ONLY)
+            .setVideoOnly(com.calmezo.remote.settings.AudioSettings.videoOnly)
+            .build())
+
+        /** Selects the camera phone's audio input. */
+        fun setAudioDevice(device: AudioPanelOuterClass.AudioPanel.DeviceInfo) = sendAudioCommand(
+            AudioPanelSingleCmd.newBuilder()
+                .setType(AudioPanelSingleCmd.CmdType.SELECTED_AUDIO_DEVICE)
+                .setSelectedAudioDevice(device)
+                .build())
+
+        private fun sendAudioCommand(command: AudioPanelSingleCmd) = send(OutgoingMessage(CommunicationMessage.newBuilder()
+            .setType(MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
+            .setPanelSingleCommand(PanelSingleCommand.newBuilder()
+                .setPanel(PanelSingleCommand.Panel.AUDIO)
+                .setAudioSingleCmd(command))
+            .build()))
+
+        /** Sends the clip number of the naming convention (the CMS panel's clip reset). */
+        fun sync() {
+            scope.launch(block = ClipCommandSender(com.calmezo.remote.features.NamingConvention.getClipCount(), this, null)
+                as suspend CoroutineScope.() -> Unit)
+        }
+
+        /** Sends the naming convention's random value (the CMS panel's random button). */
+        fun randomFileNameCycling() {
+            scope.launch(block = SendRandomValue(com.calmezo.remote.features.NamingConvention.randomLiveData().value.orEmpty(), this, null)
+                as suspend CoroutineScope.() -> Unit)
+        }
+
+        /** Tells the camera phone whether the custom naming convention (content management) is in use. */
+        fun syncNamingConvention() = send(OutgoingMessage(CommunicationMessage.newBuilder()
+            .setType(MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
+            .setPanelSingleCommand(PanelSingleCommand.newBuilder()
+                .setPanel(PanelSingleCommand.Panel.CMS)
+                .setCmsSingleCmd(com.calmezo.protobuf.communication.settings.CMSPanelSingleCmdOuterClass.CMSPanelSingleCmd.newBuilder()
+                    .setType(com.calmezo.protobuf.communication.settings.CMSPanelSingleCmdOuterClass.CMSPanelSingleCmd.CmdType.CMS_ENABLED)
+                    .setWasCMSEnabled(com.calmezo.remote.features.NamingConvention.usesFirstContentManagementOption())))
+            .build()))
+
+        /** Sends the storage location picked in the CMS panel. */
+        fun sendStorageLocation(location: String) {
+            scope.launch(block = SendStorageLocationTask(location, this, null) as suspend CoroutineScope.() -> Unit)
+        }
 
         private fun sendArcCommand(command: ArcSingleCommand) = send(OutgoingMessage(CommunicationMessage.newBuilder()
             .setType(MessageType.MESSAGE_ARC_SINGLE_COMMAND)
