@@ -1,7 +1,7 @@
 package o;
 
 public interface BatchBuffer {
-    void flush(Attributes attributes);
+    void flush(outputModeIsOffload attributes);
 
     /**
      * Mask 6 keeps the message but sends Level.ERROR with new Attributes. Mask 0 passes all three
@@ -9,19 +9,19 @@ public interface BatchBuffer {
      */
     final class Defaults {
         // Each set bit in mask replaces the matching argument with its default.
-        public static void sendDefault(BatchBuffer batchBuffer, String message, Status.Level level, Attributes attributes, int mask) {
+        public static void sendDefault(BatchBuffer batchBuffer, String message, common.DebugEvent.Severity level, outputModeIsOffload attributes, int mask) {
             if ((mask & 1) != 0) {
                 message = null;
             }
             if ((mask & 2) != 0) {
-                level = Status.Level.ERROR;
+                level = common.DebugEvent.Severity.ERROR;
             }
             if ((mask & 4) != 0) {
-                attributes = new Attributes();
+                attributes = new outputModeIsOffload();
             }
             batchBuffer.send(message, level, attributes);
         }
     }
 
-    void send(String message, Status.Level level, Attributes attributes);
+    void send(String message, common.DebugEvent.Severity level, outputModeIsOffload attributes);
 }
