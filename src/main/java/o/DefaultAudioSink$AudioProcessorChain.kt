@@ -1,0 +1,6 @@
+package o
+
+/** A sampling rule of the debug-event logger: whether an event is sent. */
+interface `DefaultAudioSink$AudioProcessorChain` {
+    fun accepts(event: getFirstSampleTimeUs): Boolean
+}

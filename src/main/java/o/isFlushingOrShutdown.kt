@@ -1,0 +1,61 @@
+package o
+
+import com.dormevan.spidersense.domain.entities.CompleteDebugEvent
+import common.EventMetadata
+import kotlinx.coroutines.runBlocking
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * The debug-event logger (AsynchronousMediaCodecAdapter.Factory): each event that the sampler
+ * keeps is completed with its metadata (a new id, the time, the extra info of the registered
+ * providers, the environment) and handed to the uploader.
+ */
+class isFlushingOrShutdown(
+    private val ids: () -> String,
+    private val clock: () -> Double?,
+    private val environment: EventMetadata.Environment,
+    private val complete: onRecordingToFileDescriptorStopped<getFirstSampleTimeUs, setQueueParams, Any?>,
+    private val uploader: flushHandlerThread,
+    private val messages: onCameraSurfacesReleased<String, keyFor>,
+    private val sampler: `DefaultAudioSink$AudioDeviceInfoApi23`
+) : AsynchronousMediaCodecAdapter.Factory {
+
+    private val infoProviders = CopyOnWriteArrayList<onCameraSurfacesReleased<checkDeviceLocationSettings<outputModeIsOffload>, Any?>>()
+
+    private val logger: append by lazy {
+        append.value(object : onCameraSurfacesReleased<getFirstSampleTimeUs, keyFor> {
+            override fun invoke(event: getFirstSampleTimeUs): keyFor {
+                value(event)
+                return keyFor.INSTANCE
+            }
+        }, C2Mp3TimestampTracker())
+    }
+
+    override fun ForegroundServiceStartNotAllowedException(): append = logger
+
+    override fun TargetApi(onComplete: onCameraSurfacesReleased<checkDeviceLocationSettings<outputModeIsOffload>, Any?>) {
+        infoProviders.add(onComplete)
+    }
+
+    override fun value(event: getFirstSampleTimeUs) {
+        if (!sampler.sample(event)) return
+        val extra = LinkedHashMap<String, Any?>()
+        for (provider in infoProviders) {
+            try {
+                extra.putAll(runBlocking { suspendCoroutineUninterceptedOrReturn<outputModeIsOffload> { c -> provider(checkDeviceLocationSettings.of(c)) } }.SuppressLint)
+            } catch (e: Exception) {
+                messages("Debug info not added: $e")
+            }
+        }
+        val id = ids()
+        val time = clock() ?: System.currentTimeMillis() / 1000.0
+        val metadata = object : EventMetadata {
+            override fun eventId() = id
+            override fun additionalInfo(): Map<String, Any?> = extra
+            override fun environment() = environment
+            override fun createdAt() = time
+        }
+        uploader.upload(complete(event, metadata) as CompleteDebugEvent)
+    }
+}
