@@ -9,6 +9,11 @@ public final class Options implements Key {
         this.values = new SimpleArrayMap<>();
     }
 
+    /** The default options (none set), as the networking module's Coordinator is given them. */
+    public static Options defaults() {
+        return new Options();
+    }
+
     @Override
     public final boolean equals(Object o) {
         // Equality and hash depend only on the stored values, so equal option sets act as the same

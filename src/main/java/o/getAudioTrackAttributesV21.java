@@ -26,4 +26,9 @@ public class getAudioTrackAttributesV21<T> {
         }
         return t;
     }
+
+    /** update under the name the networking module's holders (Coordinator.holder, BytesProvider.holder) are called by. */
+    public final T getInstance(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return update(initializer);
+    }
 }

@@ -1,0 +1,4 @@
+package o
+
+/** The bytes provider's settings that the networking module hands in (the interface has no members). */
+class BytesDelegate : BytesProvider.Delegate
