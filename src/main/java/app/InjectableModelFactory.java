@@ -4,7 +4,6 @@ import com.calmezo.remote.ui.settings.viewmodels.SettingFragmentViewModel;
 
 import o.BandwidthStatistic;
 
-/** The graph's factory of the remote settings screen's view model (app/AppComponent.java, case 85). */
 /**
  * Builds the remote settings screen's view model for the graph (AppComponent hands it on to
  * ViewModelComponentImpl.injectModel).
