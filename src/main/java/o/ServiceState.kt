@@ -1,0 +1,4 @@
+package o
+
+/** Whether the data service (DataService.state) is started. */
+enum class ServiceState { STOPPED, STARTED }
