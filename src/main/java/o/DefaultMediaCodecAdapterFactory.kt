@@ -2,14 +2,14 @@ package o
 
 import android.content.Context
 
-internal interface DefaultMediaCodecAdapterFactory {
+interface DefaultMediaCodecAdapterFactory {
     fun onFrameRenderedListener(): MediaCodecAdapter.OnFrameRenderedListener
 
     /**
      * A fun interface, so a lambda can be passed as the provider.
      */
     fun interface Provider {
-        fun provide(): IntArrayQueue.Entry
+        fun provide(): IntArrayQueue.Info
     }
 
 

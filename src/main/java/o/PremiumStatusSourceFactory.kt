@@ -3,7 +3,7 @@ package o
 import android.content.Context
 
 class PremiumStatusSourceFactory(
-    private val clientProvider: PurchasesClientProvider,
+    private val clientProvider: DefaultMediaCodecAdapterFactory,
     private val context: Context,
     private val oracleService: DrmSession,
     private val listener: DrmSessionEventListener,
@@ -15,7 +15,7 @@ class PremiumStatusSourceFactory(
     override operator fun invoke(): PremiumStatusSource {
         // Each invoke builds a new manager with its own event handler; nothing is kept between
         // calls.
-        val purchasesClient = clientProvider.purchasesClient()
+        val purchasesClient = clientProvider.onFrameRenderedListener()
         val eventHandler = AndroidEventHandler(context)
 
         val provider = DefaultPremiumConfig
