@@ -211,7 +211,7 @@ public final class MediaSharing {
      * list is exactly as long as the input list. If one path never reports back, nothing is
      * shared, and reports after that point do not start it again.
      */
-    private static final void addToShareList(ArrayList<Uri> arrayList, ArrayList<String> arrayList2, Context context, String str, Uri uri) {
+    static final void addToShareList(ArrayList<Uri> arrayList, ArrayList<String> arrayList2, Context context, String str, Uri uri) {
         int i = cursor;
         int i2 = i + 120 - 1;
         seed = i2 % 128;
@@ -246,6 +246,20 @@ public final class MediaSharing {
         int i11 = (i10 & 103) + (i10 | 103);
         seed = i11 % 128;
         int i12 = i11 % 2;
+    }
+
+    /** Whether the uri opens for reading (a uri the app was granted, or its own). */
+    private static boolean isAccessible(Context context, Uri uri) {
+        try (android.os.ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(uri, "r")) {
+            return descriptor != null;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** Whether the entry is a file path, which the media scanner can turn into a media uri. */
+    private static boolean touch(String path) {
+        return path.startsWith("/");
     }
 
     /**

@@ -51,7 +51,7 @@ import common.EditOptions
 import com.calmezo.Core.CalmezoApp as MainApplication
 import androidx.lifecycle.MutableLiveData as ObservableData
 import o.Resolution
-import common.ShareUtils
+import media.MediaSharing
 import androidx.lifecycle.MutableLiveData as StateValue
 import java.util.ArrayList
 import java.util.Collections
@@ -495,7 +495,7 @@ class PlayerFragmentViewModel @InjectConstructor constructor(
         CalmezoAnalytics.logClipShared(1)
         val files = ArrayList<String>()
         files.add(filePath)
-        val shared = ShareUtils.getParcelableUris(activity, (app as MainApplication).getFileProviderAuthority(), files, title)
+        val shared = MediaSharing.shareVideos(activity, (app as MainApplication).getFileProviderAuthority(), files, title)
         // The progress indicator is hidden only when sharing fails.
         if (!shared) {
             activity.showProgress(false)

@@ -1,0 +1,7 @@
+package media;
+
+import androidx.core.content.FileProvider;
+
+/** androidx.core's FileProvider under the name the sharing code calls (getUriForFile). */
+public class FileUriProvider extends FileProvider {
+}
