@@ -56,4 +56,7 @@ public sealed class ConstantsHolder {
             val parity = sum % 2
         }
     }
+
+    /** The restore screen's request to close. */
+    public object Close : ConstantsHolder(), common.RestoreViewAction
 }

@@ -152,4 +152,15 @@ class Loader<T : Any> constructor(
     override fun hashCode(): Int {
         return this.name.hashCode()
     }
+
+    /** The Ramen events that screens report; the restore screen's close is QueueItem. */
+    sealed class ReleaseTask {
+        object QueueItem : ReleaseTask()
+    }
+
+    /** The Ramen events of the restore screen's Google sign-in. */
+    sealed class ReleaseCallback {
+        /** The sign-in failed with this status. */
+        class ServiceStartNotAllowedException(val status: com.google.android.gms.common.api.Status) : ReleaseCallback()
+    }
 }

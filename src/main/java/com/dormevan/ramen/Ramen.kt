@@ -1,5 +1,8 @@
 package com.dormevan.ramen
 
+import com.calmezo.monetisation.restore.Entitlement
+import com.calmezo.monetisation.restore.EntitlementRecord
+import com.calmezo.monetisation.restore.ProductSource
 import com.dormevan.monopoly.product.Product
 import kotlinx.coroutines.flow.Flow
 
@@ -36,6 +39,38 @@ interface Ramen {
 
     /** Reports events of the app and of its purchases; they are not sent. */
     fun logEvents(events: Array<out Any>) {}
+
+    /** Reports one event; the names below are the ones the restore screen reports by. */
+    fun logEvents(event: Any) = logEvents(arrayOf(event))
+
+    fun post(event: Any) = logEvents(event)
+
+    fun TargetApi(event: Any) = logEvents(event)
+
+    fun value(event: Any) = logEvents(event)
+
+    /** Where the restore screen's products come from: every feature's product. */
+    val productSource: ProductSource
+        get() = ProductSource.FeatureGated
+
+    /** The products of the Pro features: none while the store offers none. */
+    val allFeatureProductTypes: Set<Product>
+        get() = emptySet()
+
+    /** Asks the store for the user's purchases: nothing is restored. */
+    suspend fun restorePurchases(): Result<List<EntitlementRecord>> = Result.success(emptyList())
+
+    /** The active entitlements per product that the user owns: none. */
+    fun getAllActiveUserOwnedEntitlements(): Map<Product, List<Entitlement>>? = emptyMap()
+
+    /** The store's price of a product: none is known. */
+    suspend fun getProductTypePrice(product: Product): Result<Product.Price?> = Result.success(null)
+
+    /** Checks whether an e-mail holds purchases: none does. */
+    fun userVerifier(): suspend (String) -> Boolean = { false }
+
+    /** Reloads the user's purchases and entitlements; there are none to reload. */
+    fun refresh() {}
 
     companion object {
         /**

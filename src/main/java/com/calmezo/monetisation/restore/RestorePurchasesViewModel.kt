@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package com.calmezo.monetisation.restore
 
 import androidx.lifecycle.ViewModel as BaseViewModel
@@ -17,7 +19,7 @@ import o.getPlaylistMetadata
 import o.getTrackSelectionParameters
 import o.hasFpEvent
 import o.setDeviceInfo
-import o.RamenEvent
+import common.RamenEvent
 import o.RestorePurchasesViewAction
 import o.RestorePurchasesViewState
 import android.util.Log
@@ -49,6 +51,9 @@ import o.getIterator
 import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 import common.RestorePurchasesState
+import com.dormevan.monopoly.product.Product
+import o.TargetApi
+import o.value
 
 class RestorePurchasesViewModel @V8ValueWeakSet constructor(
     private val ramen: BandwidthStatistic
@@ -74,6 +79,10 @@ class RestorePurchasesViewModel @V8ValueWeakSet constructor(
          * Every instance starts from this shared Idle(false) state.
          */
         val INITIAL_STATE: RestoreViewState = RestoreViewState.Idle(false)
+
+        /** The companion, which the graph (app/AppComponent.java) reads before it builds the model. */
+        @JvmField
+        val staticMarker: Any = this
 
         /** State the restore screen starts from. */
     
@@ -115,7 +124,7 @@ class RestorePurchasesViewModel @V8ValueWeakSet constructor(
         val entitlementMap: Map<Product, List<Entitlement>> = emptyMap(),
         val productPriceMap: Map<Product, Product.Price?> = emptyMap(),
         val uiState: UiState = UiState.Initial
-    )
+    ) : RestoreViewState
     sealed interface UiState {
         data object Initial : UiState
         data object SuccessNoneFound : UiState
@@ -124,6 +133,20 @@ class RestorePurchasesViewModel @V8ValueWeakSet constructor(
     }
 
     private lateinit var restoreDataFetchJob: Job
+
+    /**
+     * The plain generation's update of its ViewState in the one state flow; while another
+     * generation's state is shown it starts from a fresh ViewState.
+     */
+    private fun PanelSingleCommandOuterClass<RestoreViewState>.update(function: (ViewState) -> ViewState) {
+        while (true) {
+            val previous = value
+            if (compareAndSet(previous, function(previous as? ViewState ?: ViewState()))) return
+        }
+    }
+
+    /** The client that onRestorePurchasesSuccess refreshes: the Ramen client itself. */
+    private val statistics: StreamStatistics = ramen
 
     init {
         restoreDataFetchJob = viewModelScope.launch {
@@ -229,10 +252,10 @@ class RestorePurchasesViewModel @V8ValueWeakSet constructor(
         return viewModelScope.launch {
             val result = verifyEmail(ramen.userVerifier(), email)
             // An outcome that is neither Success nor Failure triggers no callback.
-            if (result is Outcome.Success) {
+            if (result is Outcome.Success<*>) {
                 onRestorePurchasesSuccess()
             }
-            if (result is Outcome.Failure) {
+            if (result is Outcome.Error<*>) {
                 onRestorePurchasesFailure()
             }
         }
@@ -276,7 +299,7 @@ class RestorePurchasesViewModel @V8ValueWeakSet constructor(
         // State 0 reports the failure and emits the new view state; state 1 resumes after the emit.
         override
         public fun invokeSuspend(result: Any?): Any? {
-            val suspended: clearPendingFiles = clearPendingFiles.COROUTINE_SUSPENDED
+            val suspended: Any = clearPendingFiles.COROUTINE_SUSPENDED
             if (label != 0) {
                 if (label != 1) {
                     // Any label other than 0 or 1 means the coroutine was resumed without being

@@ -1,0 +1,16 @@
+package o
+
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/** The MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) factory under an obfuscated name. */
+object clearDeviceSingleCmd {
+    /** Its compiled default form: bits 1, 2 and 4 of mask take the default of the first, second and third argument. */
+    @JvmStatic
+    fun <T> SuppressLint(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow?, mask: Int): MutableSharedFlow<T> =
+        MutableSharedFlow(
+            if (mask and 1 != 0) 0 else replay,
+            if (mask and 2 != 0) 0 else extraBufferCapacity,
+            if (mask and 4 != 0 || onBufferOverflow == null) BufferOverflow.SUSPEND else onBufferOverflow
+        )
+}
