@@ -84,6 +84,9 @@ class RestorePurchasesViewModel @V8ValueWeakSet constructor(
         @JvmField
         val staticMarker: Any = this
 
+        /** The state that the restore screen shows before the model publishes one (RestorePurchasesFragment). */
+        fun initialViewState(): RestoreViewState = INITIAL_STATE
+
         /** State the restore screen starts from. */
     
     }
