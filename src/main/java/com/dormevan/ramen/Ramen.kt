@@ -4,6 +4,8 @@ import com.calmezo.monetisation.restore.Entitlement
 import com.calmezo.monetisation.restore.EntitlementRecord
 import com.calmezo.monetisation.restore.ProductSource
 import com.dormevan.monopoly.product.Product
+import app.NetworkClient
+import com.dormevan.oracle.OfflineOracle
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -17,6 +19,17 @@ interface Ramen {
 
     /** Whether the user has Pro: the current state first, then every change. */
     fun isPremiumUser(): Flow<Boolean>
+
+    /** The client of the app maker's backend; here the stand-in that reaches no server. */
+    val oracle: NetworkClient
+        get() = OfflineOracle
+
+    /** Whether the legacy app's gift code is asked for as a free user (without Pro). */
+    val legacyGiftCodeFlag: Boolean
+        get() = true
+
+    /** Reports an error to Ramen's log; it is not sent. */
+    fun logError(report: Any) {}
 
     // Billing answers unpaid and no analytics service is here: the members below answer so unless
     // a client overrides them.
@@ -36,6 +49,10 @@ interface Ramen {
     /** The billing client that runs purchases. */
     val purchases: PurchaseFlow
         get() = PurchaseFlow.UNPAID
+
+    /** The customer-support mail that the information panels' "contact us" opens. */
+    val supportMail: o.setDrmHttpDataSourceFactory
+        get() = o.setDrmHttpDataSourceFactory()
 
     /** Reports events of the app and of its purchases; they are not sent. */
     fun logEvents(events: Array<out Any>) {}
@@ -75,14 +92,15 @@ interface Ramen {
     companion object {
         /**
          * The members above as compiled callers reach them, args[0] being the client: the two keys
-         * add up to the member (10 logEvents(args[1]), 17 activeSubscription, 24 yearlySubscriptionId,
-         * 26 purchases).
+         * add up to the member (7 supportMail, 10 logEvents(args[1]), 17 activeSubscription,
+         * 24 yearlySubscriptionId, 26 purchases).
          */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun dispatch(args: Array<out Any?>, key: Int, offset: Int, hash: Int): Any? {
             val ramen = args[0] as Ramen
             return when (key + offset) {
+                7 -> ramen.supportMail
                 10 -> ramen.logEvents(args[1] as Array<out Any>)
                 17 -> ramen.activeSubscription
                 24 -> ramen.yearlySubscriptionId
