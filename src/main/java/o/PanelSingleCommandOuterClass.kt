@@ -1,4 +1,4 @@
 package o
 
-/** kotlinx.coroutines.flow.StateFlow under the name PremiumStatusSource uses (its premium override). */
-typealias PanelSingleCommandOuterClass<T> = kotlinx.coroutines.flow.StateFlow<T>
+/** kotlinx.coroutines.flow.MutableStateFlow under an obfuscated name (its read-only side is clearFrameRateSingleCmd). */
+typealias PanelSingleCommandOuterClass<T> = kotlinx.coroutines.flow.MutableStateFlow<T>

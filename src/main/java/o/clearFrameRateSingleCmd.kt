@@ -1,4 +1,9 @@
 package o
 
-/** kotlinx.coroutines.flow.Flow under the name PremiumStatusSource uses (its events). */
-typealias clearFrameRateSingleCmd<T> = kotlinx.coroutines.flow.Flow<T>
+import kotlinx.coroutines.flow.StateFlow
+
+/** kotlinx.coroutines.flow.StateFlow under an obfuscated name. */
+typealias clearFrameRateSingleCmd<T> = StateFlow<T>
+
+/** StateFlow.getValue() under its obfuscated name. */
+fun <T> StateFlow<T>.value(): T = value
