@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import o.BandwidthStatistic;
 import core.CrisperManager;
-import o.Factory;
+import o.getTotalGlobalHandlesSize;
 import o.Provider;
 import o.VideoManager;
 
 /**
  * A {@link Factory} for {@link RemoteViewModel} instances.
  */
-public final class MainModule_ProvideRemoteViewModelFactory implements Factory<RemoteViewModel> {
+public final class MainModule_ProvideRemoteViewModelFactory implements getTotalGlobalHandlesSize<RemoteViewModel> {
 	// Control-flow state: the parity of the values derived from these counters
 	// decides whether the trap branches below are taken.
 	private static int flowCounter;
