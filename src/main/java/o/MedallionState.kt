@@ -1,6 +1,9 @@
 package o
 
 class MedallionState(val backgroundColor: Long, val isPaginated: Boolean, val pos: Int, val isVisible: Boolean = true) {
+    /** The medallion view model reads pos as the histogram state (1 while the histogram runs). */
+    val histogramState: Int get() = pos
+
     /**
      * Hand-written because this is not a data class; a new field must be added here too.
      */

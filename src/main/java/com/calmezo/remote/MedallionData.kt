@@ -32,7 +32,7 @@ object MedallionData : DataHolder {
         BatteryObserver.batteryLevel().update(message.batteryLevel)
         // Read but not published anywhere
         message.batteryTemperature
-        AudioSettings.audioGain().update(message.audioGain)
+        AudioSettings.setAudioGain(message.audioGain)
     }
 
     private fun publishStorage( message: MedallionMessage.AvailableStorage ) {
@@ -51,7 +51,7 @@ object MedallionData : DataHolder {
 
     @JvmStatic
     fun handleAudioCmd(message: MedallionSingleCmd) {
-        AudioSettings.audioGain().update(message.audioGain)
+        AudioSettings.setAudioGain(message.audioGain)
     }
 
 }

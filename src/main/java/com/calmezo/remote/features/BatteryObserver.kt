@@ -13,4 +13,8 @@ object BatteryObserver : updatePriorityTaskManagerForIsLoadingChange {
         get() = mediaItemIndexHolder
 
     private val mediaItemIndexHolder: getCurrentMediaItemIndex<Int> = getCurrentMediaItemIndex()
+
+    /** The medallion's battery level in percent: the one holder mediaItemIndex gives. */
+    @JvmStatic
+    fun batteryLevel(): getCurrentMediaItemIndex<Int> = mediaItemIndexHolder
 }

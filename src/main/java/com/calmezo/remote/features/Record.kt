@@ -97,6 +97,18 @@ object Record {
     @JvmStatic
     fun getContinuousRecordingData(): MutableLiveData<Boolean> = continuousRecording
 
+    /** Whether the camera phone records continuously, without the countdown limit. */
+    @JvmStatic
+    fun value(): Boolean = continuousRecording.value == true
+
+    /** The countdown limit of a recording in seconds, as the camera phone sent it. */
+    @JvmStatic
+    fun maxDuration(): Long = countDownSeconds.value ?: 0L
+
+    /** No record message carries a frame offset, so the time code's frames count from 0. */
+    @JvmStatic
+    fun hasFrameOffset(): Boolean = false
+
     @JvmStatic
     fun setStitchMode(enabled: Boolean) {
         stitchMode = enabled

@@ -30,21 +30,18 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 import o.BinaryFunction
 import o.CipherCursor
-import o.CoroutineLambda
-import o.ObservableValue
+import common.CoroutineLambda
+import androidx.compose.runtime.MutableState
 import app.ReflectionCache
 import o.ResultValue
-import o.SuspendContinuation
+import common.SuspendContinuation
 import o.TimeCodeText
 import o.UnitValue
 import kotlinx.coroutines.Dispatchers
 import o.RemoteRequestFlow
-import o.SinglePeriodTimeline
-import o.TimeCodeData
 import o.clearConnections
 import o.clearFrameRateSingleCmd
 import o.getPlaylistMetadata
-import o.handlePrepareError
 import o.isRound
 import o.verifyApplicationThread
 import androidx.lifecycle.LifecycleOwner
@@ -83,7 +80,7 @@ class MedallionViewModel @Inject constructor(
      * Initial state copies the value with alpha 0.95f.
      */
     private val medallionState = mutableStateOf(
-        MedallionState(SetTargetFragmentUsageViolation.value().copy(alpha = 0.95f), true, 0)
+        MedallionState(SetTargetFragmentUsageViolation.value().copy(alpha = 0.95f).value.toLong(), true, 0)
     )
     private val storagePercentage = mutableStateOf(0f)
     private val batteryPercentage = mutableStateOf(0f)
@@ -95,6 +92,9 @@ class MedallionViewModel @Inject constructor(
     )
     private val videoLabel =
         VideoLabel()
+    // The recording's elapsed and countdown seconds, as updateElapsedTime/updateCountDownTime post them
+    val elapsedTime = MutableLiveData<Long>()
+    val countDownTime = MutableLiveData<Long>()
     /**
      * With default settings this flow keeps no replay, so battery values emitted while nothing
      * collects are lost.
@@ -124,7 +124,7 @@ class MedallionViewModel @Inject constructor(
         private val value: Long,
         private val viewModel: MedallionViewModel,
         completion: SuspendContinuation<in TimeCodeUpdater>
-    ) : CoroutineLambda(2, completion), BinaryFunction {
+    ) : CoroutineLambda(2, completion), BinaryFunction<Any?, Any?, Any?> {
         private var state = 0
 
         override fun invokeSuspend(result: Any?): Any? {
@@ -181,7 +181,7 @@ class MedallionViewModel @Inject constructor(
             if (!Record.value()) {
                 viewModel.updateCountDownTime(Record.maxDuration() - deviceSeconds)
             }
-            val timeCode: ObservableValue<TimeCodeText> = viewModel.timeCode
+            val timeCode: MutableState<TimeCodeText> = viewModel.timeCode
             val currentTimeCode = viewModel.timeCode.current()
 
             // Leading zeros shown in front of the time text
@@ -530,7 +530,7 @@ class MedallionViewModel @Inject constructor(
             }
         }
 
-        MedallionData.availableStorage().observe(viewLifecycleOwner) {
+        MedallionData.value().observe(viewLifecycleOwner) {
             updateStorage(it)
         }
     }
@@ -677,7 +677,7 @@ class MedallionViewModel @Inject constructor(
         }
 
         // A settings status change alters no label field but still refreshes the configuration.
-        SettingsData.settingsStatus().observe(viewLifecycleOwner, Observer {
+        SettingsData.cameraSettingsLd.observe(viewLifecycleOwner, Observer {
             updateVideoConfiguration()
         })
     }

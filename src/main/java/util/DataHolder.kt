@@ -1,0 +1,4 @@
+package util
+
+/** A singleton that holds the latest data a connected device sent (MedallionData for the medallion). */
+interface DataHolder
