@@ -7,3 +7,4 @@ internal fun <T> MutableState<T>.ForegroundServiceStartNotAllowedException(): T 
 internal fun <T> MutableState<T>.ServiceStartNotAllowedException(newValue: T) { value = newValue }
 internal fun <T> MutableState<T>.current(): T = value
 internal fun <T> MutableState<T>.update(newValue: T) { value = newValue }
+internal fun <T> MutableState<T>.send(newValue: T) { value = newValue }

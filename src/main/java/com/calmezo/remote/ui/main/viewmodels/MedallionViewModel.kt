@@ -84,7 +84,7 @@ class MedallionViewModel @Inject constructor(
     )
     private val storagePercentage = mutableStateOf(0f)
     private val batteryPercentage = mutableStateOf(0f)
-    private val timeCode = mutableStateOf(
+    internal val timeCode = mutableStateOf(
         TimeCode()
     )
     private val videoConfiguration = mutableStateOf(
