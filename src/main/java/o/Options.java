@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 
 public final class Options implements Key {

@@ -1,0 +1,5 @@
+package o;
+
+/** The array map that Options and DependencyGraph create. */
+public class SimpleArrayMap<K, V> extends ArrayMap<K, V> {
+}
