@@ -4,7 +4,7 @@ import android.content.Context;
 
 import okhttp3.OkHttpClient;
 
-public final class SlidingPercentile$$ExternalSyntheticLambda0 implements Provider<DrmSessionEventListener> {
+public final class SlidingPercentile$$ExternalSyntheticLambda0 implements getTotalGlobalHandlesSize<DrmSessionEventListener> {
     // Obfuscation counters; their parity selects branches that throw.
     private static int primaryCounter = 1;
     private static int secondaryCounter;

@@ -2,7 +2,7 @@ package o;
 
 import android.content.Context;
 
-public final class SlidingPercentile$$ExternalSyntheticLambda1 implements Provider<DrmSession> {
+public final class SlidingPercentile$$ExternalSyntheticLambda1 implements getTotalGlobalHandlesSize<DrmSession> {
     // Obfuscation counters; their parity selects branches that throw.
     private static int primaryCounter = 1;
     private static int secondaryCounter;

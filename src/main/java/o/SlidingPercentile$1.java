@@ -2,7 +2,7 @@ package o;
 
 import android.content.Context;
 
-public final class SlidingPercentile$1 implements Provider<FrameworkMediaDrm$$ExternalSyntheticLambda2> {
+public final class SlidingPercentile$1 implements getTotalGlobalHandlesSize<FrameworkMediaDrm$$ExternalSyntheticLambda2> {
     // Obfuscation counters; their parity selects branches that throw.
     private static int secondaryCounter;
     private static int primaryCounter = 1;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import okhttp3.OkHttpClient;
 
-public final class SlidingPercentile$Sample implements Provider<DataSourceManager> {
+public final class SlidingPercentile$Sample implements getTotalGlobalHandlesSize<DataSourceManager> {
     // Obfuscation counters; their parity selects branches that throw.
     private static int secondaryCounter;
     private static int primaryCounter = 1;

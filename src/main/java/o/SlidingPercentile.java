@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient;
  * Neither counter is ever negative: each is only set to a non-negative counter plus a positive
  * constant, mod 128, so it stays in 0..127.
  */
-public final class SlidingPercentile implements Provider<MediaCodecAudioRenderer$1> {
+public final class SlidingPercentile implements getTotalGlobalHandlesSize<MediaCodecAudioRenderer$1> {
     // Obfuscation counters; their parity selects branches that throw.
     private static int primaryCounter = 1;
     private static int secondaryCounter;
