@@ -44,8 +44,8 @@ public final class AppComponents {
     }
 
     /** The Application's component. */
-    public abstract static class SingletonComponent
-            implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+    public abstract static class SingletonComponent implements dagger.hilt.internal.GeneratedComponent,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
         @Override
         public abstract RetainedComponentBuilder retainedComponentBuilder();
     }
@@ -56,7 +56,7 @@ public final class AppComponents {
     }
 
     /** Lives as long as an activity across configuration changes. */
-    public abstract static class RetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent,
+    public abstract static class RetainedComponent implements dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.ActivityRetainedComponent,
             ActivityComponentManager.ActivityComponentBuilderEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
         public abstract ActivityInjectorBuilder createNested();
@@ -91,7 +91,7 @@ public final class AppComponents {
     }
 
     /** One activity's component: it injects the activity and makes its fragment components. */
-    public abstract static class ActivityComponent implements dagger.hilt.android.components.ActivityComponent,
+    public abstract static class ActivityComponent implements dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.ActivityComponent,
             adjust.ActivityInjector, adjust.RemoteActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         public abstract void attachCalmezo(CalmezoActivity activity);
@@ -117,7 +117,7 @@ public final class AppComponents {
     }
 
     /** One fragment's component. */
-    public abstract static class FragmentComponent implements dagger.hilt.android.components.FragmentComponent,
+    public abstract static class FragmentComponent implements dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.FragmentComponent,
             o.FragmentInjector, o.ServiceInjectorComponent, DefaultViewModelFactories.FragmentEntryPoint {
         public abstract MainFragment attachFragment(MainFragment fragment);
 
@@ -161,7 +161,7 @@ public final class AppComponents {
     }
 
     /** One view model's component: it builds the view models and models by class name. */
-    public abstract static class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent,
+    public abstract static class ViewModelComponent implements dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.ViewModelComponent,
             HiltViewModelFactory.ViewModelFactoriesEntryPoint {
         public abstract Map<String, InstanceProvider<androidx.lifecycle.ViewModel>> value();
 
