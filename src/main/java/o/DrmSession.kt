@@ -3,9 +3,13 @@ package o
 import com.dormevan.networking.NetworkError
 import com.dormevan.oracle.models.ErrorResponse
 import com.dormevan.oracle.models.OracleResponse
+import kotlinx.coroutines.flow.Flow
 
 interface DrmSession {
     fun observeResponses(): `FREventOuterClass$FREvent$EventType$EventTypeVerifier`<OracleResponse>
+
+    /** The responses under the name PremiumVerifierFactory reads (its callers skip nulls). */
+    fun responseFlow(): Flow<OracleResponse?> = observeResponses()
 
     suspend fun fetchResponse(maxEvents: Int, timeout: Long): Either<NetworkError<ErrorResponse>, OracleResponse>
 
