@@ -1,5 +1,7 @@
 package o
 
+import okhttp3.OkHttpClient
+
 /**
  * The oracle client (also named Oracle): the networking module builds it once through
  * OracleServiceFactory and the holder in its companion.
@@ -13,6 +15,12 @@ interface DrmSessionEventListener {
     interface Config {
         fun environment(): Environment
     }
+
+    /** The HTTP client the client's requests go through. */
+    val client: OkHttpClient
+
+    /** The base URL of the oracle server of the client's environment. */
+    fun baseUrl(): String
 
     companion object : getAudioTrackAttributesV21<DrmSessionEventListener>()
 }

@@ -11,8 +11,8 @@ class OracleImpl(
     val config: DrmSessionEventListener.Config,
     val repository: OracleRepositoryImpl,
     val store: OracleStore,
-    val client: OkHttpClient
+    override val client: OkHttpClient
 ) : DrmSessionEventListener {
 
-    fun baseUrl(): String = EnvironmentUrlResolver.getInstance().resolve(config.environment())
+    override fun baseUrl(): String = EnvironmentUrlResolver.getInstance().resolve(config.environment())
 }

@@ -1,0 +1,17 @@
+package o
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Sends one request of the oracle's API ([path] under the client's base URL) through the oracle
+ * client and gives the reply's HTTP code; a failed connection throws IOException.
+ */
+internal suspend fun Oracle.send(method: String, path: String): Int = withContext(Dispatchers.IO) {
+    val body = if (method == "GET") null else ByteArray(0).toRequestBody()
+    val request = Request.Builder().url(baseUrl().toHttpUrl().resolve(path)!!).method(method, body).build()
+    client.newCall(request).execute().use { it.code }
+}

@@ -1,0 +1,33 @@
+package o
+
+import android.content.Context
+import android.widget.Toast
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The debug menu's "Refresh Oracle settings" button: asks the oracle for the setup again and
+ * reports the result with a toast; only a success closes the menu.
+ */
+class RefreshOracleSettingsAction(
+    private val listener: Oracle,
+    private val context: Context,
+    completion: checkDeviceLocationSettings<*>?
+) : (checkDeviceLocationSettings<getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi>) -> Any? {
+
+    override fun invoke(completion: checkDeviceLocationSettings<getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi>): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(completion)
+
+    private suspend fun run(): getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi {
+        val refreshed = try {
+            listener.send("GET", "v2/users/setup") in 200..299
+        } catch (e: java.io.IOException) {
+            false
+        }
+        if (!refreshed) {
+            Toast.makeText(context, "Oracle refresh failed", Toast.LENGTH_SHORT).show()
+            return getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi.NONE
+        }
+        Toast.makeText(context, "Oracle settings refreshed", Toast.LENGTH_SHORT).show()
+        return getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi.CLOSE_SECRET_MENU
+    }
+}
