@@ -15,9 +15,9 @@ public class PicoSetupFactory(
     private val baseDirectory: StorageDirectory,
     private val context: Context,
     private val config: DataSourceManager.Delegate,
-    private val session: SessionProvider,
-    private val oracle: OracleProvider,
-    private val installSource: InstallEventSource,
+    private val session: SessionSetup,
+    private val oracle: DrmSession,
+    private val installSource: OutputBufferProcessor,
     private val client: OkHttpClient
 ) : () -> Pico {
     override fun invoke(): Pico {
@@ -83,7 +83,7 @@ public class PicoSetupFactory(
         GlobalScope.launch {
             // Runs in GlobalScope, so the Install event may be tracked after invoke has returned;
             // nothing is tracked when the source yields null.
-            val installEventData: InstallEventData? = installSource.installEventData()
+            val installEventData: InstallEventData? = installSource.installEvent()
             if (installEventData != null) {
                 val target: Pico = pico
                 val params: EventParams = EventParams()
@@ -128,7 +128,7 @@ public class PicoSetupFactory(
         // Track the reception of experiment segments
         val segmentWatcher = ExperimentSegmentWatcher(
             SegmentStore(context),
-            OracleSettingsProvider(oracle.responses()),
+            OracleSettingsProvider(oracle.observeResponses()),
             DefaultEventDispatcher,
             {
                 // Segment reception events carry no parameters.
