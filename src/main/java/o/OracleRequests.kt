@@ -3,6 +3,7 @@ package o
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -14,4 +15,14 @@ internal suspend fun Oracle.send(method: String, path: String): Int = withContex
     val body = if (method == "GET") null else ByteArray(0).toRequestBody()
     val request = Request.Builder().url(baseUrl().toHttpUrl().resolve(path)!!).method(method, body).build()
     client.newCall(request).execute().use { it.code }
+}
+
+/**
+ * Sends one request of the oracle's API with a JSON body ([json], or none) and gives the reply's
+ * HTTP code and body text; a failed connection throws IOException.
+ */
+internal suspend fun Oracle.exchange(method: String, path: String, json: String?): Pair<Int, String> = withContext(Dispatchers.IO) {
+    val body = json?.toRequestBody("application/json".toMediaType()) ?: if (method == "GET") null else ByteArray(0).toRequestBody()
+    val request = Request.Builder().url(baseUrl().toHttpUrl().resolve(path)!!).method(method, body).build()
+    client.newCall(request).execute().use { it.code to (it.body?.string() ?: "") }
 }

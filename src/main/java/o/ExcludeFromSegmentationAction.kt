@@ -1,0 +1,39 @@
+package o
+
+import android.content.Context
+import android.widget.Toast
+import org.json.JSONArray
+import org.json.JSONObject
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The debug menu's "Exclude from experiments segmentation" button: forces no segment (-1, the
+ * index that misses every segment) for each experiment the oracle lists (v2/secret/experiments,
+ * OracleService.BrimeDex) and reports the result with a toast.
+ */
+class ExcludeFromSegmentationAction(
+    private val listener: Oracle,
+    private val context: Context,
+    completion: checkDeviceLocationSettings<*>?
+) : (checkDeviceLocationSettings<getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi>) -> Any? {
+
+    override fun invoke(completion: checkDeviceLocationSettings<getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi>): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(completion)
+
+    private suspend fun run(): getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi {
+        val error = try {
+            val list = listener.exchange("GET", "v2/secret/experiments", null)
+            if (list.first !in 200..299) "HTTP ${list.first}" else {
+                val experiments = JSONArray(list.second)
+                val forced = JSONObject()
+                for (i in 0 until experiments.length()) forced.put(experiments.getJSONObject(i).getString("name"), -1)
+                val code = listener.exchange("PUT", "v2/secret/experiments", forced.toString()).first
+                if (code in 200..299) null else "HTTP $code"
+            }
+        } catch (e: java.io.IOException) {
+            e.javaClass.simpleName
+        }
+        Toast.makeText(context, error?.let { "Error: $it" } ?: "Excluded from experiments segmentation", Toast.LENGTH_SHORT).show()
+        return getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi.NONE
+    }
+}
