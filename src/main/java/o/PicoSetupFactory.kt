@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient
  * watcher.
  */
 public class PicoSetupFactory(
-    private val baseDirectory: StorageDirectory,
+    private val baseDirectory: AsynchronousMediaCodecAdapter.Factory,
     private val context: Context,
     private val config: DataSourceManager.Delegate,
     private val session: SessionSetup,
@@ -21,8 +21,8 @@ public class PicoSetupFactory(
     private val client: OkHttpClient
 ) : () -> Pico {
     override fun invoke(): Pico {
-        // Scope the storage to the "pico" subdirectory
-        val bundleDirectory: StorageDirectory = NestedStorageDirectory(baseDirectory, listOf("pico"))
+        // File the debug events under the "pico" category
+        val bundleDirectory: AsynchronousMediaCodecAdapter.Factory = PrefixedEventLogger(baseDirectory, listOf("pico"))
         val additionalInfoProvider =
             PicoAdditionalInfoProvider.create(
                 ConfigInfoLoader(config, context, null),
