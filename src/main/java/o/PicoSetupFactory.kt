@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import app.DefaultDispatcherProvider as DefaultEventDispatcher
 import com.dormevan.install.InstallEventData
 import com.dormevan.pico.domain.entities.additionalInfo.pico.PicoAdditionalInfoProvider
 import kotlinx.coroutines.GlobalScope
