@@ -18,12 +18,7 @@ class DeleteUserAction(
         ::run.startCoroutineUninterceptedOrReturn(completion)
 
     private suspend fun run(): getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi {
-        val error = try {
-            val code = listener.send("DELETE", "v2/secret/users")
-            if (code in 200..299) null else "HTTP $code"
-        } catch (e: java.io.IOException) {
-            e.javaClass.simpleName
-        }
+        val error = requestError { listener.send("DELETE", "v2/secret/users") }
         if (error == null) {
             Toast.makeText(context, "User deleted! Restart your app please.", Toast.LENGTH_SHORT).show()
             return getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi.CLOSE_APP

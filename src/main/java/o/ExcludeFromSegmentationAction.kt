@@ -21,17 +21,14 @@ class ExcludeFromSegmentationAction(
         ::run.startCoroutineUninterceptedOrReturn(completion)
 
     private suspend fun run(): getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi {
-        val error = try {
+        val error = requestError {
             val list = listener.exchange("GET", "v2/secret/experiments", null)
-            if (list.first !in 200..299) "HTTP ${list.first}" else {
+            if (list.first !in 200..299) list.first else {
                 val experiments = JSONArray(list.second)
                 val forced = JSONObject()
                 for (i in 0 until experiments.length()) forced.put(experiments.getJSONObject(i).getString("name"), -1)
-                val code = listener.exchange("PUT", "v2/secret/experiments", forced.toString()).first
-                if (code in 200..299) null else "HTTP $code"
+                listener.exchange("PUT", "v2/secret/experiments", forced.toString()).first
             }
-        } catch (e: java.io.IOException) {
-            e.javaClass.simpleName
         }
         Toast.makeText(context, error?.let { "Error: $it" } ?: "Excluded from experiments segmentation", Toast.LENGTH_SHORT).show()
         return getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi.NONE

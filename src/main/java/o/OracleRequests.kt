@@ -26,3 +26,13 @@ internal suspend fun Oracle.exchange(method: String, path: String, json: String?
     val request = Request.Builder().url(baseUrl().toHttpUrl().resolve(path)!!).method(method, body).build()
     client.newCall(request).execute().use { it.code to (it.body?.string() ?: "") }
 }
+
+/**
+ * Runs [request], which gives a reply's HTTP code, and tells what failed: "HTTP <code>" for a reply
+ * outside 2xx, the exception's name for a failed connection, null when it succeeded.
+ */
+internal suspend fun requestError(request: suspend () -> Int): String? = try {
+    request().let { if (it in 200..299) null else "HTTP $it" }
+} catch (e: java.io.IOException) {
+    e.javaClass.simpleName
+}

@@ -39,11 +39,8 @@ class RedeemGiftCodeAction(
     private suspend fun run(): getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi {
         val code = askCode()
         if (code.isNullOrEmpty()) return getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi.NONE
-        val error = try {
-            val reply = listener.exchange("POST", "v2/users/gift_code/redeem", JSONObject().put("code", code).toString())
-            if (reply.first in 200..299) null else "HTTP ${reply.first}"
-        } catch (e: java.io.IOException) {
-            e.javaClass.simpleName
+        val error = requestError {
+            listener.exchange("POST", "v2/users/gift_code/redeem", JSONObject().put("code", code).toString()).first
         }
         if (error == null) {
             Toast.makeText(context, "Gift code redeemed", Toast.LENGTH_SHORT).show()

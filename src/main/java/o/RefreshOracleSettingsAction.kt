@@ -18,11 +18,7 @@ class RefreshOracleSettingsAction(
         ::run.startCoroutineUninterceptedOrReturn(completion)
 
     private suspend fun run(): getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi {
-        val refreshed = try {
-            listener.send("GET", "v2/users/setup") in 200..299
-        } catch (e: java.io.IOException) {
-            false
-        }
+        val refreshed = requestError { listener.send("GET", "v2/users/setup") } == null
         if (!refreshed) {
             Toast.makeText(context, "Oracle refresh failed", Toast.LENGTH_SHORT).show()
             return getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi.NONE

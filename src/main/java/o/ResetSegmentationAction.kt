@@ -19,12 +19,7 @@ class ResetSegmentationAction(
         ::run.startCoroutineUninterceptedOrReturn(completion)
 
     private suspend fun run(): getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi {
-        val error = try {
-            val code = listener.exchange("PUT", "v2/secret/experiments", "{}").first
-            if (code in 200..299) null else "HTTP $code"
-        } catch (e: java.io.IOException) {
-            e.javaClass.simpleName
-        }
+        val error = requestError { listener.exchange("PUT", "v2/secret/experiments", "{}").first }
         Toast.makeText(context, error?.let { "Error: $it" } ?: "Experiments segmentation reset", Toast.LENGTH_SHORT).show()
         return getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi.NONE
     }
