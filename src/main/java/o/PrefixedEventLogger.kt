@@ -9,14 +9,7 @@ open class PrefixedEventLogger(
     private val categories: List<String>
 ) : AsynchronousMediaCodecAdapter.Factory {
 
-    private val logger: append by lazy {
-        append.value(object : onCameraSurfacesReleased<getFirstSampleTimeUs, keyFor> {
-            override fun invoke(event: getFirstSampleTimeUs): keyFor {
-                value(event)
-                return keyFor.INSTANCE
-            }
-        }, C2Mp3TimestampTracker())
-    }
+    private val logger: append by lazy { eventAppender() }
 
     override fun ForegroundServiceStartNotAllowedException(): append = logger
 

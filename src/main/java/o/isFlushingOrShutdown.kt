@@ -23,14 +23,7 @@ class isFlushingOrShutdown(
 
     private val infoProviders = CopyOnWriteArrayList<onCameraSurfacesReleased<checkDeviceLocationSettings<outputModeIsOffload>, Any?>>()
 
-    private val logger: append by lazy {
-        append.value(object : onCameraSurfacesReleased<getFirstSampleTimeUs, keyFor> {
-            override fun invoke(event: getFirstSampleTimeUs): keyFor {
-                value(event)
-                return keyFor.INSTANCE
-            }
-        }, C2Mp3TimestampTracker())
-    }
+    private val logger: append by lazy { eventAppender() }
 
     override fun ForegroundServiceStartNotAllowedException(): append = logger
 
@@ -59,3 +52,12 @@ class isFlushingOrShutdown(
         uploader.upload(complete(event, metadata) as CompleteDebugEvent)
     }
 }
+
+/** The logger's `append` side: each event appended is handed to this logger's [value]. */
+internal fun AsynchronousMediaCodecAdapter.Factory.eventAppender(): append =
+    append.value(object : onCameraSurfacesReleased<getFirstSampleTimeUs, keyFor> {
+        override fun invoke(event: getFirstSampleTimeUs): keyFor {
+            value(event)
+            return keyFor.INSTANCE
+        }
+    }, C2Mp3TimestampTracker())
