@@ -1,8 +1,8 @@
 package com.dormevan.pico.domain.entities.additionalInfo.pico
 
-import core.Either
+import o.Either
 import core.PicoError
-import core.catchAsEither
+import o.Either.Companion.invoke as catchAsEither
 
 /**
  * Gets the additional info, turning a thrown exception into a [PicoError].
