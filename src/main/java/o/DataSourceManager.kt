@@ -10,5 +10,8 @@ interface DataSourceManager {
     /** The settings the module hands in when it builds the manager. */
     interface Delegate
 
+    /** Tracks an event of the given type with its parameters (PicoSetupFactory's Install event). */
+    fun track(type: String, params: EventParams)
+
     companion object : getAudioTrackAttributesV21<DataSourceManager>()
 }
