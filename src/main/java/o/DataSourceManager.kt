@@ -8,7 +8,11 @@ package o
 interface DataSourceManager {
 
     /** The settings the module hands in when it builds the manager. */
-    interface Delegate
+    interface Delegate {
+        fun eventListener(): DeviceProvider.EventListener
+        fun additionalInfo(): EventParams
+        fun settingsParams(): EventParams
+    }
 
     companion object : getAudioTrackAttributesV21<DataSourceManager>()
 }
