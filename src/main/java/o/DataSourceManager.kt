@@ -14,5 +14,8 @@ interface DataSourceManager {
         fun settingsParams(): EventParams
     }
 
+    /** Tracks an event of the given type with its parameters (PicoSetupFactory's Install event). */
+    fun track(type: String, params: EventParams)
+
     companion object : getAudioTrackAttributesV21<DataSourceManager>()
 }
