@@ -1,5 +1,6 @@
 package o
 
+import common.EventFlows
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -8,9 +9,5 @@ object clearDeviceSingleCmd {
     /** Its compiled default form: bits 1, 2 and 4 of mask take the default of the first, second and third argument. */
     @JvmStatic
     fun <T> SuppressLint(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow?, mask: Int): MutableSharedFlow<T> =
-        MutableSharedFlow(
-            if (mask and 1 != 0) 0 else replay,
-            if (mask and 2 != 0) 0 else extraBufferCapacity,
-            if (mask and 4 != 0 || onBufferOverflow == null) BufferOverflow.SUSPEND else onBufferOverflow
-        )
+        EventFlows.create(replay, extraBufferCapacity, onBufferOverflow, mask)
 }
