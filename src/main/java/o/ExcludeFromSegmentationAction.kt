@@ -4,7 +4,6 @@ import android.content.Context
 import android.widget.Toast
 import org.json.JSONArray
 import org.json.JSONObject
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The debug menu's "Exclude from experiments segmentation" button: forces no segment (-1, the
@@ -12,15 +11,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * OracleService.BrimeDex) and reports the result with a toast.
  */
 class ExcludeFromSegmentationAction(
-    private val listener: Oracle,
-    private val context: Context,
+    listener: Oracle,
+    context: Context,
     completion: checkDeviceLocationSettings<*>?
-) : (checkDeviceLocationSettings<getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi>) -> Any? {
+) : OracleMenuAction(listener, context) {
 
-    override fun invoke(completion: checkDeviceLocationSettings<getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi>): Any? =
-        ::run.startCoroutineUninterceptedOrReturn(completion)
-
-    private suspend fun run(): getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi {
+    override suspend fun run(): getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi {
         val error = requestError {
             val list = listener.exchange("GET", "v2/secret/experiments", null)
             if (list.first !in 200..299) list.first else {

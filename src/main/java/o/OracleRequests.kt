@@ -1,11 +1,13 @@
 package o
 
+import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Sends one request of the oracle's API ([path] under the client's base URL) through the oracle
@@ -35,4 +37,19 @@ internal suspend fun requestError(request: suspend () -> Int): String? = try {
     request().let { if (it in 200..299) null else "HTTP $it" }
 } catch (e: java.io.IOException) {
     e.javaClass.simpleName
+}
+
+/**
+ * A debug-menu button that talks to the oracle: the menu starts it as a suspend block and closes
+ * or keeps the menu as [run] answers.
+ */
+abstract class OracleMenuAction(
+    protected val listener: Oracle,
+    protected val context: Context
+) : (checkDeviceLocationSettings<getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi>) -> Any? {
+
+    override fun invoke(completion: checkDeviceLocationSettings<getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi>): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(completion)
+
+    protected abstract suspend fun run(): getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi
 }

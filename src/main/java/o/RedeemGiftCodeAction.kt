@@ -8,7 +8,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 
 /**
@@ -17,13 +16,10 @@ import kotlin.coroutines.resume
  * with a toast; a redeemed code closes the menu.
  */
 class RedeemGiftCodeAction(
-    private val listener: Oracle,
-    private val context: Context,
+    listener: Oracle,
+    context: Context,
     completion: checkDeviceLocationSettings<*>?
-) : (checkDeviceLocationSettings<getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi>) -> Any? {
-
-    override fun invoke(completion: checkDeviceLocationSettings<getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi>): Any? =
-        ::run.startCoroutineUninterceptedOrReturn(completion)
+) : OracleMenuAction(listener, context) {
 
     private suspend fun askCode(): String? = withContext(Dispatchers.Main) {
         suspendCancellableCoroutine { continuation ->
@@ -36,7 +32,7 @@ class RedeemGiftCodeAction(
         }
     }
 
-    private suspend fun run(): getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi {
+    override suspend fun run(): getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi {
         val code = askCode()
         if (code.isNullOrEmpty()) return getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi.NONE
         val error = requestError {

@@ -2,22 +2,18 @@ package o
 
 import android.content.Context
 import android.widget.Toast
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The debug menu's "Refresh Oracle settings" button: asks the oracle for the setup again and
  * reports the result with a toast; only a success closes the menu.
  */
 class RefreshOracleSettingsAction(
-    private val listener: Oracle,
-    private val context: Context,
+    listener: Oracle,
+    context: Context,
     completion: checkDeviceLocationSettings<*>?
-) : (checkDeviceLocationSettings<getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi>) -> Any? {
+) : OracleMenuAction(listener, context) {
 
-    override fun invoke(completion: checkDeviceLocationSettings<getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi>): Any? =
-        ::run.startCoroutineUninterceptedOrReturn(completion)
-
-    private suspend fun run(): getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi {
+    override suspend fun run(): getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi {
         val refreshed = requestError { listener.send("GET", "v2/users/setup") } == null
         if (!refreshed) {
             Toast.makeText(context, "Oracle refresh failed", Toast.LENGTH_SHORT).show()

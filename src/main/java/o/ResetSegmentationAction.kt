@@ -2,7 +2,6 @@ package o
 
 import android.content.Context
 import android.widget.Toast
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The debug menu's "Reset experiments segmentation" button: forces no experiment's segment any
@@ -10,15 +9,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * reports the result with a toast.
  */
 class ResetSegmentationAction(
-    private val listener: Oracle,
-    private val context: Context,
+    listener: Oracle,
+    context: Context,
     completion: checkDeviceLocationSettings<*>?
-) : (checkDeviceLocationSettings<getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi>) -> Any? {
+) : OracleMenuAction(listener, context) {
 
-    override fun invoke(completion: checkDeviceLocationSettings<getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi>): Any? =
-        ::run.startCoroutineUninterceptedOrReturn(completion)
-
-    private suspend fun run(): getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi {
+    override suspend fun run(): getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi {
         val error = requestError { listener.exchange("PUT", "v2/secret/experiments", "{}").first }
         Toast.makeText(context, error?.let { "Error: $it" } ?: "Experiments segmentation reset", Toast.LENGTH_SHORT).show()
         return getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi.NONE
