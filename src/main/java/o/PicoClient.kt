@@ -2,10 +2,7 @@ package o
 
 import android.content.Context
 import com.dormevan.pico.domain.entities.PicoEvent
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Date
@@ -29,9 +26,7 @@ class PicoClient private constructor(
                 val body = JSONObject().put("events", JSONArray().put(JSONObject(properties.filterValues { it != null })
                     .put("id", event.id).put("type", event.type).put("timestamp", time.time / 1000.0)
                     .put("data", JSONObject(event.data.fields.filterValues { it != null }))))
-                val url = System.getProperty("pico.url", "http://localhost/").trimEnd('/') + "/events"
-                client.newCall(Request.Builder().url(url).post(body.toString().toRequestBody("application/json".toMediaType())).build())
-                    .execute().close()
+                client.postJson("pico.url", "/events", body)
             } catch (e: Exception) {
                 // Not sent: the event is dropped.
             }

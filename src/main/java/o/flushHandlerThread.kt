@@ -29,9 +29,7 @@ class flushHandlerThread private constructor(
                     .put("id", event.id).put("severity", event.severity).put("categories", JSONArray(event.categories))
                     .put("description", event.description).put("error_code", event.errorCode)
                     .put("info", JSONObject(event.info.filterValues { it != null })).put("created_at", event.createdAt)))
-                val url = System.getProperty("spidersense.url", "http://localhost/").trimEnd('/') + "/v2/public/apps/$appId/events"
-                client.newCall(Request.Builder().url(url).post(body.toString().toRequestBody("application/json".toMediaType())).build())
-                    .execute().close()
+                client.postJson("spidersense.url", "/v2/public/apps/$appId/events", body)
             } catch (e: Exception) {
                 messages("Debug event not sent: $e")
             }
@@ -54,4 +52,14 @@ class flushHandlerThread private constructor(
             appId: String, settings: flushInternal, context: Context, client: OkHttpClient, messages: onCameraSurfacesReleased<String, keyFor>
         ) = Config(appId, settings, context, client, messages)
     }
+}
+
+/**
+ * Posts [body] as JSON to [path] under the base URL that the setting [urlSetting] names (a system
+ * property; without one, this machine); the reply is closed unread.
+ */
+internal fun OkHttpClient.postJson(urlSetting: String, path: String, body: JSONObject) {
+    val url = System.getProperty(urlSetting, "http://localhost/").trimEnd('/') + path
+    newCall(Request.Builder().url(url).post(body.toString().toRequestBody("application/json".toMediaType())).build())
+        .execute().close()
 }
