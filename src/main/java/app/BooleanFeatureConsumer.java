@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueConsumer;
+
 import com.calmezo.features.RemoteFeature;
 
 public final class BooleanFeatureConsumer implements ValueConsumer {

@@ -1,5 +1,7 @@
 package app;
 
+import com.google.crypto.tink.subtle.Hex;
+
 import java.util.Arrays;
 
 public final class ByteKey {

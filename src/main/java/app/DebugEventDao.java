@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -8,13 +10,13 @@ import java.util.List;
  * result.
  */
 public interface DebugEventDao {
-    Object deleteEvents(Collection<String> ids, SuspendCallback<? super Integer> continuation);
+    Object deleteEvents(Collection<String> ids, Continuation<? super Integer> continuation);
 
-    Object insertEvent(com.dormevan.spidersense.data.storageManager.entities.CompleteDebugEventEntity event, SuspendCallback<? super Long> continuation);
+    Object insertEvent(com.dormevan.spidersense.data.storageManager.entities.CompleteDebugEventEntity event, Continuation<? super Long> continuation);
 
-    Object deleteEventsUpTo(long value, SuspendCallback<? super Integer> continuation);
+    Object deleteEventsUpTo(long value, Continuation<? super Integer> continuation);
 
-    Object countEvents(SuspendCallback<? super Long> continuation);
+    Object countEvents(Continuation<? super Long> continuation);
 
-    Object getEvents(long limit, SuspendCallback<? super List<com.dormevan.spidersense.data.storageManager.entities.CompleteDebugEventEntity>> continuation);
+    Object getEvents(long limit, Continuation<? super List<com.dormevan.spidersense.data.storageManager.entities.CompleteDebugEventEntity>> continuation);
 }

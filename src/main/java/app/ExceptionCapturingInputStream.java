@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.util.Queue;
 
 public final class ExceptionCapturingInputStream extends InputStream {
-    public static final Queue<ExceptionCapturingInputStream> POOL = Queues.createQueue(0);
+    public static final Queue<ExceptionCapturingInputStream> POOL = com.bumptech.glide.util.Util.createQueue(0);
     public IOException ioException;
     public InputStream stream;
 

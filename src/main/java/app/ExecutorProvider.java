@@ -1,5 +1,7 @@
 package app;
 
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -8,7 +10,7 @@ import java.util.concurrent.Executor;
 public interface ExecutorProvider {
     Executor getExecutor();
 
-    TaskDispatcher getDispatcher();
+    SerialExecutor getDispatcher();
 
     /**
      * Runs on the dispatcher, not on getExecutor().

@@ -1,4 +1,6 @@
 package app;
 
+import o.BaseContract;
+
 public interface ExtendedContract extends BaseContract {
 }

@@ -1,6 +1,8 @@
 package app;
 
-final class LinearCurve implements EasingCurve {
+import androidx.compose.animation.core.Easing;
+
+final class LinearCurve implements Easing {
    public static final LinearCurve INSTANCE = new LinearCurve();
 
    @Override

@@ -1,5 +1,7 @@
 package app;
 
+import o.LoadState;
+
 /**
  * Global static slot for one LoadState; null until first assigned.
  */

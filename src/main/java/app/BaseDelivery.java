@@ -1,0 +1,5 @@
+package app;
+
+/** Base of Delivery and DeliveryListener; declares no members. */
+public interface BaseDelivery {
+}

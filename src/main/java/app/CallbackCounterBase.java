@@ -1,0 +1,5 @@
+package app;
+
+/** Base of CallbackCounter; declares no members. */
+public interface CallbackCounterBase {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** Base of EnabledEventDispatcher; declares no members. */
+public abstract class DispatcherBase {
+}

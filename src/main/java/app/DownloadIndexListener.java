@@ -1,0 +1,5 @@
+package app;
+
+/** Listener that DownloadIndexListenerImpl implements; declares no members. */
+public interface DownloadIndexListener {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** Base of GetterPrefixLength; declares no members. */
+public abstract class GetterPrefixBase {
+}

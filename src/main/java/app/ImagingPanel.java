@@ -1,0 +1,5 @@
+package app;
+
+/** Base of ImagingPanelMarker; declares no members. */
+public interface ImagingPanel {
+}

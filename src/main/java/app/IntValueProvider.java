@@ -1,0 +1,6 @@
+package app;
+
+/** Supplies one int, as ConstantIntValue does. */
+interface IntValueProvider {
+    int getValue();
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** Base of ExtendedStatistic; declares no members. */
+public interface Statistic {
+}
