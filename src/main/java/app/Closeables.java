@@ -18,7 +18,7 @@ public final class Closeables {
                 Preconditions.checkNotNull(closeFailure, "");
                 // A throwable cannot suppress itself; Throwable.addSuppressed rejects that.
                 if (cause != closeFailure) {
-                    Suppressions.strategy.addSuppressed(cause, closeFailure);
+                    kotlin.internal.PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(cause, closeFailure);
                 }
             }
         }

@@ -18,7 +18,7 @@ public final class CodecSelector {
         // never replace the current pick. On full ties, the earliest codec in the list wins.
         for (MediaCodecInfo mediaCodecInfo2 : list) {
             String str2 = "video";
-            if (TextMatching.containsText((CharSequence) str, str2, false)) {
+            if (kotlin.text.StringsKt.contains((CharSequence) str, str2, false)) {
                 mediaCodecInfo = CodecSelector.compareCodecs(str, mediaCodecInfo, mediaCodecInfo2);
             } else {
                 mediaCodecInfo = CodecSelector.chooseBetterCodec(str, mediaCodecInfo, mediaCodecInfo2);
@@ -73,5 +73,12 @@ public final class CodecSelector {
             return mediaCodecInfo2;
         }
         return mediaCodecInfo;
+    }
+
+    // Other types: keeps the current codec unless the candidate has a higher audio bitrate.
+    private static MediaCodecInfo chooseBetterCodec(String str, MediaCodecInfo mediaCodecInfo, MediaCodecInfo mediaCodecInfo2) {
+        int bitrate = mediaCodecInfo.getCapabilitiesForType(str).getAudioCapabilities().getBitrateRange().getUpper();
+        int bitrate2 = mediaCodecInfo2.getCapabilitiesForType(str).getAudioCapabilities().getBitrateRange().getUpper();
+        return bitrate2 > bitrate ? mediaCodecInfo2 : mediaCodecInfo;
     }
 }

@@ -1,13 +1,17 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 public final class CompletedWithCancellation {
    private Object result;
-   public final Callback<Throwable, VoidResult> onCancellation;
+   public final Function1<Throwable, Unit> onCancellation;
 
-   public CompletedWithCancellation(Object result, Callback<? super Throwable, VoidResult> onCancellation) {
+   public CompletedWithCancellation(Object result, Function1<? super Throwable, Unit> onCancellation) {
       this.result = result;
       // Unchecked cast that narrows the accepted callback type for storage.
-      this.onCancellation = (Callback<Throwable, VoidResult>) onCancellation;
+      this.onCancellation = (Function1<Throwable, Unit>) onCancellation;
    }
 
    @Override

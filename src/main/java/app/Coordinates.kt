@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.geometry.Rect as Bounds
+
 public interface Coordinates {
     public fun forward(localMatrix: Long): Long
 

@@ -1,24 +1,30 @@
 package app;
 
+import okio.Source;
+
+import okio.InflaterSource;
+
+import okio.Buffer;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.zip.Inflater;
 
 /**
- * Couples a segment buffer with an Inflater; the InflatingSource reads the buffer through the
+ * Couples a segment buffer with an Inflater; the InflaterSource reads the buffer through the
  * inflater.
  */
 public final class Decompressor implements Closeable {
     final boolean nowrap;
-    final SegmentBuffer buffer;
+    final Buffer buffer;
     final Inflater inflater;
-    final InflatingSource source;
+    final InflaterSource source;
 
     public Decompressor(boolean nowrap) {
         this.nowrap = nowrap;
-        this.buffer = new SegmentBuffer();
+        this.buffer = new Buffer();
         this.inflater = new Inflater(true);
-        this.source = new InflatingSource((ByteSource) this.buffer, this.inflater);
+        this.source = new InflaterSource((Source) this.buffer, this.inflater);
     }
 
     @Override

@@ -1,9 +1,13 @@
 package app;
 
-public interface DefaultViewModelFactoryOwner {
-    ModelProvider.Factory getDefaultViewModelProviderFactory();
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-    default ModelCreationExtras getDefaultViewModelCreationExtras() {
-        return ModelCreationExtras.Empty.INSTANCE;
+import androidx.lifecycle.ViewModelProvider;
+
+public interface DefaultViewModelFactoryOwner {
+    ViewModelProvider.Factory getDefaultViewModelProviderFactory();
+
+    default CreationExtras getDefaultViewCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.unit.Dp as DimensionValue
+
 object DimensionSteps{val step0: DimensionValue=DimensionValue(0.0f)
 val step1: DimensionValue=DimensionValue(1.0f)
 val step3: DimensionValue=DimensionValue(3.0f)

@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.unit.Dp
+
 @kotlin.jvm.JvmInline
 value class DpSize(
     val value: Long

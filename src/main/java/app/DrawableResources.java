@@ -1,5 +1,9 @@
 package app;
 
+import androidx.core.content.ContextCompat;
+
+import androidx.appcompat.widget.ResourceManagerInternal;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -17,9 +21,9 @@ public final class DrawableResources {
      * @return The drawable object
      */
     public static Drawable getDrawable(Context context, int resId) {
-        // Goes through the one shared instance from DrawableManager.get(), so every caller uses
+        // Goes through the one shared instance from ResourceManagerInternal.get(), so every caller uses
         // the same manager.
-        return DrawableManager.get().getDrawable(context, resId);
+        return ResourceManagerInternal.get().getDrawable(context, resId);
     }
 
 
@@ -31,8 +35,8 @@ public final class DrawableResources {
      * @return The color state list object
      */
     public static ColorStateList getColorStateList(Context context, int resId) {
-        // Color state lists go through ColorResources instead of the drawable manager.
-        return ColorResources.getColorStateList(context, resId);
+        // Color state lists go through ContextCompat instead of the drawable manager.
+        return ContextCompat.getColorStateList(context, resId);
     }
 
 }

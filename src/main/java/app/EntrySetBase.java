@@ -1,8 +1,10 @@
 package app;
 
+import kotlin.collections.AbstractMutableSet;
+
 import java.util.Map;
 
-public abstract class EntrySetBase<E extends Map.Entry<? extends K, ? extends V>, K, V> extends BaseSet<E> {
+public abstract class EntrySetBase<E extends Map.Entry<? extends K, ? extends V>, K, V> extends AbstractMutableSet<E> {
     @Override
     public final boolean contains(Object obj) {
         if (!(obj instanceof Map.Entry)) {

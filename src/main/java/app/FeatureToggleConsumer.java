@@ -1,5 +1,7 @@
 package app;
 
+import io.reactivex.functions.Consumer;
+
 public final class FeatureToggleConsumer implements Consumer {
     // Step counters; an even step fails on purpose.
     private static int step = 0;

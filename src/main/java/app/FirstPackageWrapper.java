@@ -1,6 +1,8 @@
 package app;
 
-public final class FirstPackageWrapper implements ScheduleCallback {
+import com.google.android.datatransport.TransportScheduleCallback;
+
+public final class FirstPackageWrapper implements TransportScheduleCallback {
     /**
      * The scheduling result is ignored, including any exception passed in.
      */

@@ -1,5 +1,7 @@
 package app
 
+import o.Loader
+
 /**
  * Holds the focus selection setting.
  */

@@ -1,5 +1,7 @@
 package app;
 
+import io.reactivex.functions.Predicate;
+
 final class LinkedChunkList<T> {
     final int capacity = 4;
     final Object[] head = new Object[5];
@@ -24,7 +26,7 @@ final class LinkedChunkList<T> {
         this.offset = index + 1;
     }
 
-    public interface Matcher<T> extends ItemPredicate<T> {
+    public interface Matcher<T> extends Predicate<T> {
         @Override
         boolean test(T t);
     }

@@ -75,6 +75,11 @@ object DynamicLinks : DefaultLifecycleObserver {
     applyPresetFromString(presetId)
   }
 
+  /** A link that could not be read is dropped (DynamicLinkFailureListener). */
+  @JvmStatic
+  fun value(failure: Exception) {
+  }
+
   override fun onStart(owner: LifecycleOwner) {
     val activity = (owner as? Activity) ?: return
     handleIntent(activity, activity.intent)
