@@ -1,5 +1,9 @@
 package app
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as ViewModelOwner
+
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
+
 class ExtrasProducer(private val owner: ViewModelOwner) :
     BaseLambda(0), Producer<ViewModelExtras> {
 

@@ -1,0 +1,4 @@
+package app
+
+/** Why a Cancellable was cancelled; declares no members. */
+interface CancelReason

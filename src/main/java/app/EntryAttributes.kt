@@ -1,0 +1,4 @@
+package app
+
+/** The attributes an EntryInfo carries; declares no members. */
+interface EntryAttributes

@@ -1,0 +1,8 @@
+package app
+
+/** Where requests take their package name from (DefaultPackageName). */
+object PackageNames {
+    interface Requests {
+        fun getPackageName(): String
+    }
+}

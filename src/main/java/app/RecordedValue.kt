@@ -1,0 +1,4 @@
+package app
+
+/** A value that EventRecorder.store keeps under a key; declares no members. */
+interface RecordedValue

@@ -1,0 +1,4 @@
+package app
+
+/** An entry of ItemRegistry.items; declares no members. */
+interface RegistryItem

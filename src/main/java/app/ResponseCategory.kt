@@ -1,0 +1,6 @@
+package app
+
+/** The category of an HTTP reply. */
+enum class ResponseCategory {
+    Informational,
+}

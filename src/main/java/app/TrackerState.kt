@@ -1,0 +1,4 @@
+package app
+
+/** The state CaptureTracker.scheduler returns; declares no members. */
+interface TrackerState
