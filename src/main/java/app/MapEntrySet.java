@@ -6,7 +6,7 @@ import java.util.Map;
  * Entry set whose contains and remove take any Object: non-entries give false, and entries go to
  * the typed containsEntry and removeEntry hooks.
  */
-public abstract class MapEntrySet<E extends Map.Entry<? extends K, ? extends V>, K, V> extends BaseMutableSet<E> {
+public abstract class MapEntrySet<E extends Map.Entry<? extends K, ? extends V>, K, V> extends kotlin.collections.AbstractMutableSet<E> {
     @Override
     public final boolean contains(Object obj) {
         // A non-entry, including null, returns false rather than throwing.

@@ -1,13 +1,15 @@
 package app;
 
+import kotlin.ranges.IntRange;
+
 /**
  * Value object: equality and hash cover both the matched text and its range.
  */
 public final class MatchGroup {
     public final String value;
-    private final LocationTracker range;
+    private final IntRange range;
 
-    public MatchGroup(String str, LocationTracker locationTracker) {
+    public MatchGroup(String str, IntRange locationTracker) {
         RuntimeChecks.checkNotNull((Object) str, "");
         RuntimeChecks.checkNotNull((Object) locationTracker, "");
         this.value = str;

@@ -17,8 +17,8 @@ public final class MediaFileScanner implements MediaScannerConnection.MediaScann
    private final Context context;
 
    public MediaFileScanner(Context context, ArrayList<String> paths) {
-      ArgumentChecks.checkNotNull(context, "");
-      ArgumentChecks.checkNotNull(paths, "");
+      Checks.checkNotNull(context, "");
+      Checks.checkNotNull(paths, "");
       this.context = context;
       this.paths = paths;
 
@@ -51,9 +51,9 @@ public final class MediaFileScanner implements MediaScannerConnection.MediaScann
       int next = stateValue + 79;
       stateIndex = next % 128;
       if (next % 2 != 0) {
-         ArgumentChecks.checkNotNull((Object)path, "");
+         Checks.checkNotNull((Object)path, "");
       } else {
-         ArgumentChecks.checkNotNull((Object)path, "");
+         Checks.checkNotNull((Object)path, "");
          Object nothing = null;
          nothing.hashCode();
       }

@@ -1,5 +1,7 @@
 package app;
 
+import internal.ValueProvider;
+
 public final class ModelNameFactory implements ValueProvider<String> {
     private static int sequence = 1;
     private static int counter = 0;

@@ -1,10 +1,12 @@
 package app;
 
+import kotlinx.coroutines.DebugStringsKt;
+
 public abstract class NamedTransform {
     public abstract Object transform(Object obj);
 
     @Override
     public String toString() {
-        return DebugNames.simpleClassName(this) + '@' + DebugNames.hexAddress(this);
+        return DebugStringsKt.getClassSimpleName(this) + '@' + DebugStringsKt.getHexAddress(this);
     }
 }

@@ -2,6 +2,7 @@ package app;
 
 import android.os.Parcelable;
 import android.view.View;
+import androidx.core.util.Pair;
 
 import java.util.Collection;
 
@@ -23,7 +24,7 @@ public interface RangeSelection<T> extends Parcelable {
 
     Collection<Long> getSelectedValues();
 
-    Collection<Pairs$Entry<Long, Long>> getSelectedRanges();
+    Collection<Pair<Long, Long>> getSelectedRanges();
 
     int value();
 }

@@ -1,12 +1,13 @@
 package app;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Immutable key/value pair that can stand in wherever a Map.Entry is expected. It compares equal
  * to any Map.Entry with equal key and value.
  */
-public class ReadOnlyEntry<K, V> implements Map.Entry<K, V>, MappedMarker {
+public class ReadOnlyEntry<K, V> implements Map.Entry<K, V>, KMappedMarker {
     private final K key;
     private final V value;
 

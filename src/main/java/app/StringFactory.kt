@@ -1,5 +1,7 @@
 package app
 
+import internal.ValueProvider
+
 class StringFactory : ValueProvider<String> {
 
     // Every step advances the parity counters; the faulting branches are guards on their parity.

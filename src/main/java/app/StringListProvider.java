@@ -18,7 +18,7 @@ public interface StringListProvider {
         @Override
         public final List<String> value(String str) {
             Checks.checkParameterNotNull((Object) str, "");
-            return (List) EmptyValueList.INSTANCE;
+            return (List) kotlin.collections.EmptyList.INSTANCE;
         }
     }
 }
