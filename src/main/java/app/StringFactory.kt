@@ -1,7 +1,5 @@
 package app
 
-import internal.ValueProvider
-
 class StringFactory : ValueProvider<String> {
 
     // Every step advances the parity counters; the faulting branches are guards on their parity.

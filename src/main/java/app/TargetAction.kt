@@ -1,7 +1,7 @@
 package app
 
 import android.os.Bundle
-import o.PlaylistTimeline
+import androidx.navigation.NavOptions as PlaylistTimeline
 
 /**
  * targetId is fixed. options and arguments default to null and can be reassigned later.

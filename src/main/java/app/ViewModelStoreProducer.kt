@@ -1,5 +1,8 @@
 package app
 
+import androidx.lifecycle.ViewModelStore as ViewModelStorage
+import androidx.lifecycle.ViewModelStoreOwner as ViewModelOwner
+
 class ViewModelStoreProducer(private val owner: ViewModelOwner) :
     BaseLambda(0), Producer<ViewModelStorage> {
 
