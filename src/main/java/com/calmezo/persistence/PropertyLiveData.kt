@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty
  * property delegate: `var stitchMode: Boolean by stitchModeLiveData`. It can also follow other
  * LiveData, as a MediatorLiveData.
  */
-open class PropertyLiveData<T>(val name: String, private val defaultValue: T) : MediatorLiveData<T>() {
+open class PropertyLiveData<T>(val name: String, @JvmField val defaultValue: T) : MediatorLiveData<T>() {
 
     constructor(name: String, defaultValue: T, marker: Byte) : this(name, defaultValue)
 

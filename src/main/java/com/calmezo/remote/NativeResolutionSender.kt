@@ -19,7 +19,7 @@ internal class NativeResolutionSender(
         // succeeded.
         result.getOrThrow()
         // The command carries the normalized width and height, not the raw nativeSize values.
-        val normalized = VideoSettings.Companion.normalizeSize(nativeSize)
+        val normalized = VideoSettings.normalizeSize(nativeSize)
         val command = PanelSingleCommand.newBuilder()
             .setPanel(PanelSingleCommand.Panel.RESOLUTION)
             .setResolutionSingleCmd(

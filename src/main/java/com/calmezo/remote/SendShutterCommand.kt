@@ -14,7 +14,7 @@ internal class SendShutterCommand(
         private val shutterValue: Long,
         private val sender: RemoteConnection.Sender,
         completion: Continuation<Any?>?) :
-        SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any> {
+        SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     public override fun invokeSuspend(result: Result<Any?>): Any {
             // Rethrows any failure handed in on resume, so a failed Result never reaches the send.
             result.getOrThrow()
@@ -41,7 +41,7 @@ internal class SendShutterCommand(
         return SendShutterCommand(shutterValue, sender, completion as Continuation<Any?>)
     }
 
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
         // Starts the body with a successful Unit result, since no prior suspension supplied a
         // value.
         return (create(scope, completion) as SendShutterCommand).invokeSuspend(Result.success(Unit))

@@ -8,8 +8,8 @@ internal class CategoryIndexUpdate(
     suspend operator fun invoke(categoryIndex: Int) {
         val index = categoryIndex
         // Ignored silently once initialization ends; an empty category list rejects every index.
-        if (viewModel.isInitializing() && index >= 0 && index < viewModel.categoryList.size) {
-            viewModel.setCategoryIndex(index)
+        if (viewModel.isInitializing && index >= 0 && index < viewModel.categoryList.size) {
+            viewModel.categoryIndex = index
         }
     }
 }

@@ -17,7 +17,7 @@ class ColorGreenCorrectionLambda(
     {
         // Rethrows a failed result before the model is touched.
         result.getOrThrow()
-        model.setGreenCorrection(value)
+        model.greenCorrection = value
         // Runs after the setter so the defaults check sees the new green value.
         model.checkColorDefaults()
         return Unit

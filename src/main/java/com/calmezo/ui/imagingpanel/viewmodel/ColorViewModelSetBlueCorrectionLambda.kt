@@ -14,7 +14,7 @@ internal class ColorViewModelSetBlueCorrectionLambda(private val value: ColorVie
 
     override fun invokeSuspend(`$result`: Result<Any?>): Any? {
         `$result`.getOrThrow()
-        value.setBlueCorrection(blueCorrection)
+        value.blueCorrection = blueCorrection
         // Runs after the set so the check sees the new value.
         value.checkColorDefaults()
         return Unit

@@ -173,7 +173,7 @@ internal class LutViewModel @Inject constructor(
     /**
      * -1 means no banner. Otherwise the banner shows the LUT management pro text.
      */
-    private fun updateBanners() {
+    internal fun updateBanners() {
         val textId = if (imagingManager.isLutManagementSupported()) {
             -1
         } else {

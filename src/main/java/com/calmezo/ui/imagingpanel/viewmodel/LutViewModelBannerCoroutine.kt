@@ -14,7 +14,7 @@ import o.onPresetQrCodeClicked
 internal class LutViewModelBannerCoroutine(
     private val model: LutViewModel,
     completion: getOnboardingEnabled<*>?
-) : onEmailIsMissing(2, completion as getOnboardingEnabled<Any?>?), PermissionsScreenKtMandatoryPermissionsDeniedDialog5 {
+) : onEmailIsMissing(2, completion as getOnboardingEnabled<Any?>?), PermissionsScreenKtMandatoryPermissionsDeniedDialog5<Any?, Any?, Any?> {
 
     override fun create(value: Any?, completion: getOnboardingEnabled<*>): getOnboardingEnabled<onPresetQrCodeClicked> =
         LutViewModelBannerCoroutine(model, completion)

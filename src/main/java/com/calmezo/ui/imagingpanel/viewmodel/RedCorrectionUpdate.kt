@@ -27,7 +27,7 @@ internal class RedCorrectionUpdate(
         if (result is getIterator.TargetApi) {
             throw result.ServiceStartNotAllowedException
         }
-        model.setRedCorrection(this.value)
+        model.redCorrection = this.value
         // Runs after the correction is stored so the defaults check sees the new value.
         model.checkColorDefaults()
         return keyFor.INSTANCE

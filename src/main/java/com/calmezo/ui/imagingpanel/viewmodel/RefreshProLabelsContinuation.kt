@@ -9,7 +9,7 @@ internal class RefreshProLabelsContinuation(
 
   override suspend fun invoke(visible: Boolean) {
     val ramen = value.ramen
-    val labels = ramen.equals()
+    val labels = ramen.proFeatures()
     value.refreshProLabelsVisibility(labels, visible)
   }
 

@@ -121,7 +121,7 @@ class ToneMapViewModel @Inject constructor(
         }
     }
 
-    private fun updateBanners() {
+    internal fun updateBanners() {
         val videoOptionsSupported = imagingManager.isGammaCurveSupported()
         isGammaCurveSupported = videoOptionsSupported
 

@@ -40,7 +40,7 @@ internal class `ToneMapViewModel$observe10Bit$5`(
         if (exception != null) {
             throw exception
         } else {
-            model.set10Bit(this.flag)
+            model.is10Bit = this.flag
             return Unit
         }
     }

@@ -28,8 +28,8 @@ internal class VibranceUpdate(
         // clamped here.
         val model: ColorModel = viewModel
         // Map the input range [-1, 1] onto the model's vibrance range [0, 1].
-        model.setVibrance((vibranceInput + 1.0f) / 2.0f)
-        ColorViewModel.checkColorDefaults(viewModel)
+        model.vibrance = (vibranceInput + 1.0f) / 2.0f
+        viewModel.checkColorDefaults()
         return keyFor.INSTANCE
     }
 

@@ -6,6 +6,6 @@ internal class FocusQamViewModelPositionUpdate(
 	// The model's position runs opposite to the incoming value.
 	suspend operator fun invoke(progress: Float) {
 		// Progress 0.25 sets position 0.75; progress 0 sets position 1.
-		model.setPosition(1f - progress)
+		model.position = 1f - progress
 	}
 }

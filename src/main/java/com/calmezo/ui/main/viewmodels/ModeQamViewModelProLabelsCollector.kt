@@ -6,7 +6,7 @@ internal class ModeQamViewModelProLabelsCollector(
 
     override suspend fun invoke(flag: Boolean) {
         // Labels are fetched again on every emission, so each refresh sees the current list.
-        val proLabels: List<String> = model.ramen.proLabels()
+        val proLabels: List<String> = model.ramen.proFeatures()
         model.refreshProLabelsVisibility(proLabels, flag)
     }
 }

@@ -34,7 +34,7 @@ internal class ProLabelsVisibilityLambda(private val viewModel: RemoteQamViewMod
         // Rethrows a failure delivered on resumption before any labels are touched.
         result.getOrThrow()
         val statistic = viewModel.ramen
-        viewModel.refreshProLabelsVisibility(statistic.getLabels(), visible)
+        viewModel.refreshProLabelsVisibility(statistic.proFeatures(), visible)
         return Unit
     }
 }

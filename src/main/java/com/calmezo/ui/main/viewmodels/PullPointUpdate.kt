@@ -16,7 +16,7 @@ internal class PullPointUpdate(private val model: FocusQamModel, completion: Con
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         result.exceptionOrNull()?.let { throw it }
         // Point B is set to the mirror of the incoming value, so 0.25 gives 0.75.
-        model.setPullPointB(1 - factor)
+        model.pullPointB = 1 - factor
         return Unit
     }
 

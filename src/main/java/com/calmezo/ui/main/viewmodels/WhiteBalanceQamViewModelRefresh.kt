@@ -28,7 +28,7 @@ internal class WhiteBalanceQamViewModelRefresh(
         // The list is read from model.ramen on each run, so it reflects the model at that moment
         // rather than when the value was stored.
         val statistic = model.ramen
-        val list = statistic.equals()
+        val list = statistic.proFeatures()
         model.refreshProLabelsVisibility(list, state)
         return keyFor.INSTANCE
     }

@@ -1,0 +1,3 @@
+package o
+
+typealias V8ValueBuiltInPromise = javax.inject.Qualifier
