@@ -1,5 +1,6 @@
 package adjust;
 
+import com.calmezo.utils.analytics.ImageAnalyzer;
 import java.util.Arrays;
 
 public final class ObjectDescriptor {

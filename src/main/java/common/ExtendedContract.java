@@ -1,5 +1,7 @@
 package common;
 
+import o.BaseContract;
+
 /**
  * Marker subtype of BaseContract. It declares no members of its own.
  */

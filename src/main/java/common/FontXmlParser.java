@@ -1,6 +1,7 @@
 package common;
 
 import android.content.res.Resources;
+import androidx.core.provider.FontRequest;
 import android.content.res.TypedArray;
 import android.util.Base64;
 import android.util.Xml;
@@ -87,7 +88,7 @@ public class FontXmlParser {
         while (parser.next() != 3) {
             skip(parser);
         }
-        return new ProviderFamilyResult(new FontProviderRequest(string, string2, string3, readCertificates(resources, resourceId)), integer, integer2, string4);
+        return new ProviderFamilyResult(new FontRequest(string, string2, string3, readCertificates(resources, resourceId)), integer, integer2, string4);
     }
 
     private static int getResourceType(TypedArray typedArray, int i) {
@@ -253,19 +254,19 @@ public class FontXmlParser {
      * Immutable provider request, together with fetch strategy, timeout and system family name.
      */
     public static final class ProviderFamilyResult implements FamilyResult {
-        private final FontProviderRequest providerInfo;
+        private final FontRequest providerInfo;
         private final int fetchStrategy;
         private final int timeoutMs;
         private final String systemFamily;
 
-        public ProviderFamilyResult(FontProviderRequest request, int fetchStrategy, int timeoutMs, String systemFamily) {
+        public ProviderFamilyResult(FontRequest request, int fetchStrategy, int timeoutMs, String systemFamily) {
             this.providerInfo = request;
             this.fetchStrategy = fetchStrategy;
             this.timeoutMs = timeoutMs;
             this.systemFamily = systemFamily;
         }
 
-        public final FontProviderRequest getProviderInfo() {
+        public final FontRequest getProviderInfo() {
             return this.providerInfo;
         }
 

@@ -1,5 +1,7 @@
 package core;
 
+import o.BaseContract;
+
 /**
  * Declares no members of its own beyond those inherited from BaseContract.
  */

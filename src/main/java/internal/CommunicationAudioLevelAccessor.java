@@ -1,5 +1,7 @@
 package internal;
 
+import o.CommunicationAudioLevelOuterClass$CommunicationAudioLevelOrBuilder;
+
 /**
  * Declares nothing of its own; all its members come from the inherited OrBuilder interface.
  */

@@ -1,5 +1,7 @@
 package internal;
 
+import o.BaseContract;
+
 /**
  * Declares no members; it only inherits everything BaseContract declares.
  */

@@ -7,6 +7,7 @@ import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.net.Uri;
 import java.io.IOException;
+import kotlin.text.StringsKt;
 
 public final class MediaUtils {
 
@@ -49,7 +50,7 @@ public final class MediaUtils {
             }
             flowState = (flowToggle + 63) % 128;
             NullChecks.requireValue(mime);
-            if (TextMatching.startsWith(mime, "video/", false)) {
+            if (StringsKt.startsWith(mime, "video/", false)) {
                 extractor.selectTrack(i);
                 flowState = (flowToggle + 17) % 128;
                 break;
