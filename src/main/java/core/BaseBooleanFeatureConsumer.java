@@ -1,5 +1,7 @@
 package core;
 
+import o.ValueConsumer;
+
 public final class BaseBooleanFeatureConsumer implements ValueConsumer {
     private static int index = 1;
     private static int nextIndex;

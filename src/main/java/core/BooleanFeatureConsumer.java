@@ -1,5 +1,7 @@
 package core;
 
+import o.ValueConsumer;
+
 /**
  * Each catch below rethrows the same exception, so callers see every failure unchanged.
  */

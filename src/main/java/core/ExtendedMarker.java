@@ -1,5 +1,7 @@
 package core;
 
+import o.Marker;
+
 /**
  * Declares no members beyond those of Marker.
  */

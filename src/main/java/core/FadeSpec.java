@@ -1,10 +1,12 @@
 package core;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 public final class FadeSpec {
-    final MotionSpec<Float> animationSpec;
+    final FiniteAnimationSpec<Float> animationSpec;
     final float alpha = 0.0f;
 
-    public FadeSpec(float initialAlpha, MotionSpec<Float> motionSpec) {
+    public FadeSpec(float initialAlpha, FiniteAnimationSpec<Float> motionSpec) {
         NullChecks.checkParameter(motionSpec, "");
         this.animationSpec = motionSpec;
     }
@@ -36,7 +38,7 @@ public final class FadeSpec {
     public final String toString() {
         // The output has the form Fade(alpha=0.0, animationSpec=...).
         float f = this.alpha;
-        MotionSpec<Float> spec = this.animationSpec;
+        FiniteAnimationSpec<Float> spec = this.animationSpec;
         StringBuilder sb = new StringBuilder("Fade(alpha=");
         sb.append(f);
         sb.append(", animationSpec=");

@@ -1,0 +1,8 @@
+package adjust;
+
+/**
+ * The work that a DeferredInvocation runs when it is posted.
+ */
+public interface InvocationTarget {
+    void invoke();
+}

@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * Receives each new value of a watched setting.
+ */
+public interface ValueListener {
+    void onValue(Object value);
+}
