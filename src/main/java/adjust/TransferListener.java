@@ -1,15 +1,18 @@
 package adjust;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+
 /**
- * Receives progress callbacks for a transfer described by a TransferSpec and read through a
- * TransferSource.
+ * Receives progress callbacks for a transfer described by a DataSpec and read through a
+ * DataSource.
  */
 public interface TransferListener {
-    void onBytesTransferred(TransferSpec dataSpec, TransferSource dataSource, boolean isNetwork, int bytesTransferred);
+    void onBytesTransferred(DataSpec dataSpec, DataSource dataSource, boolean isNetwork, int bytesTransferred);
 
-    void onTransferEnd(TransferSpec dataSpec, TransferSource dataSource, boolean isNetwork);
+    void onTransferEnd(DataSpec dataSpec, DataSource dataSource, boolean isNetwork);
 
-    void onTransferInitializing(TransferSpec dataSpec, TransferSource dataSource, boolean isNetwork);
+    void onTransferInitializing(DataSpec dataSpec, DataSource dataSource, boolean isNetwork);
 
-    void onTransferStart(TransferSpec dataSpec, TransferSource dataSource, boolean isNetwork);
+    void onTransferStart(DataSpec dataSpec, DataSource dataSource, boolean isNetwork);
 }
