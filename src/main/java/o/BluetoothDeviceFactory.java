@@ -2,11 +2,13 @@ package o;
 
 import android.bluetooth.BluetoothDevice;
 
-public final class BluetoothDeviceFactory implements DependencyFactory {
-    private final DependencyProvider<String> addressProvider;
-    private final DependencyProvider<BluetoothAdapterHolder> adapterProvider;
+import javax.inject.Provider;
 
-    public BluetoothDeviceFactory(DependencyProvider<String> addressProvider, DependencyProvider<BluetoothAdapterHolder> adapterProvider) {
+public final class BluetoothDeviceFactory implements getTotalGlobalHandlesSize<BluetoothDevice> {
+    private final Provider<String> addressProvider;
+    private final Provider<BluetoothAdapterHolder> adapterProvider;
+
+    public BluetoothDeviceFactory(Provider<String> addressProvider, Provider<BluetoothAdapterHolder> adapterProvider) {
         this.addressProvider = addressProvider;
         this.adapterProvider = adapterProvider;
     }

@@ -1,0 +1,6 @@
+package o;
+
+/** Takes one value and writes it to a setting. */
+public interface SettingWriter {
+    void write(Object value);
+}
