@@ -1,5 +1,9 @@
 package o;
 
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
+
 public final class DiscardingExtractorOutput implements ExtractorOutput {
    @Override
    public final TrackOutput track(int id, int type) {

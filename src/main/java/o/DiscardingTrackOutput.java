@@ -1,7 +1,9 @@
 package o;
 
+import androidx.media3.common.DataReader;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.TrackOutput;
 import java.io.EOFException;
 import java.io.IOException;
 
@@ -9,7 +11,7 @@ public final class DiscardingTrackOutput implements TrackOutput {
    private final byte[] scratch = new byte[4096];
 
    @Override
-   public final int sampleData(ExoPlayerImpl$$ExternalSyntheticLambda5 input, int length, boolean allowEndOfInput, int sampleType) throws IOException {
+   public final int sampleData(DataReader input, int length, boolean allowEndOfInput, int sampleType) throws IOException {
       // Reads at most one buffer's worth and throws the data away
       int bytesToRead = Math.min(this.scratch.length, length);
       // Reads are capped at 4096, so a length of 10000 consumes at most 4096 and callers must

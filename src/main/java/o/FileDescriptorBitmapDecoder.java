@@ -3,11 +3,14 @@ package o;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
 import java.io.IOException;
 
-public final class FileDescriptorBitmapDecoder implements SourceDecoder {
+public final class FileDescriptorBitmapDecoder implements ResourceDecoder {
     private final Downsampler downsampler;
 
     public FileDescriptorBitmapDecoder(Downsampler downsampler) {
@@ -15,7 +18,7 @@ public final class FileDescriptorBitmapDecoder implements SourceDecoder {
     }
 
     @Override
-    public final boolean handles(Object obj, DecodeOptions options) throws IOException {
+    public final boolean handles(Object obj, Options options) throws IOException {
         ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
         // Only on devices whose manufacturer is HUAWEI or HONOR, ignoring case, is the file size
         // checked before delegating.
@@ -31,7 +34,7 @@ public final class FileDescriptorBitmapDecoder implements SourceDecoder {
     }
 
     @Override
-    public final DecodedResource decode(Object obj, int i, int i2, DecodeOptions options) throws IOException {
+    public final Resource decode(Object obj, int i, int i2, Options options) throws IOException {
         // The object must be a ParcelFileDescriptor, or the cast throws ClassCastException.
         ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
         return this.downsampler.decode(parcelFileDescriptor, i, i2, options);

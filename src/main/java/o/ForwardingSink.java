@@ -2,6 +2,10 @@ package o;
 
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
 /**
  * Passes every call to the delegate. Subclasses override write, flush or close to add behavior;
  * timeout is final and always the delegate's.

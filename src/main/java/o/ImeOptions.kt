@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization as Capitalization
+import androidx.compose.ui.text.input.KeyboardType
+
 data class ImeOptions(
     val singleLine: Boolean = false,
     internal val capitalization: Capitalization = Capitalization.None,

@@ -1,0 +1,4 @@
+package o
+
+/** The coordinates that DefaultLayoutSupplier creates. */
+class Coordinates

@@ -1,0 +1,5 @@
+package o;
+
+/** What FragmentHost.loader() returns; no caller uses a member of it. */
+public interface HostLoader {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The source that ItemsCallback.onItems names; no caller uses a member of it. */
+public interface ItemsSource {
+}

@@ -1,0 +1,4 @@
+package o
+
+/** kotlin.jvm.internal.Lambda under another name (an alias of connectToServices). */
+typealias ServiceBase = connectToServices

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of ErrorMarker; no caller uses a member of it. */
+public interface clearInternalStatistic {
+}
