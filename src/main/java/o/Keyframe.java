@@ -1,5 +1,7 @@
 package o;
 
+import android.view.animation.Interpolator;
+
 import kotlin.jvm.internal.Intrinsics;
 /**
  * A value keyframe where value may be null and interpolator must not be.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.customview.poolingcontainer.PoolingContainerListener;
+
 import java.util.ArrayList;
 
 final class ListenerHolder {
@@ -7,7 +9,7 @@ final class ListenerHolder {
     /**
      * Ordered list that keeps duplicates. ViewTags changes it directly.
      */
-    final ArrayList<Listener> listeners = new ArrayList<>();
+    final ArrayList<PoolingContainerListener> listeners = new ArrayList<>();
 
     public ListenerHolder() {
 

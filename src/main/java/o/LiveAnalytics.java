@@ -1,8 +1,10 @@
 package o;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public final class LiveAnalytics {
   /**
    * A single shared token labelled RESUME_TOKEN, created once when the class loads.
    */
-  public static final Token RESUME_TOKEN = new Token("RESUME_TOKEN");
+  public static final Symbol RESUME_TOKEN = new Symbol("RESUME_TOKEN");
 }

@@ -1,20 +1,21 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
 
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Set;
 
 /**
- * Holds an {@link ObserverOwner} together with an identity-based set of
+ * Holds an {@link RoomDatabase} together with an identity-based set of
  * {@link LiveData} instances.
  */
 public final class LiveDataTracker {
-    final ObserverOwner owner;
+    final RoomDatabase owner;
     final Set<LiveData<?>> liveDataSet;
 
-    public LiveDataTracker(ObserverOwner owner) {
+    public LiveDataTracker(RoomDatabase owner) {
         // Membership is by reference. Two LiveData that are equals() are still kept as separate
         // entries.
         liveDataSet = Collections.newSetFromMap(new IdentityHashMap<>());

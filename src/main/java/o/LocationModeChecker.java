@@ -1,5 +1,7 @@
 package o;
 
+import timber.log.Timber;
+
 import android.content.ContentResolver;
 import android.location.LocationManager;
 import android.provider.Settings.Secure;
@@ -21,7 +23,7 @@ public final class LocationModeChecker {
       } catch (SettingNotFoundException e) {
          // When the setting is absent, location counts as enabled if either the network or the GPS
          // provider is on.
-         LogUtils.warn(e, "Could not use LOCATION_MODE check. Falling back to legacy method.");
+         Timber.w(e, "Could not use LOCATION_MODE check. Falling back to legacy method.");
          LocationManager manager = this.locationManager;
          return manager.isProviderEnabled("network") || manager.isProviderEnabled("gps");
       }

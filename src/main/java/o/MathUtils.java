@@ -6,6 +6,6 @@ public final class MathUtils {
      * extrapolates.
      */
     public static final int lerp(int i, int i2, float f) {
-        return i + Rounding.roundToInt(((double) (i2 - i)) * ((double) f));
+        return i + kotlin.math.MathKt.roundToInt(((double) (i2 - i)) * ((double) f));
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.core.view.MenuProvider;
+import androidx.lifecycle.Lifecycle;
+
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -16,32 +19,32 @@ public class MenuProviderRegistry {
      * Copy-on-write, so each loop below iterates a snapshot. Providers can be removed during a
      * callback without breaking iteration.
      */
-    public final CopyOnWriteArrayList<MenuCallbacks> providers;
-    public final Map<MenuCallbacks, LifecycleContainer> lifecycleContainers;
+    public final CopyOnWriteArrayList<MenuProvider> providers;
+    public final Map<MenuProvider, LifecycleContainer> lifecycleContainers;
     public final Runnable onInvalidateMenu;
 
     public MenuProviderRegistry(Runnable runnable) {
-        this.providers = new CopyOnWriteArrayList<MenuCallbacks>();
-        this.lifecycleContainers = new HashMap<MenuCallbacks, LifecycleContainer>();
+        this.providers = new CopyOnWriteArrayList<MenuProvider>();
+        this.lifecycleContainers = new HashMap<MenuProvider, LifecycleContainer>();
         this.onInvalidateMenu = runnable;
     }
 
     public final void value(Menu menu) {
-        Iterator<MenuCallbacks> iterator = this.providers.iterator();
+        Iterator<MenuProvider> iterator = this.providers.iterator();
         while (iterator.hasNext()) {
             iterator.next().onPrepareMenu(menu);
         }
     }
 
     public final void createMenu(Menu menu, MenuInflater menuInflater) {
-        Iterator<MenuCallbacks> iterator = this.providers.iterator();
+        Iterator<MenuProvider> iterator = this.providers.iterator();
         while (iterator.hasNext()) {
             iterator.next().onCreateMenu(menu, menuInflater);
         }
     }
 
     public final boolean selectMenuItem(MenuItem menuItem) {
-        Iterator<MenuCallbacks> iterator = this.providers.iterator();
+        Iterator<MenuProvider> iterator = this.providers.iterator();
         while (iterator.hasNext()) {
             // Stops at the first provider that handles the item. Later providers are not asked.
             if (!iterator.next().onMenuItemSelected(menuItem)) continue;
@@ -50,7 +53,7 @@ public class MenuProviderRegistry {
         return false;
     }
 
-    public final void removeMenuProvider(MenuCallbacks provider) {
+    public final void removeMenuProvider(MenuProvider provider) {
         this.providers.remove(provider);
         LifecycleContainer container = this.lifecycleContainers.remove(provider);
         if (container != null) {
@@ -64,10 +67,10 @@ public class MenuProviderRegistry {
     }
 
     public static final class LifecycleContainer {
-        public final ObservableLifecycle lifecycle;
+        public final Lifecycle lifecycle;
         public LifecycleEventObserver value;
 
-        public LifecycleContainer(ObservableLifecycle lifecycle, LifecycleEventObserver lifecycleEventObserver) {
+        public LifecycleContainer(Lifecycle lifecycle, LifecycleEventObserver lifecycleEventObserver) {
             this.lifecycle = lifecycle;
             this.value = lifecycleEventObserver;
             // Observation starts as soon as a container is constructed.

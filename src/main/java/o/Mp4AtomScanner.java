@@ -1,6 +1,7 @@
 package o;
 
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
 
 import java.io.IOException;
 
@@ -12,15 +13,15 @@ final class Mp4AtomScanner {
     // Brands accepted in the ftyp box, besides the '3gp' prefix.
     private static final int[] knownAtomTypes = {1769172845, 1769172786, 1769172787, 1769172788, 1769172789, 1769172790, 1769172793, 1635148593, 1752589105, 1751479857, 1635135537, 1836069937, 1836069938, 862401121, 862401122, 862417462, 862417718, 862414134, 862414646, 1295275552, 1295270176, 1714714144, 1801741417, 1295275600, 1903435808, 1297305174, 1684175153, 1769172332, 1885955686};
 
-    public static boolean sniffFragmented(PeekableInput input) throws IOException {
+    public static boolean sniffFragmented(ExtractorInput input) throws IOException {
         return sniffInternal(input, true, false);
     }
 
-    public static boolean sniffUnfragmented(PeekableInput input, boolean acceptHeic) throws IOException {
+    public static boolean sniffUnfragmented(ExtractorInput input, boolean acceptHeic) throws IOException {
         return sniffInternal(input, false, acceptHeic);
     }
 
-    private static boolean sniffInternal(PeekableInput input, boolean fragmented, boolean acceptHeic) throws IOException {
+    private static boolean sniffInternal(ExtractorInput input, boolean fragmented, boolean acceptHeic) throws IOException {
         long inputLength = input.getLength();
         // Length -1 means unknown. A 1000-byte input is searched fully; unknown or larger inputs
         // stop after 4096 bytes.
@@ -33,7 +34,7 @@ final class Mp4AtomScanner {
             if (bytesSearched < bytesToSearch) {
                 parsableByteArray.reset(8);
                 // Running out of input ends the scan as unfragmented.
-                if (input.tryPeekFully(parsableByteArray.getData(), 0, 8, true)) {
+                if (input.peekFully(parsableByteArray.getData(), 0, 8, true)) {
                     long atomSize = parsableByteArray.readUnsignedInt();
                     int atomType = parsableByteArray.readInt();
                     // A 64-bit size adds 8 bytes to the 8-byte header; other atoms reset this to

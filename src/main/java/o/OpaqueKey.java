@@ -5,7 +5,7 @@ public final class OpaqueKey
     private final String key;
 
     public OpaqueKey(final String key) {
-        ObjectUtils.requireNonNull((Object) key, "");
+        java.util.Objects.requireNonNull((Object) key, "");
         this.key = key;
     }
 
@@ -18,7 +18,7 @@ public final class OpaqueKey
             return false;
         }
         final OpaqueKey opaqueKey = (OpaqueKey) o;
-        return ObjectUtils.equals((Object) this.key, (Object) opaqueKey.key);
+        return java.util.Objects.equals((Object) this.key, (Object) opaqueKey.key);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package o;
 
+import android.graphics.ColorFilter;
+import android.graphics.Typeface;
+
 import android.graphics.Paint;
 import android.graphics.Shader;
 

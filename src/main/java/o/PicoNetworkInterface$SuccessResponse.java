@@ -18,7 +18,7 @@ public final class PicoNetworkInterface$SuccessResponse extends PicoNetworkInter
      */
     public static int clamp(int value, int min) {
         // A min above the fixed upper bound would leave an empty range, so it is rejected.
-        ArgumentChecks.checkArgument(min <= 1073741823, "min (%s) must be less than or equal to max (%s)", min, 1073741823);
+        com.google.common.base.Preconditions.checkArgument(min <= 1073741823, "min (%s) must be less than or equal to max (%s)", min, 1073741823);
         return Math.min(Math.max(value, min), 1073741823);
     }
 
@@ -54,7 +54,7 @@ public final class PicoNetworkInterface$SuccessResponse extends PicoNetworkInter
             // The cast runs before the index check, so a non-Integer element throws
             // ClassCastException even for a bad index, and null throws on unboxing.
             Integer newValue = (Integer) element;
-            ArgumentChecks.checkElementIndex(index, size());
+            com.google.common.base.Preconditions.checkElementIndex(index, size());
             int[] values = this.array;
             // Indexes are relative to the view; adding start reaches the backing slot.
             int position = this.start + index;
@@ -164,7 +164,7 @@ public final class PicoNetworkInterface$SuccessResponse extends PicoNetworkInter
 
         @Override
         public final List<Integer> subList(int fromIndex, int toIndex) {
-            ArgumentChecks.checkPositionIndexes(fromIndex, toIndex, size());
+            com.google.common.base.Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
             // An empty range returns a shared empty list instead of a zero-length view.
             if (fromIndex == toIndex) {
                 return Collections.emptyList();
@@ -230,7 +230,7 @@ public final class PicoNetworkInterface$SuccessResponse extends PicoNetworkInter
 
         @Override
         public final Object get(int index) {
-            ArgumentChecks.checkElementIndex(index, size());
+            com.google.common.base.Preconditions.checkElementIndex(index, size());
             return Integer.valueOf(this.array[this.start + index]);
         }
 

@@ -27,7 +27,7 @@ public final class PlaceholderAppender {
         
         // Joins the n entries with "," between them. For example, n = 3 gives three "?" separated
         // by two commas.
-        String s = ListJoiner.join(objectList, ",", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, null, 62);
+        String s = kotlin.collections.CollectionsKt.joinToString(objectList, ",", "", "", -1, "...", null);
         sb.append(s);
     }
 }

@@ -1,0 +1,5 @@
+package o;
+
+/** A camera setting, the supertype that LightValue narrows; no file declares members for it. */
+public interface CameraSetting {
+}
