@@ -1,23 +1,10 @@
 package o
 
 /**
- * The white-balance modes of the imaging panel and the white-balance quick menu: the AWB lock
- * states, the scene presets and the two saved presets.
+ * The white-balance modes of the imaging panel and the white-balance quick menu: the QAM model's
+ * enum (its method references name com/calmezo/layout/imaging/data/WhiteBalanceMode).
  */
-enum class WhiteBalanceMode {
-    AUTO,
-    OFF,
-    AWB_INACTIVE,
-    AWB_UNLOCKED,
-    AWB_LOCKED,
-    AWB_AUTO_LOCK,
-    SUNNY,
-    CLOUDY,
-    TUNGSTEN,
-    CFL,
-    PRESET_A,
-    PRESET_B,
-}
+typealias WhiteBalanceMode = com.calmezo.layout.imaging.data.WhiteBalanceMode
 
 /** The AWB lock actions name the same modes. */
 typealias AwbMode = WhiteBalanceMode
