@@ -101,3 +101,6 @@ public value class Offset(public val packedValue: Long) {
 
 	}
 }
+
+/** A coordinate as toString prints it: one decimal place. */
+private fun formatCoordinate(value: Float): String = String.format(java.util.Locale.ROOT, "%.1f", value)
