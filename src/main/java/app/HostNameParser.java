@@ -27,7 +27,7 @@ public final class HostNameParser {
                 return null;
             }
             int compressIndex = i + 2;
-            if (compressIndex <= limit && StringFunctions.startsWithAt(input, "::", i, false)) {
+            if (compressIndex <= limit && kotlin.text.StringsKt.startsWith(input, "::", i, false)) {
                 if (compress != -1) {
                     return null;
                 }
@@ -43,9 +43,9 @@ public final class HostNameParser {
                 // Every group after the first must be preceded by ':' or, for a trailing IPv4
                 // part, by '.'.
                 if (byteCount != 0) {
-                    if (StringFunctions.startsWithAt(input, ":", i, false)) {
+                    if (kotlin.text.StringsKt.startsWith(input, ":", i, false)) {
                         i++;
-                    } else if (StringFunctions.startsWithAt(input, ".", i, false)) {
+                    } else if (kotlin.text.StringsKt.startsWith(input, ".", i, false)) {
                         // An embedded IPv4 address takes the place of the last group.
                         int addressOffset = byteCount - 2;
                         // groupOffset still points at the start of the digits just read as a hex
@@ -109,7 +109,7 @@ public final class HostNameParser {
             i = groupOffset;
             int groupValue = 0;
             for (; i < limit; i++) {
-                int hexDigit = ByteConversions.parseHexDigit(input.charAt(i));
+                int hexDigit = okhttp3.internal.Util.parseHexDigit(input.charAt(i));
                 if (hexDigit == -1) {
                     break;
                 }
@@ -144,9 +144,9 @@ public final class HostNameParser {
     public static final String canonicalHost(String input) {
         try {
             RuntimeChecks.checkParameterNotNull((Object) input, "");
-            if (StringFunctions.contains((CharSequence) input, (CharSequence) ":", false)) {
+            if (kotlin.text.StringsKt.contains((CharSequence) input, (CharSequence) ":", false)) {
                 InetAddress inetAddress;
-                if (StringFunctions.startsWith(input, "[", false)) {
+                if (kotlin.text.StringsKt.startsWith(input, "[", false)) {
                     RuntimeChecks.checkParameterNotNull((Object) input, "");
                     RuntimeChecks.checkParameterNotNull((Object) "]", "");
                     // Brackets are stripped only as a pair. A lone '[' stays in the text and makes
@@ -180,7 +180,7 @@ public final class HostNameParser {
                         // end.
                         i = runEnd + 2;
                     }
-                    OutputBuffer result = new OutputBuffer();
+                    okio.Buffer result = new okio.Buffer();
                     int groupOffset = 0;
                     while (groupOffset < address.length) {
                         if (groupOffset == bestRunOffset) {
@@ -195,11 +195,11 @@ public final class HostNameParser {
                             if (groupOffset > 0) {
                                 result.writeByte(':');
                             }
-                            result.writeHexadecimalUnsignedLong((long) (ByteConversions.toUnsignedInt(address[groupOffset]) << 8 | ByteConversions.toUnsignedInt(address[groupOffset + 1])));
+                            result.writeHexadecimalUnsignedLong((long) (Byte.toUnsignedInt(address[groupOffset]) << 8 | Byte.toUnsignedInt(address[groupOffset + 1])));
                             groupOffset += 2;
                         }
                     }
-                    return result.readString(result.size, TextCharsets.UTF_8);
+                    return result.readString(result.size(), kotlin.text.Charsets.UTF_8);
                 } else if (address.length == 4) {
                     return inetAddress.getHostAddress();
                 } else {
@@ -229,7 +229,7 @@ public final class HostNameParser {
                 // Rejects control characters, code 127 and above, and characters that delimit
                 // other URL parts.
                 if (RuntimeChecks.compare(charAt, 31) <= 0 || RuntimeChecks.compare(charAt, 127) >= 0
-                        || StringFunctions.indexOf((CharSequence) " #%/:?@[\\]", charAt, 0, false) != -1) {
+                        || kotlin.text.StringsKt.indexOf((CharSequence) " #%/:?@[\\]", charAt, 0, false) != -1) {
                     invalid = true;
                     break;
                 }
