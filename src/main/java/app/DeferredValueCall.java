@@ -1,5 +1,7 @@
 package app;
 
+import androidx.core.util.Consumer;
+
 /**
  * Holds one consumer and one value so the call can run later, for example on an executor; run
  * passes the stored value to the consumer without changing it.
@@ -8,10 +10,10 @@ public final class DeferredValueCall implements Runnable {
 
   private static int counter;
   private static int mirror = 1;
-  private IntegerConsumer target;
+  private Consumer<Integer> target;
   private Integer value;
 
-  public DeferredValueCall(IntegerConsumer paramIntegerConsumer, Integer paramInteger)
+  public DeferredValueCall(Consumer<Integer> paramIntegerConsumer, Integer paramInteger)
   {
     try
     {
