@@ -1,5 +1,7 @@
 package app;
 
+import com.calmezo.protobuf.communication.camera.CameraInfoOuterClass.CameraInfo.CameraType;
+
 import java.util.Arrays;
 
 /**

@@ -1,11 +1,13 @@
 package app;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Layout;
 import android.util.AttributeSet;
 
-public class EllipsizedTextView extends BaseTextView {
+public class EllipsizedTextView extends AppCompatTextView {
     public EllipsizedTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }

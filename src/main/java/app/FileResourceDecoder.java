@@ -1,19 +1,24 @@
 package app;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.file.FileResource;
+
 import java.io.File;
 import java.io.IOException;
 
-public final class FileResourceDecoder implements DataDecoder {
-    @Override // app.DataDecoder
-    public final ResourceHandle decode(Object obj, int i, int i2, LoadOptions loadOptions) throws IOException {
+public final class FileResourceDecoder implements ResourceDecoder {
+    @Override // com.bumptech.glide.load.ResourceDecoder
+    public final Resource decode(Object obj, int i, int i2, Options loadOptions) throws IOException {
         // Any argument other than a File fails this cast with ClassCastException.
         File file = (File) obj;
-        FileDecoder fileDecoder = new FileDecoder(file);
+        FileResource fileDecoder = new FileResource(file);
         return fileDecoder;
     }
 
-    @Override // app.DataDecoder
-    public final boolean handles(Object obj, LoadOptions loadOptions) throws IOException {
+    @Override // com.bumptech.glide.load.ResourceDecoder
+    public final boolean handles(Object obj, Options loadOptions) throws IOException {
         File file = (File) obj;
         return true;
     }

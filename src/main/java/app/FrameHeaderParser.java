@@ -1,5 +1,7 @@
 package app;
 
+import androidx.media3.extractor.FlacStreamMetadata;
+
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.util.Util;
 
@@ -11,7 +13,7 @@ class FrameHeaderParser {
      * 12288. A NumberFormatException returns false and leaves result untouched.
      */
     public static
-    boolean parseValue(ParsableByteArray data, StreamInfo
+    boolean parseValue(ParsableByteArray data, FlacStreamMetadata
             frameInfo, boolean noSyncBitOffset, FrameHeaderParser.ParsedValue result) {
         long value;
         try {
@@ -20,7 +22,7 @@ class FrameHeaderParser {
             return false;
         }
         result.sampleValue =
-                noSyncBitOffset ? value : value * (long) frameInfo.maxBlockSize;
+                noSyncBitOffset ? value : value * (long) frameInfo.maxBlockSizeSamples;
         return true;
     }
 
@@ -62,7 +64,7 @@ class FrameHeaderParser {
      * position is left wherever reading stopped.
      */
     public static
-    boolean parseFrame(ParsableByteArray data, StreamInfo frameInfo, int expectedSyncWord
+    boolean parseFrame(ParsableByteArray data, FlacStreamMetadata frameInfo, int expectedSyncWord
             , FrameHeaderParser.ParsedValue result) {
         int frameStartPosition = data.getPosition();
         long frameHeaderData = data.readUnsignedInt();
@@ -84,9 +86,9 @@ class FrameHeaderParser {
                     gat3 <= 7 ? gat3 == frameInfo.channels - 1 : gat3 <= 10 && frameInfo.channels == 2;
             // Order follows the byte layout: the coded number is read first, then the optional
             // size bytes, then the optional rate bytes, then the checksum byte.
-            if (blockSize && (gat4 == 0 || gat4 == frameInfo.bitsPerSampleKey) && !gat5 && parseValue(data, frameInfo, noCrc, result)) {
+            if (blockSize && (gat4 == 0 || gat4 == frameInfo.bitsPerSampleLookupKey) && !gat5 && parseValue(data, frameInfo, noCrc, result)) {
                 int frameSize = getFrameSize(data, gat1);
-                if (frameSize != -1 && frameSize <= frameInfo.maxBlockSize) {
+                if (frameSize != -1 && frameSize <= frameInfo.maxBlockSizeSamples) {
                     int frameRate = frameInfo.sampleRate;
                     boolean sampleRateSetting;
                     int expectedSampleRate;
@@ -95,7 +97,7 @@ class FrameHeaderParser {
                     if (gat2 == 0) {
                         sampleRateSetting = true;
                     } else if (gat2 <= 11) {
-                        sampleRateSetting = gat2 == frameInfo.sampleRateKey;
+                        sampleRateSetting = gat2 == frameInfo.sampleRateLookupKey;
                     } else if (gat2 == 12) {
                         expectedSampleRate = data.readUnsignedByte() * 1000;
                         sampleRateSetting = expectedSampleRate == frameRate;

@@ -1,6 +1,14 @@
 package app;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -29,7 +37,7 @@ public final class GifStreamDecoder implements ResourceDecoder {
         Option option = GifOptions.DISABLE_ANIMATION;
         // Accepts the stream only when animation is not disabled (an unset option falls back to
         // its default) and the header parsers report a GIF.
-        return !((Boolean) (decodeOptions.values.containsKey(option) ? decodeOptions.values.get(option) : option.defaultValue)).booleanValue() && ImageHeaderParserUtils.getType(this.parsers, inputStream, this.options) == ImageHeaderParser.ImageType.GIF;
+        return !((Boolean) decodeOptions.get(option)).booleanValue() && ImageHeaderParserUtils.getType(this.parsers, inputStream, this.options) == ImageHeaderParser.ImageType.GIF;
     }
 
     public GifStreamDecoder(List<ImageHeaderParser> list, ResourceDecoder<ByteBuffer, GifDrawable> byteBufferDecoder, ArrayPool arrayPool) {

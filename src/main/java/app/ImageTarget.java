@@ -1,14 +1,19 @@
 package app;
 
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
+
 import android.graphics.drawable.Drawable;
 
 /**
  * Receives a load's stage callbacks and holds its request through setRequest and getRequest.
  */
-public interface ImageTarget<R> extends LifecycleAware {
-    LoadRequest getRequest();
+public interface ImageTarget<R> extends LifecycleListener {
+    Request getRequest();
 
-    void getSize(SizeCallback callback);
+    void getSize(SizeReadyCallback callback);
 
     void onLoadCleared(Drawable drawable);
 
@@ -16,9 +21,9 @@ public interface ImageTarget<R> extends LifecycleAware {
 
     void onLoadStarted(Drawable drawable);
 
-    void onResourceReady(R r, ResourceTransition<? super R> transition);
+    void onResourceReady(R r, Transition<? super R> transition);
 
-    void removeCallback(SizeCallback callback);
+    void removeCallback(SizeReadyCallback callback);
 
-    void setRequest(LoadRequest request);
+    void setRequest(Request request);
 }

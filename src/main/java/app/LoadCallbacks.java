@@ -1,5 +1,9 @@
 package app;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+
 /**
  * A handle to a load in progress. Its Listener hears of the start, then of completion with data
  * and source, or of failure.
@@ -10,9 +14,9 @@ interface LoadCallbacks {
     boolean isReady();
 
     public interface Listener {
-        void onComplete(Key key, Object data, Fetcher<?> fetcher, DataSource dataSource, Key originalKey);
+        void onComplete(Key key, Object data, DataFetcher<?> fetcher, DataSource dataSource, Key originalKey);
 
-        void onError(Key key, Exception exception, Fetcher<?> fetcher, DataSource dataSource);
+        void onError(Key key, Exception exception, DataFetcher<?> fetcher, DataSource dataSource);
 
         void onStart();
     }
