@@ -1,10 +1,14 @@
 package app;
 
-public final class AnimationResult<T, V extends AnimVector> {
-   public final AnimState<T, V> endState;
-   public final AnimEndReason endReason;
+import androidx.compose.animation.core.AnimationEndReason;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationVector;
 
-   public AnimationResult(AnimState<T, V> endState, AnimEndReason endReason) {
+public final class AnimationResult<T, V extends AnimationVector> {
+   public final AnimationState<T, V> endState;
+   public final AnimationEndReason endReason;
+
+   public AnimationResult(AnimationState<T, V> endState, AnimationEndReason endReason) {
       // Both arguments are checked with Checks.notNull before any field is assigned.
       Checks.notNull(endState, "");
       Checks.notNull(endReason, "");

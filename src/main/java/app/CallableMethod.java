@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.PropertyReference0;
+
 /**
  * A {@link PropertyReferenceBase} whose value is read by calling its getter with no arguments.
  */
-public class CallableMethod extends PropertyReferenceBase {
+public class CallableMethod extends PropertyReference0 {
 
     /**
      * Constructs a new CallableMethod instance.
@@ -28,6 +30,6 @@ public class CallableMethod extends PropertyReferenceBase {
     public Object get() {
         // Calls the callable from value() with no arguments each time get is called. Nothing is
         // cached here.
-        return value().call();
+        return getGetter().call();
     }
 }
