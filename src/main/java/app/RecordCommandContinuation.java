@@ -1,5 +1,9 @@
 package app;
 
+import com.calmezo.remote.RemoteConnection;
+import kotlin.Result;
+import o.OutgoingMessage;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +24,7 @@ final class RecordCommandContinuation extends SuspendLambda implements Function2
     private static int branchSeed = 1;
     private int label;
     private boolean recordState;
-    private RemoteSession session;
+    private RemoteConnection.Session session;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -85,7 +89,7 @@ final class RecordCommandContinuation extends SuspendLambda implements Function2
         branchState = i14 % 128;
         int i15 = i14 % 2;
         // The send happens only after the message is fully built, and the result is always Unit.
-        RemoteSession.send(this.session, outgoingMessage);
+        RemoteConnection.Session.Companion.send(this.session, outgoingMessage);
         Unit unit = Unit.INSTANCE;
         int seed3 = branchSeed;
         int i16 = seed3 & 3;
@@ -96,7 +100,7 @@ final class RecordCommandContinuation extends SuspendLambda implements Function2
         return unit;
     }
 
-    RecordCommandContinuation(boolean z, RemoteSession remoteSession, Continuation<? super RecordCommandContinuation> completion) {
+    RecordCommandContinuation(boolean z, RemoteConnection.Session remoteSession, Continuation<? super RecordCommandContinuation> completion) {
         super(2, (Continuation) completion);
         this.recordState = z;
         this.session = remoteSession;

@@ -1,5 +1,8 @@
 package app;
 
+import com.calmezo.remote.RemoteConnection;
+import o.OutgoingMessage;
+
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.function.FunctionSingleCmdOuterClass;
 
@@ -20,10 +23,10 @@ implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     private static int flag = 1;
     private int label;
     private String fnName;
-    private MessageChannel owner;
+    private RemoteConnection.Session owner;
     private static int guard;
 
-    SelectDynamicFn(String fnName, MessageChannel owner, checkDeviceLocationSettings<? super SelectDynamicFn> completion) {
+    SelectDynamicFn(String fnName, RemoteConnection.Session owner, checkDeviceLocationSettings<? super SelectDynamicFn> completion) {
         super(2, (checkDeviceLocationSettings)completion);
         this.fnName = fnName;
         this.owner = owner;
@@ -68,7 +71,7 @@ implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
         // that branch is taken.
         int n7 = (n6 & ~0x4d | ~n6 & 0x4d) - ~((n6 & 0x4d) << 1) - 1;
         flag = n7 % 128;
-        MessageChannel.send(this.owner, outgoing);
+        RemoteConnection.Session.Companion.send(this.owner, outgoing);
         keyFor unit = keyFor.INSTANCE;
         if (n7 % 2 == 0) {
             // always throws NullPointerException

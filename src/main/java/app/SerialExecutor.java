@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 /**
  * Runs submitted tasks one after another on the wrapped executor.
  */
-public final class SerialExecutor implements QueueingExecutor {
+public final class SerialExecutor implements androidx.work.impl.utils.taskexecutor.SerialExecutor {
     /**
      * Holds the task handed to the executor, or null once the queue has drained. It is only read
      * or written under lock.

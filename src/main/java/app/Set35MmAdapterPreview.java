@@ -1,5 +1,8 @@
 package app;
 
+import com.calmezo.remote.RemoteConnection;
+import o.OutgoingMessage;
+
 import com.calmezo.protobuf.communication.settings.HardwarePanelSingleCmdOuterClass;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -17,7 +20,7 @@ final class Set35MmAdapterPreview extends getDisplayCutoutList implements onReco
     private static int branchToggle = 1;
     private int label;
     private boolean enabled;
-    private PanelCommunicator communicator;
+    private RemoteConnection.Session communicator;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -70,17 +73,17 @@ final class Set35MmAdapterPreview extends getDisplayCutoutList implements onReco
         branchToggle = sendCounter % 128;
         keyFor unit;
         if (sendCounter % 2 != 0) {
-            PanelCommunicator.sendMessage(this.communicator, outgoing);
+            RemoteConnection.Session.Companion.sendMessage(this.communicator, outgoing);
             unit = keyFor.INSTANCE;
         } else {
-            PanelCommunicator.sendMessage(this.communicator, outgoing);
+            RemoteConnection.Session.Companion.sendMessage(this.communicator, outgoing);
             unit = keyFor.INSTANCE;
             ((Object) null).hashCode(); // always throws NullPointerException
         }
         return unit;
     }
 
-    Set35MmAdapterPreview(boolean enabled, PanelCommunicator communicator, checkDeviceLocationSettings<? super Set35MmAdapterPreview> continuation) {
+    Set35MmAdapterPreview(boolean enabled, RemoteConnection.Session communicator, checkDeviceLocationSettings<? super Set35MmAdapterPreview> continuation) {
         // The 2 matches the two arguments, scope and continuation, that invoke receives.
         super(2, (checkDeviceLocationSettings) continuation);
         this.enabled = enabled;

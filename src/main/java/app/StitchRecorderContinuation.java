@@ -1,5 +1,9 @@
 package app;
 
+import com.calmezo.remote.RemoteConnection;
+import kotlin.Result;
+import o.OutgoingMessage;
+
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage;
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand;
 import com.calmezo.protobuf.communication.settings.DevicePanelSingleCmdOuterClass.DevicePanelSingleCmd;
@@ -20,7 +24,7 @@ final class StitchRecorderContinuation extends SuspendLambdaBase implements TwoA
     private static int value = 1;
     private int label;
     private boolean stitchRecorderEnabled;
-    private DeviceConnection connection;
+    private RemoteConnection.Session connection;
 
     @Override
     public final Object invokeSuspend(final Object result) {
@@ -35,7 +39,7 @@ final class StitchRecorderContinuation extends SuspendLambdaBase implements TwoA
             Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
             // A Failure result carries the exception the coroutine was resumed with. It is thrown
             // before any message is built or sent.
-            if (result instanceof ResultWrapper.Failure) {
+            if (result instanceof Result.Failure) {
                 final int failureState = StitchRecorderContinuation.sState;
                 final int failureMask = failureState & 0x69;
                 final int failureDouble = (failureState ^ 0x69 | failureMask) << 1;
@@ -45,9 +49,9 @@ final class StitchRecorderContinuation extends SuspendLambdaBase implements TwoA
                 final int failureNext = (failureDouble ^ failureNegated) + ((failureNegated & failureDouble) << 1);
                 StitchRecorderContinuation.value = failureNext % 128;
                 if (failureNext % 2 != 0) {
-                    throw ((ResultWrapper.Failure) result).exception;
+                    throw ((Result.Failure) result).exception;
                 }
-                final Throwable exception = ((ResultWrapper.Failure) result).exception;
+                final Throwable exception = ((Result.Failure) result).exception;
                 final int fault = 46 / 0;
                 throw exception;
             }
@@ -73,7 +77,7 @@ final class StitchRecorderContinuation extends SuspendLambdaBase implements TwoA
                 final int sendNext = sendMask - ~(-(-(sendValue ^ 0x25 | sendMask))) - 1;
                 StitchRecorderContinuation.sState = sendNext % 128;
                 final int sendParity = sendNext % 2;
-                DeviceConnection.value(this.connection, outgoingMessage);
+                RemoteConnection.Session.Companion.send(this.connection, outgoingMessage);
                 UnitValue unit = UnitValue.INSTANCE;
                 // Only an odd sum returns Unit. From sState 100 this gives 153, odd, stored as 25.
                 final int exitNext = StitchRecorderContinuation.sState + 53;
@@ -91,7 +95,7 @@ final class StitchRecorderContinuation extends SuspendLambdaBase implements TwoA
         }
     }
 
-    StitchRecorderContinuation(final boolean stitchRecorderEnabled, final DeviceConnection connection, final SuspendContinuation<? super StitchRecorderContinuation> completion) {
+    StitchRecorderContinuation(final boolean stitchRecorderEnabled, final RemoteConnection.Session connection, final SuspendContinuation<? super StitchRecorderContinuation> completion) {
         // 2 is the arity, matching the scope and completion that invoke takes.
         super(2, (SuspendContinuation) completion);
         try {

@@ -1,5 +1,8 @@
 package app;
 
+import com.calmezo.remote.RemoteConnection;
+import o.OutgoingMessage;
+
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass;
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass;
@@ -13,7 +16,7 @@ final class SyncCommandContinuation extends SuspendLambdaBase implements TwoArgF
     private static int lastSequence = 1;
     private int unusedCount;
     private boolean cropSourceEnabled;
-    private SyncSession syncState;
+    private RemoteConnection.Session syncState;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -79,7 +82,7 @@ final class SyncCommandContinuation extends SuspendLambdaBase implements TwoArgF
         int i16 = i15 + (i14 ^ 0x4b | i15);
         lastSequence = i16 % 128;
         int i17 = i16 % 2;
-        SyncSession.send(this.syncState, outgoing);
+        RemoteConnection.Session.Companion.send(this.syncState, outgoing);
         UnitValue unit = UnitValue.INSTANCE;
         int i18 = lastSequence;
         int i19 = i18 & ~1 | ~i18 & 1;
@@ -95,7 +98,7 @@ final class SyncCommandContinuation extends SuspendLambdaBase implements TwoArgF
     /**
      * Arity 2 matches invoke, which takes the scope and the continuation.
      */
-    SyncCommandContinuation(boolean $cropSourceEnabled, SyncSession $syncState, SuspendContinuation<? super SyncCommandContinuation> $completion) {
+    SyncCommandContinuation(boolean $cropSourceEnabled, RemoteConnection.Session $syncState, SuspendContinuation<? super SyncCommandContinuation> $completion) {
         super(2, (SuspendContinuation) $completion);
         this.cropSourceEnabled = $cropSourceEnabled;
         this.syncState = $syncState;

@@ -1,5 +1,8 @@
 package app;
 
+import com.calmezo.remote.RemoteConnection;
+import o.OutgoingMessage;
+
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass;
 import com.calmezo.protobuf.communication.imagingpanel.ToneMapSingleCmdOuterClass;
@@ -17,7 +20,7 @@ final class ToneMapController$SendBlackPoint extends getDisplayCutoutList implem
     private static int phase = 1;
     private int label;
     private float pointValue;
-    private ToneMapController synced;
+    private RemoteConnection.Session synced;
 
     @Override
     public final Object invokeSuspend(Object $result) {
@@ -36,11 +39,11 @@ final class ToneMapController$SendBlackPoint extends getDisplayCutoutList implem
                 .build();
         PanelSingleCommandOuterClass.PanelSingleCommand panelCommand = PanelSingleCommandOuterClass.PanelSingleCommand.newBuilder().setPanel(PanelSingleCommandOuterClass.PanelSingleCommand.Panel.TONE_MAP).setToneMapSingleCmd(toneMapCmd).build();
         CommunicationMessageOuterClass.CommunicationMessage message = CommunicationMessageOuterClass.CommunicationMessage.newBuilder().setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND).setPanelSingleCommand(panelCommand).build();
-        ToneMapController.send(this.synced, new OutgoingMessage(message));
+        RemoteConnection.Session.Companion.send(this.synced, new OutgoingMessage(message));
         return keyFor.INSTANCE;
     }
 
-    ToneMapController$SendBlackPoint(float pointValue, ToneMapController $receiver, checkDeviceLocationSettings<? super ToneMapController$SendBlackPoint> $completion) {
+    ToneMapController$SendBlackPoint(float pointValue, RemoteConnection.Session $receiver, checkDeviceLocationSettings<? super ToneMapController$SendBlackPoint> $completion) {
         // The 2 matches the two arguments taken by invoke(Object, Object).
         super(2, (checkDeviceLocationSettings) $completion);
         this.pointValue = pointValue;
@@ -57,7 +60,7 @@ final class ToneMapController$SendBlackPoint extends getDisplayCutoutList implem
         // Each call copies the point value and controller into a fresh instance, so repeated runs
         // don't share state.
         float pointValue = this.pointValue;
-        ToneMapController synced = this.synced;
+        RemoteConnection.Session synced = this.synced;
         ToneMapController$SendBlackPoint created = new ToneMapController$SendBlackPoint(pointValue, synced, (checkDeviceLocationSettings) completion);
         return (checkDeviceLocationSettings) created;
     }
