@@ -1,6 +1,8 @@
 package app;
 
 import android.view.View;
+import androidx.core.view.NestedScrollingParent2;
+import androidx.core.view.NestedScrollingParent3;
 import android.view.ViewParent;
 
 /**
@@ -32,9 +34,9 @@ class NestedScrollDispatcher
 	public static
 	void dispatchNestedPreScroll(ViewParent viewParent, View view, int dx, int dy, int[] consumed, int type)
 	{
-		if (viewParent instanceof TypedNestedScrollParent)
+		if (viewParent instanceof NestedScrollingParent2)
 		{
-			((TypedNestedScrollParent) viewParent).onNestedPreScroll(view, dx, dy, consumed, type);
+			((NestedScrollingParent2) viewParent).onNestedPreScroll(view, dx, dy, consumed, type);
 		}
 		else if (type == 0)
 		{
@@ -51,9 +53,9 @@ class NestedScrollDispatcher
 	public static
 	void dispatchNestedScroll(ViewParent viewParent, View view, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed)
 	{
-		if (viewParent instanceof ConsumingNestedScrollParent)
+		if (viewParent instanceof NestedScrollingParent3)
 		{
-			((ConsumingNestedScrollParent) viewParent).onNestedScroll(view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
+			((NestedScrollingParent3) viewParent).onNestedScroll(view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
 		}
 		else
 		{
@@ -62,9 +64,9 @@ class NestedScrollDispatcher
 			// elements.
 			consumed[0] += dxUnconsumed;
 			consumed[1] += dyUnconsumed;
-			if (viewParent instanceof TypedNestedScrollParent)
+			if (viewParent instanceof NestedScrollingParent2)
 			{
-				((TypedNestedScrollParent) viewParent).onNestedScroll(view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
+				((NestedScrollingParent2) viewParent).onNestedScroll(view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
 			}
 			else if (type == 0)
 			{
@@ -81,9 +83,9 @@ class NestedScrollDispatcher
 	public static
 	void stopNestedScroll(ViewParent viewParent, View view, int type)
 	{
-		if (viewParent instanceof TypedNestedScrollParent)
+		if (viewParent instanceof NestedScrollingParent2)
 		{
-			((TypedNestedScrollParent) viewParent).onStopNestedScroll(view, type);
+			((NestedScrollingParent2) viewParent).onStopNestedScroll(view, type);
 		}
 		else if (type == 0)
 		{
@@ -99,9 +101,9 @@ class NestedScrollDispatcher
 	public static
 	void acceptNestedScroll(ViewParent viewParent, View view, View target, int axes, int type)
 	{
-		if (viewParent instanceof TypedNestedScrollParent)
+		if (viewParent instanceof NestedScrollingParent2)
 		{
-			((TypedNestedScrollParent) viewParent).onNestedScrollAccepted(view, target, axes, type);
+			((NestedScrollingParent2) viewParent).onNestedScrollAccepted(view, target, axes, type);
 		}
 		else if (type == 0)
 		{
@@ -117,9 +119,9 @@ class NestedScrollDispatcher
 	public static
 	boolean startNestedScroll(ViewParent viewParent, View view, View target, int axes, int type)
 	{
-		if (viewParent instanceof TypedNestedScrollParent)
+		if (viewParent instanceof NestedScrollingParent2)
 		{
-			return ((TypedNestedScrollParent) viewParent).onStartNestedScroll(view, target, axes, type);
+			return ((NestedScrollingParent2) viewParent).onStartNestedScroll(view, target, axes, type);
 		}
 		// Plain parents decline non-zero types, so no nested scroll starts for them.
 		if (type != 0)

@@ -1,11 +1,15 @@
 package app;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 @Deprecated
-public interface RegistryLifecycleHolder extends LifecycleHolder {
-    LifecycleTrackerRegistry getLifecycleRegistry();
+public interface RegistryLifecycleHolder extends LifecycleOwner {
+    LifecycleRegistry getLifecycleRegistry();
 
     @Override
-    default LifecycleTracker getLifecycle() {
+    default Lifecycle getLifecycle() {
         return getLifecycleRegistry();
     }
 }

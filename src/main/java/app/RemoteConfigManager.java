@@ -1,16 +1,19 @@
 package app;
 
+import kotlin.internal.PlatformImplementations;
+import kotlin.internal.jdk8.JDK8PlatformImplementations;
+
 public final class RemoteConfigManager {
-    public static final PlatformSupport instance;
+    public static final PlatformImplementations instance;
 
     static {
-        DefaultPlatformSupport implementation = new DefaultPlatformSupport();
+        JDK8PlatformImplementations implementation = new JDK8PlatformImplementations();
         try {
             // The cast fails when the two types come from different class loaders.
-            instance = (PlatformSupport) implementation;
+            instance = (PlatformImplementations) implementation;
         } catch (ClassCastException e) {
             ClassLoader classLoader = implementation.getClass().getClassLoader();
-            ClassLoader classLoader2 = PlatformSupport.class.getClassLoader();
+            ClassLoader classLoader2 = PlatformImplementations.class.getClassLoader();
             // When the loaders differ, both are named in the error. Otherwise the original
             // exception is rethrown.
             if (!Checks.areEqual(classLoader, classLoader2)) {

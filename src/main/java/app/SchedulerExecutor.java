@@ -1,18 +1,20 @@
 package app;
 
+import com.google.common.util.concurrent.ListenableScheduledFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public interface SchedulerExecutor extends ScheduledExecutorService, TaskExecutor {
-   <V> ScheduledTask<V> scheduleCallable();
+public interface SchedulerExecutor extends ScheduledExecutorService, ListeningExecutorService {
+   <V> ListenableScheduledFuture<V> scheduleCallable();
 
-   ScheduledTask<?> scheduleRunnable();
+   ListenableScheduledFuture<?> scheduleRunnable();
 
-   ScheduledTask<?> scheduleAtRate();
+   ListenableScheduledFuture<?> scheduleAtRate();
 
-   ScheduledTask<?> scheduleWithDelay();
+   ListenableScheduledFuture<?> scheduleWithDelay();
 
    /**
     * None of these defaults pass on their task, delays or unit; each result comes only from the

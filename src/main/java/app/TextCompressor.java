@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.collections.ArraysKt;
+
 import o.DecodeCursor;
 import android.media.AudioTrack;
 import android.text.AndroidCharacter;
@@ -241,7 +243,7 @@ public final class TextCompressor {
         deflater.finish();
         int deflate = deflater.deflate(bArr);
         Checks.checkNotNullParameter(bArr, "");
-        RangeChecks.checkToIndex(deflate, length);
+        ArraysKt.copyOfRangeToIndexCheck(deflate, length);
         byte[] copyOfRange = Arrays.copyOfRange(bArr, 0, deflate);
         Checks.checkNotNullExpressionValue(copyOfRange, "");
         int step = compressSeed + 91;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.text.StringsKt;
+
 import java.io.File;
 import java.util.List;
 
@@ -44,10 +46,10 @@ public final class ThumbnailPathUtils {
         List<String> segments;
         if (branch != 91) {
             delimiters[0] = "/";
-            segments = TextOps.split(sequence, delimiters, true, 1);
+            segments = StringsKt.split(sequence, delimiters, true, 1);
         } else {
             delimiters[0] = "/";
-            segments = TextOps.split(sequence, delimiters, false, 0);
+            segments = StringsKt.split(sequence, delimiters, false, 0);
         }
         cur = state;
         a = cur & 0x15;
@@ -82,7 +84,7 @@ public final class ThumbnailPathUtils {
         if (trapFlag != 0) {
             ((Object) null).hashCode();
         }
-        String baseThumbDirPath = TextOps.replace(mediaPath, realBaseDirPath, baseDirPath, false);
+        String baseThumbDirPath = StringsKt.replace(mediaPath, realBaseDirPath, baseDirPath, false);
         File thumbBaseDir = new File(baseThumbDirPath);
         cur = state;
         next = ((cur | 0x33) << 1) - (cur ^ 0x33);
@@ -122,7 +124,7 @@ public final class ThumbnailPathUtils {
         parity = next % 2;
         // This places "/.thumbnails" right after basePath, so thumbnails sit in a tree beside the
         // media. With basePath "/v" and "/v/x", the result is "/v/.thumbnails/x".
-        String thumbsDirPath = TextOps.replace(baseThumbDirPath, base, thumbsPath.toString(), false);
+        String thumbsDirPath = StringsKt.replace(baseThumbDirPath, base, thumbsPath.toString(), false);
         File thumbsDir = new File(thumbsDirPath);
         cur = state;
         a = cur | 0x45;
@@ -173,11 +175,11 @@ public final class ThumbnailPathUtils {
         String thumbsDirPath = builder.toString();
         // The directory is swapped before the extension. With basePath "/v", "/v/a.mp4" first
         // becomes "/v/.thumbnails/a.mp4" and then "/v/.thumbnails/a.jpg".
-        String realThumbDirPath = TextOps.replace(mediaPath, base, thumbsDirPath, false);
+        String realThumbDirPath = StringsKt.replace(mediaPath, base, thumbsDirPath, false);
         next = tempState + 80 - 1;
         state = next % 128;
         parity = next % 2;
-        String toReturn = TextOps.replace(realThumbDirPath, ".mp4", ".jpg", false);
+        String toReturn = StringsKt.replace(realThumbDirPath, ".mp4", ".jpg", false);
         cur = tempState;
         a = cur ^ 0x6b;
         next = ((cur & 0x6b | a) << 1) - a;
@@ -208,7 +210,7 @@ public final class ThumbnailPathUtils {
             }
             // This reverses getThumbnailPath. The "/.thumbnails" part is removed first, then
             // ".jpg" becomes ".mp4", so "/v/.thumbnails/a.jpg" maps back to "/v/a.mp4".
-            String realThumbDirPath = TextOps.replace(thumbPath, builder.toString(), basePath, false);
+            String realThumbDirPath = StringsKt.replace(thumbPath, builder.toString(), basePath, false);
             cur = tempState;
             a = cur & 0x19;
             b = (cur ^ 0x19 | a) << 1;
@@ -217,9 +219,9 @@ public final class ThumbnailPathUtils {
             state = next % 128;
             String toReturn;
             if ((next % 2 != 0 ? 0 : 1) != 1) {
-                toReturn = TextOps.replace(realThumbDirPath, ".jpg", ".mp4", false);
+                toReturn = StringsKt.replace(realThumbDirPath, ".jpg", ".mp4", false);
             } else {
-                toReturn = TextOps.replace(realThumbDirPath, ".jpg", ".mp4", false);
+                toReturn = StringsKt.replace(realThumbDirPath, ".jpg", ".mp4", false);
             }
             cur = state;
             a = cur ^ 9;
@@ -237,5 +239,9 @@ public final class ThumbnailPathUtils {
             // being returned as a value.
             throw rethrow(undeclared);
         }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
