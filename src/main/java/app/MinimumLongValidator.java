@@ -1,5 +1,6 @@
 package app;
 
+import com.google.android.material.datepicker.CalendarConstraints;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +10,7 @@ import java.util.Arrays;
  * Accepts values at or above a fixed lower bound. The bound is the only state, and it alone is
  * parcelled, compared and hashed.
  */
-public final class MinimumLongValidator implements ValueConstraints.Validator {
+public final class MinimumLongValidator implements CalendarConstraints.DateValidator {
     private final long value;
 
     public MinimumLongValidator(final long value, final byte unused) {

@@ -1,6 +1,8 @@
 package app;
 
-public abstract class SpliceCommand implements TimedMetadata.Entry {
+import androidx.media3.common.Metadata;
+
+public abstract class SpliceCommand implements Metadata.Entry {
     @Override
     public int describeContents() {
         return 0;
