@@ -38,9 +38,12 @@ class GammaCurveQamViewModel @Inject constructor(
 
     /** Shows the curve of the capture settings; a curve that the list lacks selects nothing (-1). */
     fun subscribe() {
-        val curve = GammaCurve.values().getOrNull(CameraManager.config.captureSettings.gammaCurve)
-        gammaCurveIndex.value = availableCurves.value.indexOf(curve)
+        gammaCurveIndex.value = currentGammaCurvePosition
     }
+
+    /** The capture settings' curve in the list, -1 where the list lacks it. */
+    val currentGammaCurvePosition: Int
+        get() = availableCurves.value.indexOf(GammaCurve.values().getOrNull(CameraManager.config.captureSettings.gammaCurve))
 
     /** Nothing is followed between two subscribe calls; kept for the QAM's open/close pair. */
     fun unsubscribe() {
