@@ -4,8 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import common.CoroutineDispatcherProvider
-import common.DispatcherProvider
+import app.DispatcherProvider as CoroutineDispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 internal class AppLifecycleObserverImpl(
-    dispatcherProvider: CoroutineDispatcherProvider = DispatcherProvider,
+    dispatcherProvider: CoroutineDispatcherProvider = CoroutineDispatcherProvider.getInstance(),
 ) : AppLifecycleObserver,
     LifecycleEventObserver {
     private val startedState = MutableStateFlow<Boolean?>(null)
@@ -31,7 +30,7 @@ internal class AppLifecycleObserverImpl(
     init {
         // addObserver must run on the main thread, so registration is posted there. On
         // registration the lifecycle replays the events up to its current state.
-        CoroutineScope(dispatcherProvider.main).launch {
+        CoroutineScope(dispatcherProvider.mainDispatcher()).launch {
             ProcessLifecycleOwner.get().lifecycle.addObserver(this@AppLifecycleObserverImpl)
         }
     }

@@ -14,7 +14,7 @@ public class PicoNetworkUserJsonAdapter(moshi: Moshi) : JsonAdapter<PicoNetworkU
      */
     private val options: JsonReader.Options = JsonReader.Options.of("ids", "info", "additional_info")
 
-  private val idsAdapter: JsonAdapter<Map<String, String>> = moshi.adapter(Types.newParameterizedType(MutableMap::class.java,
+  private val idsAdapter: JsonAdapter<Map<String, String?>> = moshi.adapter(Types.newParameterizedType(MutableMap::class.java,
       String::class.java, String::class.java), emptySet(), "ids")
 
   private val infoAdapter: JsonAdapter<PicoNetworkBaseUserInfo> =
@@ -28,7 +28,7 @@ public class PicoNetworkUserJsonAdapter(moshi: Moshi) : JsonAdapter<PicoNetworkU
       String::class.java, Any::class.java), emptySet(), "additionalInfo")
 
   public override fun fromJson(reader: JsonReader): PicoNetworkUser {
-    var ids: Map<String, String>? = null
+    var ids: Map<String, String?>? = null
     var info: PicoNetworkBaseUserInfo? = null
     var additionalInfo: Map<String, Any>? = null
 
