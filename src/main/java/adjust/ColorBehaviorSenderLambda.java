@@ -5,6 +5,7 @@ import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSing
 import com.calmezo.protobuf.communication.imagingpanel.ColorBehaviorSingleCmdOuterClass;
 
 import kotlin.Result;
+import o.OutgoingMessage;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
