@@ -1,5 +1,7 @@
 package adjust
 
+import o.Loader
+
 object FocusSelectionState {
     @JvmStatic
     val focusSelectedLoader: Loader<Boolean> by lazy { Loader("focus_selected", true, true) }
