@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+
 final class AppUpdateOptionsValue extends AppUpdateOptions {
 
   private final boolean allowAssetPackDeletion;

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.util.Util;
+import androidx.media3.extractor.metadata.id3.Id3Frame;
 
 import java.util.Arrays;
 
@@ -12,7 +13,7 @@ import java.util.Arrays;
  * APIC metadata frame carrying embedded picture bytes, their MIME type, description and picture
  * type.
  */
-public final class AttachedPictureFrame extends MetadataFrame {
+public final class AttachedPictureFrame extends Id3Frame {
     public static final Parcelable.Creator<AttachedPictureFrame> CREATOR = new Parcelable.Creator<AttachedPictureFrame>() {
         @Override
         public AttachedPictureFrame createFromParcel(Parcel parcel) {

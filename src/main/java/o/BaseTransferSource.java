@@ -2,13 +2,16 @@ package o;
 
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
 import java.util.ArrayList;
 
 /**
  * Listeners are notified in the order they were added. transferStarted must run before
  * bytesTransferred or transferEnded, which read the DataSpec it stores.
  */
-public abstract class BaseTransferSource implements TransferSource {
+public abstract class BaseTransferSource implements DataSource {
    private final ArrayList<TransferListener> listeners;
    private final boolean isNetwork;
    private DataSpec dataSpec;

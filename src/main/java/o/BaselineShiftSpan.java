@@ -12,7 +12,7 @@ public class BaselineShiftSpan extends MetricAffectingSpan {
 
     @Override
     public void updateMeasureState(TextPaint textPaint) {
-        SpanUtils.apply(textPaint, "");
+        Checks.checkNotNullParameter(textPaint, "");
         // ascent() is negative, so a positive ratio shifts the baseline up. Ascent -15 with ratio
         // 0.5 gives -7.5, and ceil makes it -7.
         textPaint.baselineShift += (int) ((float) Math.ceil(textPaint.ascent() * this.ratio));
@@ -21,7 +21,7 @@ public class BaselineShiftSpan extends MetricAffectingSpan {
     @Override
     public void updateDrawState(TextPaint textPaint) {
         // Must match updateMeasureState so measured and drawn positions agree.
-        SpanUtils.apply(textPaint, "");
+        Checks.checkNotNullParameter(textPaint, "");
         textPaint.baselineShift += (int) ((float) Math.ceil(textPaint.ascent() * this.ratio));
     }
 }

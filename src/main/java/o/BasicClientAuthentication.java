@@ -17,6 +17,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import net.openid.appauth.ClientAuthentication;
+import net.openid.appauth.internal.UriUtil;
 
 public final class BasicClientAuthentication implements ClientAuthentication {
    private static int foregroundIndex;
@@ -91,8 +92,8 @@ public final class BasicClientAuthentication implements ClientAuthentication {
 
    @Override
    public final Map<String, String> getRequestHeaders(String clientId) {
-      String encodedId = CredentialEncoder.encode(clientId);
-      String encodedSecret = CredentialEncoder.encode(this.clientSecret);
+      String encodedId = UriUtil.formUrlEncodeValue(clientId);
+      String encodedSecret = UriUtil.formUrlEncodeValue(this.clientSecret);
       String credentials = Base64.encodeToString(
             new StringBuilder().append(encodedId).append(":").append(encodedSecret).toString().getBytes(), 2);
       Map<String, String> headers = Collections.singletonMap("Authorization",

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.common.base.Strings;
+
 public final class CharUtils
 {
     public static boolean containsChar(final char[] array, final char c) {
@@ -17,7 +19,7 @@ public final class CharUtils
         if ((long)c == n) {
             return c;
         }
-        throw new IllegalArgumentException(MessageFormatter.format("Out of range: %s", new Object[] { n }));
+        throw new IllegalArgumentException(Strings.lenientFormat("Out of range: %s", new Object[] { n }));
     }
     
     public static char toCharFromBytes(final byte b, final byte b2) {

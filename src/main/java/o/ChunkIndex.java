@@ -1,10 +1,12 @@
 package o;
 
 import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 import java.util.Arrays;
 
 public final class ChunkIndex
-implements SeekTable {
+implements SeekMap {
     public final int[] sizes;
     public final long[] timeUs;
     public final int length;
@@ -37,17 +39,17 @@ implements SeekTable {
     }
 
     @Override
-    public final SeekTargets getSeekPoints(long l) {
+    public final SeekMap.SeekPoints getSeekPoints(long l) {
         // Returns the last chunk starting at or before the time, clamped to 0 for earlier times.
         int index = Util.binarySearchFloor(this.timeUs, l, true, true);
-        SeekPosition point = new SeekPosition(this.timeUs[index], this.offsets[index]);
+        SeekPoint point = new SeekPoint(this.timeUs[index], this.offsets[index]);
         // A time between two chunk starts yields both neighbouring points. An exact hit or the
         // last chunk yields one.
-        if (point.value < l && index != this.length - 1) {
-            SeekPosition nextPoint = new SeekPosition(this.timeUs[index + 1], this.offsets[index + 1]);
-            return new SeekTargets(point, nextPoint);
+        if (point.timeUs < l && index != this.length - 1) {
+            SeekPoint nextPoint = new SeekPoint(this.timeUs[index + 1], this.offsets[index + 1]);
+            return new SeekMap.SeekPoints(point, nextPoint);
         }
-        return new SeekTargets(point);
+        return new SeekMap.SeekPoints(point);
     }
 
     @Override

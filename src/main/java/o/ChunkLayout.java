@@ -2,18 +2,19 @@ package o;
 
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Util;
+import androidx.media3.extractor.mp4.Track;
 
 final class ChunkLayout {
     public final int bufferSize;
     public final long durationUs;
     public final int[] flags;
     public final int length;
-    public final MediaTrack period;
+    public final Track period;
     public final int[] sizes;
     public final long[] timesUs;
     public final long[] timestamps;
 
-    public ChunkLayout(MediaTrack mediaTrack, long[] jArr, int[] iArr, int i, long[] jArr2, int[] iArr2, long j) {
+    public ChunkLayout(Track mediaTrack, long[] jArr, int[] iArr, int i, long[] jArr2, int[] iArr2, long j) {
         // All per-sample arrays must have equal length, or construction throws
         // IllegalArgumentException.
         Assertions.checkArgument(iArr.length == jArr2.length);

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+
 /**
  * Seek map for streams with a fixed bitrate, where byte offset and time scale linearly.
  */
