@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of ItemListProvider; no caller uses a member of it. */
+public interface Describable {
+}

@@ -1,0 +1,4 @@
+package o
+
+/** Supertype of DetailsProvider; no caller uses a member of it. */
+interface DetailsSource

@@ -1,0 +1,6 @@
+package o;
+
+/** Supplies extractors; DefaultExtractors supplies none. */
+public interface ExtractorProvider {
+    Extractor[] createExtractors();
+}

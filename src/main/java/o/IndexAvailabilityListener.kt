@@ -1,0 +1,6 @@
+package o
+
+/** Told when an index becomes available (FlagCallbackAdapter forwards it). */
+interface IndexAvailabilityListener {
+    fun onAvailableForIndexChanged(index: Int)
+}

@@ -1,0 +1,4 @@
+package o
+
+/** androidx.lifecycle.ViewModelStoreOwner under another name. */
+typealias StoreOwner = androidx.lifecycle.ViewModelStoreOwner

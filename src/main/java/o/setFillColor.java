@@ -1,0 +1,5 @@
+package o;
+
+/** A node that FillColorConsumer and VisitorDispatch are handed; no caller uses a member of it. */
+public interface setFillColor {
+}
