@@ -1,6 +1,6 @@
 package o;
 
-public final class LazyGetter<T> implements Getter<T>
+public final class LazyGetter<T> implements Provider<T>
 {
     public Provider<T> provider;
 

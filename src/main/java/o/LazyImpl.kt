@@ -1,6 +1,7 @@
 package o
 
 import java.io.Serializable
+import kotlin.InitializedLazyImpl as ResolvedLazy
 
 /**
  * 首次访问时才调用初始化函数的 Lazy 实现（非线程安全）

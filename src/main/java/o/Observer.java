@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Callback for a stream of T values, with completion, error and subscription.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.media3.extractor.ExtractorOutput;
+
 import android.util.SparseArray;
 
 import java.util.Collections;
@@ -8,7 +10,7 @@ import java.util.List;
 public interface PlaybackInfo {
     void reset();
 
-    void init(androidx.media3.common.util.TimestampAdjuster adjuster, OutputSink output, IdGenerator idGenerator);
+    void init(androidx.media3.common.util.TimestampAdjuster adjuster, ExtractorOutput output, IdGenerator idGenerator);
 
     void value(androidx.media3.common.util.ParsableByteArray data, int flags) throws androidx.media3.common.ParserException;
 

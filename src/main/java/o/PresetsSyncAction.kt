@@ -14,6 +14,6 @@ internal class PresetsSyncAction(
     fun requestPresetsSync() {
         // Sync is only requested through onProFeatureClicked with PRESETS_SYNC; nothing syncs here
         // directly.
-        viewModel.onProFeatureClicked(PresetsViewModel.Action.PRESETS_SYNC)
+        viewModel.onProFeatureClicked(PresetsViewModel.ProFeature.PRESETS_SYNC)
     }
 }
