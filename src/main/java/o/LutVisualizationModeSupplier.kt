@@ -1,5 +1,6 @@
 package o
 
+import com.calmezo.layout.qam.data.LutVisualizationMode
 import com.calmezo.layout.qam.model.LutQamModel
 import kotlin.jvm.internal.Lambda
 

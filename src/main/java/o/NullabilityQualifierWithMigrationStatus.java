@@ -1,18 +1,20 @@
 package o;
 
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
+
 /**
- * Pairs a {@link Qualifier} with a flag telling whether it is for warnings only.
+ * Pairs a {@link NullabilityQualifier} with a flag telling whether it is for warnings only.
  */
 public final class NullabilityQualifierWithMigrationStatus {
-    public final Qualifier qualifier;
+    public final NullabilityQualifier qualifier;
     public final boolean isForWarningOnly;
     
-    public NullabilityQualifierWithMigrationStatus(Qualifier qualifier) {
+    public NullabilityQualifierWithMigrationStatus(NullabilityQualifier qualifier) {
         // Defaults isForWarningOnly to false.
         this(qualifier, false);
     }
     
-    public NullabilityQualifierWithMigrationStatus(Qualifier qualifier, boolean isForWarningOnly) {
+    public NullabilityQualifierWithMigrationStatus(NullabilityQualifier qualifier, boolean isForWarningOnly) {
         this.qualifier = qualifier;
         this.isForWarningOnly = isForWarningOnly;
     }

@@ -1,5 +1,8 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package o
 
+import com.calmezo.layout.qam.data.LutVisualizationMode as onTrackDataFound
 import com.calmezo.layout.qam.model.LutQamModel
 
 internal class PreviewVisualizationModeRef(receiver: Any?) : RemoteActivityViewModel(1, receiver, LutQamModel::class.java, "onPreviewVisualizationModeChanged", "onPreviewVisualizationModeChanged(Lcom/calmezo/layout/qam/data/LutVisualizationMode;)V", 0), onCameraSurfacesReleased<Any?, Any> {
