@@ -1,12 +1,14 @@
 package o;
 
+import androidx.work.WorkInfo;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
 public final class LookupCriteria {
     public final List<String> names;
-    public final List<QueueUpdates.Entry> items;
+    public final List<WorkInfo.State> items;
     public final List<UUID> uuids;
     public final List<String> values;
 
@@ -18,7 +20,7 @@ public final class LookupCriteria {
     }
 
     public static final class Builder {
-        public List<QueueUpdates.Entry> items = new ArrayList<>();
+        public List<WorkInfo.State> items = new ArrayList<>();
         public List<String> names = new ArrayList<>();
         public List<UUID> uuids = new ArrayList<>();
         public List<String> values = new ArrayList<>();

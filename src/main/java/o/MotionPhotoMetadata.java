@@ -3,10 +3,12 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.media3.common.Metadata;
+
 /**
  * Five long offsets, sizes and a timestamp, kept immutable and passed through a Parcel.
  */
-public final class MotionPhotoMetadata implements MetadataBundle.Entry {
+public final class MotionPhotoMetadata implements Metadata.Entry {
     public static final Parcelable.Creator<MotionPhotoMetadata> CREATOR = new Parcelable.Creator<MotionPhotoMetadata>() {
         @Override
         public MotionPhotoMetadata createFromParcel(Parcel in) {

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.SnapshotMutationPolicy as EquivalencePolicy
+
 object NeverEqualPolicy : EquivalencePolicy<Any?> {
 
     override fun equivalent(
