@@ -1,5 +1,6 @@
 package o
 
+import androidx.navigation.NavController as Navigator
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -94,3 +94,7 @@ value class TextRange(private val packedValue: Long) {
         val Zero = TextRange(0, 0)
     }
 }
+
+/** The range from [start] to [end]: start packed in the high 32 bits, end in the low 32. */
+fun TextRange(start: Int, end: Int): TextRange =
+    TextRange((start.toLong() shl 32) or (end.toLong() and 0xffffffffL))
