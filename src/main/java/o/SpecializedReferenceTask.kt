@@ -1,5 +1,6 @@
 package o
 
+import androidx.media3.common.util.HandlerWrapper
 import kotlin.jvm.internal.Lambda
 
 internal object SpecializedReferenceTask : Lambda<Unit>(1), Function1<Any?, Unit> {
