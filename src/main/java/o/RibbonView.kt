@@ -49,7 +49,7 @@ class RibbonView(context: Context, attributeSet: AttributeSet): View(context, at
         paint.style     = Paint.Style.FILL
         paint.textAlign = Paint.Align.CENTER
 
-        paint.typeface = Fonts.typeface(context)
+        paint.typeface = TypefaceProvider.getTypeface(context)
 
         // The band is 40% of the view height, centred vertically.
         val bandHalfHeight = h * 0.2f

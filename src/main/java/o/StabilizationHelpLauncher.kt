@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class StabilizationHelpLauncher(private val context: Context) : suspend (CoroutineScope) -> Unit {
     // Opens the help article about stabilization
     override suspend fun invoke(scope: CoroutineScope) {
-        UrlLauncher.openUrl(context, "https://docs.example/article/74-stabilization")
+        LinkOpener.openLink(context, "https://docs.example/article/74-stabilization")
     }
 }
