@@ -1,5 +1,8 @@
 package app;
 
+import com.google.common.base.Predicate;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Iterators;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,9 +31,9 @@ public final class FilteredCollections {
 
    static class FilteredCollection<E> extends AbstractCollection<E> {
       final Collection<E> unfiltered;
-      final ElementPredicate<? super E> predicate;
+      final Predicate<? super E> predicate;
 
-      FilteredCollection(Collection<E> unfiltered, ElementPredicate<? super E> predicate) {
+      FilteredCollection(Collection<E> unfiltered, Predicate<? super E> predicate) {
          this.unfiltered = unfiltered;
          this.predicate = predicate;
       }
@@ -68,10 +71,10 @@ public final class FilteredCollections {
       public void clear() {
          // Removes only accepted elements. Rejected ones stay in the backing collection.
          Iterable<E> elements = this.unfiltered;
-         ElementPredicate<? super E> filter = this.predicate;
+         Predicate<? super E> filter = this.predicate;
          // Random-access lists take a separate removal path instead of the iterator loop.
          if (elements instanceof RandomAccess && elements instanceof List) {
-            RandomAccessRemoval.removeMatching((List) elements, (ElementPredicate) filter);
+            Iterables.removeIf((List) elements, (Predicate) filter);
             return;
          }
 
@@ -99,7 +102,7 @@ public final class FilteredCollections {
          // The view is empty when no element passes, even if the backing collection has elements.
          // The scan stops at the first accepted one.
          Iterator<E> iterator = this.unfiltered.iterator();
-         ElementPredicate<? super E> filter = this.predicate;
+         Predicate<? super E> filter = this.predicate;
          if (filter == null) {
             throw new NullPointerException("predicate");
          }
@@ -121,8 +124,8 @@ public final class FilteredCollections {
       @Override
       public Iterator<E> iterator() {
          Iterator<E> iterator = this.unfiltered.iterator();
-         ElementPredicate<? super E> filter = this.predicate;
-         return new FilteringIterator(iterator, filter);
+         Predicate<? super E> filter = this.predicate;
+         return Iterators.filter(iterator, filter);
       }
 
       @Override
