@@ -1,9 +1,11 @@
 package app;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
+
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-public final class DrawableImageTarget extends ImageTarget {
+public final class DrawableImageTarget extends ImageViewTarget {
     /**
      * The resource must be a Drawable, or the cast fails.
      */
