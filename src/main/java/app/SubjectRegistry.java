@@ -1,5 +1,8 @@
 package app;
 
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -7,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Keeps subscribers in an array that is replaced, never edited, so accept can iterate a snapshot
  * without locking.
  */
-public final class SubjectRegistry<T> extends EventRelay<T> {
+public final class SubjectRegistry<T> extends Relay<T> {
     private static SubjectRegistry.PublisherEntry[] EMPTY_SUBSCRIBERS = new SubjectRegistry.PublisherEntry[0];
     public final AtomicReference<SubjectRegistry.PublisherEntry<T>[]> subscribers = new AtomicReference<>(EMPTY_SUBSCRIBERS);
 
@@ -16,9 +19,9 @@ public final class SubjectRegistry<T> extends EventRelay<T> {
      */
     public static final class PublisherEntry<T> extends AtomicBoolean implements Disposable {
         private SubjectRegistry<T> registry;
-        final EventObserver<? super T> observer;
+        final Observer<? super T> observer;
 
-        PublisherEntry(EventObserver<? super T> observer, SubjectRegistry<T> count) {
+        PublisherEntry(Observer<? super T> observer, SubjectRegistry<T> count) {
             this.observer = observer;
             registry = count;
         }
@@ -45,7 +48,7 @@ public final class SubjectRegistry<T> extends EventRelay<T> {
     }
 
     @Override
-    public final void subscribeActual(EventObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         SubjectRegistry.PublisherEntry publisherEntry = new SubjectRegistry.PublisherEntry(observer, this);
         // onSubscribe runs before the entry is added, so the observer may dispose it before it is
         // in the array.

@@ -1,8 +1,10 @@
 package app;
 
+import io.reactivex.ObservableEmitter;
+
 public interface SubscribeAction<T> {
     /**
      * Receives the emitter to push values through; any exception may propagate to the caller.
      */
-    void subscribe(ValueEmitter<T> emitter) throws Exception;
+    void subscribe(ObservableEmitter<T> emitter) throws Exception;
 }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.saveable.SaverScope;
+
 /**
  * Converts a value to a saveable form with save and back with restore.
  */
@@ -7,5 +9,5 @@ public interface ValueConverter<Original, Saveable> {
 
     public abstract Original restore(Saveable saveable);
 
-    public abstract Saveable save(SaveScope source, Original original);
+    public abstract Saveable save(SaverScope source, Original original);
 }
