@@ -1,6 +1,7 @@
 package app
 
 import androidx.room.RoomDatabase
+import androidx.work.impl.PRUNE_THRESHOLD_MILLIS
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 // On every open, deletes finished work specs whose retention period has passed and that no pending work depends on.
@@ -15,7 +16,7 @@ object WorkSpecCleanupCallback : RoomDatabase.Callback() {
                 "DELETE FROM workspec " +
                         "WHERE state IN (2, 3, 5) " +
                         "AND (last_enqueue_time + minimum_retention_duration) < " +
-                        (System.currentTimeMillis() - WorkRetention.pruneThresholdMillis()) +
+                        (System.currentTimeMillis() - PRUNE_THRESHOLD_MILLIS) +
                         " AND (SELECT COUNT(*)=0 FROM dependency " +
                         "WHERE     prerequisite_id=id " +
                         "AND     work_spec_id NOT IN         " +

@@ -1,0 +1,6 @@
+package app
+
+/** A source that names itself, as ProButtonSource does with "pro_button". */
+interface NamedSource {
+    fun sourceName(): String
+}
