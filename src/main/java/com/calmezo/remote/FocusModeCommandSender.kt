@@ -2,7 +2,7 @@
 
 package com.calmezo.remote
 
-import com.calmezo.features.FocusFeature.FocusMode
+import com.calmezo.remote.features.FocusFeature.FocusMode
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.MessageType
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand
