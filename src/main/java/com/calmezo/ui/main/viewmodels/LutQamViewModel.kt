@@ -1,6 +1,7 @@
 package com.calmezo.ui.main.viewmodels
 
 import android.app.Application
+import com.calmezo.R
 import com.calmezo.layout.qam.model.LutQamModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -23,5 +24,10 @@ class LutQamViewModel @Inject constructor(
     @JvmName("applyBurnIn")
     fun setBurnIn(burnIn: Boolean) {
         isBurnIn = burnIn
+    }
+
+    /** As the imaging panel's LutViewModel: -1 hides the banner, else it shows the LUT management pro text. */
+    fun updateBanners() {
+        bannerTextId = if (imagingManager.isLutManagementSupported()) -1 else R.string.support_with_lut_management_pro
     }
 }

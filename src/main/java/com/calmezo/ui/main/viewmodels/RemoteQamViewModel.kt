@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import shared.RemoteServicesObject
 
 class RemoteQamViewModel @V8ValueWeakSet constructor(
-    private val ramen: BandwidthStatistic,
+    internal val ramen: BandwidthStatistic,
     private val crisper: EventLogger,
     private val defaultDispatcher: CoroutineDispatcher
 ) : RemoteQamModel() {

@@ -107,7 +107,7 @@ class InformationPanelViewModel @Inject constructor(
      * This view model provides the information panel's data.
      */
   private val isLabsEnabledDelegate = mutableStateOf(wasCalmezoLabsActive)
-  private var isLabsEnabled by isLabsEnabledDelegate
+  internal var isLabsEnabled by isLabsEnabledDelegate
     /**
      * Read once at construction from the app's package; unlike the URLs below it cannot be reassigned.
      */

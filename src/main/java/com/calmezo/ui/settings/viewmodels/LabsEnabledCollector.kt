@@ -12,6 +12,6 @@ internal class LabsEnabledCollector<T>(private val model: InformationPanelViewMo
      * Each emission overwrites the flag, so the model holds only the latest value.
      */
     override suspend fun emit(value: Boolean) {
-        model.labsEnabled = value
+        model.isLabsEnabled = value
     }
 }
