@@ -37,7 +37,7 @@ object CalmezoTrace {
         openCameraTrace = firebasePerformance.newTrace(OPEN_CAMERA_TRACE).apply {
             start()
             putAttribute("recordingResolution", VideoSettings.resultReceiverWrapper().toString())
-            val isFrontCamera = CameraManager.currentCamera().isFrontFacing().toString()
+            val isFrontCamera = CameraManager.isFrontFacing().toString()
             putAttribute("isFrontCamera", isFrontCamera)
             val is10bits = VideoSettings.is10Bit().toString()
             putAttribute("is10bits", is10bits)

@@ -5,7 +5,7 @@ package com.calmezo.ui.imagingpanel.viewmodel
 import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator
-import o.getResponseHeaders
+import filmlooks.FilmLookCategory as getResponseHeaders
 import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 

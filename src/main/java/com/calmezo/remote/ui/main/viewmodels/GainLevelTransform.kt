@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Lambda
  */
 internal object GainLevelTransform : Lambda<Unit>(1), Function1<Float, Unit> {
     override fun invoke(newGainLevel: Float) {
-        AudioSettings.gainLevel = newGainLevel
+        AudioSettings.setAudioGain(newGainLevel)
     }
 }

@@ -7,7 +7,7 @@ import o.getDisplayCutoutList
 import o.getIterator
 import o.keyFor
 import o.onRecordingToFileDescriptorStopped
-import o.onSeekMapFound
+import common.QamType as onSeekMapFound
 
 /**
  * Suspend lambda run for each priority mode value of the view model.

@@ -21,7 +21,7 @@ internal class ShutterConfigSupplier(
 
     companion object {
         private fun applyConfig(model: RemoteShutterQamViewModel, config: ExposureConfig) {
-            val shutter = config.shutterSpeed
+            val shutter = config.shutterSpeedInNanos
             model.shutter.value = shutter
         }
     }
