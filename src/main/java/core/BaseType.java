@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * The type that ExtendedType extends; no member of it is read.
+ */
+public class BaseType {
+}

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * The colour callback that HueColorCallback joins; it declares no members.
+ */
+public interface ColorCallback {
+}
