@@ -1,9 +1,13 @@
 package o;
 
-public final class ObservableDelegate extends CompletionBase {
-    private CompletionProducer source;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
 
-    public ObservableDelegate(CompletionProducer completionProducer) {
+public final class ObservableDelegate extends Completable {
+    private CompletableSource source;
+
+    public ObservableDelegate(CompletableSource completionProducer) {
         source = completionProducer;
     }
 
@@ -11,7 +15,7 @@ public final class ObservableDelegate extends CompletionBase {
      * Forwards the observer unchanged to the source and adds no behavior.
      */
     @Override
-    public final void subscribeActual(CompletionObserver observer) {
+    public final void subscribeActual(CompletableObserver observer) {
         source.subscribe(observer);
     }
 }
