@@ -15,7 +15,7 @@ class StringProvider2 : getTotalGlobalHandlesSize<String> {
         @JvmStatic
         fun fetchName(): String {
             // A null name is never returned; it fails here with NullPointerException instead.
-            return ZoomViewModelNames.provideName()
+            return ZoomViewModelNames.ViewModelKey.provide()
                 ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         }
     }
