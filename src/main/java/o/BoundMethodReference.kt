@@ -1,4 +1,8 @@
 package o
 
-/** kotlin.jvm.internal.FunctionReferenceImpl (a bound function reference) under another name. */
-typealias BoundMethodReference = kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/** Bound function references (arity, receiver, owner class, name, signature, flags) under the names their subclasses use. */
+typealias BoundMethodReference = FunctionReferenceImpl
+typealias BoundFunctionReference = FunctionReferenceImpl
+typealias BoundReference = FunctionReferenceImpl
