@@ -28,11 +28,11 @@ public final class DrawableUtils {
         }
         // mutate() keeps the tint mode from reaching other drawables that share the same constant
         // state. A null mode returns that mutated wrapper with no mode set.
-        Drawable mutate = TintCompat.wrapForTinting(drawable).mutate();
+        Drawable mutate = DrawableCompat.wrap(drawable).mutate();
         if (mode == null) {
             return mutate;
         }
-        TintCompat.setTintMode(mutate, mode);
+        DrawableCompat.setTintMode(mutate, mode);
         return mutate;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.calmezo.utils.analytics.ImageAnalyzer;
+
 import java.math.BigInteger;
 import java.util.Arrays;
 

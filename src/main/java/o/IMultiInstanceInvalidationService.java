@@ -6,6 +6,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import androidx.room.IMultiInstanceInvalidationCallback;
+
 /**
  * Binder contract in which Stub receives calls and Proxy sends them; both sides must agree on the
  * descriptor, on codes 1, 2 and 3, and on argument order.

@@ -1,7 +1,7 @@
 package o;
 
 /** A named marker state (HardwareState's NULL, UNINITIALIZED, DONE): compared by identity, shown as its name in angle brackets. */
-public final class StateSymbol {
+public class StateSymbol {
     public final String symbol;
 
     public StateSymbol(String symbol) {

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of getModeIndex; no caller uses a member of it. */
+public interface getReel {
+}

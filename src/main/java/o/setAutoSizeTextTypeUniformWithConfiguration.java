@@ -1,0 +1,5 @@
+package o;
+
+/** The value that getAutoSizeMaxTextSize holds; no caller uses a member of it. */
+public interface setAutoSizeTextTypeUniformWithConfiguration {
+}
