@@ -2,7 +2,7 @@ package o
 
 import com.calmezo.ui.player.PlayerPagerViewModel
 
-internal class ClosePlayerFunction(o: Any?) : RemoteActivityViewModel(0, o, PlayerPagerViewModel::class.java, "closePlayer", "closePlayer()V", 0), NoArgFunction<Any> {
+internal class ClosePlayerFunction(o: Any?) : RemoteActivityViewModel(0, o, PlayerPagerViewModel::class.java, "closePlayer", "closePlayer()V", 0), NoArgFunction<Any?> {
     fun callTarget() {
         val state = guardCounter
         val masked = state and 3

@@ -9,6 +9,6 @@ internal object applyBitDepthConfiguration : Comparator<Comparable<Any>> {
   }
 
   override fun reversed(): Comparator<Comparable<Any>> {
-     return cancelOngoingLensChange.SuppressLint as Comparator<Comparable<Any>>
+     return naturalOrder<Comparable<Any>>()
   }
 }

@@ -1,0 +1,5 @@
+package o;
+
+/** A marker type; it declares no members. */
+public interface Annotated {
+}
