@@ -1,5 +1,8 @@
 package o;
 
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+
 import java.io.IOException;
 
 interface ClippingReader {
@@ -8,7 +11,7 @@ interface ClippingReader {
     /**
      * Reports the outcome as a boolean and may throw IOException.
      */
-    boolean read(InputSource input) throws IOException;
+    boolean read(ExtractorInput input) throws IOException;
 
-    void init(OutputSink output);
+    void init(ExtractorOutput output);
 }
