@@ -10,6 +10,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -250,7 +253,7 @@ public final class CodecReport {
                                 // A name matching the software encoder gives 12, and the search
                                 // moves on to the next codec. Any other name gives 20, and the
                                 // codec's types are examined.
-                                i12 = !TextMatch.equalsText(name, "OMX.google.h264.encoder", true)
+                                i12 = !StringsKt.equals(name, "OMX.google.h264.encoder", true)
                                         ? 20 : 12;
                             } catch (IndexOutOfBoundsException e2) {
                                 e = e2;
@@ -311,9 +314,9 @@ public final class CodecReport {
                                 int i30 = ((i28 | i29) << 1) - (i28 ^ i29);
                                 branchState = i30 % 128;
                                 if ((i30 % 2 != 0 ? 68 : 25) != 25
-                                        ? (TextMatch.equalsText(supportedTypes[typeIndex], "video/avc",
+                                        ? (StringsKt.equals(supportedTypes[typeIndex], "video/avc",
                                         false) ? 8 : 44) == 44
-                                        : (TextMatch.equalsText(supportedTypes[typeIndex], "video/avc",
+                                        : (StringsKt.equals(supportedTypes[typeIndex], "video/avc",
                                         true) ? 22 : 16) != 22) {
                                     // The net effect of these two lines is typeIndex + 1: 3 is
                                     // added, then 1 and 1 are taken away.
@@ -478,7 +481,7 @@ public final class CodecReport {
                             int i22;
                             try {
                                 // 1 marks the software HEVC encoder, which is passed over.
-                                i22 = !TextMatch.equalsText(info.getName(),
+                                i22 = !StringsKt.equals(info.getName(),
                                         "OMX.google.h265.encoder", true) ? 0 : 1;
                             } catch (ArrayStoreException e2) {
                                 e = e2;
@@ -529,7 +532,7 @@ public final class CodecReport {
                                             String type = supportedTypes[typeIndex];
                                             boolean matches;
                                             try {
-                                                matches = TextMatch.equalsText(type, "video/hevc", true);
+                                                matches = StringsKt.equals(type, "video/hevc", true);
                                             } catch (RuntimeException e2) {
                                                 e1 = e2;
                                                 throw e1;
@@ -548,7 +551,7 @@ public final class CodecReport {
                                             int i42;
                                             try {
                                                 try {
-                                                    i42 = TextMatch.equalsText(type, "video/hevc", true)
+                                                    i42 = StringsKt.equals(type, "video/hevc", true)
                                                             ? 1 : 0;
                                                 } catch (IndexOutOfBoundsException e2) {
                                                     e1 = e2;
@@ -651,7 +654,7 @@ public final class CodecReport {
         l1: {
             l2: {
                 // The manufacturer test gates all the model tests below.
-                if ((TextMatch.equalsText(manufacturer, "LGE", true) ? 0 : 1) != 1) {
+                if ((StringsKt.equals(manufacturer, "LGE", true) ? 0 : 1) != 1) {
                     int i6;
                     try {
                         i6 = branchState;
@@ -694,8 +697,8 @@ public final class CodecReport {
                     branchTurn = i14 % 128;
                     l3: {
                         if ((i14 % 2 == 0 ? 1 : 0) != 1
-                                ? (!TextMatch.containsText(modelText, h850, false) ? 65 : 74) != 74
-                                : (!TextMatch.containsText(modelText, h850, false) ? 63 : 80) != 80) {
+                                ? (!StringsKt.contains(modelText, h850, false) ? 65 : 74) != 74
+                                : (!StringsKt.contains(modelText, h850, false) ? 63 : 80) != 80) {
                             int i15 = branchState;
                             int i16 = i15 & 0x15;
                             int i17 = -(-(i15 ^ 0x15 | i16));
@@ -714,7 +717,7 @@ public final class CodecReport {
                             branchState = i24 % 128;
                             int i25 = i24 % 2;
                             // A model containing H858 also ends at result = true.
-                            if ((!TextMatch.containsText(textH858, h858, false) ? 90 : 57) != 57) {
+                            if ((!StringsKt.contains(textH858, h858, false) ? 90 : 57) != 57) {
                                 int i26 = branchTurn + 97;
                                 branchState = i26 % 128;
                                 CharSequence textUs997;
@@ -744,7 +747,7 @@ public final class CodecReport {
                                             int i30;
                                             try {
                                                 try {
-                                                    i30 = !TextMatch.containsText(textUs997, us997, false) ? 0 : 1;
+                                                    i30 = !StringsKt.contains(textUs997, us997, false) ? 0 : 1;
                                                 } catch (ClassCastException e2) {
                                                     e = e2;
                                                     break l5;
@@ -760,7 +763,7 @@ public final class CodecReport {
                                         }
                                         throw e;
                                     }
-                                    if ((!TextMatch.containsText(textUs997, "US997", false) ? 42 : 33) != 42) {
+                                    if ((!StringsKt.contains(textUs997, "US997", false) ? 42 : 33) != 42) {
                                         break l1;
                                     }
                                 }
@@ -777,8 +780,8 @@ public final class CodecReport {
                                 int i37 = (i35 ^ i36) + ((i36 & i35) << 1);
                                 branchTurn = i37 % 128;
                                 if ((i37 % 2 == 0 ? 1 : 0) != 1
-                                        ? (!TextMatch.containsText(textH820, "H820", false) ? 0 : 1) != 1
-                                        : (!TextMatch.containsText(textH820, "H820", false) ? 16 : 13) != 13) {
+                                        ? (!StringsKt.contains(textH820, "H820", false) ? 0 : 1) != 1
+                                        : (!StringsKt.contains(textH820, "H820", false) ? 16 : 13) != 13) {
                                     String modelLs992 = Build.MODEL;
                                     int i38 = branchTurn;
                                     int i39 = i38 & 0x4f;
@@ -788,13 +791,13 @@ public final class CodecReport {
                                     int i42 = i41 % 2;
                                     // An LS992 match falls through to result = true. No match goes
                                     // on to the H830 test.
-                                    if ((!TextMatch.containsText(modelLs992, "LS992", false) ? 1 : 0) != 0) {
+                                    if ((!StringsKt.contains(modelLs992, "LS992", false) ? 1 : 0) != 0) {
                                         int i43 = branchTurn;
                                         int i44 = (i43 & ~9 | ~i43 & 9) + ((i43 & 9) << 1);
                                         branchState = i44 % 128;
                                         if (i44 % 2 != 0) {}
                                         String modelH830 = Build.MODEL;
-                                        if ((!TextMatch.containsText(modelH830, "H830", false) ? 38 : i7) == 38) {
+                                        if ((!StringsKt.contains(modelH830, "H830", false) ? 38 : i7) == 38) {
                                             int i45 = branchState;
                                             int i46 = i45 & 0x37;
                                             int i47 = ((i45 | 0x37) & ~i46) - ~-(-(i46 << 1)) - 1;
@@ -805,8 +808,8 @@ public final class CodecReport {
                                             int i49 = branchTurn + 44 - 1;
                                             branchState = i49 % 128;
                                             if ((i49 % 2 != 0 ? 0 : 1) != 1
-                                                    ? (!TextMatch.containsText(textUs992, "US992", false) ? 1 : 0) != 0
-                                                    : (!TextMatch.containsText(textUs992, "US992", false) ? 0 : 1) == 0) {
+                                                    ? (!StringsKt.contains(textUs992, "US992", false) ? 1 : 0) != 0
+                                                    : (!StringsKt.contains(textUs992, "US992", false) ? 0 : 1) == 0) {
                                                 String modelH860 = Build.MODEL;
                                                 CharSequence textH860 = modelH860;
                                                 int i50 = branchState;
@@ -816,8 +819,8 @@ public final class CodecReport {
                                                 // A model containing none of the codes reaches break
                                                 // l2 and result = false.
                                                 if ((i52 % 2 == 0 ? 36 : 68) != 36
-                                                        ? (TextMatch.containsText(textH860, "H860", false) ? 1 : 0) == 0
-                                                        : (TextMatch.containsText(textH860, "H860", false) ? 91 : 43) != 91) {
+                                                        ? (StringsKt.contains(textH860, "H860", false) ? 1 : 0) == 0
+                                                        : (StringsKt.contains(textH860, "H860", false) ? 91 : 43) != 91) {
                                                     break l2;
                                                 }
                                                 l6: {
@@ -1075,7 +1078,7 @@ public final class CodecReport {
      */
     private static final boolean isVideoEncoder(android.media.MediaCodecInfo info) {
         // False for decoders, without their types being read. For encoders, true when
-        // ArraySearch.indexOf finds "video/hevc" or "video/avc" in getSupportedTypes (index >= 0).
+        // ArraysKt.indexOf finds "video/hevc" or "video/avc" in getSupportedTypes (index >= 0).
         // A null info throws the NullPointerException from isEncoder, which is passed on through
         // rethrow.
         try {
@@ -1155,7 +1158,7 @@ public final class CodecReport {
                                 }
                                 int i10;
                                 // HEVC is tested first. A match skips the AVC lookup.
-                                if ((ArraySearch.indexOf(types, "video/hevc") >= 0
+                                if ((ArraysKt.indexOf(types, "video/hevc") >= 0
                                         ? 39 : 71) != 71) {
                                     int i11 = branchTurn;
                                     int i12 = i11 & 7;
@@ -1246,7 +1249,7 @@ public final class CodecReport {
                                     l5: {
                                         l6: {
                                             if (i18 != 94) {
-                                                int i20 = ArraySearch.indexOf(avcTypes, "video/avc");
+                                                int i20 = ArraysKt.indexOf(avcTypes, "video/avc");
                                                 int i21;
                                                 try {
                                                     ((Object) null).hashCode();
@@ -1258,7 +1261,7 @@ public final class CodecReport {
                                                     break l6;
                                                 }
                                             } else {
-                                                if ((ArraySearch.indexOf(avcTypes, "video/avc") >= 0
+                                                if ((ArraysKt.indexOf(avcTypes, "video/avc") >= 0
                                                         ? 96 : 72) == 96) {
                                                     break l6;
                                                 }
@@ -1372,7 +1375,7 @@ public final class CodecReport {
                                     try {
                                         try {
                                             // 47 means the lookup found the type (index >= 0).
-                                            i13 = ArraySearch.indexOf(types,
+                                            i13 = ArraysKt.indexOf(types,
                                                     "audio/mp4a-latm") >= 0 ? 47 : 68;
                                         } catch (UnsupportedOperationException e2) {
                                             e1 = e2;
@@ -1389,7 +1392,7 @@ public final class CodecReport {
                                 }
                                 throw e1;
                             }
-                            int i13 = ArraySearch.indexOf(types, "audio/mp4a-latm");
+                            int i13 = ArraysKt.indexOf(types, "audio/mp4a-latm");
                             int i14;
                             try {
                                 int i15 = 91 / 0;
@@ -1881,10 +1884,10 @@ public final class CodecReport {
             // Example: "OMX.google.h264.encoder" has no "avc", but it contains "h264", so it uses
             // the AVC table.
             nameText = codecName;
-            isAvc = TextMatch.containsText(nameText, "avc", false);
+            isAvc = StringsKt.contains(nameText, "avc", false);
         } else {
             nameText = codecName;
-            isAvc = TextMatch.containsText(nameText, "avc", true);
+            isAvc = StringsKt.contains(nameText, "avc", true);
         }
         int i11 = branchState;
         int i12 = (i11 & 7) + (i11 | 7);
@@ -1915,7 +1918,7 @@ public final class CodecReport {
             }
             // Reached only when the name has no "avc". A name containing "h264" skips this block
             // and uses the AVC table below.
-            if (!TextMatch.containsText(nameText, "h264", true)) {
+            if (!StringsKt.contains(nameText, "h264", true)) {
                 int i15 = branchTurn;
                 int i16 = (i15 & 0x10) + (i15 | 0x10);
                 int i17 = ~i16 + ((i16 & ~0) << 1);
@@ -1923,22 +1926,22 @@ public final class CodecReport {
                 int i18 = i17 % 2 != 0 ? 40 : 64;
                 int i19 = 19;
                 if (i18 != 64
-                        ? (!TextMatch.containsText(nameText, "hevc", true) ? 87 : 50) == 87
-                        : (!TextMatch.containsText(nameText, "hevc", true) ? 96 : 63) != 63) {
+                        ? (!StringsKt.contains(nameText, "hevc", true) ? 87 : 50) == 87
+                        : (!StringsKt.contains(nameText, "hevc", true) ? 96 : 63) != 63) {
                     int i20 = branchState + 14;
                     int i21 = ~i20 + ((i20 & ~0) << 1);
                     branchTurn = i21 % 128;
                     int i22 = i21 % 2;
                     // A name containing "h265" skips to the HEVC table, just like one containing
                     // "hevc".
-                    if ((!TextMatch.containsText(nameText, "h265", true) ? 19 : 28) != 28) {
+                    if ((!StringsKt.contains(nameText, "h265", true) ? 19 : 28) != 28) {
                         int i23 = branchTurn + 22 - 1;
                         branchState = i23 % 128;
                         // A name matching none of avc, h264, hevc, h265 or aac gets "Unknown (n)"
                         // further down, whatever its profile.
                         if (i23 % 2 != 0
-                                ? (TextMatch.containsText(nameText, "aac", false) ? 1 : 0) != 0
-                                : TextMatch.containsText(nameText, "aac", true)) {
+                                ? (StringsKt.contains(nameText, "aac", false) ? 1 : 0) != 0
+                                : StringsKt.contains(nameText, "aac", true)) {
                             int i24 = branchTurn;
                             int i25 = i24 & 0x75;
                             int i26 = ((i24 ^ 0x75 | i25) << 1) - ((i24 | 0x75) & ~i25);
