@@ -1,5 +1,3 @@
-@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-
 package o
 
 import com.calmezo.layout.qam.model.LutQamModel
