@@ -9,11 +9,11 @@ import com.google.android.material.appbar.AppBarLayout;
  * Expands or collapses the app bar when up or down keys reach the scrolling content unhandled.
  */
 public final class AppBarKeyListener implements View.OnUnhandledKeyEventListener {
-    private AppBarLayout.BaseBehavior behavior;
+    private AppBarLayout.Behavior behavior;
     private View contentView;
     private AppBarLayout layout;
 
-    public AppBarKeyListener(AppBarLayout.BaseBehavior behavior, View view, AppBarLayout appBarLayout) {
+    public AppBarKeyListener(AppBarLayout.Behavior behavior, View view, AppBarLayout appBarLayout) {
         this.behavior = behavior;
         this.contentView = view;
         this.layout = appBarLayout;
