@@ -36,6 +36,7 @@ import java.nio.charset.StandardCharsets
 import common.ConnectionType as CombineContinuationsWorker
 import o.getVideoFrameMetadataListener
 import com.calmezo.features.RemoteFeature
+import com.calmezo.utils.Logging
 
 @Suppress("MemberVisibilityCanBePrivate")
 object CalmezoAnalytics : DefaultLifecycleObserver {
@@ -351,6 +352,10 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
         // A null message leaves the key out of the bundle, so the event carries only the level.
         message?.let { putString(Param.EXCEPTION_MESSAGE.lowerCaseName, it) }
     }.run { firebaseAnalytics?.logEvent(Event.LOGGING_EXCEPTION.lowerCaseName, this) ?: Unit }
+
+    /** Logging's HIGH exceptions, logged as [logException] under the level of the same name. */
+    fun trackError(level: Logging.ExceptionLevel, message: String?) =
+        logException(FirebaseLogger.ExceptionLevel.valueOf(level.name), message)
 
     fun logInAppReviewConditionsGranted(
         clipsSize: Int,
