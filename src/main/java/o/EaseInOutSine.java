@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.animation.core.Easing;
+
 /**
  * Maps 0 to 0, 0.5 to 0.5 and 1 to 1.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.animation.core.Easing;
+
 /**
  * Squares the input, so 0.5 maps to 0.25.
  */

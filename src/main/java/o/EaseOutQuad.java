@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.animation.core.Easing;
+
 /**
  * Mirror of the quadratic ease-in, so 0.5 maps to 0.75.
  */

@@ -1,6 +1,7 @@
 package o;
 
 import android.animation.TimeInterpolator;
+import androidx.compose.animation.core.Easing;
 
 /**
  * Adapts a platform TimeInterpolator to Easing, forwarding each input unchanged.
