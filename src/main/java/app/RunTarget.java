@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * What a TargetRunnable runs.
+ */
+public interface RunTarget {
+    void perform();
+}
