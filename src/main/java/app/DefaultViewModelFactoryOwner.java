@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 public interface DefaultViewModelFactoryOwner {
     ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 
-    default CreationExtras getDefaultViewCreationExtras() {
+    default CreationExtras getDefaultViewModelCreationExtras() {
         return CreationExtras.Empty.INSTANCE;
     }
 }
