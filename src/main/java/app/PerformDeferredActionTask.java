@@ -1,5 +1,7 @@
 package app;
 
+import adjust.DeferredAction;
+
 /**
  * Each run hands the same captured action to the static DeferredAction.perform.
  */

@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import com.zhiyun.sdk.R
 
 object LifecycleOwnerTags {

@@ -1,5 +1,7 @@
 package o
 
+import java.util.function.BiConsumer as MediaTypeMap
+
 import android.net.Uri
 
 /**

@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import app.InstanceProvider;
+
 public final class NonceList implements InstanceProvider {
     final IrisAccessToken accessToken;
 

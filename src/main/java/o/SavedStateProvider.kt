@@ -1,5 +1,8 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner as SavedStateHost
+import androidx.savedstate.SavedStateRegistry as EventTime
+
 /**
  * Implementers are also SavedStateHost and must expose savedStateRegistry.
  */

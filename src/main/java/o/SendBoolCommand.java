@@ -2,6 +2,8 @@ package o;
 
 import com.calmezo.protobuf.communication.frameio.FrameIoSingleCmdOuterClass;
 
+import adjust.CommandChannel;
+import adjust.CommandEnvelope;
 import kotlinx.coroutines.CoroutineScope;
 
 // Suspend lambda that sends a Frame.io CELL_DATA command carrying a boolean value.

@@ -1,5 +1,7 @@
 package o
 
+import app.InstanceProvider
+
 class TrackSelectorLambda3 : InstanceProvider<String> {
     override fun get(): String = provide()
 

@@ -1,0 +1,4 @@
+package app
+
+/** The observer that ParentContext holds; it uses none of its members. */
+interface ContextObserver

@@ -1,0 +1,4 @@
+package app
+
+/** The type that ScopedContext names; it uses none of its members. */
+interface ContextScope

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The type that ResultCallbackHolder names; it uses none of its members.
+ */
+public interface DeliveredResult {
+}

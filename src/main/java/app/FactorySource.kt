@@ -1,0 +1,4 @@
+package app
+
+/** The type that FactoryHolder implements; it declares no members. */
+interface FactorySource

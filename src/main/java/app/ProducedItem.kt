@@ -1,0 +1,4 @@
+package app
+
+/** What the factory held by FactoryHolder produces; it uses none of its members. */
+interface ProducedItem

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The value that a SortableEnum sorts by.
+ */
+public interface EnumValue extends Comparable<EnumValue> {
+}

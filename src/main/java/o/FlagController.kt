@@ -1,0 +1,6 @@
+package o
+
+/** What TrackSelectionProvider5 triggers. */
+interface FlagController {
+    fun trigger()
+}

@@ -1,0 +1,6 @@
+package o
+
+/** Hears each noise-reduction level that NoiseReductionHandler passes on. */
+interface NoiseReductionListener {
+    fun onNoiseReductionChanged(level: Int)
+}

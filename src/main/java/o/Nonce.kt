@@ -1,0 +1,4 @@
+package o
+
+/** The type that SilenceDetector names; it uses none of its members. */
+interface Nonce

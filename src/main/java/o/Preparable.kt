@@ -1,0 +1,6 @@
+package o
+
+/** What ReleaseNotifier prepares before it reports the release. */
+interface Preparable {
+    fun prepare()
+}

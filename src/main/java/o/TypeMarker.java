@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The annotation that Session names; it uses none of its members.
+ */
+public @interface TypeMarker {
+}

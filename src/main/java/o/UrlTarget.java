@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A link target; UrlSpanCache makes a URLSpan from its value.
+ */
+public class UrlTarget {
+    public String value;
+}
