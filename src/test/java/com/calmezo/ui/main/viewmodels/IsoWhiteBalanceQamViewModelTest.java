@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import com.calmezo.camera.CameraManager;
 import com.calmezo.features.WhiteBalanceFeature;
+import common.IsoPreset;
 import core.CrisperManager;
 import core.RamenWrapper;
 import kotlinx.coroutines.Dispatchers;
@@ -23,6 +24,11 @@ public class IsoWhiteBalanceQamViewModelTest {
         IsoQamViewModel model = new IsoQamViewModel(new RamenWrapper(), new CrisperManager(), Dispatchers.getDefault());
         shadowOf(Looper.getMainLooper()).idle();
         int highest = CameraManager.getCameraInfo().isoRange.getUpper();
+        // Presets: the sensor's bounds and the doubling steps between them, four to a row.
+        assertEquals(java.util.Arrays.asList(new IsoPreset(100), new IsoPreset(200), new IsoPreset(400), new IsoPreset(800)),
+                java.util.Arrays.asList(model.getIsoPresetValues().get(0)));
+        assertEquals(java.util.Arrays.asList(new IsoPreset(1600), new IsoPreset(highest)),
+                java.util.Arrays.asList(model.getIsoPresetValues().get(1)));
 
         model.onIsoChanged(400);
         assertEquals(400, CameraManager.settings.exposure.config.getIso());
