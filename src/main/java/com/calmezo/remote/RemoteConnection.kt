@@ -48,6 +48,9 @@ import org.json.JSONObject
 import org.webrtc.DataChannel
 
 open class RemoteConnection(private val coroutine: CoroutineScope) {
+    /** The scope of this connection: the sessions on its data channels and the received commands' handlers run in it. */
+    val defaultScope: CoroutineScope get() = coroutine
+
     companion object {
         /** Whether this phone is connected to the other one, as a flow. */
         @JvmStatic
