@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.calmezo.remote.ui.main.RemoteControlFragment
 import com.prirevex.alpha.R
 import kotlinx.coroutines.CoroutineDispatcher
 import o.ActivityComponentStore
@@ -20,7 +21,8 @@ import shared.RemoteConnectionListener
 /**
  * The remote control: this phone controls the camera phones picked in the device list. The graph
  * injects it once its context is available (InjectedRemoteActivityBase); it connects to the
- * picked phone through its view model and shows the remote screen in main_layout.
+ * picked phone through its view model and shows the remote-control screen (RemoteControlFragment)
+ * in main_layout.
  */
 class RemoteActivity : InjectedRemoteActivityBase(), ComponentProvider, RemoteConnectionListener {
 
@@ -48,6 +50,11 @@ class RemoteActivity : InjectedRemoteActivityBase(), ComponentProvider, RemoteCo
         val serviceId = intent.getStringExtra(EXTRA_SERVICE_ID)
         if (savedInstanceState == null && serviceId != null) {
             remoteActivityViewModel.connectToServices(this, listOf(serviceId))
+        }
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.main_layout, RemoteControlFragment(), RemoteControlFragment.TAG)
+                .commitNow()
         }
     }
 

@@ -3,10 +3,15 @@ package com.calmezo.remote.ui.main.viewmodels
 import android.app.Application
 import android.content.SharedPreferences
 import com.calmezo.layout.main.model.MainModel
+import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage
+import com.calmezo.protobuf.communication.record.RecordSingleCommandOuterClass.RecordSingleCommand
+import com.calmezo.remote.RemoteConnection
+import com.calmezo.remote.RemoteData
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import o.BandwidthStatistic
 import o.ImagingManager
+import o.OutgoingMessage
 import o.VideoManager
 
 /**
@@ -22,4 +27,21 @@ class RemoteControlFragmentViewModel @Inject constructor(
     internal val imagingManager: ImagingManager,
     internal val videoManager: VideoManager,
     internal val defaultDispatcher: CoroutineDispatcher
-) : MainModel()
+) : MainModel() {
+
+    /**
+     * Asks the camera phone to start recording, or to stop while it records; nothing is sent
+     * while no camera phone is connected.
+     */
+    fun onRecordButtonClicked() {
+        val session = RemoteData.session() ?: return
+        val command = RecordSingleCommand.newBuilder()
+            .setAction(RecordSingleCommand.ActionType.RECORD_CLICKED)
+            .setBoolValue(!RemoteData.isRecording())
+            .build()
+        RemoteConnection.Session.send(session, OutgoingMessage(CommunicationMessage.newBuilder()
+            .setType(CommunicationMessage.MessageType.MESSAGE_RECORD_SINGLE_COMMAND)
+            .setRecordSingleCommand(command)
+            .build()))
+    }
+}

@@ -16,4 +16,16 @@ class RemoteQamViewModel @Inject constructor() : QamModel() {
         qamType.value = QamType.NONE
         QamSources.Alternate.setQam(QamType.NONE)
     }
+
+    /** The audio button opens the audio menu, or closes it when it is the open one. */
+    fun onAudioButtonClicked() = toggleQam(QamType.AUDIO)
+
+    /** The mode button opens the recording mode menu, or closes it when it is the open one. */
+    fun onModeButtonClicked() = toggleQam(QamType.MODE)
+
+    private fun toggleQam(type: QamType) {
+        val next = if (qamType.value == type) QamType.NONE else type
+        qamType.value = next
+        QamSources.Alternate.setQam(next)
+    }
 }
