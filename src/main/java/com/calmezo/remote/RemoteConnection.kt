@@ -19,6 +19,7 @@ import com.calmezo.protobuf.communication.function.FunctionSingleCmdOuterClass
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.MessageType
 import com.calmezo.protobuf.communication.hud.HudMessageOuterClass.HudMessage
+import com.calmezo.protobuf.communication.dialog.DialogSingleCommandOuterClass.DialogSingleCommand
 import com.calmezo.viewmodel.HudViewModel
 import o.OutgoingMessage as CommunicationPacket
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
@@ -388,8 +389,17 @@ open class RemoteConnection(private val coroutine: CoroutineScope) {
             .setArcSingleCommand(command)
             .build()))
 
+        /** Answers the dialog that the camera phone shows on this phone: the button pressed, or the option picked. */
+        fun sendDialogCommand(action: DialogSingleCommand.ActionType, selectedOptionIndex: Int = 0) =
+            send(OutgoingMessage(CommunicationMessage.newBuilder()
+                .setType(MessageType.MESSAGE_DIALOG_SINGLE_COMMAND)
+                .setDialogSingleCommand(DialogSingleCommand.newBuilder().setAction(action).setSelectedOptionIndex(selectedOptionIndex))
+                .build()))
+
         companion object {
             fun send(session: Session, message: OutgoingMessage) = session.send(message)
+
+            fun send(session: Session, action: DialogSingleCommand.ActionType) = session.sendDialogCommand(action)
 
             fun sendMessage(session: Session, message: OutgoingMessage) = session.send(message)
         }

@@ -11,7 +11,7 @@ internal object RemoteControlFragment20Lambda1 : Lambda<Unit>(1), Function1<Numb
     }
 
     fun sendNeutral(parentPosition: Int) {
-        val currentDialog: DialogSender? = RemoteData.currentDialog()
+        val currentDialog: DialogSender? = RemoteData.session()
         // Without a current dialog nothing is sent. Reading it once into a local keeps the null
         // check and the send on the same value.
         if (currentDialog != null) {

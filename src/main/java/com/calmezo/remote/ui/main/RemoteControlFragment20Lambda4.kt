@@ -14,7 +14,7 @@ internal object RemoteControlFragment20Lambda4 : Lambda<Unit>(1), Function1<Numb
     }
 
     fun sendPositive(parentPosition: Int) {
-        val currentDialog: DialogSender? = RemoteData.currentDialog()
+        val currentDialog: DialogSender? = RemoteData.session()
         // With no current dialog, the POSITIVE action is dropped rather than queued.
         if (currentDialog != null) {
             DialogSender.send(

@@ -14,7 +14,7 @@ internal object RemoteControlFragment20Lambda5 : Lambda<Unit>(1), Function1<Numb
     }
 
     fun sendNegative(parentPosition: Int) {
-        val currentDialog: DialogSender? = RemoteData.currentDialog()
+        val currentDialog: DialogSender? = RemoteData.session()
         // Without a current dialog, the call does nothing.
         if (currentDialog != null) {
             DialogSender.send(

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class RemoteControlFragmentLambda30_2_3(
     private val fragment: RemoteControlFragment
-) : Lambda<Any>(0), () -> Any? {
+) : Lambda<Any?>(0), () -> Any? {
     /**
      * Unit is returned only to fit the () -> Any? signature.
      */

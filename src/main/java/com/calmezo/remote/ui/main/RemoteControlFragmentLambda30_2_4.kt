@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class RemoteControlFragmentLambda30_2_4(
     private val viewModel: RemoteControlFragmentViewModel
-) : Lambda<Any>(0), () -> Any? {
+) : Lambda<Any?>(0), () -> Any? {
     /**
      * Returns Unit to fit () -> Any?; the disconnect request is the only effect.
      */

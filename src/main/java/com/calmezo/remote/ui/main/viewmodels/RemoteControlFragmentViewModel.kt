@@ -7,6 +7,8 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
 import com.calmezo.protobuf.communication.record.RecordSingleCommandOuterClass.RecordSingleCommand
 import com.calmezo.remote.RemoteConnection
 import com.calmezo.remote.RemoteData
+import com.calmezo.features.RemoteFeature
+import common.RemoteConnectionManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import o.BandwidthStatistic
@@ -43,5 +45,11 @@ class RemoteControlFragmentViewModel @Inject constructor(
             .setType(CommunicationMessage.MessageType.MESSAGE_RECORD_SINGLE_COMMAND)
             .setRecordSingleCommand(command)
             .build()))
+    }
+
+    /** The disconnect button: the camera phone that the commands go to is disconnected by the user. */
+    fun onDisconnectClicked() {
+        val service = RemoteConnectionManager.activeService ?: return
+        RemoteConnectionManager.disconnect(service, RemoteFeature.DisconnectReason.USER_DISCONNECTED.name)
     }
 }
