@@ -1,11 +1,14 @@
 package common
 
-import com.calmezo.remote.ui.settings.viewmodels.AudioPanelViewModel
+import com.calmezo.ui.settings.viewmodels.AudioPanelViewModel
+import o.RemoteActivityViewModel
+import o.keyFor
+import o.onCameraSurfacesReleased
 
 internal class OnHeadphoneMonitoringChanged(receiver: Any?) : RemoteActivityViewModel(
     1, receiver, AudioPanelViewModel::class.java, "onHeadphoneMonitoringChanged", "onHeadphoneMonitoringChanged(Z)V",
     0
-), onCameraSurfacesReleased {
+), onCameraSurfacesReleased<Any, Any?> {
 
 	fun invoke(bool: Boolean) {
         val current = state

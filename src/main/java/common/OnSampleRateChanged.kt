@@ -1,10 +1,13 @@
 package common
 
-import com.calmezo.remote.ui.settings.viewmodels.AudioPanelViewModel
+import com.calmezo.ui.settings.viewmodels.AudioPanelViewModel
+import o.RemoteActivityViewModel
+import o.keyFor
+import o.onCameraSurfacesReleased
 
 internal class OnSampleRateChanged(receiver: Any?) : RemoteActivityViewModel(
     1, receiver, AudioPanelViewModel::class.java, "onSampleRateChanged", "onSampleRateChanged(I)V", 0
-), onCameraSurfacesReleased {
+), onCameraSurfacesReleased<Any, Any?> {
 
 	fun invoke(int: Int) {
         val current = state

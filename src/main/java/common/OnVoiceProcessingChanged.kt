@@ -1,13 +1,16 @@
 package common
 
-import com.calmezo.remote.ui.settings.viewmodels.AudioPanelViewModel
+import com.calmezo.ui.settings.viewmodels.AudioPanelViewModel
+import o.RemoteActivityViewModel
+import o.keyFor
+import o.onCameraSurfacesReleased
 
 /**
  * The descriptor "(Z)V" names a method taking one Boolean and returning nothing.
  */
 internal class OnVoiceProcessingChanged(receiver: Any?) : RemoteActivityViewModel(
     1, receiver, AudioPanelViewModel::class.java, "onVoiceProcessingChanged", "onVoiceProcessingChanged(Z)V", 0
-), onCameraSurfacesReleased {
+), onCameraSurfacesReleased<Any, Any?> {
 
 	fun invoke(bool: Boolean) {
         var i = state

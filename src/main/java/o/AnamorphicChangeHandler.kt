@@ -1,6 +1,6 @@
 package o
 
-import com.calmezo.remote.ui.settings.viewmodels.HardwarePanelViewModel
+import com.calmezo.ui.settings.viewmodels.HardwarePanelViewModel
 
 internal class AnamorphicChangeHandler(private val model: HardwarePanelViewModel) : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
     override fun invoke(value: Any?): Any {

@@ -1,6 +1,6 @@
 package o
 
-import com.calmezo.remote.ui.settings.viewmodels.HardwarePanelViewModel
+import com.calmezo.ui.settings.viewmodels.HardwarePanelViewModel
 
 /**
  * Passes each Int, unchanged, to the view model's horizontal image flip handler.

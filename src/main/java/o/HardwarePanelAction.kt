@@ -1,7 +1,7 @@
 package o
 
 import androidx.lifecycle.ViewModelProvider
-import com.calmezo.remote.ui.settings.viewmodels.HardwarePanelViewModel
+import com.calmezo.ui.settings.viewmodels.HardwarePanelViewModel
 import kotlin.jvm.internal.Lambda
 
 internal class HardwarePanelAction(private val fragment: SettingFragment) :

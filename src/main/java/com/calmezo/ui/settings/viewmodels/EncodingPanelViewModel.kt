@@ -2,16 +2,47 @@ package com.calmezo.ui.settings.viewmodels
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import com.calmezo.settings.VideoSettings
 import common.FunctionDelegateHolder
 import common.LambdaFunction
 import common.SingleArgFunction
 import androidx.lifecycle.Observer as ValueObserver
 
+/**
+ * The encoding panel: codec, dynamic range (HDR) and quality. A change is written to
+ * [VideoSettings] at once, which the recorder's video configuration is built from.
+ */
 class EncodingPanelViewModel : ViewModel() {
+
+    /** Why an encoding option can't be taken as chosen. */
+    enum class SupportStatus { SUPPORTED, RESOLUTION_NOT_SUPPORTED, SAMSUNG_10_BIT_ISSUE, CODEC_CHANGED }
+
+    /** The quality steps this device records, lowest first (ULTRA only up to 1080p). */
+    val supportedQualityEntries: List<String>
+        get() = VideoSettings.Profile.values()
+            .filter { it != VideoSettings.Profile.ULTRA || VideoSettings.supportsUltraQuality() }
+            .map { it.name }
+
+    /** The quality steps the panel lists. */
+    val qualityEntries = MutableLiveData<List<String>>(emptyList())
+
+    /** The codec at [index] of [VideoSettings.Codec] becomes the recording codec. */
+    fun onCodecChanged(index: Int) {
+        val codec = VideoSettings.Codec.values().getOrNull(index) ?: return
+        VideoSettings.setVideoCodec(codec.name)
+        VideoSettings.setMimeTypeSetting(if (codec == VideoSettings.Codec.H264) "video/avc" else "video/hevc")
+    }
+
+    /** HDR records a 10-bit picture, so it turns 10 bit on with it. */
+    fun onHdrChanged(enabled: Boolean) {
+        VideoSettings.setHdrEnabled(enabled)
+        if (enabled) VideoSettings.setTenBitEnabled(true)
+    }
 
     fun observeLifecycle(owner: LifecycleOwner) {
         // Each call starts another loop; it ends when the owner is destroyed or this ViewModel is
@@ -32,7 +63,7 @@ class EncodingPanelViewModel : ViewModel() {
      * Two adapters are equal when they wrap equal functions.
      */
     internal class FunctionObserver(private val released: SingleArgFunction<Any?, Any?>) :
-        ValueObserver,
+        ValueObserver<Any?>,
         FunctionDelegateHolder {
 
         override fun onChanged(adjust: Any?) {

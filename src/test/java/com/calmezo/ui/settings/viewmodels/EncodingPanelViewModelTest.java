@@ -1,0 +1,38 @@
+package com.calmezo.ui.settings.viewmodels;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.calmezo.persistence.PropertyManager;
+import com.calmezo.settings.VideoSettings;
+import kotlinx.coroutines.GlobalScope;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 10: a codec or HDR change in the encoding panel is stored and reaches the recorder's video configuration. */
+@RunWith(RobolectricTestRunner.class)
+public class EncodingPanelViewModelTest {
+
+    @Test
+    public void codecAndHdrReachStoredSettingsAndRecorderConfig() {
+        EncodingPanelViewModel model = new EncodingPanelViewModel();
+        model.onCodecChanged(VideoSettings.Codec.H264.ordinal());
+        model.onHdrChanged(true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        VideoSettings.VideoConfig config = VideoSettings.buildVideoConfig(GlobalScope.INSTANCE);
+        assertEquals(VideoSettings.Codec.H264, config.getCodec());
+        assertTrue(config.getHdr());
+        assertTrue(config.getTenBit());
+        assertEquals("H264", PropertyManager.getInstance().getProperties().get("video_codec"));
+        assertEquals("video/avc", PropertyManager.getInstance().getProperties().get("video_mime_type"));
+
+        // An index past the codecs changes nothing.
+        model.onCodecChanged(VideoSettings.Codec.values().length);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(VideoSettings.Codec.H264, VideoSettings.buildVideoConfig(GlobalScope.INSTANCE).getCodec());
+    }
+}
