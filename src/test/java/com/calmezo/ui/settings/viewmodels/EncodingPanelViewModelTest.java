@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.calmezo.persistence.PropertyManager;
 import com.calmezo.settings.VideoSettings;
 import kotlinx.coroutines.GlobalScope;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +16,16 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 10: a codec or HDR change in the encoding panel is stored and reaches the recorder's video configuration. */
 @RunWith(RobolectricTestRunner.class)
 public class EncodingPanelViewModelTest {
+
+    /** VideoSettings lives on for the next test of the sandbox: back to its defaults. */
+    @After
+    public void restoreDefaults() {
+        VideoSettings.setHdrEnabled(false);
+        VideoSettings.setTenBitEnabled(false);
+        VideoSettings.setVideoCodec(VideoSettings.Codec.HEVC.name());
+        VideoSettings.setMimeTypeSetting("video/hevc");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Test
     public void codecAndHdrReachStoredSettingsAndRecorderConfig() {
