@@ -1,6 +1,6 @@
 package o
 
-import com.calmezo.ui.settings.viewmodels.HardwarePanelViewModel
+import com.calmezo.remote.ui.settings.viewmodels.HardwarePanelViewModel
 
 internal class KeyboardControlListener(private val model: HardwarePanelViewModel, private val owner: HardwarePanelHost) : ArityLambda(1), OneArgFunction<Any?, Any?> {
 
