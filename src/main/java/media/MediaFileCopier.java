@@ -17,6 +17,9 @@ import java.io.OutputStream;
 import java.util.Iterator;
 import java.util.List;
 
+import common.ClipMetadataReader;
+import common.PathUtils;
+import o.ClipMetadata;
 import o.V8ValueBuiltInSymbol$$ExternalSyntheticLambda6;
 import o.clearConnections;
 import o.clearProgressDialogMessage;
@@ -40,9 +43,9 @@ public final class MediaFileCopier {
         // File positions are reported from 1, so the first file shows as 1 of fileCount.
         this.copyIndex = 1;
         for (String filePath : filePaths) {
-            MediaInfo mediaInfo = MediaInfoReader.read(filePath);
+            ClipMetadata mediaInfo = ClipMetadataReader.readMetadata(filePath);
             clearConnections.SuppressLint(mediaInfo);
-            String extractedTitle = mediaInfo.getTitle();
+            String extractedTitle = mediaInfo.title();
             android.util.Size dimensions = new android.util.Size(mediaInfo.getWidth(), mediaInfo.getHeight());
             callback.onFileStarted(extractedTitle, dimensions);
             callback.onProgress(0.0f, this.copyIndex, this.fileCount);

@@ -24,4 +24,9 @@ public final class clearProgressDialogMessage {
     public static boolean ForegroundServiceStartNotAllowedException(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** The text with each oldValue replaced by newValue (MediaFileCopier's "_copy.mp4" name). */
+    public static String TargetApi(String text, String oldValue, String newValue, boolean ignoreCase) {
+        return StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
 }

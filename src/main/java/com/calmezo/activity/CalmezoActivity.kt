@@ -10,8 +10,8 @@ import android.content.res.Configuration
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.provider.DocumentsContract
 import android.provider.MediaStore
+import android.util.Size
 import android.view.View
 import android.view.WindowInsets
 import android.view.inputmethod.InputMethodManager
@@ -22,12 +22,13 @@ import com.calmezo.ui.main.MainFragment
 import com.prirevex.alpha.R
 import common.ClipMetadataHelper
 import common.MediaLibraryNotifier
-import common.MediaStoreHelper
-import common.PathUtils
-import java.io.File
+import com.calmezo.firebase.FirebaseLogger
+import java.io.IOException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import media.MediaFileCopier
+import media.MediaLibrary
 import o.ActivityComponentStore
 import o.CalmezoInsetsListener
 import o.LicenseCheckCallback
@@ -179,12 +180,7 @@ class CalmezoActivity : InjectedActivityBase(), ComponentProvider, SupportOutcom
 
     /** Deletes the clip at [path]: a file, a document or a media store entry. */
     fun deleteClip(path: String) {
-        val uri = Uri.parse(path)
-        when {
-            PathUtils.isFilePath(path) -> MediaStoreHelper.deleteFiles(listOf(path))
-            PathUtils.isDocumentUri(this, uri) -> MediaStoreHelper.deleteDocument(this, uri)
-            else -> MediaStoreHelper.deleteMedia(this, uri)
-        }
+        MediaLibrary.deleteClip(this, path)
         MediaLibraryNotifier.notifyChanged()
     }
 
@@ -196,16 +192,19 @@ class CalmezoActivity : InjectedActivityBase(), ComponentProvider, SupportOutcom
     }
 
     private fun copyClips(tree: Uri, paths: Array<String>, move: Boolean) {
-        val folder = DocumentsContract.buildDocumentUriUsingTree(tree, DocumentsContract.getTreeDocumentId(tree))
-        for (path in paths) {
-            val source = if (PathUtils.isFilePath(path)) Uri.fromFile(File(path)) else Uri.parse(path)
-            val name = source.lastPathSegment?.substringAfterLast('/') ?: continue
-            val target = DocumentsContract.createDocument(contentResolver, folder, "video/mp4", name) ?: continue
-            val input = contentResolver.openInputStream(source) ?: continue
-            input.use { from -> contentResolver.openOutputStream(target)?.use { from.copyTo(it) } }
-            if (move) deleteClip(path)
-        }
-        MediaLibraryNotifier.notifyChanged()
+        // The copier writes only into a tree with a persisted write grant.
+        contentResolver.takePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+        MediaFileCopier(this, paths, tree, move, object : MediaFileCopier.Callback {
+            override fun onFileStarted(title: String, dimensions: Size) {}
+
+            override fun onProgress(progress: Float, index: Int, count: Int) {}
+
+            override fun onFinished() {}
+
+            override fun onError(e: IOException?, message: String) {
+                FirebaseLogger.logException(RuntimeException(message, e))
+            }
+        })
     }
 
     fun hideKeyboard() {

@@ -1,15 +1,20 @@
 package com.calmezo.ui.main;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
+
+import com.prirevex.alpha.R;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.ComponentProvider;
 import core.CrisperManager;
 import o.InjectedFragment;
+import o.LibraryScreen;
 import o.SystemJobService;
 
 /**
@@ -48,5 +53,17 @@ public class MainFragment extends InjectedFragment implements ComponentProvider 
                     .add(view.getId(), new SystemJobService(), CAMERA_TAG)
                     .commitNow();
         }
+        // The library button, over the camera screen's bottom right
+        Button libraryButton = new Button(view.getContext());
+        libraryButton.setId(R.id.library_button);
+        libraryButton.setText(R.string.about_chunk_5_title);
+        libraryButton.setOnClickListener(button -> onLibraryButtonClicked());
+        ((FrameLayout) view).addView(libraryButton, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
+    }
+
+    /** Opens the clip library over the camera screen. */
+    public void onLibraryButtonClicked() {
+        LibraryScreen.show(requireActivity());
     }
 }

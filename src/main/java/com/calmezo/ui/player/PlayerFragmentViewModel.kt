@@ -70,7 +70,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import core.ApplicationHolder as AppHolder
-import common.ClipEditor
+import common.MediaProcessor as ClipEntry
 import common.DynamicRange
 import adjust.CoroutineLauncher
 import common.EditProgressDialog
@@ -150,7 +150,7 @@ class PlayerFragmentViewModel @InjectConstructor constructor(
     private val remainingTime = ServiceStartNotAllowedException("-" + fromUSecondsToString(clipDurationUs - elapsedTimeUs))
 
     /**
-     * Edit callbacks (setLoadingProgress and the onEditClip methods) are internal so EditClipTask can
+     * Edit callbacks (setLoadingProgress and the onEditClip methods) are internal so the edit (PlayerFragmentViewModelValue) can
      * report back; progress and dismissal are no-ops until a dialog exists.
      */
     companion object {
@@ -651,13 +651,12 @@ class PlayerFragmentViewModel @InjectConstructor constructor(
             ioScope,
             null,
             null,
-            EditClipTask(
+            PlayerFragmentViewModelValue(
                 activity,
                 metadata,
                 editOptions,
                 this,
-                null,
-            ),
+            )::invoke,
             3,
         )
     }
@@ -668,7 +667,7 @@ class PlayerFragmentViewModel @InjectConstructor constructor(
 
     internal fun onEditClipStarted(
         activity: Activity,
-        clipEditor: ClipEditor,
+        clipEditor: ClipEntry,
         filename: String,
         resolution: Size,
     ) {
@@ -678,7 +677,7 @@ class PlayerFragmentViewModel @InjectConstructor constructor(
         }
         progressDialog?.let { dialog ->
             activity.runOnUiThread {
-                dialog.show(activity, CancelEditAction(clipEditor))
+                dialog.show(activity, PlayerFragmentViewModelAction(clipEditor))
             }
         }
         val edited = app.resources.getString(R.string.text_clip_progress).format(filename)

@@ -1,7 +1,7 @@
 package com.calmezo.ui.player
 
 import o.connectToServices
-import o.getNotMetNetworkRequirements
+import common.MediaProcessor as getNotMetNetworkRequirements
 import o.navigateToDestination
 
 class PlayerFragmentViewModelAction(private val completeResetDefinition: getNotMetNetworkRequirements) :

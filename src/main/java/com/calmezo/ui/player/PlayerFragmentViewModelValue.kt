@@ -2,8 +2,8 @@ package com.calmezo.ui.player
 
 import com.calmezo.activity.CalmezoActivity
 import common.MediaProcessor
-import common.ProcessingOptions
-import common.ProcessingSource
+import common.EditOptions as ProcessingOptions
+import o.ClipMetadata as ProcessingSource
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -21,10 +21,10 @@ internal class PlayerFragmentViewModelValue(
         MediaProcessor(
             activity,
             definitions,
-            { processor, path, size -> model.fileCallback(activity, processor, path, size) },
-            { value -> model.releasedCallback(value) },
-            { result -> model.definitionsCallback(activity, definitions, result) },
-            { message -> model.stringCallback(activity, message) },
+            { processor, path, size -> model.onEditClipStarted(activity, processor, path, size) },
+            { value -> model.setLoadingProgress(value) },
+            { result -> model.onEditClipFinished(activity, definitions, result) },
+            { message -> model.onEditClipCancelled(activity, message) },
             required
         ).start()
     }

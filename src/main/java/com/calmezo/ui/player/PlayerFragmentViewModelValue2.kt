@@ -4,7 +4,7 @@ import android.util.Size
 
 import com.calmezo.activity.CalmezoActivity
 
-import common.ClipEntry
+import common.MediaProcessor as ClipEntry
 import common.EmptyResult
 import common.LambdaBase
 import common.TriFunction

@@ -2,13 +2,13 @@ package com.calmezo.ui.player
 
 import com.calmezo.activity.CalmezoActivity
 
-import o.checkRequirements
+import common.EditResult as checkRequirements
 import o.connectToServices
-import o.createTrackSelectionsForDefinitions
+import o.ClipMetadata as createTrackSelectionsForDefinitions
 import o.onCameraSurfacesReleased
 
 class PlayerFragmentViewModelValueHandler(private val editClipViewModel: PlayerFragmentViewModel, private val completeUpdateDefinition: CalmezoActivity, private val video: createTrackSelectionsForDefinitions) :
-    connectToServices(1), onCameraSurfacesReleased<checkRequirements> {
+    connectToServices(1), onCameraSurfacesReleased<checkRequirements, Unit> {
     /**
      * Forwards the received value along with the view model's activity and video captured at
      * construction to onEditClipFinished.
