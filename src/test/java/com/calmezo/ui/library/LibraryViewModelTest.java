@@ -1,0 +1,94 @@
+package com.calmezo.ui.library;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.media.MediaMetadataRetriever;
+import android.os.Looper;
+import androidx.fragment.app.FragmentActivity;
+import common.MediaStorage;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import o.BandwidthStatistic;
+import o.Clip;
+import o.SliceItem;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+/** Job 8: the library lists the recorded clips with their names and lengths, and deletes nothing without a selection. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryViewModelTest {
+
+    @Test
+    public void listsRecordedClipsAndRefusesAnEmptySelection() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        MediaStorage.initialize(app, "Clips", "", new MediaStorage.Callback() {
+            @Override
+            public void onStorageReady(File recordingFolder, String publicFolder) {
+            }
+        });
+        File first = record("Scene_1_Take_1.mp4", 1_000L, "65000");
+        File second = record("Scene_1_Take_2.mp4", 2_000L, "4000");
+
+        BandwidthStatistic ramen = new BandwidthStatistic() {
+            @Override
+            public List<String> proFeatures() {
+                return Collections.emptyList();
+            }
+
+            @Override
+            public Flow<Boolean> isPremiumUser() {
+                return FlowKt.flowOf(false);
+            }
+
+            @Override
+            public boolean isSuppressed() {
+                return false;
+            }
+
+            @Override
+            public boolean canRequestReview() {
+                return false;
+            }
+        };
+        LibraryViewModel model = new LibraryViewModel(app, new SliceItem(app, ramen), ramen, Dispatchers.getUnconfined(), Dispatchers.getUnconfined());
+        Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        model.loadClips(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Clip> clips = model.getClips().getValue();
+        assertEquals(2, clips.size());
+        assertEquals("Scene_1_Take_2", clips.get(0).getName());
+        assertEquals(4_000L, clips.get(0).getDurationMillis());
+        assertEquals("Scene_1_Take_1", clips.get(1).getName());
+        assertEquals(65_000L, clips.get(1).getDurationMillis());
+
+        assertFalse(model.onDeleteButtonClicked(activity));
+        assertTrue(first.exists() && second.exists());
+    }
+
+    /** Writes a clip into the recording folder; the retriever reports its length. */
+    private static File record(String name, long modified, String durationMillis) throws IOException {
+        File file = new File(MediaStorage.recordingFolder(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[4096]);
+        }
+        file.setLastModified(modified);
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, durationMillis);
+        return file;
+    }
+}
