@@ -2,6 +2,9 @@
 
 package app
 
+import kotlin.Result as Outcome
+import app.PrivacySettingsController
+import app.PrivacySettingsController as StateHolder
 import kotlinx.coroutines.CoroutineScope
 
 internal class ActionRunner(

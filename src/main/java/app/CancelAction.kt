@@ -2,6 +2,8 @@
 
 package app
 
+import kotlin.Result as Outcome
+
 internal class CancelAction(
     private val controller: PrivacySettingsController,
     continuation: ContinuationHandle<in CancelAction>?,

@@ -2,6 +2,8 @@
 
 package app
 
+import kotlin.Result as Outcome
+
 internal class DenyAllAction(
     private val controller: PrivacySettingsController,
     continuation: ContinuationHandle<in DenyAllAction>?,

@@ -2,6 +2,8 @@
 
 package app
 
+import kotlin.Result as Outcome
+
 internal class DoneAction(
     private val controller: PrivacySettingsController,
     continuation: ContinuationHandle<in DoneAction>?,

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import o.ConsentRetention as Retention
 
 /**
  * isEnabled is mutable after construction; onToggle receives the new enabled value.

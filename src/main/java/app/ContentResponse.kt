@@ -1,0 +1,4 @@
+package app
+
+/** A fetched text of the privacy settings screen. */
+class ContentResponse(val text: String)

@@ -1,0 +1,4 @@
+package app
+
+/** common.EventParams under the name the privacy settings actions use. */
+typealias EventParams = common.EventParams

@@ -1,0 +1,8 @@
+package o
+
+/** The unit of a consent's data retention period. */
+enum class RetentionUnit {
+    DAYS,
+    MONTHS,
+    YEARS
+}
