@@ -1,0 +1,4 @@
+package o
+
+/** kotlin's Function0 under the name the sample-extras suppliers implement. */
+typealias NoArgLambda<R> = () -> R
