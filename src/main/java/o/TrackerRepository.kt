@@ -1,5 +1,9 @@
 package o
 
+import o.ConsentDataSource as DataSource
+import o.ConsentEventLogger as EventLogger
+import o.TrackingConsent as Tracker
+
 class TrackerRepository(
     private val source: DataSource,
     private val logger: EventLogger?,

@@ -15,6 +15,14 @@ sealed class TrackingConsent(
     var isEnabled: Boolean = false,
     val onToggle: (Boolean) -> Unit
 ) {
+    /** isEnabled and onToggle under the names TrackerRepository reads them by. */
+    var enabled: Boolean
+        @JvmName("enabled") get() = isEnabled
+        @JvmName("enabled") set(value) {
+            isEnabled = value
+        }
+
+    fun onChange(enabled: Boolean) = onToggle(enabled)
 
     /**
      * Analytics and Profiling differ only in name, category and description; both keep data three
