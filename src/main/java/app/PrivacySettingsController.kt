@@ -24,10 +24,15 @@ class PrivacySettingsController(
     /** The event client the screen's events are logged on. */
     class Analytics(val tracker: Pico)
 
+    // Each service starts from its saved consent; a service whose consent changes is told so.
     val state: StateCell<PrivacyScreenState> = StateCell(
         PrivacyScreenState(consents = services.associate { service ->
-            service.isEnabled = preferences.getBoolean(service.name, service.isEnabled)
-            service.name to service.isEnabled
+            val saved = preferences.getBoolean(service.name, service.isEnabled)
+            if (saved != service.isEnabled) {
+                service.isEnabled = saved
+                service.onToggle(saved)
+            }
+            service.name to saved
         })
     )
 

@@ -57,6 +57,7 @@ class PrivacySettingsControllerTest {
         // A new screen starts from what was saved.
         val again = controller().state.current().consents
         assertEquals(mapOf(analytics.name to true, profiling.name to false), again)
+        assertEquals("analytics" to true, toggled.last())
     }
 
     @Test
