@@ -5,29 +5,28 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import o.CipherState
-import common.EmptySetHolder
-import common.JsonAdapterRegistry
-import common.JsonErrors
-import common.JsonTokenReader
-import common.JsonTokenWriter
-import common.JsonTypes
-import common.JsonValueAdapter
+import com.squareup.moshi.Moshi as JsonAdapterRegistry
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.JsonAdapter as JsonValueAdapter
 import app.ReflectionCache
 import java.lang.reflect.Method
 
 class VerifyPurchasesRequestJsonAdapter(moshi: JsonAdapterRegistry) :
     JsonValueAdapter<VerifyPurchasesRequest>() {
 
-    private val options: JsonTokenReader.NameOptions = run {
+    private val options: JsonTokenReader.Options = run {
         val names = arrayOfNulls<Any>(1)
         decodeStringInto(1 - (ViewConfiguration.getPressedStateDuration() shr 16), charArrayOf(), names)
-        JsonTokenReader.NameOptions.of((names[0] as String).intern())
+        JsonTokenReader.Options.of((names[0] as String).intern())
     }
 
     private val listAdapter: JsonValueAdapter<List<VerifyPurchasesRequest.Purchase>> = run {
         val type = JsonTypes.newParameterizedType(
                 MutableList::class.java, VerifyPurchasesRequest.Purchase::class.java)
-        val annotations = EmptySetHolder.EMPTY as Set<Annotation>
+        val annotations = emptySet<Annotation>()
         val jsonName = arrayOfNulls<Any>(1)
         decodeStringInto(1 - TextUtils.getCapsMode("", 0, 0), charArrayOf(), jsonName)
         moshi.adapter(type, annotations, (jsonName[0] as String).intern())

@@ -1,6 +1,6 @@
 package com.dormevan.injet.module
 
-import com.dormevan.injet.module.MonetizationModule.PeriodUnit
+import o.PeriodUnit
 import com.dormevan.injet.module.MonetizationModule.Periodicity
 import com.dormevan.injet.module.MonetizationModule.ProductPeriod
 import com.squareup.moshi.JsonAdapter

@@ -12,19 +12,19 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import shared.AdapterUtil
-import shared.ChromaKeyUtilsKt
+import com.squareup.moshi.internal.Util as AdapterUtil
+import com.squareup.moshi.Moshi as ChromaKeyUtilsKt
 import app.ReflectionCache as CrisperContext
-import shared.FaceTracking
+import com.squareup.moshi.JsonAdapter as FaceTracking
 import o.IndexHolder
-import shared.JsonErrors
-import shared.RemoteFeature
-import shared.Screen
-import shared.TypeFactory
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.JsonReader as RemoteFeature
+import com.squareup.moshi.JsonWriter as Screen
+import com.squareup.moshi.Types as TypeFactory
 
 @Suppress("SENSELESS_COMPARISON")
 class OraclePurchaseVerifier_RequestJsonAdapter(moshi: ChromaKeyUtilsKt) : FaceTracking<OraclePurchaseVerifier.Request>() {
-    private val options: RemoteFeature.NameOptions
+    private val options: RemoteFeature.Options
 	private val requestPurchasesAdapter: FaceTracking<List<OraclePurchaseVerifier.Request.Purchase>>
 
 	override fun fromJson(feature: RemoteFeature): OraclePurchaseVerifier.Request {
@@ -278,10 +278,10 @@ class OraclePurchaseVerifier_RequestJsonAdapter(moshi: ChromaKeyUtilsKt) : FaceT
 		val decodedName = arrayOfNulls<Any>(1)
 		decodeString(intArrayOf(), byteArrayOf(), true, decodedName)
 		names[0] = (decodedName[0] as String).intern()
-		val nameOptions = RemoteFeature.NameOptions.of(*names)
+		val nameOptions = RemoteFeature.Options.of(*names)
 		options = nameOptions
-		val type: Type = TypeFactory.parameterizedType(List::class.java, OraclePurchaseVerifier.Request.Purchase::class.java)
-		val annotations = AdapterUtil.noAnnotations
+		val type: Type = TypeFactory.newParameterizedType(List::class.java, OraclePurchaseVerifier.Request.Purchase::class.java)
+		val annotations = AdapterUtil.NO_ANNOTATIONS
 		val decodedField = arrayOfNulls<Any>(1)
 		decodeString(intArrayOf(), byteArrayOf(), true, decodedField)
 		val purchasesAdapter: FaceTracking<List<OraclePurchaseVerifier.Request.Purchase>> = moshi.adapter(type, annotations, (decodedField[0] as String).intern())

@@ -17,13 +17,13 @@ import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
 
-import app.CharDecodeState
-import app.DynamicClasses
-import shared.JsonAdapterRegistry
-import shared.JsonErrors
-import shared.JsonInput
-import shared.JsonOutput
-import shared.JsonTypeAdapter
+import app.DecodeState as CharDecodeState
+import app.ReflectionCache as DynamicClasses
+import com.squareup.moshi.Moshi as JsonAdapterRegistry
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
+import com.squareup.moshi.JsonAdapter as JsonTypeAdapter
 
 class OraclePurchaseVerifier_Request_PurchaseJsonAdapter(
   moshi: JsonAdapterRegistry

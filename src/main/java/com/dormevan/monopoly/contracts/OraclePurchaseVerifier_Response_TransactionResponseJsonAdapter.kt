@@ -7,13 +7,13 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import o.ChromaKeyUtilsKt
+import com.squareup.moshi.Moshi as ChromaKeyUtilsKt
 import app.BlockCipherState as CipherBlock
 import app.ReflectionCache as CrisperContext
-import o.FaceTracking
-import o.JsonErrors
-import o.RemoteFeature
-import o.Screen
+import com.squareup.moshi.JsonAdapter as FaceTracking
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.JsonReader as RemoteFeature
+import com.squareup.moshi.JsonWriter as Screen
 
 /**
  * Reads and writes [OraclePurchaseVerifier.Response.TransactionResponse] as JSON.
