@@ -2,6 +2,7 @@ package o
 
 import java.text.NumberFormat
 import java.util.Currency
+import o.PeriodUnit as Period
 
 public class AmountFormatter(private val numberFormat: NumberFormat) {
     public fun formatAmount(amountMicro: Long, currency: String): String {

@@ -1,6 +1,7 @@
 package o
 
 import android.app.Application
+import androidx.lifecycle.ViewModel as BaseViewModel
 
 open class ApplicationHolder(private val application: Application) : BaseViewModel() {
 

@@ -15,9 +15,9 @@ internal class AudioGainCallback(
 
     // Maps a 0..1 fraction onto the model's audio gain range
     fun applyGain(value: Float) {
-        val stepCount = model.getAudioGainRange().upper - model.getAudioGainRange().lower
+        val stepCount = model.audioGainRange.upper - model.audioGainRange.lower
         // Example: range 0..40 and value 0.33 give 40 * 0.33 + 0 = 13.2, rounded to gain 13.
-        val semitoneGain = ((stepCount * value + model.getAudioGainRange().lower.toFloat()).roundToInt())
+        val semitoneGain = ((stepCount * value + model.audioGainRange.lower.toFloat()).roundToInt())
         model.onAudioGainChanged(semitoneGain)
     }
 }

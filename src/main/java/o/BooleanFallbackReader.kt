@@ -1,5 +1,7 @@
 package o
 
+import o.Provider as ValueSource
+
 internal class BooleanFallbackReader(private val source: ValueSource<Boolean>) : ArityLambda(0), NoArgFunction<Any> {
     override fun invoke(): Any {
         val value = readValue()

@@ -1,5 +1,7 @@
 package o
 
+import o.Provider as ValueSource
+
 internal class BooleanLazySupplier internal constructor(
     private val provider: ValueSource<Boolean>
 ) : BaseLambda(0), NoArgFunction<Any?> {

@@ -1,5 +1,7 @@
 package o
 
+import o.Provider as ValueSource
+
 internal class BooleanValueReader(private val source: ValueSource<Boolean>) : ArityLambda(0), NoArgFunction<Any> {
     /**
      * Returns the Boolean boxed as Any; readValue gives it unboxed.

@@ -26,7 +26,7 @@ private class FilmFeatureAction(
         val i2 = ((j or 9) shl 1) - (j xor 9)
         i = i2 % 128
 
-        viewModel.onProFeatureClicked(ImagingPanelViewModel.Feature.IMAGING_PANEL_FILM)
+        viewModel.onProFeatureClicked(ImagingPanelViewModel.ProFeature.IMAGING_PANEL_FILM)
         if (i2 % 2 != 0) {
             (null as Any?)!!.hashCode()
         }

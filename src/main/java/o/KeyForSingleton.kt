@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Unit as Key
+
 private object KeyForSingleton : Producer<Key> {
     /**
      * Returns [Key] directly and calls nothing, unlike the wrapping producers.

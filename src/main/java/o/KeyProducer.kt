@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Unit as Key
+
 /**
  * A producer that invokes the wrapped producer and returns [Key].
  */
