@@ -1,5 +1,6 @@
 package o
 
+import com.calmezo.layout.settings.data.Colors
 import com.calmezo.layout.settings.model.InterfaceModel
 
 internal class ColorChangedAdapter(
