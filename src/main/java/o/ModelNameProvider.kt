@@ -1,5 +1,7 @@
 package o
 
+import o.getTotalGlobalHandlesSize as ValueProvider
+
 /**
  * Provides the model class name.
  */

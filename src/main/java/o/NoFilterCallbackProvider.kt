@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.MutableLiveData as ValueHolder
 import com.calmezo.protobuf.communication.analytics.LiveAnalyticsMessageOuterClass.LiveAnalyticsMessage
 
 /**
