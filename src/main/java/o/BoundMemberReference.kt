@@ -4,4 +4,4 @@ package o
 typealias BoundMemberReference = kotlin.jvm.internal.FunctionReferenceImpl
 
 /** What a no-argument member reference is: a function giving its result (Unit as keyFor). */
-typealias SwitchToAnalytics = () -> Any
+typealias SwitchToAnalytics = () -> Any?
