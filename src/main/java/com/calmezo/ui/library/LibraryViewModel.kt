@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.calmezo.activity.CalmezoActivity
 import com.prirevex.alpha.R
+import common.QueueManager
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -128,6 +129,11 @@ class LibraryViewModel @V8ValueWeakSet constructor(
         (activity as CalmezoActivity).deleteClip(clip.path)
         allClips = allClips - clip
         show()
+    }
+
+    /** Puts the selected clips in the upload queue (their proxies are made and uploaded in turn). */
+    fun onAddToFrameIoQueueButtonClicked() {
+        selectedClips().forEach { QueueManager.add(QueueManager.Item(it.path, it.name)) }
     }
 
     fun onClipFavoredChanged(index: Int, clip: Clip) {
