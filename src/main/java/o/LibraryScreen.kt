@@ -14,7 +14,8 @@ import com.calmezo.ui.library.LibraryViewModel
 
 /**
  * The clip library over the camera screen (tag "LibraryFragment"): a row per clip with its name and
- * length, and the select, delete, filter and close buttons, bound to the library's handlers.
+ * length, the select, delete, filter and close buttons, and the filter menu, bound to the
+ * library's handlers.
  */
 class LibraryScreen : trackEventI() {
     private lateinit var model: LibraryViewModel
@@ -29,6 +30,17 @@ class LibraryScreen : trackEventI() {
         buttons.addView(button("Delete") { DeleteItemAction(model, this).invoke() })
         buttons.addView(button("Filter") { LibraryFilterAction(model).invoke() })
         buttons.addView(button("Close") { ConnectionRelease(this).invoke() })
+        val filters = LinearLayout(context)
+        filters.addView(button("Resolution") { model.onFilterByResolutionClicked() })
+        filters.addView(button("FPS") { model.onFilterByFpsClicked() })
+        filters.addView(button("Favoured") { model.onFilterByFavoredChanged(true) })
+        filters.addView(button("Reset") { model.onResetFiltersClicked() })
+        model.isFilterMenuShown.observe(viewLifecycleOwner) { filters.visibility = if (it) View.VISIBLE else View.GONE }
+        val options = LinearLayout(context)
+        model.filterOptions.observe(viewLifecycleOwner) { choices ->
+            options.removeAllViews()
+            choices.forEachIndexed { index, choice -> options.addView(button(choice) { model.onSelectedFilterIndexChanged(index) }) }
+        }
         val rows = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         model.clips.observe(viewLifecycleOwner) { clips ->
             rows.removeAllViews()
@@ -47,6 +59,8 @@ class LibraryScreen : trackEventI() {
             setBackgroundColor(0xFF000000.toInt())
             isClickable = true
             addView(buttons)
+            addView(filters)
+            addView(options)
             addView(ScrollView(context).apply { addView(rows) })
         }
     }

@@ -45,9 +45,14 @@ class LibraryViewModel @V8ValueWeakSet constructor(
     /** Whether the filter menu is open. */
     val isFilterMenuShown = MutableLiveData(false)
 
+    /** The choices of the open resolution or frame-rate filter ("1920x1080", "30 fps"). */
+    val filterOptions = MutableLiveData<List<String>>(emptyList())
+
     private var allClips: List<Clip> = emptyList()
     private var favoredOnly = false
     private var oldestFirst = false
+    private var optionOf: (Clip) -> String = { "" }
+    private var chosenOption: String? = null
 
     /** Reads the clips of the recording folder, each with its name and length. */
     fun loadClips(activity: Activity) {
@@ -66,6 +71,9 @@ class LibraryViewModel @V8ValueWeakSet constructor(
         try {
             retriever.setDataSource(path)
             clip.durationMillis = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
+            clip.width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toIntOrNull() ?: 0
+            clip.height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toIntOrNull() ?: 0
+            clip.frameRate = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_CAPTURE_FRAMERATE)?.toFloatOrNull()?.toInt() ?: 0
         } catch (e: RuntimeException) {
             // A clip that can't be read yet is listed with no length.
         } finally {
@@ -75,7 +83,8 @@ class LibraryViewModel @V8ValueWeakSet constructor(
     }
 
     private fun show() {
-        val shown = if (favoredOnly) allClips.filter { it.favored } else allClips
+        val chosen = chosenOption
+        val shown = allClips.filter { (!favoredOnly || it.favored) && (chosen == null || optionOf(it) == chosen) }
         clips.value = if (oldestFirst) shown.asReversed() else shown
     }
 
@@ -150,8 +159,29 @@ class LibraryViewModel @V8ValueWeakSet constructor(
         show()
     }
 
+    fun onFilterByResolutionClicked() {
+        offerOptions { "${it.width}x${it.height}" }
+    }
+
+    fun onFilterByFpsClicked() {
+        offerOptions { "${it.frameRate} fps" }
+    }
+
+    private fun offerOptions(option: (Clip) -> String) {
+        optionOf = option
+        filterOptions.value = allClips.map(option).distinct()
+    }
+
+    /** Shows only the clips of the chosen resolution or frame rate. */
+    fun onSelectedFilterIndexChanged(index: Int) {
+        chosenOption = filterOptions.value.orEmpty().getOrNull(index)
+        filterOptions.value = emptyList()
+        show()
+    }
+
     fun onResetFiltersClicked() {
         favoredOnly = false
+        chosenOption = null
         isFilterMenuShown.value = false
         show()
     }

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
-/** Job 8: the library lists the recorded clips with their names and lengths, and deletes nothing without a selection. */
+/** Job 8: the library lists the recorded clips with their names and lengths, deletes nothing without a selection, and filters by resolution. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryViewModelTest {
 
@@ -41,8 +41,8 @@ public class LibraryViewModelTest {
             public void onStorageReady(File recordingFolder, String publicFolder) {
             }
         });
-        File first = record("Scene_1_Take_1.mp4", 1_000L, "65000");
-        File second = record("Scene_1_Take_2.mp4", 2_000L, "4000");
+        File first = record("Scene_1_Take_1.mp4", 1_000L, "65000", "1920");
+        File second = record("Scene_1_Take_2.mp4", 2_000L, "4000", "1280");
 
         BandwidthStatistic ramen = new BandwidthStatistic() {
             @Override
@@ -79,16 +79,27 @@ public class LibraryViewModelTest {
 
         assertFalse(model.onDeleteButtonClicked(activity));
         assertTrue(first.exists() && second.exists());
+
+        // Filtering by resolution offers each clip's size and shows the clips of the one chosen.
+        model.onFilterByResolutionClicked();
+        assertEquals(java.util.Arrays.asList("1280x720", "1920x1080"), model.getFilterOptions().getValue());
+        model.onSelectedFilterIndexChanged(1);
+        assertEquals(1, model.getClips().getValue().size());
+        assertEquals("Scene_1_Take_1", model.getClips().getValue().get(0).getName());
+        model.onResetFiltersClicked();
+        assertEquals(2, model.getClips().getValue().size());
     }
 
-    /** Writes a clip into the recording folder; the retriever reports its length. */
-    private static File record(String name, long modified, String durationMillis) throws IOException {
+    /** Writes a clip into the recording folder; the retriever reports its length and its 16:9 size. */
+    private static File record(String name, long modified, String durationMillis, String width) throws IOException {
         File file = new File(MediaStorage.recordingFolder(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[4096]);
         }
         file.setLastModified(modified);
         ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, durationMillis);
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, width);
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, String.valueOf(Integer.parseInt(width) * 9 / 16));
         return file;
     }
 }
