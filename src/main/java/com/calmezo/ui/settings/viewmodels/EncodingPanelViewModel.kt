@@ -8,6 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.calmezo.settings.VideoSettings
+import com.calmezo.viewmodel.GraphicProcessorViewModel
 import common.FunctionDelegateHolder
 import common.LambdaFunction
 import common.SingleArgFunction
@@ -36,6 +37,16 @@ class EncodingPanelViewModel : ViewModel() {
         val codec = VideoSettings.Codec.values().getOrNull(index) ?: return
         VideoSettings.setVideoCodec(codec.name)
         VideoSettings.setMimeTypeSetting(if (codec == VideoSettings.Codec.H264) "video/avc" else "video/hevc")
+    }
+
+    /**
+     * The capture size at [index] of the standard sizes becomes the recording size; the graphic
+     * processor then checks whether its features still fit the new size.
+     */
+    fun onCaptureResolutionChanged(index: Int, graphicProcessorViewModel: GraphicProcessorViewModel) {
+        val size = VideoSettings.standardVideoSizes().getOrNull(index) ?: return
+        VideoSettings.setVideoSize(size)
+        graphicProcessorViewModel.checkConfiguration()
     }
 
     /** HDR records a 10-bit picture, so it turns 10 bit on with it. */

@@ -5,15 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.util.Size;
 import com.calmezo.persistence.PropertyManager;
 import com.calmezo.settings.VideoSettings;
+import com.calmezo.viewmodel.GraphicProcessorViewModel;
 import kotlinx.coroutines.GlobalScope;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: a codec or HDR change in the encoding panel is stored and reaches the recorder's video configuration. */
+/** Job 10: a codec, HDR or capture-size change in the encoding panel is stored and reaches the recorder's video configuration. */
 @RunWith(RobolectricTestRunner.class)
 public class EncodingPanelViewModelTest {
 
@@ -24,20 +27,23 @@ public class EncodingPanelViewModelTest {
         VideoSettings.setTenBitEnabled(false);
         VideoSettings.setVideoCodec(VideoSettings.Codec.HEVC.name());
         VideoSettings.setMimeTypeSetting("video/hevc");
+        VideoSettings.setVideoSize(new Size(1920, 1080));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void codecAndHdrReachStoredSettingsAndRecorderConfig() {
+    public void codecHdrAndSizeReachStoredSettingsAndRecorderConfig() {
         EncodingPanelViewModel model = new EncodingPanelViewModel();
         model.onCodecChanged(VideoSettings.Codec.H264.ordinal());
         model.onHdrChanged(true);
+        model.onCaptureResolutionChanged(0, new GraphicProcessorViewModel(RuntimeEnvironment.getApplication()));
         shadowOf(Looper.getMainLooper()).idle();
 
         VideoSettings.VideoConfig config = VideoSettings.buildVideoConfig(GlobalScope.INSTANCE);
         assertEquals(VideoSettings.Codec.H264, config.getCodec());
         assertTrue(config.getHdr());
         assertTrue(config.getTenBit());
+        assertEquals(new Size(3840, 2160), config.getSize());
         assertEquals("H264", PropertyManager.getInstance().getProperties().get("video_codec"));
         assertEquals("video/avc", PropertyManager.getInstance().getProperties().get("video_mime_type"));
 
