@@ -1,5 +1,7 @@
 package o;
 
+import internal.PendingAction;
+
 public final class DelayedCall implements Runnable {
     private static int derivedState = 1;
     private static int state;

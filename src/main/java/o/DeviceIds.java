@@ -1,5 +1,7 @@
 package o;
 
+import internal.ValueProvider;
+
 public final class DeviceIds implements ValueProvider<String> {
 
     public static final class Holder {

@@ -1,5 +1,7 @@
 package o;
 
+import internal.PendingAction;
+
 public final class EndRunner implements Runnable {
     // Branch counters; the parity check below always passes.
     private static int branchSeed = 0;

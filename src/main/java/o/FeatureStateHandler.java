@@ -1,5 +1,7 @@
 package o;
 
+import shared.ValueListener;
+
 public final class FeatureStateHandler implements ValueListener {
     private static int state = 1;
     private static int cachedState = 0;

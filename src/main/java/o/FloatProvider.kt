@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import o.Provider as ValueProvider
 
 /**
  * Each invoke calls get() again; this class keeps no cached value.
