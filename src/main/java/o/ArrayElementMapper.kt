@@ -1,8 +1,8 @@
 package o
 
-class ArrayElementMapper(private var stopped: Invokable2,
+class ArrayElementMapper(private var stopped: Function2<Int, Any?, Any?>,
                          private var items: Array<Any?>) :
-    FunctionBase(1), Invokable1 {
+    FunctionBase(1), Function1<Any, Any?> {
     companion object {
         private var stateA:Int
         /**
