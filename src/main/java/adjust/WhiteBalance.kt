@@ -2,6 +2,7 @@ package adjust
 
 import android.hardware.camera2.params.RggbChannelVector
 import android.util.Range
+import common.RangeMath
 
 data class WhiteBalance(
   val temperature: Float,
@@ -23,8 +24,8 @@ data class WhiteBalance(
   public override fun clone(): Any = duplicate()
 
   companion object {
-    @JvmField val temperatureRange = Range(2800f, 10000f)
-    @JvmField val tintRange = Range(-50f, 50f)
+    val temperatureRange = Range(2800f, 10000f)
+    val tintRange = Range(-50f, 50f)
     fun fromVector(vector: RggbChannelVector) =
       fromVector(vector, temperatureRange, tintRange)
 

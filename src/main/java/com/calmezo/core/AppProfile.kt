@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.calmezo.persistence.PropertyManager
 import com.calmezo.utils.Logging
-import o.getResources
+import com.calmezo.persistence.PropertyLiveData as getResources
 
 object AppProfile : LifecycleObserver {
 
@@ -84,13 +84,13 @@ object AppProfile : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private fun onCreate() {
-        PropertyManager.TypeReference().createSpecializedTypeReference(thirdsGuide)
-        PropertyManager.TypeReference().createSpecializedTypeReference(previewActive)
-        PropertyManager.TypeReference().createSpecializedTypeReference(tapToHide)
-        PropertyManager.TypeReference().createSpecializedTypeReference(hideReticles)
-        PropertyManager.TypeReference().createSpecializedTypeReference(zoomRocker)
-        PropertyManager.TypeReference().createSpecializedTypeReference(volumeKeyTrigger)
-        PropertyManager.TypeReference().createSpecializedTypeReference(notificationsMuted)
+        PropertyManager.getInstance().register(thirdsGuide)
+        PropertyManager.getInstance().register(previewActive)
+        PropertyManager.getInstance().register(tapToHide)
+        PropertyManager.getInstance().register(hideReticles)
+        PropertyManager.getInstance().register(zoomRocker)
+        PropertyManager.getInstance().register(volumeKeyTrigger)
+        PropertyManager.getInstance().register(notificationsMuted)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -161,7 +161,7 @@ object AppProfile : LifecycleObserver {
             (activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
                 .setInterruptionFilter(mPreviousFilter)
         } catch (e: SecurityException) {
-            Logging.createSpecializedTypeReference(e)
+            Logging.logException(e)
             e.printStackTrace()
         }
     }
@@ -180,7 +180,7 @@ object AppProfile : LifecycleObserver {
                 )
             }
         } catch (e: SecurityException) {
-            Logging.createSpecializedTypeReference(e)
+            Logging.logException(e)
             e.printStackTrace()
         }
     }
