@@ -1,5 +1,8 @@
 package o
 
+import kotlin.coroutines.AbstractCoroutineContextElement as ContextElementBase
+import kotlin.coroutines.CoroutineContext as ElementContext
+
 /**
  * The companion is the key handed to the base, shared by every instance; enabled starts false.
  */
