@@ -1,38 +1,38 @@
 package com.calmezo.monetisation
 
-import serialization.JsonKey
-import serialization.JsonModel
+import com.squareup.moshi.Json as JsonKey
+import com.squareup.moshi.JsonClass as JsonModel
 
-@JsonModel(generated = true)
+@JsonModel(generateAdapter = true)
 data class MonetisationSettings(
-    @JsonKey(value = "checkbox_subscription_id")
+    @JsonKey(name = "checkbox_subscription_id")
     val checkboxSubscriptionId: String,
-    @JsonKey(value = "checkbox_free_trial_subscription_id")
+    @JsonKey(name = "checkbox_free_trial_subscription_id")
     val checkboxFreeTrialSubscriptionId: String,
-    @JsonKey(value = "comparison_discounted_primary_subscription_id")
+    @JsonKey(name = "comparison_discounted_primary_subscription_id")
     val comparisonDiscountedPrimarySubscriptionId: String,
-    @JsonKey(value = "comparison_discounted_secondary_subscription_id")
+    @JsonKey(name = "comparison_discounted_secondary_subscription_id")
     val comparisonDiscountedSecondarySubscriptionId: String,
-    @JsonKey(value = "comparison_primary_subscription_id")
+    @JsonKey(name = "comparison_primary_subscription_id")
     val comparisonPrimarySubscriptionId: String,
-    @JsonKey(value = "comparison_secondary_subscription_id")
+    @JsonKey(name = "comparison_secondary_subscription_id")
     val comparisonSecondarySubscriptionId: String,
-    @JsonKey(value = "comparison_weekly_equivalent_enabled")
+    @JsonKey(name = "comparison_weekly_equivalent_enabled")
     val comparisonWeeklyEquivalentEnabled: Boolean?,
-    @JsonKey(value = "custom_review_flow_enabled")
+    @JsonKey(name = "custom_review_flow_enabled")
     val customReviewFlowEnabled: Boolean,
-    @JsonKey(value = "onboarding_enabled")
+    @JsonKey(name = "onboarding_enabled")
     val onboardingEnabled: Boolean,
-    @JsonKey(value = "crisper_script_v2")
+    @JsonKey(name = "crisper_script_v2")
     val crisperScript: String,
-    @JsonKey(value = "paywall_image")
+    @JsonKey(name = "paywall_image")
     val paywallImage: String?,
-    @JsonKey(value = "profiling_events")
+    @JsonKey(name = "profiling_events")
     val profilingEvents: List<String>?,
-    @JsonKey(value = "technical_events")
+    @JsonKey(name = "technical_events")
     val technicalEvents: List<String>?,
-    @JsonKey(value = "pro_tag_type")
+    @JsonKey(name = "pro_tag_type")
     val proTagType: String?,
-    @JsonKey(value = "iris_enabled")
+    @JsonKey(name = "iris_enabled")
     val irisEnabled: Boolean?
 )

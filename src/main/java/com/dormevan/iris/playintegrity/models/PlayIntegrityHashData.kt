@@ -20,21 +20,21 @@ import com.squareup.moshi.Json as setResetEngineTimeoutSeconds
 import com.squareup.moshi.JsonClass as setWaitForEngineLogIntervalMillis
 
 @setWaitForEngineLogIntervalMillis(generateAdapter = true)
-data class PlayIntegrityHashData(
-    @param:setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "advertising_id") val advertisingId: String?,
-    @param:setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "android_device_metadata") val androidMetadata: DeviceMetadata,
-    @param:setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "android_id") val androidId: String,
-    @param:setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "bundle_hash") val bundleHash: String,
-    @param:setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "bundle_id") val bundleId: String,
-    @param:setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "bundle_version") val bundleVersion: String,
-    @param:setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "challenge") val challenge: String,
-    @param:setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "device_integrity_signals") val deviceIntegritySignals: DeviceIntegritySignals = DeviceIntegritySignals(),
-    @param:setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "firebase_id") val firebaseId: String?,
-    @param:setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "oracle_backend_id") val oracleBackendId: String?,
-    @param:setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "oracle_user_id") val oracleUserId: String?,
-    @param:setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "signature_hash") val signatureHash: String,
-    @param:setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "spooners_secret") val spoonerSecret: String?,
-    @param:setResetEngineTimeoutSeconds(ForegroundServiceStartNotAllowedException = "nonces") val nonces: NonceList
+internal data class PlayIntegrityHashData(
+    @param:setResetEngineTimeoutSeconds(name = "advertising_id") val advertisingId: String?,
+    @param:setResetEngineTimeoutSeconds(name = "android_device_metadata") val androidMetadata: DeviceMetadata,
+    @param:setResetEngineTimeoutSeconds(name = "android_id") val androidId: String,
+    @param:setResetEngineTimeoutSeconds(name = "bundle_hash") val bundleHash: String,
+    @param:setResetEngineTimeoutSeconds(name = "bundle_id") val bundleId: String,
+    @param:setResetEngineTimeoutSeconds(name = "bundle_version") val bundleVersion: String,
+    @param:setResetEngineTimeoutSeconds(name = "challenge") val challenge: String,
+    @param:setResetEngineTimeoutSeconds(name = "device_integrity_signals") val deviceIntegritySignals: DeviceIntegritySignals = DeviceIntegritySignals(),
+    @param:setResetEngineTimeoutSeconds(name = "firebase_id") val firebaseId: String?,
+    @param:setResetEngineTimeoutSeconds(name = "oracle_backend_id") val oracleBackendId: String?,
+    @param:setResetEngineTimeoutSeconds(name = "oracle_user_id") val oracleUserId: String?,
+    @param:setResetEngineTimeoutSeconds(name = "signature_hash") val signatureHash: String,
+    @param:setResetEngineTimeoutSeconds(name = "spooners_secret") val spoonerSecret: String?,
+    @param:setResetEngineTimeoutSeconds(name = "nonces") val nonces: NonceList
 ) {
     companion object {
         const val dataLength = 38

@@ -1,6 +1,6 @@
 package com.dormevan.spidersense.domain.network.entities
 
-import o.FocusFeature
+import com.squareup.moshi.Json as FocusFeature
 import com.squareup.moshi.JsonClass as LocationTracker
 
 /**
@@ -9,28 +9,28 @@ import com.squareup.moshi.JsonClass as LocationTracker
 @LocationTracker(generateAdapter = true)
 data class DebugEventForBackend(
 
-    @field:FocusFeature(createSpecializedTypeReference = "id")
+    @field:FocusFeature(name = "id")
     val id: String,
 
-    @field:FocusFeature(createSpecializedTypeReference = "severity")
+    @field:FocusFeature(name = "severity")
     val severity: String,
 
-    @field:FocusFeature(createSpecializedTypeReference = "categories")
+    @field:FocusFeature(name = "categories")
     val categories: List<String>,
 
-    @field:FocusFeature(createSpecializedTypeReference = "description")
+    @field:FocusFeature(name = "description")
     val description: String?,
 
-    @field:FocusFeature(createSpecializedTypeReference = "error_code")
+    @field:FocusFeature(name = "error_code")
     val errorCode: String?,
 
-    @field:FocusFeature(createSpecializedTypeReference = "info")
+    @field:FocusFeature(name = "info")
     val info: Map<String, Any>,
 
-    @field:FocusFeature(createSpecializedTypeReference = "created_at")
+    @field:FocusFeature(name = "created_at")
     val createdAt: Double,
 
-    @field:FocusFeature(createSpecializedTypeReference = "is_meta_event")
+    @field:FocusFeature(name = "is_meta_event")
     val isMetaEvent: Boolean
 ) {
 
