@@ -15,7 +15,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -68,6 +70,14 @@ class NetworkingModuleTest {
         val forced = (assigned + 1) % 3
         assertTrue(experiments.setSegments(mapOf("paywall_layout" to forced)))
         assertEquals(mapOf("paywall_layout" to forced), (service.fetchResponse(1, 10_000L) as Either.Right).value.settings.experiments)
+    }
+
+    @Test
+    fun anUnreachableOracleGivesANetworkErrorAndNoResponse() = runBlocking {
+        server.close()
+        val setup = service.fetchResponse(2, 10_000L)
+        assertTrue(setup.toString(), (setup as Either.Left).value is com.dormevan.networking.NetworkError.IOError)
+        assertEquals(null, withTimeoutOrNull(500) { service.observeResponses().first() })
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.calmezo.monetisation.restore
 
 import android.os.Looper
 import core.RamenWrapper
+import java.io.IOException
+import o.BandwidthStatistic
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,5 +23,19 @@ class RestorePurchasesViewModelTest {
         assertEquals(RestorePurchasesViewModel.UiState.SuccessNoneFound, state.uiState)
         assertEquals(false, state.isRestoreValidating)
         assertEquals(emptyList<EntitlementRecord>(), state.restoreResult?.getOrNull())
+    }
+
+    @Test
+    fun aStoreThatFailsShowsTheFailureScreen() {
+        val store = object : BandwidthStatistic by RamenWrapper() {
+            override suspend fun restorePurchases(): Result<List<EntitlementRecord>> =
+                Result.failure(IOException("The store is not reachable"))
+        }
+        val model = RestorePurchasesViewModel(store)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val state = model.viewState.value as RestorePurchasesViewModel.ViewState
+        assertEquals(RestorePurchasesViewModel.UiState.Failure, state.uiState)
+        assertEquals(null, state.restoreResult)
     }
 }
