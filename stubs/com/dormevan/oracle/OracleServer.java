@@ -18,8 +18,8 @@ import org.json.JSONObject;
 /**
  * Stand-in for the oracle, the app maker's backend server, which cannot be had here: a small HTTP
  * server on this machine that the oracle client reaches through its setting
- * {@code oracle.url.<environment>} ({@link #url()}). It keeps one user and what the app sends it,
- * and answers the setup and the experiment segments from that. It refuses every gift, promotion and
+ * {@code oracle.url.<environment>} ({@link #url()}). It keeps one user and the experiment segments
+ * set for it, and answers the setup and the experiment list from them. It refuses every gift, promotion and
  * corporate code and every purchase verification, so no Pro status comes from it.
  */
 public final class OracleServer implements AutoCloseable {
@@ -28,8 +28,6 @@ public final class OracleServer implements AutoCloseable {
     private final Map<String, Integer> experiments;
     /** The segments set through v2/secret/experiments: name to segment, -1 kept out. */
     private final Map<String, Integer> forced = new LinkedHashMap<>();
-    /** What the app sent to the other endpoints (legal acceptance, notification token): path to body. */
-    private final Map<String, String> received = new LinkedHashMap<>();
     private String userId;
 
     public OracleServer(Map<String, Integer> experiments) throws IOException {
@@ -42,11 +40,6 @@ public final class OracleServer implements AutoCloseable {
     /** The base URL that the oracle client's setting names. */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-    }
-
-    /** The body last sent to {@code path}, or null. */
-    public synchronized String received(String path) {
-        return received.get(path);
     }
 
     @Override
@@ -77,12 +70,11 @@ public final class OracleServer implements AutoCloseable {
             } else if (path.equals("v2/secret/users") && method.equals("DELETE")) {
                 userId = null;
                 forced.clear();
-                received.clear();
                 reply(exchange, 204, null);
             } else if (path.equals("v2/users/setup")) {
                 reply(exchange, 200, setup().toString());
             } else if (!body.isEmpty()) {
-                received.put(path, body);
+                // Legal acceptance, notification tokens: taken, answered with the user's setup.
                 reply(exchange, 200, setup().toString());
             } else {
                 reply(exchange, 404, error("No such endpoint: " + path, 404));
