@@ -7,6 +7,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
 import com.calmezo.protobuf.communication.record.RecordSingleCommandOuterClass.RecordSingleCommand
 import com.calmezo.remote.RemoteConnection
 import com.calmezo.remote.RemoteData
+import com.calmezo.remote.core.AppSettings
 import com.calmezo.features.RemoteFeature
 import common.RemoteConnectionManager
 import javax.inject.Inject
@@ -45,6 +46,11 @@ class RemoteControlFragmentViewModel @Inject constructor(
             .setType(CommunicationMessage.MessageType.MESSAGE_RECORD_SINGLE_COMMAND)
             .setRecordSingleCommand(command)
             .build()))
+    }
+
+    /** The silent-audio dialog's "don't show again": the controlling phone no longer warns of silent audio. */
+    fun disableSilentAudioNotifications() {
+        AppSettings.isSilentAudioNotified = false
     }
 
     /** The disconnect button: the camera phone that the commands go to is disconnected by the user. */
