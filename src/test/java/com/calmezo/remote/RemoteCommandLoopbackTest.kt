@@ -2,7 +2,11 @@ package com.calmezo.remote
 
 import com.calmezo.features.RemoteFeature
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage
+import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand
 import com.calmezo.protobuf.communication.function.FunctionSingleCmdOuterClass.FunctionSingleCmd
+import com.calmezo.protobuf.communication.imagingpanel.WhiteBalanceSingleCmdOuterClass.WhiteBalanceSingleCmd
+import common.PresetPublisher
+import common.PresetSelection
 import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.net.InetAddress
@@ -68,8 +72,8 @@ class RemoteCommandLoopbackTest {
         override fun close() = socket.close()
     }
 
-    @Test
-    fun functionClickSentByTheControllerReachesTheCameraHandler() = runBlocking {
+    /** Joins the controller's session to a camera phone's RemoteConnection over loopback and runs [block] with the session. */
+    private fun withLoopback(block: suspend CoroutineScope.(RemoteConnection.Session) -> Unit) = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { server ->
@@ -81,18 +85,37 @@ class RemoteCommandLoopbackTest {
             cameraChannel.registerObserver(MessageChannelObserver(cameraChannel, camera))
             camera.remoteMsgCameraPeer = RemoteConnection.CameraPeer(cameraChannel, context, camera.defaultScope)
 
-            val received = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(10_000) { RemoteFeature.functionCommands.first() } }
             // The remote control's session on its end of the channel.
-            val controller = RemoteConnection.CameraPeer(controllerChannel, context, scope)
-            val click = FunctionSingleCmd.newBuilder().setType(FunctionSingleCmd.CmdType.FN_CLICKED)
-                .setFnName("FOCUS_PEAKING").setFnPosition("2").build()
-            RemoteConnection.Session.send(controller, OutgoingMessage(CommunicationMessage.newBuilder()
-                .setType(CommunicationMessage.MessageType.FUNCTION_MESSAGE).setFunctionSingleCmd(click).build()))
-
-            assertEquals(Pair("FOCUS_PEAKING", "2"), received.await())
+            block(RemoteConnection.CameraPeer(controllerChannel, context, scope))
             controllerChannel.close()
             cameraChannel.close()
         }
         scope.cancel()
+    }
+
+    @Test
+    fun functionClickSentByTheControllerReachesTheCameraHandler() = withLoopback { controller ->
+        val received = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(10_000) { RemoteFeature.functionCommands.first() } }
+        val click = FunctionSingleCmd.newBuilder().setType(FunctionSingleCmd.CmdType.FN_CLICKED)
+            .setFnName("FOCUS_PEAKING").setFnPosition("2").build()
+        RemoteConnection.Session.send(controller, OutgoingMessage(CommunicationMessage.newBuilder()
+            .setType(CommunicationMessage.MessageType.FUNCTION_MESSAGE).setFunctionSingleCmd(click).build()))
+
+        assertEquals(Pair("FOCUS_PEAKING", "2"), received.await())
+    }
+
+    /** A white-balance preset pick selects preset A only for the tag "presetA"; any other tag selects B. */
+    @Test
+    fun whiteBalancePresetPickSelectsThePresetOnTheCamera() = withLoopback { controller ->
+        for ((tag, expected) in listOf("presetA" to PresetSelection.PRESET_A, "presetB" to PresetSelection.PRESET_B)) {
+            val selected = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(10_000) { PresetPublisher.selections.first() } }
+            val pick = WhiteBalanceSingleCmd.newBuilder().setType(WhiteBalanceSingleCmd.CmdType.PRESET).setPresetTag(tag).build()
+            RemoteConnection.Session.send(controller, OutgoingMessage(CommunicationMessage.newBuilder()
+                .setType(CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
+                .setPanelSingleCommand(PanelSingleCommand.newBuilder().setPanel(PanelSingleCommand.Panel.WHITE_BALANCE)
+                    .setWhiteBalanceSingleCmd(pick))
+                .build()))
+            assertEquals(expected, selected.await())
+        }
     }
 }
