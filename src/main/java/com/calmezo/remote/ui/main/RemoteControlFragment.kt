@@ -45,7 +45,7 @@ class RemoteControlFragment : Fragment() {
      */
     fun onRecordButtonClicked(fromRecordButton: Boolean, qamViewModel: RemoteQamViewModel, viewModel: RemoteControlFragmentViewModel) {
         qamViewModel.closeQam()
-        viewModel.onRecordButtonClicked()
+        viewModel.onRecordButtonClicked(fromRecordButton)
     }
 
     /** A tap on the picture closes the open menu. */

@@ -33,14 +33,15 @@ class RemoteControlFragmentViewModel @Inject constructor(
 ) : MainModel() {
 
     /**
-     * Asks the camera phone to start recording, or to stop while it records; nothing is sent
+     * Sends a record click to the camera phone, which starts or stops recording; the flag tells it
+     * whether the record button itself (true) or the record toggle was pressed. Nothing is sent
      * while no camera phone is connected.
      */
-    fun onRecordButtonClicked() {
+    fun onRecordButtonClicked(fromRecordButton: Boolean) {
         val session = RemoteData.session() ?: return
         val command = RecordSingleCommand.newBuilder()
             .setAction(RecordSingleCommand.ActionType.RECORD_CLICKED)
-            .setBoolValue(!RemoteData.isRecording())
+            .setBoolValue(fromRecordButton)
             .build()
         RemoteConnection.Session.send(session, OutgoingMessage(CommunicationMessage.newBuilder()
             .setType(CommunicationMessage.MessageType.MESSAGE_RECORD_SINGLE_COMMAND)
