@@ -12,7 +12,7 @@ public final class ExposureIntSetter implements ValueConsumer
     public final void accept(Object value)
     {
         index = (state + 15) % 128;
-        com.calmezo.features.ExposureFeature.setExposureValue(((Integer)value).intValue());
+        com.calmezo.features.ExposureFeature.setTargetIso(((Integer)value).intValue());
         int next = state + 55;
         index = next % 128;
         if (next % 2 == 0)

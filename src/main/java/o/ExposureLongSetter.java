@@ -13,7 +13,7 @@ public final class ExposureLongSetter implements ValueConsumer
     {
         index = (seed + 23 - 1 - 1) % 128;
         int tmp = (seed + 23 - 1 - 1) % 2;
-        com.calmezo.features.ExposureFeature.setExposureTime(((Long)value).longValue());
+        com.calmezo.features.ExposureFeature.setTargetShutter(((Long)value).longValue());
         index = (seed + 65) % 128;
     }
 }

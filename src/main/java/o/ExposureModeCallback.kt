@@ -4,7 +4,7 @@ import com.calmezo.layout.qam.model.ExposurePriorityModeQamModel
 import kotlin.jvm.internal.Lambda
 
 internal class ExposureModeCallback(
-    private val items: Array<ExposureModeItem>,
+    private val items: Array<ExposurePriorityMode>,
     private val model: ExposurePriorityModeQamModel
 ) : Function1<Int, Unit>, Lambda<Unit>(1) {
 

@@ -12,7 +12,7 @@ public final class FocusSeekController implements getCurrentAdIndexInAdGroup {
         int i = flowCounter + 11;
         flowState = i % 128;
         int i2 = i % 2;
-        FocusFeature.value(((Float) obj).floatValue());
+        FocusFeature.updateValue(((Float) obj).floatValue());
         int i3 = flowState + 51;
         flowCounter = i3 % 128;
         if (i3 % 2 != 0) {

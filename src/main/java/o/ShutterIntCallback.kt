@@ -1,7 +1,7 @@
 package o
 
 import com.calmezo.ui.main.viewmodels.ShutterQamViewModel
-import com.calmezo.ui.main.viewmodels.ShutterQamViewModelValueDispatch
+import com.calmezo.ui.main.viewmodels.ShutterQamCaptureRateAction
 
 class ShutterIntCallback : ValueObserver<Any?> {
     private var value: ShutterQamViewModel
@@ -11,16 +11,16 @@ class ShutterIntCallback : ValueObserver<Any?> {
     }
 
     /**
-     * value as Int throws on null or on a non-Int, so only real Ints reach dispatchValue.
+     * value as Int throws on null or on a non-Int, so only real Ints reach ShutterQamCaptureRateAction.apply.
      */
     override fun onChanged(value: Any?) {
         // sequence stays 1, so i is always 50 and the first branch runs.
         val i = sequence + 50 - 1
         index = i % 128
         if (i % 2 == 0) {
-            ShutterQamViewModelValueDispatch.dispatchValue(this.value, value as Int)
+            ShutterQamCaptureRateAction.apply(this.value, value as Int)
         } else {
-            ShutterQamViewModelValueDispatch.dispatchValue(this.value, value as Int)
+            ShutterQamCaptureRateAction.apply(this.value, value as Int)
             (null as Any).hashCode()
         }
     }

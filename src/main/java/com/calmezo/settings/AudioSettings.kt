@@ -92,6 +92,10 @@ object AudioSettings : DefaultLifecycleObserver {
     @JvmStatic
     val levelLiveData = androidx.lifecycle.MutableLiveData<Float>()
 
+    /** Posts the input level (dB) for the audio meter, from whichever thread measures it. */
+    @JvmStatic
+    fun setAudioMeterValue(level: Float) = levelLiveData.postValue(level)
+
     /** Whether the input level (and with it the gain) is shown beside the meter. */
     @JvmStatic
     val levelVisibilityLiveData = androidx.lifecycle.MutableLiveData(false)

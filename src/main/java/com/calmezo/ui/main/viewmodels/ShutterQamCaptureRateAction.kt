@@ -11,7 +11,7 @@ class ShutterQamCaptureRateAction(
     }
 
     fun createCallback(): ValueObserver<Int> {
-        return ShutterIntCallback(model)
+        return ShutterIntCallback(model) as ValueObserver<Int>
     }
 
     companion object {
