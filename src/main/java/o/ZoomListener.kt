@@ -1,6 +1,7 @@
 package o
 
 import com.calmezo.features.ZoomFeature
+import common.ValueListener
 
 class ZoomListener : ValueListener {
     override fun onValue(value: Any?) {
