@@ -11,7 +11,6 @@ import com.calmezo.settings.VideoSettings
 import core.CrisperManager
 import core.RamenWrapper
 import javax.inject.Inject
-import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import o.AudioDevice
@@ -32,12 +31,8 @@ class AudioQamViewModel @Inject constructor(
         const val PRO_FEATURE_ID = "audio_qam"
     }
 
-    /** AudioSettings keeps the gain as a share of the full range, 0 to 1. */
-    private val gainObserver = Observer<Float> { gain ->
-        if (gain != null) {
-            audioGain.setValue((gain * (audioGainRange.upper - audioGainRange.lower) + audioGainRange.lower).roundToInt())
-        }
-    }
+    /** AudioSettings keeps the gain as a share of the full range, 0 to 1 (AudioQamViewModelGain maps it). */
+    private val gainObserver: Observer<Float> = AudioQamViewModelGain(this)()
 
     private val sourcesObserver = Observer<List<AudioDevice>> { refreshSources() }
 

@@ -13,7 +13,7 @@ internal class ProLabelsRefreshLambda(private val model: GammaCurveQamViewModel,
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // Rethrows a failure delivered on resume before the model is touched.
         result.getOrThrow()
-        model.ramen.labels().also { model.refreshProLabelsVisibility(it, value) }
+        model.ramen.proFeatures().also { model.refreshProLabelsVisibility(it, value) }
         return Unit
     }
 
