@@ -1,6 +1,7 @@
 package o
 
 import com.calmezo.layout.qam.model.LutQamModel
+import common.LutItem
 
 /**
  * Reads lutList on every call; this class stores no list of its own.

@@ -1,7 +1,7 @@
 package o
 
 import com.calmezo.ui.main.viewmodels.ShutterQamViewModel
-import com.calmezo.ui.main.viewmodels.ShutterQamViewModelDispatch
+import com.calmezo.ui.main.viewmodels.ShutterQamTaskAction
 
 class ShutterQamTaskHandler : ValueObserver<Any?> {
     private var viewModel: ShutterQamViewModel
@@ -11,7 +11,7 @@ class ShutterQamTaskHandler : ValueObserver<Any?> {
     }
 
     /**
-     * A non-null value that is not a ShutterTasks throws ClassCastException before dispatch.
+     * A non-null value that is not a SessionState throws ClassCastException before dispatch.
      */
     override fun onChanged(tasks: Any?) {
         val i2 = sequence
@@ -21,15 +21,15 @@ class ShutterQamTaskHandler : ValueObserver<Any?> {
         val i = ((i3 or i4) shl 1) - (i4 xor i3)
         index = i % 128
         if (i % 2 == 0) {
-            ShutterQamViewModelDispatch.dispatchTasks(
+            ShutterQamTaskAction.apply(
                 this.viewModel,
-                tasks as ShutterTasks?
+                tasks as SessionState?
             )
             (null as Array<Any>).size
         } else {
-            ShutterQamViewModelDispatch.dispatchTasks(
+            ShutterQamTaskAction.apply(
                 this.viewModel,
-                tasks as ShutterTasks?
+                tasks as SessionState?
             )
         }
         val i5 = sequence

@@ -1,5 +1,7 @@
 package o
 
+import o.getTotalGlobalHandlesSize as ValueProvider
+
 /**
  * Supplies the fully qualified class name of the white balance quick-access view model.
  */

@@ -1,7 +1,7 @@
 package com.calmezo.ui.main.viewmodels
 
 import com.calmezo.features.ExposureFeature
-import common.SessionState
+import o.SessionState
 import common.SessionStateListener
 import o.getCurrentAdIndexInAdGroup
 

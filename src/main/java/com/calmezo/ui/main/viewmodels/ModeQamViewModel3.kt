@@ -15,7 +15,7 @@ class ModeQamViewModel3 internal constructor(
          * mode index, or -1 when [mode] has no matching track.
          */
         @JvmStatic
-        fun setMode(model: ModeQamViewModel, mode: ReticlesFeature.Mode) {
+        fun setMode(model: ModeQamViewModel, mode: ReticlesFeature.Mode?) {
             // Positions follow TrackCount.values() order, and ModeQamViewModelModeApplier maps an
             // index back through that same order, so reordering TrackCount entries changes what a
             // stored index means.
@@ -41,5 +41,5 @@ class ModeQamViewModel3 internal constructor(
      */
     override fun invoke(): getCurrentAdIndexInAdGroup<ReticlesFeature.Mode> = createModeReceiver()
 
-    fun createModeReceiver(): getCurrentAdIndexInAdGroup<ReticlesFeature.Mode> = ModeReceiver(model)
+    fun createModeReceiver(): getCurrentAdIndexInAdGroup<ReticlesFeature.Mode> = ModeReceiver(model) as getCurrentAdIndexInAdGroup<ReticlesFeature.Mode>
 }

@@ -1,7 +1,7 @@
 package com.calmezo.ui.main.viewmodels
 
 import com.calmezo.features.ExposureFeature
-import common.SessionState
+import o.SessionState
 import o.ShutterQamTaskHandler
 import androidx.lifecycle.Observer as ValueObserver
 
@@ -13,11 +13,11 @@ class ShutterQamTaskAction(
     }
 
     fun createHandler(): ValueObserver<SessionState> {
-        return ShutterQamTaskHandler(model)
+        return ShutterQamTaskHandler(model) as ValueObserver<SessionState>
     }
 
     companion object {
-        fun apply(model: ShutterQamViewModel, tasks: SessionState) {
+        fun apply(model: ShutterQamViewModel, tasks: SessionState?) {
             // Presets refresh only when the session is ready and exposure is supported; any other
             // state, or no exposure support, changes nothing.
             if (tasks == SessionState.SESSION_READY && ExposureFeature.isSupported()) {
