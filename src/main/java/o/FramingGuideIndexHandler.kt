@@ -1,5 +1,6 @@
 package o
 
+import com.calmezo.layout.settings.model.FramingGuide as setParametersInternal
 import com.calmezo.layout.settings.model.InterfaceModel
 
 /**
