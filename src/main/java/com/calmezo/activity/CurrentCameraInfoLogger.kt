@@ -10,7 +10,7 @@ internal class CurrentCameraInfoLogger {
      * Each call reads the current camera info once and logs the result.
      */
     suspend fun invoke(scope: CoroutineScope) {
-        val cameraInfo = CameraManager.currentCameraInfo()
+        val cameraInfo = CameraManager.getCurrentCamera()
 
         FirebaseLogger.logCurrentCameraInfo(cameraInfo)
     }

@@ -64,4 +64,10 @@ object FirebaseLogger {
     fun logAvailableCamerasKey(cameras: Any?) {
         crashlytics().setCustomKey("available_cameras_key", cameras.toString())
     }
+
+    /** The camera in use, as a custom key that each crash report carries. */
+    @JvmStatic
+    fun logCurrentCameraInfo(cameraInfo: Any?) {
+        crashlytics().setCustomKey("current_camera_info_key", cameraInfo.toString())
+    }
 }
