@@ -1,5 +1,7 @@
 package o
 
+import com.calmezo.remote.ui.settings.viewmodels.InformationPanelViewModel as selectVideoTrack
+
 /**
  * Opens the privacy notice web page.
  */

@@ -1,5 +1,7 @@
 package o
 
+import com.calmezo.remote.ui.settings.viewmodels.InformationPanelViewModel as TermsOfServiceState
+
 internal class TermsOfServiceClickHandler(
     private val track: TermsOfServiceState
 ) : connectToServices(0), navigateToDestination<Any> {
