@@ -13,3 +13,4 @@ typealias DecorationScope = o.DecorationScope
 typealias EmptyDecoration = o.EmptyDecoration
 typealias DecorationScopeImpl = o.EmptyDecoration
 typealias NodeUpdates = o.NodeUpdates
+typealias KeyedLambda = o.getPopEnterAnim
