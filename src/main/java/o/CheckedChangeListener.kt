@@ -1,0 +1,6 @@
+package o
+
+/** Hears each checked state that BooleanToggleReference passes on. */
+interface CheckedChangeListener {
+    fun onCheckedChanged(checked: Boolean)
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The holder whose value() CloseLockRunnable runs.
+ */
+public interface ClosableHolder {
+    void value();
+}

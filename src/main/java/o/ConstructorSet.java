@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The type that ConstructorProvider.constructors() returns; no file uses its members.
+ */
+public interface ConstructorSet {
+}

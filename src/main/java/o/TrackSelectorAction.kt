@@ -1,0 +1,6 @@
+package o
+
+/** The action whose read() ActionKeyProvider runs. */
+interface TrackSelectorAction {
+    fun read(): Any?
+}
