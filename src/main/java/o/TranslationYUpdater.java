@@ -3,10 +3,10 @@ package o;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-public final class TranslationYUpdater implements ViewAnimations.PropertyUpdater
+public final class TranslationYUpdater implements MultiViewAnimatorListener.ViewAnimationCallback
 {
     @Override
-    public final void update(final ValueAnimator valueAnimator, final View view) {
+    public final void onAnimationUpdateView(final ValueAnimator valueAnimator, final View view) {
         // The animated value must be a non-null Float. Anything else fails at the cast.
         view.setTranslationY((float)valueAnimator.getAnimatedValue());
     }
