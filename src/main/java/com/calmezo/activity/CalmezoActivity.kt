@@ -10,6 +10,8 @@ import android.content.res.Configuration
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.provider.MediaStore
 import android.util.Size
 import android.view.View
@@ -55,6 +57,9 @@ class CalmezoActivity : InjectedActivityBase(), ComponentProvider, SupportOutcom
     /** True once the licence server has answered; false until then and after a refusal. */
     private var licenseChecked = false
     private var licenseFailed = false
+
+    /** Runs the features' delayed work on the main thread (SambaFeature.onActivity's start). */
+    val handler = Handler(Looper.getMainLooper())
 
     /** The progress the player shows while it hands a clip on (showProgress). */
     private var progressDialog: AlertDialog? = null

@@ -145,6 +145,9 @@ class PropertyManager private constructor(context: Context)
         @JvmStatic
         fun get(): PropertyManager = getInstance()
 
+        @JvmStatic
+        fun instance(): PropertyManager = getInstance()
+
         /** Writes the settings now, as leaving the app would, before an error can end it. */
         @JvmStatic
         fun save(manager: PropertyManager) {

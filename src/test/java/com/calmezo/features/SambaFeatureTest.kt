@@ -1,0 +1,76 @@
+package com.calmezo.features
+
+import android.arch.lifecycle.Lifecycle
+import android.arch.lifecycle.LifecycleOwner
+import android.arch.lifecycle.LifecycleRegistry
+import android.content.ComponentName
+import android.os.Looper
+import com.calmezo.persistence.PropertyManager
+import com.calmezo.samba.SambaService
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import samba.ShareServer
+import java.io.File
+import kotlin.random.Random
+
+/**
+ * Job 16: with the share set in the settings, a clip handed to SambaFeature goes through the bound
+ * Samba service to the share (a local SMB server), and the feature hears it finish.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SambaFeatureTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @Test
+    fun aClipIsUploadedToTheShare() {
+        val shareRoot = folder.newFolder("share")
+        File(shareRoot, "clips").mkdir()
+        val clip = folder.newFile("clip.mp4").apply { writeBytes(Random(16).nextBytes(150_000)) }
+        ShareServer("camera", "secret", "footage", shareRoot).use { server ->
+            val app = RuntimeEnvironment.getApplication()
+            val service = Robolectric.buildService(SambaService::class.java).create().get()
+            shadowOf(app).setComponentNameAndServiceForBindService(
+                ComponentName(app, SambaService::class.java), service.onBind(null))
+
+            // The feature registers its settings when its owner is created; the settings then take
+            // the share's values by name, as stored settings do.
+            val owner = object : LifecycleOwner {
+                val registry = LifecycleRegistry(this)
+                override fun getLifecycle(): Lifecycle = registry
+            }
+            owner.registry.addObserver(SambaFeature)
+            owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+            PropertyManager.getInstance().apply(mapOf("samba_host" to server.host(), "samba_user" to "camera",
+                "samba_pwd" to "secret", "samba_folder" to "/footage/clips/"))
+            idle()
+
+            SambaFeature.requestStart(true)
+            idle()
+            SambaFeature.startUpload(clip.path)
+            val deadline = System.currentTimeMillis() + 20_000
+            while (SambaFeature.uploadProgressLive().value?.progress != 100 && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
+                idle()
+            }
+
+            val done = SambaFeature.uploadProgressLive().value!!
+            assertEquals(listOf(100, 1, 1), listOf(done.progress, done.currentFileNum, done.totalNumOfFiles))
+            assertArrayEquals(clip.readBytes(), File(shareRoot, "clips/clip.mp4").readBytes())
+            assertEquals(-1, SambaFeature.pendingFiles)
+            Thread.sleep(200)
+            assertTrue(PathRunnable.uploaded.contains(clip.path))
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
