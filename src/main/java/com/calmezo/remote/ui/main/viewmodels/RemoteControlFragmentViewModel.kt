@@ -7,6 +7,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
 import com.calmezo.protobuf.communication.record.RecordSingleCommandOuterClass.RecordSingleCommand
 import com.calmezo.remote.RemoteConnection
 import com.calmezo.remote.RemoteData
+import com.calmezo.remote.core.AppSettings
 import com.calmezo.features.RemoteFeature
 import common.RemoteConnectionManager
 import javax.inject.Inject
@@ -32,19 +33,25 @@ class RemoteControlFragmentViewModel @Inject constructor(
 ) : MainModel() {
 
     /**
-     * Asks the camera phone to start recording, or to stop while it records; nothing is sent
+     * Sends a record click to the camera phone, which starts or stops recording; the flag tells it
+     * whether the record button itself (true) or the record toggle was pressed. Nothing is sent
      * while no camera phone is connected.
      */
-    fun onRecordButtonClicked() {
+    fun onRecordButtonClicked(fromRecordButton: Boolean) {
         val session = RemoteData.session() ?: return
         val command = RecordSingleCommand.newBuilder()
             .setAction(RecordSingleCommand.ActionType.RECORD_CLICKED)
-            .setBoolValue(!RemoteData.isRecording())
+            .setBoolValue(fromRecordButton)
             .build()
         RemoteConnection.Session.send(session, OutgoingMessage(CommunicationMessage.newBuilder()
             .setType(CommunicationMessage.MessageType.MESSAGE_RECORD_SINGLE_COMMAND)
             .setRecordSingleCommand(command)
             .build()))
+    }
+
+    /** The silent-audio dialog's "don't show again": the controlling phone no longer warns of silent audio. */
+    fun disableSilentAudioNotifications() {
+        AppSettings.isSilentAudioNotified = false
     }
 
     /** The disconnect button: the camera phone that the commands go to is disconnected by the user. */
