@@ -106,7 +106,11 @@ class SambaService : Service() {
     private fun url(config: SambaConfig, path: String) = "smb://" + config.host + "/" + path.trimStart('/')
 
     private fun send(path: String) {
-        val config = config ?: return listener?.onStatus("No share set") ?: Unit
+        val config = config
+        if (config == null) {
+            listener?.onStatus("No share set")
+            return
+        }
         val clip = File(path)
         val folder = (targetFolder ?: "/").let { if (it.endsWith("/")) it else "$it/" }
         val total = clip.length()
