@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import app.SettingsPanelFragment
 
 /**
  * Forwards a click on the encoding format's "learn more" entry to the

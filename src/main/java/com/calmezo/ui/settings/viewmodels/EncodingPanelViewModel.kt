@@ -1,5 +1,6 @@
 package com.calmezo.ui.settings.viewmodels
 
+import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -47,6 +48,35 @@ class EncodingPanelViewModel : ViewModel() {
         val size = VideoSettings.standardVideoSizes().getOrNull(index) ?: return
         VideoSettings.setVideoSize(size)
         graphicProcessorViewModel.checkConfiguration()
+    }
+
+    private var wasCodec = VideoSettings.getVideoCodec()
+    private var wasHdr = VideoSettings.isHdrEnabled()
+    private var wasTenBit = VideoSettings.is10BitEnabled()
+    private var wasSize = VideoSettings.resolution()
+
+    /** Takes the current settings as the state the panel opened with. */
+    fun setOriginalData() {
+        wasCodec = VideoSettings.getVideoCodec()
+        wasHdr = VideoSettings.isHdrEnabled()
+        wasTenBit = VideoSettings.is10BitEnabled()
+        wasSize = VideoSettings.resolution()
+    }
+
+    fun hasChanged(): Boolean =
+        wasCodec != VideoSettings.getVideoCodec() || wasHdr != VideoSettings.isHdrEnabled() ||
+            wasTenBit != VideoSettings.is10BitEnabled() || wasSize != VideoSettings.resolution()
+
+    fun revertChanges() {
+        onCodecChanged(wasCodec.ordinal)
+        VideoSettings.setHdrEnabled(wasHdr)
+        VideoSettings.setTenBitEnabled(wasTenBit)
+        VideoSettings.setVideoSize(wasSize)
+    }
+
+    /** The help article on format selection opens from the format's "learn more". */
+    fun onFormatLearnMoreClicked(context: Context) {
+        viewModelScope.launch(block = formatLinkLauncher(context))
     }
 
     /** HDR records a 10-bit picture, so it turns 10 bit on with it. */

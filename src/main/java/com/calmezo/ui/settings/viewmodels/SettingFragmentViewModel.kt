@@ -1,10 +1,14 @@
 package com.calmezo.ui.settings.viewmodels
 
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import app.SettingsPanelFragment
+import com.calmezo.viewmodel.GraphicProcessorViewModel
 import common.SettingsHandler
 import core.CrisperManager
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -14,6 +18,8 @@ import kotlinx.coroutines.Dispatchers.Main
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.BandwidthStatistic
+import o.`EmojiCompatInitializer$1`
+import o.isRound
 
 @HiltViewModel
 class SettingFragmentViewModel @Inject constructor(
@@ -31,6 +37,62 @@ class SettingFragmentViewModel @Inject constructor(
     /** Whether a panel's changes left the chosen preset behind, so that it no longer applies. */
     var presetReset = false
         private set
+
+    /** The video panel's resolution and encoding (the encoding panel's view model). */
+    var resolutionViewModel: EncodingPanelViewModel = EncodingPanelViewModel()
+
+    private val mainPanelVisible: isRound<Boolean> = `EmojiCompatInitializer$1`.ServiceStartNotAllowedException(true)
+
+    /** The tab of the video panel that is shown. */
+    val videoPanel: isRound<Int> = `EmojiCompatInitializer$1`.ServiceStartNotAllowedException(0)
+
+    /** Set while changed settings that the graphic processor can't take wait to be kept or reverted. */
+    val changesPending: isRound<Boolean> = `EmojiCompatInitializer$1`.ServiceStartNotAllowedException(false)
+
+    fun isMainPanelVisible(): isRound<Boolean> = mainPanelVisible
+
+    /** The screen opens on its main list; the settings as they are now are what a revert goes back to. */
+    fun setOriginalData() {
+        mainPanelVisible.value = true
+        changesPending.value = false
+        resolutionViewModel.setOriginalData()
+    }
+
+    /**
+     * Before another panel shows: changes the graphic processor can take are kept (the camera
+     * reloads with them and the chosen preset no longer applies); others wait to be kept or reverted.
+     */
+    fun checkChanges(graphicProcessorViewModel: GraphicProcessorViewModel): Boolean {
+        if (!resolutionViewModel.hasChanged()) return true
+        if (!graphicProcessorViewModel.checkConfiguration()) {
+            changesPending.value = true
+            return false
+        }
+        setReloadCamera(true)
+        resetPreset()
+        resolutionViewModel.setOriginalData()
+        return true
+    }
+
+    fun onVideoPanelChanged(panel: Int) {
+        videoPanel.value = panel
+    }
+
+    /** The changed settings go back to what they were when the screen opened or last kept them. */
+    fun revertChanges() {
+        resolutionViewModel.revertChanges()
+        changesPending.value = false
+    }
+
+    /** Back from a panel shows the main list; back on the main list closes the settings panel. */
+    fun onBackClicked(activity: Activity) {
+        if (!mainPanelVisible.value) {
+            mainPanelVisible.value = true
+            return
+        }
+        val fragmentManager = (activity as? FragmentActivity)?.supportFragmentManager ?: return
+        (fragmentManager.findFragmentByTag("SettingsPanel") as SettingsPanelFragment?)?.close()
+    }
 
     fun setReloadCamera(reload: Boolean) {
         reloadCamera = reload
