@@ -1,6 +1,7 @@
 package com.calmezo.ui.settings.viewmodels;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,14 +10,25 @@ import android.util.Size;
 import com.calmezo.persistence.PropertyManager;
 import com.calmezo.settings.VideoSettings;
 import com.calmezo.viewmodel.GraphicProcessorViewModel;
+import common.SettingsHandler;
+import core.CrisperManager;
+import java.util.Collections;
+import java.util.List;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import o.BandwidthStatistic;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: a codec, HDR or capture-size change in the encoding panel is stored and reaches the recorder's video configuration. */
+/**
+ * Job 10: a codec, HDR or capture-size change in the encoding panel is stored and reaches the recorder's video configuration;
+ * the settings screen's revert takes a panel's changes back out.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EncodingPanelViewModelTest {
 
@@ -51,5 +63,35 @@ public class EncodingPanelViewModelTest {
         model.onCodecChanged(VideoSettings.Codec.values().length);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(VideoSettings.Codec.H264, VideoSettings.buildVideoConfig(GlobalScope.INSTANCE).getCodec());
+    }
+
+    @Test
+    public void revertTakesBackTheEncodingPanelsChanges() {
+        BandwidthStatistic ramen = new BandwidthStatistic() {
+            @Override public List<String> proFeatures() { return Collections.emptyList(); }
+            @Override public Flow<Boolean> isPremiumUser() { return FlowKt.flowOf(false); }
+            @Override public boolean isSuppressed() { return false; }
+            @Override public boolean canRequestReview() { return false; }
+        };
+        // As the graph builds it (app/AppComponent.java, view model 86).
+        SettingFragmentViewModel model = new SettingFragmentViewModel(new SettingsHandler() { }, ramen,
+                new CrisperManager(), Dispatchers.getDefault(), Dispatchers.getIO());
+        GraphicProcessorViewModel graphicProcessor = new GraphicProcessorViewModel(RuntimeEnvironment.getApplication());
+        model.setOriginalData();
+        assertTrue(model.checkChanges(graphicProcessor));
+
+        model.getResolutionViewModel().onCodecChanged(VideoSettings.Codec.H264.ordinal());
+        model.getResolutionViewModel().onHdrChanged(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(VideoSettings.Codec.H264, VideoSettings.buildVideoConfig(GlobalScope.INSTANCE).getCodec());
+
+        model.revertChanges();
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoSettings.VideoConfig config = VideoSettings.buildVideoConfig(GlobalScope.INSTANCE);
+        assertEquals(VideoSettings.Codec.HEVC, config.getCodec());
+        assertFalse(config.getHdr());
+        assertFalse(config.getTenBit());
+        assertEquals("video/hevc", PropertyManager.getInstance().getProperties().get("video_mime_type"));
+        assertFalse(model.getChangesPending().getValue());
     }
 }
