@@ -1,5 +1,7 @@
 package o;
 
+import internal.ValueProvider;
+
 /**
  * Adds no members of its own to the raw ValueProvider type.
  */

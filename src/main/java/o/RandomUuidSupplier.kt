@@ -2,7 +2,7 @@ package o
 
 import java.util.UUID
 
-internal class RandomUuidSupplier : BaseLambda(0), ValueSupplier {
+internal class RandomUuidSupplier : BaseLambda(0), () -> String {
 
     override fun invoke(): String = randomUuid()
 

@@ -13,6 +13,6 @@ internal class SourceSelectableSupplier(private val model: AudioQamModel) : () -
     }
 
     fun isSourceSelectable(): Boolean {
-        return model.isSourceSelectable().value
+        return model.isSourceSelectable.get()
     }
 }

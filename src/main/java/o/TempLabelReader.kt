@@ -11,6 +11,6 @@ internal class TempLabelReader(
 
     override fun invoke(): String {
         // Read fresh on each call, so callers see the label current at invocation.
-        return viewModel.tempLabel.get()
+        return viewModel.tempLabel.value
     }
 }

@@ -11,6 +11,6 @@ internal class TintLabelReader(
 
     override fun invoke(): String {
         // Fetched on every invocation rather than cached, so later tint label changes show.
-        return viewModel.tintLabel.get()
+        return viewModel.tintLabel.value
     }
 }

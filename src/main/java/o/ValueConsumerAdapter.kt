@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.internal.FunctionAdapter
 
 // Wraps a function as a ValueConsumer; equality and hash follow the wrapped function.
-internal class ValueConsumerAdapter(private val rc: (Any?) -> Any?) : ValueConsumer, FunctionAdapter {
+internal class ValueConsumerAdapter(private val rc: (Any?) -> Any?) : ValueConsumer<Any?>, FunctionAdapter {
 
     override fun getFunctionDelegate(): kotlin.Function<*> = rc
 
@@ -12,7 +12,7 @@ internal class ValueConsumerAdapter(private val rc: (Any?) -> Any?) : ValueConsu
     }
 
     override fun equals(other: Any?): Boolean {
-        if (other !is ValueConsumer)
+        if (other !is ValueConsumer<*>)
             return false
 
         // A ValueConsumer that is not a FunctionAdapter is never equal, even with the same

@@ -1,5 +1,7 @@
 package o;
 
+import internal.ValueProvider;
+
 /**
  * Supplies the white-balance view-model class name from the registry; each call also advances the
  * shared static counters.

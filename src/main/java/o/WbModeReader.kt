@@ -11,6 +11,6 @@ internal class WbModeReader(
 
     override fun invoke(): WhiteBalanceMode {
         // Queried per call, so the returned mode reflects the view model's current state.
-        return viewModel.wbMode.get()
+        return viewModel.wbMode.value
     }
 }
