@@ -35,7 +35,7 @@ public final class SettingsViewModelNameSupplier implements getTotalGlobalHandle
         int i = flowState + 37;
         flowSeed = i % 128;
         // Reads the holder's current value on each call; nothing is cached here.
-        String strValue = (String) SettingsViewModelHolder.instance.value();
+        String strValue = (String) SettingsViewModelHolder.ViewModelKey.value();
         // A null value throws instead of being returned, so get() never yields null.
         if (strValue == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

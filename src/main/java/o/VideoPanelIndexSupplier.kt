@@ -17,6 +17,6 @@ internal class VideoPanelIndexSupplier(
     }
 
     fun value(): Int? {
-        return model.videoPanelIndex.getValue()
+        return model.videoPanelIndex.value
     }
 }

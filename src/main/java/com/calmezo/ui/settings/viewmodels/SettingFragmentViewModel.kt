@@ -44,7 +44,7 @@ class SettingFragmentViewModel @Inject constructor(
     private val mainPanelVisible: isRound<Boolean> = `EmojiCompatInitializer$1`.ServiceStartNotAllowedException(true)
 
     /** The tab of the video panel that is shown. */
-    val videoPanel: isRound<Int> = `EmojiCompatInitializer$1`.ServiceStartNotAllowedException(0)
+    val videoPanelIndex: isRound<Int> = `EmojiCompatInitializer$1`.ServiceStartNotAllowedException(0)
 
     /** Set while changed settings that the graphic processor can't take wait to be kept or reverted. */
     val changesPending: isRound<Boolean> = `EmojiCompatInitializer$1`.ServiceStartNotAllowedException(false)
@@ -75,7 +75,7 @@ class SettingFragmentViewModel @Inject constructor(
     }
 
     fun onVideoPanelChanged(panel: Int) {
-        videoPanel.value = panel
+        videoPanelIndex.value = panel
     }
 
     /** The changed settings go back to what they were when the screen opened or last kept them. */
