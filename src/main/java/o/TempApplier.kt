@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class TempApplier(
     private val model: WhiteBalanceQamModel,
-    private val temp: ColorTransforms.TempHolder
+    private val temp: ColorTransforms.FloatHolder
 ) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {

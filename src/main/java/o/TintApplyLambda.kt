@@ -4,7 +4,7 @@ import com.calmezo.layout.qam.model.WhiteBalanceQamModel
 
 internal class TintApplyLambda(
     private val model: WhiteBalanceQamModel,
-    private val tintValue: ColorTransforms.ServiceStartNotAllowedException
+    private val tintValue: ColorTransforms.FloatHolder
 ) : connectToServices(0), navigateToDestination<Any> {
 
     override fun invoke(): Any {

@@ -7,7 +7,12 @@ import androidx.lifecycle.MutableLiveData
  * reads the value, TargetApi(value) posts it from any thread, ServiceStartNotAllowedException(value)
  * sets it on the main thread.
  */
-open class getContentPosition<T> : MutableLiveData<T>() {
+open class getContentPosition<T> : MutableLiveData<T> {
+
+    constructor() : super()
+
+    /** Holds [value] from the start, as MutableLiveData(value) does. */
+    constructor(value: T) : super(value)
 
     open fun TargetApi(): T? = super.getValue()
 
