@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The type that CubiformProcessor extends; it uses none of its members.
+ */
+public interface ChromaKeyUtilsKt$$ExternalSyntheticLambda0 {
+}

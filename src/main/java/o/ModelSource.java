@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The type that QamModel extends; it uses none of its members.
+ */
+public interface ModelSource {
+}
