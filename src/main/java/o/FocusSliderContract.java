@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The type that ExposureSource names or extends; it uses none of its members.
+ * The type that ExposureSource extends; it uses none of its members.
  */
 public interface FocusSliderContract {
 }
