@@ -1,6 +1,6 @@
 package com.calmezo.remote.ui.main.viewmodels
 
-import o.MediaType
+import common.QamType as MediaType
 
 internal class AudioSubscriptionLambda(private val viewModel: RemoteAudioQamViewModel) :
     suspend (MediaType) -> Unit {

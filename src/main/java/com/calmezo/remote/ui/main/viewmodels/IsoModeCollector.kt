@@ -1,6 +1,6 @@
 package com.calmezo.remote.ui.main.viewmodels
 
-import common.ExposureMode
+import common.QamType as ExposureMode
 
 /** Coroutine collector that drops the ISO subscription on every mode change and renews it while ISO mode is active. */
 internal class IsoModeCollector(

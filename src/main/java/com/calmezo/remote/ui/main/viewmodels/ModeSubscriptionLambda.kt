@@ -6,7 +6,7 @@ import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import model.Mode
+import common.QamType as Mode
 
 // Drops the current subscription on every mode change and subscribes again when the mode is MODE.
 internal class ModeSubscriptionLambda(

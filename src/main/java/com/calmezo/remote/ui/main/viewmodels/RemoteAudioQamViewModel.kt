@@ -115,7 +115,7 @@ class RemoteAudioQamViewModel(val resources: Resources) : AudioQamModel() {
     }
 
     // Subscribe
-    private fun subscribe() {
+    internal fun subscribe() {
         // UI notifications
         AudioSettings.audioGainPref.observeForever(audioGainObserver)
         AudioSettings.videoOnlyPref.observeForever(videoOnlyObserver)
@@ -125,7 +125,7 @@ class RemoteAudioQamViewModel(val resources: Resources) : AudioQamModel() {
         VideoSettings.timelapseLive().observeForever(timelapseObserver)
     }
 
-    private fun unsubscribe() {
+    internal fun unsubscribe() {
         // UI notifications
         AudioSettings.audioGainPref.removeObserver(audioGainObserver)
         AudioSettings.videoOnlyPref.removeObserver(videoOnlyObserver)

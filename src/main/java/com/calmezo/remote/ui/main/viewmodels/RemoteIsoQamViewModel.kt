@@ -48,12 +48,12 @@ class RemoteIsoQamViewModel @Inject constructor(
         }
     }
 
-    private fun subscribe() {
+    internal fun subscribe() {
         SettingsData.currentCameraInfoLd.observeForever(cameraConnectionStateObserver)
         ExposureFeature.configData.observeForever(exposureConfigObserver)
     }
 
-    private fun unsubscribe() {
+    internal fun unsubscribe() {
         ExposureFeature.configData.removeObserver(exposureConfigObserver)
     }
 

@@ -71,14 +71,14 @@ class RemoteModeQamViewModel @V8ValueWeakSet constructor() : ModeQamModel() {
     /**
      * Subscribe to changes of the app's mode.
      */
-    private fun subscribe() {
+    internal fun subscribe() {
         ReticleController.getExposureReticle().type.observeForever(shootingModeObserver)
     }
 
     /**
      * Unsubscribe from changes of the app's mode.
      */
-    private fun unsubscribe() {
+    internal fun unsubscribe() {
         // Passes the same observer instance that subscribe() registers, so this removes exactly
         // that registration.
         ReticleController.getExposureReticle().type.removeObserver(shootingModeObserver)

@@ -84,7 +84,7 @@ class RemoteShutterQamViewModel @V8ValueWeakSet constructor() : ShutterQamModel(
      * observeForever is not tied to a lifecycle, so each registration stays until unsubscribe
      * removes it.
      */
-    private fun subscribe() {
+    internal fun subscribe() {
         SettingsData.currentCameraInfoLd.observeForever(cameraConnectionStateObserver)
 
         ExposureFeature.shutterState().observeForever(exposureConfigObserver)
@@ -92,7 +92,7 @@ class RemoteShutterQamViewModel @V8ValueWeakSet constructor() : ShutterQamModel(
         VideoSettings.captureRateState().observeForever(captureRateObserver)
     }
 
-    private fun unsubscribe() {
+    internal fun unsubscribe() {
         SettingsData.currentCameraInfoLd.removeObserver(cameraConnectionStateObserver)
 
         ExposureFeature.shutterState().removeObserver(exposureConfigObserver)

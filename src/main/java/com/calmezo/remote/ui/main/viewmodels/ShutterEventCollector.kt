@@ -1,6 +1,6 @@
 package com.calmezo.remote.ui.main.viewmodels
 
-import common.ShutterEvent
+import common.QamType as ShutterEvent
 
 /**
  * Handles shutter events: drops the view model's current subscription and
