@@ -15,7 +15,7 @@ internal class SendContinuousRecordingCommand(
     private val shouldRecord: Boolean,
     private val connection: RemoteConnection.Session?,
     continuation: Continuation<Any>
-) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invokeSuspend(obj: Any?): Any? {
         // A failed resume value is rethrown before anything is built, so no command is sent on
         // failure.
@@ -29,7 +29,7 @@ internal class SendContinuousRecordingCommand(
                     .build()
             )
             .build().let { communicationMessage ->
-                RemoteConnection.Session.sendMessage(connection, MessageEnvelope(communicationMessage))
+                RemoteConnection.Session.sendMessage(connection!!, MessageEnvelope(communicationMessage))
             }
         // Nothing here suspends, so Unit is returned directly.
         return Unit
