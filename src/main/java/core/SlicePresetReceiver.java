@@ -1,6 +1,7 @@
 package core;
 
 import o.DecodeState;
+import o.SlicePresetHolder;
 import app.ReflectionCache;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -1106,7 +1107,7 @@ public final class SlicePresetReceiver extends BroadcastReceiver {
         int sum = (doubled ^ negated) + ((negated & doubled) << 1);
         SlicePresetReceiver.branchState = sum % 128;
         int parity = sum % 2;
-        SlicePresets store = SlicePresets.INSTANCE;
+        SlicePresetHolder store = SlicePresetHolder.INSTANCE;
         if ((preset == null ? 0 : 1) != 1) {
             int state = SlicePresetReceiver.branchState;
             int toggled = state ^ 0x67;
@@ -1126,7 +1127,7 @@ public final class SlicePresetReceiver extends BroadcastReceiver {
             int advancedParity = advanced % 2;
             preset = "";
         }
-        SlicePresets.setPendingPreset(preset);
+        SlicePresetHolder.setPreset(preset);
         Intent intent = new Intent(context, CalmezoActivity.class);
         int state = SlicePresetReceiver.branchState;
         int toggled = state ^ 7;

@@ -11,7 +11,7 @@ import com.calmezo.utils.thread.ThreadPool;
 import java.util.concurrent.TimeUnit;
 
 import android.arch.lifecycle.Observer;
-import device.DeviceInfo;
+import core.DeviceInfo;
 import kotlin.text.StringsKt;
 
 final class ZoomFeature$CameraConnectionStateObserver<T> implements Observer {

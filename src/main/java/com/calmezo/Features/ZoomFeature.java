@@ -15,7 +15,7 @@ import com.calmezo.persistence.PropertyManager;
 import com.calmezo.settings.VideoSettings;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -51,10 +51,10 @@ public final class ZoomFeature implements LifecycleObserver {
      * Each observer is built once on first access and then shared, so removeObserver finds the
      * same object that observe added.
      */
-    private static final Lazy cameraConnectionStateObserver$delegate = new SynchronizedLazyImpl<>(ZoomFeature$CameraConnectionStateInit.instance, null);
-    private static final Lazy captureRateObserver$delegate = new SynchronizedLazyImpl<>(ZoomFeature$CaptureRateInit.instance, null);
-    private static final Lazy surfaceResolutionObserver$delegate = new SynchronizedLazyImpl<>(ZoomFeature$SurfaceResolutionInit.instance, null);
-    private static final Lazy zoomRatioObserver$delegate = new SynchronizedLazyImpl<>(ZoomFeature$ZoomRatioInit.instance, null);
+    private static final Lazy cameraConnectionStateObserver$delegate = LazyKt.lazy(ZoomFeature$CameraConnectionStateInit.instance);
+    private static final Lazy captureRateObserver$delegate = LazyKt.lazy(ZoomFeature$CaptureRateInit.instance);
+    private static final Lazy surfaceResolutionObserver$delegate = LazyKt.lazy(ZoomFeature$SurfaceResolutionInit.instance);
+    private static final Lazy zoomRatioObserver$delegate = LazyKt.lazy(ZoomFeature$ZoomRatioInit.instance);
 
     public static final ZoomFeature instance = new ZoomFeature();
 

@@ -1,6 +1,5 @@
 package com.calmezo.features
 
-import android.graphics.Rect
 import android.util.Range
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -8,7 +7,7 @@ import com.calmezo.camera.CameraManager
 
 /**
  * Digital zoom of the camera. A ratio of 1 is the full frame; a higher ratio crops the centre of
- * the preview by that factor, within [range]. Requests go to the camera as its crop rectangle; the
+ * the preview by that factor, within [range] (the older generation's `genRect`). Requests go to the camera as its crop rectangle; the
  * ratio the camera reports back arrives through [onZoom].
  */
 object ZoomFeature : androidx.lifecycle.LifecycleObserver {
@@ -46,7 +45,7 @@ object ZoomFeature : androidx.lifecycle.LifecycleObserver {
     @JvmStatic
     fun zoom(value: Float) {
         val clamped = range.clamp(value)
-        CameraManager.settings.cropRect = if (clamped <= MIN_ZOOM) null else cropFor(clamped)
+        CameraManager.settings.cropRect = if (clamped <= MIN_ZOOM) null else com.calmezo.Features.ZoomFeature.genRect(clamped)
         zoomRatio.postValue(clamped)
     }
 
@@ -54,19 +53,5 @@ object ZoomFeature : androidx.lifecycle.LifecycleObserver {
     @JvmStatic
     fun onZoom(value: Float) {
         zoomRatio.postValue(value)
-    }
-
-    /**
-     * The crop rectangle centred on the preview and shrunk by the ratio: for a 1920x1080 preview
-     * and ratio 2 that is Rect(480, 270, 1440, 810).
-     */
-    @JvmStatic
-    fun cropFor(value: Float): Rect {
-        val size = CameraManager.getPreviewInfo().previewSize
-        val centreX = size.width / 2
-        val centreY = size.height / 2
-        val halfWidth = (size.width / (value * 2.0)).toInt()
-        val halfHeight = (size.height / (value * 2.0)).toInt()
-        return Rect(centreX - halfWidth, centreY - halfHeight, centreX + halfWidth, centreY + halfHeight)
     }
 }
