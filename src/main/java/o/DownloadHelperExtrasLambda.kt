@@ -1,5 +1,8 @@
 package o
 
+import androidx.activity.ComponentActivity as IconCompatParcelizer
+import androidx.lifecycle.viewmodel.CreationExtras as replaceMediaItems
+
 class DownloadHelperExtrasLambda(
     private val parcelizer: IconCompatParcelizer,
 ) : connectToServices(0),

@@ -1,5 +1,6 @@
 package o
 
+import common.InformationPanelContract as VideoTrackPresenter
 import kotlin.jvm.internal.Lambda
 
 internal class LegacyAppDownloadAction(private val track: VideoTrackPresenter) : Lambda<Unit>(0), Function0<Unit> {

@@ -1,5 +1,7 @@
 package o
 
+import o.LensConfig as CameraSelection
+
 /**
  * Supplies a [CameraSelection] for the back wide camera.
  *
