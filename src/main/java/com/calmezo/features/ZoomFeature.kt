@@ -7,8 +7,8 @@ import com.calmezo.camera.CameraManager
 
 /**
  * Digital zoom of the camera. A ratio of 1 is the full frame; a higher ratio crops the centre of
- * the preview by that factor, within [range] (the older generation's `genRect`). Requests go to the camera as its crop rectangle; the
- * ratio the camera reports back arrives through [onZoom].
+ * the preview by that factor, within [range] (the older generation's `genRect`). Requests go to
+ * the camera as its crop rectangle; the ratio the camera reports back arrives through [onZoom].
  */
 object ZoomFeature : androidx.lifecycle.LifecycleObserver {
 
