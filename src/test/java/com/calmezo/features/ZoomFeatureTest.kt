@@ -3,6 +3,7 @@ package com.calmezo.features
 import android.graphics.Rect
 import android.os.Looper
 import com.calmezo.camera.CameraManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -16,6 +17,11 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class ZoomFeatureTest {
+
+    @After
+    fun restoreTheCamerasMaximumZoom() {
+        CameraManager.getPreviewInfo().maxZoom = 1f
+    }
 
     @Test
     fun zoomCropsTheCentreOfThePreviewWithinTheCamerasRange() {
