@@ -40,21 +40,23 @@ class TimeCodeUpdaterTest {
         }
         owner.registry.currentState = Lifecycle.State.RESUMED
         model.addRecordingObservers(owner)
-
-        Record.getElapsedTimeData().value = 10 * 3600L + 10 * 60 + 10
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("10:10:10", showTimeCode(model))
-
-        Record.getElapsedTimeData().value = 10 * 3600L + 11 * 60 + 11
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("10:11:11", showTimeCode(model))
-
-        // Recording continuously, without the countdown limit, shows no time code.
-        Record.getContinuousRecordingData().value = true
         try {
+            Record.getElapsedTimeData().value = 10 * 3600L + 10 * 60 + 10
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("10:10:10", showTimeCode(model))
+
+            Record.getElapsedTimeData().value = 10 * 3600L + 11 * 60 + 11
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("10:11:11", showTimeCode(model))
+
+            // Recording continuously, without the countdown limit, shows no time code.
+            Record.getContinuousRecordingData().value = true
             assertEquals("", showTimeCode(model))
         } finally {
+            // Record is one object for the whole run: leave it as it was, and stop observing it.
             Record.getContinuousRecordingData().value = false
+            Record.getElapsedTimeData().value = 0L
+            owner.registry.currentState = Lifecycle.State.DESTROYED
         }
     }
 }
