@@ -4,24 +4,25 @@ import android.app.Activity;
 import android.content.Context;
 import android.media.session.MediaSession;
 import android.media.session.PlaybackState;
+import kotlin.Unit;
 
 /**
  * Owns a MediaSession whose media button presses are forwarded to the destination.
  */
 public final class MediaSessionController {
 	private static int savedSequence;
-	private final Invokable<ActionResult> destination;
+	private final Invokable<Unit> destination;
 	private MediaSession session;
 	private static int sequence = 1;
 
-	public MediaSessionController(Invokable<ActionResult> destination) {
+	public MediaSessionController(Invokable<Unit> destination) {
 		NullChecks.checkNotNull(destination, "");
 		this.destination = destination;
 	}
 
-	public final Invokable<ActionResult> getDestination() {
+	public final Invokable<Unit> getDestination() {
 		savedSequence = (sequence + 27) % 128;
-		Invokable<ActionResult> current = this.destination;
+		Invokable<Unit> current = this.destination;
 		sequence = (savedSequence + 61) % 128;
 		return current;
 	}
