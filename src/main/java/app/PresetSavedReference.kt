@@ -1,5 +1,6 @@
 package app
 
+import com.calmezo.layout.imaging.data.WhiteBalanceMode
 import com.calmezo.ui.imagingpanel.viewmodel.WhiteBalanceViewModel
 
 internal class PresetSavedReference(obj: Any?) :
