@@ -664,6 +664,8 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
     }
 
     override fun onReady(activity: Activity) {
+        // The base starts the in-app update (InAppUpdateManager) that mayShownCompleteUpdate installs.
+        super.onReady(activity)
         // Runs synchronously before the storage setup is launched.
         ActivityUtils.prepare(activity, "")
         // Set up the media storage folders on the I/O dispatcher
