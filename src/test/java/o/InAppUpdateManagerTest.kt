@@ -4,12 +4,14 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
 import com.calmezo.activity.CalmezoActivity
+import com.calmezo.features.Record
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +71,27 @@ class InAppUpdateManagerTest {
         updater(later).start()
         idle()
         assertFalse(later.isConfirmationDialogVisible)
+    }
+
+    @Test
+    fun anUpdateDownloadedDuringARecordingIsLeftForLaterWithoutTheRestart() {
+        val store = FakeAppUpdateManager(launcher)
+        store.setUpdateAvailable(2)
+        var pending = false
+        updater(store) { pending = true }.start()
+        idle()
+        store.userAcceptsUpdate()
+        store.downloadStarts()
+        Record.setRecording(true)
+        try {
+            store.downloadCompletes()
+            idle()
+        } finally {
+            Record.setRecording(false)
+        }
+        assertTrue(pending)
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+        assertFalse(store.isInstallSplashScreenVisible)
     }
 
     @Test
