@@ -51,6 +51,15 @@ class SettingFragmentViewModel @Inject constructor(
 
     fun isMainPanelVisible(): isRound<Boolean> = mainPanelVisible
 
+    /** Whether the satellite camera list shows over the settings (while its dialog type is the current one). */
+    private val satelliteCameraListVisible: isRound<Boolean> = `EmojiCompatInitializer$1`.ServiceStartNotAllowedException(false)
+
+    fun isSatelliteCameraListVisible(): Boolean = satelliteCameraListVisible.value
+
+    fun setSatelliteCameraListVisible(visible: Boolean) {
+        satelliteCameraListVisible.value = visible
+    }
+
     /** The screen opens on its main list; the settings as they are now are what a revert goes back to. */
     fun setOriginalData() {
         mainPanelVisible.value = true
