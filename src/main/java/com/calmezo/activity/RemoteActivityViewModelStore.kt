@@ -1,7 +1,7 @@
 package com.calmezo.activity
 
-import o.IconCompatParcelizer
-import o.isPlayingAd
+import androidx.activity.ComponentActivity as IconCompatParcelizer
+import androidx.lifecycle.ViewModelStore as isPlayingAd
 import o.navigateToDestination
 
 /**
