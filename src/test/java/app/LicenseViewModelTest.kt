@@ -1,15 +1,20 @@
 package app
 
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
-/** Job 28: the open-source licences list, and one library's licence opened from it. */
+/** Job 28: the open-source licences list, one library's licence opened from it, and the screen (LicenseFragment) closed. */
 @RunWith(RobolectricTestRunner::class)
 class LicenseViewModelTest {
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -45,5 +50,20 @@ class LicenseViewModelTest {
         val url = links(licence).single()
         assertEquals(LinkTarget.External("https://opensource.org/licenses/BSD-3-Clause"), entry.linkResolver.resolve(url))
         assertEquals(LinkTarget.None, entry.linkResolver.resolve("Protocol Buffers"))
+    }
+
+    @Test
+    fun closeOnTheScreenFinishesItsActivity() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = LicenseFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        ShadowLooper.idleMainLooper()
+        val viewModel = ViewModelProvider(fragment)[LicenseViewModel::class.java]
+        assertEquals("Open-source licences", viewModel.uiState.value.title)
+        assertFalse(activity.isFinishing)
+
+        viewModel.mutableEvents.tryEmit(NavigationEvent.Close)
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.isFinishing)
     }
 }
