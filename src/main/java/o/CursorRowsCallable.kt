@@ -1,5 +1,8 @@
 package o
 
+import androidx.room.RoomSQLiteQuery as onSeekBackIncrementChanged
+import androidx.room.util.query
+import com.calmezo.sync.db.Preset as PresetEntity
 import java.util.concurrent.Callable
 
 /**
@@ -16,11 +19,11 @@ internal class CursorRowsCallable constructor(
      * The statement is handled only here, so repeated call() runs use the same one.
      */
     protected fun finalize() {   // Автоматическое освобождение
-        statement.ForegroundServiceStartNotAllowedException()     // Освобождаем ресурс Statement
+        statement.release()     // Освобождаем ресурс Statement
     }
 
     fun readRows(): List<PresetEntity> {   // Основное извлечение
-        val c = onVolumeChanged.value(owner.db, statement, false)   // Выполняем curs. запрос
+        val c = query(owner.__db, statement, false)   // Выполняем curs. запрос
         try {   // Гарантируем закрытие
             val list = ArrayList<PresetEntity>(c.count)  // Распределяем по размеру cursor
             while (c.moveToNext()) {   // Двигаем указатель построчно

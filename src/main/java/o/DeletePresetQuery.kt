@@ -1,5 +1,8 @@
 package o
 
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
+
 internal class DeletePresetQuery(
   private val __db: PresetDaoImpl,
   database: RoomDatabase,

@@ -1,7 +1,7 @@
 package o
 
-import o.onPlayerError
-import o.onShuffleModeChanged
+import androidx.room.RoomDatabase as onPlayerError
+import androidx.room.SharedSQLiteStatement as onShuffleModeChanged
 
 internal class DeletePresetsCreatedAfterQuery(
   private val presetDao: PresetDaoImpl,

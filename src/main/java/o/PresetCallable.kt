@@ -1,5 +1,9 @@
 package o
 
+import androidx.room.RoomSQLiteQuery as PreparedQuery
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import com.calmezo.sync.db.Preset
 import java.util.concurrent.Callable
 
 internal class PresetCallable(
@@ -9,21 +13,21 @@ internal class PresetCallable(
 
     override fun call(): Preset? {
         val db = daoImpl.__db
-        val cursor = QueryHelper.query(db, statement, false)
+        val cursor = query(db, statement, false)
 
         try {
             // Indices are resolved before moveToFirst, so a missing column throws even when the
             // result has no rows.
-            val idIndex = CursorColumns.getIndexOrThrow(cursor, "id")
-            val userIdIndex = CursorColumns.getIndexOrThrow(cursor, "user_id")
-            val nameIndex = CursorColumns.getIndexOrThrow(cursor, "name")
-            val platformIndex = CursorColumns.getIndexOrThrow(cursor, "platform")
-            val appNameIndex = CursorColumns.getIndexOrThrow(cursor, "app_name")
-            val versionIndex = CursorColumns.getIndexOrThrow(cursor, "version")
-            val createdAtIndex = CursorColumns.getIndexOrThrow(cursor, "created_at")
-            val updatedAtIndex = CursorColumns.getIndexOrThrow(cursor, "updated_at")
-            val modifiedIndex = CursorColumns.getIndexOrThrow(cursor, "modified")
-            val deletedAtIndex = CursorColumns.getIndexOrThrow(cursor, "deleted_at")
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val userIdIndex = getColumnIndexOrThrow(cursor, "user_id")
+            val nameIndex = getColumnIndexOrThrow(cursor, "name")
+            val platformIndex = getColumnIndexOrThrow(cursor, "platform")
+            val appNameIndex = getColumnIndexOrThrow(cursor, "app_name")
+            val versionIndex = getColumnIndexOrThrow(cursor, "version")
+            val createdAtIndex = getColumnIndexOrThrow(cursor, "created_at")
+            val updatedAtIndex = getColumnIndexOrThrow(cursor, "updated_at")
+            val modifiedIndex = getColumnIndexOrThrow(cursor, "modified")
+            val deletedAtIndex = getColumnIndexOrThrow(cursor, "deleted_at")
 
             // Only the first row is read; any further rows are ignored.
             return if (cursor.moveToFirst()) {

@@ -1,85 +1,126 @@
 package o
 
+import androidx.lifecycle.LiveData
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import com.calmezo.sync.db.Config
+import com.calmezo.sync.db.Preset
 import java.util.concurrent.Callable
 
-class PresetQuery(
-    private val dao: PresetDaoImpl,
-    private val statement: onSeekBackIncrementChanged,
-) : Callable<List<PresetWithRelations>> {
-    override fun call(): List<PresetWithRelations> {
-        return readPresets()
-    }
+/**
+ * The DAO that AppDatabase_Impl hands out for PresetDao: each write runs in its own transaction
+ * through the adapters and statements below, each read through its callable.
+ */
+class PresetDaoImpl(val __db: RoomDatabase) : PresetDao {
+    private val __insertionAdapterOfPreset = PresetInsertionAdapter(this, __db)
+    private val __insertionAdapterOfConfig = UpsertConfigQuery(this, __db)
+    private val __updateAdapterOfPreset = PresetUpdateAdapter(this, __db)
+    private val __deletionAdapterOfPreset = PresetDeleteAdapter(this, __db)
+    private val __preparedStmtOfDeletePreset = DeletePresetQuery(this, __db)
+    private val __preparedStmtOfDeleteAll = DeleteAllPresetsQuery(this, __db)
+    private val __preparedStmtOfMarkPresetAsDeleted = SoftDeletePresetQuery(this, __db)
 
-    fun readPresets(): MutableList<PresetWithRelations> {
-        val db = dao.database()
-        // The main query and the related rows loaded by readRows run in one transaction, so both
-        // see the same data.
-        db.beginTransaction()
+    override fun insertPresetAndConfigs(preset: Preset, confs: List<Config>) {
+        __db.assertNotSuspendingTransaction()
+        __db.beginTransaction()
         try {
-            val cursor = onVolumeChanged.value(dao.database(), statement, true)
-            try {
-                val itemsByKey = setButtonDrawable<String, ArrayList<PresetWithRelations>>()
-                // First pass: collect the key of every row so the related items can be loaded in one go
-                while (cursor.moveToNext()) {
-                    val key = cursor.getString(0)
-                    // Rows sharing a key share one list.
-                    if (itemsByKey.get(key) == null) {
-                        itemsByKey.put(key, ArrayList())
-                    }
-                }
-                // Rewinds to before the first row so the second pass sees every row again; without
-                // it the loop below would read nothing.
-                cursor.moveToPosition(-1)
-                dao.readRows(itemsByKey)
-                val list = ArrayList<PresetWithRelations>(cursor.count)
-                while (cursor.moveToNext()) {
-                    // A row counts as having no entity only when all ten columns are null.
-                    val entity = if (cursor.isNull(0) && cursor.isNull(1) && cursor.isNull(2)
-                        && cursor.isNull(3) && cursor.isNull(4) && cursor.isNull(5)
-                        && cursor.isNull(6) && cursor.isNull(7) && cursor.isNull(8)
-                        && cursor.isNull(9)
-                    ) {
-                        null
-                    } else {
-                        PresetEntity(
-                            if (cursor.isNull(0)) null else cursor.getString(0),
-                            if (cursor.isNull(1)) null else cursor.getString(1),
-                            if (cursor.isNull(2)) null else cursor.getString(2),
-                            if (cursor.isNull(3)) null else cursor.getString(3),
-                            if (cursor.isNull(4)) null else cursor.getString(4),
-                            if (cursor.isNull(5)) null else cursor.getString(5),
-                            cursor.getLong(6),
-                            cursor.getLong(7),
-                            cursor.getInt(8) != 0,
-                            cursor.getLong(9),
-                        )
-                    }
-                    val tmpPointsRelation: ArrayList<PresetWithRelations>? =
-                        itemsByKey.get(cursor.getString(0))
-                    val realListForPoints: ArrayList<PresetWithRelations>
-                    // A missing list is replaced by an empty one, so every result carries a
-                    // non-null list.
-                    if (tmpPointsRelation != null) {
-                        realListForPoints = tmpPointsRelation
-                    } else {
-                        realListForPoints = ArrayList()
-                    }
-                    list.add(PresetWithRelations(entity, realListForPoints))
-                }
-                // The transaction is marked successful only here; if anything above throws,
-                // endTransaction runs without this mark.
-                db.setTransactionSuccessful()
-                return list
-            } finally {
-                cursor.close()
-            }
+            __insertionAdapterOfPreset.insert(preset)
+            __insertionAdapterOfConfig.insert(confs)
+            __db.setTransactionSuccessful()
         } finally {
-            dao.database().endTransaction()
+            __db.endTransaction()
         }
     }
 
+    override fun updatePresets(vararg presets: Preset): Int {
+        __db.assertNotSuspendingTransaction()
+        __db.beginTransaction()
+        try {
+            val count = __updateAdapterOfPreset.handleMultiple(presets)
+            __db.setTransactionSuccessful()
+            return count
+        } finally {
+            __db.endTransaction()
+        }
+    }
 
-    protected fun finalize() {
-        statement.ForegroundServiceStartNotAllowedException()
+    override fun delete(vararg presets: Preset): Int {
+        __db.assertNotSuspendingTransaction()
+        __db.beginTransaction()
+        try {
+            val count = __deletionAdapterOfPreset.handleMultiple(presets)
+            __db.setTransactionSuccessful()
+            return count
+        } finally {
+            __db.endTransaction()
+        }
+    }
+
+    override fun findAllAliveFromUser(): LiveData<List<Preset>> {
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM preset WHERE deleted_at <= 0 ORDER BY name ASC", 0)
+        @Suppress("UNCHECKED_CAST")
+        return __db.invalidationTracker.createLiveData(arrayOf("preset"), false, CursorRowsCallable(this, statement) as Callable<List<Preset>?>)
+    }
+
+    override fun findByPresetId(id: String): List<Preset> {
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM preset WHERE id = ?", 1)
+        statement.bindString(1, id)
+        __db.assertNotSuspendingTransaction()
+        return CursorRowsCallable(this, statement).call()
+    }
+
+    override fun findPresetFromUserUsingID(id: String): Preset? {
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM preset WHERE name = ?", 1)
+        statement.bindString(1, id)
+        __db.assertNotSuspendingTransaction()
+        return PresetCallable(this, statement).call()
+    }
+
+    override fun deletePreset(id: String) {
+        __db.assertNotSuspendingTransaction()
+        val statement = __preparedStmtOfDeletePreset.acquire()
+        statement.bindString(1, id)
+        __db.beginTransaction()
+        try {
+            statement.executeUpdateDelete()
+            __db.setTransactionSuccessful()
+        } finally {
+            __db.endTransaction()
+            __preparedStmtOfDeletePreset.release(statement)
+        }
+    }
+
+    override fun deleteAll(): Int {
+        __db.assertNotSuspendingTransaction()
+        val statement = __preparedStmtOfDeleteAll.acquire()
+        __db.beginTransaction()
+        try {
+            val count = statement.executeUpdateDelete()
+            __db.setTransactionSuccessful()
+            return count
+        } finally {
+            __db.endTransaction()
+            __preparedStmtOfDeleteAll.release(statement)
+        }
+    }
+
+    override fun markPresetAsDeletedFromUser(id: String, deletedAt: Long) {
+        __db.assertNotSuspendingTransaction()
+        val statement = __preparedStmtOfMarkPresetAsDeleted.acquire()
+        statement.bindLong(1, deletedAt)
+        statement.bindString(2, id)
+        __db.beginTransaction()
+        try {
+            statement.executeUpdateDelete()
+            __db.setTransactionSuccessful()
+        } finally {
+            __db.endTransaction()
+            __preparedStmtOfMarkPresetAsDeleted.release(statement)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getRequiredConverters(): List<Class<*>> = emptyList()
     }
 }

@@ -1,5 +1,10 @@
 package o
 
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteStatement
+import com.calmezo.sync.db.Preset
+
 internal class PresetDeleteAdapter(
     private val `__db`: PresetDaoImpl,
   entityInsertionAdapter: RoomDatabase,

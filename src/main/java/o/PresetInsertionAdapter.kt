@@ -1,5 +1,10 @@
 package o
 
+import androidx.room.EntityInsertionAdapter as onIsLoadingChanged
+import androidx.room.RoomDatabase as onPlayerError
+import androidx.sqlite.db.SupportSQLiteStatement
+import com.calmezo.sync.db.Preset
+
 internal class PresetInsertionAdapter(private val `__db`: PresetDaoImpl, database: onPlayerError) : onIsLoadingChanged<Preset>(database) {
   /**
    * INSERT OR REPLACE makes a constraint conflict replace the existing row instead of failing the
@@ -9,49 +14,49 @@ internal class PresetInsertionAdapter(private val `__db`: PresetDaoImpl, databas
 
   /**
    * Indexes 1 to 10 follow the column order in createQuery, so reordering either breaks the
-   * binding. Null strings go through value instead of TargetApi.
+   * binding. Null strings go through bindNull instead of bindString.
    */
-  public override fun bind(statement: `lambda$onIsPlayingChanged$38`, preset: Preset) {
+  public override fun bind(statement: SupportSQLiteStatement, preset: Preset) {
     val _id: String? = preset.id
     if (_id == null) {
-      statement.value(1)
+      statement.bindNull(1)
     } else {
-      statement.TargetApi(1, _id)
+      statement.bindString(1, _id)
     }
     val _userId: String? = preset.userId
     if (_userId == null) {
-      statement.value(2)
+      statement.bindNull(2)
     } else {
-      statement.TargetApi(2, _userId)
+      statement.bindString(2, _userId)
     }
     val _name: String? = preset.name
     if (_name == null) {
-      statement.value(3)
+      statement.bindNull(3)
     } else {
-      statement.TargetApi(3, _name)
+      statement.bindString(3, _name)
     }
     val _platform: String? = preset.platform
     if (_platform == null) {
-      statement.value(4)
+      statement.bindNull(4)
     } else {
-      statement.TargetApi(4, _platform)
+      statement.bindString(4, _platform)
     }
     val _app_name: String? = preset.appName
     if (_app_name == null) {
-      statement.value(5)
+      statement.bindNull(5)
     } else {
-      statement.TargetApi(5, _app_name)
+      statement.bindString(5, _app_name)
     }
     val _version: String? = preset.version
     if (_version == null) {
-      statement.value(6)
+      statement.bindNull(6)
     } else {
-      statement.TargetApi(6, _version)
+      statement.bindString(6, _version)
     }
-    statement.ForegroundServiceStartNotAllowedException(7, preset.createdAt)
-    statement.ForegroundServiceStartNotAllowedException(8, preset.updatedAt)
+    statement.bindLong(7, preset.createdAt)
+    statement.bindLong(8, preset.updatedAt)
     // modified is stored as an integer: true binds 1, false binds 0.
-    statement.ForegroundServiceStartNotAllowedException(9, if (preset.modified) 1L else 0L)
-    statement.ForegroundServiceStartNotAllowedException(10, preset.deletedAt)
+    statement.bindLong(9, if (preset.modified) 1L else 0L)
+    statement.bindLong(10, preset.deletedAt)
   }
 }
