@@ -19,6 +19,8 @@ interface PresetDao {
 
     fun findPresetFromUserUsingID(id: String): Preset?
 
+    fun findPresetAndConfigsFromUserUsingID(id: String): PresetWithConfigs?
+
     fun deletePreset(id: String)
 
     fun deleteAll(): Int

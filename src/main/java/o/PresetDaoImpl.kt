@@ -1,8 +1,13 @@
 package o
 
+import androidx.collection.ArrayMap
 import androidx.lifecycle.LiveData
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.newStringBuilder
+import androidx.room.util.query
 import com.calmezo.sync.db.Config
 import com.calmezo.sync.db.Preset
 import java.util.concurrent.Callable
@@ -74,6 +79,49 @@ class PresetDaoImpl(val __db: RoomDatabase) : PresetDao {
         statement.bindString(1, id)
         __db.assertNotSuspendingTransaction()
         return PresetCallable(this, statement).call()
+    }
+
+    override fun findPresetAndConfigsFromUserUsingID(id: String): PresetWithConfigs? {
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM preset WHERE id = ?", 1)
+        statement.bindString(1, id)
+        __db.assertNotSuspendingTransaction()
+        return PresetLoadCallable(this, statement).call()
+    }
+
+    /** Fills each preset id's list in the map with that preset's rows of `config`. */
+    fun __fetchRelationshipSettings(_map: ArrayMap<String, ArrayList<Config>>) {
+        val __mapKeySet = _map.keys
+        if (__mapKeySet.isEmpty()) {
+            return
+        }
+        val _stringBuilder = newStringBuilder()
+        _stringBuilder.append("SELECT `preset_id`,`key`,`value` FROM `config` WHERE `preset_id` IN (")
+        appendPlaceholders(_stringBuilder, __mapKeySet.size)
+        _stringBuilder.append(")")
+        val _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), __mapKeySet.size)
+        var _argIndex = 1
+        for (_item in __mapKeySet) {
+            _stmt.bindString(_argIndex, _item)
+            _argIndex++
+        }
+        val _cursor = query(__db, _stmt, false)
+        try {
+            val _itemKeyIndex = getColumnIndex(_cursor, "preset_id")
+            if (_itemKeyIndex == -1) {
+                return
+            }
+            while (_cursor.moveToNext()) {
+                val _tmpRelation = _map[_cursor.getString(_itemKeyIndex)] ?: continue
+                _tmpRelation.add(Config(
+                    if (_cursor.isNull(0)) null else _cursor.getString(0),
+                    if (_cursor.isNull(1)) null else _cursor.getString(1),
+                    if (_cursor.isNull(2)) null else _cursor.getString(2),
+                ))
+            }
+        } finally {
+            _cursor.close()
+            _stmt.release()
+        }
     }
 
     override fun deletePreset(id: String) {

@@ -1,6 +1,14 @@
 package o
 
 import android.database.Cursor
+import androidx.collection.ArrayMap as setButtonDrawable
+import androidx.room.RoomDatabase as onPlayerError
+import androidx.room.RoomSQLiteQuery as onSeekBackIncrementChanged
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import com.calmezo.sync.db.Config as PresetSetting
+import com.calmezo.sync.db.Preset as PresetEntity
+import o.PresetWithConfigs as PresetWithSettings
 import java.util.concurrent.Callable
 
 internal class PresetLoadCallable(
@@ -15,18 +23,18 @@ internal class PresetLoadCallable(
         val _db: onPlayerError = outer.`__db`
         _db.beginTransaction()
         return try {
-            val _cursor: Cursor = onVolumeChanged.value(_db, statement, true)
+            val _cursor: Cursor = query(_db, statement, true)
             try {
-                val _cursorIndexOfId: Int = `AnalyticsListener$EventFlags`.ServiceStartNotAllowedException(_cursor, "id")
-                val _cursorIndexOfUserId: Int = `AnalyticsListener$EventFlags`.ServiceStartNotAllowedException(_cursor, "user_id")
-                val _cursorIndexOfName: Int = `AnalyticsListener$EventFlags`.ServiceStartNotAllowedException(_cursor, "name")
-                val _cursorIndexOfPlatform: Int = `AnalyticsListener$EventFlags`.ServiceStartNotAllowedException(_cursor, "platform")
-                val _cursorIndexOfAppName: Int = `AnalyticsListener$EventFlags`.ServiceStartNotAllowedException(_cursor, "app_name")
-                val _cursorIndexOfVersion: Int = `AnalyticsListener$EventFlags`.ServiceStartNotAllowedException(_cursor, "version")
-                val _cursorIndexOfCreatedAt: Int = `AnalyticsListener$EventFlags`.ServiceStartNotAllowedException(_cursor, "created_at")
-                val _cursorIndexOfUpdatedAt: Int = `AnalyticsListener$EventFlags`.ServiceStartNotAllowedException(_cursor, "updated_at")
-                val _cursorIndexOfModified: Int = `AnalyticsListener$EventFlags`.ServiceStartNotAllowedException(_cursor, "modified")
-                val _cursorIndexOfDeletedAt: Int = `AnalyticsListener$EventFlags`.ServiceStartNotAllowedException(_cursor, "deleted_at")
+                val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                val _cursorIndexOfUserId: Int = getColumnIndexOrThrow(_cursor, "user_id")
+                val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+                val _cursorIndexOfPlatform: Int = getColumnIndexOrThrow(_cursor, "platform")
+                val _cursorIndexOfAppName: Int = getColumnIndexOrThrow(_cursor, "app_name")
+                val _cursorIndexOfVersion: Int = getColumnIndexOrThrow(_cursor, "version")
+                val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "created_at")
+                val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updated_at")
+                val _cursorIndexOfModified: Int = getColumnIndexOrThrow(_cursor, "modified")
+                val _cursorIndexOfDeletedAt: Int = getColumnIndexOrThrow(_cursor, "deleted_at")
                 val _collectionSettings:
                         setButtonDrawable<String, ArrayList<PresetSetting>> =
                     setButtonDrawable<String, ArrayList<PresetSetting>>()
@@ -148,6 +156,6 @@ internal class PresetLoadCallable(
      * when this object is garbage collected.
      */
     protected fun finalize() {
-        statement.ForegroundServiceStartNotAllowedException()
+        statement.release()
     }
 }
