@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseDelivery;
+
 /**
  * Converts obj for the given target; the result type is left open.
  */

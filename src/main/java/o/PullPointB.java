@@ -1,5 +1,7 @@
 package o;
 
+import app.PullPointBase;
+
 /**
  * Adds a PullPointSetting accessor and a readiness flag to PullPointBase.
  */

@@ -3,12 +3,12 @@ package o;
 import android.graphics.Rect;
 
 /**
- * Converts an integer Rect into a FloatRect, with the same edges in left, top, right, bottom
+ * Converts an integer Rect into Compose's float Rect, with the same edges in left, top, right, bottom
  * order.
  */
 public final class RectConversions {
-    public static final FloatRect toFloatRect(Rect rect) {
+    public static final androidx.compose.ui.geometry.Rect toFloatRect(Rect rect) {
         ParameterChecks.checkNotNull(rect, "");
-        return new FloatRect(rect.left, rect.top, rect.right, rect.bottom);
+        return new androidx.compose.ui.geometry.Rect(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The curve type whose list CurveProvider.curves() returns; no file uses a member of it.
+ */
+public interface Curve {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The supertype that TintableView extends; no file uses a member of it.
+ */
+public interface TintableBase {
+}
