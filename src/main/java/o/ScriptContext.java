@@ -1,10 +1,10 @@
 package o;
 
 /**
- * Redeclares value() from ValueSupplier with the same signature.
+ * Redeclares get() from ValueSupplier with the same signature.
  */
 public interface ScriptContext<T> extends ValueSupplier<T> {
 
     @Override
-    T value();
+    T get();
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class TargetTypeMapProvider implements ObjectProvider {
+public final class TargetTypeMapProvider implements internal.ValueProvider {
   private static final TargetTypeMapProvider INSTANCE =
       new TargetTypeMapProvider();
 

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Stateless singleton; value() always returns the boxed Integer 3.
+ * Stateless singleton; get() always returns the boxed Integer 3.
  */
 public final class ThreeSupplier implements ValueSupplier {
     private static final ThreeSupplier INSTANCE = new ThreeSupplier();
@@ -11,7 +11,7 @@ public final class ThreeSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object value() {
+    public final Object get() {
         return 3;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import internal.ValueProvider;
+
 /**
  * Produces a result from a key and a provider of its value.
  */

@@ -4,7 +4,7 @@ import android.util.Size;
 
 import com.calmezo.remote.settings.VideoSettings;
 
-public final class VideoSizeConsumer implements ObjectConsumer {
+public final class VideoSizeConsumer implements ValueConsumer {
     private static int counter;
     private static int sequence;
 
