@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import internal.ValueProvider;
 
 /**
  * Provides the About screen's texts, visibility flags and click handlers. Contact-us handling
