@@ -6,5 +6,5 @@ internal suspend fun SystemJobService.finishAfterDelay() {
     // Wait 2s before closing the task.
     delay(2000)
     // If the coroutine is cancelled during the delay, this never runs.
-    hostActivity.finishAndRemoveTask()
+    requireActivity().finishAndRemoveTask()
 }

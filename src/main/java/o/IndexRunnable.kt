@@ -10,7 +10,7 @@ internal class IndexRunnable(private val index: getReadIndex) : connectToService
         values = i % 128
         // This runs before the counter check, so the trigger happens even if the branch below
         // throws.
-        this.index.trigger()
+        this.index.ForegroundServiceStartNotAllowedException()
         // The counter's parity picks the branch; the division by zero throws
         val i2 = read + 63
         values = i2 % 128
