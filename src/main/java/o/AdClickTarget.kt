@@ -1,5 +1,7 @@
 package o
 
+import java.lang.Runnable as Task
+
 class AdClickTarget : Task {
     override fun run() {
         // Advances the flow counter by 0x6D.

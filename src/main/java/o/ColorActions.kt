@@ -12,8 +12,8 @@ object ColorActions {
     init {
         val handler = ColorActionHandler
         // Wraps the handler under a fixed key.
-        val anim = DefaultLifecycleObserver(-1741544742, false)
-        anim.startRecording(handler)
+        val anim = getPopEnterAnim(-1741544742, false)
+        anim.update(handler)
         function = anim as Func2<ComposeContext, Int, VoidResult>
     }
 }
