@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import com.calmezo.remote.ui.settings.viewmodels.InformationPanelViewModel as selectVideoTrack
 
 /**
  * Starts the contact us action.

@@ -1,5 +1,7 @@
 package o
 
+import com.calmezo.remote.ui.settings.viewmodels.InformationPanelViewModel as selectVideoTrack
+
 internal class SubscriptionsAction(
     private val host: selectVideoTrack
 ) : connectToServices(0), navigateToDestination<Any?> {
