@@ -2,7 +2,7 @@ package com.calmezo.activity
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
-import o.IconCompatParcelizer
+import androidx.activity.ComponentActivity as IconCompatParcelizer
 
 class ExtrasProvider(
     private val parcelizer: IconCompatParcelizer
@@ -17,6 +17,6 @@ class ExtrasProvider(
      * Reads the extras from the parcelizer on every call, so nothing is cached between calls.
      */
     fun value(): CreationExtras {
-        return parcelizer.getDefaultViewModelCreationExtras()
+        return parcelizer.defaultViewModelCreationExtras
     }
 }

@@ -1,0 +1,4 @@
+package privacy
+
+/** The privacy banner's status (`BannerController.status`). The files only name it. */
+interface BannerStatus
