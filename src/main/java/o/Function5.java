@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Function;
+
 /**
  * Five-argument variant of Function, where R is the result type.
  */
