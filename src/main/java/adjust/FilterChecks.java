@@ -1,10 +1,10 @@
 package adjust;
 
-final class FilterChecks {
+public final class FilterChecks {
     private FilterChecks() {
     }
 
-    static boolean accepts(FilterOwner owner, Object item) {
+    public static boolean accepts(FilterOwner owner, Object item) {
         return owner.accepts(item);
     }
 }

@@ -1,5 +1,8 @@
 package app;
 
+import adjust.FilterChecks;
+import adjust.FilterOwner;
+
 public final class FrameOffsetFilter implements java.util.function.Predicate {
 
     private static int state;
@@ -21,7 +24,7 @@ public final class FrameOffsetFilter implements java.util.function.Predicate {
         int i3 = ((i ^ 0x47 | i2) << 1) - ~-((i | 0x47) & ~i2) - 1;
         state = i3 % 128;
         int i4 = i3 % 2;
-        boolean result = FilterChecks.test(client, obj);
+        boolean result = FilterChecks.accepts(client, obj);
         int i5 = seed;
         // (a & b) + (a | b) equals a + b: 1 + 0x17 = 24.
         int i6 = (i5 & 0x17) + (i5 | 0x17);

@@ -1,5 +1,7 @@
 package o;
 
+import internal.PendingAction;
+
 public final class UrlRunnable implements Runnable {
     private static int opaqueCounter;
     private static int opaqueState = 1;
