@@ -20,4 +20,7 @@ object Markers {
     object Alternate
 
     object Auxiliary
+
+    /** Empty marker type; o.ProxyMode implements it and names nothing of it. */
+    interface Marker
 }
