@@ -11,7 +11,7 @@ class RecordingSession(val videoConfig: Any, val audioSettings: Any?, val audioE
     private var enabled = false
     private var orientation = 0
     private var containerFormat = "mp4"
-    private var location: Location? = null
+    private var taggedLocation: Location? = null
     private var flipped = false
     private var recordMode: Any? = null
 
@@ -29,8 +29,13 @@ class RecordingSession(val videoConfig: Any, val audioSettings: Any?, val audioE
     fun getOrientation(): Int = orientation
     fun setContainerFormat(format: String) { containerFormat = format }
     fun getContainerFormat(): String = containerFormat
-    fun setLocation(location: Location?) { this.location = location }
-    fun getLocation(): Location? = location
+    fun setLocation(location: Location?) { taggedLocation = location }
+    /**
+     * Where the clip is recorded (GPS tagging), null without a fix. A property, not a getLocation()
+     * function, so that where the view model builds the session in an apply block, its own
+     * getLocation() (the tracker's fix) is the one called, not this.
+     */
+    val location: Location? get() = taggedLocation
     fun setFlipped(flipped: Boolean) { this.flipped = flipped }
     fun isFlipped(): Boolean = flipped
     fun setRecordMode(mode: Any?) { recordMode = mode }

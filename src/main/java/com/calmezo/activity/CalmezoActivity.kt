@@ -20,6 +20,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ProgressBar
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.calmezo.features.CalmezoMediaSession
 import com.calmezo.ui.main.MainFragment
 import com.prirevex.alpha.R
 import common.ClipMetadataHelper
@@ -76,6 +77,8 @@ class CalmezoActivity : InjectedActivityBase(), ComponentProvider, SupportOutcom
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The media session (media buttons) lives while the activity is started.
+        lifecycle.addObserver(CalmezoMediaSession)
         calmezoActivityViewModel = ViewModelProvider(this)[CalmezoActivityViewModel::class.java]
         setContentView(R.layout.activity)
         val mainLayout = findViewById<View>(R.id.main_layout)!!
@@ -100,6 +103,7 @@ class CalmezoActivity : InjectedActivityBase(), ComponentProvider, SupportOutcom
     override fun onStart() {
         super.onStart()
         calmezoActivityViewModel.onActivityStarted(this)
+        calmezoActivityViewModel.checkGpsTagging(this)
     }
 
     override fun onResume() {

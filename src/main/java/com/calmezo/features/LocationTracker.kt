@@ -1,37 +1,27 @@
 package com.calmezo.features
 
-import android.annotation.SuppressLint
 import android.app.Activity
 import android.location.Location
-import android.os.Looper
 import adjust.LocationPreference
-import adjust.LocationRequestFactory
-import com.google.android.gms.location.LocationCallback
-import com.google.android.gms.location.LocationResult
-import com.google.android.gms.location.LocationServices
+import com.calmezo.Features.GPSTagging
 
-/** Follows the phone's location while GPS tagging is on, so that clips carry where they were recorded. */
+/**
+ * Follows the phone's location while GPS tagging is on, so that clips carry where they were
+ * recorded: the project's GPS tagging (GPSTagging, whose GPSTracker listens to the location
+ * manager) under the names the launcher's view model calls.
+ */
 object LocationTracker {
-    private var enabled = false
-    private var lastLocation: Location? = null
-
-    private val callback = object : LocationCallback() {
-        override fun onLocationResult(result: LocationResult) {
-            lastLocation = result.lastLocation ?: lastLocation
-        }
-    }
 
     @JvmStatic
-    fun isEnabled(): Boolean = enabled
+    fun isEnabled(): Boolean = GPSTagging.isActivated()
 
     @JvmStatic
     fun setEnabled(enabled: Boolean) {
-        this.enabled = enabled
-        if (!enabled) lastLocation = null
+        if (enabled) GPSTagging.activateGPSTagging() else GPSTagging.deactivateGPSTagging()
     }
 
     @JvmStatic
-    fun getLastLocation(): Location? = lastLocation
+    fun getLastLocation(): Location? = GPSTagging.getLocation()
 
     /** Whether the user turned GPS tagging on in the settings. */
     @JvmStatic
@@ -40,16 +30,17 @@ object LocationTracker {
     /** Without the permission nothing is tracked, and the setting is turned off. */
     @JvmStatic
     fun onPermissionDenied() {
+        GPSTagging.setPermissionGranted(false)
         setEnabled(false)
         LocationPreference.getInstance().setEnabled(false)
     }
 
-    /** Starts location updates; the caller has checked the permission. */
-    @SuppressLint("MissingPermission")
+    /** Starts location updates; the caller has checked the permission. A running tracker is kept. */
     @JvmStatic
     fun start(activity: Activity) {
-        enabled = true
-        LocationServices.getFusedLocationProviderClient(activity)
-            .requestLocationUpdates(LocationRequestFactory.createLocationRequest(), callback, Looper.getMainLooper())
+        if (GPSTagging.isActivated()) return
+        GPSTagging.setPermissionGranted(true)
+        GPSTagging.initiateGPSTagging(activity)
+        GPSTagging.activateGPSTagging()
     }
 }

@@ -11,11 +11,12 @@ import android.location.LocationManager
 import android.provider.Settings
 import android.text.InputFilter
 import android.text.Spanned
+import adjust.LocationPreference
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.calmezo.Core.VolumeKeyTriggerDefault
-import com.calmezo.Features.GPSTagging
+import com.calmezo.features.LocationTracker
 import com.calmezo.Profiles.AppProfile
 import com.calmezo.persistence.PropertyManager
 import core.CrisperManager
@@ -64,7 +65,7 @@ class DevicePanelViewModel(
 
     val orientationLock = MutableLiveData(AppProfile.getLockOrientation())
     val stitchRecodedFootage = MutableLiveData(AppProfile.isStitchRecordedFootage())
-    val gpsTagging = MutableLiveData(GPSTagging.isActivated())
+    val gpsTagging = MutableLiveData(LocationTracker.isGpsTaggingEnabled())
     val muteNotifications = MutableLiveData(AppProfile.isNotificationsMuted())
     val volumeKeysTriggerRecording = MutableLiveData(volumeKeyTrigger.value!!)
 
@@ -82,7 +83,7 @@ class DevicePanelViewModel(
 
     private var wasOrientationLocked = AppProfile.getLockOrientation()
     private var wasStitchEnabled = AppProfile.isStitchRecordedFootage()
-    private var wasGpsEnabled = GPSTagging.isActivated()
+    private var wasGpsEnabled = LocationTracker.isGpsTaggingEnabled()
     private var wasNotificationsMuted = AppProfile.isNotificationsMuted()
     private var wasVolumeKeysTrigger = volumeKeyTrigger.value!!
 
@@ -96,7 +97,7 @@ class DevicePanelViewModel(
     fun setOriginalData() {
         wasOrientationLocked = AppProfile.getLockOrientation()
         wasStitchEnabled = AppProfile.isStitchRecordedFootage()
-        wasGpsEnabled = GPSTagging.isActivated()
+        wasGpsEnabled = LocationTracker.isGpsTaggingEnabled()
         wasNotificationsMuted = AppProfile.isNotificationsMuted()
         wasVolumeKeysTrigger = volumeKeyTrigger.value!!
         orientationLock.value = wasOrientationLocked
@@ -114,7 +115,7 @@ class DevicePanelViewModel(
 
     /** Only GPS tagging and stitching change what the camera records. */
     fun isCameraReloadRequired(): Boolean =
-        wasGpsEnabled != GPSTagging.isActivated() || wasStitchEnabled != AppProfile.isStitchRecordedFootage()
+        wasGpsEnabled != LocationTracker.isGpsTaggingEnabled() || wasStitchEnabled != AppProfile.isStitchRecordedFootage()
 
     fun revertChanges() {
         AppProfile.setLockOrientation(wasOrientationLocked)
@@ -138,7 +139,7 @@ class DevicePanelViewModel(
     /** Turning tagging on asks the screen to check the location permission and service. */
     fun onGpsTaggingCheckedChanged(isChecked: Boolean) {
         setGpsTagging(isChecked)
-        gpsTagging.value = GPSTagging.isActivated()
+        gpsTagging.value = LocationTracker.isGpsTaggingEnabled()
         if (isChecked) {
             _events.tryEmit(DevicePanelEvent.CHECK_LOCATION)
         }
@@ -193,8 +194,10 @@ class DevicePanelViewModel(
         isVolumeKeysTriggerRecordingProFeature.value = labelled(DevicePanelTag.DEVICE_PANEL_VOLUME_KEYS_TRIGGER_RECORDING)
     }
 
+    /** The setting that the launcher's view model reads (checkGpsTagging) when it starts the tracker. */
     private fun setGpsTagging(enabled: Boolean) {
-        if (enabled) GPSTagging.activateGPSTagging() else GPSTagging.deactivateGPSTagging()
+        LocationPreference.getInstance().setEnabled(enabled)
+        LocationTracker.setEnabled(enabled)
     }
 
     companion object {
