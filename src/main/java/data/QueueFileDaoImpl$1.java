@@ -1,19 +1,19 @@
 package data;
 
-import o.lambda$onIsPlayingChanged$38;
-import o.onAvailableCommandsChanged;
-import o.onPlayerError;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Update adapter for QueueFile rows keyed by uri. Placeholders 1 to 4 take the SET columns and
  * placeholder 5 takes the WHERE uri.
  */
-final class QueueFileDaoImpl$1 extends onAvailableCommandsChanged {
+final class QueueFileDaoImpl$1 extends EntityDeletionOrUpdateAdapter {
     private static int state = 1;
     private static int counter;
     private QueueFileDaoImpl owner;
     
-    QueueFileDaoImpl$1(QueueFileDaoImpl dao, onPlayerError database) {
+    QueueFileDaoImpl$1(QueueFileDaoImpl dao, RoomDatabase database) {
         super(database);
         owner = dao;
     }
@@ -23,7 +23,7 @@ final class QueueFileDaoImpl$1 extends onAvailableCommandsChanged {
      * checked or not, is passed up unchanged.
      */
     @Override
-    public final void bind(lambda$onIsPlayingChanged$38 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         try {
             int current = QueueFileDaoImpl$1.counter;
             int next = ((current | 0x57) << 1) - (current ^ 0x57);
@@ -42,7 +42,7 @@ final class QueueFileDaoImpl$1 extends onAvailableCommandsChanged {
     }
     
     // Binds uri, priority, currentState and progress, then the uri of the WHERE clause.
-    private static void bindRequest(lambda$onIsPlayingChanged$38 statement, QueueFile queueFile) {
+    private static void bindRequest(SupportSQLiteStatement statement, QueueFile queueFile) {
         int current = QueueFileDaoImpl$1.counter;
         int sum = ((current | 0x16) << 1) - (current ^ 0x16);
         int mixed = ~sum + ((sum & ~0) << 1);
@@ -56,24 +56,24 @@ final class QueueFileDaoImpl$1 extends onAvailableCommandsChanged {
             int length = ((Object[]) null).length;
             uriMissing = uri == null;
         }
-        // Null fields go through value(index) instead of TargetApi, so the string binder only sees
+        // Null fields go through bindNull(index) instead of bindString, so the string binder only sees
         // non-null text. The same rule holds for currentState.
         if(uriMissing) {
-            statement.value(1);
+            statement.bindNull(1);
             int previous = QueueFileDaoImpl$1.counter;
             int low = previous & 0x25;
             int next = ((previous ^ 0x25 | low) << 1) - ((previous | 0x25) & ~low);
             QueueFileDaoImpl$1.state = next % 128;
         }
         else {
-            statement.TargetApi(1, queueFile.getUri());
+            statement.bindString(1, queueFile.getUri());
             int previous = QueueFileDaoImpl$1.state;
             int next = (previous & 0x45) + (previous | 0x45);
             QueueFileDaoImpl$1.counter = next % 128;
         }
         // priority and progress have no null check and are always bound, at indices 2 and 4.
         int priority = queueFile.getPriority();
-        statement.ForegroundServiceStartNotAllowedException(2, priority);
+        statement.bindLong(2, priority);
         int shifted = QueueFileDaoImpl$1.state + 16;
         int parity = ~shifted + ((shifted & ~0) << 1);
         QueueFileDaoImpl$1.counter = parity % 128;
@@ -91,19 +91,19 @@ final class QueueFileDaoImpl$1 extends onAvailableCommandsChanged {
             int low = previous & 0x53;
             int next = low + (previous ^ 0x53 | low);
             QueueFileDaoImpl$1.counter = next % 128;
-            statement.value(3);
+            statement.bindNull(3);
             int after = QueueFileDaoImpl$1.state + 91;
             QueueFileDaoImpl$1.counter = after % 128;
         }
         else {
-            statement.TargetApi(3, queueFile.getCurrentState());
+            statement.bindString(3, queueFile.getCurrentState());
             int previous = QueueFileDaoImpl$1.counter;
             int low = previous & 1;
             int high = previous ^ 1 | low;
             int next = ((low | high) << 1) - (high ^ low);
             QueueFileDaoImpl$1.state = next % 128;
         }
-        statement.SuppressLint(4, queueFile.getProgress());
+        statement.bindDouble(4, queueFile.getProgress());
         int base = QueueFileDaoImpl$1.state + 68 - 1;
         QueueFileDaoImpl$1.counter = base % 128;
         boolean keyMissing;
@@ -118,7 +118,7 @@ final class QueueFileDaoImpl$1 extends onAvailableCommandsChanged {
         // The WHERE key reads uri again for index 5. Index 1 and index 5 get the same value, so
         // the row keeps its key and only priority, currentState and progress can change.
         if(!keyMissing) {
-            statement.TargetApi(5, queueFile.getUri());
+            statement.bindString(5, queueFile.getUri());
             int previous = QueueFileDaoImpl$1.state;
             int xor = previous ^ 0x23;
             int carry = -(-((previous & 0x23) << 1));
@@ -131,7 +131,7 @@ final class QueueFileDaoImpl$1 extends onAvailableCommandsChanged {
         int negated = -(~previous & 0x69 | previous & ~0x69);
         int next = (doubled ^ negated) + ((negated & doubled) << 1);
         QueueFileDaoImpl$1.counter = next % 128;
-        statement.value(5);
+        statement.bindNull(5);
         int shiftedAgain = QueueFileDaoImpl$1.state + 127 - 1;
         int last = ((shiftedAgain | 0xffffffff) << 1) - ~shiftedAgain;
         QueueFileDaoImpl$1.counter = last % 128;

@@ -1,18 +1,18 @@
 package data;
 
-import o.onPlayerError;
-import o.onShuffleModeChanged;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Moves every row from one currentState to another. Index 1 is the new state and index 2 is the
  * state to match.
  */
-final class QueueFileDaoImpl$10 extends onShuffleModeChanged {
+final class QueueFileDaoImpl$10 extends SharedSQLiteStatement {
     private static int state = 1;
     private static int counter;
     private QueueFileDaoImpl owner;
     
-    QueueFileDaoImpl$10(QueueFileDaoImpl dao, onPlayerError database) {
+    QueueFileDaoImpl$10(QueueFileDaoImpl dao, RoomDatabase database) {
         super(database);
         owner = dao;
     }

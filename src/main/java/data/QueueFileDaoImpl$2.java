@@ -1,18 +1,18 @@
 package data;
 
-import o.onPlayerError;
-import o.onShuffleModeChanged;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes the row with the given uri, bound at index 1. If no row has that uri, the statement
  * changes nothing and raises no error.
  */
-final class QueueFileDaoImpl$2 extends onShuffleModeChanged {
+final class QueueFileDaoImpl$2 extends SharedSQLiteStatement {
     private static int nextState = 1;
     private static int counter;
     private QueueFileDaoImpl owner;
     
-    QueueFileDaoImpl$2(QueueFileDaoImpl dao, onPlayerError database) {
+    QueueFileDaoImpl$2(QueueFileDaoImpl dao, RoomDatabase database) {
         super(database);
         owner = dao;
     }

@@ -1,18 +1,18 @@
 package data;
 
-import o.onPlayerError;
-import o.onShuffleModeChanged;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Sets currentState for the row with the given uri. Index 1 is the new state and index 2 is the
  * uri. Callers must bind in that order, since swapped values update no row or the wrong one.
  */
-final class QueueFileDaoImpl$3 extends onShuffleModeChanged {
+final class QueueFileDaoImpl$3 extends SharedSQLiteStatement {
     private static int state = 1;
     private static int counter;
     private QueueFileDaoImpl owner;
     
-    QueueFileDaoImpl$3(QueueFileDaoImpl dao, onPlayerError database) {
+    QueueFileDaoImpl$3(QueueFileDaoImpl dao, RoomDatabase database) {
         super(database);
         owner = dao;
     }

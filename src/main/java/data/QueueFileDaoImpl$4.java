@@ -1,19 +1,19 @@
 package data;
 
-import o.lambda$onIsPlayingChanged$38;
-import o.onIsLoadingChanged;
-import o.onPlayerError;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Insert adapter. With INSERT OR REPLACE, a new row that clashes with a unique or primary key
  * makes SQLite delete the old row and insert this one, so the row is replaced, not merged.
  */
-final class QueueFileDaoImpl$4 extends onIsLoadingChanged {
+final class QueueFileDaoImpl$4 extends EntityInsertionAdapter {
     private static int state = 1;
     private static int counter;
     private QueueFileDaoImpl owner;
     
-    QueueFileDaoImpl$4(QueueFileDaoImpl dao, onPlayerError database) {
+    QueueFileDaoImpl$4(QueueFileDaoImpl dao, RoomDatabase database) {
         super(database);
         owner = dao;
     }
@@ -22,7 +22,7 @@ final class QueueFileDaoImpl$4 extends onIsLoadingChanged {
      * entity must be a QueueFile, or the cast throws ClassCastException.
      */
     @Override
-    public final void bind(lambda$onIsPlayingChanged$38 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         int current = QueueFileDaoImpl$4.counter;
         int low = current & 0x13;
         int high = current ^ 0x13 | low;
@@ -38,17 +38,17 @@ final class QueueFileDaoImpl$4 extends onIsLoadingChanged {
     }
     
     // Binds uri, priority, currentState and progress of the inserted row.
-    private static void bindRequest(lambda$onIsPlayingChanged$38 statement, QueueFile queueFile) {
+    private static void bindRequest(SupportSQLiteStatement statement, QueueFile queueFile) {
         // Anything thrown while binding, checked or not, is rethrown unchanged by sneakyThrow.
         try {
             int current = QueueFileDaoImpl$4.state;
             int sum = (current & 0x1d) + (current | 0x1d);
             QueueFileDaoImpl$4.counter = sum % 128;
-            // A null uri or currentState is bound through value(index) rather than TargetApi, so
+            // A null uri or currentState is bound through bindNull(index) rather than bindString, so
             // the string binder never gets null.
             if(queueFile.getUri() != null) {
                 String uri = queueFile.getUri();
-                statement.TargetApi(1, uri);
+                statement.bindString(1, uri);
                 int previous = QueueFileDaoImpl$4.counter;
                 int low = previous & 0x45;
                 int high = -(-(previous | 0x45));
@@ -61,7 +61,7 @@ final class QueueFileDaoImpl$4 extends onIsLoadingChanged {
                 int high = previous ^ 0x23 | low;
                 int next = (low ^ high) + ((high & low) << 1);
                 QueueFileDaoImpl$4.counter = next % 128;
-                statement.value(1);
+                statement.bindNull(1);
                 int latest = QueueFileDaoImpl$4.counter;
                 int latestLow = latest & 0x5d;
                 int latestHigh = -(-(latest ^ 0x5d | latestLow));
@@ -69,10 +69,10 @@ final class QueueFileDaoImpl$4 extends onIsLoadingChanged {
                 QueueFileDaoImpl$4.state = mixed % 128;
             }
             // priority and progress are bound with no null check, at indices 2 and 4.
-            statement.ForegroundServiceStartNotAllowedException(2, queueFile.getPriority());
+            statement.bindLong(2, queueFile.getPriority());
             if(queueFile.getCurrentState() != null) {
                 String currentState = queueFile.getCurrentState();
-                statement.TargetApi(3, currentState);
+                statement.bindString(3, currentState);
                 int previous = QueueFileDaoImpl$4.counter;
                 int next = ((previous ^ 0x1d | previous & 0x1d) << 1) - (~previous & 0x1d | previous & ~0x1d);
                 QueueFileDaoImpl$4.state = next % 128;
@@ -83,17 +83,17 @@ final class QueueFileDaoImpl$4 extends onIsLoadingChanged {
                 int next = ((previous | 0x1d) & ~low) + (low << 1);
                 QueueFileDaoImpl$4.counter = next % 128;
                 if(next % 2 == 0) {
-                    statement.value(3);
+                    statement.bindNull(3);
                 }
                 else {
-                    statement.value(5);
+                    statement.bindNull(5);
                 }
                 int latest = QueueFileDaoImpl$4.counter;
                 int latestSum = (latest & 0x2a) + (latest | 0x2a);
                 int mixed = (latestSum & ~0) + (latestSum | 0xffffffff);
                 QueueFileDaoImpl$4.state = mixed % 128;
             }
-            statement.SuppressLint(4, queueFile.getProgress());
+            statement.bindDouble(4, queueFile.getProgress());
             int last = QueueFileDaoImpl$4.state + 95;
             QueueFileDaoImpl$4.counter = last % 128;
             if(last % 2 != 0) {

@@ -1,18 +1,18 @@
 package data;
 
-import o.lambda$onIsPlayingChanged$38;
-import o.onAvailableCommandsChanged;
-import o.onPlayerError;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Delete adapter keyed only by uri. The entity's priority, currentState and progress are ignored.
  */
-final class QueueFileDaoImpl$5 extends onAvailableCommandsChanged {
+final class QueueFileDaoImpl$5 extends EntityDeletionOrUpdateAdapter {
     private static int state = 1;
     private static int counter;
     private QueueFileDaoImpl owner;
     
-    QueueFileDaoImpl$5(QueueFileDaoImpl dao, onPlayerError database) {
+    QueueFileDaoImpl$5(QueueFileDaoImpl dao, RoomDatabase database) {
         super(database);
         owner = dao;
     }
@@ -21,7 +21,7 @@ final class QueueFileDaoImpl$5 extends onAvailableCommandsChanged {
      * entity must be a QueueFile, or the cast throws ClassCastException.
      */
     @Override
-    public final void bind(lambda$onIsPlayingChanged$38 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         int current = QueueFileDaoImpl$5.state;
         int next = (current ^ 0x30) + ((current & 0x30) << 1) - 1;
         QueueFileDaoImpl$5.counter = next % 128;
@@ -36,13 +36,13 @@ final class QueueFileDaoImpl$5 extends onAvailableCommandsChanged {
     }
     
     // Binds the uri used as the key of the deleted row.
-    private static void bindAlt(lambda$onIsPlayingChanged$38 statement, QueueFile queueFile) {
+    private static void bindAlt(SupportSQLiteStatement statement, QueueFile queueFile) {
         int current = QueueFileDaoImpl$5.state;
         int low = current & 7;
         int high = current ^ 7 | low;
         int next = ((low | high) << 1) - (high ^ low);
         QueueFileDaoImpl$5.counter = next % 128;
-        // A null uri goes through value(1) instead of TargetApi, so the string binder never gets
+        // A null uri goes through bindNull(1) instead of bindString, so the string binder never gets
         // null. Both branches make the same call.
         if(queueFile.getUri() == null) {
             int previous = QueueFileDaoImpl$5.state;
@@ -51,15 +51,15 @@ final class QueueFileDaoImpl$5 extends onAvailableCommandsChanged {
             int mixed = (xor & carry) + (carry | xor);
             QueueFileDaoImpl$5.counter = mixed % 128;
             if(mixed % 2 == 0) {
-                statement.value(1);
+                statement.bindNull(1);
             }
             else {
-                statement.value(1);
+                statement.bindNull(1);
             }
             return;
         }
         String uri = queueFile.getUri();
-        statement.TargetApi(1, uri);
+        statement.bindString(1, uri);
         int shifted = QueueFileDaoImpl$5.state + 121 - 1;
         int mixed = (shifted & ~0) + (shifted | 0xffffffff);
         QueueFileDaoImpl$5.counter = mixed % 128;

@@ -1,18 +1,18 @@
 package data;
 
-import o.onPlayerError;
-import o.onShuffleModeChanged;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Sets progress for the row with the given uri. Index 1 is the progress and index 2 is the uri. If
  * no row has that uri, nothing changes and no error is raised.
  */
-final class QueueFileDaoImpl$6 extends onShuffleModeChanged {
+final class QueueFileDaoImpl$6 extends SharedSQLiteStatement {
     private static int state = 1;
     private static int counter;
     private QueueFileDaoImpl owner;
     
-    QueueFileDaoImpl$6(QueueFileDaoImpl dao, onPlayerError database) {
+    QueueFileDaoImpl$6(QueueFileDaoImpl dao, RoomDatabase database) {
         super(database);
         owner = dao;
     }

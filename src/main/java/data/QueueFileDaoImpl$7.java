@@ -1,18 +1,18 @@
 package data;
 
-import o.onPlayerError;
-import o.onShuffleModeChanged;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * There is no WHERE clause, so this sets currentState on every row. Its single placeholder, index
  * 1, is the new state.
  */
-final class QueueFileDaoImpl$7 extends onShuffleModeChanged {
+final class QueueFileDaoImpl$7 extends SharedSQLiteStatement {
     private static int state = 1;
     private static int counter;
     private QueueFileDaoImpl owner;
     
-    QueueFileDaoImpl$7(QueueFileDaoImpl dao, onPlayerError database) {
+    QueueFileDaoImpl$7(QueueFileDaoImpl dao, RoomDatabase database) {
         super(database);
         owner = dao;
     }

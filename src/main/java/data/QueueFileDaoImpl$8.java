@@ -1,18 +1,18 @@
 package data;
 
-import o.onPlayerError;
-import o.onShuffleModeChanged;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Sets every row whose currentState differs from index 2 to the state at index 1. Rows with NULL
  * currentState are skipped, because != with NULL is never true in SQL.
  */
-final class QueueFileDaoImpl$8 extends onShuffleModeChanged {
+final class QueueFileDaoImpl$8 extends SharedSQLiteStatement {
     private static int state = 1;
     private static int counter;
     private QueueFileDaoImpl owner;
     
-    QueueFileDaoImpl$8(QueueFileDaoImpl dao, onPlayerError database) {
+    QueueFileDaoImpl$8(QueueFileDaoImpl dao, RoomDatabase database) {
         super(database);
         owner = dao;
     }

@@ -1,6 +1,6 @@
 package com.calmezo.uploadqueue.db.model
 
-import o.onPlayerError
+import androidx.room.RoomDatabase as onPlayerError
 import shared.UploadQueueDao
 
 abstract class QueueDatabase : onPlayerError() {
