@@ -223,6 +223,11 @@ public final class AppComponent {
             return holder;
         }
 
+        /** The names of the graph's view models and their builder, as the onboarding fragment's base (BaseFragment) takes them. */
+        final o.getResourceFileName.value factories() {
+            return new o.getResourceFileName.value(keys(), new ViewModelGraphBuilder(this.singletonComponent, this.retainedComponent));
+        }
+
         /** The names of the view models and models that the view-model component builds. */
         private Set<String> keys() {
             return new ViewModelComponentImpl(singletonComponent, retainedComponent, null, null).value().keySet();
@@ -766,6 +771,16 @@ public final class AppComponent {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return firstArg.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public o.getResourceFileName.value SuppressLint() {
+            return firstArg.factories();
+        }
+
+        @Override
+        public void injectOnboardingFragment(o.OnboardingFragment fragment) {
+            fragment.statistic = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
         }
 
         @Override

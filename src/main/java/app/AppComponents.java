@@ -45,9 +45,16 @@ public final class AppComponents {
 
     /** The Application's component. */
     public abstract static class SingletonComponent implements dagger.hilt.internal.GeneratedComponent,
-            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
         @Override
         public abstract RetainedComponentBuilder retainedComponentBuilder();
+
+        /** No flag turns the fragments' getContext fix off. */
+        @Override
+        public final Set<Boolean> getDisableFragmentGetContextFix() {
+            return Collections.emptySet();
+        }
     }
 
     public interface RetainedComponentBuilder extends ActivityRetainedComponentBuilder {
@@ -118,7 +125,8 @@ public final class AppComponents {
 
     /** One fragment's component. */
     public abstract static class FragmentComponent implements dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.FragmentComponent,
-            o.FragmentInjector, o.ServiceInjectorComponent, DefaultViewModelFactories.FragmentEntryPoint {
+            o.FragmentInjector, o.ServiceInjectorComponent, DefaultViewModelFactories.FragmentEntryPoint,
+            BaseFragment_GeneratedInjector, o.getResourceFileName.ForegroundServiceStartNotAllowedException {
         public abstract MainFragment attachFragment(MainFragment fragment);
 
         public abstract void attachCamera(o.SystemJobService fragment);

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import o.JavetLibLoadingListener
+import o.OnboardingFragment
 import o.V8HeapStatistics
 import o.getLibPath
 import o.getMallocedMemory
@@ -108,8 +109,8 @@ abstract class BaseFragment : Fragment, getMallocedMemory {
     }
 
     // Wraps the default factory with the factories provided by the component.
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory: ViewModelProvider.Factory = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val defaultFactory: ViewModelProvider.Factory = super.defaultViewModelProviderFactory
         val entryPoint = getLibPath.TargetApi(
             this,
             getResourceFileName.ForegroundServiceStartNotAllowedException::class.java

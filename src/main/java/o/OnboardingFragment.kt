@@ -7,7 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
+import app.BaseFragment as HiltFragmentBase
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import core.AnalyticsEvent
+import o.FragmentTagRegistry as ScreenRegistry
 
 class OnboardingFragment : HiltFragmentBase() {
 
