@@ -44,14 +44,19 @@ class OnboardingFragmentTest {
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Next" }
     }
 
+    private fun open(activity: Host): OnboardingFragment {
+        val fragment = OnboardingFragment.newInstance(false)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        return fragment
+    }
+
     @Test
     fun newUserStepsThroughThePagesToTheEnd() {
         val activity = Robolectric.buildActivity(Host::class.java).setup().get()
         var finished = 0
         activity.supportFragmentManager.setFragmentResultListener("onboarding-fragment-result-request-key", activity) { _, _ -> finished++ }
-        val fragment = OnboardingFragment.newInstance(false)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        idle()
+        val fragment = open(activity)
         assertTrue(fragment.statistic is RamenWrapper)
 
         val titles = OnboardingPage.newUserPages().map { activity.getString(it.titleRes) }
@@ -66,5 +71,21 @@ class OnboardingFragmentTest {
         assertTrue(texts(fragment).contains("Ready"))
         assertEquals(null, next(fragment))
         assertEquals(1, finished)
+    }
+
+    /** A user whose metadata database was there at the first run gets the other tour, and keeps it. */
+    @Test
+    fun oldUserGetsTheOldUserPages() {
+        val activity = Robolectric.buildActivity(Host::class.java).setup().get()
+        val database = activity.getDatabasePath("metadata-db")
+        database.parentFile!!.mkdirs()
+        database.createNewFile()
+        val fragment = open(activity)
+        next(fragment)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertTrue(texts(fragment).contains("Manual control"))
+
+        database.delete()
+        assertTrue(fragment.statistic.isOldUser())
     }
 }
