@@ -9,12 +9,12 @@ import android.net.Uri;
 import android.os.Build;
 
 import com.crashlytics.android.Crashlytics;
+import com.calmezo.Core.CalmezoApp;
 
 import java.io.File;
 
 import shared.ClassMetadata;
 import shared.LogFiles;
-import shared.MainApp;
 import shared.NullChecks;
 
 @ClassMetadata(strings = {"<anonymous>", "", "run"}, data = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", version = {1,
@@ -44,7 +44,7 @@ final class SendDebugDataTask implements Runnable {
             String subject = _msg_builder.toString();
             emailIntent.putExtra("android.intent.extra.SUBJECT", subject);
             emailIntent.putExtra("android.intent.extra.TEXT", msg);
-            File log = LogFiles.getLogFile(MainApp.getContext());
+            File log = LogFiles.getLogFile(CalmezoApp.getContext());
             if (log != null) {
                 Uri logUri = Uri.fromFile(log);
                 emailIntent.putExtra("android.intent.extra.STREAM", logUri);

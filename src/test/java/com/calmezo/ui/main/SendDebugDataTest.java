@@ -1,0 +1,75 @@
+package com.calmezo.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import o.BandwidthStatistic;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 31: the main model gathers the diagnostics and the app's log files into a support mail. */
+@RunWith(RobolectricTestRunner.class)
+public class SendDebugDataTest {
+
+    @Test
+    public void diagnosticsAndLogsGoToTheMail() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File logs = new File(app.getFilesDir(), "logs");
+        assertTrue(logs.mkdirs());
+        Files.write(new File(logs, "camera.log").toPath(), "encoder started".getBytes(StandardCharsets.UTF_8));
+        BandwidthStatistic ramen = new BandwidthStatistic() {
+            @Override
+            public List<String> proFeatures() {
+                return Collections.emptyList();
+            }
+
+            @Override
+            public Flow<Boolean> isPremiumUser() {
+                return FlowKt.flowOf(false);
+            }
+
+            @Override
+            public boolean isSuppressed() {
+                return false;
+            }
+
+            @Override
+            public boolean canRequestReview() {
+                return false;
+            }
+        };
+        MainFragmentViewModel model = new MainFragmentViewModel(app, ramen, Dispatchers.getMain(), Dispatchers.getMain());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        model.sendDebugData(activity, "Zebra: on");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto", mail.getData().getScheme());
+        String text = mail.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("App Version ") && text.contains("\nZebra: on\n"));
+        Uri stream = mail.getParcelableExtra(Intent.EXTRA_STREAM);
+        String attached = new String(Files.readAllBytes(new File(stream.getPath()).toPath()), StandardCharsets.UTF_8);
+        assertTrue(attached, attached.contains("camera.log") && attached.contains("encoder started"));
+    }
+}
