@@ -10,13 +10,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Collections;
-import java.util.List;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 import o.BandwidthStatistic;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,27 +31,9 @@ public class SendDebugDataTest {
         File logs = new File(app.getFilesDir(), "logs");
         assertTrue(logs.mkdirs());
         Files.write(new File(logs, "camera.log").toPath(), "encoder started".getBytes(StandardCharsets.UTF_8));
-        BandwidthStatistic ramen = new BandwidthStatistic() {
-            @Override
-            public List<String> proFeatures() {
-                return Collections.emptyList();
-            }
-
-            @Override
-            public Flow<Boolean> isPremiumUser() {
-                return FlowKt.flowOf(false);
-            }
-
-            @Override
-            public boolean isSuppressed() {
-                return false;
-            }
-
-            @Override
-            public boolean canRequestReview() {
-                return false;
-            }
-        };
+        // The main model keeps the graph's statistic but asks nothing of it.
+        BandwidthStatistic ramen = (BandwidthStatistic) Proxy.newProxyInstance(BandwidthStatistic.class.getClassLoader(),
+                new Class<?>[]{BandwidthStatistic.class}, (proxy, method, args) -> null);
         MainFragmentViewModel model = new MainFragmentViewModel(app, ramen, Dispatchers.getMain(), Dispatchers.getMain());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
