@@ -108,6 +108,14 @@ class ComparisonPaywallFragment : BaseViewModelFragment<ComparisonPaywallEvent, 
         }).collect()
     }
 
+    // The view model's close hands on its outcome.
+    override fun handleEvent(event: ComparisonPaywallEvent) {
+        if (event is ComparisonPaywallEvent.Close) {
+            if (event.isRestored) onRestoreSuccessful()
+            closeWithResult(event.isNowPremium)
+        }
+    }
+
     // Hands the outcome to the caller's result listener and closes the paywall.
     fun closeWithResult(isNowPremium: Boolean) {
         // The request key must match the one registered in show, or the caller never receives the

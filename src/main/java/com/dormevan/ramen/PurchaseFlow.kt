@@ -19,6 +19,11 @@ class PurchaseFlow {
     /** The state of each purchase, as the store reports it. */
     fun TypeReference(): Flow<PurchaseState> = states
 
+    /** Starts the store's purchase flow for a product: the store answers unpaid, nothing is bought. */
+    fun launchPurchase(activity: Activity, productId: String) {
+        states.tryEmit(PurchaseState.ERROR)
+    }
+
     companion object {
         /** The one billing client of an app whose store answers unpaid. */
         @JvmField
@@ -40,7 +45,7 @@ class PurchaseFlow {
             completion: Continuation<*>,
             mask: Int
         ): Any {
-            manager.states.tryEmit(PurchaseState.ERROR)
+            manager.launchPurchase(activity, productId)
             return keyFor.INSTANCE
         }
     }
