@@ -1,5 +1,6 @@
 package o
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import android.widget.FrameLayout
@@ -15,7 +16,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,24 +32,32 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ComparisonPaywallTest {
 
-    @Test
-    fun aPurchaseAnsweredUnpaidLeavesNoProAndNoCelebration() {
-        val ramen = RamenWrapper()
+    private val results = mutableListOf<Bundle>()
+
+    /** Shows the paywall through its own show() in an activity whose fragments get [subscriptions]. */
+    private fun showPaywall(subscriptions: SubscriptionManager): FragmentActivity {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.setContentView(FrameLayout(activity).apply { id = R.id.ComparisonPaywallFragment })
         val manager = activity.supportFragmentManager
-        // No file injects the paywall; the graph's client is handed to it as an injector would.
+        // No file injects the paywall; the client is handed to it as an injector would.
         manager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: android.content.Context) {
-                (f as? ComparisonPaywallFragment)?.subscriptionManager = ramen
+            override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: Context) {
+                (f as? ComparisonPaywallFragment)?.subscriptionManager = subscriptions
             }
         }, false)
-        val results = mutableListOf<Bundle>()
         ComparisonPaywallFragment.show(
             "pro_feature", "pro_yearly", "pro_monthly", null, null,
             manager, activity, null, { _, bundle -> results.add(bundle) }, 0
         )
         shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun aPurchaseAnsweredUnpaidLeavesNoProAndNoCelebration() {
+        val ramen = RamenWrapper()
+        val activity = showPaywall(ramen)
+        val manager = activity.supportFragmentManager
         val paywall = manager.findFragmentByTag("ComparisonPaywallFragment") as ComparisonPaywallFragment
         val model = ViewModelProvider(paywall)[ComparisonPaywallViewModel::class.java]
         assertEquals("pro_yearly", model.state.value.primaryOption.productId)
@@ -73,7 +81,17 @@ class ComparisonPaywallTest {
         assertEquals(1, results.size)
         assertEquals(false, results[0].getBoolean("comparison-paywall-fragment-is-now-premium", true))
         assertEquals(false, results[0].getBoolean("comparison-paywall-fragment-restore-success-key", true))
-        assertNull(manager.findFragmentByTag("ComparisonPaywallFragment"))
+        assertEquals(emptyList<Fragment>(), manager.fragments)
+    }
+
+    @Test
+    fun aStoreThatIsNotReadyClosesThePaywallAtOnce() {
+        val store = object : SubscriptionManager by RamenWrapper() {
+            override fun isReady() = false
+        }
+        val manager = showPaywall(store).supportFragmentManager
+        assertEquals(1, results.size)
+        assertEquals(false, results[0].getBoolean("comparison-paywall-fragment-is-now-premium", true))
         assertEquals(emptyList<Fragment>(), manager.fragments)
     }
 }
