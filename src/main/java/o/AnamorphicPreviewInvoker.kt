@@ -1,6 +1,6 @@
 package o
 
-import com.calmezo.remote.ui.settings.viewmodels.HardwarePanelViewModel
+import com.calmezo.ui.settings.viewmodels.HardwarePanelViewModel
 
 /**
  * Passes the toggle state to the view model unchanged, with no filtering here.

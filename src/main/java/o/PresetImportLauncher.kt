@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import android.net.Uri
 import kotlin.jvm.internal.Lambda
+import o.PresetManager as PresetImportListener
 
 internal class PresetImportLauncher(
     private val listener: PresetImportListener,

@@ -61,6 +61,14 @@ class GammaCurveQamViewModel @Inject constructor(
         CameraManager.config.captureSettings.gammaCurve = curve.ordinal
     }
 
+    /**
+     * The banner's text, as the tone colour panel sets it: -1 (none) while the imaging manager
+     * reports a banner, otherwise the banner text resource.
+     */
+    fun refreshBanners() {
+        bannerTextId = if (imagingManager.hasBanner) -1 else 2132018757
+    }
+
     /** The banner's action: a recording mode that goes through the graphic processor. */
     override fun onBannerClicked() {
         imagingManager.onBannerClick()
