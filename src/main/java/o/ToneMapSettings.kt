@@ -3,6 +3,8 @@ package o
 import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView as FontTextView
+import util.UiUtils as FontLoader
 
 class ToneMapSettings(context: Context, attrs: AttributeSet) : FontTextView(context, attrs) {
     init {
@@ -10,9 +12,9 @@ class ToneMapSettings(context: Context, attrs: AttributeSet) : FontTextView(cont
         val typeface: Typeface = if (tag != null && tag.toString()
                 .equals("bold", ignoreCase = true)
         ) {
-            FontLoader.loadBold(context)
+            FontLoader.getBoldTypeface(context)
         } else {
-            FontLoader.loadRegular(context)
+            FontLoader.getLightTypeface(context)
         }
         // Runs after superclass construction, so this replaces any typeface set there.
         setTypeface(typeface)
