@@ -1,5 +1,7 @@
 package o
 
+import o.ColorTransforms.LongHolder
+
 internal class ActionThunk(
     private val destination: NullaryFunction<UnitValue>
 ) : FunctionBase(1), UnaryFunction<Any?, Any?> {
