@@ -9,10 +9,12 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import core.AnalyticsEvent as AppEvent
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import kotlinx.coroutines.launch
+import o.FragmentTagRegistry as ScreenLogger
 
 class LegalFragment : Fragment() {
     // Set once the accept action has been started, so it only runs once
@@ -113,7 +115,7 @@ class LegalFragment : Fragment() {
         val firebaseCrashlytics = FirebaseCrashlytics.getInstance()
         firebaseCrashlytics.log("Fragment attached LegalFragment")
 
-        ScreenLogger.logScreen("LegalFragment")
+        ScreenLogger.register("LegalFragment")
     }
 
     override fun onDetach() {
@@ -124,7 +126,7 @@ class LegalFragment : Fragment() {
 
         for (i in fragments.indices) {
             val fragment = fragments[i]
-            ScreenLogger.logScreen(fragment.tag)
+            ScreenLogger.register(fragment.tag)
         }
     }
 

@@ -13,4 +13,10 @@ sealed class AnalyticsEvent {
 
     /** The onboarding's last page was shown. */
     object OnboardingFinished : AnalyticsEvent()
+
+    /** The terms of service (app.LegalFragment) were shown. */
+    object LegalShown : AnalyticsEvent()
+
+    /** The terms of service were accepted. */
+    object LegalAccepted : AnalyticsEvent()
 }

@@ -9,7 +9,7 @@ object FragmentBinder {
     fun value(instance: OnboardingFragment, statistic: BandwidthStatistic) {
         state = (sequence + 101) % 128
 
-        instance.bandwidthStatistic = statistic
+        instance.statistic = statistic
 
         val step = state + 115
         sequence = step % 128

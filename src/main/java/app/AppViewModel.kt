@@ -1,0 +1,56 @@
+package app
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import java.time.LocalDateTime
+import kotlinx.coroutines.launch
+import o.AnalyticsTracker
+import o.BandwidthEstimator
+import o.TermsOutcome
+import o.TermsSource
+
+/**
+ * The view model that LegalFragment takes from its activity (AppViewModelOwner): whether this is a
+ * first launch and the terms were accepted, the terms update to show, accepting them through the
+ * terms repository, and the screen's events. An acceptance is remembered in Ramen's preferences.
+ */
+class AppViewModel(
+    application: Application,
+    private val terms: TermsSource,
+    private val statistic: AnalyticsTracker,
+) : AndroidViewModel(application) {
+
+    /** The terms update shown to a user who accepted earlier terms: its date and message. */
+    class LegalUpdate(val date: LocalDateTime?, val message: String?)
+
+    private val preferences = BandwidthEstimator(application)
+
+    private var legalUpdate: LegalUpdate? = null
+
+    init {
+        // The terms source carries the date of the last update, and no update message.
+        viewModelScope.launch { legalUpdate = LegalUpdate(terms.fetchProvision().lastUpdated, null) }
+    }
+
+    /** A user who had the app before Ramen first ran is not on a first launch. */
+    fun isFirstLaunch(): Boolean = !preferences.oldUser()
+
+    fun hasAcceptedLegal(): Boolean = preferences.isLegalAccepted()
+
+    fun getLegalUpdate(): LegalUpdate? = legalUpdate
+
+    // No file names a title or subtitle for the legal screen.
+    fun getTitleText(): String? = null
+
+    fun getSubtitleText(): String? = null
+
+    /** Accepts the terms and acknowledges the privacy notice; remembered only when both are stored. */
+    suspend fun acceptLegal() {
+        val accepted = terms.acceptTerms()
+        val acknowledged = terms.acknowledgePrivacy()
+        if (accepted is TermsOutcome.Ok && acknowledged is TermsOutcome.Ok) preferences.acceptLegal()
+    }
+
+    fun onEvent(event: core.AnalyticsEvent) = statistic.submit(event)
+}
