@@ -1,5 +1,7 @@
 package o
 
+import o.Callback0 as Callback
+
 internal class ConditionalDispatchTask(private var enabled: Boolean, private var callback: Callback<NoResult>) : BaseLambda(1), UnaryFunction<Any?, Any?> {
 
     override fun invoke(o1: Any?): Any? {
