@@ -3,7 +3,6 @@ package app
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import java.time.LocalDateTime
 import kotlinx.coroutines.launch
 import o.AnalyticsTracker
 import o.BandwidthEstimator
@@ -21,16 +20,17 @@ class AppViewModel(
     private val statistic: AnalyticsTracker,
 ) : AndroidViewModel(application) {
 
-    /** The terms update shown to a user who accepted earlier terms: its date and message. */
-    class LegalUpdate(val date: LocalDateTime?, val message: String?)
-
     private val preferences = BandwidthEstimator(application)
 
-    private var legalUpdate: LegalUpdate? = null
+    private var legalUpdate: TermsOfService? = null
 
     init {
-        // The terms source carries the date of the last update, and no update message.
-        viewModelScope.launch { legalUpdate = LegalUpdate(terms.fetchProvision().lastUpdated, null) }
+        // The terms source carries the version, address and date of the last update, and no
+        // update message; terms that were never dated are no update.
+        viewModelScope.launch {
+            val provision = terms.fetchProvision()
+            legalUpdate = provision.lastUpdated?.let { TermsOfService(provision.version, provision.url, it, null) }
+        }
     }
 
     /** A user who had the app before Ramen first ran is not on a first launch. */
@@ -38,7 +38,7 @@ class AppViewModel(
 
     fun hasAcceptedLegal(): Boolean = preferences.isLegalAccepted()
 
-    fun getLegalUpdate(): LegalUpdate? = legalUpdate
+    fun getLegalUpdate(): TermsOfService? = legalUpdate
 
     // No file names a title or subtitle for the legal screen.
     fun getTitleText(): String? = null

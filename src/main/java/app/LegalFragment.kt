@@ -43,9 +43,9 @@ class LegalFragment : Fragment() {
         }
 
         val update = viewModel.getLegalUpdate()
-        val date = update?.date?.format(DateTimeFormatter.ISO_LOCAL_DATE)
+        val date = update?.effectiveDateUtc?.format(DateTimeFormatter.ISO_LOCAL_DATE)
         // The message is a format template that may contain {tos} markers
-        val text = update?.message
+        val text = update?.updateMessage
             ?.let { String.format(it, date) }
             ?.replace("{tos}", "")
             ?.replace("{/tos}", "")
