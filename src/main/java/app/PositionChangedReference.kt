@@ -10,7 +10,7 @@ internal class PositionChangedReference(obj: Any?) :
     private fun callPositionChanged(match: ValuePair<Float, Float>) {
         // Null is rejected here before it reaches the view model.
         NullChecks.checkParameterNotNull(match, "")
-        (boundReceiver as WhiteBalanceViewModel).onPositionChanged(match)
+        (receiver as WhiteBalanceViewModel).onPositionChanged(match)
     }
 
     @Suppress("UNCHECKED_CAST")
