@@ -1,5 +1,7 @@
 package o
 
+import common.SampleQueue
+import javax.inject.Provider as ValueProvider
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,6 +1,7 @@
 package o
 
-import o.SampleQueue
+import common.SampleQueue
+import javax.inject.Provider as ValueSource
 
 internal class SharedMetadataSupplier internal constructor(
     private val provider: ValueSource<SampleQueue.SharedSampleMetadata>
