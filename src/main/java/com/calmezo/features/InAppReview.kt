@@ -16,7 +16,7 @@ import com.google.android.play.core.tasks.OnCompleteListener
 import com.google.android.play.core.tasks.Task
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.TimeUnit
-import o.AppContextProvider
+import com.calmezo.Core.CalmezoApp as AppContextProvider
 
 object InAppReview : LifecycleObserver {
 

@@ -15,7 +15,7 @@ import android.hardware.display.DisplayManager
 import android.support.v4.app.Fragment
 import android.view.Display
 import android.view.Surface
-import app.AppState
+import com.calmezo.Core.CalmezoApp
 import com.calmezo.camera.CameraManager
 import com.calmezo.persistence.PropertyLiveData
 import com.calmezo.persistence.PropertyManager
@@ -171,7 +171,7 @@ object Screen : LifecycleObserver, DisplayManager.DisplayListener {
     // -1 when no display is known, which turns off all flip flags and isUpsideDown.
     currentDisplayRotation = mDefaultDisplay?.rotation ?: -1
     setFlip()
-    if (!VideoSettings.isBusy() && AppState.getInstance().state != 3) {
+    if (!VideoSettings.isBusy() && CalmezoApp.getInstance().appState != 3) {
       isNewConfigurationTriggered = false
       // Waits 500 ms and runs only if the flag is still false when it fires. While busy, or in
       // state 3, only an event is posted.

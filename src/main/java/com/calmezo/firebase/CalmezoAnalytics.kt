@@ -409,6 +409,11 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
         putString(Param.PRESET_ORIGIN.lowerCaseName, origin.name.lowercase())
     }.run { firebaseAnalytics?.logEvent(event.lowerCaseName, this) ?: Unit }
 
+    /** The in-app review flow was shown (InAppReview, once the store's review flow completes). */
+    fun logInAppReview() {
+        firebaseAnalytics?.logEvent(Event.IN_APP_REVIEW.lowerCaseName, Bundle())
+    }
+
     fun logAppReviewFlow(appReviewResult: String) = Bundle().apply {
         putString(Param.APP_REVIEW_RESULT.lowerCaseName, appReviewResult)
     }.run { firebaseAnalytics?.logEvent(Event.APP_REVIEW_FLOW.lowerCaseName, this) ?: Unit }
@@ -598,6 +603,7 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
         LICENSE_CHECK_FAILED,
         LOGGING_EXCEPTION,
         IN_APP_REVIEW_CONDITIONS,
+        IN_APP_REVIEW,
         APP_REVIEW_FLOW,
         PROMOTION,
         CALMEZO_LABS_STATE_CHANGED,
