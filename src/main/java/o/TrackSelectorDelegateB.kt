@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.functions.Function0 as Supplier
+import kotlin.jvm.internal.Lambda as BaseDelegate
+
 internal class TrackSelectorDelegateB(
     private val destination: Supplier<NoResult>,
 ) : BaseDelegate<NoResult>(0), Supplier<NoResult> {
