@@ -45,8 +45,8 @@ class RamenWrapper @Inject constructor() : o.BandwidthStatistic, o.SubscriptionM
 
     override fun refresh() = super<o.BandwidthStatistic>.refresh()
 
-    /** The billing client is there to take a purchase (it answers each one unpaid). */
-    override fun isReady(): Boolean = true
+    /** Whether the billing client can take a purchase. */
+    override fun isReady(): Boolean = purchases.isReady()
 
     override fun track(vararg events: PurchaseEvent) = logEvents(events)
 

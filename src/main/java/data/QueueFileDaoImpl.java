@@ -4,13 +4,12 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 import shared.UploadQueueDao;
 
 /**
- * The DAO that QueueDatabase hands out for UploadQueueDao: each write runs in its own transaction
- * through the adapters and statements QueueFileDaoImpl$1 to $10.
+ * The DAO that QueueDatabase hands out for UploadQueueDao, holding its adapters and statements
+ * QueueFileDaoImpl$1 to $10 (no caller of the first commit runs one, so it has no query method).
  */
 public final class QueueFileDaoImpl implements UploadQueueDao {
     private final RoomDatabase __db;
@@ -35,102 +34,5 @@ public final class QueueFileDaoImpl implements UploadQueueDao {
         this.__preparedStmtOfUpdateAllStates = new QueueFileDaoImpl$7(this, __db);
         this.__preparedStmtOfUpdateStatesOtherThan = new QueueFileDaoImpl$8(this, __db);
         this.__preparedStmtOfUpdateStates = new QueueFileDaoImpl$10(this, __db);
-    }
-
-    @Override
-    public final void insert(QueueFile file) {
-        __db.assertNotSuspendingTransaction();
-        __db.beginTransaction();
-        try {
-            __insertionAdapterOfQueueFile.insert(file);
-            __db.setTransactionSuccessful();
-        } finally {
-            __db.endTransaction();
-        }
-    }
-
-    @Override
-    public final int update(QueueFile file) {
-        __db.assertNotSuspendingTransaction();
-        __db.beginTransaction();
-        try {
-            int count = __updateAdapterOfQueueFile.handle(file);
-            __db.setTransactionSuccessful();
-            return count;
-        } finally {
-            __db.endTransaction();
-        }
-    }
-
-    @Override
-    public final int delete(QueueFile file) {
-        __db.assertNotSuspendingTransaction();
-        __db.beginTransaction();
-        try {
-            int count = __deletionAdapterOfQueueFile.handle(file);
-            __db.setTransactionSuccessful();
-            return count;
-        } finally {
-            __db.endTransaction();
-        }
-    }
-
-    @Override
-    public final void delete(String uri) {
-        SupportSQLiteStatement statement = __preparedStmtOfDelete.acquire();
-        statement.bindString(1, uri);
-        execute(__preparedStmtOfDelete, statement);
-    }
-
-    @Override
-    public final void updateState(String uri, String state) {
-        SupportSQLiteStatement statement = __preparedStmtOfUpdateState.acquire();
-        statement.bindString(1, state);
-        statement.bindString(2, uri);
-        execute(__preparedStmtOfUpdateState, statement);
-    }
-
-    @Override
-    public final void updateProgress(String uri, float progress) {
-        SupportSQLiteStatement statement = __preparedStmtOfUpdateProgress.acquire();
-        statement.bindDouble(1, progress);
-        statement.bindString(2, uri);
-        execute(__preparedStmtOfUpdateProgress, statement);
-    }
-
-    @Override
-    public final void updateAllStates(String state) {
-        SupportSQLiteStatement statement = __preparedStmtOfUpdateAllStates.acquire();
-        statement.bindString(1, state);
-        execute(__preparedStmtOfUpdateAllStates, statement);
-    }
-
-    @Override
-    public final void updateStatesOtherThan(String state, String kept) {
-        SupportSQLiteStatement statement = __preparedStmtOfUpdateStatesOtherThan.acquire();
-        statement.bindString(1, state);
-        statement.bindString(2, kept);
-        execute(__preparedStmtOfUpdateStatesOtherThan, statement);
-    }
-
-    @Override
-    public final void updateStates(String from, String state) {
-        SupportSQLiteStatement statement = __preparedStmtOfUpdateStates.acquire();
-        statement.bindString(1, state);
-        statement.bindString(2, from);
-        execute(__preparedStmtOfUpdateStates, statement);
-    }
-
-    // Runs a bound statement in its own transaction and hands it back to its owner.
-    private void execute(SharedSQLiteStatement owner, SupportSQLiteStatement statement) {
-        __db.assertNotSuspendingTransaction();
-        __db.beginTransaction();
-        try {
-            statement.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-        } finally {
-            __db.endTransaction();
-            owner.release(statement);
-        }
     }
 }

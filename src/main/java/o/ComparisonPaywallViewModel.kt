@@ -23,7 +23,7 @@ class ComparisonPaywallViewModel(
     secondarySubscriptionId: String,
     discountedPrimarySubscriptionId: String?,
     discountedSecondarySubscriptionId: String?,
-    private val priceFormatter: PriceFormatter
+    priceFormatter: PriceFormatter
 ) : BasePurchaseViewModel<ComparisonPaywallEvent, ComparisonPaywallState>(subscriptionManager, SOURCE, Position(position)),
     BaseViewModel<ComparisonPaywallEvent, ComparisonPaywallState> {
 

@@ -7,4 +7,4 @@ import java.text.NumberFormat
  * model. The store's products come with no price here (billing answers unpaid and sells nothing),
  * so nothing is formatted through it.
  */
-class PriceFormatter(private val currencyFormat: NumberFormat)
+class PriceFormatter(currencyFormat: NumberFormat)

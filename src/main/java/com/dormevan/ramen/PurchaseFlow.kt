@@ -19,6 +19,9 @@ class PurchaseFlow {
     /** The state of each purchase, as the store reports it. */
     fun TypeReference(): Flow<PurchaseState> = states
 
+    /** The store stand-in is always there to answer (unpaid). */
+    fun isReady(): Boolean = true
+
     /** Starts the store's purchase flow for a product: the store answers unpaid, nothing is bought. */
     fun launchPurchase(activity: Activity, productId: String) {
         states.tryEmit(PurchaseState.ERROR)

@@ -21,16 +21,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 31: the main model gathers the diagnostics and the app's log files into a support mail. */
+/** Job 31: the main model gathers the diagnostics and the app's log file into a support mail. */
 @RunWith(RobolectricTestRunner.class)
 public class SendDebugDataTest {
 
     @Test
     public void diagnosticsAndLogsGoToTheMail() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File logs = new File(app.getFilesDir(), "logs");
-        assertTrue(logs.mkdirs());
-        Files.write(new File(logs, "camera.log").toPath(), "encoder started".getBytes(StandardCharsets.UTF_8));
+        File log = new File(app.getFilesDir(), "log.txt");
+        Files.write(log.toPath(), "encoder started".getBytes(StandardCharsets.UTF_8));
         // The main model keeps the graph's statistic but asks nothing of it.
         BandwidthStatistic ramen = (BandwidthStatistic) Proxy.newProxyInstance(BandwidthStatistic.class.getClassLoader(),
                 new Class<?>[]{BandwidthStatistic.class}, (proxy, method, args) -> null);
@@ -48,7 +47,6 @@ public class SendDebugDataTest {
         String text = mail.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith("App Version ") && text.contains("\nZebra: on\n"));
         Uri stream = mail.getParcelableExtra(Intent.EXTRA_STREAM);
-        String attached = new String(Files.readAllBytes(new File(stream.getPath()).toPath()), StandardCharsets.UTF_8);
-        assertTrue(attached, attached.contains("camera.log") && attached.contains("encoder started"));
+        assertEquals(Uri.fromFile(log), stream);
     }
 }
