@@ -1,5 +1,7 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
+
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage;
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand;
 import com.calmezo.protobuf.communication.camera.CameraInfoOuterClass;
@@ -14,7 +16,7 @@ final class NoiseReductionContinuation extends getDisplayCutoutList implements o
    private static int flowSeed = 1;
    private int label;
    private CameraInfoOuterClass.CameraInfo.NoiseReductionMode noiseReductionMode;
-   private PanelSync panelSync;
+   private RemoteConnection.Session panelSync;
 
    @Override
    public final Object invokeSuspend(Object result) {
@@ -72,13 +74,13 @@ final class NoiseReductionContinuation extends getDisplayCutoutList implements o
             ((Object) null).hashCode();
          }
 
-         MessageEvent event = new MessageEvent(message);
-         PanelSync sync = this.panelSync;
+         OutgoingMessage event = new OutgoingMessage(message);
+         RemoteConnection.Session sync = this.panelSync;
          int seed4 = flowSeed;
          int step4 = (seed4 & ~0x5b | ~seed4 & 0x5b) + ((seed4 & 0x5b) << 1);
          flowState = step4 % 128;
          int parity4 = step4 % 2;
-         PanelSync.sendMessage(sync, event);
+         RemoteConnection.Session.Companion.sendMessage(sync, event);
          keyFor unit = keyFor.INSTANCE;
          int state5 = flowState;
          int masked5 = state5 & 0x7d;
@@ -101,7 +103,7 @@ final class NoiseReductionContinuation extends getDisplayCutoutList implements o
       throw sneakyThrow(((getIterator.TargetApi) result).ServiceStartNotAllowedException);
    }
 
-   NoiseReductionContinuation(CameraInfoOuterClass.CameraInfo.NoiseReductionMode mode, PanelSync sync,
+   NoiseReductionContinuation(CameraInfoOuterClass.CameraInfo.NoiseReductionMode mode, RemoteConnection.Session sync,
          checkDeviceLocationSettings<? super NoiseReductionContinuation> completion) {
       // The arity 2 matches the two arguments that invoke accepts.
       super(2, (checkDeviceLocationSettings) completion);

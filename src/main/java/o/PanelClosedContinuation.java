@@ -1,5 +1,7 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
+
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass;
 import com.calmezo.protobuf.communication.imagingpanel.ToneMapSingleCmdOuterClass;
@@ -8,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sends one highlight-boost tone-map command to the panel through
- * PanelController.
+ * RemoteConnection.Session.
  */
 final class PanelClosedContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
 
@@ -17,7 +19,7 @@ final class PanelClosedContinuation extends getDisplayCutoutList implements onRe
     private static int flowState = 1;
     private int label;
     private float highlightBoost;
-    private PanelController panelController;
+    private RemoteConnection.Session panelController;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -74,7 +76,7 @@ final class PanelClosedContinuation extends getDisplayCutoutList implements onRe
                 flowSeed = next % 128;
                 // The only side effect of this body; afterwards it returns keyFor.INSTANCE rather
                 // than a suspension marker.
-                PanelController.sendMessage(this.panelController, outgoing);
+                RemoteConnection.Session.Companion.sendMessage(this.panelController, outgoing);
                 if (next % 2 != 0) {
                     ((Object) null).hashCode();
                 }
@@ -97,7 +99,7 @@ final class PanelClosedContinuation extends getDisplayCutoutList implements onRe
         }
     }
 
-    PanelClosedContinuation(float highlightBoost, PanelController panelController, checkDeviceLocationSettings<? super PanelClosedContinuation> completion) {
+    PanelClosedContinuation(float highlightBoost, RemoteConnection.Session panelController, checkDeviceLocationSettings<? super PanelClosedContinuation> completion) {
         super(2, (checkDeviceLocationSettings) completion);
         this.highlightBoost = highlightBoost;
         this.panelController = panelController;

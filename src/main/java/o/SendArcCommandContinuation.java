@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Result;
+
+import com.calmezo.remote.RemoteConnection;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sends the selected right-arc pull point (top or bottom) to the Arc device.
  */
 final class SendArcCommandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    private ArcController controller;
+    private RemoteConnection.Session controller;
     private int label;
     private boolean topSelected;
     // Counters whose parity decides which of the branches below is taken.
@@ -80,7 +84,7 @@ final class SendArcCommandContinuation extends SuspendLambda implements Function
                 int i21 = i20 % 2;
                 // This is the only send and there is no suspension point, so the body finishes in
                 // one call and returns Unit. The label never moves past its start.
-                ArcController.sendMessage(this.controller, outgoingMessage);
+                RemoteConnection.Session.Companion.sendMessage(this.controller, outgoingMessage);
                 Unit unit = Unit.INSTANCE;
                 int i22 = branchSeed;
                 int i23 = ((i22 | 0x23) << 1) - (i22 ^ 0x23);
@@ -112,7 +116,7 @@ final class SendArcCommandContinuation extends SuspendLambda implements Function
     /**
      * Arity 2 matches invoke, which takes a scope and a continuation.
      */
-    SendArcCommandContinuation(boolean z, ArcController arcController, Continuation<? super SendArcCommandContinuation> continuation) {
+    SendArcCommandContinuation(boolean z, RemoteConnection.Session arcController, Continuation<? super SendArcCommandContinuation> continuation) {
         super(2, (Continuation) continuation);
         try {
             this.topSelected = z;
