@@ -1,5 +1,7 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,7 +19,7 @@ final class OnSaveInstanceStateContinuation extends SuspendLambda implements Fun
     private static int secondaryCounter;
     private int label;
     private int isoValue;
-    private Synchronizer synchronizer;
+    private RemoteConnection.Session synchronizer;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -45,13 +47,13 @@ final class OnSaveInstanceStateContinuation extends SuspendLambda implements Fun
                 CommunicationMessage message = CommunicationMessage.newBuilder()
                         .setType(CommunicationMessage.MessageType.MESSAGE_ARC_SINGLE_COMMAND)
                         .setArcSingleCommand(command).build();
-                CommandRequest commandRequest = new CommandRequest(message);
+                OutgoingMessage commandRequest = new OutgoingMessage(message);
                 int i7 = primaryCounter;
                 int i8 = (i7 & 0x19) + (i7 | 0x19);
                 secondaryCounter = i8 % 128;
                 // The send happens within a single call and never returns COROUTINE_SUSPENDED, so
                 // the caller always gets Unit back.
-                Synchronizer.dispatch(this.synchronizer, commandRequest);
+                RemoteConnection.Session.Companion.send(this.synchronizer, commandRequest);
                 Unit unit = Unit.INSTANCE;
                 int value = secondaryCounter;
                 int i10 = value ^ 0x71;
@@ -74,7 +76,7 @@ final class OnSaveInstanceStateContinuation extends SuspendLambda implements Fun
         }
     }
 
-    OnSaveInstanceStateContinuation(int i, Synchronizer synchronizer,
+    OnSaveInstanceStateContinuation(int i, RemoteConnection.Session synchronizer,
             Continuation<? super OnSaveInstanceStateContinuation> continuation) {
         // Arity 2 matches Function2: a CoroutineScope plus a Continuation.
         super(2, (Continuation) continuation);

@@ -1,7 +1,9 @@
 package o;
 
+import common.Feature;
+
 /**
- * Has no members; only its type makes it a Features.Feature.
+ * Has no members; only its type makes it a common.Feature.
  */
-public final class Scaling implements Features.Feature {
+public final class Scaling implements Feature {
 }
