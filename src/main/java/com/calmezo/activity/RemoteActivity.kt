@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelLazy
 import com.calmezo.remote.ui.main.RemoteControlFragment
 import com.prirevex.alpha.R
 import kotlinx.coroutines.CoroutineDispatcher
@@ -34,13 +34,14 @@ class RemoteActivity : InjectedRemoteActivityBase(), ComponentProvider, RemoteCo
 
     private val componentManager by lazy { ActivityComponentStore(this) }
 
-    private lateinit var remoteActivityViewModel: RemoteActivityViewModel
+    /** Made from the activity's view-model store and its default factory (the graph's). */
+    private val remoteActivityViewModel: RemoteActivityViewModel by ViewModelLazy(
+        RemoteActivityViewModel::class, RemoteActivityViewModelStore(this), RemoteActivityViewModelFactory(this))
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        remoteActivityViewModel = ViewModelProvider(this)[RemoteActivityViewModel::class.java]
         setContentView(R.layout.activity)
         findViewById<View>(R.id.main_layout)!!.setOnApplyWindowInsetsListener { view, insets ->
             val safe = remoteActivityViewModel.getSafeInsets(insets)

@@ -1,19 +1,19 @@
 package com.calmezo.activity
 
-import o.IconCompatParcelizer
-import o.isLoading
+import androidx.activity.ComponentActivity as IconCompatParcelizer
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import o.navigateToDestination
 
 /**
  * Lazily supplies the default view model provider factory of the given activity.
  */
 class RemoteActivityViewModelFactory(private val parcelizer: IconCompatParcelizer):
-    navigateToDestination<isLoading.ServiceStartNotAllowedException> {
-    override fun invoke(): isLoading.ServiceStartNotAllowedException {
+    navigateToDestination<ViewModelFactory> {
+    override fun invoke(): ViewModelFactory {
         return factory()
     }
 
-    fun factory(): isLoading.ServiceStartNotAllowedException {
+    fun factory(): ViewModelFactory {
         // Read on every call instead of captured at construction, so the activity's current
         // factory is returned.
         return parcelizer.defaultViewModelProviderFactory

@@ -14,6 +14,6 @@ class AudioSourceNameGetter(
     }
     
     fun audioSourceName(): String {
-        return f.audioMeterViewModel.audioSourceName.ForegroundServiceStartNotAllowedException()
+        return f.audioMeterViewModel.getAudioSourceName().value as String
     }
 }
