@@ -4,11 +4,11 @@ package o;
  * Supplies the key from provideViewModelKey; the counter arithmetic only updates the static fields
  * and never alters the returned string.
  */
-public final class RemoteWorkerService implements ValueProvider<String> {
+public final class RemoteWorkerService implements InstanceProvider<String> {
     private static int shadowState;
     private static int state = 1;
 
-    @Override // o.ValueProvider
+    @Override // javax.inject.Provider
     public final String get() {
         int next = shadowState + 91;
         state = next % 128;
