@@ -34,9 +34,10 @@ class RemoteActivity : InjectedRemoteActivityBase(), ComponentProvider, RemoteCo
 
     private val componentManager by lazy { ActivityComponentStore(this) }
 
-    /** Made from the activity's view-model store and its default factory (the graph's). */
+    /** Made from the activity's view-model store, its default factory (the graph's) and creation extras. */
     private val remoteActivityViewModel: RemoteActivityViewModel by ViewModelLazy(
-        RemoteActivityViewModel::class, RemoteActivityViewModelStore(this), RemoteActivityViewModelFactory(this))
+        RemoteActivityViewModel::class, RemoteActivityViewModelStore(this), RemoteActivityViewModelFactory(this),
+        { defaultViewModelCreationExtras })
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
