@@ -4,10 +4,12 @@ import androidx.collection.ArrayMap
 import androidx.lifecycle.LiveData
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
 import androidx.room.util.newStringBuilder
 import androidx.room.util.query
+import androidx.sqlite.db.SupportSQLiteStatement
 import com.calmezo.sync.db.Config
 import com.calmezo.sync.db.Preset
 import java.util.concurrent.Callable
@@ -26,40 +28,15 @@ class PresetDaoImpl(val __db: RoomDatabase) : PresetDao {
     private val __preparedStmtOfMarkPresetAsDeleted = SoftDeletePresetQuery(this, __db)
 
     override fun insertPresetAndConfigs(preset: Preset, confs: List<Config>) {
-        __db.assertNotSuspendingTransaction()
-        __db.beginTransaction()
-        try {
+        inTransaction {
             __insertionAdapterOfPreset.insert(preset)
             __insertionAdapterOfConfig.insert(confs)
-            __db.setTransactionSuccessful()
-        } finally {
-            __db.endTransaction()
         }
     }
 
-    override fun updatePresets(vararg presets: Preset): Int {
-        __db.assertNotSuspendingTransaction()
-        __db.beginTransaction()
-        try {
-            val count = __updateAdapterOfPreset.handleMultiple(presets)
-            __db.setTransactionSuccessful()
-            return count
-        } finally {
-            __db.endTransaction()
-        }
-    }
+    override fun updatePresets(vararg presets: Preset): Int = inTransaction { __updateAdapterOfPreset.handleMultiple(presets) }
 
-    override fun delete(vararg presets: Preset): Int {
-        __db.assertNotSuspendingTransaction()
-        __db.beginTransaction()
-        try {
-            val count = __deletionAdapterOfPreset.handleMultiple(presets)
-            __db.setTransactionSuccessful()
-            return count
-        } finally {
-            __db.endTransaction()
-        }
-    }
+    override fun delete(vararg presets: Preset): Int = inTransaction { __deletionAdapterOfPreset.handleMultiple(presets) }
 
     override fun findAllAliveFromUser(): LiveData<List<Preset>> {
         val statement = RoomSQLiteQuery.acquire("SELECT * FROM preset WHERE deleted_at <= 0 ORDER BY name ASC", 0)
@@ -125,45 +102,33 @@ class PresetDaoImpl(val __db: RoomDatabase) : PresetDao {
     }
 
     override fun deletePreset(id: String) {
-        __db.assertNotSuspendingTransaction()
-        val statement = __preparedStmtOfDeletePreset.acquire()
-        statement.bindString(1, id)
-        __db.beginTransaction()
-        try {
-            statement.executeUpdateDelete()
-            __db.setTransactionSuccessful()
-        } finally {
-            __db.endTransaction()
-            __preparedStmtOfDeletePreset.release(statement)
-        }
+        executeUpdateDelete(__preparedStmtOfDeletePreset) { bindString(1, id) }
     }
 
-    override fun deleteAll(): Int {
-        __db.assertNotSuspendingTransaction()
-        val statement = __preparedStmtOfDeleteAll.acquire()
-        __db.beginTransaction()
-        try {
-            val count = statement.executeUpdateDelete()
-            __db.setTransactionSuccessful()
-            return count
-        } finally {
-            __db.endTransaction()
-            __preparedStmtOfDeleteAll.release(statement)
-        }
-    }
+    override fun deleteAll(): Int = executeUpdateDelete(__preparedStmtOfDeleteAll) {}
 
     override fun markPresetAsDeletedFromUser(id: String, deletedAt: Long) {
+        executeUpdateDelete(__preparedStmtOfMarkPresetAsDeleted) {
+            bindLong(1, deletedAt)
+            bindString(2, id)
+        }
+    }
+
+    /** Runs [body] in a transaction of its own (Room's runInTransaction), off any suspending one. */
+    private fun <T> inTransaction(body: () -> T): T {
         __db.assertNotSuspendingTransaction()
-        val statement = __preparedStmtOfMarkPresetAsDeleted.acquire()
-        statement.bindLong(1, deletedAt)
-        statement.bindString(2, id)
-        __db.beginTransaction()
+        return __db.runInTransaction(Callable(body))
+    }
+
+    /** Binds a prepared statement, runs it in a transaction of its own, and hands it back to its owner. */
+    private fun executeUpdateDelete(owner: SharedSQLiteStatement, bind: SupportSQLiteStatement.() -> Unit): Int {
+        __db.assertNotSuspendingTransaction()
+        val statement = owner.acquire()
+        statement.bind()
         try {
-            statement.executeUpdateDelete()
-            __db.setTransactionSuccessful()
+            return __db.runInTransaction(Callable { statement.executeUpdateDelete() })
         } finally {
-            __db.endTransaction()
-            __preparedStmtOfMarkPresetAsDeleted.release(statement)
+            owner.release(statement)
         }
     }
 

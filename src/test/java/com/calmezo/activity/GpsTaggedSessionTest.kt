@@ -9,11 +9,9 @@ import android.media.MediaFormat
 import android.os.Looper
 import com.calmezo.ui.settings.viewmodels.DevicePanelViewModel
 import core.CrisperManager
+import core.RamenWrapper
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
-import o.BandwidthStatistic
 import o.SessionChecker
 import o.SliceItem
 import org.junit.Assert.assertEquals
@@ -35,12 +33,8 @@ import org.robolectric.shadows.ShadowMediaCodecList
 @RunWith(RobolectricTestRunner::class)
 class GpsTaggedSessionTest {
 
-    private val ramen = object : BandwidthStatistic {
-        override fun proFeatures(): List<String> = emptyList()
-        override fun isPremiumUser(): Flow<Boolean> = flowOf(false)
-        override fun isSuppressed() = false
-        override fun canRequestReview() = false
-    }
+    // The graph's monetisation client
+    private val ramen = RamenWrapper()
 
     @Test
     fun theGpsFixIsTaggedOnTheRecordingSession() {

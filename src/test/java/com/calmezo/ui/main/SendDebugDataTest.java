@@ -9,12 +9,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import core.RamenWrapper;
 import java.io.File;
-import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import kotlinx.coroutines.Dispatchers;
-import o.BandwidthStatistic;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,10 +29,7 @@ public class SendDebugDataTest {
         Application app = RuntimeEnvironment.getApplication();
         File log = new File(app.getFilesDir(), "log.txt");
         Files.write(log.toPath(), "encoder started".getBytes(StandardCharsets.UTF_8));
-        // The main model keeps the graph's statistic but asks nothing of it.
-        BandwidthStatistic ramen = (BandwidthStatistic) Proxy.newProxyInstance(BandwidthStatistic.class.getClassLoader(),
-                new Class<?>[]{BandwidthStatistic.class}, (proxy, method, args) -> null);
-        MainFragmentViewModel model = new MainFragmentViewModel(app, ramen, Dispatchers.getMain(), Dispatchers.getMain());
+        MainFragmentViewModel model = new MainFragmentViewModel(app, new RamenWrapper(), Dispatchers.getMain(), Dispatchers.getMain());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
         model.sendDebugData(activity, "Zebra: on");
