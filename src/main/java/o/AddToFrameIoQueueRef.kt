@@ -10,7 +10,7 @@ internal class AddToFrameIoQueueRef(receiver: Any) : FunctionReference(
         "onAddToFrameIoQueueButtonClicked",
         "onAddToFrameIoQueueButtonClicked()V",
         0
-), () -> Unit {
+), () -> Any? {
     /**
      * The "()V" descriptor matches this no-argument, Unit-returning invoke; a wrong receiver type
      * fails this cast.
