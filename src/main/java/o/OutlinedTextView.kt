@@ -10,6 +10,7 @@ import android.text.style.MaskFilterSpan
 import android.util.AttributeSet
 import android.widget.TextView
 import app.ResourceIds
+import androidx.appcompat.widget.AppCompatTextView as BaseTextView
 
 /**
  * Draws its text twice, as a blurred stroke outline and then a plain fill on top, replacing the
