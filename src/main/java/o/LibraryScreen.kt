@@ -14,7 +14,7 @@ import com.calmezo.ui.library.LibraryViewModel
 
 /**
  * The clip library over the camera screen (tag "LibraryFragment"): a row per clip with its name and
- * length, the select, delete, filter and close buttons, and the filter menu, bound to the
+ * length, the select, delete, filter, queue and close buttons, and the filter menu, bound to the
  * library's handlers.
  */
 class LibraryScreen : trackEventI() {
@@ -29,6 +29,7 @@ class LibraryScreen : trackEventI() {
         })
         buttons.addView(button("Delete") { DeleteItemAction(model, this).invoke() })
         buttons.addView(button("Filter") { LibraryFilterAction(model).invoke() })
+        buttons.addView(button("Queue") { AddToFrameIoQueueRef(model).invoke() })
         buttons.addView(button("Close") { ConnectionRelease(this).invoke() })
         val filters = LinearLayout(context)
         filters.addView(button("Resolution") { model.onFilterByResolutionClicked() })

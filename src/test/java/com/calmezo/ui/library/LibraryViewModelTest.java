@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
-/** Job 8: the library lists the recorded clips with their names and lengths, deletes nothing without a selection, and filters by resolution. */
+/** Job 8: the library lists the recorded clips with their names and lengths, deletes nothing without a selection, and filters by resolution; job 15: its queue button queues the selected clips for upload. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryViewModelTest {
 
@@ -88,6 +88,15 @@ public class LibraryViewModelTest {
         assertEquals("Scene_1_Take_1", model.getClips().getValue().get(0).getName());
         model.onResetFiltersClicked();
         assertEquals(2, model.getClips().getValue().size());
+
+        // Job 15: the screen's queue button (o.AddToFrameIoQueueRef) puts the selected clips in the upload queue.
+        model.onSelectButtonLongClicked();
+        new o.AddToFrameIoQueueRef(model).invoke();
+        List<String> queued = new java.util.ArrayList<>();
+        for (common.QueueManager.Item item : common.QueueManager.items()) {
+            queued.add(item.getTitle());
+        }
+        assertTrue(queued.containsAll(java.util.Arrays.asList("Scene_1_Take_1", "Scene_1_Take_2")));
     }
 
     /** Writes a clip into the recording folder; the retriever reports its length and its 16:9 size. */
