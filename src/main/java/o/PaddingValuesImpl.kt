@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * [PaddingValues] where the start/end depend on the layout direction.
  */

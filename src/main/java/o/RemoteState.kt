@@ -1,5 +1,7 @@
 package o
 
+import com.calmezo.features.RemoteFeature.ConnectionState
+
 /**
  * Every field has a default, so RemoteState() is disabled and CLOSED; fields are vals, so changes
  * need copy().
