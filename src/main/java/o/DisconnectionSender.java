@@ -1,5 +1,7 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
+
 import com.calmezo.protobuf.remote.message.CalmezoRemoteMessageOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -10,9 +12,9 @@ final class DisconnectionSender extends getDisplayCutoutList implements onRecord
     private static int flowCounter;
     private int label;
     private String reason;
-    private RemoteSession session;
+    private RemoteConnection.Session session;
 
-    DisconnectionSender(String reason, RemoteSession session, checkDeviceLocationSettings<? super DisconnectionSender> continuation) {
+    DisconnectionSender(String reason, RemoteConnection.Session session, checkDeviceLocationSettings<? super DisconnectionSender> continuation) {
         // Arity 2 matches invoke taking a scope and a continuation.
         super(2, (checkDeviceLocationSettings) continuation);
         this.reason = reason;
@@ -52,13 +54,13 @@ final class DisconnectionSender extends getDisplayCutoutList implements onRecord
             Object none = null;
             none.hashCode();
         }
-        RemoteSession remoteSession = this.session;
-        MessageWrapper messageWrapper = new MessageWrapper(build);
+        RemoteConnection.Session remoteSession = this.session;
+        OutgoingMessage messageWrapper = new OutgoingMessage(build);
         int sendStep = flowCounter + 17;
         flowIndex = sendStep % 128;
         // Sending comes before the last parity check, so the trap below can fire after the message
         // was already handed to the session.
-        RemoteSession.sendMessage(remoteSession, messageWrapper);
+        RemoteConnection.Session.Companion.sendMessage(remoteSession, messageWrapper);
         keyFor unit = keyFor.INSTANCE;
         if (sendStep % 2 == 0) {
             int trap = 73 / 0;

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Result;
+
+import com.calmezo.remote.RemoteConnection;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,7 +28,7 @@ final class EdgeModeCommand extends SuspendLambda implements Function2<Object, O
     private static int sequenceB;
     private int label;
     private CameraInfoOuterClass.CameraInfo.EdgeMode edgeMode;
-    private CommunicationClient syncTarget;
+    private RemoteConnection.Session syncTarget;
 
     @Override
     public final Object invokeSuspend(Object outcomeObj) {
@@ -83,12 +87,12 @@ final class EdgeModeCommand extends SuspendLambda implements Function2<Object, O
             int counterParity = counter % 2;
             CommunicationMessageOuterClass.CommunicationMessage message = messageBuilder.setPanelSingleCommand(command).build();
             OutgoingMessage adapter = new OutgoingMessage(message);
-            CommunicationClient sync = syncTarget;
+            RemoteConnection.Session sync = syncTarget;
             int flagC = sequenceA;
             int flagD = (flagC ^ 5) + ((flagC & 5) << 1);
             sequenceB = flagD % 128;
             // send takes no continuation, so this body finishes in one call without suspending.
-            CommunicationClient.send(sync, adapter);
+            RemoteConnection.Session.Companion.send(sync, adapter);
             Unit result = Unit.INSTANCE;
             if (flagD % 2 != 0) {
                 int trap = 10 / 0;
@@ -100,7 +104,7 @@ final class EdgeModeCommand extends SuspendLambda implements Function2<Object, O
         }
     }
 
-    EdgeModeCommand(CameraInfoOuterClass.CameraInfo.EdgeMode mode, CommunicationClient sync, Continuation<? super EdgeModeCommand> completion) {
+    EdgeModeCommand(CameraInfoOuterClass.CameraInfo.EdgeMode mode, RemoteConnection.Session sync, Continuation<? super EdgeModeCommand> completion) {
         // Arity 2 matches Function2's two arguments, the scope and the continuation.
         super(2, (Continuation) completion);
         edgeMode = mode;

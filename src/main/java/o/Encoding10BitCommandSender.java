@@ -1,5 +1,7 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
+
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass;
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass;
@@ -16,9 +18,9 @@ final class Encoding10BitCommandSender extends CoroutineBlock implements BinaryF
     private static int flowToken;
     private int label;
     private boolean enabled;
-    private CommandSender sender;
+    private RemoteConnection.Session sender;
 
-    Encoding10BitCommandSender(boolean z, CommandSender sender, ContinuationHandle<? super Encoding10BitCommandSender> continuation) {
+    Encoding10BitCommandSender(boolean z, RemoteConnection.Session sender, ContinuationHandle<? super Encoding10BitCommandSender> continuation) {
         super(2, (ContinuationHandle) continuation);
         this.enabled = z;
         this.sender = sender;
@@ -78,7 +80,7 @@ final class Encoding10BitCommandSender extends CoroutineBlock implements BinaryF
             flowToken = i12 % 128;
             // The call's result is discarded, so the block completes with UnitResult right after
             // this send.
-            CommandSender.send(sender, outgoing);
+            RemoteConnection.Session.Companion.send(sender, outgoing);
             UnitResult unit = UnitResult.INSTANCE;
             int token = flowToken;
             int i14 = ((token | 0x31) << 1) - (token ^ 0x31);

@@ -1,5 +1,7 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
+
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage;
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand;
 
@@ -67,7 +69,7 @@ final class ExposureCommandContinuation extends getDisplayCutoutList implements 
 
         // The return value of the send is ignored, so this body always ends with keyFor.INSTANCE
         // rather than suspending here.
-        ArcController.value(this.synced, outgoingMessage);
+        RemoteConnection.Session.Companion.send(this.synced, outgoingMessage);
 
         keyFor unit = keyFor.INSTANCE;
         next = sequence + 78 - 0 - 1;
@@ -79,7 +81,7 @@ final class ExposureCommandContinuation extends getDisplayCutoutList implements 
         return unit;
     }
 
-    ExposureCommandContinuation(float f, ArcController synced, checkDeviceLocationSettings<? super ExposureCommandContinuation> completion) {
+    ExposureCommandContinuation(float f, RemoteConnection.Session synced, checkDeviceLocationSettings<? super ExposureCommandContinuation> completion) {
         // Arity 2 matches invoke(scope, completion).
         super(2, (checkDeviceLocationSettings) completion);
         this.value = f;
@@ -153,7 +155,7 @@ final class ExposureCommandContinuation extends getDisplayCutoutList implements 
 
     private int label;
     private float value;
-    private ArcController synced;
+    private RemoteConnection.Session synced;
     /**
      * Both counters are static and shared by every instance; % 128 keeps each within -127..127.
      */

@@ -1,5 +1,7 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
+
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass;
 import com.calmezo.protobuf.communication.imagingpanel.FiltersSingleCmdOuterClass;
@@ -10,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument coroutine body that sends one FILTER_SELECTED command for filterName to the FILTERS
  * panel through the PanelMessenger.
  */
-final class FilterSelectCoroutine extends CoroutineLambda implements BinaryFunction {
+final class FilterSelectCoroutine extends CoroutineLambda implements BinaryFunction<Object, Object, Object> {
     /**
      * Both counters are shared by all instances and are only ever assigned some (other + constant)
      * % 128, starting from 0 and 1, so they stay within 0..127.
@@ -19,7 +21,7 @@ final class FilterSelectCoroutine extends CoroutineLambda implements BinaryFunct
     private static int sequence = 1;
     private int flag;
     private String filterName;
-    private PanelMessenger source;
+    private RemoteConnection.Session source;
 
     /**
      * Runs in a single step with no suspension point, so it either returns UnitValue.INSTANCE or
@@ -107,7 +109,7 @@ final class FilterSelectCoroutine extends CoroutineLambda implements BinaryFunct
             int helperNextMod = helperNext % 2;
 
             // The message is sent exactly once per run, after the full envelope has been built.
-            PanelMessenger.sendMessage(this.source, messageAdapter);
+            RemoteConnection.Session.Companion.sendMessage(this.source, messageAdapter);
 
             UnitValue unitResult = UnitValue.INSTANCE;
             int endSeed = stateIndex;
@@ -126,7 +128,7 @@ final class FilterSelectCoroutine extends CoroutineLambda implements BinaryFunct
         }
     }
 
-    FilterSelectCoroutine(String str, PanelMessenger messenger, ResumeCallback<? super FilterSelectCoroutine> completion) {
+    FilterSelectCoroutine(String str, RemoteConnection.Session messenger, ResumeCallback<? super FilterSelectCoroutine> completion) {
         // The arity 2 matches invoke(scope, continuation).
         super(2, completion);
         try {
@@ -183,7 +185,7 @@ final class FilterSelectCoroutine extends CoroutineLambda implements BinaryFunct
     public final ResumeCallback<UnitValue> create(Object obj, ResumeCallback<?> settings) {
         try {
             String localFilterName = this.filterName;
-            PanelMessenger localSource = this.source;
+            RemoteConnection.Session localSource = this.source;
             FilterSelectCoroutine coroutine = new FilterSelectCoroutine(localFilterName, localSource, (ResumeCallback) settings);
 
             int helper1 = stateIndex;

@@ -1,5 +1,7 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
+
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass;
 
@@ -8,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 final class FocusPeakingCommand extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
    private int label;
    private boolean enabled;
-   private ArcController controller;
+   private RemoteConnection.Session controller;
 
-   FocusPeakingCommand(boolean enabled, ArcController controller, checkDeviceLocationSettings<? super FocusPeakingCommand> completion) {
+   FocusPeakingCommand(boolean enabled, RemoteConnection.Session controller, checkDeviceLocationSettings<? super FocusPeakingCommand> completion) {
       super(2, (checkDeviceLocationSettings) completion);
       this.enabled = enabled;
       this.controller = controller;
@@ -38,7 +40,7 @@ final class FocusPeakingCommand extends getDisplayCutoutList implements onRecord
             .setArcSingleCommand(command)
             .build();
       // Each invocation sends exactly one message and returns without suspending.
-      ArcController.send(this.controller, new MessageEnvelope(message));
+      RemoteConnection.Session.Companion.send(this.controller, new MessageEnvelope(message));
 
       return keyFor.INSTANCE;
    }

@@ -1,5 +1,7 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
+
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass;
 
@@ -10,13 +12,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 final class FocusPositionCoroutine extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     private float focusPosition;
-    private isSynced synced;
+    private RemoteConnection.Session synced;
     private int label;
     // Counters that only steer the opaque parity checks below.
     private static int opaqueIndex;
     private static int opaqueSeed = 1;
 
-    FocusPositionCoroutine(float f, isSynced isSynced, checkDeviceLocationSettings<? super FocusPositionCoroutine> checkDeviceLocationSettings) {
+    FocusPositionCoroutine(float f, RemoteConnection.Session isSynced, checkDeviceLocationSettings<? super FocusPositionCoroutine> checkDeviceLocationSettings) {
         super(2, (checkDeviceLocationSettings) checkDeviceLocationSettings);
         this.focusPosition = f;
         this.synced = isSynced;
@@ -58,13 +60,13 @@ final class FocusPositionCoroutine extends getDisplayCutoutList implements onRec
             }
             // The Arc command is nested in an envelope whose type is MESSAGE_ARC_SINGLE_COMMAND.
             CommunicationMessageOuterClass.CommunicationMessage build2 = messageBuilder.setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_ARC_SINGLE_COMMAND).setArcSingleCommand(build).build();
-            getAdapter getadapter = new getAdapter(build2);
+            OutgoingMessage getadapter = new OutgoingMessage(build2);
             int i10 = opaqueIndex;
             int i11 = i10 & 33;
             // This reduces to opaqueIndex + 33, so an index of 4 stores 37.
             int i12 = i11 - ~-(-((i10 ^ 33) | i11)) - 1;
             opaqueSeed = i12 % 128;
-            isSynced.value(this.synced, getadapter);
+            RemoteConnection.Session.Companion.send(this.synced, getadapter);
             keyFor kf = keyFor.INSTANCE;
             int i13 = opaqueIndex;
             int i14 = ((i13 | 61) << 1) - (i13 ^ 61);
@@ -83,16 +85,16 @@ final class FocusPositionCoroutine extends getDisplayCutoutList implements onRec
                 Throwable exception = ((getIterator.TargetApi) obj).ServiceStartNotAllowedException;
                 // even counter values end in a NullPointerException
                 int length = ((Object[]) null).length;
-                throw ((getIterator.TargetApi) obj).ServiceStartNotAllowedException;
+                throw sneakyThrow(((getIterator.TargetApi) obj).ServiceStartNotAllowedException);
             }
-            throw ((getIterator.TargetApi) obj).ServiceStartNotAllowedException;
+            throw sneakyThrow(((getIterator.TargetApi) obj).ServiceStartNotAllowedException);
         }
     }
 
     @Override
     public final checkDeviceLocationSettings<keyFor> create(Object obj, checkDeviceLocationSettings<?> checkDeviceLocationSettings) {
         float f = this.focusPosition;
-        isSynced isSynced = this.synced;
+        RemoteConnection.Session isSynced = this.synced;
         // Each call gets a fresh instance carrying the same focus value and isSynced target.
         FocusPositionCoroutine focusPositionCoroutine = new FocusPositionCoroutine(f, isSynced, (checkDeviceLocationSettings) checkDeviceLocationSettings);
         int i = opaqueSeed;
@@ -140,5 +142,10 @@ final class FocusPositionCoroutine extends getDisplayCutoutList implements onRec
             int length = ((Object[]) null).length;
         }
         return obj;
+    }
+
+    // Throws a checked throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

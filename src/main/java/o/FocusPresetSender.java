@@ -28,7 +28,7 @@ implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
             // This is an add written with bit operations, since (a^b)+((a&b)<<1) equals a+b; from
             // stateB = 1 it gives (1+33) % 128 = 34.
             stateA = ((andA ^ orA) + ((andA & orA) << 1)) % 128;
-            clearPendingFiles coroutineSingletons = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = clearPendingFiles.COROUTINE_SUSPENDED;
             // A getIterator.TargetApi result carries an earlier failure, so the command is built
             // and sent only when the result is anything else.
             if (!(result instanceof getIterator.TargetApi)) {
@@ -47,7 +47,7 @@ implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
                     int length = objArr.length;
                 }
                 CommunicationMessage build2 = builder2.setArcSingleCommand(build).build();
-                MessageAdapter messageAdapter = new MessageAdapter(build2);
+                OutgoingMessage messageAdapter = new OutgoingMessage(build2);
                 int i2 = stateB;
                 int b2 = i2 + 115;
                 stateA = b2 % 128;
@@ -170,5 +170,5 @@ implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     */
    private int label;
 
-    private isSyncedPlaceholder unused;
+    private Object unused;
 }

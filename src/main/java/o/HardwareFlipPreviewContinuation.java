@@ -1,5 +1,7 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
+
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.MessageType;
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand;
@@ -19,9 +21,9 @@ final class HardwareFlipPreviewContinuation extends getDisplayCutoutList impleme
    private static int branchState;
    private int label;
    private boolean horizontalFlipOnly;
-   private PanelCommandSender sender;
+   private RemoteConnection.Session sender;
 
-   HardwareFlipPreviewContinuation(boolean horizontalFlipOnly, PanelCommandSender sender, checkDeviceLocationSettings<? super HardwareFlipPreviewContinuation> completion) {
+   HardwareFlipPreviewContinuation(boolean horizontalFlipOnly, RemoteConnection.Session sender, checkDeviceLocationSettings<? super HardwareFlipPreviewContinuation> completion) {
       // Arity 2 matches invoke(scope, completion).
       super(2, (checkDeviceLocationSettings) completion);
       this.horizontalFlipOnly = horizontalFlipOnly;
@@ -48,7 +50,7 @@ final class HardwareFlipPreviewContinuation extends getDisplayCutoutList impleme
    @Override
    public final checkDeviceLocationSettings<keyFor> create(Object value, checkDeviceLocationSettings<?> completion) {
       boolean flipOnly = this.horizontalFlipOnly;
-      PanelCommandSender target = this.sender;
+      RemoteConnection.Session target = this.sender;
       // Each create call gets a new instance carrying the same flag and sender, so a reused lambda
       // never shares label state.
       HardwareFlipPreviewContinuation continuation = new HardwareFlipPreviewContinuation(flipOnly, target, (checkDeviceLocationSettings) completion);
@@ -114,12 +116,12 @@ final class HardwareFlipPreviewContinuation extends getDisplayCutoutList impleme
          }
 
          OutgoingMessage outgoing = new OutgoingMessage(message);
-         PanelCommandSender target = this.sender;
+         RemoteConnection.Session target = this.sender;
          next = branchState + 17;
          branchCounter = next % 128;
          // There is no suspension point here, so the result is unit rather than the suspended
          // marker.
-         PanelCommandSender.send(target, outgoing);
+         RemoteConnection.Session.Companion.send(target, outgoing);
          keyFor unit = keyFor.INSTANCE;
          if (next % 2 == 0) {
             int quotient = 94 / 0;

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Result;
+
+import com.calmezo.remote.RemoteConnection;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -24,7 +28,7 @@ final class HardwarePanelSender
     private boolean horizontalFlipEnabled;
     private boolean is35MmAdapterPreviewOnly;
     private boolean horizontalFlipPreviewOnly;
-    private PanelChannel sink;
+    private RemoteConnection.Session sink;
 
     // Counters that steer the parity checks below.
     private static int stateA = 1;
@@ -36,7 +40,7 @@ final class HardwarePanelSender
                         boolean flip,
                         boolean is35Preview,
                         boolean flipPreview,
-                        PanelChannel channel,
+                        RemoteConnection.Session channel,
                         Continuation<? super HardwarePanelSender> continuation) {
         // An odd counter fails below, so the arity is always 2 (scope, continuation).
         super(2, (Continuation) continuation);
@@ -95,10 +99,10 @@ final class HardwarePanelSender
                 .setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_SETTINGS)
                 .setSettings(settingsMessage)
                 .build();
-        CommunicationPacket packet = new CommunicationPacket(message);
+        OutgoingMessage packet = new OutgoingMessage(message);
         stateB = (stateA + 0x65) % 128;
         // Exactly one packet is sent per run. The method returns Unit without suspending.
-        PanelChannel.send(sink, packet);
+        RemoteConnection.Session.Companion.send(sink, packet);
         Unit unit = Unit.INSTANCE;
         stateB = (stateA + 0x7d) % 128;
         return unit;
@@ -109,7 +113,7 @@ final class HardwarePanelSender
         stateA = counter % 128;
         // Each call runs a fresh copy from create, started with Unit. The scope is only handed to
         // create and is not read otherwise.
-        Object result = ((HardwarePanelSender) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        Object result = ((HardwarePanelSender) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         if (counter % 2 == 0) {
             int length = ((Object[]) null).length;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
+
 import kotlin.coroutines.Continuation;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.MessageType;
@@ -10,13 +12,13 @@ import com.calmezo.protobuf.communication.settings.HardwarePanelSingleCmdOuterCl
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class HorizontalFlipCoroutine extends ContinuationBase implements SuspendFunction {
+final class HorizontalFlipCoroutine extends ContinuationBase implements BinaryFunction<Object, Object, Object> {
     // Rolling counters whose parity picks branches; some of those branches fail on purpose.
     private static int state = 1;
     private static int savedState;
     private int label;
     private boolean enabled;
-    private CommandSender sender;
+    private RemoteConnection.Session sender;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -55,15 +57,15 @@ final class HorizontalFlipCoroutine extends ContinuationBase implements SuspendF
             builder = CommunicationMessage.newBuilder().setType(MessageType.MESSAGE_PANEL_SINGLE_COMMAND);
             int crash = 35 / 0;
         }
-        MessageWrapper msg = new MessageWrapper(builder.setPanelSingleCommand(panelCmd).build());
+        OutgoingMessage msg = new OutgoingMessage(builder.setPanelSingleCommand(panelCmd).build());
         currentIntrinsics = state;
         i = ((currentIntrinsics | 31) << 1) - (currentIntrinsics ^ 31);
         savedState = i % 128;
         if (i % 2 != 0) {
-            CommandSender.sendMessage(this.sender, msg);
+            RemoteConnection.Session.Companion.sendMessage(this.sender, msg);
             ((Object) null).hashCode();
         } else {
-            CommandSender.sendMessage(this.sender, msg);
+            RemoteConnection.Session.Companion.sendMessage(this.sender, msg);
         }
         i = savedState + 105;
         state = i % 128;
@@ -74,7 +76,7 @@ final class HorizontalFlipCoroutine extends ContinuationBase implements SuspendF
     }
 
     @Override
-    public final Continuation<UnitResult> create(Object object, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object object, Continuation<?> continuation) {
         // Each start gets a new instance carrying the same flag and sender, bound to the given
         // continuation.
         HorizontalFlipCoroutine coroutine = new HorizontalFlipCoroutine(this.enabled, this.sender, (Continuation) continuation);
@@ -100,7 +102,7 @@ final class HorizontalFlipCoroutine extends ContinuationBase implements SuspendF
     /**
      * Arity 2 matches invoke(scope, continuation).
      */
-    HorizontalFlipCoroutine(boolean z, CommandSender commandSender, Continuation<? super HorizontalFlipCoroutine> completion) {
+    HorizontalFlipCoroutine(boolean z, RemoteConnection.Session commandSender, Continuation<? super HorizontalFlipCoroutine> completion) {
         super(2, (Continuation) completion);
         this.enabled = z;
         this.sender = commandSender;
