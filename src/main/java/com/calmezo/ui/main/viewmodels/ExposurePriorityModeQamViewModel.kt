@@ -49,7 +49,7 @@ class ExposurePriorityModeQamViewModel @V8ValueWeakSet constructor(
         }
     }
 
-    private fun refreshAvailableModes() {
+    internal fun refreshAvailableModes() {
         val availableModes = arrayListOf<ExposurePriorityMode>()
         // OFF is always offered; ISO and SHUTTER only when the current camera allows manual
         // control.
@@ -61,7 +61,7 @@ class ExposurePriorityModeQamViewModel @V8ValueWeakSet constructor(
         exposurePriorityModelEntries.value = availableModes.toTypedArray()
     }
 
-    private fun refreshPriorityMode() {
+    internal fun refreshPriorityMode() {
         // A target of zero or less means unset. When both targets are set, ISO wins.
         exposurePriorityMode.value = if (ExposureFeature.getTargetIso() <= 0) {
             if (ExposureFeature.getTargetShutter() <= 0) ExposurePriorityMode.OFF
@@ -107,12 +107,12 @@ class ExposurePriorityModeQamViewModel @V8ValueWeakSet constructor(
         }
     }
 
-    private fun subscribe() {
+    internal fun subscribe() {
         ExposureFeature.getTargetIsoData().observeForever(targetIsoObserver)
         ExposureFeature.getTargetShutterData().observeForever(targetShutterObserver)
     }
 
-    private fun unsubscribe() {
+    internal fun unsubscribe() {
         ExposureFeature.getTargetIsoData().removeObserver(targetIsoObserver)
         ExposureFeature.getTargetShutterData().removeObserver(targetShutterObserver)
     }

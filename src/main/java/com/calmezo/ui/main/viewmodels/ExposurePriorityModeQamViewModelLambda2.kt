@@ -3,7 +3,7 @@
 package com.calmezo.ui.main.viewmodels
 
 import common.QamType as CameraMode
-import app.Outcome
+import o.Outcome
 import core.Resumable
 import core.SuspendBlock
 import core.TwoArgFunction
@@ -18,7 +18,7 @@ internal class ExposurePriorityModeQamViewModelLambda2(
 
     override fun invokeSuspend(obj: Any?): Any {
         // A failed resume carries its exception, which is rethrown here.
-        val failure = obj as? Outcome.Error
+        val failure = obj as? Outcome.Failure
         if (failure != null) {
             throw failure.error
         }

@@ -7,7 +7,7 @@ import core.ObservableValue
 
 class ExposurePriorityModeQamViewModelLambda3(
     private val model: ExposurePriorityModeQamViewModel
-) : LambdaBase(0), NoArgFunction<Unit> {
+) : LambdaBase(0), NoArgFunction<ObservableValue<Int>> {
 
     override fun invoke() = attribution()
 

@@ -1,5 +1,6 @@
 package com.calmezo.ui.main.viewmodels
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.TrackCount
 import com.calmezo.features.ReticlesFeature
@@ -40,6 +41,18 @@ class ModeQamViewModel @Inject constructor(
             else -> TrackCount.CENTER_WEIGHT
         }
         modeIndex.setValue(mode.ordinal)
+    }
+
+    /** One instance, so unsubscribe removes the observer that subscribe added. */
+    private val exposureReticleObserver = Observer<ReticlesFeature.ReticleState> { refreshModeIndex() }
+
+    /** Follows the exposure reticle's state while the mode QAM is shown (ModeQamViewModelCollector). */
+    fun subscribe() {
+        ReticlesFeature.getExposureState().liveData().observeForever(exposureReticleObserver)
+    }
+
+    fun unsubscribe() {
+        ReticlesFeature.getExposureState().liveData().removeObserver(exposureReticleObserver)
     }
 
     /** Pro labels show only to users without Pro, when this QAM is listed as Pro-only. */

@@ -4,7 +4,7 @@ import com.calmezo.remote.settings.VideoSettings
 import o.FunctionBase
 import o.NoArgFunction
 import o.OffSpeedSource
-import o.ValueSource
+import android.arch.lifecycle.Observer as ValueSource
 
 class OffSpeedListenerAction(private var viewModel: RemoteAudioQamViewModel) : FunctionBase(0), NoArgFunction<ValueSource<Boolean>> {
     fun createListener(): ValueSource<Boolean> {

@@ -105,7 +105,7 @@ class RemoteShutterQamViewModel @V8ValueWeakSet constructor() : ShutterQamModel(
      * Hz the 45º entry is 1e9 / 400 = 2,500,000 ns, labelled "1/400". Integer division truncates,
      * so 1/240 becomes 4,166,666 ns.
      */
-    private fun updateShutterPresetValues() {
+    internal fun updateShutterPresetValues() {
         // Base rate follows the antibanding frequency, otherwise the capture rate
         val fps = when (ExposureFeature.antibandingMode()) {
             CameraInfoOuterClass.CameraInfo.AntibandingMode.ANTIBANDING_50HZ -> 50

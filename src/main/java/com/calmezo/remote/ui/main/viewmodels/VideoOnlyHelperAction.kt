@@ -2,7 +2,7 @@ package com.calmezo.remote.ui.main.viewmodels
 
 import o.FunctionBase
 import o.NoArgFunction
-import o.ValueSource
+import android.arch.lifecycle.Observer as ValueSource
 import o.VideoOnlySource
 
 /**
