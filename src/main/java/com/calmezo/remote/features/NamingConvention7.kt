@@ -1,7 +1,7 @@
 package com.calmezo.remote.features
 
 import kotlin.jvm.internal.Lambda
-import util.LiveDataHolder.MutableData
+import o.AdjustLinkResolution.AdjustLinkResolutionCallback as MutableData
 
 internal class NamingConvention7(
     private val callback: MutableData<String>
