@@ -1,6 +1,0 @@
-package app;
-
-/**
- * Declares no members; types implement it only to be tagged.
- */
-public interface Marker {}
