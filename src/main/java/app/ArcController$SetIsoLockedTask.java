@@ -1,5 +1,9 @@
 package app;
 
+import com.calmezo.remote.RemoteConnection;
+import o.OutgoingMessage;
+import o.Outcome;
+
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage;
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand;
 
@@ -12,7 +16,7 @@ final class ArcController$SetIsoLockedTask extends SuspendingLambda implements T
     private static int lastSeq;
     private int counter;
     private boolean enabled;
-    private ArcController owner;
+    private RemoteConnection.Session owner;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -63,11 +67,11 @@ final class ArcController$SetIsoLockedTask extends SuspendingLambda implements T
             if (sendNext % 2 == 0) {
                 // The message is handed to the owner, and the coroutine finishes with UnitValue
                 // without suspending.
-                ArcController.sendMessage(owner, outgoing);
+                RemoteConnection.Session.Companion.sendMessage(owner, outgoing);
                 unit = UnitValue.INSTANCE;
                 int length = ((Object[]) null).length;
             } else {
-                ArcController.sendMessage(owner, outgoing);
+                RemoteConnection.Session.Companion.sendMessage(owner, outgoing);
                 unit = UnitValue.INSTANCE;
             }
             return unit;
@@ -82,7 +86,7 @@ final class ArcController$SetIsoLockedTask extends SuspendingLambda implements T
         throw rethrow(((Outcome.Failure) result).exception);
     }
 
-    ArcController$SetIsoLockedTask(boolean enabled, ArcController owner,
+    ArcController$SetIsoLockedTask(boolean enabled, RemoteConnection.Session owner,
             Resumable<? super ArcController$SetIsoLockedTask> completion) {
         // Arity 2 matches invoke, which takes a scope and a completion.
         super(2, (Resumable) completion);
@@ -113,7 +117,7 @@ final class ArcController$SetIsoLockedTask extends SuspendingLambda implements T
         // The new task gets the same flag and owner, so every invocation sends the same value
         // through the same controller; the value argument is ignored.
         boolean locked = enabled;
-        ArcController currentOwner = owner;
+        RemoteConnection.Session currentOwner = owner;
         ArcController$SetIsoLockedTask task = new ArcController$SetIsoLockedTask(locked, currentOwner,
                 (Resumable) completion);
         int seq = callSeq;

@@ -1,5 +1,8 @@
 package app;
 
+import com.calmezo.remote.RemoteConnection;
+import o.OutgoingMessage;
+
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage;
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand;
 
@@ -10,12 +13,12 @@ final class ArcController$SetIsoTask extends SuspendLambdaBase implements Binary
     private static int stateMarker = 1;
     private static int nextMarker;
     private int commandValue;
-    private ArcController owner;
+    private RemoteConnection.Session owner;
 
     /**
      * Arity 2 matches invoke's two arguments, the scope and the continuation.
      */
-    ArcController$SetIsoTask(int i, ArcController controller, SuspendContinuation<? super ArcController$SetIsoTask> settings) {
+    ArcController$SetIsoTask(int i, RemoteConnection.Session controller, SuspendContinuation<? super ArcController$SetIsoTask> settings) {
         super(2, (SuspendContinuation) settings);
         this.commandValue = i;
         this.owner = controller;
@@ -106,7 +109,7 @@ final class ArcController$SetIsoTask extends SuspendLambdaBase implements Binary
         OutgoingMessage outgoing = new OutgoingMessage(message);
         int i7 = nextMarker + 1;
         stateMarker = i7 % 128;
-        ArcController.sendMessage(this.owner, outgoing);
+        RemoteConnection.Session.Companion.sendMessage(this.owner, outgoing);
         UnitValue result = UnitValue.INSTANCE;
         if (i7 % 2 == 0) {
             int crash = 11 / 0;

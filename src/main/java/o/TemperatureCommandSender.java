@@ -1,5 +1,7 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
+
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass;
 import com.calmezo.protobuf.communication.imagingpanel.WhiteBalanceSingleCmdOuterClass;
@@ -17,7 +19,7 @@ final class TemperatureCommandSender extends SuspendLambdaBase implements TwoArg
 
     private float temperature;
 
-    private PanelSession connection;
+    private RemoteConnection.Session connection;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -64,7 +66,7 @@ final class TemperatureCommandSender extends SuspendLambdaBase implements TwoArg
             obj2.hashCode();
         }
         CommunicationMessageOuterClass.CommunicationMessage message = messageBuilder.setPanelSingleCommand(panelCommand).build();
-        PanelMessage panelMessage = new PanelMessage(message);
+        OutgoingMessage panelMessage = new OutgoingMessage(message);
         int i17 = guardState;
         int i18 = i17 & 119;
         int i19 = (i17 ^ 119 | i18) << 1;
@@ -73,7 +75,7 @@ final class TemperatureCommandSender extends SuspendLambdaBase implements TwoArg
         guardIndex = i21 % 128;
         // The return value of send is neither awaited nor checked. Once send returns, the body
         // always finishes with UnitResult.INSTANCE.
-        PanelSession.send(this.connection, panelMessage);
+        RemoteConnection.Session.Companion.send(this.connection, panelMessage);
         UnitResult result = UnitResult.INSTANCE;
         int i22 = guardState;
         int i23 = ((i22 | 46) << 1) - (i22 ^ 46);
@@ -82,7 +84,7 @@ final class TemperatureCommandSender extends SuspendLambdaBase implements TwoArg
         return result;
     }
 
-    TemperatureCommandSender(float f, PanelSession session, CoroutineContinuation<? super TemperatureCommandSender> continuation) {
+    TemperatureCommandSender(float f, RemoteConnection.Session session, CoroutineContinuation<? super TemperatureCommandSender> continuation) {
         // The arity 2 matches invoke, which takes a scope and a continuation.
         super(2, (CoroutineContinuation) continuation);
         try {

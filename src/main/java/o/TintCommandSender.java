@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Result;
+
+import com.calmezo.remote.RemoteConnection;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 final class TintCommandSender extends SuspendLambda implements Function2<Object, Object, Object> {
     private int index;
     private float tint;
-    private PanelController owner;
+    private RemoteConnection.Session owner;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -31,7 +35,7 @@ final class TintCommandSender extends SuspendLambda implements Function2<Object,
         // A Result.Failure passed in on resume is rethrown here, so a failed resume never builds
         // or sends a message.
         if ((obj instanceof Result.Failure ? '?' : ']') != ']') {
-            throw ((Result.Failure) obj).exception;
+            throw sneakyThrow(((Result.Failure) obj).exception);
         }
         int i2 = counter + 103;
         sequence = i2 % 128;
@@ -58,7 +62,7 @@ final class TintCommandSender extends SuspendLambda implements Function2<Object,
         int i6 = i5 % 2;
         // This send is the method's only outward effect, and it runs once, after the message is
         // fully built.
-        PanelController.sendMessage(this.owner, outgoingMessage);
+        RemoteConnection.Session.Companion.sendMessage(this.owner, outgoingMessage);
         int i7 = counter + 121;
         sequence = i7 % 128;
         if (i7 % 2 != 0) {
@@ -74,7 +78,7 @@ final class TintCommandSender extends SuspendLambda implements Function2<Object,
     /**
      * The arity of 2 matches invoke(scope, continuation) from Function2.
      */
-    TintCommandSender(float f, PanelController owner, Continuation<? super TintCommandSender> continuation) {
+    TintCommandSender(float f, RemoteConnection.Session owner, Continuation<? super TintCommandSender> continuation) {
         super(2, (Continuation) continuation);
         this.tint = f;
         this.owner = owner;
@@ -124,5 +128,10 @@ final class TintCommandSender extends SuspendLambda implements Function2<Object,
         sequence = i2 % 128;
         int i3 = i2 % 2;
         return runSuspended;
+    }
+
+    // Throws a checked throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

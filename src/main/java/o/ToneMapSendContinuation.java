@@ -1,5 +1,8 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage;
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand;
 import com.calmezo.protobuf.communication.imagingpanel.ToneMapSingleCmdOuterClass;
@@ -19,10 +22,10 @@ final class ToneMapSendContinuation extends SuspendLambdaBase implements TwoArgF
    private int label;
    private boolean selected;
    private String tag;
-   private PanelConnection connection;
+   private RemoteConnection.Session connection;
 
 
-   ToneMapSendContinuation(boolean selected, String data, PanelConnection bluetoothConnection, ContinuationHandle<? super ToneMapSendContinuation> continuation) {
+   ToneMapSendContinuation(boolean selected, String data, RemoteConnection.Session bluetoothConnection, ContinuationHandle<? super ToneMapSendContinuation> continuation) {
       super(2, (ContinuationHandle)continuation);
 
       try {
@@ -41,7 +44,7 @@ final class ToneMapSendContinuation extends SuspendLambdaBase implements TwoArgF
          // of 100 gives 135 % 128 = 7.
          int step = counterA + 35;
          counterB = step % 128;
-         CoroutineSignal suspended = CoroutineSignal.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
          // A failure passed in on resumption is rethrown before any message is built, so nothing
          // is sent in that case.
@@ -84,12 +87,12 @@ final class ToneMapSendContinuation extends SuspendLambdaBase implements TwoArgF
          }
 
          OutgoingMessage outgoing = new OutgoingMessage(message);
-         PanelConnection connection = this.connection;
+         RemoteConnection.Session connection = this.connection;
          int sendStep = counterB + 0x2d;
          counterA = sendStep % 128;
          // This send is the only side effect. The body has no suspension point, so it returns Unit
          // directly rather than the suspended marker.
-         PanelConnection.send(connection, outgoing);
+         RemoteConnection.Session.Companion.send(connection, outgoing);
          UnitValue unit = UnitValue.INSTANCE;
          if(sendStep % 2 != 0) {
             ((Object)null).hashCode();
