@@ -1,5 +1,9 @@
 package app;
 
+import com.calmezo.remote.RemoteConnection;
+import o.OutgoingMessage;
+import o.Outcome;
+
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass;
 
@@ -8,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 final class CommandSenderContinuation extends SuspendBlock implements TwoArgFunction<Object, Object, Object> {
   private int label;
   private boolean read;
-  private ArcConnection value;
+  private RemoteConnection.Session value;
 
   @Override
   public final Object invokeSuspend(Object result) {
@@ -42,7 +46,7 @@ final class CommandSenderContinuation extends SuspendBlock implements TwoArgFunc
 
       OutgoingMessage outgoingMessage = new OutgoingMessage(message);
 
-      ArcConnection.send(this.value, outgoingMessage);
+      RemoteConnection.Session.Companion.send(this.value, outgoingMessage);
 
       // The send does not suspend, so this block always finishes in one step.
       return UnitValue.INSTANCE;
@@ -56,7 +60,7 @@ final class CommandSenderContinuation extends SuspendBlock implements TwoArgFunc
   }
 
   CommandSenderContinuation(
-      boolean read, ArcConnection connection,
+      boolean read, RemoteConnection.Session connection,
       CoroutineCallback<? super CommandSenderContinuation> completion) {
     // Arity 2 matches invoke, which takes the scope and the completion callback.
     super(2, (CoroutineCallback) completion);

@@ -1,5 +1,10 @@
 package app;
 
+import com.calmezo.remote.RemoteConnection;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import o.OutgoingMessage;
+import o.Outcome;
+
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass;
 import com.google.protobuf.GeneratedMessageLite;
@@ -10,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that builds a "to manual exposure" arc command and sends it through the message channel.
  * The static counters index and guard are mixed on every call; several branches below depend on their parity.
  */
-final class ManualExposureCommandContinuation extends SuspendBlock implements BiCallable {
+final class ManualExposureCommandContinuation extends SuspendBlock implements BinaryFunction<Object, Object, Object> {
    /**
     * Static, so every instance and thread shares both counters. Each update stores a sum modulo
     * 128 of non-negative values, so both stay in 0..127.
@@ -19,9 +24,10 @@ final class ManualExposureCommandContinuation extends SuspendBlock implements Bi
    private static int guard = 1;
    private int label;
    private boolean recalculate;
-   private MessageChannel synced;
+   private RemoteConnection.Session synced;
 
-   ManualExposureCommandContinuation(boolean recalculate, MessageChannel synced, CoroutineCallback<? super ManualExposureCommandContinuation> completion) {
+   ManualExposureCommandContinuation(boolean recalculate, RemoteConnection.Session synced, CoroutineCallback<? super ManualExposureCommandContinuation> completion) {
+      super(2, (CoroutineCallback) completion);
       try {
          this.recalculate = recalculate;
       } catch (NumberFormatException e) {
@@ -33,8 +39,6 @@ final class ManualExposureCommandContinuation extends SuspendBlock implements Bi
       } catch (NullPointerException e) {
          throw e;
       }
-
-      super(2, (CoroutineCallback) completion);
    }
 
    /**
@@ -89,7 +93,7 @@ final class ManualExposureCommandContinuation extends SuspendBlock implements Bi
    public final CoroutineCallback<UnitValue> create(Object value, CoroutineCallback<?> completion) {
       try {
          boolean recalculate = this.recalculate;
-         MessageChannel synced = this.synced;
+         RemoteConnection.Session synced = this.synced;
          ManualExposureCommandContinuation block = new ManualExposureCommandContinuation(recalculate, synced, (CoroutineCallback) completion);
 
          int current = guard;
@@ -163,11 +167,11 @@ final class ManualExposureCommandContinuation extends SuspendBlock implements Bi
 
          boolean failed;
          if (step % 2 == 0) {
-            SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             failed = result instanceof Outcome.Failure;
             ((Object) null).hashCode();
          } else {
-            SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             failed = result instanceof Outcome.Failure;
          }
 
@@ -215,11 +219,11 @@ final class ManualExposureCommandContinuation extends SuspendBlock implements Bi
 
          UnitValue unit;
          if (step % 2 == 0) {
-            MessageChannel.send(synced, outgoing);
+            RemoteConnection.Session.Companion.send(synced, outgoing);
             unit = UnitValue.INSTANCE;
             ((Object) null).hashCode();
          } else {
-            MessageChannel.send(synced, outgoing);
+            RemoteConnection.Session.Companion.send(synced, outgoing);
             unit = UnitValue.INSTANCE;
          }
 

@@ -1,5 +1,11 @@
 package app;
 
+import com.calmezo.remote.RemoteConnection;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import o.EmptyResult;
+import o.OutgoingMessage;
+
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass;
 import com.calmezo.protobuf.communication.settings.HardwarePanelSingleCmdOuterClass;
@@ -17,9 +23,9 @@ final class ServiceStartSuspendLambda extends CoroutineBlock implements BinaryFu
 
    private int label;
    private boolean adapterEnabled;
-   private PanelLink synced;
+   private RemoteConnection.Session synced;
 
-   ServiceStartSuspendLambda(boolean enabled, PanelLink synced, ResumeHandle<? super ServiceStartSuspendLambda> settings) {
+   ServiceStartSuspendLambda(boolean enabled, RemoteConnection.Session synced, ResumeHandle<? super ServiceStartSuspendLambda> settings) {
       super(2, (ResumeHandle) settings);
       this.adapterEnabled = enabled;
       this.synced = synced;
@@ -116,13 +122,13 @@ final class ServiceStartSuspendLambda extends CoroutineBlock implements BinaryFu
 
          boolean failed;
          if (next % 2 == 0) {
-            SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
-            boolean isFailure = result instanceof TaskResult.Failure;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            boolean isFailure = result instanceof Result.Failure;
             int trap = 50 / 0;
             failed = isFailure;
          } else {
-            SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
-            failed = result instanceof TaskResult.Failure;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            failed = result instanceof Result.Failure;
          }
 
          // A Failure result carries the exception from the previous step; it is rethrown before
@@ -135,11 +141,11 @@ final class ServiceStartSuspendLambda extends CoroutineBlock implements BinaryFu
             int after = (doubled ^ negated) + ((doubled & negated) << 1);
             stateFlagAlt = after % 128;
             if (after % 2 != 0) {
-               throw ((TaskResult.Failure) result).exception;
+               throw sneakyThrow(((Result.Failure) result).exception);
             }
-            Throwable exception = ((TaskResult.Failure) result).exception;
+            Throwable exception = ((Result.Failure) result).exception;
             int trap = 73 / 0;
-            throw exception;
+            throw sneakyThrow(exception);
          }
 
          // The adapter flag goes into a LENS_35_ADAPTER hardware command, which is nested in a
@@ -177,8 +183,8 @@ final class ServiceStartSuspendLambda extends CoroutineBlock implements BinaryFu
          CommunicationMessageOuterClass.CommunicationMessage message = messageBuilder
                .setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
                .setPanelSingleCommand(command).build();
-         PanelMessage panelMessage = new PanelMessage(message);
-         PanelLink link = this.synced;
+         OutgoingMessage panelMessage = new OutgoingMessage(message);
+         RemoteConnection.Session link = this.synced;
 
          int sendSeed = stateFlag;
          int sendShared = sendSeed & 113;
@@ -189,11 +195,11 @@ final class ServiceStartSuspendLambda extends CoroutineBlock implements BinaryFu
 
          EmptyResult unit;
          if (sendSum % 2 == 0) {
-            PanelLink.send(link, panelMessage);
+            RemoteConnection.Session.Companion.send(link, panelMessage);
             unit = EmptyResult.INSTANCE;
             int trap = ((Object[]) null).length;
          } else {
-            PanelLink.send(link, panelMessage);
+            RemoteConnection.Session.Companion.send(link, panelMessage);
             unit = EmptyResult.INSTANCE;
          }
 
@@ -211,5 +217,10 @@ final class ServiceStartSuspendLambda extends CoroutineBlock implements BinaryFu
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
+   }
+
+   // Throws a checked throwable without declaring it
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
    }
 }

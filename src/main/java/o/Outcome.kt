@@ -1,8 +1,8 @@
 package o
 
 /**
- * kotlin.Result under another name, as files read a coroutine's resumption: Failure carries the
- * exception (also read as error), of makes a result of a value, isFailure tells a failure.
+ * kotlin.Result under another name, as files read a coroutine's resumption: Failure (also named
+ * Failed) carries the exception (also read as error), of makes a result of a value, isFailure tells a failure.
  */
 sealed class Outcome<out E, out V> {
     class Success<out V>(val value: V) : Outcome<Nothing, V>()
@@ -16,6 +16,9 @@ sealed class Outcome<out E, out V> {
 
         override fun toString() = "Failure($exception)"
     }
+
+    /** Result.Failure under the other name that some files give it. */
+    class Failed(@JvmField val exception: Throwable) : java.io.Serializable
 
     companion object {
         @JvmStatic

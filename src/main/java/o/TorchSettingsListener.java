@@ -1,5 +1,7 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
+
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage;
 import com.calmezo.protobuf.communication.SettingsSingleCommandOuterClass.SettingsSingleCommand;
 import com.calmezo.protobuf.communication.settings.SettingsMessageOuterClass.SettingsMessage;
@@ -12,9 +14,9 @@ final class TorchSettingsListener extends getDisplayCutoutList implements onReco
     private static int sValue = 1;
     private int mInt;
     private boolean mTorchOn;
-    private SettingsController mSynced;
+    private RemoteConnection.Session mSynced;
 
-    TorchSettingsListener(boolean torchOn, SettingsController controller, checkDeviceLocationSettings<? super TorchSettingsListener> completion) {
+    TorchSettingsListener(boolean torchOn, RemoteConnection.Session controller, checkDeviceLocationSettings<? super TorchSettingsListener> completion) {
         super(2, (checkDeviceLocationSettings) completion);
         this.mTorchOn = torchOn;
         this.mSynced = controller;
@@ -65,7 +67,7 @@ final class TorchSettingsListener extends getDisplayCutoutList implements onReco
         sIndex = sendStep % 128;
         // Sending happens only after the full envelope is built, so a partly filled message never
         // reaches the controller.
-        SettingsController.value(mSynced, outgoing);
+        RemoteConnection.Session.Companion.send(mSynced, outgoing);
         keyFor unit = keyFor.INSTANCE;
         int doneStep = sValue + 125;
         sIndex = doneStep % 128;
