@@ -1,5 +1,6 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
 import com.calmezo.protobuf.communication.imagingpanel.ColorBehaviorSingleCmdOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -12,10 +13,10 @@ final class SaturationContinuation extends getDisplayCutoutList implements onRec
     private static int flowState;
     private static int flowCounter = 1;
     private int label;
-    private isSynced owner;
+    private RemoteConnection.Session owner;
     private float saturation;
 
-    SaturationContinuation(float f, isSynced owner, checkDeviceLocationSettings<? super SaturationContinuation> continuation) {
+    SaturationContinuation(float f, RemoteConnection.Session owner, checkDeviceLocationSettings<? super SaturationContinuation> continuation) {
         super(2, (checkDeviceLocationSettings) continuation);
         this.saturation = f;
         this.owner = owner;
@@ -50,17 +51,17 @@ final class SaturationContinuation extends getDisplayCutoutList implements onRec
         com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand panelCmd = panelBuilder.setPanel(com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand.Panel.COLOR_BEHAVIOR).setColorBehaviorSingleCmd(colorCmd).build();
         flowState = (flowCounter + 23) % 128;
         com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage message = com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.newBuilder().setType(com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND).setPanelSingleCommand(panelCmd).build();
-        getAdapter adapter = new getAdapter(message);
+        OutgoingMessage adapter = new OutgoingMessage(message);
         int sendState = flowCounter + 73;
         flowState = sendState % 128;
         // Both paths hand the adapter to the owner exactly once and return keyFor.INSTANCE.
         if (sendState % 2 != 0) {
-            isSynced.value(this.owner, adapter);
+            RemoteConnection.Session.Companion.send(this.owner, adapter);
             // Guard branch: always throws NullPointerException
             int length = ((Object[]) null).length;
             return keyFor.INSTANCE;
         }
-        isSynced.value(this.owner, adapter);
+        RemoteConnection.Session.Companion.send(this.owner, adapter);
         return keyFor.INSTANCE;
     }
 

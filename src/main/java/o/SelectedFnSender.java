@@ -1,5 +1,6 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage;
 import com.calmezo.protobuf.communication.function.FunctionSingleCmdOuterClass.FunctionSingleCmd;
 
@@ -8,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope;
 final class SelectedFnSender extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     private String fnPosition;
     private String fnName;
-    private MessageSink sink;
+    private RemoteConnection.Session sink;
     // Opaque counters stepped on every call; on some parities the code takes a branch that throws.
     private static int flowSeed = 1;
     private static int flowState = 0;
 
-    SelectedFnSender(String str, String str2, MessageSink messageSink, checkDeviceLocationSettings<? super SelectedFnSender> continuation) {
+    SelectedFnSender(String str, String str2, RemoteConnection.Session messageSink, checkDeviceLocationSettings<? super SelectedFnSender> continuation) {
         // Arity 2: the lambda receives a CoroutineScope and a continuation.
         super(2, (checkDeviceLocationSettings) continuation);
         this.fnName = str;
@@ -40,7 +41,7 @@ final class SelectedFnSender extends getDisplayCutoutList implements onRecording
                 if (i5 % 2 == 0) {
                     int length = ((Object[]) null).length;
                 }
-                return selectedFnSender;
+                return (checkDeviceLocationSettings) selectedFnSender;
             } catch (IllegalStateException e) {
                 throw e;
             }
@@ -125,14 +126,14 @@ final class SelectedFnSender extends getDisplayCutoutList implements onRecording
                     if (i7 % 2 != 0) {
                         ((Object) null).hashCode();
                     }
-                    SendRequest sendRequest = new SendRequest(messageBuilder.setFunctionSingleCmd(functionSingleCmd).build());
+                    OutgoingMessage sendRequest = new OutgoingMessage(messageBuilder.setFunctionSingleCmd(functionSingleCmd).build());
                     try {
                         int i8 = flowSeed;
                         int i9 = (i8 & 9) + (i8 | 9);
                         flowState = i9 % 128;
                         // Exactly one message goes out per run, with no suspension point before
                         // it, so the body completes in one call and returns Unit.
-                        MessageSink.send(this.sink, sendRequest);
+                        RemoteConnection.Session.Companion.send(this.sink, sendRequest);
                         keyFor unit = keyFor.INSTANCE;
                         if (i9 % 2 != 0) {
                             int length = ((Object[]) null).length;

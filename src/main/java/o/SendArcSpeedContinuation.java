@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Result;
+import com.calmezo.remote.RemoteConnection;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass;
 
@@ -15,12 +17,12 @@ final class SendArcSpeedContinuation extends SuspendBlock implements TwoArgFunct
     private static int previousSequence;
     private static int sequence = 1;
     private float speed;
-    private ArcSession owner;
+    private RemoteConnection.Session owner;
     private int failure;
 
-    SendArcSpeedContinuation(final float speed, final ArcSession owner, final ContinuationHandle<? super SendArcSpeedContinuation> completion) {
+    SendArcSpeedContinuation(final float speed, final RemoteConnection.Session owner, final CoroutineContinuation<? super SendArcSpeedContinuation> completion) {
         // Arity 2 matches invoke(scope, completion).
-        super(2, (ContinuationHandle) completion);
+        super(2, (CoroutineContinuation) completion);
         this.speed = speed;
         this.owner = owner;
     }
@@ -32,8 +34,8 @@ final class SendArcSpeedContinuation extends SuspendBlock implements TwoArgFunct
         if (next % 2 != 0) {
             // A failed resume is rethrown as is before anything is built, so no command goes out
             // after a failure.
-            if (result instanceof Outcome.Failure) {
-                throw rethrow(((Outcome.Failure) result).failure);
+            if (result instanceof Result.Failure) {
+                throw rethrow(((Result.Failure) result).exception);
             }
         } else {
             throw new NullPointerException();
@@ -52,7 +54,7 @@ final class SendArcSpeedContinuation extends SuspendBlock implements TwoArgFunct
         final OutgoingMessage outgoing = new OutgoingMessage(message);
         next = previousSequence + 19;
         sequence = next % 128;
-        ArcSession.send(this.owner, outgoing);
+        RemoteConnection.Session.Companion.send(this.owner, outgoing);
         if (next % 2 == 0) {
             throw new NullPointerException();
         }
@@ -60,7 +62,7 @@ final class SendArcSpeedContinuation extends SuspendBlock implements TwoArgFunct
         return UnitValue.INSTANCE;
     }
 
-    private Object invokeSuspendInternal(final CoroutineScope scope, final ContinuationHandle<? super UnitValue> completion) {
+    private Object invokeSuspendInternal(final CoroutineScope scope, final CoroutineContinuation<? super UnitValue> completion) {
         final int next = sequence + 63;
         previousSequence = next % 128;
         // Each invoke runs on a fresh copy with the same speed and owner; the scope passed to
@@ -75,22 +77,22 @@ final class SendArcSpeedContinuation extends SuspendBlock implements TwoArgFunct
     }
 
     @Override
-    public final ContinuationHandle<UnitValue> create(final Object value, final ContinuationHandle<?> completion) {
-        final SendArcSpeedContinuation continuation = new SendArcSpeedContinuation(this.speed, this.owner, (ContinuationHandle) completion);
+    public final CoroutineContinuation<UnitValue> create(final Object value, final CoroutineContinuation<?> completion) {
+        final SendArcSpeedContinuation continuation = new SendArcSpeedContinuation(this.speed, this.owner, (CoroutineContinuation) completion);
         sequence = (previousSequence + 115) % 128;
         final int next = previousSequence + 49;
         sequence = next % 128;
         if (next % 2 == 0) {
             throw new ArithmeticException("/ by zero");
         }
-        return (ContinuationHandle) continuation;
+        return (CoroutineContinuation) continuation;
     }
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
         final int next = sequence + 125;
         previousSequence = next % 128;
-        final Object result = this.invokeSuspendInternal((CoroutineScope) scope, (ContinuationHandle) completion);
+        final Object result = this.invokeSuspendInternal((CoroutineScope) scope, (CoroutineContinuation) completion);
         if (next % 2 != 0) {
             throw new NullPointerException();
         }

@@ -1,5 +1,6 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
 import com.calmezo.protobuf.communication.imagingpanel.ColorBehaviorSingleCmdOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +15,7 @@ final class SendColorBehaviorCommand extends getDisplayCutoutList implements onR
     private static int stateValue;
     private int label;
     private float blueCorrection;
-    private PanelMessenger owner;
+    private RemoteConnection.Session owner;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -63,23 +64,23 @@ final class SendColorBehaviorCommand extends getDisplayCutoutList implements onR
         // set beside it, so they must be changed together.
         com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage communicationMessage = messageBuilder.setType(com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND).setPanelSingleCommand(panelCommand).build();
         OutgoingMessage outgoing = new OutgoingMessage(communicationMessage);
-        PanelMessenger messenger = owner;
+        RemoteConnection.Session messenger = owner;
         state = stateValue;
         counter = (state ^ 93) + ((state & 93) << 1);
         indexState = counter % 128;
         if (counter % 2 == 0) {
             // The body never returns the suspended marker, so the send and the return happen in a
             // single step.
-            PanelMessenger.sendMessage(messenger, outgoing);
+            RemoteConnection.Session.Companion.sendMessage(messenger, outgoing);
             keyFor unit = keyFor.INSTANCE;
             ((Object) null).hashCode();
             return unit;
         }
-        PanelMessenger.sendMessage(messenger, outgoing);
+        RemoteConnection.Session.Companion.sendMessage(messenger, outgoing);
         return keyFor.INSTANCE;
     }
 
-    SendColorBehaviorCommand(float correction, PanelMessenger messenger, checkDeviceLocationSettings<? super SendColorBehaviorCommand> completion) {
+    SendColorBehaviorCommand(float correction, RemoteConnection.Session messenger, checkDeviceLocationSettings<? super SendColorBehaviorCommand> completion) {
         // The arity of 2 matches invoke, which takes a scope and a completion.
         super(2, (checkDeviceLocationSettings) completion);
         blueCorrection = correction;

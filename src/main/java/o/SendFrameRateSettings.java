@@ -1,5 +1,6 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * one settings message and hands it to the dispatcher.
  */
 final class SendFrameRateSettings extends AbstractSuspendLambda
-        implements SuspendFunction
+        implements BinaryFunction<Object, Object, Object>
 {
 
     // Shared counters whose parity steers control flow; the odd/even branches that dereference null or divide by zero throw.
@@ -29,10 +30,10 @@ final class SendFrameRateSettings extends AbstractSuspendLambda
     private CameraInfoOuterClass.CameraInfo.AntibandingMode antibandingMode;
     private boolean videoOnly;
     private boolean reloadCamera;
-    private SettingsDispatcher dispatcher;
+    private RemoteConnection.Session dispatcher;
 
 
-    SendFrameRateSettings(int i, int j, boolean flag, float f, CameraInfoOuterClass.CameraInfo.AntibandingMode antibandingmode, boolean flag1, boolean flag2, SettingsDispatcher settingsdispatcher,
+    SendFrameRateSettings(int i, int j, boolean flag, float f, CameraInfoOuterClass.CameraInfo.AntibandingMode antibandingmode, boolean flag1, boolean flag2, RemoteConnection.Session settingsdispatcher,
             Continuation<? super SendFrameRateSettings> continuation)
     {
         // The arity 2 matches invoke, which takes the scope and the continuation.
@@ -79,7 +80,7 @@ final class SendFrameRateSettings extends AbstractSuspendLambda
      * argument is not stored.
      */
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation)
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation)
     {
         int i = captureRate;
         int j = playbackRate;
@@ -88,7 +89,7 @@ final class SendFrameRateSettings extends AbstractSuspendLambda
         CameraInfoOuterClass.CameraInfo.AntibandingMode antibandingmode = antibandingMode;
         boolean flag1 = videoOnly;
         boolean flag2 = reloadCamera;
-        SettingsDispatcher settingsdispatcher = dispatcher;
+        RemoteConnection.Session settingsdispatcher = dispatcher;
         SendFrameRateSettings sendframeratesettings = new SendFrameRateSettings(i, j, flag, f, antibandingmode, flag1, flag2, settingsdispatcher, (Continuation) continuation);
         int i1 = flowSeed + 113;
         flowIndex = i1 % 128;
@@ -175,11 +176,11 @@ final class SendFrameRateSettings extends AbstractSuspendLambda
             ((Object) null).hashCode();
         }
         CommunicationMessageOuterClass.CommunicationMessage communicationmessage = communicationbuilder.setType(messagetype).setSettings(settingsmessage).build();
-        CommunicationEnvelope communicationenvelope = new CommunicationEnvelope(communicationmessage);
+        OutgoingMessage communicationenvelope = new OutgoingMessage(communicationmessage);
         int i2 = flowSeed + 17;
         flowIndex = i2 % 128;
         // The message is sent exactly once per invocation, and the send result is not checked.
-        SettingsDispatcher.send(dispatcher, communicationenvelope);
+        RemoteConnection.Session.Companion.send(dispatcher, communicationenvelope);
         UnitValue unitvalue = UnitValue.INSTANCE;
         if (i2 % 2 != 0)
         {

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.Result;
+import com.calmezo.remote.RemoteConnection;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.function.FunctionSingleCmdOuterClass;
 
@@ -12,13 +15,13 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that sends a "function clicked" command for the given function name and position.
  */
-final class SendFunctionClickedCoroutine extends SuspendLambda implements Marker {
+final class SendFunctionClickedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private static int stateFlag = 1;
     private static int stateSeed = 0;
     private int label;
     private String fnName;
     private String fnPosition;
-    private VolumeSync sync;
+    private RemoteConnection.Session sync;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -39,7 +42,7 @@ final class SendFunctionClickedCoroutine extends SuspendLambda implements Marker
     /**
      * The arity 2 matches invoke, which takes a coroutine scope and a continuation.
      */
-    SendFunctionClickedCoroutine(String str, String str2, VolumeSync volumeSync, Continuation<? super SendFunctionClickedCoroutine> continuation) {
+    SendFunctionClickedCoroutine(String str, String str2, RemoteConnection.Session volumeSync, Continuation<? super SendFunctionClickedCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.fnName = str;
         this.fnPosition = str2;
@@ -94,7 +97,7 @@ final class SendFunctionClickedCoroutine extends SuspendLambda implements Marker
         stateFlag = i3 % 128;
         int i4 = i3 % 2;
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // A failed result is thrown before any message is built, so nothing reaches VolumeSync in
+        // A failed result is thrown before any message is built, so nothing reaches RemoteConnection.Session in
         // that case.
         if (obj instanceof Result.Failure) {
             int i5 = stateSeed;
@@ -122,15 +125,15 @@ final class SendFunctionClickedCoroutine extends SuspendLambda implements Marker
         if (i11 % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        MessageWrapper messageWrapper = new MessageWrapper(build2);
-        VolumeSync volumeSync = this.sync;
+        OutgoingMessage messageWrapper = new OutgoingMessage(build2);
+        RemoteConnection.Session volumeSync = this.sync;
         int i12 = stateSeed;
         int i13 = (i12 ^ 95) + ((i12 & 95) << 1);
         stateFlag = i13 % 128;
         int i14 = i13 % 2;
         // This is the only call that passes the message on. There is no suspension point, so Unit
         // is returned once it completes.
-        VolumeSync.value(volumeSync, messageWrapper);
+        RemoteConnection.Session.Companion.send(volumeSync, messageWrapper);
         int i15 = stateSeed;
         int i16 = (i15 & (~95)) | ((~i15) & 95);
         int i17 = (i15 & 95) << 1;

@@ -1,5 +1,6 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.imagingpanel.LutPanelSingleCmdOuterClass;
 
@@ -10,7 +11,7 @@ final class SendLutCommandContinuation extends getDisplayCutoutList implements o
     private static int branchState = 1;
     private static int branchSeed;
     private int position;
-    private isSynced owner;
+    private RemoteConnection.Session owner;
 
     /**
      * Runs the whole body in one call and has no suspension point. It sends a single APPLY_LUT
@@ -70,14 +71,14 @@ final class SendLutCommandContinuation extends getDisplayCutoutList implements o
         CommunicationMessageOuterClass.CommunicationMessage message = messageBuilder
                 .setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_LUT_SINGLE_COMMAND)
                 .setLutPanelSingleCmd(command).build();
-        getAdapter adapter = new getAdapter(message);
+        OutgoingMessage adapter = new OutgoingMessage(message);
 
         int sendSeed = branchSeed;
         int sendNext = (sendSeed ^ 0x4b) + ((sendSeed & 0x4b) << 1);
         branchState = sendNext % 128;
         // Hands the message to owner. If this call throws, the exception leaves invokeSuspend and
         // keyFor.INSTANCE is not returned.
-        isSynced.value(owner, adapter);
+        RemoteConnection.Session.Companion.send(owner, adapter);
         keyFor unit = keyFor.INSTANCE;
         if (sendNext % 2 == 0) {
             ((Object) null).hashCode();
@@ -92,7 +93,7 @@ final class SendLutCommandContinuation extends getDisplayCutoutList implements o
         return unit;
     }
 
-    SendLutCommandContinuation(int position, isSynced synced, checkDeviceLocationSettings<? super SendLutCommandContinuation> completion) {
+    SendLutCommandContinuation(int position, RemoteConnection.Session synced, checkDeviceLocationSettings<? super SendLutCommandContinuation> completion) {
         // The 2 matches the two arguments that invoke takes, a scope and a completion.
         super(2, (checkDeviceLocationSettings) completion);
         this.position = position;

@@ -1,5 +1,6 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass;
 import com.calmezo.protobuf.communication.imagingpanel.ToneMapSingleCmdOuterClass;
@@ -16,9 +17,9 @@ final class SendPointWhiteContinuation extends SuspendLambdaBase implements Bina
     private static int flowState = 1;
     private int label;
     private float pointValue;
-    private PanelConnection channel;
+    private RemoteConnection.Session channel;
 
-    SendPointWhiteContinuation(float f, PanelConnection panelConnection, ContinuationHandle<? super SendPointWhiteContinuation> continuation) {
+    SendPointWhiteContinuation(float f, RemoteConnection.Session panelConnection, ContinuationHandle<? super SendPointWhiteContinuation> continuation) {
         // The arity 2 matches invoke(scope, continuation).
         super(2, (ContinuationHandle) continuation);
         this.pointValue = f;
@@ -79,10 +80,10 @@ final class SendPointWhiteContinuation extends SuspendLambdaBase implements Bina
         int next6 = (low6 & mixed6) + (mixed6 | low6);
         flowCounter = next6 % 128;
         if (next6 % 2 == 0) {
-            PanelConnection.sendMessage(this.channel, outgoingMessage);
+            RemoteConnection.Session.Companion.sendMessage(this.channel, outgoingMessage);
             return UnitValue.INSTANCE;
         }
-        PanelConnection.sendMessage(this.channel, outgoingMessage);
+        RemoteConnection.Session.Companion.sendMessage(this.channel, outgoingMessage);
         UnitValue unitValue = UnitValue.INSTANCE;
         // On this branch a NullPointerException is thrown after sending.
         Object[] objArr = null;

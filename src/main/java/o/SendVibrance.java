@@ -1,5 +1,6 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass;
 import com.calmezo.protobuf.communication.imagingpanel.ColorBehaviorSingleCmdOuterClass;
@@ -16,9 +17,9 @@ final class SendVibrance extends SuspendBlock implements BinaryFunction<Object, 
     private static int flowSeed = 1;
     private int label;
     private float vibrance;
-    private ColorBehaviorController owner;
+    private RemoteConnection.Session owner;
 
-    SendVibrance(float f, ColorBehaviorController controller, ContinuationRef<? super SendVibrance> continuation) {
+    SendVibrance(float f, RemoteConnection.Session controller, ContinuationRef<? super SendVibrance> continuation) {
         // The 2 is the arity, matching the scope and continuation that invoke receives.
         super(2, (ContinuationRef) continuation);
         this.vibrance = f;
@@ -150,14 +151,14 @@ final class SendVibrance extends SuspendBlock implements BinaryFunction<Object, 
             int i22 = ((i20 | i21) << 1) - (i21 ^ i20);
             flowState = i22 % 128;
             if (i22 % 2 != 0) {
-                ColorBehaviorController.sendMessage(this.owner, outgoingMessage);
+                RemoteConnection.Session.Companion.sendMessage(this.owner, outgoingMessage);
                 UnitValue unitValue = UnitValue.INSTANCE;
                 int length = ((Object[]) null).length;
                 return unitValue;
             }
             // The send does not suspend, so the body finishes in one step and returns UnitValue,
             // never COROUTINE_SUSPENDED.
-            ColorBehaviorController.sendMessage(this.owner, outgoingMessage);
+            RemoteConnection.Session.Companion.sendMessage(this.owner, outgoingMessage);
             return UnitValue.INSTANCE;
         } catch (Throwable th) {
             // Checked exceptions reach the caller unwrapped.

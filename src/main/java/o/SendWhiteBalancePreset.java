@@ -1,5 +1,6 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass;
 import com.calmezo.protobuf.communication.imagingpanel.WhiteBalanceSingleCmdOuterClass;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 final class SendWhiteBalancePreset extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object>
 {
     private String presetTag;
-    private PanelConnection synced;
+    private RemoteConnection.Session synced;
     private int label;
     
     @Override
@@ -25,11 +26,11 @@ final class SendWhiteBalancePreset extends getDisplayCutoutList implements onRec
         // the connection.
         final PanelSingleCommandOuterClass.PanelSingleCommand panelSingleCommand = PanelSingleCommandOuterClass.PanelSingleCommand.newBuilder().setPanel(PanelSingleCommandOuterClass.PanelSingleCommand.Panel.WHITE_BALANCE).setWhiteBalanceSingleCmd(whiteBalanceSingleCmd).build();
         final OutgoingMessage outgoingMessage = new OutgoingMessage(CommunicationMessageOuterClass.CommunicationMessage.newBuilder().setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND).setPanelSingleCommand(panelSingleCommand).build());
-        PanelConnection.send(this.synced, outgoingMessage);
+        RemoteConnection.Session.Companion.send(this.synced, outgoingMessage);
         return keyFor.INSTANCE;
     }
     
-    SendWhiteBalancePreset(final String presetTag, final PanelConnection synced, final checkDeviceLocationSettings<? super SendWhiteBalancePreset> checkDeviceLocationSettings) {
+    SendWhiteBalancePreset(final String presetTag, final RemoteConnection.Session synced, final checkDeviceLocationSettings<? super SendWhiteBalancePreset> checkDeviceLocationSettings) {
         // Arity 2 matches invoke, which takes a scope and a continuation.
         super(2, (checkDeviceLocationSettings)checkDeviceLocationSettings);
         this.presetTag = presetTag;

@@ -1,28 +1,29 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage;
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand;
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class SendZoomCommand extends CoroutineLambda implements TwoArgFunction {
+final class SendZoomCommand extends CoroutineLambda implements TwoArgFunction<Object, Object, Object> {
     // Counters that steer the opaque branches below; some parities take paths that throw.
     private static int branchStateNext = 1;
     private float zoomValue;
     private static int branchState;
     private int label;
-    private ArcConnection connection;
+    private RemoteConnection.Session connection;
 
     /**
      * Arity 2 passed to the superclass matches the two arguments taken by invoke.
      */
-    SendZoomCommand(float f, ArcConnection connection, SuspendContinuation<? super SendZoomCommand> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    SendZoomCommand(float f, RemoteConnection.Session connection, checkDeviceLocationSettings<? super SendZoomCommand> continuation) {
+        super(2, (checkDeviceLocationSettings) continuation);
         this.zoomValue = f;
         this.connection = connection;
     }
 
-    private Object startAndRun(CoroutineScope coroutineScope, SuspendContinuation<? super UnitValue> continuation) {
+    private Object startAndRun(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super UnitValue> continuation) {
         int first = (branchState + 40) - 1;
         branchStateNext = first % 128;
         SendZoomCommand command;
@@ -71,12 +72,12 @@ final class SendZoomCommand extends CoroutineLambda implements TwoArgFunction {
         branchStateNext = second % 128;
         // The type tag and the payload field are set together, and both name the single-command
         // form.
-        ArcCommunicationMessage arcCommunicationMessage = new ArcCommunicationMessage((CommunicationMessage) CommunicationMessage.newBuilder().setType(CommunicationMessage.MessageType.MESSAGE_ARC_SINGLE_COMMAND).setArcSingleCommand(build).build());
+        OutgoingMessage arcCommunicationMessage = new OutgoingMessage((CommunicationMessage) CommunicationMessage.newBuilder().setType(CommunicationMessage.MessageType.MESSAGE_ARC_SINGLE_COMMAND).setArcSingleCommand(build).build());
         int third = branchState + 103;
         branchStateNext = third % 128;
         // This runs once per invocation. The label is never read, so there is no resumption point
         // after the send.
-        ArcConnection.sendMessage(this.connection, arcCommunicationMessage);
+        RemoteConnection.Session.Companion.sendMessage(this.connection, arcCommunicationMessage);
         if (third % 2 == 0) {
             int i = 48 / 0;
         }
@@ -89,17 +90,17 @@ final class SendZoomCommand extends CoroutineLambda implements TwoArgFunction {
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> continuation) {
+    public final checkDeviceLocationSettings<UnitValue> create(Object obj, checkDeviceLocationSettings<?> continuation) {
         // Each start gets a fresh instance carrying the same zoom value and connection, so runs
         // never share state. The scope argument is ignored.
-        SendZoomCommand sendZoomCommand = new SendZoomCommand(this.zoomValue, this.connection, (SuspendContinuation) continuation);
+        SendZoomCommand sendZoomCommand = new SendZoomCommand(this.zoomValue, this.connection, (checkDeviceLocationSettings) continuation);
         branchState = ((((branchStateNext ^ 55) | (branchStateNext & 55)) << 1) - ((branchStateNext | 55) & ~(branchStateNext & 55))) % 128;
         int next = (branchStateNext & 13) + ((branchStateNext ^ 13) | (branchStateNext & 13));
         branchState = next % 128;
         if (next % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        return (SuspendContinuation) sendZoomCommand;
+        return (checkDeviceLocationSettings) sendZoomCommand;
     }
 
     @Override
@@ -108,7 +109,7 @@ final class SendZoomCommand extends CoroutineLambda implements TwoArgFunction {
         branchStateNext = first % 128;
         // Both arguments are cast without checks, so anything other than a scope and a
         // continuation fails with ClassCastException.
-        Object result = startAndRun((CoroutineScope) obj, (SuspendContinuation) obj2);
+        Object result = startAndRun((CoroutineScope) obj, (checkDeviceLocationSettings) obj2);
         int second = ((branchState | 96) << 1) - (branchState ^ 96) + 0 - 1;
         branchStateNext = second % 128;
         if (second % 2 == 0) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Result;
+import com.calmezo.remote.RemoteConnection;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.MessageType;
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand;
@@ -16,9 +18,9 @@ final class SetArcSpeedBlock extends SuspendBlock implements BinaryFunction<Obje
     private static int branchState;
     private int value;
     private float speed;
-    private ArcController arc;
+    private RemoteConnection.Session arc;
 
-    SetArcSpeedBlock(float f, ArcController arcController, CoroutineContinuation<? super SetArcSpeedBlock> continuation) {
+    SetArcSpeedBlock(float f, RemoteConnection.Session arcController, CoroutineContinuation<? super SetArcSpeedBlock> continuation) {
         super(2, (CoroutineContinuation) continuation);
         this.speed = f;
         this.arc = arcController;
@@ -69,14 +71,14 @@ final class SetArcSpeedBlock extends SuspendBlock implements BinaryFunction<Obje
         Object coroutine_suspended = SuspendState.COROUTINE_SUSPENDED;
         // A Failure passed in on resume is rethrown before any command is built, so an earlier
         // error never leads to a send.
-        if (obj instanceof CallResult.Failure) {
+        if (obj instanceof Result.Failure) {
             int next = branchCounter + 91;
             branchState = next % 128;
-            Throwable th = ((CallResult.Failure) obj).exception;
+            Throwable th = ((Result.Failure) obj).exception;
             if (next % 2 == 0) {
                 int i = 83 / 0;
             }
-            throw th;
+            throw sneakyThrow(th);
         }
         ArcSingleCommand.Builder newBuilder = ArcSingleCommand.newBuilder();
         ActionType actionType = ActionType.LEFT_ARC_TRANSITION_SPEED;
@@ -95,9 +97,15 @@ final class SetArcSpeedBlock extends SuspendBlock implements BinaryFunction<Obje
         CommunicationMessage message = newBuilder2.setType(MessageType.MESSAGE_ARC_SINGLE_COMMAND).setArcSingleCommand(build).build();
         OutgoingMessage outgoingMessage = new OutgoingMessage(message);
         branchCounter = (branchState + 31) % 128;
-        ArcController.send(this.arc, outgoingMessage);
+        RemoteConnection.Session.Companion.send(this.arc, outgoingMessage);
         UnitResult unitResult = UnitResult.INSTANCE;
         branchState = (branchCounter + 57) % 128;
         return unitResult;
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

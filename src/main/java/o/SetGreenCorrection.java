@@ -1,5 +1,6 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass;
 import com.calmezo.protobuf.communication.imagingpanel.ColorBehaviorSingleCmdOuterClass;
@@ -12,7 +13,7 @@ final class SetGreenCorrection extends getDisplayCutoutList implements onRecordi
     private static int stateB = 1;
     private int flags;
     private float greenCorrection;
-    private isSynced synced;
+    private RemoteConnection.Session synced;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -41,12 +42,12 @@ final class SetGreenCorrection extends getDisplayCutoutList implements onRecordi
             CommunicationMessageOuterClass.CommunicationMessage message = messageBuilder
                     .setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
                     .setPanelSingleCommand(command).build();
-            getAdapter adapter = new getAdapter(message);
-            isSynced target = synced;
+            OutgoingMessage adapter = new OutgoingMessage(message);
+            RemoteConnection.Session target = synced;
             counter = stateB + 77;
             stateA = counter % 128;
             boolean fail = counter % 2 != 0;
-            isSynced.value(target, adapter);
+            RemoteConnection.Session.Companion.send(target, adapter);
             keyFor unit = keyFor.INSTANCE;
             if (fail) {
                 int unused = 62 / 0;
@@ -69,7 +70,7 @@ final class SetGreenCorrection extends getDisplayCutoutList implements onRecordi
         throw sneakyThrow(failure);
     }
 
-    SetGreenCorrection(float greenCorrection, isSynced synced, checkDeviceLocationSettings<? super SetGreenCorrection> completion) {
+    SetGreenCorrection(float greenCorrection, RemoteConnection.Session synced, checkDeviceLocationSettings<? super SetGreenCorrection> completion) {
         // The 2 matches the two arguments invoke takes, scope and completion.
         super(2, (checkDeviceLocationSettings) completion);
         this.greenCorrection = greenCorrection;

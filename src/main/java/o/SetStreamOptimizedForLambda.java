@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Result;
+import com.calmezo.remote.RemoteConnection;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,7 +19,7 @@ final class SetStreamOptimizedForLambda extends SuspendLambda implements Functio
     private static int sequenceOffset = 1;
     private int label;
     private boolean optimizeForLatency;
-    private RemotePanelConnection connection;
+    private RemoteConnection.Session connection;
 
     @Override
     public final Object invokeSuspend(Object $result) {
@@ -78,7 +80,7 @@ final class SetStreamOptimizedForLambda extends SuspendLambda implements Functio
             int i18 = i17 % 2;
             // The send is the only side effect of this coroutine. It runs once per invocation and
             // produces no suspension.
-            RemotePanelConnection.sendMessage(this.connection, message);
+            RemoteConnection.Session.Companion.sendMessage(this.connection, message);
             Unit unit = Unit.INSTANCE;
             int i19 = sequenceOffset;
             int i20 = i19 & 0x41;
@@ -99,7 +101,7 @@ final class SetStreamOptimizedForLambda extends SuspendLambda implements Functio
         throw sneakyThrow(((Result.Failure) $result).exception);
     }
 
-    SetStreamOptimizedForLambda(boolean z, RemotePanelConnection connection, Continuation<? super SetStreamOptimizedForLambda> continuation) {
+    SetStreamOptimizedForLambda(boolean z, RemoteConnection.Session connection, Continuation<? super SetStreamOptimizedForLambda> continuation) {
         // Arity 2 matches Function2: a CoroutineScope plus the continuation.
         super(2, (Continuation) continuation);
         this.optimizeForLatency = z;

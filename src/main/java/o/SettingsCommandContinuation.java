@@ -1,5 +1,6 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
 import com.calmezo.protobuf.communication.settings.SettingsMessageOuterClass;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -22,9 +23,9 @@ final class SettingsCommandContinuation extends getDisplayCutoutList implements 
      */
     private String cameraId;
     /**
-     * Receives the built message through isSynced.value and is copied into each new continuation.
+     * Receives the built message through RemoteConnection.Session.value and is copied into each new continuation.
      */
-    private isSynced owner;
+    private RemoteConnection.Session owner;
 
     /**
      * Each call returns a new instance bound to the same cameraId and owner but to the given
@@ -536,17 +537,17 @@ final class SettingsCommandContinuation extends getDisplayCutoutList implements 
                     // set here.
                     com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage commMessage = commBuilder.setSettings(message)
                             .build();
-                    getAdapter adapter = new getAdapter(commMessage);
+                    OutgoingMessage adapter = new OutgoingMessage(commMessage);
                     int slot5 = pendingSlot;
                     int maskH = slot5 & 115;
                     // Reduces to slot5 + 115.
                     int slotI = maskH - ~-(-(slot5 ^ 115 | maskH)) - 1;
                     lastSlot = slotI % 128;
                     int parity2 = slotI % 2;
-                    // The finished message reaches the owner only through isSynced.value, and only
+                    // The finished message reaches the owner only through RemoteConnection.Session.value, and only
                     // after every wrapper layer has been built. Any failure above means nothing is
                     // handed over.
-                    isSynced.value(owner, adapter);
+                    RemoteConnection.Session.Companion.send(owner, adapter);
                     // The body never returns COROUTINE_SUSPENDED, so a run ends in this one call
                     // and resumes its completion with keyFor.INSTANCE.
                     keyFor kf = keyFor.INSTANCE;
@@ -611,7 +612,7 @@ final class SettingsCommandContinuation extends getDisplayCutoutList implements 
      * Stores the camera ID and owner only; a failure while assigning them is rethrown from the
      * constructor.
      */
-    SettingsCommandContinuation(String cameraId, isSynced owner, checkDeviceLocationSettings<? super SettingsCommandContinuation> completion) {
+    SettingsCommandContinuation(String cameraId, RemoteConnection.Session owner, checkDeviceLocationSettings<? super SettingsCommandContinuation> completion) {
         super(2, (checkDeviceLocationSettings) completion);
         outer: {
             RuntimeException failure;

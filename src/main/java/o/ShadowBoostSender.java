@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Result;
+import com.calmezo.remote.RemoteConnection;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 final class ShadowBoostSender extends SuspendLambda implements Function2<Object, Object, Object>
 {
-    ShadowBoostSender(final float shadowBoost, final PanelConnection synced, final Continuation<? super ShadowBoostSender> continuation) {
+    ShadowBoostSender(final float shadowBoost, final RemoteConnection.Session synced, final Continuation<? super ShadowBoostSender> continuation) {
         super(2, (Continuation) continuation);
         this.shadowBoost = shadowBoost;
         this.synced = synced;
@@ -70,7 +72,7 @@ final class ShadowBoostSender extends SuspendLambda implements Function2<Object,
         final int n5 = ShadowBoostSender.stateValue + 51;
         ShadowBoostSender.stateIndex = n5 % 128;
         // This body never returns COROUTINE_SUSPENDED, so it finishes in one step with Unit.
-        PanelConnection.send(this.synced, outgoing);
+        RemoteConnection.Session.Companion.send(this.synced, outgoing);
         final Unit instance = Unit.INSTANCE;
         final int stateIndex2 = ShadowBoostSender.stateIndex;
         final int n6 = stateIndex2 & 0x3;
@@ -165,7 +167,7 @@ final class ShadowBoostSender extends SuspendLambda implements Function2<Object,
     private static int stateValue;
     private int label;
     private float shadowBoost;
-    private PanelConnection synced;
+    private RemoteConnection.Session synced;
     
     static {
         ShadowBoostSender.stateIndex = 0;

@@ -1,5 +1,6 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage;
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,10 +12,10 @@ final class ShutterLockSender extends getDisplayCutoutList implements onRecordin
     private static int stateFlags = 0;
     private static int valueFlags = 1;
     private int cursor;
-    private ArcConnection synced;
+    private RemoteConnection.Session synced;
     private boolean locked;
 
-    ShutterLockSender(boolean locked, ArcConnection synced, checkDeviceLocationSettings<? super ShutterLockSender> completion) {
+    ShutterLockSender(boolean locked, RemoteConnection.Session synced, checkDeviceLocationSettings<? super ShutterLockSender> completion) {
         super(2, (checkDeviceLocationSettings) completion);
         this.locked = locked;
         this.synced = synced;
@@ -51,10 +52,10 @@ final class ShutterLockSender extends getDisplayCutoutList implements onRecordin
                 .setType(CommunicationMessage.MessageType.MESSAGE_ARC_SINGLE_COMMAND)
                 .setArcSingleCommand(command)
                 .build();
-        ArcOutgoingMessage outgoing = new ArcOutgoingMessage(message);
+        OutgoingMessage outgoing = new OutgoingMessage(message);
         stateFlags = (valueFlags + 63) % 128;
         // Sends on the connection captured at construction.
-        ArcConnection.value(synced, outgoing);
+        RemoteConnection.Session.Companion.send(synced, outgoing);
         stateFlags = (valueFlags + 113) % 128;
         return keyFor.INSTANCE;
     }

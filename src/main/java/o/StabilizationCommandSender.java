@@ -1,17 +1,19 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.SettingsSingleCommandOuterClass;
 import com.calmezo.protobuf.communication.camera.CameraInfoOuterClass;
 import com.calmezo.protobuf.communication.settings.SettingsMessageOuterClass;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that sends one stabilization-mode setting through the SettingsSynchronizer. It
+ * Coroutine body that sends one stabilization-mode setting through the RemoteConnection.Session. It
  * never suspends, so a run ends with UnitValue or an exception.
  */
-final class StabilizationCommandSender extends SuspendingBlock implements LambdaFunction {
+final class StabilizationCommandSender extends SuspendingBlock implements BinaryFunction<Object, Object, Object> {
     /**
      * Both counters stay within 0..127 because every write takes % 128. For example, 100 + 61 =
      * 161 is stored as 33.
@@ -20,9 +22,9 @@ final class StabilizationCommandSender extends SuspendingBlock implements Lambda
     private static int postGuardState = 1;
     private int label;
     private CameraInfoOuterClass.CameraInfo.StabilizationMode $stabilizationMode;
-    private SettingsSynchronizer this$0;
+    private RemoteConnection.Session this$0;
 
-    StabilizationCommandSender(CameraInfoOuterClass.CameraInfo.StabilizationMode stabilizationMode, SettingsSynchronizer settingsSynchronizer, CoroutineContinuation<? super StabilizationCommandSender> continuation) {
+    StabilizationCommandSender(CameraInfoOuterClass.CameraInfo.StabilizationMode stabilizationMode, RemoteConnection.Session settingsSynchronizer, CoroutineContinuation<? super StabilizationCommandSender> continuation) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, (CoroutineContinuation) continuation);
         this.$stabilizationMode = stabilizationMode;
@@ -87,7 +89,7 @@ final class StabilizationCommandSender extends SuspendingBlock implements Lambda
         try {
             int i = preGuardState + 23;
             postGuardState = i % 128;
-            SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed result handed in on resume is rethrown unchanged before any message is
             // built or sent.
             if (obj instanceof ResultValue.Failed) {
@@ -124,7 +126,7 @@ final class StabilizationCommandSender extends SuspendingBlock implements Lambda
             int i7 = postGuardState + 115;
             preGuardState = i7 % 128;
             // The send is the only side effect here, and it happens at most once per run.
-            SettingsSynchronizer.sendMessage(this.this$0, messageEnvelope);
+            RemoteConnection.Session.Companion.sendMessage(this.this$0, messageEnvelope);
             UnitValue unit = UnitValue.INSTANCE;
             int i8 = preGuardState + 67;
             postGuardState = i8 % 128;

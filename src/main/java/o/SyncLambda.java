@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Result;
+import com.calmezo.remote.RemoteConnection;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass;
 import com.calmezo.protobuf.communication.settings.DevicePanelSingleCmdOuterClass;
@@ -9,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
 final class SyncLambda extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     private static int displayHeight = 0;
     private static int displayWidth = 1;
-    private isSynced owner;
+    private RemoteConnection.Session owner;
     private int nestedScrollAxes;
     private boolean needBuzzer;
 
-    SyncLambda(boolean needBuzzer, isSynced owner, checkDeviceLocationSettings<? super SyncLambda> completion) {
+    SyncLambda(boolean needBuzzer, RemoteConnection.Session owner, checkDeviceLocationSettings<? super SyncLambda> completion) {
         // Arity 2 matches invoke(scope, completion).
         super(2, (checkDeviceLocationSettings) completion);
         this.needBuzzer = needBuzzer;
@@ -51,7 +53,7 @@ final class SyncLambda extends getDisplayCutoutList implements onRecordingToFile
         Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
         // A failure wrapper as the resume value means the previous step failed, so its exception
         // is rethrown and nothing is sent.
-        if (!(result instanceof getIterator.TargetApi)) {
+        if (!(result instanceof Result.Failure)) {
             DevicePanelSingleCmdOuterClass.DevicePanelSingleCmd.Builder builder = DevicePanelSingleCmdOuterClass.DevicePanelSingleCmd.newBuilder().setType(DevicePanelSingleCmdOuterClass.DevicePanelSingleCmd.CmdType.ORIENTATION_LOCKED);
             // The captured needBuzzer flag is the value sent as orientation-locked.
             boolean locked = this.needBuzzer;
@@ -80,15 +82,15 @@ final class SyncLambda extends getDisplayCutoutList implements onRecordingToFile
                 int length = array.length;
             }
             CommunicationMessageOuterClass.CommunicationMessage message = messageBuilder.setPanelSingleCommand(build2).build();
-            getAdapter adapter = new getAdapter(message);
+            OutgoingMessage adapter = new OutgoingMessage(message);
             int i12 = displayHeight;
             int i13 = i12 & 107;
             int i14 = ((i12 | 107) & ~i13) + (i13 << 1);
             displayWidth = i14 % 128;
             int i15 = i14 % 2;
-            // Hands the wrapped message to isSynced.value together with the owner captured at
+            // Hands the wrapped message to RemoteConnection.Session.value together with the owner captured at
             // construction.
-            isSynced.value(this.owner, adapter);
+            RemoteConnection.Session.Companion.send(this.owner, adapter);
             keyFor result2 = keyFor.INSTANCE;
             int i16 = displayHeight;
             int i17 = i16 & 5;
@@ -104,9 +106,9 @@ final class SyncLambda extends getDisplayCutoutList implements onRecordingToFile
             int i7 = ((i6 | -1) << 1) - (~i6);
             displayHeight = i7 % 128;
             if (i7 % 2 == 0) {
-                throw sneakyThrow(((getIterator.TargetApi) result).exception);
+                throw sneakyThrow(((Result.Failure) result).exception);
             }
-            Throwable exception = ((getIterator.TargetApi) result).exception;
+            Throwable exception = ((Result.Failure) result).exception;
             Object obj = null;
             obj.hashCode();
             throw sneakyThrow(exception);

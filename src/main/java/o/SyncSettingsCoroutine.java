@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Result;
+import com.calmezo.remote.RemoteConnection;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.settings.DevicePanelOuterClass;
 import com.calmezo.protobuf.communication.settings.SettingsMessageOuterClass;
@@ -8,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A suspend lambda that sends the device panel settings (GPS, orientation lock, stitch recorder,
- * camera reload) through its SettingsSync owner.
+ * camera reload) through its RemoteConnection.Session owner.
  */
 final class SyncSettingsCoroutine extends SuspendingLambda implements BinaryFunction<Object, Object, Object> {
 
@@ -20,13 +22,13 @@ final class SyncSettingsCoroutine extends SuspendingLambda implements BinaryFunc
      */
     private static int branchSeed = 1;
     private int counter;
-    private SettingsSync owner;
+    private RemoteConnection.Session owner;
     private boolean gpsEnabled;
     private boolean orientationLocked;
     private boolean stitchRecorderEnabled;
     private boolean reloadCamera;
 
-    SyncSettingsCoroutine(boolean gpsEnabled, boolean orientationLocked, boolean stitchRecorderEnabled, boolean reloadCamera, SettingsSync owner, ContinuationHandle<? super SyncSettingsCoroutine> completion) {
+    SyncSettingsCoroutine(boolean gpsEnabled, boolean orientationLocked, boolean stitchRecorderEnabled, boolean reloadCamera, RemoteConnection.Session owner, ContinuationHandle<? super SyncSettingsCoroutine> completion) {
         // The arity is 2 because invoke takes a scope and a completion.
         super(2, (ContinuationHandle) completion);
         this.gpsEnabled = gpsEnabled;
@@ -49,7 +51,7 @@ final class SyncSettingsCoroutine extends SuspendingLambda implements BinaryFunc
         Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         // A non-failure result means the coroutine is starting normally, so it builds the device
         // panel from the captured flags.
-        if (!(result instanceof OutcomeResult.Failure)) {
+        if (!(result instanceof Result.Failure)) {
             DevicePanelOuterClass.DevicePanel.Builder panelBuilder = DevicePanelOuterClass.DevicePanel.newBuilder()
                     .setGPSEnabled(this.gpsEnabled)
                     .setOrientationLocked(this.orientationLocked);
@@ -93,7 +95,7 @@ final class SyncSettingsCoroutine extends SuspendingLambda implements BinaryFunc
             int sendParity = sendSum % 2;
             // There is no suspension point, so the message is handed to the owner once per run and
             // Unit is returned directly.
-            SettingsSync.send(this.owner, outgoing);
+            RemoteConnection.Session.Companion.send(this.owner, outgoing);
             UnitValue unit = UnitValue.INSTANCE;
             int doneMark = branchMark;
             int doneSum = (doneMark ^ 68) + ((doneMark & 68) << 1) - 1;
@@ -108,10 +110,10 @@ final class SyncSettingsCoroutine extends SuspendingLambda implements BinaryFunc
         int failSum = failLow - ~(failMark ^ 15 | failLow) - 1;
         branchSeed = failSum % 128;
         if (failSum % 2 != 0) {
-            throw sneakyThrow(((OutcomeResult.Failure) result).exception);
+            throw sneakyThrow(((Result.Failure) result).exception);
         }
 
-        Throwable failure = ((OutcomeResult.Failure) result).exception;
+        Throwable failure = ((Result.Failure) result).exception;
         ((Object) null).hashCode();
         throw sneakyThrow(failure);
     }
@@ -149,7 +151,7 @@ final class SyncSettingsCoroutine extends SuspendingLambda implements BinaryFunc
         boolean orientation = this.orientationLocked;
         boolean stitch = this.stitchRecorderEnabled;
         boolean reload = this.reloadCamera;
-        SettingsSync settingsOwner = this.owner;
+        RemoteConnection.Session settingsOwner = this.owner;
         // A fresh instance gets the same four flags and owner but a new completion, so each run
         // keeps its own continuation state.
         SyncSettingsCoroutine coroutine = new SyncSettingsCoroutine(gps, orientation, stitch, reload, settingsOwner, (ContinuationHandle) completion);

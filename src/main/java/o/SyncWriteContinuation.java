@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Result;
+import com.calmezo.remote.RemoteConnection;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage;
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand;
@@ -10,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that builds a reticle-position ARC command from x and y, sends it through
  * controller, and completes with UnitValue.
  */
-final class SyncWriteContinuation extends ContinuationBase implements SuspendFunction {
+final class SyncWriteContinuation extends ContinuationBase implements BinaryFunction<Object, Object, Object> {
     // Integrity counters: their parity picks a branch, and some branches deliberately fault.
     private static int state = 1;
     private static int stash;
@@ -21,7 +23,7 @@ final class SyncWriteContinuation extends ContinuationBase implements SuspendFun
 
     private int label;
 
-    private SyncController controller;
+    private RemoteConnection.Session controller;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -32,17 +34,17 @@ final class SyncWriteContinuation extends ContinuationBase implements SuspendFun
         SyncWriteContinuation.stash = stash % 128;
         if (stash % 2 != 0) {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            boolean failed = result instanceof ResultWrapper.Failure;
+            boolean failed = result instanceof Result.Failure;
             int length = ((Object[]) null).length;
             if (failed) {
-                throw sneakyThrow(((ResultWrapper.Failure) result).exception);
+                throw sneakyThrow(((Result.Failure) result).exception);
             }
         } else {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown before any message is built, so nothing is sent
             // in that case.
-            if (result instanceof ResultWrapper.Failure) {
-                throw sneakyThrow(((ResultWrapper.Failure) result).exception);
+            if (result instanceof Result.Failure) {
+                throw sneakyThrow(((Result.Failure) result).exception);
             }
         }
         ArcSingleCommand.ReticlePosition.Builder builder = ArcSingleCommand.ReticlePosition.newBuilder()
@@ -77,7 +79,7 @@ final class SyncWriteContinuation extends ContinuationBase implements SuspendFun
         stash = ((stash | 0x6b) << 1) - (stash ^ 0x6b);
         state = stash % 128;
         // The message is sent exactly once per run, only after it is fully built.
-        SyncController.send(controller, outgoing);
+        RemoteConnection.Session.Companion.send(controller, outgoing);
         UnitValue unit = UnitValue.INSTANCE;
         if (stash % 2 == 0) {
             ((Object) null).hashCode();
@@ -88,7 +90,7 @@ final class SyncWriteContinuation extends ContinuationBase implements SuspendFun
         return unit;
     }
 
-    SyncWriteContinuation(float x, float y, SyncController controller,
+    SyncWriteContinuation(float x, float y, RemoteConnection.Session controller,
             ContinuationHandle<? super SyncWriteContinuation> completion) {
         // The three captured values are what create() copies into each fresh instance.
         super(2, completion);
@@ -122,7 +124,7 @@ final class SyncWriteContinuation extends ContinuationBase implements SuspendFun
     public final ContinuationHandle<UnitValue> create(Object obj, ContinuationHandle<?> continuation) {
         float f = this.x;
         float f2 = this.y;
-        SyncController syncController = this.controller;
+        RemoteConnection.Session syncController = this.controller;
         SyncWriteContinuation created = new SyncWriteContinuation(f, f2, syncController,
                 (ContinuationHandle) continuation);
         int stash = state;

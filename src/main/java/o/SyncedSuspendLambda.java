@@ -1,5 +1,6 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.frameio.FrameIoSingleCmdOuterClass;
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sends a Frame.io AUTO_UPLOAD command carrying a single integer value
- * through its owning {@link SyncController}.
+ * through its owning {@link RemoteConnection.Session}.
  */
 final class SyncedSuspendLambda extends SuspendFunctionBase implements TwoArgFunction<Object, Object, Object> {
     // Counters updated on every call; their parity only selects between otherwise equal branches.
@@ -18,7 +19,7 @@ final class SyncedSuspendLambda extends SuspendFunctionBase implements TwoArgFun
 
     private int autoUploadValue;
 
-    private SyncController owner;
+    private RemoteConnection.Session owner;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -69,10 +70,10 @@ final class SyncedSuspendLambda extends SuspendFunctionBase implements TwoArgFun
             sNextIndex = i6 % 128;
             UnitValue unit;
             if (i6 % 2 != 0) {
-                SyncController.send(this.owner, envelope);
+                RemoteConnection.Session.Companion.send(this.owner, envelope);
                 unit = UnitValue.INSTANCE;
             } else {
-                SyncController.send(this.owner, envelope);
+                RemoteConnection.Session.Companion.send(this.owner, envelope);
                 unit = UnitValue.INSTANCE;
                 int length = ((Object[]) null).length;
             }
@@ -83,7 +84,7 @@ final class SyncedSuspendLambda extends SuspendFunctionBase implements TwoArgFun
         }
     }
 
-    SyncedSuspendLambda(int i, SyncController owner, CoroutineContinuation<? super SyncedSuspendLambda> continuation) {
+    SyncedSuspendLambda(int i, RemoteConnection.Session owner, CoroutineContinuation<? super SyncedSuspendLambda> continuation) {
         // The arity is 2 because the function takes a scope and a continuation.
         super(2, (CoroutineContinuation) continuation);
         this.autoUploadValue = i;

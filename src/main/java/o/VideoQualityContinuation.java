@@ -1,5 +1,6 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass;
 import com.calmezo.protobuf.communication.settings.ResolutionPanelOuterClass;
@@ -23,9 +24,9 @@ implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     private static int sharedValue;
     private int label;
     private ResolutionPanelOuterClass.ResolutionPanel.Quality quality;
-    private PanelConnection synced;
+    private RemoteConnection.Session synced;
 
-    VideoQualityContinuation(ResolutionPanelOuterClass.ResolutionPanel.Quality quality, PanelConnection synced, checkDeviceLocationSettings<? super VideoQualityContinuation> completion) {
+    VideoQualityContinuation(ResolutionPanelOuterClass.ResolutionPanel.Quality quality, RemoteConnection.Session synced, checkDeviceLocationSettings<? super VideoQualityContinuation> completion) {
         super(2, (checkDeviceLocationSettings)completion);
         this.quality = quality;
         this.synced = synced;
@@ -109,7 +110,7 @@ implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
                 int trap = ((Object[]) null).length;
             }
             CommunicationMessageOuterClass.CommunicationMessage message = messageBuilder.setPanelSingleCommand(command).build();
-            PanelMessage outgoing = new PanelMessage(message);
+            OutgoingMessage outgoing = new OutgoingMessage(message);
             int n13 = sharedValue;
             int n14 = n13 & 0x53;
             // Reduces to sharedValue + 0x53.
@@ -117,7 +118,7 @@ implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
             stateIndex = n15 % 128;
             // The command is sent only after the message is fully built; keyFor.INSTANCE is then
             // returned as the completed result.
-            PanelConnection.send(this.synced, outgoing);
+            RemoteConnection.Session.Companion.send(this.synced, outgoing);
             keyFor unit = keyFor.INSTANCE;
             int n16 = stateIndex;
             int n17 = n16 & 0x3d;
@@ -151,7 +152,7 @@ implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     @Override
     public final checkDeviceLocationSettings<keyFor> create(Object value, checkDeviceLocationSettings<?> completion) {
         ResolutionPanelOuterClass.ResolutionPanel.Quality quality = this.quality;
-        PanelConnection synced = this.synced;
+        RemoteConnection.Session synced = this.synced;
         VideoQualityContinuation continuation = new VideoQualityContinuation(quality, synced, (checkDeviceLocationSettings)completion);
         int n = sharedValue;
         int n2 = n & 0x53;

@@ -1,5 +1,6 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass;
 
@@ -11,7 +12,7 @@ final class ZebraStripesContinuation extends getDisplayCutoutList implements onR
     private static int flowState = 0;
     private boolean enabled;
     private int label;
-    private ArcConnection owner;
+    private RemoteConnection.Session owner;
 
     @Override
     public final Object invoke(Object scopeArg, Object settingsArg) {
@@ -45,7 +46,7 @@ final class ZebraStripesContinuation extends getDisplayCutoutList implements onR
         }
     }
 
-    ZebraStripesContinuation(boolean z, ArcConnection synced, checkDeviceLocationSettings<? super ZebraStripesContinuation> settings) {
+    ZebraStripesContinuation(boolean z, RemoteConnection.Session synced, checkDeviceLocationSettings<? super ZebraStripesContinuation> settings) {
         // The 2 matches the two arguments invoke takes: the scope and the continuation.
         super(2, (checkDeviceLocationSettings) settings);
         this.enabled = z;
@@ -61,11 +62,11 @@ final class ZebraStripesContinuation extends getDisplayCutoutList implements onR
             if ((i2 % 2 == 0 ? '+' : 'C') != '+') {
                 // The fresh copy from create runs the body, so the label on this instance is never
                 // advanced.
-                ZebraStripesContinuation result = (ZebraStripesContinuation) create(scope, settings);
+                ZebraStripesContinuation result = (ZebraStripesContinuation) (Object) create(scope, settings);
                 keyFor instance = keyFor.INSTANCE;
                 invokeSuspend = result.invokeSuspend(instance);
             } else {
-                invokeSuspend = ((ZebraStripesContinuation) create(scope, settings)).invokeSuspend(keyFor.INSTANCE);
+                invokeSuspend = ((ZebraStripesContinuation) (Object) create(scope, settings)).invokeSuspend(keyFor.INSTANCE);
                 ((Object) null).hashCode();
             }
             int i3 = flowCounter + 119;
@@ -80,7 +81,7 @@ final class ZebraStripesContinuation extends getDisplayCutoutList implements onR
     public final checkDeviceLocationSettings<keyFor> create(Object scope, checkDeviceLocationSettings<?> settings) {
         try {
             boolean z = this.enabled;
-            ArcConnection synced = this.owner;
+            RemoteConnection.Session synced = this.owner;
             // Each run gets its own instance carrying the same enabled flag and connection.
             ZebraStripesContinuation result = new ZebraStripesContinuation(z, synced, (checkDeviceLocationSettings) settings);
             int i = (flowState + 22) - 1;
@@ -135,10 +136,10 @@ final class ZebraStripesContinuation extends getDisplayCutoutList implements onR
                 flowState = i5 % 128;
                 // Both branches hand the message to the owning connection exactly once.
                 if (i5 % 2 != 0) {
-                    ArcConnection.sendMessage(this.owner, outgoing);
+                    RemoteConnection.Session.Companion.sendMessage(this.owner, outgoing);
                     int length = ((Object[]) null).length;
                 } else {
-                    ArcConnection.sendMessage(this.owner, outgoing);
+                    RemoteConnection.Session.Companion.sendMessage(this.owner, outgoing);
                 }
                 int i6 = flowCounter;
                 int i7 = (i6 & 105) + (i6 | 105);

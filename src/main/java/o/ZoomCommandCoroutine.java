@@ -1,5 +1,6 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage;
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand;
 
@@ -14,7 +15,7 @@ final class ZoomCommandCoroutine extends getDisplayCutoutList implements onRecor
     private static int flowSeed;
     private int label;
     private float zoomValue;
-    private ArcController controller;
+    private RemoteConnection.Session controller;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -64,17 +65,17 @@ final class ZoomCommandCoroutine extends getDisplayCutoutList implements onRecor
         flowToken = i13 % 128;
         if (i13 % 2 != 0) {
             // Either branch sends exactly one message and yields keyFor.INSTANCE.
-            ArcController.sendMessage(this.controller, outgoingMessage);
+            RemoteConnection.Session.Companion.sendMessage(this.controller, outgoingMessage);
             return keyFor.INSTANCE;
         }
-        ArcController.sendMessage(this.controller, outgoingMessage);
+        RemoteConnection.Session.Companion.sendMessage(this.controller, outgoingMessage);
         keyFor keyfor = keyFor.INSTANCE;
         Object[] objArr = null;
         int length = objArr.length;
         return keyfor;
     }
 
-    ZoomCommandCoroutine(float f, ArcController controller, checkDeviceLocationSettings<? super ZoomCommandCoroutine> checkdevicelocationsettings) {
+    ZoomCommandCoroutine(float f, RemoteConnection.Session controller, checkDeviceLocationSettings<? super ZoomCommandCoroutine> checkdevicelocationsettings) {
         // The 2 matches the two arguments that invoke accepts.
         super(2, (checkDeviceLocationSettings) checkdevicelocationsettings);
         this.zoomValue = f;

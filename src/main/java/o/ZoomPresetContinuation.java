@@ -1,5 +1,6 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass;
 
@@ -14,9 +15,9 @@ final class ZoomPresetContinuation extends getDisplayCutoutList implements onRec
     private static int stateCounter = 1;
     private int label;
     private float zoomStep;
-    private PresetController controller;
+    private RemoteConnection.Session controller;
 
-    ZoomPresetContinuation(float zoomStep, PresetController controller,
+    ZoomPresetContinuation(float zoomStep, RemoteConnection.Session controller,
             checkDeviceLocationSettings<? super ZoomPresetContinuation> completion) {
         super(2, (checkDeviceLocationSettings) completion);
         this.zoomStep = zoomStep;
@@ -154,7 +155,7 @@ final class ZoomPresetContinuation extends getDisplayCutoutList implements onRec
         int sentParity = sent % 2;
         // The controller gets the command wrapped in a MESSAGE_ARC_SINGLE_COMMAND envelope. This
         // body never returns COROUTINE_SUSPENDED.
-        PresetController.sendMessage(controller, localMessageEnvelope);
+        RemoteConnection.Session.Companion.sendMessage(controller, localMessageEnvelope);
         keyFor unit = keyFor.INSTANCE;
         int after = stateCounter;
         // This reduces to after + 93.

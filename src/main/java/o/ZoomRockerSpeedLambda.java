@@ -1,5 +1,6 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass;
 import com.google.protobuf.GeneratedMessageLite;
@@ -10,17 +11,17 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument coroutine body that sends one zoom-rocker transition-speed command over the given
  * session.
  */
-final class ZoomRockerSpeedLambda extends CoroutineLambda implements TwoArgFunction {
+final class ZoomRockerSpeedLambda extends CoroutineLambda implements TwoArgFunction<Object, Object, Object> {
     // Rolling counters; the parity of each new value selects the path taken.
     private static int sSlot = 1;
 
-    private ArcSession sender;
+    private RemoteConnection.Session sender;
     private float speed;
     private int count;
 
     private static int sSlotOut;
 
-    ZoomRockerSpeedLambda(float speed, ArcSession sender, CoroutineContinuation<? super ZoomRockerSpeedLambda> continuation) {
+    ZoomRockerSpeedLambda(float speed, RemoteConnection.Session sender, CoroutineContinuation<? super ZoomRockerSpeedLambda> continuation) {
         super(2, (CoroutineContinuation) continuation);
 
         this.speed = speed;
@@ -85,7 +86,7 @@ final class ZoomRockerSpeedLambda extends CoroutineLambda implements TwoArgFunct
         OutgoingMessage wrapper = new OutgoingMessage(message);
         int i7 = sSlot + 37;
         sSlotOut = i7 % 128;
-        ArcSession.sendMessage(sender, wrapper);
+        RemoteConnection.Session.Companion.sendMessage(sender, wrapper);
         UnitValue unit = UnitValue.INSTANCE;
         int i14 = sSlot + 69;
         sSlotOut = i14 % 128;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Result;
+import com.calmezo.remote.RemoteConnection;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,7 +19,7 @@ final class ZoomRockerSpeedToMinLambda extends SuspendLambda implements Function
     private static int value;
     private int counter;
     private float alpha;
-    private ArcController target;
+    private RemoteConnection.Session target;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -78,13 +80,13 @@ final class ZoomRockerSpeedToMinLambda extends SuspendLambda implements Function
                             }
                             try {
                                 if (i2 == 'C') {
-                                    ArcController.sendMessage(target, packet);
+                                    RemoteConnection.Session.Companion.sendMessage(target, packet);
                                     result = Unit.INSTANCE;
                                     int[][] array = (int[][]) ((Object) null);
                                     array.hashCode();
                                 } else {
                                     try {
-                                        ArcController.sendMessage(target, packet);
+                                        RemoteConnection.Session.Companion.sendMessage(target, packet);
                                         // The body never returns COROUTINE_SUSPENDED. It finishes
                                         // in one step once sendMessage returns.
                                         result = Unit.INSTANCE;
@@ -124,7 +126,7 @@ final class ZoomRockerSpeedToMinLambda extends SuspendLambda implements Function
     /**
      * Arity 2 matches Function2: a coroutine scope plus a continuation.
      */
-    ZoomRockerSpeedToMinLambda(float f, ArcController synced, Continuation<? super ZoomRockerSpeedToMinLambda> completion) {
+    ZoomRockerSpeedToMinLambda(float f, RemoteConnection.Session synced, Continuation<? super ZoomRockerSpeedToMinLambda> completion) {
         super(2, (Continuation) completion);
         this.alpha = f;
         try {
