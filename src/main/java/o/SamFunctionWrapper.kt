@@ -1,6 +1,6 @@
 package o
 
-internal class SamFunctionWrapper<T>(private val function: onCameraSurfacesReleased<T>) :
+internal class SamFunctionWrapper<T>(private val function: onCameraSurfacesReleased<T, Unit>) :
         getCurrentAdIndexInAdGroup<T>, willStartRecording {
 
     override fun TargetApi(res: T) {

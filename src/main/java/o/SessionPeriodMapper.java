@@ -7,10 +7,10 @@ public final class SessionPeriodMapper {
     private static int counter = 1;
 
     /**
-     * Converts a PeriodUnit to a Period using the case numbers in PeriodMap; a unit with no
+     * Converts a PeriodUnit to a PeriodUnit using the case numbers in PeriodMap; a unit with no
      * matching case throws NoWhenBranchMatchedException.
      */
-    public static final Period toPeriod(PeriodUnit periodUnit) {
+    public static final PeriodUnit toPeriod(PeriodUnit periodUnit) {
         // The counters only feed parity checks; the branches they guard with traps are not taken in normal use.
         int entry = flowCounter + 9;
         counter = entry % 128;
@@ -25,23 +25,23 @@ public final class SessionPeriodMapper {
         flowCounter = lookup % 128;
         // The table has one slot per PeriodUnit constant, so any current ordinal is in range.
         int mapped = periods[ordinal];
-        Period period;
+        PeriodUnit period;
         // Case 0 and case 1 both mean DAY, matching the two values PeriodMap may store for DAY.
         if (lookup % 2 != 0 ? mapped == 0 : mapped == 1) {
-            period = Period.DAY;
+            period = PeriodUnit.DAY;
             flowCounter = (counter + 49) % 128;
         } else if (mapped == 2) {
-            period = Period.WEEK;
+            period = PeriodUnit.WEEK;
             flowCounter = (counter + 17) % 128;
         } else {
             int check = flowCounter + 55;
             counter = check % 128;
             if (check % 2 == 0 ? mapped == 2 : mapped == 3) {
-                period = Period.MONTH;
+                period = PeriodUnit.MONTH;
                 counter = (flowCounter + 73) % 128;
             } else if (mapped == 4) {
                 counter = (flowCounter + 63) % 128;
-                period = Period.YEAR;
+                period = PeriodUnit.YEAR;
                 counter = (flowCounter + 55) % 128;
             } else {
                 throw new NoWhenBranchMatchedException();
