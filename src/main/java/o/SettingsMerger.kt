@@ -5,6 +5,7 @@ import com.dormevan.oracle.models.SettingsJsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import okio.Buffer
+import o.Eithers.catching as runCatchingEither
 
 object SettingsMerger {
     private val settingsOptions = JsonReader.Options.of("settings")
@@ -49,14 +50,14 @@ object SettingsMerger {
             other.flattenJson(map = keys)
             response.flattenJson(map = keys)
 
-            val encodedJson = moshi
+            val encodedJson = moshi()
                 .adapter(Map::class.java)
                 .toJson(keys)
 
             val mergedJson = response.mergeJson(source = encodedJson)
             // Parsed from the flat settings map, not the full body; a parse failure aborts before
             // response is changed.
-            val mergedSettings = SettingsJsonAdapter(moshi)
+            val mergedSettings = SettingsJsonAdapter(moshi())
                 .fromJson(encodedJson)
                 ?: throw IllegalStateException("Unable to construct Settings object from merged json.")
 

@@ -10,5 +10,5 @@ internal fun mergeResponsesBlock(
     fetchedResponse: Any?,
     cachedResponse: OracleResponse
 ): suspend CoroutineScope.() -> Either<*, *> = {
-    ResponseMerger.merge(fetchedResponse as OracleResponse, cachedResponse)
+    SettingsMerger.mergeSettings(fetchedResponse as OracleResponse, cachedResponse)
 }

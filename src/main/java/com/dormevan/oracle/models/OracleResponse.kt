@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  * and the legal notifications. Replies that carry more extend it; rawBody keeps the text received.
  */
 open class OracleResponse(
-    @Json(name = "settings") val settings: Settings = Settings(),
+    @Json(name = "settings") var settings: Settings = Settings(),
     @Json(name = "me") var me: User = User(),
     @Json(name = "products") val products: Products = Products(),
     @Json(name = "force_updater") val forceUpdater: ForceUpdater = ForceUpdater(),
