@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReference
  */
 internal class AudioVideoOnlyReference(boundReceiver: Any?) :
     FunctionReference(1, boundReceiver, AudioPanelViewModel::class.java, "onVideoOnlyChanged", "onVideoOnlyChanged(Z)V", 0),
-    Function1<Boolean, Unit> {
+    Function1<Boolean, Any?> {
 
     override fun invoke(p1: Boolean) {  // kotlin.jvm.functions.Function1
         this.setVideoOnly(p1)

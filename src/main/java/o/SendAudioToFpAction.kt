@@ -1,5 +1,6 @@
 package o
 
+import androidx.fragment.app.Fragment as AudioPanelScreen
 import com.calmezo.remote.ui.settings.viewmodels.AudioPanelViewModel
 import kotlin.jvm.internal.Lambda
 
