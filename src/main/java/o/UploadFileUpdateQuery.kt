@@ -1,5 +1,9 @@
 package o
 
+import androidx.room.EntityDeletionOrUpdateAdapter as BindingStatement
+import androidx.room.RoomDatabase as DatabaseHandle
+import androidx.sqlite.db.SupportSQLiteStatement
+
 internal class UploadFileUpdateQuery(private var holder: UploadFileDao, handler: DatabaseHandle) : BindingStatement<UploadFile>(handler) {
 
     companion object {

@@ -1,5 +1,8 @@
 package o
 
+import androidx.room.RoomDatabase as DatabaseHandle
+import androidx.room.SharedSQLiteStatement as SqlQuery
+
 internal class UploadStartedUpdateQuery (private var holder: UploadFileDao, handler: DatabaseHandle) : SqlQuery(handler) {
 
     /**
