@@ -7,4 +7,11 @@ import shared.OverlayState
 object MediaCodecVideoRenderer {
     @JvmStatic
     fun TargetApi(): StateFlow<Boolean> = OverlayState.medallionBlocked
+
+    /**
+     * The imaging panel's pages, whose tab the remote imaging panel sends to the camera phone
+     * (o.SelectTabContinuation): film looks, LUTs (under its obfuscated constant), tone map and
+     * colour behaviour, and white balance, the four tabs of ImagingPanel.Tab.
+     */
+    enum class ServiceStartNotAllowedException { FILM, ForegroundServiceStartNotAllowedException, TONE_COLOR, WB }
 }

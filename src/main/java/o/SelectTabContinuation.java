@@ -4,6 +4,8 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand;
 import com.calmezo.protobuf.communication.imagingpanel.ImagingPanelOuterClass;
 
+import com.calmezo.remote.RemoteConnection;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -14,7 +16,7 @@ final class SelectTabContinuation extends getDisplayCutoutList implements onReco
     private static int counter;
     private int pending;
     private MediaCodecVideoRenderer.ServiceStartNotAllowedException panel;
-    private PanelLink synced;
+    private RemoteConnection.Session synced;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -70,16 +72,16 @@ final class SelectTabContinuation extends getDisplayCutoutList implements onReco
         CommunicationMessage message = messageBuilder.setType(CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
                 .setPanelSingleCommand(command).build();
         OutgoingMessage adapter = new OutgoingMessage(message);
-        PanelLink link = this.synced;
+        RemoteConnection.Session link = this.synced;
         sequence = (counter + 59) % 128;
-        PanelLink.send(link, adapter);
+        RemoteConnection.Session.Companion.send(link, adapter);
         // The body finishes without suspending, so the plain unit value is returned directly.
         keyFor result = keyFor.INSTANCE;
         counter = (sequence + 99) % 128;
         return result;
     }
 
-    SelectTabContinuation(MediaCodecVideoRenderer.ServiceStartNotAllowedException serviceStartNotAllowedException, PanelLink panelLink, checkDeviceLocationSettings<? super SelectTabContinuation> checkdevicelocationsettings) {
+    SelectTabContinuation(MediaCodecVideoRenderer.ServiceStartNotAllowedException serviceStartNotAllowedException, RemoteConnection.Session panelLink, checkDeviceLocationSettings<? super SelectTabContinuation> checkdevicelocationsettings) {
         // 2 matches the two arguments that invoke takes: the scope and the continuation.
         super(2, (checkDeviceLocationSettings) checkdevicelocationsettings);
         this.panel = serviceStartNotAllowedException;

@@ -5,6 +5,9 @@ import com.calmezo.protobuf.communication.RemotePanelOuterClass.RemotePanel;
 import com.calmezo.protobuf.communication.RemotePanelSingleCmdOuterClass;
 import com.calmezo.protobuf.communication.RemotePanelSingleCmdOuterClass.RemotePanelSingleCmd;
 
+import com.calmezo.remote.RemoteConnection;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -17,8 +20,8 @@ final class SendOrientationContinuation extends SuspendLambdaBase implements Bin
 
     private int value;
     private int orientation;
-    private OrientationState tunneling;
-    private RemotePanelOutput output;
+    private ChangeSource tunneling;
+    private RemoteConnection.Session output;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -27,14 +30,14 @@ final class SendOrientationContinuation extends SuspendLambdaBase implements Bin
         stateIndex = newState % 128;
 
         if (newState % 2 == 0) {
-            SuspensionMarker coroutineSuspended = SuspensionMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown before anything is built, so nothing is sent
             // after an upstream failure.
             if (result instanceof ResultBox.Failure) {
                 throw sneakyThrow(((ResultBox.Failure) result).exception);
             }
         } else {
-            SuspensionMarker coroutineSuspended = SuspensionMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             boolean failed = result instanceof ResultBox.Failure;
             // deliberately throws NullPointerException on this path
             ((Object) null).hashCode();
@@ -76,18 +79,18 @@ final class SendOrientationContinuation extends SuspendLambdaBase implements Bin
         }
 
         OutgoingMessage rpcCmd = new OutgoingMessage(commMsg);
-        RemotePanelOutput outputPipe = innerState.output;
+        RemoteConnection.Session outputPipe = innerState.output;
 
         int sendState = stepState + 69;
         stateIndex = sendState % 128;
 
         if (sendState % 2 == 0) {
-            RemotePanelOutput.send(outputPipe, rpcCmd);
+            RemoteConnection.Session.Companion.send(outputPipe, rpcCmd);
             // Sending happens once per run, and Unit is returned directly because there is no
             // suspension point to resume from.
             return UnitResult.INSTANCE;
         } else {
-            RemotePanelOutput.send(outputPipe, rpcCmd);
+            RemoteConnection.Session.Companion.send(outputPipe, rpcCmd);
             UnitResult unit = UnitResult.INSTANCE;
             // deliberately throws NullPointerException on this path
             ((Object) null).hashCode();
@@ -135,7 +138,7 @@ final class SendOrientationContinuation extends SuspendLambdaBase implements Bin
         return result;
     }
 
-    SendOrientationContinuation(OrientationState tunneling, int orientation, RemotePanelOutput output, CoroutineCallback<? super SendOrientationContinuation> completion) {
+    SendOrientationContinuation(ChangeSource tunneling, int orientation, RemoteConnection.Session output, CoroutineCallback<? super SendOrientationContinuation> completion) {
         // The arity 2 passed to the superclass matches the (scope, completion) pair taken by
         // invoke.
         super(2, (CoroutineCallback) completion);
