@@ -2,6 +2,7 @@ package app
 
 import android.util.Range
 import java.util.Timer
+import java.util.TimerTask
 import kotlin.math.abs
 
 open class AnimatedRange<T>(
@@ -177,6 +178,36 @@ open class AnimatedRange<T>(
         }
     }
 
+
+    /**
+     * One tick of the running timer: moves [target] one step of [runningValue] towards [current],
+     * tells the listeners, and stops the timer once it arrives (a step of MAX_VALUE arrives at once).
+     */
+    private class UpdateTask<T>(private val owner: AnimatedRange<T>) : TimerTask() where T:Number,T:Comparable<T>{
+        @Suppress("UNCHECKED_CAST")
+        override fun run() {
+            synchronized(owner) {
+                val goal = owner.current
+                val shown = owner.target
+                val step = owner.runningValue
+                val arrived = when (goal) {
+                    is Int -> abs(goal.toLong() - (shown as Int).toLong()) <= step.toLong()
+                    is Float -> abs(goal - shown as Float) <= step.toFloat()
+                    is Long -> abs(goal - shown as Long) <= step.toLong()
+                    else -> abs(goal.toDouble() - shown.toDouble()) <= step.toDouble()
+                }
+                owner.target = if (arrived) goal else (when (goal) {
+                    is Int -> if (goal > shown as Int) shown + step.toInt() else shown - step.toInt()
+                    is Float -> if (goal > shown as Float) shown + step.toFloat() else shown - step.toFloat()
+                    is Long -> if (goal > shown as Long) shown + step.toLong() else shown - step.toLong()
+                    else -> if (goal.toDouble() > shown.toDouble()) shown.toDouble() + step.toDouble() else shown.toDouble() - step.toDouble()
+                } as T)
+                if (arrived) owner.stopTimer()
+                owner.listener?.onValueChanged(owner.name, owner.range, owner.target)
+                owner.listeners.forEach { l -> l.onValueChanged(owner.name, owner.range, owner.target) }
+            }
+        }
+    }
 
     interface Listener<T> where T:Number,T:Comparable<T>{
         fun onValueChanged(name: String,range: Range<T>, newValue: T)
