@@ -1,5 +1,7 @@
 package o
 
+import androidx.datastore.core.DataStore as StateStore
+
 class StoredCrashRepository(private val player: StateStore<CrashState>) :
     CrashRepository {
 

@@ -1,5 +1,6 @@
 package o
 
+import app.Outcome
 import com.dormevan.monopoly.VerifyPurchasesResponse
 import com.dormevan.networking.NetworkError
 import com.dormevan.oracle.models.ErrorResponse
@@ -9,6 +10,6 @@ internal object VerifyPurchasesValuePredicate: (Outcome<out NetworkError<ErrorRe
    * True only for a value outcome; errors and any other outcome give false.
    */
   override fun invoke(outcome: Outcome<out NetworkError<ErrorResponse>, VerifyPurchasesResponse>): Boolean {
-      return outcome is Outcome.Value
+      return outcome is Outcome.Success
    }
 }
