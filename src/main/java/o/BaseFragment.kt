@@ -27,6 +27,10 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
+    /** An injected subclass overrides inject to inject itself once it is attached. */
+    open fun inject() {
+    }
+
     companion object {
         private var stateA: Int = 1
         private var stateB: Int = 0

@@ -2,6 +2,9 @@
 
 package o
 
+import kotlin.Lazy as LazyValue
+import o.getHasInstance as SynchronizedLazy
+
 /**
  * Every call of lazyFlag() gets this same instance, whose initializer is FalseProvider.
  */
