@@ -1,5 +1,7 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
+
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage;
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,7 +13,7 @@ final class AddContentViewContinuation extends getDisplayCutoutList implements o
     private long value;
     private static int seq = 1;
     private static int tick;
-    private MessageChannel synced;
+    private RemoteConnection.Session synced;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -37,7 +39,7 @@ final class AddContentViewContinuation extends getDisplayCutoutList implements o
             tick = n4 % 128;
             // The send is called directly and nothing here returns COROUTINE_SUSPENDED, so a
             // normal run finishes in one call and returns keyFor.INSTANCE.
-            MessageChannel.send(synced, outgoingMessage);
+            RemoteConnection.Session.Companion.send(synced, outgoingMessage);
             final keyFor instance = keyFor.INSTANCE;
             if (n4 % 2 != 0) {
                 int trap = 15 / 0;
@@ -60,7 +62,7 @@ final class AddContentViewContinuation extends getDisplayCutoutList implements o
         throw AddContentViewContinuation.<RuntimeException>sneakyThrow(exception);
     }
 
-    AddContentViewContinuation(final long value, final MessageChannel synced,
+    AddContentViewContinuation(final long value, final RemoteConnection.Session synced,
             final checkDeviceLocationSettings<? super AddContentViewContinuation> checkDeviceLocationSettings) {
         // The arity 2 matches the two arguments that invoke takes.
         super(2, (checkDeviceLocationSettings) checkDeviceLocationSettings);

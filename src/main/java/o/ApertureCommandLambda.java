@@ -1,5 +1,7 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
+
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass;
 
@@ -15,7 +17,7 @@ final class ApertureCommandLambda extends BaseSuspendLambda implements BinaryFun
     private static int guardSeed = 1;
     private int label;
     private float aperture;
-    private ArcController controller;
+    private RemoteConnection.Session controller;
 
     private Object runSuspend(CoroutineScope coroutineScope, ContinuationHandle<? super UnitValue> completion) {
         int step = guardSeed + 47;
@@ -66,10 +68,10 @@ final class ApertureCommandLambda extends BaseSuspendLambda implements BinaryFun
             step = guardState + 39;
             guardSeed = step % 128;
             if (step % 2 == 0) {
-                ArcController.sendMessage(controller, outgoing);
+                RemoteConnection.Session.Companion.sendMessage(controller, outgoing);
                 int crash = 26 / 0;
             } else {
-                ArcController.sendMessage(controller, outgoing);
+                RemoteConnection.Session.Companion.sendMessage(controller, outgoing);
             }
             step = guardState + 89;
             guardSeed = step % 128;
@@ -88,7 +90,7 @@ final class ApertureCommandLambda extends BaseSuspendLambda implements BinaryFun
         throw sneakyThrow(failure);
     }
 
-    ApertureCommandLambda(float aperture, ArcController controller, ContinuationHandle<? super ApertureCommandLambda> completion) {
+    ApertureCommandLambda(float aperture, RemoteConnection.Session controller, ContinuationHandle<? super ApertureCommandLambda> completion) {
         // The arity passed up matches invoke taking scope and completion.
         super(2, (ContinuationHandle) completion);
         this.aperture = aperture;

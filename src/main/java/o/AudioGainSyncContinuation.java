@@ -1,5 +1,7 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
+
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.medallion.MedallionSingleCmdOuterClass;
 
@@ -14,9 +16,9 @@ final class AudioGainSyncContinuation extends getDisplayCutoutList implements on
     private static int sharedState;
     private int label;
     private float gain;
-    private MedallionController sync;
+    private RemoteConnection.Session sync;
 
-    AudioGainSyncContinuation(float f, MedallionController sync, checkDeviceLocationSettings<? super AudioGainSyncContinuation> checkDeviceLocationSettings) {
+    AudioGainSyncContinuation(float f, RemoteConnection.Session sync, checkDeviceLocationSettings<? super AudioGainSyncContinuation> checkDeviceLocationSettings) {
         super(2, (checkDeviceLocationSettings) checkDeviceLocationSettings);
         this.gain = f;
         this.sync = sync;
@@ -45,12 +47,12 @@ final class AudioGainSyncContinuation extends getDisplayCutoutList implements on
                 int i6 = i5 + 103;
                 state = i6 % 128;
                 if (i6 % 2 == 0) {
-                    MedallionController.send(this.sync, getadapter);
+                    RemoteConnection.Session.Companion.send(this.sync, getadapter);
                     keyFor keyfor = keyFor.INSTANCE;
                     int i7 = 90 / 0;
                     return keyfor;
                 }
-                MedallionController.send(this.sync, getadapter);
+                RemoteConnection.Session.Companion.send(this.sync, getadapter);
                 return keyFor.INSTANCE;
             }
             int i8 = sharedState;

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Result;
+
+import com.calmezo.remote.RemoteConnection;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,9 +27,9 @@ final class BurnInCommandContinuation extends SuspendLambda implements Function2
     private static int guard = 1;
     private int label;
     private boolean burnIn;
-    private CommunicationController controller;
+    private RemoteConnection.Session controller;
 
-    BurnInCommandContinuation(boolean z, CommunicationController controller, Continuation<? super BurnInCommandContinuation> continuation) {
+    BurnInCommandContinuation(boolean z, RemoteConnection.Session controller, Continuation<? super BurnInCommandContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.burnIn = z;
         this.controller = controller;
@@ -35,7 +39,7 @@ final class BurnInCommandContinuation extends SuspendLambda implements Function2
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // The new instance copies burnIn and controller; obj is not used.
         boolean z = this.burnIn;
-        CommunicationController controller = this.controller;
+        RemoteConnection.Session controller = this.controller;
         BurnInCommandContinuation next = new BurnInCommandContinuation(z, controller, (Continuation) continuation);
         int i = guard;
         // This reduces to guard + 0x6f, and the stateSlot it sets is overwritten a few lines
@@ -125,7 +129,7 @@ final class BurnInCommandContinuation extends SuspendLambda implements Function2
             guard = i9 % 128;
             // The command is sent once per call, and Unit is returned directly rather than the
             // suspension marker.
-            CommunicationController.send(this.controller, outgoing);
+            RemoteConnection.Session.Companion.send(this.controller, outgoing);
             Unit unit = Unit.INSTANCE;
             int i10 = stateSlot;
             int i11 = i10 ^ 0x45;

@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import com.calmezo.remote.RemoteConnection;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
@@ -8,7 +14,7 @@ import com.calmezo.protobuf.communication.settings.SettingsMessageOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class CmsPanelSync extends SuspendLambda implements SuspendFunction {
+final class CmsPanelSync extends SuspendLambda implements Function2<Object, Object, Object> {
     // Parity counters; their odd or even values choose between equivalent paths.
     private static int roundCounter;
     private static int stepCounter = 1;
@@ -21,7 +27,7 @@ final class CmsPanelSync extends SuspendLambda implements SuspendFunction {
     private long maxFileSize;
     private String cameraId;
     private int reel;
-    private SettingsSender sender;
+    private RemoteConnection.Session sender;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -92,12 +98,12 @@ final class CmsPanelSync extends SuspendLambda implements SuspendFunction {
                 .setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_SETTINGS)
                 .setSettings(message).build();
         OutgoingMessage outgoing = new OutgoingMessage(communicationMessage);
-        SettingsSender sender = this.sender;
+        RemoteConnection.Session sender = this.sender;
         // This adds 125, so roundCounter 10 gives 7.
         int i19 = roundCounter + 126 - 1;
         stepCounter = i19 % 128;
-        SettingsSender.send(sender, outgoing);
-        Done done = Done.INSTANCE;
+        RemoteConnection.Session.Companion.send(sender, outgoing);
+        Unit done = Unit.INSTANCE;
         step = stepCounter;
         int i21 = (step | 0x27) << 1;
         int i22 = -(~step & 0x27 | step & ~0x27);
@@ -110,7 +116,7 @@ final class CmsPanelSync extends SuspendLambda implements SuspendFunction {
     }
 
     CmsPanelSync(boolean wasCmsEnabled, String productionName, String sceneName, String takeName, String storageLocation,
-            long maxFileSize, String cameraId, int reel, SettingsSender sender, Continuation<? super CmsPanelSync> continuation) {
+            long maxFileSize, String cameraId, int reel, RemoteConnection.Session sender, Continuation<? super CmsPanelSync> continuation) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, (Continuation) continuation);
         this.wasCmsEnabled = wasCmsEnabled;
@@ -131,26 +137,26 @@ final class CmsPanelSync extends SuspendLambda implements SuspendFunction {
     }
 
     /**
-     * Passing Done.INSTANCE as the result is not a Result.Failure, so the failure check in
+     * Passing Unit.INSTANCE as the result is not a Result.Failure, so the failure check in
      * invokeSuspend does not throw.
      */
-    private Object runSuspend(CoroutineScope scope, Continuation<? super Done> continuation) {
+    private Object runSuspend(CoroutineScope scope, Continuation<? super Unit> continuation) {
         int i = stepCounter + 18 - 1;
         roundCounter = i % 128;
         if (i % 2 != 0) {
-            Continuation<Done> created = create(scope, continuation);
+            Continuation<Unit> created = create(scope, continuation);
             CmsPanelSync lambda = (CmsPanelSync) (Object) created;
-            Object invokeSuspend = lambda.invokeSuspend(Done.INSTANCE);
+            Object invokeSuspend = lambda.invokeSuspend(Unit.INSTANCE);
             ((Object) null).hashCode();
             return invokeSuspend;
         }
-        Continuation<Done> created = create(scope, continuation);
+        Continuation<Unit> created = create(scope, continuation);
         CmsPanelSync lambda = (CmsPanelSync) (Object) created;
-        return lambda.invokeSuspend(Done.INSTANCE);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Done> create(Object value, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         CmsPanelSync copy = new CmsPanelSync(wasCmsEnabled, productionName, sceneName, takeName,
                 storageLocation, maxFileSize, cameraId, reel, sender, (Continuation) continuation);
         int round = roundCounter;

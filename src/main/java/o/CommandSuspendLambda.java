@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Result;
+
+import com.calmezo.remote.RemoteConnection;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +19,7 @@ final class CommandSuspendLambda extends SuspendLambda implements Function2<Obje
    private static int flowState;
    private static int flowSeed = 1;
    private boolean videoOnly;
-   private PanelController controller;
+   private RemoteConnection.Session controller;
 
    /**
     * Casts through the erased type parameter, so any Throwable, checked ones included, leaves
@@ -95,11 +99,11 @@ final class CommandSuspendLambda extends SuspendLambda implements Function2<Obje
                .setType(com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
                .setPanelSingleCommand(panelCommand)
                .build();
-         MessageWrapper wrapper = new MessageWrapper(msgToSend);
+         OutgoingMessage wrapper = new OutgoingMessage(msgToSend);
 
          int before = flowSeed;
          flowState = ((before ^ 0x6f) + ((before & 0x6f) << 1)) % 128;
-         PanelController.send(controller, wrapper);
+         RemoteConnection.Session.Companion.send(controller, wrapper);
          Unit unit = Unit.INSTANCE;
          int after = flowSeed;
          flowState = ((after ^ 0x57) + ((after & 0x57) << 1)) % 128;
@@ -113,7 +117,7 @@ final class CommandSuspendLambda extends SuspendLambda implements Function2<Obje
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       try {
          boolean enabled = videoOnly;
-         PanelController panelController = this.controller;
+         RemoteConnection.Session panelController = this.controller;
          // Each start gets a fresh instance holding copies of videoOnly and controller.
          CommandSuspendLambda lambda = new CommandSuspendLambda(enabled, panelController, (Continuation) completion);
 
@@ -192,7 +196,7 @@ final class CommandSuspendLambda extends SuspendLambda implements Function2<Obje
       }
    }
 
-   CommandSuspendLambda(boolean videoOnly, PanelController controller, Continuation<? super CommandSuspendLambda> completion) {
+   CommandSuspendLambda(boolean videoOnly, RemoteConnection.Session controller, Continuation<? super CommandSuspendLambda> completion) {
       // Arity 2 matches Function2's invoke(scope, completion).
       super(2, (Continuation) completion);
       this.videoOnly = videoOnly;

@@ -1,5 +1,7 @@
 package o;
 
+import com.calmezo.remote.RemoteConnection;
+
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage;
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand;
 
@@ -10,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * point and sends it through the owner.
  */
 final class CreateFullyDrawnExecutor extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
-    private isSynced owner;
+    private RemoteConnection.Session owner;
     private int value;
     private boolean topPullPoint;
     // Counters stepped on every path; their parity selects branches that throw.
@@ -66,12 +68,12 @@ final class CreateFullyDrawnExecutor extends getDisplayCutoutList implements onR
         } else {
             message = CommunicationMessage.newBuilder().setType(CommunicationMessage.MessageType.MESSAGE_ARC_SINGLE_COMMAND).setArcSingleCommand(build).build();
         }
-        getAdapter adapter = new getAdapter(message);
-        isSynced target = this.owner;
+        OutgoingMessage adapter = new OutgoingMessage(message);
+        RemoteConnection.Session target = this.owner;
         int sendStep = primaryCounter + 93;
         secondaryCounter = sendStep % 128;
         // Sent only after the message is fully built, to the owner captured at construction.
-        isSynced.value(target, adapter);
+        RemoteConnection.Session.Companion.send(target, adapter);
         keyFor unit = keyFor.INSTANCE;
         int returnStep = secondaryCounter + 33;
         primaryCounter = returnStep % 128;
@@ -85,7 +87,7 @@ final class CreateFullyDrawnExecutor extends getDisplayCutoutList implements onR
     /**
      * The arity 2 passed up matches invoke's two parameters, scope and continuation.
      */
-    CreateFullyDrawnExecutor(boolean z, isSynced owner, checkDeviceLocationSettings<? super CreateFullyDrawnExecutor> continuation) {
+    CreateFullyDrawnExecutor(boolean z, RemoteConnection.Session owner, checkDeviceLocationSettings<? super CreateFullyDrawnExecutor> continuation) {
         super(2, (checkDeviceLocationSettings) continuation);
         this.topPullPoint = z;
         this.owner = owner;
