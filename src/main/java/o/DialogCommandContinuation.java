@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda of arity 2 that sends one dialog command carrying the captured action and option
  * index, then completes with Done.
  */
-final class DialogCommandContinuation extends ContinuationBase implements SuspendFunction {
+final class DialogCommandContinuation extends ContinuationBase implements BinaryFunction<Object, Object, Object> {
     // Opaque control-flow state: each step stores a value mod 128 and branches on its parity.
     private static int controlToggle = 1;
 
@@ -45,12 +45,12 @@ final class DialogCommandContinuation extends ContinuationBase implements Suspen
                 // The type tag MESSAGE_DIALOG_SINGLE_COMMAND is set together with the
                 // dialogSingleCommand payload so the two agree.
                 CommunicationMessageOuterClass.CommunicationMessage message = CommunicationMessageOuterClass.CommunicationMessage.newBuilder().setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_DIALOG_SINGLE_COMMAND).setDialogSingleCommand((DialogSingleCommandOuterClass.DialogSingleCommand) objBuild).build();
-                MessageAdapter messageAdapter = new MessageAdapter(message);
+                OutgoingMessage messageAdapter = new OutgoingMessage(message);
                 controlToggle = (controlSeed + 7) % 128;
                 // Sent once per invocation; the method never returns COROUTINE_SUSPENDED, it
                 // always completes with Done or throws.
                 MessageSender.send(this.owner, messageAdapter);
-                Done done = Done.INSTANCE;
+                keyFor done = keyFor.INSTANCE;
                 int i4 = controlToggle + 51;
                 controlSeed = i4 % 128;
                 if (i4 % 2 != 0) {
@@ -83,18 +83,18 @@ final class DialogCommandContinuation extends ContinuationBase implements Suspen
     /**
      * Each start builds a fresh instance through create and runs it with Done as its input result.
      */
-    private Object start(CoroutineScope coroutineScope, Continuation<? super Done> continuation) {
+    private Object start(CoroutineScope coroutineScope, Continuation<? super keyFor> continuation) {
         try {
             int i = controlToggle + 7;
             controlSeed = i % 128;
             if (i % 2 == 0) {
-                Object objInvokeSuspend = ((DialogCommandContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(Done.INSTANCE);
+                Object objInvokeSuspend = ((DialogCommandContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(keyFor.INSTANCE);
                 int i2 = controlSeed;
                 controlToggle = (i2 + 11) % 128;
                 return objInvokeSuspend;
             }
             DialogCommandContinuation dialogCommandContinuationCreate = (DialogCommandContinuation) (Object) create(coroutineScope, continuation);
-            Done done = Done.INSTANCE;
+            keyFor done = keyFor.INSTANCE;
             throw null;
         } catch (NullPointerException e) {
             throw e;
@@ -102,7 +102,7 @@ final class DialogCommandContinuation extends ContinuationBase implements Suspen
     }
 
     @Override
-    public final Continuation<Done> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
         try {
             DialogCommandContinuation dialogCommandContinuation = new DialogCommandContinuation(this.actionType, this.optionIndex, this.owner, (Continuation) continuation);
             int i = controlSeed + 121;
@@ -130,7 +130,7 @@ final class DialogCommandContinuation extends ContinuationBase implements Suspen
             controlSeed = i % 128;
             if (!(i % 2 != 0)) {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                Continuation<? super Done> continuation = (Continuation) obj2;
+                Continuation<? super keyFor> continuation = (Continuation) obj2;
                 Object objStart = start(coroutineScope, continuation);
                 int i3 = controlSeed;
                 // (a & b) + (a | b) equals a + b; for 10 and 99 this is 2 + 107 = 109.
