@@ -2,6 +2,7 @@ package o
 
 import com.calmezo.layout.qam.model.LensQamModel
 import kotlin.jvm.internal.Lambda
+import o.isRound as WritableValue
 
 internal class DragStopAction(
     private val isDraggingAnchor: WritableValue<Boolean>,
@@ -10,7 +11,7 @@ internal class DragStopAction(
 
     fun stopDragging() {
         // The anchor is updated before the model is told that dragging stopped.
-        isDraggingAnchor.update(true)
+        isDraggingAnchor.ServiceStartNotAllowedException(true)
         model.onDraggingStopped()
     }
 
