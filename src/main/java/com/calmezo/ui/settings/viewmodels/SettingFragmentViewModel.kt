@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
 import app.SettingsPanelFragment
 import com.calmezo.viewmodel.GraphicProcessorViewModel
 import common.SettingsHandler
@@ -18,17 +19,25 @@ import kotlinx.coroutines.Dispatchers.Main
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.BandwidthStatistic
+import o.ProFeatureClickedEvent
 import o.`EmojiCompatInitializer$1`
 import o.isRound
+import org.json.JSONObject
 
 @HiltViewModel
 class SettingFragmentViewModel @Inject constructor(
     handler: SettingsHandler,
     deviceRepository: BandwidthStatistic,
-    cameraRepository: CrisperManager,
+    private val cameraRepository: CrisperManager,
     dispatcher: CoroutineDispatcher,
     extraDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
+
+    /** The Pro-feature ids of the settings' sections. */
+    enum class ProFeature(val id: String) {
+        FOREGROUND("foreground"),
+        VIDEO_PANEL_ENCODING("video_panel_encoding"),
+    }
 
     /** Whether a panel's changes need the camera reloaded once the settings close. */
     var reloadCamera = false
@@ -101,6 +110,13 @@ class SettingFragmentViewModel @Inject constructor(
         }
         val fragmentManager = (activity as? FragmentActivity)?.supportFragmentManager ?: return
         (fragmentManager.findFragmentByTag("SettingsPanel") as SettingsPanelFragment?)?.close()
+    }
+
+    /** Tells the monetisation script that a Pro-labelled section was tapped. */
+    fun onProFeatureClicked(feature: ProFeature) {
+        viewModelScope.launch {
+            cameraRepository.logEvent(ProFeatureClickedEvent(feature.id), JSONObject())
+        }
     }
 
     fun setReloadCamera(reload: Boolean) {
