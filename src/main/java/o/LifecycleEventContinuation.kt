@@ -8,8 +8,8 @@ class LifecycleEventContinuation<T>(delegate: setMinRemoteProtobufVersion<Any?>)
 
     // Maps the foreground flag to a lifecycle event and forwards it to the wrapped collector.
     override fun TargetApi(value2: Any?, settings: checkDeviceLocationSettings<*>): Any? {
-        val continuation: EmitContinuation
-        if (settings is EmitContinuation && (settings.label and Int.MIN_VALUE) != 0) {
+        val continuation: LifecycleEventContinuation<*>.EmitContinuation
+        if (settings is LifecycleEventContinuation<*>.EmitContinuation && (settings.label and Int.MIN_VALUE) != 0) {
             continuation = settings
             continuation.label += Int.MIN_VALUE
         } else {

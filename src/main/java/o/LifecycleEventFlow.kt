@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package o
 
 class LifecycleEventFlow(
@@ -6,7 +8,7 @@ class LifecycleEventFlow(
 
     private var value: `FREventOuterClass$FREvent$EventType$EventTypeVerifier`<Any?> = value
 
-    override fun TargetApi(collector: setMinRemoteProtobufVersion<Any?>, settings: checkDeviceLocationSettings<*>): Any? {
+    override fun TargetApi(collector: setMinRemoteProtobufVersion<Any?>, settings: checkDeviceLocationSettings<in keyFor>): Any? {
         val result: Any? = value.TargetApi(LifecycleEventContinuation<Any?>(collector) as setMinRemoteProtobufVersion<Any?>, settings)
         if (result === clearPendingFiles.COROUTINE_SUSPENDED) {
             return result
