@@ -13,6 +13,10 @@ object FragmentTagRegistry {
         if (tag != null) tags.add(tag)
     }
 
+    /** The screen now shown (RestorePurchasesFragment's name for register). */
+    @JvmStatic
+    fun setCurrentScreen(tag: String?) = register(tag)
+
     /** Checks the tag out; false when it was not registered, so the registry is out of step. */
     @JvmStatic
     @Synchronized

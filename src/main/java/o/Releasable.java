@@ -1,5 +1,8 @@
 package o;
 
+/**
+ * ActivityHolder calls release on deactivation for what activation produced.
+ */
 public interface Releasable
 {
     /**

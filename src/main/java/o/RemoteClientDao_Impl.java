@@ -1,5 +1,11 @@
 package o;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import java.util.Collections;
@@ -13,10 +19,10 @@ public final class RemoteClientDao_Impl implements RemoteClientDao {
     // Branch counters: their parity picks either a plain path or one that throws on purpose.
     private static int predicateState;
     private static int predicateSeed = 1;
-    private final onPlayerError __db;
-    private final onAvailableCommandsChanged<RemoteClient> __deletionAdapterOfRemoteClient;
-    private final onIsLoadingChanged<RemoteClient> __insertionAdapterOfRemoteClient;
-    private final onAvailableCommandsChanged<RemoteClient> __updateAdapterOfRemoteClient;
+    private final RoomDatabase __db;
+    private final EntityDeletionOrUpdateAdapter<RemoteClient> __deletionAdapterOfRemoteClient;
+    private final EntityInsertionAdapter<RemoteClient> __insertionAdapterOfRemoteClient;
+    private final EntityDeletionOrUpdateAdapter<RemoteClient> __updateAdapterOfRemoteClient;
 
     /**
      * No type converters are declared. Every path that returns gives an empty list.
@@ -43,7 +49,7 @@ public final class RemoteClientDao_Impl implements RemoteClientDao {
         }
     }
 
-    public RemoteClientDao_Impl(onPlayerError database) {
+    public RemoteClientDao_Impl(RoomDatabase database) {
         try {
             this.__db = database;
             // Every adapter gets this instance and the same database that is stored in __db.
@@ -105,14 +111,14 @@ public final class RemoteClientDao_Impl implements RemoteClientDao {
     public RemoteClient findByClientId(String clientId) {
         int i = predicateSeed;
         // ((i | 39) << 1) - (i ^ 39) equals i + 39. Its parity picks the second argument passed to
-        // TargetApi, 0 or 1.
+        // acquire, 0 or 1.
         int i2 = ((i | 39) << 1) - (i ^ 39);
         predicateState = i2 % 128;
-        onSeekBackIncrementChanged acquire;
+        RoomSQLiteQuery acquire;
         if (i2 % 2 != 0) {
-            acquire = onSeekBackIncrementChanged.TargetApi("SELECT * FROM remoteclient WHERE clientId = ?", 0);
+            acquire = RoomSQLiteQuery.acquire("SELECT * FROM remoteclient WHERE clientId = ?", 0);
         } else {
-            acquire = onSeekBackIncrementChanged.TargetApi("SELECT * FROM remoteclient WHERE clientId = ?", 1);
+            acquire = RoomSQLiteQuery.acquire("SELECT * FROM remoteclient WHERE clientId = ?", 1);
         }
         // The argument is written straight into the query's binding arrays.
         if (clientId == null) {
@@ -120,18 +126,18 @@ public final class RemoteClientDao_Impl implements RemoteClientDao {
             int i4 = (i3 ^ 125) + ((i3 & 125) << 1);
             predicateState = i4 % 128;
             if (i4 % 2 != 0) {
-                acquire.TargetApi[0] = 1;
+                acquire.bindNull(0);
             } else {
-                acquire.TargetApi[1] = 1;
+                acquire.bindNull(1);
             }
         } else {
             clearConnections.SuppressLint((Object) clientId, "");
-            // The string path writes 4 into slot 1 of acquire.TargetApi. The null path writes 1,
-            // into slot 0 or 1 depending on parity.
+            // The string path binds slot 1 as a string (Room's type 4). The null path binds a null
+            // (type 1) into slot 0 or 1 depending on parity.
             int i3 = predicateSeed + 83;
             predicateState = i3 % 128;
-            acquire.TargetApi[1] = 4;
-            String[] bindings = acquire.TypeReference;
+            acquire.bindString(1, clientId);
+            String[] bindings = acquire.stringBindings;
             int i4 = predicateState + 105;
             predicateSeed = i4 % 128;
             if (i4 % 2 == 0) {
@@ -141,11 +147,11 @@ public final class RemoteClientDao_Impl implements RemoteClientDao {
             }
         }
         this.__db.assertNotSuspendingTransaction();
-        onPlayerError roomDatabase = this.__db;
+        RoomDatabase roomDatabase = this.__db;
         int i5 = predicateState;
         int i6 = (i5 ^ 77) + ((i5 & 77) << 1);
         predicateSeed = i6 % 128;
-        Cursor query = onVolumeChanged.value(roomDatabase, acquire, false);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false);
         int i7 = predicateState;
         int i8 = (i7 & 57) + (i7 | 57);
         predicateSeed = i8 % 128;
@@ -157,11 +163,11 @@ public final class RemoteClientDao_Impl implements RemoteClientDao {
         try {
             // Column indexes are looked up by name before moveToFirst. A missing column throws
             // inside the try, which closes the cursor and releases acquire before the rethrow.
-            columnIndexOrThrow = AnalyticsListener$EventFlags.ServiceStartNotAllowedException(query, "clientId");
+            columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "clientId");
             int i9 = predicateState + 29;
             predicateSeed = i9 % 128;
-            columnIndexOrThrow2 = AnalyticsListener$EventFlags.ServiceStartNotAllowedException(query, "creationTimeMillis");
-            columnIndexOrThrow3 = AnalyticsListener$EventFlags.ServiceStartNotAllowedException(query, "typePermission");
+            columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "creationTimeMillis");
+            columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "typePermission");
             if (i9 % 2 == 0) {
                 Object obj = null;
                 obj.hashCode();
@@ -184,7 +190,7 @@ public final class RemoteClientDao_Impl implements RemoteClientDao {
             }
         } catch (Throwable th) {
             query.close();
-            acquire.ForegroundServiceStartNotAllowedException();
+            acquire.release();
             throw th;
         }
         // null is what callers get when no row matches clientId.
@@ -226,14 +232,14 @@ public final class RemoteClientDao_Impl implements RemoteClientDao {
                 predicateState = i20 % 128;
             } catch (Throwable th) {
                 query.close();
-                acquire.ForegroundServiceStartNotAllowedException();
+                acquire.release();
                 throw th;
             }
         }
         // On the normal path the cursor is closed before acquire is released, the same order used
         // in both catch blocks.
         query.close();
-        acquire.ForegroundServiceStartNotAllowedException();
+        acquire.release();
         int i21 = predicateState;
         // (i & 15) + (i | 15) equals i + 15.
         int i22 = (i21 & 15) + (i21 | 15);

@@ -1,15 +1,19 @@
 package o;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
  * Deletes a RemoteClient by its clientId. Only parameter 1 of the query is bound.
  */
-final class RemoteClientDeletionAdapter extends onAvailableCommandsChanged<RemoteClient> {
+final class RemoteClientDeletionAdapter extends EntityDeletionOrUpdateAdapter<RemoteClient> {
     // Branch counters: their parity picks either a plain path or one that throws on purpose.
     private static int predicateState;
     private static int predicateSeed = 1;
     private RemoteClientDao_Impl owner;
 
-    RemoteClientDeletionAdapter(RemoteClientDao_Impl remoteClientDao_Impl, onPlayerError roomDatabase) {
+    RemoteClientDeletionAdapter(RemoteClientDao_Impl remoteClientDao_Impl, RoomDatabase roomDatabase) {
         super(roomDatabase);
         try {
             this.owner = remoteClientDao_Impl;
@@ -19,7 +23,7 @@ final class RemoteClientDeletionAdapter extends onAvailableCommandsChanged<Remot
     }
 
     @Override
-    public void bind(lambda$onIsPlayingChanged$38 supportSQLiteStatement, RemoteClient remoteClient) {
+    public void bind(SupportSQLiteStatement supportSQLiteStatement, RemoteClient remoteClient) {
         try {
             int i = predicateState;
             int i2 = i + 91;
@@ -39,16 +43,16 @@ final class RemoteClientDeletionAdapter extends onAvailableCommandsChanged<Remot
         }
     }
 
-    private static void bindEntity(lambda$onIsPlayingChanged$38 supportSQLiteStatement, RemoteClient remoteClient) {
+    private static void bindEntity(SupportSQLiteStatement supportSQLiteStatement, RemoteClient remoteClient) {
         try {
             int i = predicateSeed + 111;
             predicateState = i % 128;
-            // A null clientId goes through value(1) instead of TargetApi(1, ...). Index 1 matches
+            // A null clientId goes through bindNull(1) instead of bindString(1, ...). Index 1 matches
             // the single ? in createQuery.
             if (remoteClient.getClientId() == null) {
                 int i2 = predicateState + 29;
                 predicateSeed = i2 % 128;
-                supportSQLiteStatement.value(1);
+                supportSQLiteStatement.bindNull(1);
                 int i3 = predicateState;
                 int i4 = (i3 & 33) + (i3 | 33);
                 predicateSeed = i4 % 128;
@@ -58,7 +62,7 @@ final class RemoteClientDeletionAdapter extends onAvailableCommandsChanged<Remot
                 }
                 return;
             }
-            supportSQLiteStatement.TargetApi(1, remoteClient.getClientId());
+            supportSQLiteStatement.bindString(1, remoteClient.getClientId());
             int i5 = predicateState;
             int i6 = (i5 ^ 83) + ((i5 & 83) << 1);
             predicateSeed = i6 % 128;

@@ -1,15 +1,19 @@
 package o;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
  * INSERT OR REPLACE means a row that clashes on a unique key is replaced rather than rejected.
  */
-final class RemoteClientInsertionAdapter extends onIsLoadingChanged<RemoteClient> {
+final class RemoteClientInsertionAdapter extends EntityInsertionAdapter<RemoteClient> {
     // Branch counters: their parity picks either a plain path or one that throws on purpose.
     private static int predicateState;
     private static int predicateSeed = 1;
     private RemoteClientDao_Impl owner;
 
-    RemoteClientInsertionAdapter(RemoteClientDao_Impl remoteClientDao_Impl, onPlayerError roomDatabase) {
+    RemoteClientInsertionAdapter(RemoteClientDao_Impl remoteClientDao_Impl, RoomDatabase roomDatabase) {
         super(roomDatabase);
         try {
             this.owner = remoteClientDao_Impl;
@@ -39,7 +43,7 @@ final class RemoteClientInsertionAdapter extends onIsLoadingChanged<RemoteClient
     }
 
     @Override
-    public void bind(lambda$onIsPlayingChanged$38 supportSQLiteStatement, RemoteClient remoteClient) {
+    public void bind(SupportSQLiteStatement supportSQLiteStatement, RemoteClient remoteClient) {
         try {
             int i = predicateSeed;
             int i2 = (i & 35) + (i | 35);
@@ -64,12 +68,12 @@ final class RemoteClientInsertionAdapter extends onIsLoadingChanged<RemoteClient
         }
     }
 
-    private static void bindEntity(lambda$onIsPlayingChanged$38 supportSQLiteStatement, RemoteClient remoteClient) {
+    private static void bindEntity(SupportSQLiteStatement supportSQLiteStatement, RemoteClient remoteClient) {
         try {
             int i = (predicateState ^ 21) + ((predicateState & 21) << 1);
             predicateSeed = i % 128;
             if (remoteClient.getClientId() != null) {
-                supportSQLiteStatement.TargetApi(1, remoteClient.getClientId());
+                supportSQLiteStatement.bindString(1, remoteClient.getClientId());
                 int i2 = predicateSeed;
                 // This expression equals i2 + 101.
                 int i3 = ((i2 | 102) << 1) - (i2 ^ 102) - 1;
@@ -80,14 +84,14 @@ final class RemoteClientInsertionAdapter extends onIsLoadingChanged<RemoteClient
                 // When clientId is null, the index passed to value depends on parity: 0 when i2 is
                 // odd, 1 when it is even.
                 if (i2 % 2 != 0) {
-                    supportSQLiteStatement.value(0);
+                    supportSQLiteStatement.bindNull(0);
                 } else {
-                    supportSQLiteStatement.value(1);
+                    supportSQLiteStatement.bindNull(1);
                 }
             }
             // creationTimeMillis is a long and is bound at index 2 on every path that reaches
             // here.
-            supportSQLiteStatement.ForegroundServiceStartNotAllowedException(2, remoteClient.getCreationTimeMillis());
+            supportSQLiteStatement.bindLong(2, remoteClient.getCreationTimeMillis());
             int i4 = predicateState + 13;
             predicateSeed = i4 % 128;
             if (i4 % 2 == 0) {
@@ -97,7 +101,7 @@ final class RemoteClientInsertionAdapter extends onIsLoadingChanged<RemoteClient
                 int length = objArr.length;
             }
             if (!(remoteClient.getTypePermission() == null)) {
-                supportSQLiteStatement.TargetApi(3, remoteClient.getTypePermission());
+                supportSQLiteStatement.bindString(3, remoteClient.getTypePermission());
                 int i5 = ((predicateSeed | 101) << 1) - (predicateSeed ^ 101);
                 predicateState = i5 % 128;
                 if (i5 % 2 != 0) {
@@ -106,8 +110,8 @@ final class RemoteClientInsertionAdapter extends onIsLoadingChanged<RemoteClient
                 }
                 return;
             }
-            // A null typePermission goes through value(3) instead of a string bind.
-            supportSQLiteStatement.value(3);
+            // A null typePermission goes through bindNull(3) instead of a string bind.
+            supportSQLiteStatement.bindNull(3);
             int i6 = (predicateSeed & 71) + (predicateSeed | 71);
             predicateState = i6 % 128;
             if (i6 % 2 != 0) {

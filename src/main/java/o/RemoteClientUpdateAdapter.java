@@ -1,16 +1,20 @@
 package o;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
  * UPDATE OR ABORT stops the statement on a constraint violation. Indexes 1 and 4 both come from
  * getClientId, so a row is rewritten under its own id and never moved to a new one.
  */
-final class RemoteClientUpdateAdapter extends onAvailableCommandsChanged<RemoteClient> {
+final class RemoteClientUpdateAdapter extends EntityDeletionOrUpdateAdapter<RemoteClient> {
     // Branch counters: their parity picks either a plain path or one that throws on purpose.
     private static int predicateState;
     private static int predicateSeed = 1;
     private RemoteClientDao_Impl owner;
 
-    RemoteClientUpdateAdapter(RemoteClientDao_Impl remoteClientDao_Impl, onPlayerError roomDatabase) {
+    RemoteClientUpdateAdapter(RemoteClientDao_Impl remoteClientDao_Impl, RoomDatabase roomDatabase) {
         super(roomDatabase);
         try {
             this.owner = remoteClientDao_Impl;
@@ -41,7 +45,7 @@ final class RemoteClientUpdateAdapter extends onAvailableCommandsChanged<RemoteC
     }
 
     @Override
-    public void bind(lambda$onIsPlayingChanged$38 supportSQLiteStatement, RemoteClient remoteClient) {
+    public void bind(SupportSQLiteStatement supportSQLiteStatement, RemoteClient remoteClient) {
         try {
             // This expression equals predicateState + 97.
             int i = (predicateState ^ 97) + ((predicateState & 97) << 1);
@@ -61,7 +65,7 @@ final class RemoteClientUpdateAdapter extends onAvailableCommandsChanged<RemoteC
         }
     }
 
-    private static void bindEntity(lambda$onIsPlayingChanged$38 supportSQLiteStatement, RemoteClient remoteClient) {
+    private static void bindEntity(SupportSQLiteStatement supportSQLiteStatement, RemoteClient remoteClient) {
         try {
             int i = predicateSeed + 105;
             predicateState = i % 128;
@@ -73,33 +77,33 @@ final class RemoteClientUpdateAdapter extends onAvailableCommandsChanged<RemoteC
             if (remoteClient.getClientId() == null) {
                 int i2 = (predicateSeed & 93) + (predicateSeed | 93);
                 predicateState = i2 % 128;
-                supportSQLiteStatement.value(1);
+                supportSQLiteStatement.bindNull(1);
                 int i3 = (predicateSeed & 59) + (predicateSeed | 59);
                 predicateState = i3 % 128;
             } else {
-                supportSQLiteStatement.TargetApi(1, remoteClient.getClientId());
+                supportSQLiteStatement.bindString(1, remoteClient.getClientId());
                 int i2 = (predicateState & 15) + (predicateState | 15);
                 predicateSeed = i2 % 128;
             }
-            supportSQLiteStatement.ForegroundServiceStartNotAllowedException(2, remoteClient.getCreationTimeMillis());
+            supportSQLiteStatement.bindLong(2, remoteClient.getCreationTimeMillis());
             int i4 = (predicateSeed & 111) + (predicateSeed | 111);
             predicateState = i4 % 128;
             if (!(remoteClient.getTypePermission() == null)) {
-                supportSQLiteStatement.TargetApi(3, remoteClient.getTypePermission());
+                supportSQLiteStatement.bindString(3, remoteClient.getTypePermission());
                 int i5 = (predicateSeed & 67) + (predicateSeed | 67);
                 predicateState = i5 % 128;
             } else {
                 // This expression equals predicateSeed + 89.
                 int i5 = ((predicateSeed | 90) << 1) - (predicateSeed ^ 90) - 1;
                 predicateState = i5 % 128;
-                supportSQLiteStatement.value(3);
+                supportSQLiteStatement.bindNull(3);
                 int i6 = (predicateSeed ^ 111) + ((predicateSeed & 111) << 1);
                 predicateState = i6 % 128;
             }
             // The WHERE clientId goes to index 4 only when it is non-null. The null path calls
-            // value(4) or value(3) by parity, and with value(3) this method leaves index 4 unset.
+            // bindNull(4) or bindNull(3) by parity, and with bindNull(3) this method leaves index 4 unset.
             if (remoteClient.getClientId() != null) {
-                supportSQLiteStatement.TargetApi(4, remoteClient.getClientId());
+                supportSQLiteStatement.bindString(4, remoteClient.getClientId());
                 int i7 = (predicateState & 77) + (predicateState | 77);
                 predicateSeed = i7 % 128;
                 if (i7 % 2 != 0) {
@@ -112,9 +116,9 @@ final class RemoteClientUpdateAdapter extends onAvailableCommandsChanged<RemoteC
             int i8 = (predicateSeed & 69) + (predicateSeed | 69);
             predicateState = i8 % 128;
             if (i8 % 2 == 0) {
-                supportSQLiteStatement.value(4);
+                supportSQLiteStatement.bindNull(4);
             } else {
-                supportSQLiteStatement.value(3);
+                supportSQLiteStatement.bindNull(3);
             }
         } catch (RuntimeException e) {
             throw e;

@@ -85,6 +85,16 @@ public final class RemoteLog {
         }
     }
 
+    /** A plain message (ProxyVideoSink's): logged at INFO, as info() does. */
+    public static final void log(String message) {
+        info(message);
+    }
+
+    /** warning() under the name capture/BaseCapturer calls. */
+    public static final void warn(String message) {
+        warning(message);
+    }
+
     private static void log(LogLevel level, String message) {
         int carry = guardValue & 63;
         int next = carry + (guardValue ^ 63 | carry);

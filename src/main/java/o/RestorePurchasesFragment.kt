@@ -32,6 +32,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import o.Analytics.Event as TrackedEvent
+import o.AnalyticsTracker as EventTracker
+import o.FragmentTagRegistry as ScreenTracker
 
 class RestorePurchasesFragment : BaseFragment() {
 
