@@ -1,5 +1,7 @@
 package o;
 
+import shared.UploadStatus;
+
 /**
  * Maps each {@link UploadStatus} ordinal to a 1-based case index.
  */

@@ -1,6 +1,7 @@
 package o
 
 import android.net.Uri
+import o.PresetManager as PresetsViewModel
 
 internal class PresetExportHandler(
     private val lambda: PresetsViewModel

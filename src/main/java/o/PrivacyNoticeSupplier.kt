@@ -1,6 +1,11 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package o
 
 import com.dormevan.legal.network.PrivacyNoticeRequest
+import com.squareup.moshi.JsonAdapter as Provider
+import com.squareup.moshi.Moshi as Scope
+import com.squareup.moshi.adapter as providerFor
 import kotlin.reflect.typeOf
 
 /**

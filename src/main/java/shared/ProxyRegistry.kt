@@ -6,7 +6,7 @@ object ProxyRegistry {
     /** One clip's proxy: its progress and upload status. */
     class Entry(val id: String) {
         private var progress = 0
-        private var uploadStatus = UploadStatus.NOT_UPLOADED
+        private var uploadStatus = UploadStatus.NO_PROXY
 
         fun getProgress(): Int = progress
         fun setProgress(progress: Int) {
