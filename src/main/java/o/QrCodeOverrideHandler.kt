@@ -4,6 +4,7 @@ import o.connectToServices
 import o.isRound
 import o.keyFor
 import o.onRecordingToFileDescriptorStopped
+import o.PresetManager as QrPresetListener
 
 internal class QrCodeOverrideHandler(
     private val round: isRound<OverrideRequest>,
@@ -25,7 +26,7 @@ internal class QrCodeOverrideHandler(
                 OverrideAction.QR,
                 index,
                 verificationCode,
-                qrLambda.getQrBitmap(),
+                qrLambda.qrBitmap,
             ),
         )
         qrLambda.onPresetQrCodeClicked(index, verificationCode)
