@@ -1,19 +1,22 @@
 package o;
 
+import com.calmezo.layout.qam.data.LutVisualizationMode;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.imagingpanel.LutPanelOuterClass;
 import com.calmezo.protobuf.communication.imagingpanel.LutPanelSingleCmdOuterClass;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import com.calmezo.remote.RemoteConnection;
+
 import kotlinx.coroutines.CoroutineScope;
 
 final class LutVisualizationSender extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     private int label;
-    private Channel channel;
-    private SplitMode visualizationMode;
+    private RemoteConnection.Session channel;
+    private LutVisualizationMode visualizationMode;
 
-    LutVisualizationSender(SplitMode splitMode, Channel channel, checkDeviceLocationSettings<? super LutVisualizationSender> completion) {
+    LutVisualizationSender(LutVisualizationMode splitMode, RemoteConnection.Session channel, checkDeviceLocationSettings<? super LutVisualizationSender> completion) {
         // The 2 matches the two arguments invoke takes: the scope and the continuation.
         super(2, (checkDeviceLocationSettings) completion);
 
@@ -34,7 +37,7 @@ final class LutVisualizationSender extends getDisplayCutoutList implements onRec
 
         // The command type VISUALIZATION_MODE goes with the mode value set below.
         LutPanelSingleCmdOuterClass.LutPanelSingleCmd.Builder cmdBuilder = LutPanelSingleCmdOuterClass.LutPanelSingleCmd.newBuilder().setType(LutPanelSingleCmdOuterClass.LutPanelSingleCmd.CmdType.VISUALIZATION_MODE);
-        SplitMode it = this.visualizationMode;
+        LutVisualizationMode it = this.visualizationMode;
 
         switch (it) {
             case FULL: {
@@ -60,8 +63,8 @@ final class LutVisualizationSender extends getDisplayCutoutList implements onRec
                 lutVisualizationMode = lutVisualizationMode1;
                 break;
             }
-            // Each SplitMode constant maps to the LutVisualizationMode of the same name, so a new
-            // SplitMode constant needs its own case here or sending throws.
+            // Each LutVisualizationMode constant maps to the LutVisualizationMode of the same name, so a new
+            // LutVisualizationMode constant needs its own case here or sending throws.
             default: {
                 throw new NoWhenBranchMatchedException();
             }
@@ -74,16 +77,16 @@ final class LutVisualizationSender extends getDisplayCutoutList implements onRec
                 .setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_LUT_SINGLE_COMMAND)
                 .setLutPanelSingleCmd(cmd).build();
 
-        Envelope envelope1 = new Envelope(message);
-        Channel channel = this.channel;
-        Channel.send(channel, envelope1);
+        OutgoingMessage envelope1 = new OutgoingMessage(message);
+        RemoteConnection.Session channel = this.channel;
+        RemoteConnection.Session.Companion.send(channel, envelope1);
 
         return keyFor.INSTANCE;
     }
 
     @Override
     public final checkDeviceLocationSettings<keyFor> create(Object object, checkDeviceLocationSettings<?> continuation) {
-        SplitMode it = this.visualizationMode;
+        LutVisualizationMode it = this.visualizationMode;
 
         // The copy gets the given continuation but the same mode and channel as this instance.
         LutVisualizationSender lutVisualizationSender = new LutVisualizationSender(it, this.channel, (checkDeviceLocationSettings) continuation);

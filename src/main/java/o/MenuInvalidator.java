@@ -3,6 +3,7 @@ package o;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.settings.AudioPanelOuterClass;
 import com.calmezo.protobuf.communication.settings.AudioPanelSingleCmdOuterClass;
+import com.calmezo.remote.RemoteConnection;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,7 +15,7 @@ final class MenuInvalidator extends getDisplayCutoutList implements onRecordingT
 
   private AudioPanelOuterClass.AudioPanel.DeviceInfo deviceInfo;
 
-  private PanelSync panelSync;
+  private RemoteConnection.Session panelSync;
 
   // Counters that decide which branch runs; some branches end in a deliberate exception.
   private static int branchState = 0;
@@ -71,13 +72,13 @@ final class MenuInvalidator extends getDisplayCutoutList implements onRecordingT
       CommunicationMessageOuterClass.CommunicationMessage message = messageBuilder
           .setPanelSingleCommand(command)
           .build();
-      MessageWrapper wrapper = new MessageWrapper(message);
+      OutgoingMessage wrapper = new OutgoingMessage(message);
       int i10 = branchKey + 9;
       branchState = i10 % 128;
       int i11 = i10 % 2;
       // Nothing here suspends, so the body runs straight through and returns the unit value right
       // after dispatch.
-      PanelSync.dispatch(this.panelSync, wrapper);
+      RemoteConnection.Session.Companion.send(this.panelSync, wrapper);
       keyFor unit = keyFor.INSTANCE;
       int i12 = branchState + 3;
       branchKey = i12 % 128;
@@ -90,7 +91,7 @@ final class MenuInvalidator extends getDisplayCutoutList implements onRecordingT
     }
   }
 
-  MenuInvalidator(AudioPanelOuterClass.AudioPanel.DeviceInfo deviceInfo, PanelSync panelSync,
+  MenuInvalidator(AudioPanelOuterClass.AudioPanel.DeviceInfo deviceInfo, RemoteConnection.Session panelSync,
       checkDeviceLocationSettings<? super MenuInvalidator> continuat) {
     super(2, (checkDeviceLocationSettings) continuat);
     this.deviceInfo = deviceInfo;

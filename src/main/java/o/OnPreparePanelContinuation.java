@@ -3,6 +3,7 @@ package o;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass;
 import com.calmezo.protobuf.communication.imagingpanel.ToneMapSingleCmdOuterClass;
+import com.calmezo.remote.RemoteConnection;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,11 +15,11 @@ final class OnPreparePanelContinuation
   private static int branchState = 0;
   private static int branchCounter = 1;
   private float pointValue;
-  private isSynced synced;
+  private RemoteConnection.Session synced;
   private int value;
   
   @SuppressWarnings({"unchecked", "rawtypes"})
-  OnPreparePanelContinuation(float pointValue, isSynced synced, checkDeviceLocationSettings<? super OnPreparePanelContinuation> completion)
+  OnPreparePanelContinuation(float pointValue, RemoteConnection.Session synced, checkDeviceLocationSettings<? super OnPreparePanelContinuation> completion)
   {
     // The arity 2 matches invoke, which takes a scope and a completion.
     super(2, (checkDeviceLocationSettings)completion);
@@ -134,13 +135,13 @@ final class OnPreparePanelContinuation
     // MESSAGE_PANEL_SINGLE_COMMAND pairs with the panel single command payload; a mismatched type
     // would leave the payload read under the wrong kind.
     CommunicationMessageOuterClass.CommunicationMessage message = messageBuilder.setType(type).setPanelSingleCommand(command).build();
-    getAdapter adapter = new getAdapter(message);
+    OutgoingMessage adapter = new OutgoingMessage(message);
     i = branchCounter;
     j = i + 9 - 1 - 1;
     branchState = j % 128;
     // Sending happens only after the whole message is built, and there is no suspension point, so
     // keyFor.INSTANCE is always returned on success.
-    isSynced.value(this.synced, adapter);
+    RemoteConnection.Session.Companion.send(this.synced, adapter);
     keyFor unit = keyFor.INSTANCE;
     if (j % 2 != 0) {
       int length = ((Object[])null).length;
