@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -67,6 +68,17 @@ class SettingFragmentViewModel @Inject constructor(
 
     fun setSatelliteCameraListVisible(visible: Boolean) {
         satelliteCameraListVisible.value = visible
+    }
+
+    /** Whether the Frame.io panel shows its change-user panel (the account and project choices) over its settings. */
+    val frameIoChangeUserPanelLd = MutableLiveData(false)
+
+    fun showChangeUserPanel() {
+        frameIoChangeUserPanelLd.value = true
+    }
+
+    fun hideChangeUserPanel() {
+        frameIoChangeUserPanelLd.value = false
     }
 
     /** The screen opens on its main list; the settings as they are now are what a revert goes back to. */
