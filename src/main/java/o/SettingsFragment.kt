@@ -4,3 +4,6 @@ package o
 typealias SettingsFragment = app.SettingsPanelFragment
 
 typealias SettingFragment = app.SettingsPanelFragment
+
+/** The video panel's pieces: the panel is a page of the same screen ("video-panel", VideoPanelSync). */
+typealias VideoSettingsFragment = app.SettingsPanelFragment

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import app.SettingsPanelFragment;
 import com.prirevex.alpha.R;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -60,6 +61,18 @@ public class MainFragment extends InjectedFragment implements ComponentProvider 
         libraryButton.setOnClickListener(button -> onLibraryButtonClicked());
         ((FrameLayout) view).addView(libraryButton, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
+        // The settings button (MainLayoutParams.settingsButtonVisible), over the top right
+        Button settingsButton = new Button(view.getContext());
+        settingsButton.setId(R.id.settings_button);
+        settingsButton.setText(R.string.settings);
+        settingsButton.setOnClickListener(button -> onSettingsButtonClicked());
+        ((FrameLayout) view).addView(settingsButton, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+    }
+
+    /** Opens the settings over the camera screen (found and closed under "SettingsPanel"). */
+    public void onSettingsButtonClicked() {
+        SettingsPanelFragment.show(requireActivity());
     }
 
     /** Opens the clip library over the camera screen. */

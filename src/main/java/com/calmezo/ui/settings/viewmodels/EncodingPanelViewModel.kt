@@ -79,6 +79,11 @@ class EncodingPanelViewModel : ViewModel() {
         viewModelScope.launch(block = formatLinkLauncher(context))
     }
 
+    /** The help article on resolutions opens from the resolution's "learn more". */
+    fun onResolutionLearnMoreClicked(context: Context) {
+        viewModelScope.launch(block = resolutionLinkLauncher(context))
+    }
+
     /** HDR records a 10-bit picture, so it turns 10 bit on with it. */
     fun onHdrChanged(enabled: Boolean) {
         VideoSettings.setHdrEnabled(enabled)
