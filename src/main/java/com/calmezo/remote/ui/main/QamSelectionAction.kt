@@ -29,7 +29,7 @@ class QamSelectionAction(private val index: Int,
             CalmezoFunction.ZOOM_P2P_QAM -> {
                 // do nothing
             }
-            else -> fragment.getQamViewModel().closeQam()
+            else -> fragment.qamViewModel.closeQam()
         }
 
         // This runs for every selection, after any close. The entry is looked up again here, so

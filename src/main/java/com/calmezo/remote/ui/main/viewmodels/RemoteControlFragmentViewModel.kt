@@ -4,11 +4,13 @@ import android.app.Application
 import android.content.SharedPreferences
 import com.calmezo.layout.main.model.MainModel
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage
+import com.calmezo.protobuf.communication.function.FunctionSingleCmdOuterClass.FunctionSingleCmd
 import com.calmezo.protobuf.communication.record.RecordSingleCommandOuterClass.RecordSingleCommand
 import com.calmezo.remote.RemoteConnection
 import com.calmezo.remote.RemoteData
 import com.calmezo.remote.core.AppSettings
 import com.calmezo.features.RemoteFeature
+import common.FunctionButton
 import common.RemoteConnectionManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -46,6 +48,24 @@ class RemoteControlFragmentViewModel @Inject constructor(
         RemoteConnection.Session.send(session, OutgoingMessage(CommunicationMessage.newBuilder()
             .setType(CommunicationMessage.MessageType.MESSAGE_RECORD_SINGLE_COMMAND)
             .setRecordSingleCommand(command)
+            .build()))
+    }
+
+    /**
+     * A function button was pressed (QamSelectionAction): the camera phone is told which function
+     * was clicked at which position (FN_CLICKED with the function's name and the button's
+     * position, as the camera phone's FunctionsMessage names them), and runs it there.
+     */
+    fun onFunctionsButtonClicked(button: FunctionButton) {
+        val session = RemoteData.session() ?: return
+        val command = FunctionSingleCmd.newBuilder()
+            .setType(FunctionSingleCmd.CmdType.FN_CLICKED)
+            .setFnName(button.calmezoFunction?.name ?: "")
+            .setFnPosition(button.getPosition())
+            .build()
+        RemoteConnection.Session.send(session, OutgoingMessage(CommunicationMessage.newBuilder()
+            .setType(CommunicationMessage.MessageType.FUNCTION_MESSAGE)
+            .setFunctionSingleCmd(command)
             .build()))
     }
 

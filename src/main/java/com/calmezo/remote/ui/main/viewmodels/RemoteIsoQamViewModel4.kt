@@ -21,7 +21,7 @@ class RemoteIsoQamViewModel4(private val model: RemoteIsoQamViewModel) :
                 (model.isoRange.upper - model.isoRange.lower)
             // Range 100..3200, ISO 875: ratio 0.25, position 0.5. An ISO below lower gives NaN.
             val position = sqrt(ratio.toDouble()).toFloat()
-            model.isoState.setValue(
+            model.isoState.value = (
                 IsoPosition(config.iso, position)
             )
         }
