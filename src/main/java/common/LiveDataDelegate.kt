@@ -15,4 +15,7 @@ class LiveDataDelegate<T>(initialValue: T) : MutableLiveData<T>(initialValue) {
     operator fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
         this.value = value
     }
+
+    /** Posts a new value, so it may be set from any thread; observers get it on the main thread. */
+    fun TargetApi(value: T) = postValue(value)
 }

@@ -20,6 +20,9 @@ object AdjustLinkResolution {
         /** The current value. */
         fun TargetApi(): T? = value
 
+        /** Sets the value at once, on the main thread. */
+        fun ServiceStartNotAllowedException(value: T) = setValue(value)
+
         /** The current value, read through the delegated property. */
         fun get(property: Any?): T? = value
 

@@ -47,6 +47,9 @@ import java.nio.ByteBuffer
 import org.json.JSONArray
 import org.json.JSONObject
 import org.webrtc.DataChannel
+import com.calmezo.protobuf.communication.settings.DevicePanelOuterClass.DevicePanel
+import com.calmezo.protobuf.communication.settings.DevicePanelSingleCmdOuterClass.DevicePanelSingleCmd
+import com.calmezo.protobuf.communication.settings.SettingsMessageOuterClass.SettingsMessage
 
 open class RemoteConnection(private val coroutine: CoroutineScope) {
     /** The scope of this connection: the sessions on its data channels and the received commands' handlers run in it. */
@@ -402,6 +405,79 @@ open class RemoteConnection(private val coroutine: CoroutineScope) {
             fun send(session: Session, action: DialogSingleCommand.ActionType) = session.sendDialogCommand(action)
 
             fun sendMessage(session: Session, message: OutgoingMessage) = session.send(message)
+        }
+
+        /**
+         * The camera phone's device-panel switches as this phone last set them (the remote's device
+         * panel): each change is sent at once as the panel's single command.
+         */
+        var orientationLock: Boolean = false
+            set(value) {
+                field = value
+                sendDeviceCommand(DevicePanelSingleCmd.newBuilder()
+                    .setType(DevicePanelSingleCmd.CmdType.ORIENTATION_LOCKED).setOrientationLocked(value).build())
+            }
+
+        var stitchRecodedFootage: Boolean = false
+            set(value) {
+                field = value
+                sendDeviceCommand(DevicePanelSingleCmd.newBuilder()
+                    .setType(DevicePanelSingleCmd.CmdType.STITCH_RECORDER_ENABLED).setStitchRecorderEnabled(value).build())
+            }
+
+        var gpsTagging: Boolean = false
+            set(value) {
+                field = value
+                sendDeviceCommand(DevicePanelSingleCmd.newBuilder()
+                    .setType(DevicePanelSingleCmd.CmdType.GPS_ENABLED).setGPSEnabled(value).build())
+            }
+
+        private fun sendDeviceCommand(command: DevicePanelSingleCmd) {
+            scope.launch {
+                send(OutgoingMessage(CommunicationMessage.newBuilder()
+                    .setType(MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
+                    .setPanelSingleCommand(PanelSingleCommand.newBuilder()
+                        .setPanel(PanelSingleCommand.Panel.DEVICE)
+                        .setDeviceSingleCmd(command))
+                    .build()))
+            }
+        }
+
+        /** The Frame.io panel's proxy quality (an index of its list), sent to the camera phone. */
+        fun setProxyQuality(index: Int) {
+            scope.launch(block = ProxyQualityCommand(index, this, null) as suspend CoroutineScope.() -> Unit)
+        }
+
+        /** The Frame.io panel's auto-upload choice (an index of its entries), sent to the camera phone. */
+        fun setAutoUpload(index: Int) {
+            scope.launch { sendAutoUpload(index) }
+        }
+
+        /** Whether the camera phone may upload over cellular data, sent to it. */
+        fun setCellDataUsage(enabled: Boolean) {
+            scope.launch(block = FrameIoCellDataSender(enabled, this, null) as suspend CoroutineScope.() -> Unit)
+        }
+
+        /**
+         * The device panel's applied settings (the remote's device panel closing with changes): GPS
+         * tagging, orientation lock and stitching, and whether the camera phone must reload its
+         * camera for them, in one settings message of the DEVICE_PANEL type.
+         */
+        fun update(gpsEnabled: Boolean, orientationLocked: Boolean, stitchRecorderEnabled: Boolean, reloadCamera: Boolean) {
+            scope.launch {
+                val panel = DevicePanel.newBuilder()
+                    .setGPSEnabled(gpsEnabled)
+                    .setOrientationLocked(orientationLocked)
+                    .setStitchRecorderEnabled(stitchRecorderEnabled)
+                    .setReloadCamera(reloadCamera)
+                    .build()
+                send(OutgoingMessage(CommunicationMessage.newBuilder()
+                    .setType(MessageType.MESSAGE_SETTINGS)
+                    .setSettings(SettingsMessage.newBuilder()
+                        .setType(SettingsMessage.PanelType.DEVICE_PANEL)
+                        .setDevicePanel(panel))
+                    .build()))
+            }
         }
 
         internal fun setLens35AdapterEnabled(enabled: Boolean) {

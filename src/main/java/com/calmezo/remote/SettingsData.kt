@@ -961,8 +961,8 @@ object SettingsData : SettingsSource {
     var frameIoAutoUploadIndex = 0
     var frameIoProxyQualityIndex = 0
     var frameIoCellDataUsage = false
-    var frameIoAccount: String? = null
-    var frameIoProject: String? = null
+    var frameIoAccount: String = ""
+    var frameIoProject: String = ""
     var frameIoLoggedIn = false
 
     private var wirelessControlSystemPresent = false
