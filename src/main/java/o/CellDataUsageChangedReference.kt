@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package o
 
 import com.calmezo.remote.ui.settings.viewmodels.FrameIoViewModel
