@@ -35,7 +35,7 @@ final class DialogCommandContinuation extends ContinuationBase implements Binary
             }
             // A Failure result means the previous step failed, so its error is rethrown and
             // nothing is sent.
-            if (!(obj instanceof FailureState.Failure)) {
+            if (!(obj instanceof kotlin.Result.Failure)) {
                 Object objBuild = DialogSingleCommandOuterClass.DialogSingleCommand.newBuilder().setAction(this.actionType).setSelectedOptionIndex(this.optionIndex).build();
                 int i2 = controlSeed + 107;
                 controlToggle = i2 % 128;
@@ -60,13 +60,13 @@ final class DialogCommandContinuation extends ContinuationBase implements Binary
             }
             int i2 = controlToggle + 63;
             controlSeed = i2 % 128;
-            FailureState.Failure failure = (FailureState.Failure) obj;
+            kotlin.Result.Failure failure = (kotlin.Result.Failure) obj;
             if (i2 % 2 != 0) {
-                Throwable error = failure.error;
+                Throwable error = failure.exception;
                 Object[] objArr = null;
                 int length = objArr.length;
             }
-            throw rethrow(failure.error);
+            throw rethrow(failure.exception);
         } catch (ArithmeticException e) {
             throw e;
         }
