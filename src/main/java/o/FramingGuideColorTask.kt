@@ -1,11 +1,14 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package o
 
 import com.calmezo.layout.settings.model.InterfaceModel
+import com.calmezo.layout.settings.data.Colors as buildUponParameters
 
 /**
  * Bound reference to [InterfaceModel.onFramingGuideColorChanged].
  */
-class FramingGuideColorTask(receiver: Any?) : RemoteActivityViewModel<keyFor>(1, receiver, InterfaceModel::class.java, "onFramingGuideColorChanged", "onFramingGuideColorChanged(Lcom/calmezo/layout/settings/data/Colors;)V", 0), onCameraSurfacesReleased<Any?, keyFor> {
+class FramingGuideColorTask(receiver: Any?) : RemoteActivityViewModel(1, receiver, InterfaceModel::class.java, "onFramingGuideColorChanged", "onFramingGuideColorChanged(Lcom/calmezo/layout/settings/data/Colors;)V", 0), onCameraSurfacesReleased<Any?, keyFor> {
     /**
      * The receiver cast is checked only when this runs, not at construction.
      */

@@ -5,6 +5,9 @@ import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSing
 
 import kotlinx.coroutines.CoroutineScope;
 
+import com.calmezo.remote.RemoteConnection;
+import kotlin.Result;
+
 /**
  * Coroutine body of arity 2 that sends one reticle position through an ArcConnection.
  */
@@ -18,9 +21,9 @@ final class ReticlePositionSender extends CoroutineBlock implements BinaryFuncti
    private int index;
    private float x;
    private float y;
-   private ArcConnection owner;
+   private RemoteConnection.Session owner;
 
-   ReticlePositionSender(float x, float y, ArcConnection owner, CoroutineCallback<? super ReticlePositionSender> continuation) {
+   ReticlePositionSender(float x, float y, RemoteConnection.Session owner, CoroutineCallback<? super ReticlePositionSender> continuation) {
       super(2, (CoroutineCallback) continuation);
 
       try {
@@ -37,15 +40,15 @@ final class ReticlePositionSender extends CoroutineBlock implements BinaryFuncti
       int step = (stateCounter & ~0x6f | ~stateCounter & 0x6f) + ((stateCounter & 0x6f) << 1);
       stateIndex = step % 128;
       Object suspended = SuspendState.COROUTINE_SUSPENDED;
-      if (result instanceof OutcomeValue.Failure) {
+      if (result instanceof Result.Failure) {
          int counter = stateCounter;
          int sum = (counter & 0x22) + (counter | 0x22);
          int next = ~sum + ((sum & ~0) << 1);
          stateIndex = next % 128;
          if (next % 2 != 0) {
-            throw sneakyThrow(((OutcomeValue.Failure) result).exception);
+            throw sneakyThrow(((Result.Failure) result).exception);
          }
-         Throwable failure = ((OutcomeValue.Failure) result).exception;
+         Throwable failure = ((Result.Failure) result).exception;
          int divided = 21 / 0;
          throw sneakyThrow(failure);
       }
@@ -103,10 +106,10 @@ final class ReticlePositionSender extends CoroutineBlock implements BinaryFuncti
       UnitValue unit;
       if (step6 % 2 != 0) {
          // Both branches send, so each resume sends exactly one message.
-         ArcConnection.sendMessage(this.owner, outgoing);
+         RemoteConnection.Session.Companion.sendMessage(this.owner, outgoing);
          unit = UnitValue.INSTANCE;
       } else {
-         ArcConnection.sendMessage(this.owner, outgoing);
+         RemoteConnection.Session.Companion.sendMessage(this.owner, outgoing);
          unit = UnitValue.INSTANCE;
          ((Object) null).hashCode();
       }

@@ -1,4 +1,9 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package o
+
+import com.calmezo.remote.ui.settings.viewmodels.PresetsViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl as BoundFunctionReference
 
 // Bound reference to PresetsViewModel.selectedPresetProvider on the given receiver.
 internal class SelectedPresetProvider(

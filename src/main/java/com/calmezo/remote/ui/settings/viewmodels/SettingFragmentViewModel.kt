@@ -14,4 +14,18 @@ class SettingFragmentViewModel(private val deviceRepository: BandwidthStatistic)
     private val landscape: isRound<Boolean> = `EmojiCompatInitializer$1`.ServiceStartNotAllowedException(false)
 
     fun isLandscape(): isRound<Boolean> = landscape
+
+    /** The CMS panel's selected tab (PanelIndexAction sets it when a tab is picked). */
+    val cmsPanelIndex: isRound<Int> = `EmojiCompatInitializer$1`.ServiceStartNotAllowedException(0)
+
+    fun setCmsPanelIndex(index: Int) {
+        cmsPanelIndex.value = index
+    }
+
+    /** How far the settings list is scrolled; a newly picked panel tab starts at the top. */
+    val scrollPosition: isRound<Int> = `EmojiCompatInitializer$1`.ServiceStartNotAllowedException(0)
+
+    fun resetScrollPosition() {
+        scrollPosition.value = 0
+    }
 }
