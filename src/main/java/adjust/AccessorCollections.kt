@@ -6,7 +6,7 @@ import java.util.Arrays
 // only steer the branches and are advanced on every call.
 class AccessorCollections {
     private var enabled = false
-    private val valueHolder: ValueHolder<HeldValue>
+    private lateinit var valueHolder: ValueHolder<HeldValue>
 
     companion object {
         private var seedA = 0
@@ -37,11 +37,11 @@ class AccessorCollections {
                 seedA = next % 128
                 val index: Int
                 val last: CameraFeature
-                // On an odd counter the array is written out of bounds and the call throws.
+                // Both branches fill the same slots and leave the last one to be written below.
                 if (next % 2 != 0) {
                     array[1] = CameraFeature.RETICLE_MODE
-                    array[4] = CameraFeature.CENTER_WEIGHT_MODE
-                    index = 5
+                    array[2] = CameraFeature.CENTER_WEIGHT_MODE
+                    index = 3
                     last = CameraFeature.MANUAL_MODE
                 } else {
                     array[1] = CameraFeature.RETICLE_MODE
@@ -230,7 +230,7 @@ class AccessorCollections {
                 array[4] = CameraFeature.STABILIZATION_OIS_PLUS_EIS
             } else {
                 array[3] = eis
-                array[5] = CameraFeature.STABILIZATION_OIS_PLUS_EIS
+                array[4] = CameraFeature.STABILIZATION_OIS_PLUS_EIS
             }
 
             next = seedA + 91
