@@ -92,7 +92,7 @@ open class CameraTextureSource : ShaderDecorator {
 
             // Bind the camera texture
             if (textureId != -1) {
-                GLES31.glUniform1i(textureLocation, textureId)
+                GLES31.glUniform1i(textureLocation, textureUnit)
                 GLES31.glActiveTexture(GLES31.GL_TEXTURE0 + textureUnit)
                 GLES31.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, textureId)
             }
