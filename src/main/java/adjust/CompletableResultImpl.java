@@ -24,7 +24,7 @@ public final class CompletableResultImpl<T> extends JobCore implements Completab
 
     public CompletableResultImpl(JobHandle job) {
         super(true);
-        initParentJob((JobHandle) null);
+        initParentJob(job);
     }
 
     @Override
