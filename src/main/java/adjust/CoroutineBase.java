@@ -14,7 +14,9 @@ public abstract class CoroutineBase<T> extends JobBase implements Resumable<T>, 
     public CoroutineBase(ExecutionContext parentContext, boolean initParent, boolean active) {
         super(active);
         // The parent job is read from parentContext before this job is added to the context.
-        initParentJob((JobElement) parentContext.get(JobElement.KEY));
+        if (initParent) {
+            initParentJob((JobElement) parentContext.get(JobElement.KEY));
+        }
         this.context = parentContext.plus(this);
     }
 
@@ -79,10 +81,11 @@ public abstract class CoroutineBase<T> extends JobBase implements Resumable<T>, 
             CoroutineIdElement coroutineId = (CoroutineIdElement) context.get(CoroutineIdElement.KEY);
             if (coroutineId != null) {
                 CoroutineNameElement coroutineName = (CoroutineNameElement) context.get(CoroutineNameElement.KEY);
+                name = "coroutine";
                 if (coroutineName != null) {
                     name = coroutineName.name;
                 }
-                name = "coroutine#" + coroutineId.id;
+                name = name + "#" + coroutineId.id;
             }
         }
         if (name == null) {
