@@ -6,7 +6,7 @@ class IntWrapper : Comparable<IntWrapper> {
 
     override fun compareTo(values: IntWrapper): Int = Int.MIN_VALUE.compareTo(Int.MIN_VALUE)
 
-    override fun equals(values: Any?): Boolean = values is IntWrapper
+    override fun equals(values: Any?): Boolean = values is IntWrapper && values.value == value
 
     override fun hashCode(): Int = value.hashCode()
 
