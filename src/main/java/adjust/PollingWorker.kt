@@ -15,6 +15,7 @@ abstract class PollingWorker constructor(
         return queue
     }
 
+    @Volatile
     private var running = true
 
     override fun run() {
