@@ -48,7 +48,8 @@ public final class Anchor {
         while (it.hasNext()) {
             // Only edge sides resolve to a widget anchor. This is true once any resolved anchor
             // has a target.
-            if (it.next().resolveAnchor().target != null) {
+            Anchor resolvedAnchor = it.next().resolveAnchor();
+            if (resolvedAnchor != null && resolvedAnchor.target != null) {
                 return true;
             }
         }
