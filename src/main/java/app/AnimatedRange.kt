@@ -147,7 +147,7 @@ open class AnimatedRange<T>(
         fun interpolate(current: Int, target:Int, span:Int,fps:Int,speed: Float) = let {
             val diff = abs(current - target)
             val time = ((diff*speed) / span)
-            val maxSteps = (time * fps).toInt()
+            val maxSteps = (time * fps).toInt().coerceAtLeast(1)
             val steps = diff/ maxSteps
             steps
         }
@@ -155,7 +155,7 @@ open class AnimatedRange<T>(
         fun interpolate(current: Long, target:Long, span:Long,fps:Int,speed: Float) = let {
             val diff = abs(current - target)
             val time = ((diff*speed) / span)
-            val maxSteps = (time * fps).toInt()
+            val maxSteps = (time * fps).toInt().coerceAtLeast(1)
             val steps = diff/ maxSteps
             steps
         }
