@@ -25,6 +25,7 @@ abstract class AnimatedRangeValue(
         // Returns at once; each call launches a separate animation coroutine on scope.
         scope.launch {
             valueAnimation.animateTo(value)
+            currentValue = value
         }
     }
 
