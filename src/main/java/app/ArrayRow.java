@@ -111,7 +111,7 @@ public final class ArrayRow extends Row {
         current[size] = variable;
         size++;
         this.count = size;
-        if (size > 1 && this.variables[size - 1].id > variable.id) {
+        if (size > 1 && this.variables[size - 2].id > variable.id) {
             int index = 0;
             for (int i = 0; i < this.count; i++) {
                 this.sortedVariables[i] = this.variables[i];
