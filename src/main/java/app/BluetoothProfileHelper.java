@@ -25,6 +25,7 @@ public final class BluetoothProfileHelper {
         public final void subscribe(ValueEmitter<BluetoothProfile> emitter) {
             final ProfileConnector connector = this;
             final ValueEmitter<BluetoothProfile> target = emitter;
+            final boolean[] closed = new boolean[1];
             BluetoothProfile.ServiceListener api = new BluetoothProfile.ServiceListener() {
                 @Override
                 public final void onServiceDisconnected(int i) {
@@ -33,8 +34,14 @@ public final class BluetoothProfileHelper {
                 @Override
                 public final void onServiceConnected(int i, BluetoothProfile bluetoothProfile) {
                     // Kept on the connector so the close action releases this proxy. If disposal
-                    // comes before connecting, profile is still null.
-                    connector.profile = bluetoothProfile;
+                    // came before connecting, the proxy is closed here instead.
+                    synchronized (closed) {
+                        if (closed[0]) {
+                            BluetoothAdapter.getDefaultAdapter().closeProfileProxy(4, bluetoothProfile);
+                            return;
+                        }
+                        connector.profile = bluetoothProfile;
+                    }
                     target.emit(bluetoothProfile);
                 }
             };
@@ -42,7 +49,11 @@ public final class BluetoothProfileHelper {
             RunAction closeProxy = new RunAction() {
                 @Override
                 public final void run() {
-                    BluetoothProfile profile = connector.profile;
+                    BluetoothProfile profile;
+                    synchronized (closed) {
+                        closed[0] = true;
+                        profile = connector.profile;
+                    }
                     BluetoothAdapter.getDefaultAdapter().closeProfileProxy(4, profile);
                 }
             };
