@@ -136,7 +136,7 @@ class BorderedSurface {
             // In each 3-bit group, bit 2 moves down to bit 1 unless bit 1 is also set. For
             // example, changed = 4 gives 3, and changed = 6 gives 7.
             val updated = (high shr 1) or low or rest or ((low shl 1) and high)
-            BorderedSurface.borderedSurface(modifier, content, composer, updated, defaults)
+            BorderedSurface.drawBorderedSurface(modifier, content, composer, updated, defaults)
         }
 
     }
