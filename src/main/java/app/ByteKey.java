@@ -13,7 +13,7 @@ public final class ByteKey {
      */
     public ByteKey(byte[] source, int offset, int length) {
         this.bytes = new byte[length];
-        System.arraycopy(source, 0, this.bytes, 0, length);
+        System.arraycopy(source, offset, this.bytes, 0, length);
     }
 
     @Override
