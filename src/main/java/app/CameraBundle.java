@@ -294,8 +294,7 @@ public final class CameraBundle {
         int i = flowSeed;
         int i2 = (i ^ 91) + ((i & 91) << 1);
         flowCounter = i2 % 128;
-        // Identity shortcut. It also makes an instance equal to itself even when its sensor size
-        // is NaN, which the primitive comparison further down would otherwise reject.
+        // Identity shortcut. It returns before any field is compared.
         if (this == obj) {
             int i29 = flowSeed + 29;
             flowCounter = i29 % 128;
@@ -393,9 +392,9 @@ public final class CameraBundle {
         }
         int i24;
         float f = setCameraDirectionOrdinal;
-        // Primitive comparison, unlike the boxed arrays above: NaN never matches, while 0f and -0f
-        // do.
-        if (f != __cameraBundle.setCameraDirectionOrdinal) {
+        // Compared through Float.compare, like the boxed arrays above: NaN matches NaN, while 0f
+        // and -0f do not.
+        if (Float.compare(f, __cameraBundle.setCameraDirectionOrdinal) != 0) {
             int i25 = flowCounter + 77;
             flowSeed = i25 % 128;
             i24 = 0;
