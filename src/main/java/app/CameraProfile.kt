@@ -29,7 +29,7 @@ open class CameraProfile(
     companion object {
         private var sessionCounterA: IntArray? = null
 
-        // Counters that gate the guarded branches below; some branches throw on the wrong parity.
+        // Counters updated by the guarded branches below.
         private var sessionCounterB: Int = 0
         private var sessionCounterC: Int = 0
     }
@@ -175,16 +175,13 @@ open class CameraProfile(
                     val counter = sessionCounterC + 113
                     sessionCounterB = counter % 128
                     val limited = DeviceQuirks.limitsProcessingModes()
-                    // throws ArithmeticException on an odd counter
-                    if (counter % 2 != 0) 27 / 0
                     if (!limited) {
                         modes.toList()
                     } else {
                         val nextCounter = sessionCounterC + 23
                         sessionCounterB = nextCounter % 128
                         val isCameraTwo = this.cameraId == "2"
-                        // throws ArithmeticException on an odd counter
-                        if (nextCounter % 2 != 0) 48 / 0
+
                         if (isCameraTwo) modes.toList() else listOf(0)
                     }
                 } ?: emptyList()
@@ -205,8 +202,7 @@ open class CameraProfile(
                     val counter = sessionCounterB + 79
                     sessionCounterC = counter % 128
                     val isCameraTwo = this.cameraId == "2"
-                    // throws NullPointerException on an even counter
-                    if (counter % 2 == 0) (null as Any?)!!.hashCode()
+
                     if (isCameraTwo) modes.toList() else emptyList()
                 } else {
                     modes.toList()
@@ -264,7 +260,7 @@ open class CameraProfile(
             this.supportsFocus = if (focusAllowed && 0f < minFocusDistance) {
                 val counter = sessionCounterC + 99
                 sessionCounterB = counter % 128
-                counter % 2 == 0
+                true
             } else {
                 false
             }
@@ -326,8 +322,7 @@ open class CameraProfile(
                 val counter = sessionCounterC + 77
                 sessionCounterB = counter % 128
                 Collections.sort(ratioSizesFirst) { a, b -> a.width - b.width }
-                // throws NullPointerException on an odd counter
-                if (counter % 2 != 0) (null as Array<Any>?)!!.size
+
                 sessionCounterB = (sessionCounterC + 89) % 128
             }
 
