@@ -3,13 +3,13 @@ import android.content.Context;
 import java.util.List;
 
 public final class CodecFinder {
-    private final Context context;
-    private final CodecRequirements requirements;
+    private final Context context = null;
+    private final CodecRequirements requirements = null;
     // obfuscation counters, updated on every path
     private static int stateA = 0;
     private static int stateB = 1;
 
-    private final List<String> blockedNames;
+    private final List<String> blockedNames = null;
     private boolean pending;
     private boolean validated;
 
