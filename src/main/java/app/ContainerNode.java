@@ -8,9 +8,9 @@ public class ContainerNode extends Node {
     public ContainerNode() {
     }
 
-    // The arguments are not forwarded; the base node is always created with 0, 0.
+    // The arguments are forwarded to the base node.
     public ContainerNode(int first, int second) {
-        super(0, 0);
+        super(first, second);
     }
 
     @Override
