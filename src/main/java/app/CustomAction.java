@@ -29,7 +29,8 @@ public final class CustomAction {
     @Override
     public final int hashCode() {
         // Combines both fields. For example, label hash 2 and action hash 5 give 2 * 31 + 5 = 67.
-        return this.label.hashCode() * 31 + this.action.hashCode();
+        return (this.label == null ? 0 : this.label.hashCode()) * 31
+                + (this.action == null ? 0 : this.action.hashCode());
     }
 
     @Override
