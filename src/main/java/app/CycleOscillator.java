@@ -166,7 +166,7 @@ public abstract class CycleOscillator {
         }
         int index = Arrays.binarySearch(track.positions, position);
         if (index > 0) {
-            progress = 1.0d;
+            progress = track.areas[index];
         } else if (index != 0) {
             // Since setup adds track points at 0 and 1 when they are missing, the clamped position
             // falls between two neighbours. The period is linear between them, so the partial
