@@ -89,7 +89,8 @@ class DefaultSetupRepository(
 
             if (result is Outcome.Failure) {
                 val tracker = logger.tracker()
-                val failureInfo = event.info
+                val failureInfo = DebugInfo()
+                failureInfo.values.putAll(event.info.values)
                 // Only failures get an error type, attached to the event being failed.
                 failureInfo.values["error_type"] = errorTypeOf(result.error)
                 tracker.fail(event.copy(info = failureInfo), null)
