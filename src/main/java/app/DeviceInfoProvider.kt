@@ -178,8 +178,8 @@ class DeviceInfoProvider(
             .setOrientation(orientation)
             .setType(type)
             .setFocalLength(CollectionHelper.first(focalLengthList))
-            .setLvRange(lvRange)
-            .setIsoRange(isoRange)
+            .apply { if (lvRange != null) setLvRange(lvRange) }
+            .apply { if (isoRange != null) setIsoRange(isoRange) }
             .setExposureCompensationRange(compensationRange)
             .setExposureTimeRange(exposureTimeRange)
             .addAllApertures(camera.apertures())
