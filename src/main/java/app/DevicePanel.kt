@@ -285,7 +285,6 @@ public class DevicePanel
         // Only the Done action is consumed. Returning false leaves other actions to the default
         // handling.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            onTextEntered(editText.text.toString())
             okListener.onClick(null, 0)
             // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
             val manager = input.context.getSystemService("input_method") as InputMethodManager
