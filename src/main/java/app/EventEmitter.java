@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ConcurrentMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Keeps one concurrent queue of listeners per event name, so registration, removal and emit may
@@ -84,6 +85,7 @@ public class EventEmitter {
         private EventEmitter owner = EventEmitter.this;
         private String eventName;
         public final Listener delegate;
+        private final AtomicBoolean fired = new AtomicBoolean(false);
 
         public OnceListener(String eventName, Listener delegate) {
             this.eventName = eventName;
@@ -92,6 +94,9 @@ public class EventEmitter {
 
         @Override
         public final void invoke(Object... params) {
+            if(!fired.compareAndSet(false, true)) {
+                return;
+            }
             // Removed before the delegate runs, so a nested emit from inside the delegate does not
             // run it again.
             owner.removeListener(eventName, this);
