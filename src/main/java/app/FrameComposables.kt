@@ -133,7 +133,7 @@ class FrameComposables {
                     val midBits = flags and 0x24924924
                     val otherBits = flags and 0xc9249249.toInt()
                     val updated = otherBits or (lowBits or (midBits shr 1)) or (midBits and (lowBits shl 1))
-                    FrameComposables.recomposeAspectRatioFrame(savedScope, savedGeometry, savedContent, groupComposer, updated)
+                    FrameComposables.AspectRatioFrame(savedScope, savedGeometry, savedContent, groupComposer, updated)
                 }
 
                 override fun invoke(first: Any?, second: Any?): Any? {
