@@ -74,7 +74,7 @@ public final class FramingGuideOverlayKt {
                     if ((diffSum % 2 == 0 ? 42 : marker) != 42) {
                         scopeBits = 4;
                     } else {
-                        scopeBits = 5;
+                        scopeBits = 4;
                     }
                     int afterState = flowStep;
                     int afterCommon = afterState & 0x3f;
@@ -169,8 +169,8 @@ public final class FramingGuideOverlayKt {
             int toggleKept;
             int toggleFlipped;
             if ((toggleSum % 2 != 0 ? 1 : 0) != 0) {
-                toggleKept = dirty & ~0x47;
-                toggleFlipped = (dirty | 0xffffffff) & ~(dirty & ~0) & 0x47;
+                toggleKept = dirty & ~0x30;
+                toggleFlipped = (dirty | 0xffffffff) & 0x30;
             } else {
                 // On this branch dirty ends as dirty | 0x30.
                 toggleKept = dirty & ~0x30 | ~dirty & 0x30;
