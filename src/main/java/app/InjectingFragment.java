@@ -72,7 +72,7 @@ public abstract class InjectingFragment extends Fragment implements ComponentHol
             // would leave the fragment on the first activity's context.
             differentActivity = FragmentComponents.findActivity(wrapper) != activity;
         }
-        // A context wrapped for another activity is only accepted when the mixed state is even.
+        // A context wrapped for another activity is never accepted.
         boolean contextAccepted;
         if (differentActivity) {
             int state = branchState;
@@ -80,7 +80,7 @@ public abstract class InjectingFragment extends Fragment implements ComponentHol
             int merged = state ^ 0x5f | masked;
             int total = (masked & merged) + (merged | masked);
             branchSeed = total % 128;
-            contextAccepted = total % 2 == 0;
+            contextAccepted = false;
             int step = branchState + 35;
             branchSeed = step % 128;
             int stepParity = step % 2;
