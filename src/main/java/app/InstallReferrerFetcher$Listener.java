@@ -105,6 +105,7 @@ public final class InstallReferrerFetcher$Listener implements InstallReferrerSta
       // Reached only if setup never reported back; the caller gets ServiceDisconnected.
       if (!this.handled.handled) {
         this.handled.handled = true;
+        this.client.endConnection();
         Continuation<? super Result<? extends InstallReferrerException, InstallReferrerData>> continuation = this.continuation;
         Result.Failure failure = new Result.Failure(InstallReferrerException.ServiceDisconnected.INSTANCE);
         ParameterChecks.checkParameter(continuation, "");
