@@ -250,7 +250,7 @@ public final class MotionScene {
                 int variantIndex = currentState.findVariant(width, height);
                 if (this.currentVariant != variantIndex) {
                     if (variantIndex == -1) {
-                        motionController = this.defaultController;
+                        motionController = currentState.controller;
                     } else {
                         motionController = currentState.variants.get(variantIndex).controller;
                     }
