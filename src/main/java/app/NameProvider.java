@@ -10,7 +10,7 @@ public final class NameProvider implements Supplier<String> {
     private static int state = 1;
 
     @Override
-    public final Object get() {
+    public final String get() {
         int step = state + 81;
         stateIndex = step % 128;
         String name;
