@@ -191,7 +191,7 @@ object OutlinedFieldLayout {
             handlerCounter = (handlerState + 63) % 128
             // Spreads the changed flags for the restarted call.
             val updated = (flags and 0xc9249249.toInt()) or (highBits shr 1) or lowBits or ((lowBits shl 1) and highBits)
-            OutlinedFieldLayout.restartContainer(scope, source, destination, composer, updated)
+            OutlinedFieldLayout.cutoutContainer(scope, source, destination, composer, updated)
             handlerCounter = (handlerState + 33) % 128
         }
 
