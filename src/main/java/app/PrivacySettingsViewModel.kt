@@ -16,16 +16,6 @@ class PrivacySettingsViewModel(
     }
     internal var toggles: Map<String, SettableLiveData<Boolean>> = emptyMap()
 
-    init {
-        trackEvent(tracker.analytics, "privacy_settings_displayed", EventParams())
-        viewModelScope.launch {
-            val saved = repository.loadConsents()
-            // A key with no saved value starts off.
-            toggles = consents.associate { it.key to SettableLiveData(saved[it.key] ?: false) }
-            mutableState.update(state.value().copy(isLoading = false, toggles = toggles))
-        }
-    }
-
     // A category is on when it is technical or when any of its items is on.
     internal val categoryToggles: Map<ConsentCategory, SettableLiveData<Boolean>> =
         ConsentCategory.values().associateWith { category ->
@@ -35,6 +25,22 @@ class PrivacySettingsViewModel(
             )
         }
     internal val categoryStates: Map<ConsentCategory, LiveData<Boolean>> = categoryToggles
+
+    init {
+        trackEvent(tracker.analytics, "privacy_settings_displayed", EventParams())
+        viewModelScope.launch {
+            val saved = repository.loadConsents()
+            // A key with no saved value starts off.
+            toggles = consents.associate { it.key to SettableLiveData(saved[it.key] ?: false) }
+            for ((category, toggle) in categoryToggles) {
+                toggle.post(
+                    category == ConsentCategory.TECHNICAL ||
+                        items.filter { it.category == category }.any { toggles[it.key]?.current() ?: false }
+                )
+            }
+            mutableState.update(state.value().copy(isLoading = false, toggles = toggles))
+        }
+    }
 
     private suspend fun saveAll() {
         for (consent in consents) {
