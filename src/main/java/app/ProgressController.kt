@@ -151,12 +151,14 @@ public abstract class ProgressController protected constructor(name: String) {
             // Fraction of [0, 1] is mapped onto the extended range before animating
             val mapped = RangeMapper.map(unitRange, extendedRange, fraction)
             animation.animateTo(mapped)
-            _targetFlow.emit(mapped)
+            _targetFlow.emit(1.0f - RangeMapper.map(extendedRange, unitRange, mapped))
         }
     }
 
     public fun clear() {
-        listeners.clear()
+        synchronized(this) {
+            listeners.clear()
+        }
         animation.cancel()
     }
 
