@@ -22,8 +22,8 @@ class RectClipDrawable extends StatefulDrawable {
 
     @Override
     public Drawable mutate() {
-        // Swaps in a fresh ClipState, but it keeps the same RectF, so later setClipBounds calls
-        // change the rectangle every sharing drawable reads.
+        // Swaps in a fresh ClipState with its own copy of the RectF, so later setClipBounds calls
+        // change only this drawable's rectangle.
         this.state = new RectClipDrawable.ClipState(this.state, (byte) 0);
         return this;
     }
@@ -51,7 +51,7 @@ class RectClipDrawable extends StatefulDrawable {
 
         private ClipState(RectClipDrawable.ClipState other) {
             super(other);
-            this.clipRect = other.clipRect;
+            this.clipRect = new RectF(other.clipRect);
         }
 
         private ClipState(ResourceHolder resources, RectF clipRect) {
