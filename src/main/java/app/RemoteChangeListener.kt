@@ -14,6 +14,7 @@ public class RemoteChangeListener internal constructor(
         // listener's thread.
         val executor = Executors.newSingleThreadExecutor()
         executor.execute { applySnapshot(snapshot, predicate, callback) }
+        executor.shutdown()
     }
 
     public override fun onCancelled(error: DatabaseError) {
