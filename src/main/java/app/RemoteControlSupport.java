@@ -24,6 +24,14 @@ public final class RemoteControlSupport {
         private final RetainedComponentImpl retainedComponent;
         private final ActivityComponentImpl activityComponent;
 
+        ControllerTask_1(AppComponentImpl singletonComponent, RetainedComponentImpl retainedComponent,
+                ActivityComponentImpl activityComponent) {
+            this.self = this;
+            this.singletonComponent = singletonComponent;
+            this.retainedComponent = retainedComponent;
+            this.activityComponent = activityComponent;
+        }
+
         /**
          * Sets the primary dispatcher and then the secondary one on the target, and returns the
          * same object. Both branches inject the same two values; they differ only in how they
