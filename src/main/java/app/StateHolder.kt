@@ -34,7 +34,7 @@ abstract class StateHolder : BaseHolder() {
         val next = stateA + 75
         stateB = next % 128
         if (next % 2 == 0) {
-            throw ArithmeticException("/ by zero")
+            return kind
         }
         return kind
     }
