@@ -130,6 +130,10 @@ public final class SurfaceTextureRenderer implements GLSurfaceView.Renderer {
             // The processor is rebuilt on the GL thread at the next frame after setup is
             // requested. It also picks up the current texture id and any sink already set.
             if (needsSetup) {
+                FrameProcessor oldProcessor = this.processor;
+                if (oldProcessor != null) {
+                    oldProcessor.release();
+                }
                 FrameProcessor newProcessor = FrameProcessor.Companion.create(processorFlag);
                 newProcessor.setInputTexture(textureId);
                 FrameSink sink = frameSink;
@@ -185,6 +189,9 @@ public final class SurfaceTextureRenderer implements GLSurfaceView.Renderer {
     private void updateFps() {
         frameCount++;
         long currentTimeMillis = System.currentTimeMillis();
+        if (lastFpsTime == 0L) {
+            lastFpsTime = currentTimeMillis;
+        }
         // Reports once more than a second has passed, for example 30 frames over 1200 ms gives 30
         // / 1.2 = 25 fps.
         if (currentTimeMillis - lastFpsTime > 1000L) {
