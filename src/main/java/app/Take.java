@@ -4,11 +4,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class Take<T> extends Source<T, T> {
 
-  // The limit is always one; the constructor's limit argument is not used.
-  private long limit = 1;
+  // The maximum number of items to forward, taken from the constructor.
+  private final long limit;
 
   public Take(Publisher<T> source, long limit) {
     super(source);
+    this.limit = limit;
   }
 
   @Override
