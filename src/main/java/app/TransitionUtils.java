@@ -13,7 +13,7 @@ public final class TransitionUtils {
         Object empty = GroupComposer.Defaults.EMPTY;
         RecomposableLambda anim;
         if (remembered == empty) {
-            anim = new RecomposableLambda(key, true);
+            anim = new RecomposableLambda(key, tracked);
             composer.updateRememberedValue(anim);
         } else {
             Checks.checkNotNull(remembered);
