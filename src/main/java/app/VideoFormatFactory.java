@@ -189,7 +189,7 @@ public final class VideoFormatFactory {
                 // 6 is the ST 2084 transfer. It is written only when the standard is being
                 // replaced, so a source already at BT.2020 keeps its copied transfer.
                 int colorTransfer = 6;
-                if (newMime.getInteger("color-standard") != 6) {
+                if (!newMime.containsKey("color-standard") || newMime.getInteger("color-standard") != 6) {
                     int i11 = flowSeed + 9;
                     flowState = i11 % 128;
                     if (i11 % 2 != 0) {
