@@ -28,6 +28,7 @@ class BrimeDexView @JvmOverloads constructor(
     private val scope = CoroutineScope(Dispatchers.Main)
     private var secretButton: View? = null
     private var job: Job? = null
+    private var stateFlow: Flow<SecretButtonState>? = null
 
     private var touchListener: TouchListener? = null
     fun setTouchListener(listener: TouchListener) {
@@ -60,9 +61,26 @@ class BrimeDexView @JvmOverloads constructor(
     fun setUpFloatingButton(buttonState: Flow<SecretButtonState>) {
         // Cancel the previous collection so only one flow drives the button.
         job?.cancel()
+        stateFlow = buttonState
         job = buttonState.onEach {
             updateSecretButton(this, it)
         }.launchIn(scope)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val flow = stateFlow
+        if (job == null && flow != null) {
+            job = flow.onEach {
+                updateSecretButton(this, it)
+            }.launchIn(scope)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        job?.cancel()
+        job = null
+        super.onDetachedFromWindow()
     }
 
     companion object {
