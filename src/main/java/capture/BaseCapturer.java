@@ -276,6 +276,10 @@ abstract class BaseCapturer implements Capturer {
     }
 
     final void onStartTimeout() {
+        synchronized (this.lock) {
+            this.opening = false;
+            this.lock.notifyAll();
+        }
         CapturerEvents events = this.capturerEvents;
         if (events != null) {
             events.onError("Capturer failed to start within timeout.");
