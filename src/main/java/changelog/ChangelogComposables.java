@@ -209,9 +209,9 @@ public final class ChangelogComposables {
                 annotationEnd = ((Number) upper).intValue();
                 ((Object) null).hashCode();
             }
-            // Unlike the style span, the annotation ends at the range's upper bound itself, so for
-            // 4..9 it covers 4 to 9.
-            builder.value("URL", url, annotationStart, annotationEnd);
+            // Like the style span, the annotation ends one past the range's upper bound, so for
+            // 4..9 it covers 4 to 10.
+            builder.value("URL", url, annotationStart, annotationEnd + 1);
             int i42 = flowState;
             int i43 = ((i42 ^ 0x2d | i42 & 0x2d) << 1) - (~i42 & 0x2d | i42 & ~0x2d);
             flowSeed = i43 % 128;
