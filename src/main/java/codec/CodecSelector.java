@@ -2,13 +2,14 @@ package codec;
 
 import android.media.MediaCodecInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class CodecSelector {
     // Rolling state for the opaque branch predicates; its parity picks the path taken.
     private static int predicateSeed;
     private static int predicateState;
-    private static final List<String> codecNames;
+    private static final List<String> codecNames = new ArrayList<>();
 
     // Returns codec2 when its upper audio bitrate is strictly higher than codec1's, else codec1.
     private static MediaCodecInfo selectHigherBitrateCodec(String mimeType, MediaCodecInfo codec1, MediaCodecInfo codec2) {
