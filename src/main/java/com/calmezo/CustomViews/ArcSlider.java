@@ -492,7 +492,7 @@ public class ArcSlider extends AppCompatImageView {
      */
     public void advance(boolean goAdvance, boolean direction) {
 
-        if (goAdvance && advanceStarted)
+        if (goAdvance && advanceStarted && goToAnimator != null && goToAnimator.isRunning())
             return;
         advanceStarted = goAdvance;
         if (goToAnimator != null && goToAnimator.isRunning())
