@@ -34,6 +34,7 @@ public class ArcSliderBackground extends AppCompatImageView {
 
     public ArcSliderBackground(Context context){
         super(context);
+        init();
     }
 
     private void init(){
