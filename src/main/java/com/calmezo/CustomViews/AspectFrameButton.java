@@ -32,10 +32,10 @@ public class AspectFrameButton extends AppCompatButton {
 	private RectF mFrame;
 
 	/**
-	 * Skips init, so the label stays null and both aspect values are 0.
+	 * Uses the default attribute values for the colours, text size, aspect values and label.
 	 */
 	public AspectFrameButton(Context context) {
-		super(context);
+		this(context, null);
 	}
 
     public AspectFrameButton(Context context, AttributeSet attrs) {
@@ -49,7 +49,7 @@ public class AspectFrameButton extends AppCompatButton {
     }
     
     private void init(AttributeSet attrs){
-    	if (attrs != null) {
+    	{
     		TypedArray a = getContext().obtainStyledAttributes(
     				attrs, R.styleable.AspectFrameButtonAttributes, 0, 0);
     		mBackgroundColor = a.getColor(0, Color.GRAY);
