@@ -97,9 +97,6 @@ public class AudiometerSurfaceView extends SurfaceView implements SurfaceHolder.
         // Moves 1/SPEED of the way toward the new normalized level. Example: current 0.2,
         // value/max 0.7 gives 0.2 + 0.5/5 = 0.3.
         currentValue = currentValue + ((value / mMaxValue) - currentValue) / SPEED;
-        if (isAlive()) {
-            refresh();
-        }
         // An IllegalStateException from the surface while drawing is dropped, so the caller
         // feeding levels never sees it.
         try {
@@ -135,7 +132,7 @@ public class AudiometerSurfaceView extends SurfaceView implements SurfaceHolder.
             doDraw(canvas);
         }
         try {
-            if (isAlive()) {
+            if (canvas != null) {
                 getHolder().unlockCanvasAndPost(canvas);
             }
         } catch (IllegalStateException e) {
