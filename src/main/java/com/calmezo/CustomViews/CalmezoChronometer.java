@@ -17,6 +17,7 @@ public class CalmezoChronometer extends View {
 	private boolean mVisible;
 	private boolean mStarted;
 	private boolean mRunning;
+	private boolean mPaused;
 	private long mSeconds;
 	
 	private Paint mPaint;
@@ -159,7 +160,7 @@ public class CalmezoChronometer extends View {
         	else
         	{
         		mPaint.setColor(mWhiteColor);
-        		canvas.drawText(""+minutes, mInitX + 2*mTextWidth + mPointWidth, mHeight, mPaint);
+        		canvas.drawText(minutes < 10 ? "0" + minutes : "" + minutes, mInitX + 2*mTextWidth + mPointWidth, mHeight, mPaint);
         	}
         	mPaint.setColor(mColor);
             canvas.drawText(":", mInitX + 4*mTextWidth + mPointWidth, mHeight*0.9f, mPaint);
@@ -193,8 +194,8 @@ public class CalmezoChronometer extends View {
     		int secondFrames = tenths % VideoProfile.getPlaybackRate();
         	int seconds = tenths / VideoProfile.getPlaybackRate();
 			int hours = seconds / 3600;
-    		int minutes = (seconds - hours * 3600) / 60;
-            seconds = seconds - hours * 3600 - minutes * 60;
+    		int minutes = seconds / 60;
+            seconds = seconds - minutes * 60;
             
             /*** Minutes ***/
         	if(minutes == 0)
@@ -257,19 +258,23 @@ public class CalmezoChronometer extends View {
 	
 	public void resume()
 	{
-		// Schedules the next tick directly. That tick still counts only while mRunning is true.
-		postDelayed(contin, 1000);
+		// Clears the pause so ticking continues once the view is visible and started.
+		mPaused = false;
+		updateRunning();
 	}
 	
 	public void pause()
 	{
-		// Cancels the pending tick but leaves mRunning set.
+		// Cancels the pending tick and keeps ticking off until resume.
+		mPaused = true;
+		updateRunning();
 		removeCallbacks(contin);
 	}
 	
 	public void stop() 
 	{
 		mStarted = false;
+		mPaused = false;
 		// Clears the count so the next start begins at zero.
 		mSeconds = 0;
 		updateRunning();
@@ -297,7 +302,7 @@ public class CalmezoChronometer extends View {
 	
 	private void updateRunning() 
 	{
-        boolean running = mVisible && mStarted;
+        boolean running = mVisible && mStarted && !mPaused;
         // Posts or removes the tick only on a transition, so repeated calls do not stack
         // callbacks.
         if (running != mRunning) 
