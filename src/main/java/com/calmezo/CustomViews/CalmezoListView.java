@@ -105,14 +105,20 @@ public class CalmezoListView extends ListView {
                 // mDownY doubles as the last seen Y, so each MOVE scrolls only by the change since
                 // the previous event. For example, a finger moving from 500 to 480 gives
                 // scrollListBy(20).
-                scrollListBy(Math.round(mDownY - ev.getRawY()));
+                // Only a drag taken over from a child is scrolled here; otherwise the base list
+                // scrolls it itself.
+                if (mIsScrollingY) {
+                    scrollListBy(Math.round(mDownY - ev.getRawY()));
+                }
                 mDownY = ev.getRawY();
                 break;
             case MotionEvent.ACTION_UP:
                 // 1000 gives pixels per second. The value is negated, so a finger moving up
                 // (negative velocity) flings with a positive value.
                 mVelocityTracker.computeCurrentVelocity(1000);
-                fling(Math.round(-mVelocityTracker.getYVelocity()));
+                if (mIsScrollingY) {
+                    fling(Math.round(-mVelocityTracker.getYVelocity()));
+                }
                 mVelocityTracker.clear();
                 // The tracker is released at UP; the next touch obtains a fresh one.
                 mVelocityTracker.recycle();
