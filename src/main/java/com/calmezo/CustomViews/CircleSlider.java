@@ -49,6 +49,11 @@ public class CircleSlider extends AppCompatImageView {
      */
     public CircleSlider(final Context context) {
         super(context);
+        mColor = Color.GRAY;
+        mHighlightColor = Color.RED;
+        mMinValue = 0;
+        mMaxValue = 100;
+        init(null);
     }
 
     public CircleSlider(final Context context, final AttributeSet attrs) {
