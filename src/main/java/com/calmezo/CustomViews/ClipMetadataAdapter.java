@@ -199,6 +199,10 @@ public class ClipMetadataAdapter extends BaseAdapter {
         // An empty file path marks a clip that is still being written. It shows the spinner and
         // the "processing" title instead of metadata.
         if (mClipMetadataList.get(holder.position).getFilePath().equalsIgnoreCase("")) {
+            holder.path = "";
+            holder.sdCardView.setVisibility(View.INVISIBLE);
+            holder.starView.setSelected(mClipMetadataList.get(holder.position).isFavored());
+            holder.starView.setOnClickListener(null);
             holder.titleView.setText(R.string.processing);
             holder.thumbnail.setVisibility(View.INVISIBLE);
             holder.thumbnailLoading.setVisibility(View.VISIBLE);
@@ -334,7 +338,7 @@ public class ClipMetadataAdapter extends BaseAdapter {
                                                 - holder.selectedView.getWidth(), 1f),
                                         Animations.translateAnimation(holder.deleteButton, "x",
                                         (int) holder.deleteButton.getX(),
-                                        (int) holder.deleteButton.getX() -
+                                        holder.rowContainer.getWidth() -
                                                 holder.deleteButton.getWidth(), 1f)
                                 );
                     }
@@ -346,8 +350,7 @@ public class ClipMetadataAdapter extends BaseAdapter {
                                         (int) holder.rowContainer.getX(), -holder.selectedView.getWidth(), 1f),
                                         Animations.translateAnimation(holder.deleteButton, "x",
                                                 (int) holder.deleteButton.getX(),
-                                                (int) holder.deleteButton.getX() +
-                                                        holder.deleteButton.getWidth(), 1f)
+                                                holder.rowContainer.getWidth(), 1f)
                                 );
                     }
                     animatorSet.start();
@@ -395,7 +398,7 @@ public class ClipMetadataAdapter extends BaseAdapter {
     }
 
     private void unselectAll() {
-        int len = mClipMetadataList.size();
+        int len = mClipMetadataList != null ? mClipMetadataList.size() : 0;
         for (int d = 0; d < len; d++) {
             mClipMetadataList.get(d).setSelected(false);
         }
