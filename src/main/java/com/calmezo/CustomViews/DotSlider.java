@@ -39,6 +39,7 @@ public class DotSlider extends AppCompatImageView
 	
 	public DotSlider(Context context) {
 		super(context);
+		init();
 	}
 
 	public DotSlider(Context context, AttributeSet attrs) {
