@@ -32,14 +32,15 @@ public class LibraryButton extends AppCompatImageView {
     @Override
     protected synchronized void onDraw(Canvas canvas) {
         if (mFrame == null) {
-            // Square frame, centred horizontally, with side equal to the height, inset top and
-            // bottom by the left padding. For example, 200x80 with padding 10 gives (60, 10, 140,
-            // 70). It is computed once.
-            mFrame = new RectF(getWidth() / 2 - getHeight() / 2, getPaddingLeft(),
-                               getWidth() / 2 + getHeight() / 2, getHeight() - getPaddingLeft());
+            mFrame = new RectF();
             // Buttons start deselected on first draw.
             setSelected(false);
         }
+        // Square frame, centred horizontally, with side equal to the height, inset top and
+        // bottom by the left padding. For example, 200x80 with padding 10 gives (60, 10, 140,
+        // 70). It is recomputed on every draw.
+        mFrame.set(getWidth() / 2 - getHeight() / 2, getPaddingLeft(),
+                   getWidth() / 2 + getHeight() / 2, getHeight() - getPaddingLeft());
 
         if (getTag().toString().equalsIgnoreCase("filterBy")) {
             AssetStyleKit.drawSort(canvas, mFrame);
@@ -53,10 +54,10 @@ public class LibraryButton extends AppCompatImageView {
             AssetStyleKit.drawCameraReel(canvas, mFrame);
         } else if (getTag().toString().equalsIgnoreCase("share")) {
             if (mShareButton == null) {
-                // Loaded once and sized to the frame.
+                // Loaded once; sized to the frame on every draw.
                 mShareButton = getResources().getDrawable(R.drawable.ic_share_24dp, null);
-                mShareButton.setBounds((int) mFrame.left, (int) mFrame.top, (int) mFrame.right, (int) mFrame.bottom);
             }
+            mShareButton.setBounds((int) mFrame.left, (int) mFrame.top, (int) mFrame.right, (int) mFrame.bottom);
             setAlpha(!isSelected() ? 0.5f : 1);
             setClickable(isSelected());
             mShareButton.draw(canvas);
