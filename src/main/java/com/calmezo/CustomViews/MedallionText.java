@@ -66,6 +66,8 @@ public class MedallionText extends AppCompatImageView {
         mWhite = getContext().getResources().getColor(R.color.calmezo_white);
         mHalfWhite = getContext().getResources().getColor(R.color.half_calmezo_white);
 
+        setText(mResolutionNumber, mResolutionText, mFramerateNumber, mFramerateText);
+
     }
 
     public void setText(String resolutionNumber, String resolutionText, String framerateNumber, String framerateText) {
@@ -75,7 +77,7 @@ public class MedallionText extends AppCompatImageView {
         mFramerateText = framerateText;
 
         // The paint exists only after the first size change. If setText runs earlier, the unit
-        // offsets stay 0 until setText is called again.
+        // offsets are measured when the size is set.
         if (mPaint != null) {
             // Numbers are measured at the same size they are drawn at, so the unit starts just
             // after them. For example, digit widths totalling 20 give an offset of 25 with
