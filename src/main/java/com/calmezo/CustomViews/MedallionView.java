@@ -43,6 +43,7 @@ public class MedallionView extends AppCompatImageView
     public MedallionView(Context context)
     {
         super(context);
+        init(context);
     }
 
     public MedallionView(Context context, AttributeSet attrs)
