@@ -23,6 +23,7 @@ public class MoreInfoPanel extends AppCompatImageView
     public MoreInfoPanel(Context context)
     {
         super(context);
+        init();
     }
 
     public MoreInfoPanel(Context context, AttributeSet attrs)
