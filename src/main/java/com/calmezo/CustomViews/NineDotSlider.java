@@ -212,16 +212,16 @@ public class NineDotSlider extends View
     private float screenToNormalizedX(float screenCoord)
     {
         float value;
-        // Guards against a zero or negative span when the view is narrower than both paddings.
-        if (mWidth <= padding * 2)
+        // Guards against a zero or negative span when the view is no wider than the padding.
+        if (mWidth <= padding)
         {
             value = 0;
         }
         else
         {
-            // Example with width 1000 and padding 180: x = 500 gives (500 − 180) / 640 = 0.5. Any
-            // x below 180 gives 0.
-            value = (screenCoord - padding) / (mWidth - padding * 2);
+            // Example with width 1000 and padding 180: x = 500 gives (500 − 90) / 820 = 0.5. Any
+            // x below 90 gives 0.
+            value = (screenCoord - padding/2) / (mWidth - padding);
             value = Math.min(1f, Math.max(0, value));
         }
         return value;
