@@ -94,5 +94,7 @@ public class OsmoCycleButton extends AppCompatImageView
             paint.setStyle(Paint.Style.FILL_AND_STROKE);
             canvas.drawArc(rectF, 0, 360, true, paint);
         }
+
+        super.onDraw(canvas);
     }
 }
