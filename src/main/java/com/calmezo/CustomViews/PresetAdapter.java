@@ -174,7 +174,6 @@ public class PresetAdapter extends BaseAdapter {
                         return true;
                     }
                     dialog.setMessage(R.string.loading_another_preset_will_cause_the_immediate_loss_of_your_current_settings_configuration_if_not_s);
-                    mCurrentSelectedPreset = holder.preset.getPresetID();
                 }
 
                 dialog.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
