@@ -28,6 +28,9 @@ public class RecordButtonView extends AppCompatImageView {
 
     public RecordButtonView(Context context) {
         super(context);
+        mSelectedColor = 0xffff0000;
+        mCenterColor = 0xff888888;
+        mBorderColor = 0xffffffff;
     }
 
     public RecordButtonView(Context context, AttributeSet attrs) {
@@ -72,7 +75,7 @@ public class RecordButtonView extends AppCompatImageView {
                     (float)getHeight() * 0.25f,
                     getWidth() / 2 + PAUSE_BAR_WIDTH * 3 / 2,
                     (float)getHeight() * 0.75f);
-            setSelected(false);
+            super.setSelected(false);
             mPaint = new Paint();
             mPaint.setStrokeWidth(STROKE_WIDTH);
             // Height 200 gives max 100-8=92 and min 100-32=68. The middle disc at 100-24=76 leaves
