@@ -49,7 +49,7 @@ public class RowSelectedView extends AppCompatImageView {
             duskyRed = getContext().getResources().getColor(R.color.dusky_red);
             kelleyGreen = getContext().getResources().getColor(R.color.kelley_green);
             mAnimationValue = 0;
-            mPaint.setColor(duskyRed);
+            mPaint.setColor(isSelected() ? kelleyGreen : duskyRed);
         }
 
         canvas.drawRect(mFrame, mPaint);
