@@ -30,8 +30,14 @@ public class SelectImage extends AppCompatImageView {
     }
 
     @Override
+    synchronized protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        mPaint = null;
+    }
+
+    @Override
     synchronized protected void onDraw(Canvas canvas) {
-        // mPaint guards the lazy setup, so the path is built once from the size at the first draw.
+        // mPaint guards the lazy setup, so the path is built from the size at the first draw after each size change.
         if (mPaint == null ) {
             mPaint = new Paint();
             mPaint.setColor(ebon);
