@@ -44,7 +44,7 @@ public class SemiCircle extends AppCompatImageView {
             a.recycle();
         }
 
-        // The color starts white. setColor does not invalidate, so a new color shows on the next
+        // The color starts white. setColor invalidates, so a new color shows on the next
         // draw.
         init(Color.WHITE, angle);
     }
@@ -65,13 +65,14 @@ public class SemiCircle extends AppCompatImageView {
 	public void setColor(int color){
 		this.color = color;
 		paint.setColor(color);
+		invalidate();
 	}
 	
 	private Rect bounds;
 	
 	 @Override
 	 public void onDraw(Canvas canvas) {
-         if (bounds == null) {
+         if (bounds == null || bounds.right != getWidth() || bounds.bottom != getHeight()) {
              bounds = new Rect(0, 0, getWidth(), getHeight());
          }
 
