@@ -89,7 +89,7 @@ public class SettingArrowSelector extends RelativeLayout {
             mRightArrow.setOnClickListener(cl);
         }
 
-        updateText(currentValue);
+        updateText(mPos >= 0 ? mValues.get(mPos) : currentValue);
     }
 
     public void setFloatSystem(boolean floatSystem) {
@@ -230,7 +230,9 @@ public class SettingArrowSelector extends RelativeLayout {
                 case MotionEvent.ACTION_MOVE:
                     break;
                 default:
+                    mClicked = false;
                     removeCallbacks(contin);
+                    timeDelay = MAX_TIME_DELAY;
                     break;
             }
 
