@@ -71,6 +71,9 @@ public class ThreeThumbSlider extends AppCompatImageView {
 
     public ThreeThumbSlider(final Context context) {
         super(context);
+        mHighlightColor = Color.RED;
+        mMaxValue = 100;
+        init(null);
     }
 
     public ThreeThumbSlider(final Context context, final AttributeSet attrs) {
@@ -300,6 +303,10 @@ public class ThreeThumbSlider extends AppCompatImageView {
                         trackTouchEvent(event);
                         onStopTrackingTouch();
                     }
+                    if (mListener != null) {
+                        mListener.onThreeThumbSliderListenerDragged(normalizedXValueThumb0,
+                                normalizedXValueThumb1, normalizedXValueThumb2);
+                    }
                 }
                 invalidate();
                 // With no thumb selected, later moves are ignored until the next down.
@@ -316,7 +323,7 @@ public class ThreeThumbSlider extends AppCompatImageView {
 
             // The newest finger becomes the active pointer, but the held thumb stays the same.
             case MotionEvent.ACTION_POINTER_DOWN: {
-                final int index = event.getPointerCount() - 1;
+                final int index = (action & ACTION_POINTER_INDEX_MASK) >> ACTION_POINTER_INDEX_SHIFT;
                 mDownMotionX = event.getX(index);
                 mActivePointerId = event.getPointerId(index);
                 invalidate();
