@@ -220,10 +220,10 @@ public class TrimSeekBar extends AppCompatImageView {
                     break;
                 case LEFT_THUMB_PRESSED:
                     // Thumb drags follow the finger's absolute position, clamped to [0, 1].
-                    mLeftValue = screenToNormalized(e2.getX());
+                    mLeftValue = Math.min(screenToNormalized(e2.getX()), mRightValue);
                     break;
                 case RIGH_THUMB_PRESSED:
-                    mRightValue = screenToNormalized(e2.getX());
+                    mRightValue = Math.max(screenToNormalized(e2.getX()), mLeftValue);
                     break;
                 default:
                     break;
