@@ -39,8 +39,8 @@ public class TwoDimenSlider extends AppCompatImageView {
     private  int padding = 0;
 
     public TwoDimenSlider(Context context) {
-        // This constructor skips init(), so the touch slop stays 0 and both values start at 0.
         super(context);
+        init();
     }
 
 
@@ -153,10 +153,12 @@ public class TwoDimenSlider extends AppCompatImageView {
             case MotionEvent.ACTION_UP:
                 if (pressedThumb) {
                     if (mIsDragging) {
-                        // The up position updates the values, but the listener is not called for
-                        // it.
+                        // The up position updates the values and the listener is called for it.
                         trackTouchEvent(event);
                         onStopTrackingTouch();
+                        if (mListener != null) {
+                            mListener.onTwoDimenSliderListenerDragged(normalizedXValue, normalizedYValue);
+                        }
                     } else {
                         // Touch up when we never crossed the touch slop threshold should
                         // be interpreted as a tap-seek to that location.
@@ -179,9 +181,9 @@ public class TwoDimenSlider extends AppCompatImageView {
                 break;
 
             case MotionEvent.ACTION_POINTER_DOWN: {
-                // The newly pressed pointer is taken to be the last index and becomes the active
+                // The newly pressed pointer is read from the action index and becomes the active
                 // one.
-                final int index = event.getPointerCount() - 1;
+                final int index = (action & ACTION_POINTER_INDEX_MASK) >> ACTION_POINTER_INDEX_SHIFT;
                 mDownMotionY = event.getY(index);
                 mActivePointerId = event.getPointerId(index);
                 break;
