@@ -16,7 +16,8 @@ import android.view.MotionEvent;
 public class VerticalSeekBar extends AppCompatImageView {
 
     private OnVerticalSeekBarChangeListener mListener;
-    private float mCurrentValue;
+    // The value starts at 0.5 until it is set or dragged.
+    private float mCurrentValue = 0.5f;
 
     private RectF mWholeFrame;
 
@@ -56,12 +57,17 @@ public class VerticalSeekBar extends AppCompatImageView {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        padding = w/2;
+        mWholeFrame = null;
+    }
+
+    @Override
     public void onDraw(Canvas canvas) {
         if (mWholeFrame == null) {
             // The line is 4 px wide, LINE_WIDTH on each side of the centre.
             mWholeFrame = new RectF(getWidth()/2 - LINE_WIDTH, 0, getWidth()/2 + LINE_WIDTH, getHeight());
-            // The value starts at 0.5 on the first draw, replacing anything set earlier.
-            mCurrentValue = 0.5f;
             mPaint = new Paint();
             mPaint.setColor(mColor);
             mPaint.setStyle(Paint.Style.FILL);
