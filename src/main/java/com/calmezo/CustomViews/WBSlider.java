@@ -31,6 +31,7 @@ public class WBSlider extends View {
 
     public WBSlider(Context context) {
         super(context);
+        init();
     }
 
     public WBSlider(Context context, AttributeSet attrs) {
