@@ -55,6 +55,8 @@ public class ZoomRocker extends RelativeLayout  {
 
     public ZoomRocker(Context context) {
         super(context);
+        mBackgroundColor = Color.GRAY;
+        init(null);
     }
 
     public ZoomRocker(Context context, AttributeSet attrs) {
