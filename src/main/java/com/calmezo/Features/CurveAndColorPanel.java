@@ -99,6 +99,12 @@ public class CurveAndColorPanel {
      */
     public static void reset(){
         // set the default curve mode (aka tone map mode)
+        Timer pendingTimer = timer;
+        if (pendingTimer != null)
+            pendingTimer.cancel();
+        timer = null;
+        if (tonemapMode != DEFAULT_TONEMAP_MODE)
+            CameraThread.getCameraController().getToneManager().setTonemap(DEFAULT_TONEMAP_MODE);
         curveMode = DEFAULT_CURVE_MODE;
         tonemapMode = DEFAULT_TONEMAP_MODE;
         changeCurveMode(curveMode);
@@ -171,20 +177,24 @@ public class CurveAndColorPanel {
                 tonemapMode = toneMapRequested;
                 CameraThread.getCameraController().getToneManager().setTonemap(tonemapMode);
 
-                // initiate timer if not active
-                if (timer == null)
-                    timer = new Timer();
+                // replace any pending request with a new timer
+                Timer pendingTimer = timer;
+                if (pendingTimer != null)
+                    pendingTimer.cancel();
+                final Timer requestTimer = new Timer();
+                timer = requestTimer;
 
                 // apply the curve mode after 0.25 sec
-                timer.schedule(new TimerTask() {
+                requestTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         curveMode = mode;
                         mayUpdateGLFilters();
-                        // After running, the task cancels the shared timer and clears it, so the
-                        // next change creates a new one.
-                        timer.cancel();
-                        timer = null;
+                        // After running, the task cancels its own timer and clears the shared
+                        // reference if it still points to it, so the next change creates a new one.
+                        requestTimer.cancel();
+                        if (timer == requestTimer)
+                            timer = null;
                     }
                 }, 250);
 
