@@ -56,6 +56,8 @@ public class GPSTracker extends Service implements LocationListener {
                 this.canGetLocation = true;
 
                 if (isGPSEnabled) {
+                    // drop a network registration left from a time when GPS was off
+                    locationManager.removeUpdates(this);
                     // get the current position from GPS
                     locationManager.requestLocationUpdates(
                             LocationManager.GPS_PROVIDER,
