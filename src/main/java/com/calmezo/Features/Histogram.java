@@ -136,14 +136,16 @@ public class Histogram
         // Throw away the old EGL context (if present) and create a new one using the requested EGLContext.
         // We will use this EGLContext to get access to the underlying SurfaceTexture.
 
+        final Handler handler;
         synchronized (mReadyFence)
         {
             if (!mReady)
                 return;
+            handler = mHandler;
         }
         // Posted so the EGL context is created and made current on the histogram thread, which is
         // the only thread that draws with it.
-        mHandler.post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run()
             {
@@ -181,10 +183,12 @@ public class Histogram
 
     public static void newFrameAvailable(float[] surface)
     {
+        final Handler handler;
         synchronized (mReadyFence)
         {
             if (!mReady)
                 return;
+            handler = mHandler;
         }
 
         if(isHistogramEnabled() && frameRect != null && mEGLSurface != null)
@@ -192,7 +196,7 @@ public class Histogram
             // Only the latest transform is kept. Queued runs all read whatever the last frame
             // stored.
             frameTransform = surface;
-            mHandler.post(handleNewFrameAvailable);
+            handler.post(handleNewFrameAvailable);
         }
     }
 
@@ -261,7 +265,10 @@ public class Histogram
             histogramProcessor.clearTargets();
 
         if(frameRect != null)
+        {
             frameRect.release();
+            frameRect = null;
+        }
 
         CurveAndColorPanel.removeListener(curveAndColorPanelListener);
 
@@ -270,6 +277,7 @@ public class Histogram
             mEglCore.releaseSurface(mEGLSurface);
             mEglCore.release();
             mEglCore = null;
+            mEGLSurface = null;
         }
     }
 
