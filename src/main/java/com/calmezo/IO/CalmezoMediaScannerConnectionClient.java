@@ -72,6 +72,9 @@ public class CalmezoMediaScannerConnectionClient implements MediaScannerConnecti
             mFilesCounter = 1;
             mConn.scanFile(mFilename, mMimetype);
         }
+        if (mFilesCounter <= 0) {
+            mConn.disconnect();
+        }
     }
 
     @Override
