@@ -71,6 +71,9 @@ public class OutputFileManager {
 		if (mediaStorageDir == null) {
 			//Get again the directory
 			mediaStorageDir = getCalmezoVideosDirectory();
+			if (mediaStorageDir == null) {
+				throw new IllegalStateException("The videos directory cannot be created");
+			}
 		}
 
 		if (mUseDateAsNameConvention) {
@@ -430,14 +433,20 @@ public class OutputFileManager {
 
 			if (fileExists) {
 				FileInputStream fis = activity.openFileInput(fileName);
-				FileReader fr = new FileReader(fis.getFD());
-				fr.read(val, 0, val.length);
-				String out = new String(val);
-				// Float.parseFloat trims the unused NUL characters at the end of the buffer.
-				// Values longer than 10 characters are cut off.
-				fps = Float.parseFloat(out);
-				fr.close();
-				fis.close();
+				try {
+					FileReader fr = new FileReader(fis.getFD());
+					try {
+						fr.read(val, 0, val.length);
+						String out = new String(val);
+						// Float.parseFloat trims the unused NUL characters at the end of the buffer.
+						// Values longer than 10 characters are cut off.
+						fps = Float.parseFloat(out);
+					} finally {
+						fr.close();
+					}
+				} finally {
+					fis.close();
+				}
 			}
 		} catch (Exception e) {
 			Crashlytics.logException(e);
@@ -524,14 +533,20 @@ public class OutputFileManager {
 						sampleRate = mf.getInteger(MediaFormat.KEY_SAMPLE_RATE);
 
 					}
-					mex.release();
 				} catch (IOException ex) {
 					Crashlytics.logException(ex);
 					ex.printStackTrace();
+				} finally {
+					mex.release();
 				}
 			} catch (Exception ex) {
 				ex.printStackTrace();
 				Crashlytics.logException(ex);
+				try {
+					retriever.release();
+				} catch (IOException releaseEx) {
+					releaseEx.printStackTrace();
+				}
 				// When the size or rate cannot be read from the file, nothing is saved or scanned
 				// and the caller gets null.
 				return null;
@@ -643,14 +658,17 @@ public class OutputFileManager {
 
 			FileInputStream fis = activity.openFileInput(fileName);
 			BufferedReader br = new BufferedReader(new InputStreamReader(fis));
-			// Only the first line is read. It holds the single-line text written from
-			// clipMetadata.toString().
-			String fileContent = br.readLine();
-			if (fileContent != null) {
-				clipMetadata = new ClipMetadata(filePath, fileContent);
-				fis.close();
-			} else {
-				clipMetadata = new ClipMetadata();
+			try {
+				// Only the first line is read. It holds the single-line text written from
+				// clipMetadata.toString().
+				String fileContent = br.readLine();
+				if (fileContent != null) {
+					clipMetadata = new ClipMetadata(filePath, fileContent);
+				} else {
+					clipMetadata = new ClipMetadata();
+				}
+			} finally {
+				br.close();
 			}
 
 		} catch (IOException ex) {
@@ -709,8 +727,8 @@ public class OutputFileManager {
 					});
 					File clipFile = new File(file);
 					try {
-						copyFile(activity, clipFile);
-						if (moveFiles) {
+						DocumentFile copied = copyFile(activity, clipFile);
+						if (moveFiles && copied != null) {
 							Utils.calmezoSleep(100);
 							//Delete the original file if move is indicated
 							deleteFile(activity, clipFile.getName(), clipFile.getAbsolutePath());
@@ -774,7 +792,7 @@ public class OutputFileManager {
 			mex.setDataSource(src.getAbsolutePath());
 			MediaFormat mf = mex.getTrackFormat(0);
 			String mimeType = mf.getString(MediaFormat.KEY_MIME);
-			if (!mimeType.contains("video") || !mimeType.contains("VIDEO") && mex.getTrackCount() > 1) {
+			if (!(mimeType.contains("video") || mimeType.contains("VIDEO")) && mex.getTrackCount() > 1) {
 				//Select the second track
 				mf = mex.getTrackFormat(1);
 			}
@@ -786,34 +804,40 @@ public class OutputFileManager {
 
 			if (file != null) {
 				InputStream in = new FileInputStream(src);
-				OutputStream out = context.getContentResolver().openOutputStream(file.getUri());
-				if (out != null) {
-					byte[] buf = new byte[1024];
-					int len;
-					long count = 0;
-					// The total is in 1 KB units to match the 1024-byte buffer, so count/bytes
-					// approximates the fraction copied. For a 50 MB file (52,428,800 bytes) bytes
-					// is 51200, and after 1000 reads the progress is about 0.0195. Reads can
-					// return fewer than 1024 bytes, so this is an estimate.
-					final Long bytes = src.length() / 1024;
-					while ((len = in.read(buf)) > 0) {
-						out.write(buf, 0, len);
-						count++;
-						// Progress is posted to the UI thread only every 1000 reads, about every
-						// 1000 KB, to keep runOnUiThread calls rare.
-						if (count % 1000 == 0) {
-							final float current = count;
-							context.runOnUiThread(new Runnable() {
-								@Override
-								public void run() {
-									Loading.setProgress(context, current / bytes);
-								}
-							});
+				OutputStream out = null;
+				try {
+					out = context.getContentResolver().openOutputStream(file.getUri());
+					if (out != null) {
+						byte[] buf = new byte[1024];
+						int len;
+						long count = 0;
+						// The total is in 1 KB units to match the 1024-byte buffer, so count/bytes
+						// approximates the fraction copied. For a 50 MB file (52,428,800 bytes) bytes
+						// is 51200, and after 1000 reads the progress is about 0.0195. Reads can
+						// return fewer than 1024 bytes, so this is an estimate.
+						final Long bytes = src.length() / 1024;
+						while ((len = in.read(buf)) > 0) {
+							out.write(buf, 0, len);
+							count++;
+							// Progress is posted to the UI thread only every 1000 reads, about every
+							// 1000 KB, to keep runOnUiThread calls rare.
+							if (count % 1000 == 0) {
+								final float current = count;
+								context.runOnUiThread(new Runnable() {
+									@Override
+									public void run() {
+										Loading.setProgress(context, current / bytes);
+									}
+								});
+							}
 						}
+						return file;
 					}
+				} finally {
 					in.close();
-					out.close();
-					return file;
+					if (out != null) {
+						out.close();
+					}
 				}
 			}
 		}
