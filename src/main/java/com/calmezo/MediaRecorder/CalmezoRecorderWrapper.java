@@ -530,6 +530,7 @@ public class CalmezoRecorderWrapper
 	        if (mEglCore != null) {
 	            // The offscreen surface is released through the core that created it.
 	            mEglCore.releaseSurface(mEGLSurface);
+		        mEglCore.release();
 		        mEglCore = null;
 	        }
 			mEGLSurface = null;
