@@ -2,6 +2,7 @@ package com.calmezo.MediaRecorder;
 
 import android.media.MediaRecorder;
 import android.opengl.EGLContext;
+import android.opengl.GLES20;
 import android.util.Log;
 
 import com.crashlytics.android.Crashlytics;
@@ -84,7 +85,7 @@ public class EditorEncoderWrapper extends EncoderWrapper implements MediaRecorde
                 mListener.onMediaRecorderEvent(MediaRecorderEventListener.START_MEDIA_RECORDER_FAILED);
             }
         }
-        mRecordingEnabled = true;
+        mRecordingEnabled = !mStartFailed;
         Log.w(TAG, "end of start recording");
     }
 
@@ -101,22 +102,25 @@ public class EditorEncoderWrapper extends EncoderWrapper implements MediaRecorde
     protected void handleStopRecording()
     {
         Log.w(TAG, "Handle stop recording");
-        try
+        synchronized (mReadyFence)
         {
-            // MediaRecorder.stop() throws a RuntimeException when no valid data was recorded. Then
-            // the listeners stay set and the recorder is kept, so releaseEncoder can still reset
-            // and release it.
-            recorder.stop();
-            recorder.setOnErrorListener(null);
-            recorder.setOnInfoListener(null);
-            recorder.release();
-            recorder = null;
-        }
-        catch (RuntimeException ex)
-        {
-            ex.printStackTrace();
-            crashlyticsLog("handlestoprecording");
-            Crashlytics.logException(ex);
+            try
+            {
+                // MediaRecorder.stop() throws a RuntimeException when no valid data was recorded. Then
+                // the listeners stay set and the recorder is kept, so releaseEncoder can still reset
+                // and release it.
+                recorder.stop();
+                recorder.setOnErrorListener(null);
+                recorder.setOnInfoListener(null);
+                recorder.release();
+                recorder = null;
+            }
+            catch (RuntimeException ex)
+            {
+                ex.printStackTrace();
+                crashlyticsLog("handlestoprecording");
+                Crashlytics.logException(ex);
+            }
         }
         // Runs whether or not stop succeeded.
         mRecordingEnabled = false;
@@ -127,19 +131,41 @@ public class EditorEncoderWrapper extends EncoderWrapper implements MediaRecorde
     protected void releaseEncoder()
     {
         Log.w(TAG, "Releasing encoder");
-        if(recorder != null)
+        synchronized (mReadyFence)
         {
-            // Only reached if a recorder is still held, for example after a failed stop.
-            recorder.reset();
-            recorder.release();
-            recorder = null;
+            if(recorder != null)
+            {
+                // Only reached if a recorder is still held, for example after a failed stop.
+                recorder.reset();
+                recorder.release();
+                recorder = null;
+            }
+        }
+        if (mEglCore != null)
+        {
+            if (glFilter != null)
+            {
+                glFilter.release();
+                glFilter = null;
+            }
+            GLES20.glDeleteTextures(1, new int[] { mTextureId }, 0);
+            if (mInputWindowSurface != null)
+            {
+                mInputWindowSurface.releaseEglSurface();
+                mInputWindowSurface = null;
+            }
+            mEglCore.release();
+            mEglCore = null;
         }
     }
 
     public int getMaxAmplitude()
     {
-        // 0 when no recorder exists.
-        return recorder != null ? recorder.getMaxAmplitude() : 0;
+        synchronized (mReadyFence)
+        {
+            // 0 when no recorder exists.
+            return recorder != null ? recorder.getMaxAmplitude() : 0;
+        }
     }
 
     protected void handleUpdateSharedContext(EGLContext newSharedContext)
