@@ -176,8 +176,8 @@ public class HighSpeedRecorderWrapper extends EncoderWrapper implements MediaRec
                 mListener.onMediaRecorderEvent(MediaRecorder.MEDIA_RECORDER_ERROR_UNKNOWN);
             }
         }
-        // This is set even when start threw, so the next stop still calls recorder.stop().
-        mRecordingEnabled = true;
+        // This is set only when start succeeded, so the next stop calls recorder.stop() only then.
+        mRecordingEnabled = !mStartFailed;
         Log.w(TAG, "end of start recording");
     }
 
@@ -209,10 +209,13 @@ public class HighSpeedRecorderWrapper extends EncoderWrapper implements MediaRec
             recorder.setOnInfoListener(null);
             recorder.release();
             recorder = null;
-            File tempFile = new File(mActivity.getExternalFilesDir(null), "temp.mp4");
-            tempFile.renameTo(filename);
+            // After a failed start temp.mp4 holds no clip, so it is neither renamed nor scanned.
+            if (!mStartFailed) {
+                File tempFile = new File(mActivity.getExternalFilesDir(null), "temp.mp4");
+                tempFile.renameTo(filename);
 
-            OutputFileManager.addFileToMediaScanner(mActivity, filename);
+                OutputFileManager.addFileToMediaScanner(mActivity, filename);
+            }
 
         } catch (RuntimeException ex) {
             ex.printStackTrace();
@@ -220,7 +223,7 @@ public class HighSpeedRecorderWrapper extends EncoderWrapper implements MediaRec
             Crashlytics.logException(ex);
         }
         mRecordingEnabled = false;
-        if (filename != null) {
+        if (filename != null && !mStartFailed) {
             saveFile(filename);
         }
         // The recorder was nulled above, so this builds a fresh one and hands its new surface to
