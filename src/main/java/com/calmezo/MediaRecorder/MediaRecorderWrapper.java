@@ -27,7 +27,11 @@ import com.calmezo.Utils.Rotation;
 import com.calmezo.recorder.RecorderConfig;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * Camera frames reach a SurfaceTexture on this thread. Each is redrawn with GL into the
@@ -113,6 +117,18 @@ public class MediaRecorderWrapper extends EncoderWrapper
     protected void handlePrepareEncoder(RecorderConfig config) {
         Log.i(TAG, "preparing encoder size " + mIncomingWidth + "x" + mIncomingHeight);
         this.config = config;
+        if (glFilter != null) {
+            glFilter.release();
+            glFilter = null;
+        }
+        if (mSurfaceTexture != null) {
+            mSurfaceTexture.release();
+            mSurfaceTexture = null;
+        }
+        if (mEglCore != null) {
+            mEglCore.releaseSurface(mEGLSurface);
+            mEglCore.release();
+        }
         // The offscreen surface only makes the context current. The window surface needs the
         // recorder surface, which is built at start.
         mEglCore = new EglCore(mEncoderConfig.mEglContext, 3);
@@ -247,10 +263,10 @@ public class MediaRecorderWrapper extends EncoderWrapper
             mInputWindowSurface.release();
         }
 
-        // getSurface is valid only after a successful prepare, so this fails if prepare threw.
-        mInputWindowSurface = new WindowSurface(mEglCore, recorder.getSurface(), true);
-        mInputWindowSurface.makeCurrent();
+        // getSurface is valid only after a successful prepare, so a failed prepare is reported below.
         try {
+            mInputWindowSurface = new WindowSurface(mEglCore, recorder.getSurface(), true);
+            mInputWindowSurface.makeCurrent();
             recorder.start();
         } catch (RuntimeException e) {
             e.printStackTrace();
@@ -356,8 +372,9 @@ public class MediaRecorderWrapper extends EncoderWrapper
         }
 
         if (VideoProfile.getOrientation() == Rotation.ROTATION_90 || VideoProfile.getOrientation() == Rotation.ROTATION_270) {
-            Matrix.translateM(mSTMatrix, 0, 0f, 1f, 0f);
+            Matrix.translateM(mSTMatrix, 0, .5f, .5f, 0f);
             Matrix.rotateM(mSTMatrix, 0, VideoProfile.getOrientation().asInt(), 0f, 0f, 1f);
+            Matrix.translateM(mSTMatrix, 0, -.5f, -.5f, 0f);
         }
         if(!AppProfile.isLandscapeOrientation()) {
             // Rotates -90 degrees about the texture centre (0.5, 0.5) instead of the origin.
@@ -403,7 +420,10 @@ public class MediaRecorderWrapper extends EncoderWrapper
             // HighSpeedRecorderWrapper.
             filename = config.getOutputFile();
             File tempFile = new File(mActivity.getExternalFilesDir(null), "temp.mp4");
-            tempFile.renameTo(filename);
+            if (!tempFile.renameTo(filename)) {
+                copyFile(tempFile, filename);
+                tempFile.delete();
+            }
             OutputFileManager.addFileToMediaScanner(mActivity, filename);
 
         } catch (RuntimeException ex) {
@@ -433,6 +453,18 @@ public class MediaRecorderWrapper extends EncoderWrapper
         // Undoes the MAX_PRIORITY raised in handleStartRecording.
         Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
         Log.w(TAG, "End of handle stop recording");
+    }
+
+    private static void copyFile(File src, File dst) {
+        try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dst)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     private void notifyPausing() {
@@ -469,6 +501,7 @@ public class MediaRecorderWrapper extends EncoderWrapper
         }
         if (mEglCore != null) {
             mEglCore.releaseSurface(mEGLSurface);
+            mEglCore.release();
             mEglCore = null;
         }
 
