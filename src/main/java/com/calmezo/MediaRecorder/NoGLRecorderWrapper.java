@@ -13,6 +13,8 @@ import com.calmezo.Utils.Utils;
 import com.calmezo.recorder.RecorderConfig;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 
 /*
@@ -83,8 +85,17 @@ public class NoGLRecorderWrapper extends EncoderWrapper implements MediaRecorder
     @Override
     public int getMaxAmplitude()
     {
-        // Returns 0 once releaseEncoder has cleared the recorder.
-        return recorder != null ? recorder.getMaxAmplitude() : 0;
+        // Returns 0 once releaseEncoder has cleared the recorder, or when the recorder cannot
+        // report an amplitude in its current state.
+        if (recorder == null) return 0;
+        try
+        {
+            return recorder.getMaxAmplitude();
+        }
+        catch (IllegalStateException e)
+        {
+            return 0;
+        }
     }
 
     // ----------------------------------------------------------------------------------------------------
@@ -241,7 +252,10 @@ public class NoGLRecorderWrapper extends EncoderWrapper implements MediaRecorder
             if (mListener != null) mListener.onMediaRecorderEvent(MediaRecorder.MEDIA_RECORDER_ERROR_UNKNOWN);
         }
 
-        mRecordingEnabled = true;
+        synchronized (mReadyFence)
+        {
+            mRecordingEnabled = true;
+        }
 
         Log.w(TAG, "end of start recording");
     }
@@ -289,7 +303,11 @@ public class NoGLRecorderWrapper extends EncoderWrapper implements MediaRecorder
 
             // Moves the temp file to the configured output file before registering it with the
             // media scanner.
-            new File(mActivity.getExternalFilesDir(null), "temp.mp4").renameTo(filename);
+            File temp = new File(mActivity.getExternalFilesDir(null), "temp.mp4");
+            if (!temp.renameTo(filename) && !copyFile(temp, filename))
+            {
+                throw new IllegalStateException("Could not move " + temp + " to " + filename);
+            }
 
             OutputFileManager.addFileToMediaScanner(mActivity, filename);
         }
@@ -301,12 +319,31 @@ public class NoGLRecorderWrapper extends EncoderWrapper implements MediaRecorder
             Crashlytics.logException(ex);
         }
 
-        mRecordingEnabled = false;
+        synchronized (mReadyFence)
+        {
+            mRecordingEnabled = false;
+        }
 
         // Restores the priority that handleStartRecording raised.
         Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
 
         Log.w(TAG, "End of handle stop recording");
+    }
+
+    private static boolean copyFile(File from, File to)
+    {
+        try (FileInputStream in = new FileInputStream(from); FileOutputStream out = new FileOutputStream(to))
+        {
+            byte[] buffer = new byte[8192];
+            int count;
+            while ((count = in.read(buffer)) > 0) out.write(buffer, 0, count);
+            return true;
+        }
+        catch (IOException e)
+        {
+            e.printStackTrace();
+            return false;
+        }
     }
 
     @Override
@@ -336,7 +373,9 @@ public class NoGLRecorderWrapper extends EncoderWrapper implements MediaRecorder
         {
             case MediaRecorder.MEDIA_RECORDER_ERROR_UNKNOWN:
             default:
+                int priority = Thread.currentThread().getPriority();
                 handleStopRecording();
+                Thread.currentThread().setPriority(priority);
                 break;
         }
     }
@@ -348,7 +387,9 @@ public class NoGLRecorderWrapper extends EncoderWrapper implements MediaRecorder
         switch (what)
         {
             default:
+                int priority = Thread.currentThread().getPriority();
                 handleStopRecording();
+                Thread.currentThread().setPriority(priority);
                 break;
         }
     }
