@@ -218,12 +218,14 @@ public class VideoProfile {
             if (captureRate > getMaxHSFrameRate())
                 captureRate = getMaxHSFrameRate();
 
+            aspectRatio = DEFAULT_ASPECT_RATIO;
+
             Size[] HSsizes = CameraThread.getCameraFeatures().getHSSizes();
             boolean hs_available = false;
             if (HSsizes != null) {
                 for (Size videoSize : HSsizes) {
-                    // This compares against the crop for the current aspect ratio, and aspectRatio
-                    // is only set back to 16:9 after this loop.
+                    // This compares against the crop for the 16:9 aspect ratio that high speed
+                    // always uses, set before this loop.
                     if (videoSize.getHeight() == getVideoRecorderSize().getHeight() &&
                             videoSize.getWidth() == getVideoRecorderSize().getWidth()) {
 
@@ -311,7 +313,8 @@ public class VideoProfile {
             }
         }
         VideoProfile.captureRate = captureRate;
-        checkFXMotionEnabled();
+        if (!timelapseEnabled)
+            checkFXMotionEnabled();
     }
 
     public static int getPlaybackRate() {
@@ -344,9 +347,9 @@ public class VideoProfile {
         if (enable) {
             fxMotionEnabled = false;
         }
-        // Sends playbackRate with the same message code setCaptureRate uses. Unlike there,
-        // exceptions from sending are not caught here.
-        CameraThread.sendMessage(CameraThread.getCameraHandler().obtainMessage(23, Integer.valueOf(playbackRate)));
+        // Sends playbackRate when enabling and captureRate when disabling, with the same message
+        // code setCaptureRate uses. Unlike there, exceptions from sending are not caught here.
+        CameraThread.sendMessage(CameraThread.getCameraHandler().obtainMessage(23, Integer.valueOf(enable ? playbackRate : captureRate)));
     }
 
     public static float getTimelapseInterval() {
