@@ -167,6 +167,7 @@ public class HistogramProcessor {
             if (waveformTarget != null && waveformTarget.surface.equals(surface)) {
                 waveformTarget.allocation.destroy();
                 waveformTarget = null;
+                calcHistogramData = histogramTargets.size() > 0;
             } else {
                 synchronized(semHistograms) {
                     // Removes from a copy while iterating the original, so the loop does not hit
@@ -262,7 +263,7 @@ public class HistogramProcessor {
 			frameLength = frame.length / 4;
 			int red, green, blue, luminance;
 
-			for (int i = 1; i < frameLength; i++) {
+			for (int i = 0; i < frameLength; i++) {
 				red = ((int)frame[i * 4]) & 0xff;
 				green = ((int)frame[i * 4 + 1]) & 0xff;
 				blue = ((int)frame[i * 4 + 2]) & 0xff;
