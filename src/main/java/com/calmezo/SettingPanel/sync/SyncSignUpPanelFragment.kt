@@ -88,7 +88,7 @@ class SyncSignUpPanelFragment : SyncPanelFragment() {
                 val enteredText = this@SyncSignUpPanelFragment.requireView().findViewById<EditText>(R.id.sync_panel_signup_first_name).text.toString()
                 // The checker's selected state records that the field is non-empty.
                 // onSignUpButtonClicked reads this flag, not the text, so a field counts as filled
-                // only after a text change has run this watcher.
+                // only once this watcher or the sync at the end of onResume has set it.
                 this@SyncSignUpPanelFragment.requireView().findViewById<ImageView>(R.id.sync_panel_signup_first_name_checker).isSelected = enteredText?.equals("", ignoreCase = true)?.not() ?: true
             }
         })
@@ -138,6 +138,13 @@ class SyncSignUpPanelFragment : SyncPanelFragment() {
                 this@SyncSignUpPanelFragment.requireView().findViewById<ImageView>(R.id.sync_panel_signup_password_checker).isSelected = enteredText?.equals("", ignoreCase = true)?.not() ?: true
             }
         })
+
+        // Text restored before the watchers were added did not run them, so the checkers are set
+        // from the current text here.
+        requireView().findViewById<ImageView>(R.id.sync_panel_signup_first_name_checker).isSelected = requireView().findViewById<EditText>(R.id.sync_panel_signup_first_name).text.toString().isNotEmpty()
+        requireView().findViewById<ImageView>(R.id.sync_panel_signup_last_name_checker).isSelected = requireView().findViewById<EditText>(R.id.sync_panel_signup_last_name).text.toString().isNotEmpty()
+        requireView().findViewById<ImageView>(R.id.sync_panel_signup_email_checker).isSelected = requireView().findViewById<EditText>(R.id.sync_panel_signup_email).text.toString().contains("@")
+        requireView().findViewById<ImageView>(R.id.sync_panel_signup_password_checker).isSelected = requireView().findViewById<EditText>(R.id.sync_panel_signup_password).text.toString().isNotEmpty()
 
         // The keyboard's send action submits the form
         requireView().findViewById<EditText>(R.id.sync_panel_signup_password).setOnEditorActionListener { v, actionId, event ->
