@@ -3,6 +3,7 @@ package com.calmezo.Settings;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.calmezo.utils.CalmezoException;
@@ -231,9 +232,14 @@ public class PresetDBHandler {
         values.put(CalmezoDBHelper.SQL_COLUMN_PRESET_VERSION, p.getVersionUsed());
         values.put(CalmezoDBHelper.SQL_COLUMN_PRESET_CREATED_AT, ((p.getCreatedAt() != null) ? CalmezoCloudAPI.DateToString(p.getCreatedAt()) : null));
         values.put(CalmezoDBHelper.SQL_COLUMN_PRESET_UPDATED_AT, ((p.getUpdatedAt() != null) ? CalmezoCloudAPI.DateToString(p.getUpdatedAt()) : null));
-        // insert returns the new rowid, which here equals presetID, or -1 on failure, for example
-        // a duplicate name within the profile.
-        long code = calmezoDB.insert(CalmezoDBHelper.SQL_PRESET_TABLE, null, values);
+        // insertOrThrow returns the new rowid, which here equals presetID, and throws on failure,
+        // for example a duplicate name within the profile.
+        long code;
+        try {
+            code = calmezoDB.insertOrThrow(CalmezoDBHelper.SQL_PRESET_TABLE, null, values);
+        } catch (SQLException e) {
+            throw new CalmezoException("Error storing preset " + p.getPresetName());
+        }
         if( (code < 0) && (p.getPresetID() != code) ) { // Error likely
            throw new CalmezoException("Error storing preset " + p.getPresetName());
         }
