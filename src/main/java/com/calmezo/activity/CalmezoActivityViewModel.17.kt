@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-open class CalmezoActivityViewModel(app: Application?) : BaseActivityViewModel(app),
+open class CalmezoActivityViewModel(app: Application?) : BaseActivityViewModel(app!!),
     RecordingFiles.Listener {
 
     internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -126,7 +126,7 @@ open class CalmezoActivityViewModel(app: Application?) : BaseActivityViewModel(a
         }
         Shortcuts.register()
         addDynamicLinkLoadPresetRequestObserver()
-        AppProperties.load(getApp())
+        AppProperties.load(app)
     }
 
     private fun addDynamicLinkLoadPresetRequestObserver() {
