@@ -426,6 +426,9 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
      */
     val dialogFlow: EventFlow<DialogEvent> = ReadOnlyEventFlow(_dialogFlow, null)
 
+    // Declared before the init block that assigns it, so its initializer does not overwrite it.
+    private var recordingStateObserver: Observer<Record.State?>? = null
+
     init {
         FirebaseLogger.logDeviceInfo()
         Record.state().observeForever(
@@ -447,7 +450,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
                     // Runs for both recording and stopped states, but never for a null state.
                     mayShownCompleteUpdate(state.isRecording())
                 }
-            }
+            }.also { recordingStateObserver = it }
         )
 
         FirebaseLogger.logRemoteControlMode(
@@ -745,6 +748,11 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
         SessionHolder.getInstance().release()
 
         FirebaseCrashlytics.getInstance().log("onActivityStop(end)")
+    }
+
+    override fun onCleared() {
+        recordingStateObserver?.let { Record.state().removeObserver(it) }
+        super.onCleared()
     }
 
     fun isCameraReloadingAvailable(): Boolean {
@@ -1383,6 +1391,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
                     ScreenshotStore.setBitmap(bitmap)
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    ScreenshotStore.setBitmap(null)
                 }
             } else {
                 try {
@@ -1391,6 +1400,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
                     ScreenshotStore.setBitmap(decodedBitmap)
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    ScreenshotStore.setBitmap(null)
                 }
             }
         }
@@ -1401,7 +1411,10 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
         logSources: String = "",
         includeScreenshot: Boolean = false,
     ) {
-        val handler = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
+        val handler = CoroutineExceptionHandler { context, throwable ->
+            throwable.printStackTrace()
+            sendInfoExceptionHandler.handleException(context, throwable)
+        }
         viewModelScope.launch(ioDispatcher + handler) {
             outcomeReceiver.invoke(getDeviceInfoForSupport() + logSources, includeScreenshot)
         }
@@ -1579,10 +1592,10 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
         if (QueueManager.items().isNotEmpty()) {
             // Cancelling from the loading view asks for confirmation first
             receiver.startQueue(activity, host) { showCancelProxyProcessingDialog(activity, host) }
+            // The first item starts at zero progress with a 1-based index, so a queue of three reads
+            // as 1 of 3.
+            showNextProxyLoading(receiver, 0f, QueueManager.items()[0].title, cancelBtnText, 1, QueueManager.items().size)
         }
-        // The first item starts at zero progress with a 1-based index, so a queue of three reads
-        // as 1 of 3.
-        showNextProxyLoading(receiver, 0f, QueueManager.items()[0].title, cancelBtnText, 1, QueueManager.items().size)
     }
 
     fun onProxyQueueFinished(activity: CalmezoActivity, receiver: ProxyLoadingDialog) {
