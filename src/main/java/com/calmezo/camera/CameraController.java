@@ -473,8 +473,10 @@ public abstract class CameraController{
 		// Restarts the session only once both the preview and the recorder surfaces exist. Setting
 		// just one of them records it and waits for the other.
 		if (mPreviewSurface != null && mRecorderSurface != null) {
+			boolean acquired = false;
 			try {
 				mCameraSemaphore.acquire();
+				acquired = true;
 				// The session must be fully closed before it is reopened. This polls every 20 ms
 				// with no upper bound, so it waits until mSessionClosed becomes true.
 				stopPreview();
@@ -484,8 +486,9 @@ public abstract class CameraController{
 				startPreview();
 			} catch (CameraControllerException | InterruptedException e) {
 				e.printStackTrace();
+				mCameraError = true;
 			} finally {
-				mCameraSemaphore.release();
+				if (acquired) mCameraSemaphore.release();
 			}
 
 		}
@@ -502,8 +505,10 @@ public abstract class CameraController{
 		// Does nothing until callbackDone is set. Surfaces are detached from the request before
 		// being released.
 		if (callbackDone) {
+			boolean acquired = false;
 			try {
 				mCameraSemaphore.acquire();
+				acquired = true;
 				if (mRecorderSurface != null) {
 					removeTarget(mRecorderSurface);
 					mRecorderSurface.release();
@@ -518,7 +523,7 @@ public abstract class CameraController{
 			} catch(InterruptedException e) {
 				e.printStackTrace();
 			} finally {
-				mCameraSemaphore.release();
+				if (acquired) mCameraSemaphore.release();
 			}
 		}
 	}
@@ -646,14 +651,14 @@ public abstract class CameraController{
 		try {
 			Size[] s = mStreamMap.getOutputSizes(ImageFormat.YUV_420_888);
 
-			// Durations are looked up for the requested size itself, not the larger listed size
-			// found. If the size is not listed, IllegalArgumentException makes the result 0.
+			// Durations are looked up for the first listed size at least as large as the
+			// requested one. An IllegalArgumentException makes the result 0.
 			if (size != null) {
 				for (Size fpsSize : s) {
 					if (fpsSize.getWidth() >= size.getWidth() &&
 							fpsSize.getHeight() >= size.getHeight()) {
-						minFrameDuration = mStreamMap.getOutputMinFrameDuration(ImageFormat.YUV_420_888, size);
-						stallDuration = mStreamMap.getOutputStallDuration(ImageFormat.YUV_420_888, size);
+						minFrameDuration = mStreamMap.getOutputMinFrameDuration(ImageFormat.YUV_420_888, fpsSize);
+						stallDuration = mStreamMap.getOutputStallDuration(ImageFormat.YUV_420_888, fpsSize);
 						done = true;
 						break;
 					}
