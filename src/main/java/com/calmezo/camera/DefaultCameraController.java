@@ -207,7 +207,6 @@ public class DefaultCameraController extends CameraController
         @Override
         public void onConfigureFailed(CameraCaptureSession session) {
             sessionConfigureFailed();
-            stateCallback.onSessionFailed();
         }
 
         @Override
@@ -363,7 +362,7 @@ public class DefaultCameraController extends CameraController
 
             // A high speed session gets a fresh TEMPLATE_RECORD builder. This discards every
             // earlier setting except the AE target FPS range, which is copied across.
-            if(isHighSpeed) {
+            if(isHighSpeed && camera != null) {
                 Range<Integer> range = mPreviewBuilder.get(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE);
                 mPreviewBuilder = camera.createCaptureRequest(CameraDevice.TEMPLATE_RECORD);
                 mPreviewBuilder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, range);
@@ -683,7 +682,7 @@ public class DefaultCameraController extends CameraController
     @Override
     protected void triggerAE() {
         // The precapture START is sent through one repeating update, then the builder is reset to
-        // IDLE without resubmitting, so the next update carries IDLE. Exposure compensation is
+        // IDLE and resubmitted, so the repeating request carries IDLE. Exposure compensation is
         // forced to 0 as part of the trigger.
         if(isCameraReady() && mPreviewBuilder != null && !isSessionClosed()) {
             mPreviewBuilder.set(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON);
@@ -691,6 +690,7 @@ public class DefaultCameraController extends CameraController
             mPreviewBuilder.set(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION, 0);
             updateSession();
             mPreviewBuilder.set(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER_IDLE);
+            updateSession();
         }
     }
 
