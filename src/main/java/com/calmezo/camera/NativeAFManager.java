@@ -58,12 +58,19 @@ public class NativeAFManager extends AutoFocusManager implements SensorEventList
         // Pushing tick 1500 ms ahead, combined with the 1000 ms check, suppresses motion refocus
         // for about 2.5 s after start.
         tick = System.currentTimeMillis() + 1500;
+        registerSensors();
+    }
+
+    private void registerSensors() {
+        mSensorManager.registerListener(this, mSensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR), SensorManager.SENSOR_DELAY_NORMAL);
+        mSensorManager.registerListener(this, mSensorManager.getDefaultSensor(Sensor.TYPE_LINEAR_ACCELERATION), SensorManager.SENSOR_DELAY_NORMAL);
     }
 
     @Override
     protected void start(boolean waitForLock) {
         super.start(waitForLock);
         tick = System.currentTimeMillis() + 1500;
+        registerSensors();
     }
 
     @Override
@@ -80,11 +87,12 @@ public class NativeAFManager extends AutoFocusManager implements SensorEventList
     @Override
     protected void stop() {
         super.stop();
+        mSensorManager.unregisterListener(this);
     }
 
     @Override
     protected void release() {
-
+        mSensorManager.unregisterListener(this);
     }
 
     @Override
@@ -110,9 +118,8 @@ public class NativeAFManager extends AutoFocusManager implements SensorEventList
                 float x = event.values[0];
                 float y = event.values[1];
                 float z = event.values[2];
-                // Uses the signed sum of the axes in m/s². Movement whose components cancel stays
-                // below 2.0.
-                if (x + y + z >= 2.0f) {
+                // Uses the sum of the absolute axis values in m/s².
+                if (Math.abs(x) + Math.abs(y) + Math.abs(z) >= 2.0f) {
                     mSensorMoved = true;
                 }
             }
