@@ -40,7 +40,7 @@ public abstract class ZoomManager extends AbstractManager {
         stop();
     }
 
-    public void stopZoom() {
+    public synchronized void stopZoom() {
         if (zoomTimer != null) {
             zoomTimer.cancel();
             zoomTimer = null;
@@ -50,11 +50,11 @@ public abstract class ZoomManager extends AbstractManager {
 
     /**
      * Clamps the destination and replaces any running animation. A cancelled Timer cannot be
-     * scheduled again, so a new one is created each time. The period passed is getFrameRate()
-     * milliseconds, and a value of 0 or less makes scheduleAtFixedRate throw
+     * scheduled again, so a new one is created each time. The period passed is
+     * 1000 / getFrameRate() milliseconds, and a period of 0 or less makes scheduleAtFixedRate throw
      * IllegalArgumentException.
      */
-    public void startZoom(float destination) {
+    public synchronized void startZoom(float destination) {
         destination = getZoomRange().clamp(destination);
         targetZoom = destination;
         zooming = true;
@@ -62,7 +62,8 @@ public abstract class ZoomManager extends AbstractManager {
         if (zoomTimer != null) {
             zoomTimer.cancel();
         }
-        zoomTimer = new Timer();
+        final Timer timer = new Timer();
+        zoomTimer = timer;
 
         zoomTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
@@ -73,8 +74,14 @@ public abstract class ZoomManager extends AbstractManager {
                 // Exact equality is reached because the snap branch below assigns targetZoom
                 // itself.
                 if (currentZoom == targetZoom) {
-                    // reached destination, stop everything
-                    stopZoom();
+                    // reached destination, stop this animation
+                    synchronized (ZoomManager.this) {
+                        if (zoomTimer == timer) {
+                            stopZoom();
+                        } else {
+                            timer.cancel();
+                        }
+                    }
                     return;
                 } else if (Math.abs(targetZoom - currentZoom) < step) {
                     // next step will be over the target, so directly set it
@@ -88,7 +95,7 @@ public abstract class ZoomManager extends AbstractManager {
                 applyZoom(currentZoom);
                 cameraState.setZoomRatio(currentZoom);
             }
-        }, 0, cameraState.getFrameRate());
+        }, 0, 1000 / cameraState.getFrameRate());
     }
 
     /**
