@@ -177,7 +177,6 @@ import java.util.concurrent.TimeUnit;
         }
 
         if (mainFragment != null) {
-          mStorageBlinkTick = tack;
           if (!AppProfile.getLockOrientation()) {
             handleSetFlip();
           }
@@ -735,9 +734,6 @@ import java.util.concurrent.TimeUnit;
       });
     } else {
       releaseSurfaces();
-      if (switchCamera) {
-        CameraThread.switchCamera();
-      }
       storeCurrentSettings();
       openCamera(24);
     }
