@@ -196,10 +196,11 @@ public class CameraSurfaceRenderer implements GLSurfaceView.Renderer {
         }
 
         if (VideoProfile.getOrientation() == Rotation.ROTATION_90 || VideoProfile.getOrientation() == Rotation.ROTATION_270) {
-            // Coordinates are rotated about z by the orientation in degrees first, then shifted by
-            // 1 in y.
-            Matrix.translateM(mSTMatrix, 0, 0, 1, 0);
+            // Coordinates are rotated about z by the orientation in degrees around the centre of
+            // the unit square.
+            Matrix.translateM(mSTMatrix, 0, 0.5f, 0.5f, 0);
             Matrix.rotateM(mSTMatrix, 0, VideoProfile.getOrientation().asInt(), 0, 0, 1);
+            Matrix.translateM(mSTMatrix, 0, -0.5f, -0.5f, 0);
         }
 
         if (VideoProfile.getVerticalPreviewFlip()) {
