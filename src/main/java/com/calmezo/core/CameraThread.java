@@ -575,12 +575,12 @@ public class CameraThread {
     }
 
     public static int getAutoExposureState() {
-        // Guarded by isCameraOpened rather than a null check on the camera state.
-        return (isCameraOpened()) ? getCameraController().getCameraState().getAutoExposureState() : -1;
+        // Guarded by a null check on the camera state.
+        return (getCameraState() != null) ? getCameraState().getAutoExposureState() : -1;
     }
 
     public static int getAutoFocusState() {
-        return (isCameraOpened()) ? getCameraController().getCameraState().getAutoFocusState() : -1;
+        return (getCameraState() != null) ? getCameraState().getAutoFocusState() : -1;
     }
 
     /**
