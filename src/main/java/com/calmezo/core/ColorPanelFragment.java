@@ -217,7 +217,7 @@ public class ColorPanelFragment extends Fragment {
             _animator.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
-                    Histogram.setColorPanelHistogramVisible(true);
+                    Histogram.setColorPanelHistogramVisible(false);
                 }
 
                 @Override
@@ -491,7 +491,7 @@ public class ColorPanelFragment extends Fragment {
                     }
                 });
                 alertDialog.show();
-                return false;
+                return true;
             }
         };
 
@@ -797,7 +797,9 @@ public class ColorPanelFragment extends Fragment {
 
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-                Histogram.getHistogramProcessor().removeTarget(mToneHistogramSurface, null);
+                if (Histogram.getHistogramProcessor() != null) {
+                    Histogram.getHistogramProcessor().removeTarget(mToneHistogramSurface, null);
+                }
                 mToneHistogramSurface.release();
                 mToneHistogramSurface = null;
                 return true;
@@ -956,7 +958,7 @@ public class ColorPanelFragment extends Fragment {
 
         CustomFontTextView temporalNoiseText = (CustomFontTextView) getActivity().findViewById(R.id.temporal_noise_text);
         RelativeLayout.LayoutParams tntParams = (RelativeLayout.LayoutParams) temporalNoiseText.getLayoutParams();
-        tnParams.topMargin = x3;
+        tntParams.topMargin = x3;
         temporalNoiseText.setTextSize(TypedValue.COMPLEX_UNIT_PX, cpcParams.height * RESET_BUTTON_H * 0.6f);
         temporalNoiseText.setLayoutParams(tntParams);
 
@@ -1035,7 +1037,9 @@ public class ColorPanelFragment extends Fragment {
 
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-                Histogram.getHistogramProcessor().removeTarget(mRedHistogramSurface, null);
+                if (Histogram.getHistogramProcessor() != null) {
+                    Histogram.getHistogramProcessor().removeTarget(mRedHistogramSurface, null);
+                }
                 mRedHistogramSurface.release();
                 mRedHistogramSurface = null;
                 return true;
@@ -1078,7 +1082,9 @@ public class ColorPanelFragment extends Fragment {
 
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-                Histogram.getHistogramProcessor().removeTarget(mGreenHistogramSurface, null);
+                if (Histogram.getHistogramProcessor() != null) {
+                    Histogram.getHistogramProcessor().removeTarget(mGreenHistogramSurface, null);
+                }
                 mGreenHistogramSurface.release();
                 mGreenHistogramSurface = null;
                 return true;
@@ -1119,7 +1125,9 @@ public class ColorPanelFragment extends Fragment {
 
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-                Histogram.getHistogramProcessor().removeTarget(mBlueHistogramSurface, null);
+                if (Histogram.getHistogramProcessor() != null) {
+                    Histogram.getHistogramProcessor().removeTarget(mBlueHistogramSurface, null);
+                }
                 mBlueHistogramSurface.release();
                 mBlueHistogramSurface = null;
                 return true;
@@ -1192,7 +1200,7 @@ public class ColorPanelFragment extends Fragment {
         vibranceSlider.setTextSize(vsParams.height - CIRCLE_SLIDER_M * x3);
         vibranceSlider.setLayoutParams(vsParams);
 
-        vibranceSlider.setCurrentValue(CurveAndColorPanel.getVibrance() * 100);
+        vibranceSlider.setCurrentValue(CurveAndColorPanel.getVibrance() * 200);
         vibranceSlider.setOnCircleSliderListener(new CircleSlider.CircleSliderListener() {
             @Override
             public void onCircleListenerDragged(double x) {
