@@ -167,18 +167,18 @@ public class LibraryFragment extends Fragment {
 
     /**
      * Creates one empty placeholder per file so clipsLoaded can fill results by position, in any
-     * order. This runs on the loader thread, while the adapter is built on the UI thread. The
-     * adapter only receives the list directly when no filter is active.
+     * order. It is called on the loader thread, while the list and adapter are built on the UI
+     * thread. The adapter only receives the list directly when no filter is active.
      */
-    private void fillEmptyList(int size) {
-        mClipMetadataList.clear();
-        for (int i = 0; i < size; i++) {
-            mClipMetadataList.add(new ClipMetadata());
-        }
-
+    private void fillEmptyList(final int size) {
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                mClipMetadataList.clear();
+                for (int i = 0; i < size; i++) {
+                    mClipMetadataList.add(new ClipMetadata());
+                }
+
                 mListAdapter = new ClipMetadataAdapter((CalmezoActivity) getActivity(),
                         AppProfile.getLibraryFilterStatus() == NO_FILTER
                                 ? mClipMetadataList
@@ -382,7 +382,9 @@ public class LibraryFragment extends Fragment {
                     case 3: {
                         // Clearing the filter shows the full list again.
                         AppProfile.setLibraryFilterStatus(NO_FILTER);
-                        mListAdapter.setClips(mClipMetadataList);
+                        if (mListAdapter != null) {
+                            mListAdapter.setClips(mClipMetadataList);
+                        }
                     }
                     break;
                 }
@@ -458,7 +460,9 @@ public class LibraryFragment extends Fragment {
             }
         }
 
-        mListAdapter.setClips(filteredClips);
+        if (mListAdapter != null) {
+            mListAdapter.setClips(filteredClips);
+        }
     }
 
     private void filterByFavored() {
@@ -472,7 +476,9 @@ public class LibraryFragment extends Fragment {
             }
         }
 
-        mListAdapter.setClips(filteredClips);
+        if (mListAdapter != null) {
+            mListAdapter.setClips(filteredClips);
+        }
     }
 
     private void filterClips() {
@@ -574,7 +580,7 @@ public class LibraryFragment extends Fragment {
                     clipMetadata = OutputFileManager.generateMetadata(getActivity(),
                             pathsSorted.get(0), false);
                 }
-                if (clipMetadata.getThumbnailPath() == null ||
+                if (clipMetadata == null || clipMetadata.getThumbnailPath() == null ||
                         clipMetadata.getThumbnailPath().equalsIgnoreCase("")) {
                     ((CalmezoActivity)getActivity()).getMainPoolExecutor().
                             schedule(this, 500, TimeUnit.MILLISECONDS);
