@@ -97,6 +97,7 @@ public class MainFragment extends Fragment {
     private AssetStyleKitIcon mManualExpFocButton;
     private TextView mCurrentValueLabel;
     private SurfaceView mWaveformSurface;
+    private SurfaceHolder.Callback mAudiometerCallback;
 
     private ZoomRocker mZoomRocker;
     private ArcSliderLayout exposureArcSlider;
@@ -422,7 +423,7 @@ public class MainFragment extends Fragment {
                 @Override
                 public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
                     final HistogramProcessor processor = Histogram.getHistogramProcessor();
-                    processor.removeTarget(mWaveformSurface.getHolder().getSurface(), null);
+                    if (processor != null) processor.removeTarget(mWaveformSurface.getHolder().getSurface(), null);
                 }
             });
 
@@ -614,7 +615,11 @@ public class MainFragment extends Fragment {
         }
 
         // Start calling on draw the determined position of the meter
-        mAudiometer.getHolder().addCallback(new SurfaceHolder.Callback() {
+        if (mAudiometerCallback != null) {
+            ((SurfaceView) getActivity().findViewById(R.id.audiometer)).getHolder().removeCallback(mAudiometerCallback);
+            ((SurfaceView) getActivity().findViewById(R.id.audiometer_portrait)).getHolder().removeCallback(mAudiometerCallback);
+        }
+        mAudiometerCallback = new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder surfaceHolder) {
                 if (AppProfile.isLandscapeOrientation()) {
@@ -642,7 +647,8 @@ public class MainFragment extends Fragment {
                 CalmezoActivity activity = (CalmezoActivity)getActivity();
                 if (activity != null) activity.getAudioCapture().setAudioLevelListener(null);
             }
-        });
+        };
+        mAudiometer.getHolder().addCallback(mAudiometerCallback);
 
         mAudiometer.setAudioGain(AudioProfile.getAudioGain());
 
@@ -1524,14 +1530,14 @@ public class MainFragment extends Fragment {
             mZoomRocker.setZoomRockerListener(new ZoomRocker.ZoomRockerListener() {
                 @Override
                 public void onZoomRockerDragged(View view, float value) {
+                    if (CameraThread.getCameraController() == null || CameraThread.getZoomManager() == null) return;
+
                     Range<Float> floatRange = CameraThread.getZoomManager().getZoomSpeedRange();
                     // Distance of the rocker from its midpoint, doubled and squared. Example: 0.75
                     // gives (0.25 * 2)^2 = 0.25, 0.5 gives 0 and 1.0 gives 1.
                     float finalX = (float) Math.pow((Math.abs(value) - 0.5)*2.0f, 2);
 
-                    float speed = floatRange.getLower() + finalX * (floatRange.getLower() + floatRange.getUpper());
-
-                    if (CameraThread.getCameraController() == null || CameraThread.getZoomManager() == null) return;
+                    float speed = floatRange.getLower() + finalX * (floatRange.getUpper() - floatRange.getLower());
 
                     CameraThread.getZoomManager().setZoomSpeed(speed);
 
@@ -1568,7 +1574,7 @@ public class MainFragment extends Fragment {
 
                 if (range.contains(currentISO)) {
                     // Calculate normalized value
-                    exposureArcSlider.setNormalizedDotSliderValue((float) i / (activeRanges.size() - 1));
+                    exposureArcSlider.setNormalizedDotSliderValue(activeRanges.size() > 1 ? (float) i / (activeRanges.size() - 1) : 0f);
                 }
             }
         }
