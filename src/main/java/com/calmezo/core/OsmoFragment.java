@@ -256,10 +256,11 @@ public class OsmoFragment extends Fragment {
                 String deviceName = CalmezoApp.getInstance().getSettingsManager().getSetting("osmo_name");
                 // Map keys are compared with the stored address, and map values (names) are what
                 // gets passed to setSelectedOSMO. If the stored address appears in the results,
-                // the stored name is used and the search keeps running. If exactly one device is
+                // the stored name is used and the search stops. If exactly one device is
                 // found, it is connected at once and the search stops.
                 if (deviceAddress != null && devices.containsKey(deviceAddress)){
                     setSelectedOSMO(deviceName);
+                    OSMOConnector.getInstance().stopSearch();
                 } else if (devices.size() == 1){
                     setConnectingText(R.string.connecting, true);
                     setSelectedOSMO(devices.values().iterator().next());
@@ -357,7 +358,12 @@ public class OsmoFragment extends Fragment {
                 public void onError(String error) {
                     // The callback's own error string is not shown. The user always sees the
                     // generic connection error text.
-                    osmoError(null, getActivity().getString(R.string.osmo_connection_error));
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        osmoError(null, activity.getString(R.string.osmo_connection_error));
+                    } else {
+                        Log.e(OsmoFragment.TAG, "OSMO connection error: " + error);
+                    }
                 }
             });
         } catch (OSMOException e) {
@@ -606,6 +612,7 @@ public class OsmoFragment extends Fragment {
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                final Activity activity = getActivity();
                 if (mOsmoDevicesContainer != null){
                     ObjectAnimator anim = Animations.translateAnimation(mOsmoDevicesContainer, 0, 0, 0,
                             -mOsmoDevicesContainer.getHeight(), false);
@@ -617,7 +624,7 @@ public class OsmoFragment extends Fragment {
 
                         @Override
                         public void onAnimationEnd(Animator animator) {
-                            RelativeLayout mainLayout = (RelativeLayout)getActivity().findViewById(R.id.main_layout);
+                            RelativeLayout mainLayout = (RelativeLayout)activity.findViewById(R.id.main_layout);
                             mainLayout.removeView(mOsmoDevicesContainer);
                             mOsmoDevicesContainer = null;
                             if (mOsmoDeviceAdapter != null){
