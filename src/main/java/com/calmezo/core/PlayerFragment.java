@@ -82,7 +82,8 @@ public class PlayerFragment extends Fragment {
     private boolean mNewClipSaved;
     private String mPath;
     private int mState;
-    private ArrayList<Bitmap> mTrimBitmapList;
+    private volatile ArrayList<Bitmap> mTrimBitmapList = new ArrayList();
+    private Runnable mTrimFramesTask;
     private CalmezoExoPlayer player;
     private Handler handler;
 
@@ -130,10 +131,13 @@ public class PlayerFragment extends Fragment {
                 mainFragment.show();
             }
 
-            // The player is released only once the slide has finished. The library reloads only
+            // The player is released once the slide has finished. The library reloads only
             // when a new clip was written while this fragment was open.
             public void onAnimationEnd(Animator animation) {
-                PlayerFragment.this.player.release();
+                if (PlayerFragment.this.player != null) {
+                    PlayerFragment.this.player.release();
+                    PlayerFragment.this.player = null;
+                }
                 mainFragment.showSurfaces();
                 if (PlayerFragment.this.mNewClipSaved) {
                     ((LibraryFragment) PlayerFragment.this.getFragmentManager().findFragmentByTag(LibraryFragment.TAG)).reloadClips();
@@ -382,7 +386,7 @@ public class PlayerFragment extends Fragment {
             });
             enterAnimator.start();
             // Extract the frames shown in the trim bar in the background
-            ((CalmezoActivity) getActivity()).getMainPoolExecutor().execute(new Runnable() {
+            ((CalmezoActivity) getActivity()).getMainPoolExecutor().execute(this.mTrimFramesTask = new Runnable() {
                 public void run() {
                     // Runs at top priority so the trim strip fills quickly, then drops back to
                     // normal priority (5). The pool thread is reused, so it must not stay at the
@@ -392,7 +396,9 @@ public class PlayerFragment extends Fragment {
                     // see anywhere from 0 to 19 entries, and the trim menu polls until all 19 are
                     // present.
                     PlayerFragment.this.mTrimBitmapList = new ArrayList();
+                    ArrayList<Bitmap> frames = new ArrayList();
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                    try {
                     mediaMetadataRetriever.setDataSource(PlayerFragment.this.mPath);
                     int frameWidth = PlayerFragment.this.getResources().getDimensionPixelSize(R.dimen.trim_bar_width) / 19;
                     int frameHeight = PlayerFragment.this.getResources().getDimensionPixelSize(R.dimen.trim_bar_height);
@@ -407,7 +413,15 @@ public class PlayerFragment extends Fragment {
                         // ms, 0.501 s, ... up to 9.001 s, so the last frame stays inside the clip.
                         // Each frame is scaled to one nineteenth of the trim bar width, so the 19
                         // frames fill it.
-                        PlayerFragment.this.mTrimBitmapList.add(Bitmap.createScaledBitmap(mediaMetadataRetriever.getFrameAtTime((((long) i) * offset) + 1000), frameWidth, frameHeight, false));
+                        frames.add(Bitmap.createScaledBitmap(mediaMetadataRetriever.getFrameAtTime((((long) i) * offset) + 1000), frameWidth, frameHeight, false));
+                        PlayerFragment.this.mTrimBitmapList = new ArrayList(frames);
+                    }
+                    } finally {
+                        try {
+                            mediaMetadataRetriever.release();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                     Thread.currentThread().setPriority(5);
                 }
@@ -423,6 +437,14 @@ public class PlayerFragment extends Fragment {
             this.player.setPlayWhenReady(false);
         }
         super.onStop();
+    }
+
+    public void onDestroy() {
+        if (this.player != null) {
+            this.player.release();
+            this.player = null;
+        }
+        super.onDestroy();
     }
 
     private void setButtonListeners() {
@@ -602,6 +624,7 @@ public class PlayerFragment extends Fragment {
     private void newClip(String path) {
         this.mNewClipSaved = true;
         this.mPath = path;
+        ((CalmezoActivity) getActivity()).getMainPoolExecutor().execute(this.mTrimFramesTask);
         this.contentUri = Uri.fromFile(new File(this.mPath));
         MediaSource videoSource = new ProgressiveMediaSource.Factory(new DefaultDataSourceFactory(getActivity(), Util.getUserAgent(getActivity(), TAG)), new DefaultExtractorsFactory()).createMediaSource(MediaItem.fromUri(this.contentUri));
         // The player is stopped before preparing the new source.
