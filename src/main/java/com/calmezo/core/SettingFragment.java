@@ -2430,10 +2430,12 @@ public class SettingFragment extends Fragment
                     getActivity().findViewById(R.id.sign_up_google).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            showLoadingPanel();
+                            if (googleApiClient != null) {
+                                showLoadingPanel();
 
-                            Intent signInIntent = Auth.GoogleSignInApi.getSignInIntent(googleApiClient);
-                            startActivityForResult(signInIntent, 3);
+                                Intent signInIntent = Auth.GoogleSignInApi.getSignInIntent(googleApiClient);
+                                startActivityForResult(signInIntent, 3);
+                            }
                         }
                     });
 
