@@ -157,8 +157,7 @@ object DynamicLinks : DefaultLifecycleObserver {
     try {
       val stream = App.appContext.contentResolver.openOutputStream(uri)
       if (stream != null) {
-        stream.write(bytes)
-        stream.close()
+        stream.use { it.write(bytes) }
       }
     } catch (e: Exception) {
       e.printStackTrace()
