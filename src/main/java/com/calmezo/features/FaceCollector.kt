@@ -55,7 +55,7 @@ private object FaceCollector : FlowCollector<Array<Face>> {
             var left = bounds.left / sensorWidth
             var top = (bounds.top - (FaceTracking.dispatch(arrayOf<Any?>(), -1133030257, 1133030259, System.currentTimeMillis().toInt()) as Rect).top) / sensorHeight
             var right = bounds.width() / sensorWidth + left
-            var bottom = bounds.height() / faceRange + top
+            var bottom = bounds.height() / sensorHeight + top
 
             // Mirroring around 0.5 turns 0.2 into 0.8, so top can end up greater than bottom.
             if (flipY) {
