@@ -37,6 +37,10 @@ object FaceTracking : DefaultLifecycleObserver {
         updateTracking(state)
     }
 
+    private val filtersObserver = Observer<Any?> {
+        detectedFaces = emptyArray()
+    }
+
     /**
      * Applies the same mode selection as a faceTrackingState change.
      */
@@ -85,9 +89,8 @@ object FaceTracking : DefaultLifecycleObserver {
 
     override fun onCreate(owner: LifecycleOwner) {
         // Any emission clears the faces, whatever its value.
-        CameraManager.callFilters().observeForever {
-            detectedFaces = emptyArray()
-        }
+        CameraManager.callFilters().removeObserver(filtersObserver)
+        CameraManager.callFilters().observeForever(filtersObserver)
         owner.lifecycleScope.launch(clearSupportsManualExposure.createSpecializedTypeReference()) {
             detectedFaces = emptyArray()
         }
