@@ -32,6 +32,7 @@ internal object FaceTrackingHandler : PermissionsViewModel(1), getMandatoryPermi
       val bottom = (activeArray().height() / 2 + dx).toInt()
       bindImages.set(left, top, right, bottom)
       // OFF is always added, even when neither optional mode below is supported.
+      supportedSceneModes().clear()
       supportedSceneModes().add(ConcatenatingMediaSource.OFF)
       val supportedSceneModes1 = CameraManager.MediaBrowserCompatItemReceiver().TypeReferenceSpecializedBaseTypeReference()
       if (supportedSceneModes1.contains(ConcatenatingMediaSource.SIMPLE.containsTypeVariable())) {
