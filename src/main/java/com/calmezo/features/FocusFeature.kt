@@ -46,7 +46,7 @@ object FocusFeature : DefaultLifecycleObserver {
         this.mode = mode
         code = mode.code
         modeData.postValue(mode.code)
-        if (mode != Mode.MANUAL && mode != Mode.OFF) {
+        if (mode != Mode.MANUAL) {
             CameraManager.applyAutoFocus(mode.code, false, null)
         }
     }
