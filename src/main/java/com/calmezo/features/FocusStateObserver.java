@@ -23,7 +23,7 @@ final class FocusStateObserver<T> implements Observer<Integer> {
             final boolean isManual = mode == 5;
             // While manual, the current reticle flag is kept rather than taken from the mode.
             final boolean isReticle = isManual ? ReticlesFeature.getFocusState().isReticle : mode == 4;
-            final boolean isLocked = afState == 3;
+            final boolean isLocked = afState == 4 || afState == 5;
             ReticlesFeature.getFocusState().setState(isReticle, isManual, isLocked);
         }
     }
