@@ -96,7 +96,9 @@ object Screen : LifecycleObserver, DisplayManager.DisplayListener {
     }
   }
   private val autoRotateLockObserver = Observer<Boolean> {
-    if (it != null) requestOrientationMask()
+    if (it != null) {
+      if (it) requestOrientationMask() else unlockOrientation()
+    }
   }
 
 
