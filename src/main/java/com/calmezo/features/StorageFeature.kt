@@ -102,6 +102,11 @@ object Storage {
     }
 
     private val containerFormatSetting = PropertyLiveData("container_format", "mp4")
+
+    init {
+        PropertyManager.getInstance().register(containerFormatSetting)
+    }
+
     private var activity: java.lang.ref.WeakReference<android.app.Activity>? = null
 
     /** Makes the app's own recording folder on the internal storage. */
