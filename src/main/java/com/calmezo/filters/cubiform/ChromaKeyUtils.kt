@@ -54,6 +54,14 @@ fun getMedianHueColor(image: Bitmap, mode: Int): LCHPixel {
             keyPumpkin = currentList
         }
     }
+    // When no pixel reached any bucket, every sampled pixel is used instead.
+    if (keyPumpkin.isEmpty()) {
+        for (i in 0 until bmSample80.width) {
+            for (j in 0 until bmSample80.height) {
+                keyPumpkin.add(LCHPixel(translateRGBToLCh(bmSample80.getPixel(i, j))))
+            }
+        }
+    }
     val sorterFunc =
         Comparator<LCHPixel> { pixel1, pixel2 -> compareHueValues(pixel1, pixel2) }
     if (keyPumpkin.size > 1) {
