@@ -1067,7 +1067,7 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
             logEvent(
                 eventName = Event.FRAME_IO_ADD_TO_QUEUE.lowerCaseName,
                 bundle = Bundle().apply {
-                    putInt(Param.UPLOAD_METHOD.lowerCaseName, totalClips)
+                    putInt(Param.NUM_OF_CLIPS.lowerCaseName, totalClips)
                 })
         }
     }
@@ -1421,15 +1421,17 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
     fun logRemoteServiceConnected(remoteService: getVideoFrameMetadataListener, optimizedForLatency: Boolean, orientationDeterminedBy: String) {
         // Stamped before the bundle is built so the connect duration below uses this time.
         onConnectedTime = System.currentTimeMillis()
-        // A con_type value that names no CombineContinuationsWorker constant makes valueOf throw,
-        // so no event is logged; a missing attribute just leaves the parameter out.
+        // A con_type value that names no CombineContinuationsWorker constant, or a missing
+        // attribute, just leaves the parameter out.
         val params = Bundle().apply {
             putString(Param.SERVICE_NAME.lowerCaseName, remoteService.serviceInfo.serviceName)
             putString(Param.SERVICE_PORT.lowerCaseName, remoteService.serviceInfo.port.toString())
             putString(Param.SERVICE_HOST.lowerCaseName, remoteService.serviceInfo.host.toString())
             // The connection type is advertised as a TXT record attribute
             remoteService.serviceInfo.attributes["con_type"]?.let { const ->
-                putString(Param.CONNECTION_TYPE.lowerCaseName, CombineContinuationsWorker.valueOf(String(const, StandardCharsets.UTF_8)).name.lowercase(Locale.getDefault()))
+                connectionTypeName(const)?.let { name ->
+                    putString(Param.CONNECTION_TYPE.lowerCaseName, name)
+                }
             }
             // Milliseconds between the two stamps, e.g. 3500 - 1000 = 2500; toInt keeps only the
             // low 32 bits, so spans beyond Int range (about 24.8 days) come out wrong.
