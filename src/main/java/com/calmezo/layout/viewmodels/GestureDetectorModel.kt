@@ -146,7 +146,7 @@ open class GestureDetectorModel
                             // Within the slop the tap keeps its long-press job. Beyond it the job
                             // is cancelled and the tap becomes a pan, so no long press follows a
                             // drag.
-                            if (distance(event.xPos, x) < touchSlop
+                            if (distance(event.xPos, x) <= touchSlop
                                 && distance(event.yPos, y) <= touchSlop
                             ) {
                                 // still within the touch slop, keep the pending long press
@@ -175,6 +175,7 @@ open class GestureDetectorModel
                         )
                     }
                     else -> {
+                        event.mLaunchFocusChangedJob?.cancel(null)
                         newList[index] = event.copy(
                             state = state, mLaunchFocusChangedJob = null
                         )
@@ -193,19 +194,21 @@ open class GestureDetectorModel
                             // This runs later on defaultDispatcher, so it rereads the published
                             // list and finds the event by its id, not by the index it had when it
                             // was released.
-                            val updatedList = gestures.toMutableList()
-                            val lifted = updatedList.firstOrNull { it.id == eventId }
-                            val liftedIndex = updatedList.indexOf(lifted)
-                            if (liftedIndex in updatedList.indices) {
-                                updatedList[liftedIndex] =
-                                    updatedList[liftedIndex].copy(state = GestureEvent.State.DISCARD)
-                                // nothing left but discarded events
-                                if (updatedList.firstOrNull { it.state != GestureEvent.State.DISCARD } == null) {
-                                    // Once every entry is DISCARD the list is emptied, so
-                                    // nextEventId keeps growing but the list does not.
-                                    updatedList.clear()
+                            synchronized(this@GestureDetectorModel) {
+                                val updatedList = gestures.toMutableList()
+                                val lifted = updatedList.firstOrNull { it.id == eventId }
+                                val liftedIndex = updatedList.indexOf(lifted)
+                                if (liftedIndex in updatedList.indices) {
+                                    updatedList[liftedIndex] =
+                                        updatedList[liftedIndex].copy(state = GestureEvent.State.DISCARD)
+                                    // nothing left but discarded events
+                                    if (updatedList.firstOrNull { it.state != GestureEvent.State.DISCARD } == null) {
+                                        // Once every entry is DISCARD the list is emptied, so
+                                        // nextEventId keeps growing but the list does not.
+                                        updatedList.clear()
+                                    }
+                                    refreshGestureList(updatedList)
                                 }
-                                refreshGestureList(updatedList)
                             }
                         } catch (e: IndexOutOfBoundsException) {
                             e.printStackTrace()
@@ -222,16 +225,18 @@ open class GestureDetectorModel
             eventJob = viewModelScope.launch(defaultDispatcher + coroutineExceptionHandler) {
                 delay(longPressTimeoutMillis)
                 try {
-                    val updatedList = gestures.toMutableList()
-                    addOrUpdate(
-                        updatedList,
-                        id,
-                        x,
-                        y,
-                        GestureEvent.Type.LONG_PRESS,
-                        GestureEvent.State.SUSTAIN
-                    )
-                    refreshGestureList(updatedList)
+                    synchronized(this@GestureDetectorModel) {
+                        val updatedList = gestures.toMutableList()
+                        addOrUpdate(
+                            updatedList,
+                            id,
+                            x,
+                            y,
+                            GestureEvent.Type.LONG_PRESS,
+                            GestureEvent.State.SUSTAIN
+                        )
+                        refreshGestureList(updatedList)
+                    }
                 } catch (e: IndexOutOfBoundsException) {
                     e.printStackTrace()
                 } catch (e: ConcurrentModificationException) {
