@@ -70,6 +70,8 @@ public class PreviewGLFilter extends RecorderGLFilter
         // Combined mode with both overlays faded out draws nothing extra
         if (filterMode == 5 && LiveAnalytics.getFocusAlpha() == 0f && LiveAnalytics.getZebraAlpha() == 0f)
         {
+            GLES20.glUniform1f(focusAlphaLocation, 0f);
+            GLES20.glUniform1f(zebraAlphaLocation, 0f);
             filterMode = 0;
         }
 
