@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +25,7 @@ class PropertyManager private constructor(context: Context)
         1
     ), DefaultLifecycleObserver {
 
-    private val settings: MutableMap<String, String> = HashMap()
+    private val settings: MutableMap<String, String> = ConcurrentHashMap()
     private val pending: MutableMap<String, Deferred<Any>> = HashMap()
     private val properties: MutableMap<String, PropertyLiveData<*>> = HashMap()
 
