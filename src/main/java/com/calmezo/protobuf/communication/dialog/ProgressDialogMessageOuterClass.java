@@ -1238,11 +1238,11 @@ public final class ProgressDialogMessageOuterClass  {
     // dereferences null or divides by zero on purpose.
     private static int currentState;
 
-        private static int nextState;
+        private static int nextState = 1;
 
         static void access$500(ProgressDialogMessage message) {
       int step = currentState + 15;
-      // Counters start at zero, only grow by positive steps and are reduced modulo 128, so they
+      // Counters start at zero or one, only grow by positive steps and are reduced modulo 128, so they
       // stay in 0..127. For example, 120 + 15 = 135 is stored as 7.
       nextState = step % 128;
       message.clearMessage();
