@@ -23,19 +23,19 @@ import o.getMatch
 class BuildProxyWorker constructor(ctx: Context, params: WorkerParameters) : Worker(ctx, params) {
 
     private var requirements: TranscodeJob? = null
-    private var proxyMuted = false
+    @Volatile private var proxyMuted = false
     private var uri = ""
     private var name = ""
     private var fileIndex = 1
     private var totalFiles = 1
 
     private fun logProxyGeneration(extractionDoc: MediaDocument, result: TranscodeResult) {
-        // Whole seconds by integer division, e.g. a 60 000 ms clip processed in 45 000 ms gives
-        // ratio 0.75, rated "good".
+        // Logged durations are whole seconds by integer division; the ratio uses milliseconds,
+        // e.g. a 60 000 ms clip processed in 45 000 ms gives ratio 0.75, rated "good".
         val durationSeconds = (extractionDoc.durationMs() / 1000).toInt()
         val processingMs = result.elapsedMs()
         val processingSeconds = (processingMs / 1000).toInt()
-        val ratio = processingSeconds.toFloat() / durationSeconds
+        val ratio = processingMs.toFloat() / extractionDoc.durationMs().toFloat()
         val rating = when {
             ratio <= 0.5f -> "fast"
             ratio <= 1.0f -> "good"
@@ -77,15 +77,15 @@ class BuildProxyWorker constructor(ctx: Context, params: WorkerParameters) : Wor
                 outWidth = (outHeight * dom).toInt()
             }
         } else {
-            // Square clips also land here with dom 1.0, so outHeight becomes the target width
+            // Square clips also land here with dom 1.0, so outWidth becomes the target height
             // before the swap.
             dom = height.toFloat() / width.toFloat()
             if (dom > 1.77f) {
                 //Height too much
-                outWidth = (outHeight * dom).toInt()
+                outHeight = (outWidth / dom).toInt()
             } else {
                 //Width too much
-                outHeight = (outWidth / dom).toInt()
+                outWidth = (outHeight * dom).toInt()
             }
             // Portrait: sizes were computed in landscape orientation, so swap them
             val swap = outWidth
@@ -191,10 +191,10 @@ class BuildProxyWorker constructor(ctx: Context, params: WorkerParameters) : Wor
     }
 
     override fun onStopped() {
-        // Cancel first, then report -1 as the stop marker, and only then mute further progress.
+        // Mute further progress first, then cancel, and only then report -1 as the stop marker.
+        proxyMuted = true
         requirements?.cancel()
         reportProgress(uri, -1f)
-        proxyMuted = true
         super.onStopped()
     }
 }
