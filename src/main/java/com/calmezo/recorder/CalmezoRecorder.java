@@ -67,8 +67,8 @@ public class CalmezoRecorder {
     private long lastPresentationTime;
     private final Object encoderLock = new Object();
     private final Object audioCaptureSemaphore = new Object();
-    private boolean isPaused = false;
-    private boolean pausePressed = false;
+    private volatile boolean isPaused = false;
+    private volatile boolean pausePressed = false;
 
     public CalmezoRecorder() {
         initThread();
@@ -123,6 +123,7 @@ public class CalmezoRecorder {
             @Override
             public void run() {
                 try {
+                    releaseEncoders();
                     // The muxer is created before the encoders because the audio encoder callbacks
                     // read it as soon as they fire.
                     initializeMediaMuxer();
@@ -174,8 +175,8 @@ public class CalmezoRecorder {
             public void onInputBufferAvailable(@NonNull MediaCodec mediaCodec, int index) {
                 // While paused, this codec callback thread blocks until resume() calls notify on
                 // encoderLock, so no audio is queued during a pause.
-                if (isPaused) {
-                    synchronized (encoderLock) {
+                synchronized (encoderLock) {
+                    while (isPaused) {
                         try {
                             encoderLock.wait();
                         } catch (InterruptedException e) {
@@ -183,9 +184,10 @@ public class CalmezoRecorder {
                         }
                     }
                 }
-                // Polls every 10 ms until the capture listener delivers a chunk, because the codec
-                // input buffer must be filled before it is queued.
-                while (audioBuffer == null) {
+                // Polls every 10 ms until the capture listener delivers a chunk or the end of the
+                // stream is signalled, because the codec input buffer must be filled before it is
+                // queued.
+                while (audioBuffer == null && !endOfStreamSignal) {
                     try {
                         Thread.sleep(10);
                     } catch (InterruptedException e) {
@@ -278,7 +280,11 @@ public class CalmezoRecorder {
         videoBufferInfo = new MediaCodec.BufferInfo();
         // A new format is built for configure() because selectCodec() removes the frame rate from
         // the format it checks.
-        videoEncoder = MediaCodec.createByCodecName(selectCodec(createVideoFormat(config)).getName());
+        MediaCodecInfo videoCodecInfo = selectCodec(createVideoFormat(config));
+        if (videoCodecInfo == null) {
+            throw new IOException("No encoder found for " + config.getVideoMimeType());
+        }
+        videoEncoder = MediaCodec.createByCodecName(videoCodecInfo.getName());
         videoEncoder.configure(createVideoFormat(config), null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
         // The input surface has to be created after configure() and before start().
         inputSurface = videoEncoder.createInputSurface();
@@ -360,7 +366,7 @@ public class CalmezoRecorder {
                 }
             } else if (encoderStatus == MediaCodec.INFO_TRY_AGAIN_LATER) {
                 // no output available yet
-                if (!endOfStream || videoEndOfStreamSignal) {
+                if (!endOfStream) {
                     // break out if it's not time to end
                     break;
                 }
@@ -387,13 +393,33 @@ public class CalmezoRecorder {
         }
         if (error) {
             stop();
-            onInfoListener.onInfo(this, RECORDER_ERROR_UNKNOWN, config.getOutputFile());
+            onErrorListener.onError(this, RECORDER_ERROR_UNKNOWN, null);
         }
     }
 
     private void initializeMediaMuxer() throws IOException {
         muxer = new MuxerWrapper(config);
         lastPresentationTime = -1;
+    }
+
+    private void releaseEncoders() {
+        // Only components built by configure() and never started are released here; a stopped
+        // recording cleans up after itself.
+        if (state != STATE_INITIALIZED && state != STATE_ERROR) {
+            return;
+        }
+        if (videoEncoder != null) {
+            videoEncoder.release();
+            videoEncoder = null;
+        }
+        if (audioEncoder != null) {
+            audioEncoder.release();
+            audioEncoder = null;
+        }
+        if (inputSurface != null) {
+            inputSurface.release();
+            inputSurface = null;
+        }
     }
 
     /**
@@ -440,6 +466,10 @@ public class CalmezoRecorder {
                 state = STATE_UNINITIALIZED;
                 videoEncoder.stop();
                 videoEncoder.release();
+                if (inputSurface != null) {
+                    inputSurface.release();
+                    inputSurface = null;
+                }
                 boolean correct = muxer.stop();
                 if (audioCapture != null) {
                     // Detaching the listener stops further audio chunks from being stored after
@@ -473,6 +503,7 @@ public class CalmezoRecorder {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
+                    releaseEncoders();
                     muxer = null;
                     onErrorListener = null;
                     onInfoListener = null;
@@ -500,13 +531,21 @@ public class CalmezoRecorder {
             @Override
             public void run() {
                 if (state != STATE_RECORDING) {
-                    // This exception is thrown on the recorder thread, not to the caller of
-                    // pause().
-                    throw new RuntimeException("pause() cannot be called if not recording.");
+                    // Because this check runs on the recorder thread, calling pause() when not
+                    // recording only logs a message and drops the pending pause.
+                    Log.d(TAG, "pause() cannot be called if not recording.");
+                    synchronized (encoderLock) {
+                        pausePressed = false;
+                        encoderLock.notifyAll();
+                    }
+                    return;
                 }
-                isPaused = true;
                 TimeCounter.pause();
                 state = STATE_PAUSED;
+                synchronized (encoderLock) {
+                    isPaused = true;
+                    encoderLock.notifyAll();
+                }
             }
         });
     }
@@ -515,11 +554,23 @@ public class CalmezoRecorder {
      * Resumes recording.
      */
     public void resume() {
-        // When a pause is pending but not yet applied, this spins until the recorder thread sets
-        // isPaused, so the resume cannot run ahead of the pause.
+        // When a pause is pending but not yet applied, this waits until the recorder thread sets
+        // isPaused or drops the pause, so the resume cannot run ahead of the pause.
         if (state != STATE_PAUSED && pausePressed) {
             // wait for the pending pause to take effect
-            while (!isPaused) {}
+            synchronized (encoderLock) {
+                while (!isPaused && pausePressed) {
+                    try {
+                        encoderLock.wait();
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+            if (!isPaused) {
+                // The pending pause was dropped, so there is nothing to resume.
+                return;
+            }
         } else {
             if (state != STATE_PAUSED && !pausePressed) {
                 throw new RuntimeException("resume() cannot be called if not paused.");
@@ -531,7 +582,7 @@ public class CalmezoRecorder {
         synchronized (encoderLock){
             // Wakes the audio callback that is blocked in onInputBufferAvailable() during the
             // pause.
-            encoderLock.notify();
+            encoderLock.notifyAll();
         }
         // Unlike the other transitions, this state change happens on the calling thread.
         state = STATE_RECORDING;
