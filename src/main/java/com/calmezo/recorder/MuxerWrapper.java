@@ -65,8 +65,8 @@ class MuxerWrapper {
     /** Synchronization objects */
     private Object muxer1Sync = new Object();
     /**
-     * Writers hold this and then one muxer lock; switchMuxers takes only the muxer locks, so those
-     * locks keep a write from overlapping the start or stop of that muxer.
+     * Writers and switchMuxers hold this and then one muxer lock, so a write cannot overlap the
+     * start or stop of that muxer.
      */
     private Object muxer2Sync = new Object();
 
@@ -137,7 +137,7 @@ class MuxerWrapper {
      * Create new file fragment, register tracks into the new multiplexer, start it and stop the old multiplexer
      */
     @SuppressWarnings("ConstantConditions")
-    public File switchMuxers() throws IOException {
+    public synchronized File switchMuxers() throws IOException {
         // The new fragment file and muxer are built first, while writes still go to the old muxer.
         boolean newMuxerState = !usingPrimaryMuxer;
         prepareMuxer(newMuxerState);
@@ -201,7 +201,7 @@ class MuxerWrapper {
         // Does nothing until every expected format is registered, and only once until stop() is
         // called.
         if (!started && allTracksAdded()) {
-            prepareMuxer(true);
+            prepareMuxer(usingPrimaryMuxer);
             if (usingPrimaryMuxer) {
                 synchronized (muxer1Sync) {
                     muxer1.start();
@@ -234,6 +234,8 @@ class MuxerWrapper {
                         }
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
+                        muxer1.release();
+                        muxer1 = null;
                         success = false;
                         // clean up the file as this can't be used
                         file1.delete();
@@ -249,6 +251,8 @@ class MuxerWrapper {
                         }
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
+                        muxer2.release();
+                        muxer2 = null;
                         success = false;
                         // clean up the file as this can't be used
                         file2.delete();
@@ -339,8 +343,10 @@ class MuxerWrapper {
                 oldName = oldName.substring(0, pos) + "_" + fragment + oldName.substring(pos);
             } else if (pos == 0) {
                 // A name starting with a dot gets the bare number, ".mp4" giving "3.mp4"; a name
-                // without a dot is returned unchanged.
+                // without a dot gets "_n" appended.
                 oldName = fragment + oldName;
+            } else {
+                oldName = oldName + "_" + fragment;
             }
         }
         String newName = origFile.getParent() + "/" + oldName;
