@@ -154,7 +154,7 @@ open class RemoteConnection(private val coroutine: CoroutineScope) {
      * Passes a Unit signal on to the remote feature's signal stream.
      */
     private val sendSignal: suspend CoroutineScope.() -> Unit = {
-        RemoteFeature.signals.TargetApi(Unit)
+        RemoteFeature.signals().emit(Unit)
     }
 
     /**
