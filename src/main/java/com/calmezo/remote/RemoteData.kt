@@ -104,7 +104,7 @@ object RemoteData {
             listener.onConnectionsCleared()
             return
         }
-        devices.firstNotNullOfOrNull(connections::get)?.let(::setConnection)
+        setConnection(devices.firstNotNullOfOrNull(connections::get))
     }
 
     /** The preview of each connected camera phone, by service id. */
@@ -166,6 +166,6 @@ object RemoteData {
         deviceName = null
         portrait = false
         recording = false
-        audioEnabled = false
+        setAudioEnabled(false)
     }
 }
