@@ -38,7 +38,14 @@ class RemoteViewModel @Inject constructor(
 
     /** Asks the user whether the phone named deviceName may connect; callback gets the answer. */
     fun checkRemoteDeviceConnectionPermission(deviceName: String, roomName: String, port: Int, callback: (Boolean) -> Unit) {
-        connectionPermissionRequestData.postValue(ConnectionPermissionRequest(deviceName, roomName, port, callback))
+        var answered = false
+        connectionPermissionRequestData.postValue(ConnectionPermissionRequest(deviceName, roomName, port) { granted ->
+            if (!answered) {
+                answered = true
+                connectionPermissionRequestData.postValue(null)
+                callback(granted)
+            }
+        })
     }
 
     suspend fun closeRemote() {
