@@ -17,7 +17,9 @@ object ExposureFeature {
     /** How the camera phone meters: automatically, not at all (manual), or over an area. */
     enum class MeteringMode { AUTO, OFF, CENTER, MATRIX, POINT, RETICLE }
 
-    private val exposureConfig = MutableLiveData(ExposureConfig(0f, 100, 1_000_000_000L / 50))
+    @Volatile
+    private var latestConfig = ExposureConfig(0f, 100, 1_000_000_000L / 50)
+    private val exposureConfig = MutableLiveData(latestConfig)
     private val meteringMode = MutableLiveData(MeteringMode.AUTO)
     private val exposureCompensation = MutableLiveData(0f)
     private val lv = MutableLiveData(0f)
@@ -57,9 +59,12 @@ object ExposureFeature {
     val config: ExposureConfig
         get() = getExposureConfig()
 
-    fun getExposureConfig(): ExposureConfig = exposureConfig.value!!
+    fun getExposureConfig(): ExposureConfig = latestConfig
 
-    fun setExposureConfig(config: ExposureConfig) = exposureConfig.publish(config)
+    fun setExposureConfig(config: ExposureConfig) {
+        latestConfig = config
+        exposureConfig.publish(config)
+    }
 
     fun shutterState(): LiveData<ExposureConfig> = exposureConfig
 
