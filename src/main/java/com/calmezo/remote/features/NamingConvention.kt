@@ -1,5 +1,6 @@
 package com.calmezo.remote.features
 
+import android.os.Handler
 import android.os.Looper
 import android.util.Range
 import androidx.lifecycle.LiveData
@@ -94,7 +95,10 @@ object NamingConvention {
 
     fun fileNameLiveData(): LiveData<String> = fileName
 
-    private fun refreshFileName() = fileName.publish(format(activePattern))
+    private fun refreshFileName() {
+        if (Looper.myLooper() == Looper.getMainLooper()) fileName.value = format(activePattern)
+        else Handler(Looper.getMainLooper()).post { fileName.value = format(activePattern) }
+    }
 
     // Content management
 
