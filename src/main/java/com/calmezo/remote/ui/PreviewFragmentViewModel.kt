@@ -35,8 +35,8 @@ class PreviewFragmentViewModel @Inject constructor() : ViewModel() {
 
     fun muteAudioFromFP(enabled: Boolean) {
         if (RemoteData.isRecording()) {
-            // Ignored unless recording; muted is the inverse of enabled.
-            RemoteData.worker()?.muted = !enabled
+            // Ignored unless recording; muted follows enabled.
+            RemoteData.worker()?.muted = enabled
         }
     }
 
