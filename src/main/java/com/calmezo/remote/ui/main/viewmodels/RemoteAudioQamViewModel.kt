@@ -91,6 +91,11 @@ class RemoteAudioQamViewModel(val resources: Resources) : AudioQamModel() {
         }
     }
 
+    override fun onCleared() {
+        unsubscribe()
+        super.onCleared()
+    }
+
     // Notifiers
     override fun onAudioGainChanged(audioGain: Int) {
         val min = audioGainRange.lower
@@ -109,9 +114,7 @@ class RemoteAudioQamViewModel(val resources: Resources) : AudioQamModel() {
     }
 
     override fun onSourceChanged(index: Int) {
-        defaultScope.launch {
-            sourceIndex.value = index
-        }
+        defaultScope.launch(block = selectSourceTask(index))
     }
 
     // Subscribe
@@ -120,6 +123,7 @@ class RemoteAudioQamViewModel(val resources: Resources) : AudioQamModel() {
         AudioSettings.audioGainPref.observeForever(audioGainObserver)
         AudioSettings.videoOnlyPref.observeForever(videoOnlyObserver)
         SettingsData.liveData().observeForever(audioDeviceListObserver)
+        Record.recordStateLive().observeForever(recordStateObserver)
         VideoSettings.frameRateLive().observeForever(offSpeedObserver)
         VideoSettings.offSpeedLive().observeForever(offSpeedObserver)
         VideoSettings.timelapseLive().observeForever(timelapseObserver)
