@@ -105,4 +105,9 @@ class RemoteExposurePriorityModeQamViewModel @Inject constructor() : ExposurePri
         ExposureFeature.targetIsoData.removeObserver(targetIsoObserver)
         ExposureFeature.targetShutterData.removeObserver(targetShutterObserver)
     }
+
+    override fun onCleared() {
+        unsubscribe()
+        super.onCleared()
+    }
 }
