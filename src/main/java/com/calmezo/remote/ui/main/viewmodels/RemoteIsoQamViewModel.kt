@@ -50,7 +50,13 @@ class RemoteIsoQamViewModel @Inject constructor(
     }
 
     internal fun unsubscribe() {
+        SettingsData.currentCameraInfoLd.removeObserver(cameraConnectionStateObserver)
         ExposureFeature.configData.removeObserver(exposureConfigObserver)
+    }
+
+    override fun onCleared() {
+        unsubscribe()
+        super.onCleared()
     }
 
     override fun onIsoChanged(iso: Int) {
@@ -64,7 +70,7 @@ class RemoteIsoQamViewModel @Inject constructor(
     }
 
     override fun onIsoSliderChanged(position: Float) {
-        defaultScope.launch {
+        viewModelScope.launch {
             val range = isoRange
             // Linear mapping, for example range 100..3200 at position 0.5 gives 100 + 0.5 * 3100 =
             // 1650.
@@ -106,9 +112,10 @@ class RemoteIsoQamViewModel @Inject constructor(
         }
         list.add(IsoPreset(isoRange.upper.toLong()))
         // The first row takes the first four entries and the second row takes the rest.
+        val split = minOf(4, list.size)
         isoPresetValues = listOf(
-            list.subList(0, 4).toTypedArray(),
-            list.subList(4, list.size).toTypedArray()
+            list.subList(0, split).toTypedArray(),
+            list.subList(split, list.size).toTypedArray()
         )
     }
 
