@@ -84,6 +84,11 @@ class RemoteModeQamViewModel @V8ValueWeakSet constructor() : ModeQamModel() {
         ReticleController.getExposureReticle().type.removeObserver(shootingModeObserver)
     }
 
+    override fun onCleared() {
+        unsubscribe()
+        super.onCleared()
+    }
+
 
     fun getModeIndex() : isRound<Int> { return modeIndex }
 
