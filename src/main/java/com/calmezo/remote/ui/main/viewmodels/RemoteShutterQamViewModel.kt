@@ -165,4 +165,9 @@ class RemoteShutterQamViewModel @V8ValueWeakSet constructor() : ShutterQamModel(
             ).collect()
         }
     }
+
+    override fun onCleared() {
+        unsubscribe()
+        super.onCleared()
+    }
 }
