@@ -18,6 +18,7 @@ import o.PermissionsScreenKtMandatoryPermissionsDeniedDialog5
 import o.connectToServices as PermissionsViewModel
 import o.accessgetINITIAL_STATEcp
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import o.UnaryFunction as getMandatoryPermissionsList
 import o.getMustShowImportError
 import o.getOnboardingEnabled
@@ -196,6 +197,11 @@ class InformationPanelViewModel @onZoomFactorSelected constructor(
             InformationPanelViewModelPrivacySettingsCoroutine(null),
             3
         )
+    }
+
+    override fun onCleared() {
+        defaultScope.cancel()
+        super.onCleared()
     }
 
     private fun getCustomerSupportEmailTemplate(context: Context): String {
