@@ -2,6 +2,7 @@ package com.calmezo.remote.ui.settings.viewmodels
 
 import android.app.Application
 import com.calmezo.remote.SettingsData
+import androidx.lifecycle.Observer
 import kotlinx.coroutines.CoroutineScope
 import o.`DefaultTrackSelector$$ExternalSyntheticLambda5`
 import o.`EmojiCompatInitializer$1`
@@ -35,11 +36,18 @@ class PresetsViewModel @V8ValueWeakSet constructor(val app: Application) : `Defa
     private val currentPreset: isRound<Preset> =
         `EmojiCompatInitializer$1`.ServiceStartNotAllowedException(noPresetSelected, null, 2, null)
 
+    private val currentPresetObserver = Observer<Any?> {
+        updatePresets()
+    }
+
     init {
         // Reload the presets each time the observed value changes
-        SettingsData.currentPresetIdLd.observeForever {
-            updatePresets()
-        }
+        SettingsData.currentPresetIdLd.observeForever(currentPresetObserver)
+    }
+
+    override fun onCleared() {
+        SettingsData.currentPresetIdLd.removeObserver(currentPresetObserver)
+        super.onCleared()
     }
 
     /**
