@@ -69,11 +69,13 @@ class PeerDiscoveryTask internal constructor(private val viewModel: SatelliteCam
                         // This device counts as connected when its status is CONNECTED (0).
                         isConnected = device.status == 0
                     }
+                    viewModel.setWifiDirect(isConnected || hadPeers)
                 }
+            } else {
+                // Wifi Direct is reported on when this device is connected or at least one connected
+                // or invited peer was kept. Otherwise it is reported off.
+                viewModel.setWifiDirect(isConnected || hadPeers)
             }
-            // Wifi Direct is reported on when this device is connected or at least one connected
-            // or invited peer was kept. Otherwise it is reported off.
-            viewModel.setWifiDirect(isConnected || hadPeers)
         }
     }
 }
