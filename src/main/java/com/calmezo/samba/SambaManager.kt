@@ -58,9 +58,11 @@ class SambaManager(private val listener: SambaService.Listener) : ServiceConnect
     }
 
     fun unbind(context: Context) {
-        if (isBound) {
+        try {
             context.unbindService(this)
             context.stopService(Intent(context, SambaService::class.java))
+        } catch (e: IllegalArgumentException) {
+            // This connection was never registered with the context.
         }
         service = null
         isBound = false
