@@ -71,9 +71,11 @@ class SambaService : Service() {
     }
 
     fun upload(path: String) {
-        uploadQueue.add(path)
-        totalNumOfFiles++
-        handler.sendMessage(handler.obtainMessage(UPLOAD, path))
+        synchronized(uploadQueue) {
+            uploadQueue.add(path)
+            totalNumOfFiles++
+            handler.sendMessage(handler.obtainMessage(UPLOAD, path))
+        }
     }
 
     private fun handle(message: Message): Boolean {
@@ -84,9 +86,15 @@ class SambaService : Service() {
                     currentFileNum++
                     send(path)
                 }
-                if (uploadQueue.isEmpty() && !handler.hasMessages(UPLOAD)) {
-                    totalNumOfFiles = 0
-                    currentFileNum = 0
+                val done = synchronized(uploadQueue) {
+                    (uploadQueue.isEmpty() && !handler.hasMessages(UPLOAD)).also {
+                        if (it) {
+                            totalNumOfFiles = 0
+                            currentFileNum = 0
+                        }
+                    }
+                }
+                if (done) {
                     listener?.onServiceDone()
                     if (stopWhenDone) {
                         stopSelf()
