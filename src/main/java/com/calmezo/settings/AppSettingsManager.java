@@ -48,7 +48,7 @@ public class AppSettingsManager {
         // exists.
         if(CameraThread.isCameraOpened() && CameraThread.getCameraHandler() != null) {
             // 22: optical stabilization message
-            CameraThread.getCameraHandler().obtainMessage(22, getSettingAsBoolean("optical_stab", true));
+            CameraThread.getCameraHandler().obtainMessage(22, getSettingAsBoolean("optical_stab", true)).sendToTarget();
 
             // A reset preset is stored as "", which parses to null, so no preset is applied.
             if(getSettingAsInteger("current_preset") != null) {
