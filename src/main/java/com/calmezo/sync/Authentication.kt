@@ -269,9 +269,9 @@ class Authentication(private val context: Context) {
     private fun onEmailSignInComplete(task: Task<AuthResult>) {
         if (task.isSuccessful) {
             val user = firebaseAuth.currentUser
-            // Only a verified user reaches the SignInListener. An unverified user gets no listener
-            // call, yet authUiCallback below still reports a sign-in.
-            if (user != null && user.isEmailVerified) {
+            // An unverified user reaches the SignInListener through onEmailNotVerified, while
+            // authUiCallback below still reports a sign-in.
+            if (user != null) {
                 updateUser(user, true)
             }
             authUiCallback?.onSignedIn(AuthUiCallback.SignInMethod.PASSWORD)
