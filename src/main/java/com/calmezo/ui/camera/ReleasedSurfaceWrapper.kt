@@ -8,7 +8,7 @@ internal class ReleasedSurfaceWrapper(private val function: (Any?) -> Unit) : Fu
 
     override fun delegateFunction(): Function<*> = function
 
-    override fun onValue(value: Any?) {
+    override fun onChanged(value: Any?) {
         function(value)
     }
 
