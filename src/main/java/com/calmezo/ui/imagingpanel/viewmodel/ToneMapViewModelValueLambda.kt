@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.calmezo.ui.imagingpanel.viewmodel
 
 import kotlin.coroutines.Continuation
