@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class WhiteBalanceViewModel @Inject constructor(private val defaultDispatcher: CoroutineDispatcher, private val mainDispatcher: CoroutineDispatcher, val imagingManager: ImagingManager) : ViewModel() {
     private var animationJob: Job? = null
+    private var positionJob: Job? = null
     private var wbModeTick = 0L
     private var wbTick = 0L
     private val minWBDelay = 300
@@ -65,7 +66,9 @@ class WhiteBalanceViewModel @Inject constructor(private val defaultDispatcher: C
     }
 
     fun onPositionChanged(positions: Pair<Float, Float>, isDraggingStopped: Boolean = false) {
-        viewModelScope.launch(defaultDispatcher) {
+        val previous = positionJob
+        positionJob = viewModelScope.launch(defaultDispatcher) {
+            previous?.join()
             wbTick = System.currentTimeMillis()
             // The horizontal axis runs opposite to the normalized temperature.
             val temp = 1f - positions.first
