@@ -16,6 +16,7 @@ import core.PowerSettings
 import androidx.lifecycle.MutableLiveData as observableValueOf
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AudioMeterViewModel @Inject constructor(
@@ -27,6 +28,8 @@ class AudioMeterViewModel @Inject constructor(
      * Stays empty until getMicrophoneName is first called.
      */
     val audioSourceName: ObservableValue<String> = observableValueOf("")
+
+    private var remoteFeatureJob: Job? = null
 
     /**
      * Add all audio meter observers.
@@ -48,7 +51,8 @@ class AudioMeterViewModel @Inject constructor(
 
         // This collector runs in viewModelScope, so it lasts until the ViewModel is cleared, not
         // only while the view lifecycle is active.
-        viewModelScope.launch {
+        remoteFeatureJob?.cancel()
+        remoteFeatureJob = viewModelScope.launch {
             RemoteFeature.stateFlow.collect {
                 refreshAudioMeterVisibility()
             }
