@@ -117,4 +117,9 @@ class ExposurePriorityModeQamViewModel @V8ValueWeakSet constructor(
         ExposureFeature.getTargetShutterData().removeObserver(targetShutterObserver)
     }
 
+    override fun onCleared() {
+        unsubscribe()
+        super.onCleared()
+    }
+
 }
