@@ -54,7 +54,7 @@ class FocusQamViewModel @Inject constructor() : FocusQamModel() {
     }
 
     private suspend fun readFocus() {
-        // This reads the mode once, so its job ends at once and later mode changes are not shown.
+        // This reads the mode once, so its job ends at once; switches made here update it directly.
         manualFocus.value = ReticlesFeature.isManual()
     }
 
@@ -79,6 +79,7 @@ class FocusQamViewModel @Inject constructor() : FocusQamModel() {
         // Moving the position switches reticles to manual first.
         if (!ReticlesFeature.isManual()) {
             ReticlesFeature.setMode(ReticlesFeature.Mode.MANUAL)
+            manualFocus.value = ReticlesFeature.isManual()
         }
 
         val lin = 1.0F - position // value (0 - 1), linear, inverted
@@ -98,6 +99,7 @@ class FocusQamViewModel @Inject constructor() : FocusQamModel() {
     override fun onFocusPullAClicked() {
         if (!ReticlesFeature.isManual()) {
             ReticlesFeature.setMode(ReticlesFeature.Mode.MANUAL)
+            manualFocus.value = ReticlesFeature.isManual()
         }
         FocusManager.INSTANCE.pullToA()
     }
@@ -105,6 +107,7 @@ class FocusQamViewModel @Inject constructor() : FocusQamModel() {
     override fun onFocusPullBClicked() {
         if (!ReticlesFeature.isManual()) {
             ReticlesFeature.setMode(ReticlesFeature.Mode.MANUAL)
+            manualFocus.value = ReticlesFeature.isManual()
         }
         FocusManager.INSTANCE.pullToB()
     }
