@@ -16,7 +16,7 @@ import o.setMinRemoteProtobufVersion
 import o.setRemoteProtobufVersion
 
 internal class LutQamViewModelCoroutine(private val model: LutQamViewModel, complet: checkDeviceLocationSettings<Any?>?):
-        getDisplayCutoutList(2, complet), onRecordingToFileDescriptorStopped
+        getDisplayCutoutList(2, complet), onRecordingToFileDescriptorStopped<Any?, Any?, Any?>
 {
     // 0: not started yet, 1: resumed after collecting the imaging events
     private var label: Int = 0
