@@ -8,7 +8,7 @@ internal class HardwarePanelCallback(private val function: (Any?) -> Unit) : Val
 
     override fun wrappedFunction(): Function<*> = function
 
-    override fun onValue(value: Any?) { function.invoke(value) }
+    override fun onChanged(value: Any?) { function.invoke(value) }
 
     /**
      * Any observer wrapping the same function counts as equal, whatever its class; hashCode hashes
