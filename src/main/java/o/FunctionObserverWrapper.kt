@@ -39,7 +39,7 @@ internal class FunctionObserverWrapper(
         return function
     }
 
-    override fun onValue(value: Any?) {
+    override fun onChanged(value: Any?) {
         val current = state
         val flipped = current xor 35
         val next = ((current and 35 or flipped) shl 1) - flipped
