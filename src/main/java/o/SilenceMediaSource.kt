@@ -498,7 +498,7 @@ object SilenceMediaSource {
                 private val label: Int?,
                 private val changed: Int,
                 private val defaults: Int
-            ) : connectToServices(2), onRecordingToFileDescriptorStopped {
+            ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
                 private fun recompose(composer: getColor) {
                     // force the lowest changed bit and move the "same" bits into the "changed" slots
