@@ -1599,7 +1599,7 @@ object SilenceSourceCallbacks {
         private val text: navigateToDestination<String>,
         private val active: navigateToDestination<Boolean>,
         private val changed: Int
-    ) : connectToServices(2), onRecordingToFileDescriptorStopped {
+    ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
         init {
             val next = step + 105
