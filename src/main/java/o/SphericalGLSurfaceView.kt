@@ -665,7 +665,7 @@ object SphericalGLSurfaceView {
         model: GraphicProcessorViewModel,
         destination: navigateToDestination<keyFor>,
         i: Int
-    ) : connectToServices(2), onRecordingToFileDescriptorStopped {
+    ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
         private val sRenderer: DialogHandler = renderer
         private val sModel: GraphicProcessorViewModel = model
         private val sDestination: navigateToDestination<keyFor>
