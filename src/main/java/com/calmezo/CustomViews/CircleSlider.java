@@ -221,7 +221,7 @@ public class CircleSlider extends AppCompatImageView {
 
                 break;
             case MotionEvent.ACTION_POINTER_DOWN: {
-                final int index = event.getPointerCount() - 1;
+                final int index = (action & ACTION_POINTER_INDEX_MASK) >> ACTION_POINTER_INDEX_SHIFT;
                 mDownMotionX = event.getX(index);
                 mActivePointerId = event.getPointerId(index);
                 invalidate();
