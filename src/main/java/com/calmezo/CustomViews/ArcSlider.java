@@ -320,7 +320,7 @@ public class ArcSlider extends AppCompatImageView {
 
             case MotionEvent.ACTION_POINTER_DOWN: {
                 // The newest pointer becomes the active one and resets the slop origin.
-                final int index = event.getPointerCount() - 1;
+                final int index = (action & ACTION_POINTER_INDEX_MASK) >> ACTION_POINTER_INDEX_SHIFT;
                 mDownMotionY = event.getY(index);
                 mDownMotionX = event.getX(index);
                 mActivePointerId = event.getPointerId(index);
