@@ -247,7 +247,7 @@ public class ZoomRocker extends RelativeLayout  {
 
             case MotionEvent.ACTION_POINTER_DOWN:
                 // The newest pointer takes over, and the down position is reset to it.
-                final int index = event.getPointerCount() - 1;
+                final int index = (action & ACTION_POINTER_INDEX_MASK) >> ACTION_POINTER_INDEX_SHIFT;
                 mDownMotion = event.getY(index);
                 mActivePointerId = event.getPointerId(index);
                 invalidate();
