@@ -196,7 +196,7 @@ public class CircleSlider extends AppCompatImageView {
                         }
                     }
                     // The listener is told on every move while pressed, including before the slop
-                    // is crossed. A tap-seek or the final position on ACTION_UP is never reported.
+                    // is crossed.
                     if (mListener != null) {
                         mListener.onCircleListenerDragged(getCurrentValue(normalizedXValue));
                     }
@@ -214,6 +214,9 @@ public class CircleSlider extends AppCompatImageView {
                         onStartTrackingTouch();
                         trackTouchEvent(event);
                         onStopTrackingTouch();
+                    }
+                    if (mListener != null) {
+                        mListener.onCircleListenerDragged(getCurrentValue(normalizedXValue));
                     }
                 }
                 invalidate();
