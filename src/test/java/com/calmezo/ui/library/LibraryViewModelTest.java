@@ -9,11 +9,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
+import com.calmezo.CustomViews.ClipMetadataAdapter;
+import com.calmezo.IO.ClipMetadata;
 import common.MediaStorage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlinx.coroutines.Dispatchers;
@@ -97,6 +101,30 @@ public class LibraryViewModelTest {
             queued.add(item.getTitle());
         }
         assertTrue(queued.containsAll(java.util.Arrays.asList("Scene_1_Take_1", "Scene_1_Take_2")));
+    }
+
+    /** Job 8, old library screen: turning multi-select off after a refresh emptied the list reports no selection. */
+    @Test
+    public void oldLibraryLeavesMultiSelectAfterTheListWasEmptied() {
+        final boolean[] anySelected = {true};
+        ClipMetadataAdapter adapter = new ClipMetadataAdapter(null, new ArrayList<ClipMetadata>(), new ClipMetadataAdapter.ClipMetadataAdapterListener() {
+            @Override
+            public void itemsSelected(boolean enabled) {
+                anySelected[0] = enabled;
+            }
+
+            @Override
+            public void itemClicked(View view) {
+            }
+
+            @Override
+            public void clipRemoved(ClipMetadata clip) {
+            }
+        });
+        adapter.setMultiSelect(true);
+        adapter.setClips(null);
+        adapter.setMultiSelect(false);
+        assertFalse(anySelected[0]);
     }
 
     /** Writes a clip into the recording folder; the retriever reports its length and its 16:9 size. */
