@@ -171,7 +171,7 @@ public class SamsungCameraController extends CameraController {
                 mCameraReady = false;
             }
 
-            if (isHighSpeed) {
+            if (isHighSpeed && camera != null) {
                 // High-speed sessions are rebuilt from a fresh TEMPLATE_RECORD request. Only the
                 // target FPS range carries over; every other setting on the old builder is
                 // dropped.
