@@ -392,8 +392,9 @@ public class CalmezoRecorderWrapper
 			}
 		}
 		if(VideoProfile.getOrientation() == Rotation.ROTATION_90 || VideoProfile.getOrientation() == Rotation.ROTATION_270) {
-			Matrix.translateM(mSTMatrix, 0, 0, 1f, 0f);
+			Matrix.translateM(mSTMatrix, 0, .5f, .5f, 0f);
 			Matrix.rotateM(mSTMatrix, 0, VideoProfile.getOrientation().asInt(), 0, 0, 1);
+			Matrix.translateM(mSTMatrix, 0, -.5f, -.5f, 0f);
 		}
 
 
