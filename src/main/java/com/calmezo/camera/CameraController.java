@@ -450,6 +450,7 @@ public abstract class CameraController{
 				startPreview();
 			} catch (CameraControllerException e) {
 				e.printStackTrace();
+				mCameraError = true;
 			}
 		} else {
 			mHSSurfaceTime = System.currentTimeMillis();
