@@ -93,6 +93,11 @@ public class LibraryViewModelTest {
         model.onResetFiltersClicked();
         assertEquals(2, model.getClips().getValue().size());
 
+        // Job 15: the proxy queue started while still empty shows nothing and does not fail.
+        new com.calmezo.activity.CalmezoActivityViewModel(app, new core.RamenWrapper(), new SliceItem(app, ramen), new o.SessionChecker(),
+                Dispatchers.getUnconfined(), Dispatchers.getUnconfined(), Dispatchers.getUnconfined())
+                .onProxyQueueStarted(Robolectric.buildActivity(com.calmezo.activity.CalmezoActivity.class).get(), new common.DialogHost(), new common.ProxyLoadingDialog(), "Cancel");
+
         // Job 15: the screen's queue button (o.AddToFrameIoQueueRef) puts the selected clips in the upload queue.
         model.onSelectButtonLongClicked();
         new o.AddToFrameIoQueueRef(model).invoke();
