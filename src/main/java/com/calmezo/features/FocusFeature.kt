@@ -75,7 +75,7 @@ object FocusFeature : DefaultLifecycleObserver {
         CameraManager.setFocusDistance(distance)
     }
 
-    /** The AF state of the camera; 3 is locked. */
+    /** The AF state of the camera; 4 is locked. */
     @JvmStatic
     fun getAfState(): LiveData<Int> = afState
 
@@ -101,7 +101,7 @@ object FocusFeature : DefaultLifecycleObserver {
             } else null
             CameraManager.applyAutoFocus(newMode, newLocked, region)
         }
-        afState.postValue(if (newLocked) 3 else 2)
+        afState.postValue(if (newLocked) 4 else 2)
     }
 
     @JvmStatic
