@@ -254,10 +254,10 @@ object OrientationChangeDetector : DisplayManager.DisplayListener, LifecycleObse
                 requestOrientationMask()
             }
         })
-        // Every non-null lock value re-requests the mask, whether the lock is on or off.
+        // A lock re-requests the mask; an unlock lets the screen turn freely again.
         autoRotateLockProperty.observe(owner, Observer { lock: Boolean? ->
             if (lock != null) {
-                requestOrientationMask()
+                if (lock) requestOrientationMask() else lockCurrentOrientation()
             }
         })
         started = true
