@@ -1,6 +1,7 @@
 package com.calmezo.recorder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.media.MediaCodecInfo;
@@ -111,6 +112,35 @@ public class CalmezoRecorderTest {
         assertEquals(1080, format.getInteger(MediaFormat.KEY_HEIGHT));
         assertEquals(42_000_000, format.getInteger(MediaFormat.KEY_BIT_RATE));
         assertEquals(30, format.getInteger(MediaFormat.KEY_FRAME_RATE));
+        recorder.release();
+    }
+
+    @Test
+    public void aFragmentOfAClipNamedWithoutExtensionGoesToItsOwnFile() throws Exception {
+        File clip = new File(folder.getRoot(), "CLIP_0002");
+        MuxerWrapper muxer = new MuxerWrapper(new RecorderConfig().setRecordAudio(false).setOutputFile(clip));
+        muxer.addVideoFormat(MediaFormat.createVideoFormat(RecorderConfig.VIDEO_AVC_MIME_TYPE, 1920, 1080));
+        muxer.start();
+        muxer.switchMuxers();
+        assertEquals("CLIP_0002_1", muxer.getCurrentFile().getName());
+        muxer.stop();
+    }
+
+    @Test
+    public void pauseWhileNotRecordingDoesNotHoldUpResume() throws Exception {
+        CalmezoRecorder recorder = new CalmezoRecorder();
+        recorder.pause();
+        Thread resume = new Thread(() -> {
+            try {
+                recorder.resume();
+            } catch (RuntimeException notPaused) {
+                // the dropped pause already ran: nothing to resume
+            }
+        });
+        resume.setDaemon(true);
+        resume.start();
+        resume.join(5000);
+        assertFalse(resume.isAlive());
         recorder.release();
     }
 }
