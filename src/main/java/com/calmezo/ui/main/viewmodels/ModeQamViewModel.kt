@@ -55,6 +55,11 @@ class ModeQamViewModel @Inject constructor(
         ReticlesFeature.getExposureState().liveData().removeObserver(exposureReticleObserver)
     }
 
+    override fun onCleared() {
+        unsubscribe()
+        super.onCleared()
+    }
+
     /** Pro labels show only to users without Pro, when this QAM is listed as Pro-only. */
     fun refreshProLabelsVisibility(proFeatures: List<String>, isPremiumUser: Boolean) {
         isModeQamProFeature.setValue(!isPremiumUser && proFeatures.contains(PRO_FEATURE_ID))
