@@ -93,7 +93,7 @@ public abstract class ComponentFragment extends trim implements ComponentManager
         if (wrapper != null && ComponentHolder.unwrap(wrapper) != activity) {
             int i3 = counter + 33;
             tempIndex = i3 % 128;
-            valid = i3 % 2 != 0;
+            valid = false;
         } else {
             int i3 = counter + 119;
             tempIndex = i3 % 128;
