@@ -14,7 +14,7 @@ public class RemoteDiscoverer extends Thread {
 	private final Context context;
 	private NsdBrowser manager;
 	final LinkedBlockingQueue<NsdServiceInfo> queue;
-	private Boolean running;
+	private volatile Boolean running;
 	final Callback callback;
 	private WifiManager.MulticastLock multicastLock;
 	// Shared counters that pick between the branches below; some of those branches throw.
