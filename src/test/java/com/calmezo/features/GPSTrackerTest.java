@@ -41,4 +41,27 @@ public class GPSTrackerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(48.85, tracker.getLocation().getLatitude(), 1e-9);
     }
+
+    @Test
+    public void networkFixesStopWhenGpsComesBack() {
+        Context context = RuntimeEnvironment.getApplication();
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        GPSTracker tracker = new GPSTracker(context);
+        tracker.startGPSTracker();
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(48.85);
+        shadowOf(manager).simulateLocation(fix);
+        Location coarse = new Location(LocationManager.NETWORK_PROVIDER);
+        coarse.setLatitude(1);
+        shadowOf(manager).simulateLocation(coarse);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(48.85, tracker.getLocation().getLatitude(), 1e-9);
+    }
 }
