@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import com.calmezo.cloud.Models.Preset;
+import com.calmezo.utils.CalmezoException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,5 +33,15 @@ public class PresetDBHandlerTest {
         handler.storePreset(read);
         assertEquals(1, handler.getPresets(true).size());
         assertEquals("Night 4K", handler.getPresetNames().get(-1));
+    }
+
+    /** The first local preset (ID -1) with a name that a synced preset of the profile holds is refused. */
+    @Test(expected = CalmezoException.class)
+    public void firstLocalPresetWithATakenNameIsRefused() throws Exception {
+        PresetDBHandler handler = new PresetDBHandler(RuntimeEnvironment.getApplication(), "1.0");
+        Preset synced = new Preset("Night");
+        synced.setPresetID(5);
+        handler.storePreset(synced);
+        handler.storePreset(new Preset("Night"));
     }
 }
