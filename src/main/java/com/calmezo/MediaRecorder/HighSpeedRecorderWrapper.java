@@ -14,7 +14,11 @@ import com.calmezo.Utils.Utils;
 import com.calmezo.recorder.RecorderConfig;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * Records through MediaRecorder with its own surface input. The camera draws straight into the
@@ -212,7 +216,10 @@ public class HighSpeedRecorderWrapper extends EncoderWrapper implements MediaRec
             // After a failed start temp.mp4 holds no clip, so it is neither renamed nor scanned.
             if (!mStartFailed) {
                 File tempFile = new File(mActivity.getExternalFilesDir(null), "temp.mp4");
-                tempFile.renameTo(filename);
+                if (!tempFile.renameTo(filename)) {
+                    copyFile(tempFile, filename);
+                    tempFile.delete();
+                }
 
                 OutputFileManager.addFileToMediaScanner(mActivity, filename);
             }
@@ -229,6 +236,18 @@ public class HighSpeedRecorderWrapper extends EncoderWrapper implements MediaRec
         // The recorder was nulled above, so this builds a fresh one and hands its new surface to
         // the camera.
         handlePrepareEncoder(config);
+    }
+
+    private static void copyFile(File src, File dst) {
+        try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dst)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public MediaRecorder getRecorder() {
