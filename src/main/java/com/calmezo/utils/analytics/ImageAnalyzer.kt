@@ -391,7 +391,7 @@ object ImageAnalyzer : LifecycleObserver {
             uvHistogram.forEach { it.fill(0) }
         }
 
-        var i = 1
+        var i = 0
         // Four bytes per pixel; the fourth byte is never read and trailing bytes past a multiple
         // of 4 are ignored.
         val count = frame.size / 4
