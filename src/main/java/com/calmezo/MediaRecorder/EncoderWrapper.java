@@ -13,6 +13,11 @@ import com.calmezo.Profiles.VideoProfile;
 import com.calmezo.recorder.RecorderConfig;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * Hosts a Looper thread. Public calls post work to mHandler, and the handle* methods run there one
@@ -346,5 +351,23 @@ public abstract class EncoderWrapper extends Thread
                 + "; Moondog enabled " + VideoProfile.isMoondogAdapterEnabled()
                 + "; 35mm enabled " + VideoProfile.is35mmLensAdapterEnabled()
                 + "; Video Encoder " + VideoProfile.getCodecName() + "; " + config.toString());
+    }
+
+    /** Copies the recorded temp file to the clip file, where renaming it cannot move it there. */
+    static void copyFile(File src, File dst)
+    {
+        try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dst))
+        {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1)
+            {
+                out.write(buffer, 0, read);
+            }
+        }
+        catch (IOException e)
+        {
+            throw new RuntimeException(e);
+        }
     }
 }

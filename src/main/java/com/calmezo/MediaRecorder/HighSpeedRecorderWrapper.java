@@ -14,11 +14,7 @@ import com.calmezo.Utils.Utils;
 import com.calmezo.recorder.RecorderConfig;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 /**
  * Records through MediaRecorder with its own surface input. The camera draws straight into the
@@ -236,18 +232,6 @@ public class HighSpeedRecorderWrapper extends EncoderWrapper implements MediaRec
         // The recorder was nulled above, so this builds a fresh one and hands its new surface to
         // the camera.
         handlePrepareEncoder(config);
-    }
-
-    private static void copyFile(File src, File dst) {
-        try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dst)) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
     }
 
     public MediaRecorder getRecorder() {

@@ -27,11 +27,7 @@ import com.calmezo.Utils.Rotation;
 import com.calmezo.recorder.RecorderConfig;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 /**
  * Camera frames reach a SurfaceTexture on this thread. Each is redrawn with GL into the
@@ -453,18 +449,6 @@ public class MediaRecorderWrapper extends EncoderWrapper
         // Undoes the MAX_PRIORITY raised in handleStartRecording.
         Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
         Log.w(TAG, "End of handle stop recording");
-    }
-
-    private static void copyFile(File src, File dst) {
-        try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dst)) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
     }
 
     private void notifyPausing() {

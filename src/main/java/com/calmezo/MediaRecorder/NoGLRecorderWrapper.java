@@ -13,8 +13,6 @@ import com.calmezo.Utils.Utils;
 import com.calmezo.recorder.RecorderConfig;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 /*
@@ -304,9 +302,9 @@ public class NoGLRecorderWrapper extends EncoderWrapper implements MediaRecorder
             // Moves the temp file to the configured output file before registering it with the
             // media scanner.
             File temp = new File(mActivity.getExternalFilesDir(null), "temp.mp4");
-            if (!temp.renameTo(filename) && !copyFile(temp, filename))
+            if (!temp.renameTo(filename))
             {
-                throw new IllegalStateException("Could not move " + temp + " to " + filename);
+                copyFile(temp, filename);
             }
 
             OutputFileManager.addFileToMediaScanner(mActivity, filename);
@@ -328,22 +326,6 @@ public class NoGLRecorderWrapper extends EncoderWrapper implements MediaRecorder
         Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
 
         Log.w(TAG, "End of handle stop recording");
-    }
-
-    private static boolean copyFile(File from, File to)
-    {
-        try (FileInputStream in = new FileInputStream(from); FileOutputStream out = new FileOutputStream(to))
-        {
-            byte[] buffer = new byte[8192];
-            int count;
-            while ((count = in.read(buffer)) > 0) out.write(buffer, 0, count);
-            return true;
-        }
-        catch (IOException e)
-        {
-            e.printStackTrace();
-            return false;
-        }
     }
 
     @Override
