@@ -218,6 +218,7 @@ public class VideoProfile {
             if (captureRate > getMaxHSFrameRate())
                 captureRate = getMaxHSFrameRate();
 
+            // For High speed we always need reset to 16:9
             aspectRatio = DEFAULT_ASPECT_RATIO;
 
             Size[] HSsizes = CameraThread.getCameraFeatures().getHSSizes();
@@ -239,9 +240,6 @@ public class VideoProfile {
                 // Recording size is not among the HS sizes, so fall back to the regular max fps
                 captureRate = getMaxFrameRate();
             }
-
-            // For High speed we always need reset to 16:9
-            aspectRatio = DEFAULT_ASPECT_RATIO;
 
         } else if (captureRate > getMaxFrameRate())
             captureRate = getMaxFrameRate();
@@ -313,8 +311,7 @@ public class VideoProfile {
             }
         }
         VideoProfile.captureRate = captureRate;
-        if (!timelapseEnabled)
-            checkFXMotionEnabled();
+        checkFXMotionEnabled();
     }
 
     public static int getPlaybackRate() {
@@ -323,12 +320,13 @@ public class VideoProfile {
 
     public static void setPlaybackRate(int playbackRate) {
         VideoProfile.playbackRate = playbackRate;
-        // While timelapse is on, fxMotionEnabled stays false, as setTimelapse left it.
-        if (!timelapseEnabled)
-            checkFXMotionEnabled();
+        checkFXMotionEnabled();
     }
 
     private static void checkFXMotionEnabled() {
+        // While timelapse is on, fxMotionEnabled stays false, as setTimelapse left it.
+        if (timelapseEnabled)
+            return;
         // FX motion means the capture and playback rates differ, e.g. 120 captured, played at 24.
         fxMotionEnabled = !(playbackRate == captureRate);
     }
