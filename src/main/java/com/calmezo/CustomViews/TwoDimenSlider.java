@@ -153,21 +153,19 @@ public class TwoDimenSlider extends AppCompatImageView {
             case MotionEvent.ACTION_UP:
                 if (pressedThumb) {
                     if (mIsDragging) {
-                        // The up position updates the values and the listener is called for it.
                         trackTouchEvent(event);
                         onStopTrackingTouch();
-                        if (mListener != null) {
-                            mListener.onTwoDimenSliderListenerDragged(normalizedXValue, normalizedYValue);
-                        }
                     } else {
                         // Touch up when we never crossed the touch slop threshold should
                         // be interpreted as a tap-seek to that location.
                         onStartTrackingTouch();
                         trackTouchEvent(event);
                         onStopTrackingTouch();
-                        if (mListener != null) {
-                            mListener.onTwoDimenSliderListenerDragged(normalizedXValue, normalizedYValue);
-                        }
+                    }
+                    // The up position updates the values and the listener is called for it, after a
+                    // drag as after a tap.
+                    if (mListener != null) {
+                        mListener.onTwoDimenSliderListenerDragged(normalizedXValue, normalizedYValue);
                     }
                 }
                 pressedThumb = false;
