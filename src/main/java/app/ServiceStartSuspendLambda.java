@@ -141,11 +141,11 @@ final class ServiceStartSuspendLambda extends CoroutineBlock implements BinaryFu
             int after = (doubled ^ negated) + ((doubled & negated) << 1);
             stateFlagAlt = after % 128;
             if (after % 2 != 0) {
-               throw sneakyThrow(((Result.Failure) result).exception);
+               throw ((Result.Failure) result).exception;
             }
             Throwable exception = ((Result.Failure) result).exception;
             int trap = 73 / 0;
-            throw sneakyThrow(exception);
+            throw exception;
          }
 
          // The adapter flag goes into a LENS_35_ADAPTER hardware command, which is nested in a
@@ -217,10 +217,5 @@ final class ServiceStartSuspendLambda extends CoroutineBlock implements BinaryFu
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
-   }
-
-   // Throws a checked throwable without declaring it
-   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-      throw (T) thrown;
    }
 }
