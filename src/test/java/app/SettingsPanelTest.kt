@@ -12,10 +12,8 @@ import com.calmezo.viewmodel.GraphicProcessorViewModel
 import com.prirevex.alpha.R
 import common.SettingsHandler
 import core.CrisperManager
+import core.RamenWrapper
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
-import o.BandwidthStatistic
 import o.ResolutionLearnMore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,7 +41,7 @@ class SettingsPanelTest {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
                 SettingFragmentViewModel::class.java -> SettingFragmentViewModel(
-                    object : SettingsHandler {}, ramen, CrisperManager(), Dispatchers.Default, Dispatchers.IO,
+                    object : SettingsHandler {}, RamenWrapper(), CrisperManager(), Dispatchers.Default, Dispatchers.IO,
                 )
                 else -> GraphicProcessorViewModel(application)
             } as T
@@ -68,14 +66,5 @@ class SettingsPanelTest {
         settings.viewModel.onBackClicked(activity)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("SettingsPanel"))
-    }
-
-    private companion object {
-        val ramen = object : BandwidthStatistic {
-            override fun proFeatures(): List<String> = emptyList()
-            override fun isPremiumUser(): Flow<Boolean> = flowOf(false)
-            override fun isSuppressed(): Boolean = false
-            override fun canRequestReview(): Boolean = false
-        }
     }
 }
