@@ -45,29 +45,16 @@ fun RestorePurchasesScreen(
                 Button(onClick = onSignIn) { Text("Sign in with Google") }
             }
             RestoreState.Restoring -> CircularProgressIndicator()
-            RestorePurchasesViewState.Restored -> {
-                Text("Your purchases were restored.")
-                Button(onClick = onClose) { Text("Continue") }
-            }
-            RestorePurchasesViewState.NothingRestored -> {
-                Text("No purchases were found.")
-                Button(onClick = onDone) { Text("Continue") }
-            }
-            RestoreState.Failed -> {
-                Text("Your purchases could not be restored.")
-                Button(onClick = onDone) { Text("Back") }
-            }
+            RestorePurchasesViewState.Restored -> RestoreEnded("Your purchases were restored.", "Continue", onClose)
+            RestorePurchasesViewState.NothingRestored -> RestoreEnded("No purchases were found.", "Continue", onDone)
+            RestoreState.Failed -> RestoreEnded("Your purchases could not be restored.", "Back", onDone)
             is RestorePurchasesViewModel.ViewState -> when (val ui = current.uiState) {
                 RestorePurchasesViewModel.UiState.Initial ->
                     if (current.isRestoreValidating) CircularProgressIndicator()
-                RestorePurchasesViewModel.UiState.SuccessNoneFound -> {
-                    Text("No purchases were found.")
-                    Button(onClick = onDone) { Text("Continue") }
-                }
-                RestorePurchasesViewModel.UiState.Failure -> {
-                    Text("Your purchases could not be restored.")
-                    Button(onClick = onDone) { Text("Back") }
-                }
+                RestorePurchasesViewModel.UiState.SuccessNoneFound ->
+                    RestoreEnded("No purchases were found.", "Continue", onDone)
+                RestorePurchasesViewModel.UiState.Failure ->
+                    RestoreEnded("Your purchases could not be restored.", "Back", onDone)
                 is RestorePurchasesViewModel.UiState.SuccessFound -> {
                     Text("Your purchases were restored:")
                     ui.items.forEach { Text(it.productId) }
@@ -76,4 +63,11 @@ fun RestorePurchasesScreen(
             }
         }
     }
+}
+
+/** How a restore ended, and the one button that leaves the screen. */
+@Composable
+private fun RestoreEnded(message: String, label: String, onClick: () -> Unit) {
+    Text(message)
+    Button(onClick = onClick) { Text(label) }
 }
