@@ -17,13 +17,11 @@ class PrivacySettingsViewModel(
     internal var toggles: Map<String, SettableLiveData<Boolean>> = emptyMap()
 
     // A category is on when it is technical or when any of its items is on.
+    private fun isCategoryOn(category: ConsentCategory) = category == ConsentCategory.TECHNICAL ||
+        items.filter { it.category == category }.any { toggles[it.key]?.current() ?: false }
+
     internal val categoryToggles: Map<ConsentCategory, SettableLiveData<Boolean>> =
-        ConsentCategory.values().associateWith { category ->
-            SettableLiveData(
-                category == ConsentCategory.TECHNICAL ||
-                    items.filter { it.category == category }.any { toggles[it.key]?.current() ?: false }
-            )
-        }
+        ConsentCategory.values().associateWith { SettableLiveData(isCategoryOn(it)) }
     internal val categoryStates: Map<ConsentCategory, LiveData<Boolean>> = categoryToggles
 
     init {
@@ -33,10 +31,7 @@ class PrivacySettingsViewModel(
             // A key with no saved value starts off.
             toggles = consents.associate { it.key to SettableLiveData(saved[it.key] ?: false) }
             for ((category, toggle) in categoryToggles) {
-                toggle.post(
-                    category == ConsentCategory.TECHNICAL ||
-                        items.filter { it.category == category }.any { toggles[it.key]?.current() ?: false }
-                )
+                toggle.post(isCategoryOn(category))
             }
             mutableState.update(state.value().copy(isLoading = false, toggles = toggles))
         }
