@@ -76,10 +76,10 @@ public abstract class ZoomManager extends AbstractManager {
                 if (currentZoom == targetZoom) {
                     // reached destination, stop this animation
                     synchronized (ZoomManager.this) {
+                        // A timer that is no longer the current one was cancelled when it was
+                        // replaced or stopped.
                         if (zoomTimer == timer) {
                             stopZoom();
-                        } else {
-                            timer.cancel();
                         }
                     }
                     return;
