@@ -432,20 +432,13 @@ public class OutputFileManager {
 			}
 
 			if (fileExists) {
-				FileInputStream fis = activity.openFileInput(fileName);
-				try {
-					FileReader fr = new FileReader(fis.getFD());
-					try {
-						fr.read(val, 0, val.length);
-						String out = new String(val);
-						// Float.parseFloat trims the unused NUL characters at the end of the buffer.
-						// Values longer than 10 characters are cut off.
-						fps = Float.parseFloat(out);
-					} finally {
-						fr.close();
-					}
-				} finally {
-					fis.close();
+				try (FileInputStream fis = activity.openFileInput(fileName);
+					 FileReader fr = new FileReader(fis.getFD())) {
+					fr.read(val, 0, val.length);
+					String out = new String(val);
+					// Float.parseFloat trims the unused NUL characters at the end of the buffer.
+					// Values longer than 10 characters are cut off.
+					fps = Float.parseFloat(out);
 				}
 			}
 		} catch (Exception e) {
