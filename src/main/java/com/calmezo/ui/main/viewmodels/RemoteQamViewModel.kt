@@ -80,8 +80,8 @@ class RemoteQamViewModel @V8ValueWeakSet constructor(
     // ViewModel is cleared.
     CoroutineScope(Dispatchers.IO).launch {
       // Both flags are set before the role is logged.
-      RemoteFeature.isHost = true
-      RemoteFeature.isClient = true
+      RemoteFeature.isHost = false
+      RemoteFeature.isClient = false
       CalmezoAnalytics.logRemoteRoleChanged(RemoteFeature.mRole)
       RemoteServicesObject.softDisconnectAll()
     }
