@@ -34,11 +34,13 @@ class PlayerPagerViewModel @V8ValueWeakSet constructor(@JvmField val app: Applic
      */
     private var isPlayerReady: Boolean by playerReadyLd
 
+    // Mirror the shared clip metadata into this view model's own LiveData.
+    private val cachedClipMetadataListLd = TrackSelectionArray.getClipMetadataListLd()
+    private val clipMetadataObserver = FunctionObserver(ClipMetadataForwarder())
+
     init {
-        // Mirror the shared clip metadata into this view model's own LiveData.
-        val cachedClipMetadataListLd = TrackSelectionArray.getClipMetadataListLd()
         // If no shared LiveData exists, clipMetadataListLd stays unset.
-        cachedClipMetadataListLd?.observeForever(FunctionObserver(ClipMetadataForwarder()))
+        cachedClipMetadataListLd?.observeForever(clipMetadataObserver)
     }
 
     fun onPlayerReady(clipPath: String) {
@@ -50,6 +52,11 @@ class PlayerPagerViewModel @V8ValueWeakSet constructor(@JvmField val app: Applic
     fun closePlayer() {
         isPlayerReady = false
         PlayerHolder.release()
+    }
+
+    override fun onCleared() {
+        cachedClipMetadataListLd?.removeObserver(clipMetadataObserver)
+        super.onCleared()
     }
 
     // Observer that wraps a function and compares equal by that function.
