@@ -13,6 +13,7 @@ import com.google.firebase.database.ValueEventListener;
 
 import java.util.Date;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import com.calmezo.Core.CalmezoApp;
@@ -214,6 +215,12 @@ public final class SyncPanelFragmentViewModel extends AndroidViewModel {
         }
     }
 
+    private static void runOnce(Runnable task) {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(task);
+        executor.shutdown();
+    }
+
     public static final void unregisterUserChangeListener(SyncPanelFragmentViewModel model) {
         User user = CalmezoApp.getInstance().user;
         if (user != null) {
@@ -240,7 +247,8 @@ public final class SyncPanelFragmentViewModel extends AndroidViewModel {
             // Without a Firebase display name, the name is built as last name, space, first name.
             // For example, "Doe" and "Jane" give "Doe Jane".
             String fullName = displayName == null
-                    ? new StringBuilder().append(model.lastName).append(' ').append(model.name).toString() : displayName;
+                    ? new StringBuilder().append(model.lastName == null ? "" : model.lastName).append(' ')
+                            .append(model.name == null ? "" : model.name).toString().trim() : displayName;
             boolean migrationDone = model.migrationDoneLiveData.getValue().booleanValue();
             // The migration path runs only when migration is done and legacy data is present.
             // Otherwise it falls through to plain creation.
@@ -260,8 +268,7 @@ public final class SyncPanelFragmentViewModel extends AndroidViewModel {
                     UserRepository repository = model.userRepository;
                     String migratedUserId = model.userId;
                     Function1 callbackOnCreated = new SyncPanelFragmentViewModel$5(model);
-                    Executors.newSingleThreadExecutor()
-                            .execute(new UserRepository$1(repository, migratedUserId, user, callbackOnCreated));
+                    runOnce(new UserRepository$1(repository, migratedUserId, user, callbackOnCreated));
                     return;
                 }
             }
@@ -275,16 +282,14 @@ public final class SyncPanelFragmentViewModel extends AndroidViewModel {
                     String userLastName = model.lastName;
                     String userName = model.name;
                     Function1 callbackOnCreated = new SyncPanelFragmentViewModel$3(model);
-                    Executors.newSingleThreadExecutor()
-                            .execute(new UserRepository$3(repository, id, userEmail, userLastName, userName, callbackOnCreated));
+                    runOnce(new UserRepository$3(repository, id, userEmail, userLastName, userName, callbackOnCreated));
                     return;
                 }
             }
             UserRepository repository = model.userRepository;
             String id = model.userId;
             Function1 callbackOnCreated = new SyncPanelFragmentViewModel$4(model);
-            Executors.newSingleThreadExecutor()
-                    .execute(new UserRepository$CreateUserWithDisplayNameTask(repository, id, userEmail, fullName, callbackOnCreated));
+            runOnce(new UserRepository$CreateUserWithDisplayNameTask(repository, id, userEmail, fullName, callbackOnCreated));
         }
     }
 }
