@@ -31,7 +31,7 @@ class EncodingPanelViewModelSelectQuality internal constructor(
 				// A getIterator.TargetApi result stops the run by rethrowing the exception it
 				// holds.
 				if (result is getIterator.TargetApi) throw result.ServiceStartNotAllowedException
-				val list = model.getSupportedQualityValues()
+				val list = model.supportedQualityEntries
 
 				// An index outside the supported list is ignored. Nothing is selected or
 				// configured, and the coroutine finishes at once.
