@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -41,7 +42,11 @@ public class Animations {
             objectAnimator = ObjectAnimator.ofFloat(view, View.X, ox, px);
         }
         if (oy != py) {
-            objectAnimator = ObjectAnimator.ofFloat(view, View.Y, oy, py);
+            objectAnimator = ox != px
+                    ? ObjectAnimator.ofPropertyValuesHolder(view,
+                            PropertyValuesHolder.ofFloat(View.X, ox, px),
+                            PropertyValuesHolder.ofFloat(View.Y, oy, py))
+                    : ObjectAnimator.ofFloat(view, View.Y, oy, py);
         }
 
         // With setVisible true, the view is shown at start and left as is at end. With false, it
