@@ -63,8 +63,11 @@ public class DebugPanel {
 				activity.findViewById(R.id.debug_contact_button).setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						// Each tap inflates a fresh contact panel, and OK or Cancel removes it
-						// again.
+						// A tap inflates a contact panel unless one is already open, and OK or
+						// Cancel removes it again.
+						if (activity.findViewById(R.id.debug_contact_panel) != null) {
+							return;
+						}
 						activity.getLayoutInflater().inflate(R.layout.debug_contact_panel, markerLayout, true);
 						// Get a a reference to the list
 						ListView features = (ListView) activity.findViewById(R.id.debug_contact_list);
