@@ -108,7 +108,9 @@ public class OsmoTest {
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    osmoFragment.setConnectingText(R.string.searching, true);
+                                    if(!stopOsmoSearch) {
+                                        osmoFragment.setConnectingText(R.string.searching, true);
+                                    }
                                 }
                             });
                         }
@@ -133,6 +135,9 @@ public class OsmoTest {
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if(stopOsmoSearch) {
+                                        return;
+                                    }
                                     Log.w(TAG, "Devices list " + devices.toString());
                                     // A single device is taken at once, without showing the list.
                                     if(devices.size() == 1) {
