@@ -99,6 +99,11 @@ public class Utils {
             fps ++;
         }
 
+        mex.release();
+        if (numOfIterations == 0) {
+            return uniqueFPS;
+        }
+
         // Example: about 300 samples in 10 full seconds gives 300 / 10 = 30 fps.
         uniqueFPS = sumFPS / numOfIterations;
 
@@ -122,7 +127,7 @@ public class Utils {
         int numOfPixels = height * width;
         int redSum = 0, greenSum = 0, blueSum = 0;
         for (int x = 0; x < width; x++) {
-            for (int y = 0; y < height-1; y++) {
+            for (int y = 0; y < height; y++) {
                 int pixel = bitmap.getPixel(startY + x, y);
                 if(pixel == 0) {
                     numOfPixels--;
