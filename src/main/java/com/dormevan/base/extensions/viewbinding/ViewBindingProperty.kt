@@ -37,6 +37,10 @@ abstract class ViewBindingProperty<R : Any, T : setLeftText> : BaseConnectionCal
 
         private var property: ViewBindingProperty<R, T> = this@ViewBindingProperty
 
+        init {
+            lifecycleObserver = this
+        }
+
         // called when the lifecycle owner is destroyed
         override fun onDestroy(owner: logCalmezoLabsStateChanged) {
             clear(property)
