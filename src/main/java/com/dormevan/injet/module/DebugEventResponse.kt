@@ -36,10 +36,11 @@ internal suspend inline fun Analytics.debugBackendWrapInputToResponse(
             """
     } else {
         val errorMessage = result.exceptionOrNull()?.message ?: "Unknown error"
+        val errorJson = moshi.adapter(String::class.java).toJson(errorMessage)
         """
                 {
                     "type": "error",
-                    "data": "$errorMessage"
+                    "data": $errorJson
                 }
             """
     }.trimIndent()
