@@ -35,11 +35,11 @@ internal suspend inline fun Analytics.sendUserEventWrapInputToResponse(
                 }
             """
     } else {
-        val errorMessage = result.exceptionOrNull()?.message ?: "Unknown error"
+        val errorMessage = moshi.adapter(String::class.java).toJson(result.exceptionOrNull()?.message ?: "Unknown error")
         """
                 {
                     "type": "error",
-                    "data": "$errorMessage"
+                    "data": $errorMessage
                 }
             """
     }.trimIndent()
