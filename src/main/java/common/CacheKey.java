@@ -78,7 +78,7 @@ public final class CacheKey {
             for (int i = 0; i < readInt; i++) {
                 int readInt2 = dataInputStream.readInt();
                 byte[] bArr = new byte[readInt2];
-                if (dataInputStream.read(bArr) == readInt2) {
+                if (readInt2 == 0 || dataInputStream.read(bArr) == readInt2) {
                     this.value.add(bArr);
                 } else {
                     throw new IllegalStateException("Could not read fingerprint");
