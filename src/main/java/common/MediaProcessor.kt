@@ -41,7 +41,7 @@ class MediaProcessor(
         val written = output
         if (cancelled || written == null) {
             written?.let { File(it).delete() }
-            onCancelled("")
+            onCancelled(written ?: "")
             return
         }
         onProgress(1f)
