@@ -15,8 +15,8 @@ public final class RetryingStream<T> extends UpstreamEventStream<T, T> {
     public RetryingStream(EventStream<T> eventStream, long j, Condition<? super Throwable> condition) {
         super(eventStream);
         this.retryCondition = condition;
-        // the count argument is not used; retries are unbounded
-        this.retryLimit = Long.MAX_VALUE;
+        // the count argument limits the number of retries
+        this.retryLimit = j;
     }
 
     @Override
@@ -95,8 +95,8 @@ public final class RetryingStream<T> extends UpstreamEventStream<T, T> {
             if (getAndIncrement() == 0) {
                 int i = 1;
                 do {
-                    // Resubscribing stops as soon as isActive reports true.
-                    if (this.serialCancellable.isActive()) {
+                    // Resubscribing stops as soon as isActive reports false.
+                    if (!this.serialCancellable.isActive()) {
                         return;
                     }
 
