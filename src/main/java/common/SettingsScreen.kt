@@ -260,7 +260,7 @@ class SettingsScreen {
                 titles[1] = secondTitle
             } else {
                 titles[0] = firstTitle
-                titles[0] = secondTitle
+                titles[1] = secondTitle
             }
             step = counter + 89
             flag = step % 128
