@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 
 /**
  * What the audio meter shows: the input level in dB, the levels of the channels, whether the meter
- * and its gain control show, and whether the input is muted. The channel levels are copied on
- * [dispatcher] in [scope], so a recorder's buffer can be reused at once; [onGainSelected] takes a
+ * and its gain control show, and whether the input is muted. The channel levels are copied at once
+ * and set on [dispatcher] in [scope], so a recorder's buffer can be reused at once; [onGainSelected] takes a
  * gain picked on the meter.
  */
 class AudioMeterModel(
@@ -29,7 +29,8 @@ class AudioMeterModel(
     }
 
     fun setLevels(values: FloatArray) {
-        scope.launch(dispatcher) { levels.value = values.copyOf() }
+        val copy = values.copyOf()
+        scope.launch(dispatcher) { levels.value = copy }
     }
 
     fun setVisible(visible: Boolean) {
