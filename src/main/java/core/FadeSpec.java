@@ -4,10 +4,11 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 
 public final class FadeSpec {
     final FiniteAnimationSpec<Float> animationSpec;
-    final float alpha = 0.0f;
+    final float alpha;
 
     public FadeSpec(float initialAlpha, FiniteAnimationSpec<Float> motionSpec) {
         NullChecks.checkParameter(motionSpec, "");
+        this.alpha = initialAlpha;
         this.animationSpec = motionSpec;
     }
 
