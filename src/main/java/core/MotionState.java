@@ -16,6 +16,6 @@ final class MotionState {
 
     public MotionState() {
         TimeSource.Provider provider = TimeSource.PROVIDER;
-        this.timestamp = ((TimeSource.Provider) null).currentTime();
+        this.timestamp = provider.currentTime();
     }
 }
