@@ -8,7 +8,7 @@ public final class SkipFirst<T> extends UpstreamOperator<T, T> {
 
     public SkipFirst(StreamSource<T> source, long n) {
         super(source);
-        this.count = 1L;
+        this.count = n;
     }
 
     @Override
