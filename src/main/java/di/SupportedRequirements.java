@@ -129,7 +129,10 @@ public final class SupportedRequirements {
         }
 
         TaskChain(TaskHolder source, ServiceLocator factory, ValueReceiver resolver) {
-            this(source, factory, resolver, (byte) 0);
+            owner = this;
+            this.source = source;
+            this.factory = factory;
+            this.resolver = resolver;
         }
     }
 
