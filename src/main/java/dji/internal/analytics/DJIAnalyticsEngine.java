@@ -140,7 +140,7 @@ public class DJIAnalyticsEngine {
      * At most one block is in flight at a time. It is set before the upload call and cleared on
      * success or failure.
      */
-    private boolean isSendingToServer = false;
+    private volatile boolean isSendingToServer = false;
     private DJIAnalyticsDatabaseController databaseEngine;
     private DJIAnalyticsFlightStatusManager flightStatsManager;
     private DJIAnalyticsHeaderManager headerManager;
@@ -157,6 +157,7 @@ public class DJIAnalyticsEngine {
             DJILog.d(TAG, "onShouldSync" + isSyncingEnabled + isSendingToServer);
             // While an upload is running, a sync request is only logged. The pending block is sent
             // on a later onShouldSync.
+            synchronized (DJIAnalyticsEngine.this) {
             if (isSyncingEnabled) {
                 if (!isSendingToServer) {
                     // The timeout helper's timer starts before each new block, so retry decisions
@@ -171,6 +172,7 @@ public class DJIAnalyticsEngine {
                 } else {
                     DJILog.d(TAG, "onSizeChanges and still sending");
                 }
+            }
             }
         }
 
@@ -235,12 +237,14 @@ public class DJIAnalyticsEngine {
                             // Cleared before a possible retry; the recursive call sets it again.
                             // Without a retry, the block stays in the database and goes out on the
                             // next sync.
+                            synchronized (DJIAnalyticsEngine.this) {
                             isSendingToServer = false;
                             if (DJIAnalyticsTimeOutHelper.shouldRetryNow()) {
                                 DJIAnalyticsTimeOutHelper.retry();
                                 // The retry resends the same list that is held here instead of
                                 // reading the database again.
                                 sendLocalEventsToServer(eventList);
+                            }
                             }
                         }
 
@@ -420,9 +424,9 @@ public class DJIAnalyticsEngine {
     public void track(final String eventName,
                       final String categoryName,
                       final Map<String, Object> propertyList) {
-        // Requires init to have run; headerManager and databaseEngine are null until then. Events
-        // are stored in the database, and upload is left to the sync callback.
-        if (isEnabled) {
+        // Events tracked before init are dropped; headerManager and databaseEngine are null until
+        // then. Events are stored in the database, and upload is left to the sync callback.
+        if (isEnabled && headerManager != null && databaseEngine != null) {
             final DJIAnalyticsEvent jsonObject = headerManager.createEventWithHeaders(eventName,
                                                                                       categoryName,
                                                                                       propertyList);
