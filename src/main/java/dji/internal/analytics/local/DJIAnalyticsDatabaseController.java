@@ -20,6 +20,7 @@ public class DJIAnalyticsDatabaseController {
     private static DJIAnalyticsDatabaseController sInstance;
     private long currentCacheSize;
     private Subscription databaseActionSubscription;
+    private Subscription sizeSubscription;
     private int databaseMaximumSize;
     List<DJIAnalyticsEvent> firstBlock;
     private volatile int currentBufferSize;
@@ -124,7 +125,10 @@ public class DJIAnalyticsDatabaseController {
         DJISDKManager.getInstance().addSubscription(this.databaseActionSubscription);
 
         Observable<Long> sizeObservable = this.eventDatabase.size();
-        DJISDKManager.getInstance().addSubscription(sizeObservable.subscribe(new Observer<Long>() {
+        if (this.sizeSubscription != null) {
+            this.sizeSubscription.unsubscribe();
+        }
+        this.sizeSubscription = sizeObservable.subscribe(new Observer<Long>() {
             public void onCompleted() {
             }
 
@@ -140,7 +144,8 @@ public class DJIAnalyticsDatabaseController {
                     DJIAnalyticsDatabaseController.this.notifyListenersOnEmpty();
                 }
             }
-        }));
+        });
+        DJISDKManager.getInstance().addSubscription(this.sizeSubscription);
     }
 
     public void destroy() {
@@ -224,7 +229,7 @@ public class DJIAnalyticsDatabaseController {
      * currentBufferSize is counted separately from the queue. Reaching eventBufferSize triggers a
      * flush on the calling thread.
      */
-    public void add(DJIAnalyticsEvent event) {
+    public synchronized void add(DJIAnalyticsEvent event) {
         this.eventBuffer.add(event);
         this.currentBufferSize++;
         if(this.currentBufferSize >= this.eventBufferSize) {
@@ -246,9 +251,8 @@ public class DJIAnalyticsDatabaseController {
                 if(isInsertSuccess) {
                     ++totalSavedCount;
                 }
-
-                --this.currentBufferSize;
             }
+            --this.currentBufferSize;
         }
     }
 }
