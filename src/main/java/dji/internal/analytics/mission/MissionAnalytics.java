@@ -122,6 +122,7 @@ public class MissionAnalytics {
             str = activeTrackMode == null ? "N/A" : activeTrackMode.name();
         }
         extras.put(MODE_EXTRA_KEY, str);
+        DJIAnalyticsEngine.getInstance().track(EVENT_OCCURED_EXTRA_KEY, CATEGORY_KEY, extras);
     }
 
     /**
