@@ -179,7 +179,7 @@ public class BaseCamera extends Camera {
         EventBus.getDefault().unregister(this);
         this.cameraUpdatedSDCardStateCallback = null;
         this.cameraUpdatedSystemStateCallback = null;
-        this.generatedTimeLapsePreviewCallback = null;
+        this.generatedNewMediaFileCallback = null;
         this.cameraUpdatedRealValueForParametersCallback = null;
         this.generatedTimeLapsePreviewCallback = null;
         this.cameraUpdatedLensStateCallback = null;
@@ -1868,6 +1868,8 @@ public class BaseCamera extends Camera {
             public void onSuccess(DJISDKCacheParamValue djiSDKParamValue) {
                 if (!(djiSDKParamValue == null || djiSDKParamValue.getData() == null)) {
                     CallbackUtils.dispatch(callback, (String) djiSDKParamValue.getData());
+                } else {
+                    CallbackUtils.dispatch(callback, DJICameraError.PARAMETERS_GET_FAILED);
                 }
             }
 
@@ -1923,7 +1925,11 @@ public class BaseCamera extends Camera {
         DJISDKCacheKey key = new DJISDKCacheKey.Builder().component("Camera").componentIndex(0).param("isPlaybackSupported").build();
         // The playback manager is created once, the first time the cached playback flag reads
         // true, and is reused after that.
-        if (((Boolean) this.cache.getAvailableValue(key).getData()).booleanValue() && this.playback == null) {
+        DJISDKCacheParamValue value = this.cache.getAvailableValue(key);
+        if (value == null || value.getData() == null) {
+            return null;
+        }
+        if (((Boolean) value.getData()).booleanValue() && this.playback == null) {
             this.playback = new PlaybackManager();
         }
         return this.playback;
@@ -2154,9 +2160,11 @@ public class BaseCamera extends Camera {
         // flag, and the listener receives the builder's full current state.
         if (!(this.cameraUpdatedSystemStateCallback == null || this.systemStateBuilder == null)) {
             this.systemStateBuilder.isShootingRawPhoto(shootingRawPhoto);
+            final SystemState.Callback systemStateCallback = this.cameraUpdatedSystemStateCallback;
+            final SystemState.Builder stateBuilder = this.systemStateBuilder;
             CallbackUtils.dispatch(new Runnable() {
                 public void run() {
-                    BaseCamera.this.cameraUpdatedSystemStateCallback.onUpdate(BaseCamera.this.systemStateBuilder.build());
+                    systemStateCallback.onUpdate(stateBuilder.build());
                 }
             });
         }
@@ -2384,9 +2392,11 @@ public class BaseCamera extends Camera {
                     break;
             }
             this.systemStateBuilder.mode(CameraMode.find(mode)).isPhotoStoring(isStoring);
+            final SystemState.Callback systemStateCallback = this.cameraUpdatedSystemStateCallback;
+            final SystemState.Builder stateBuilder = this.systemStateBuilder;
             CallbackUtils.dispatch(new Runnable() {
                 public void run() {
-                    BaseCamera.this.cameraUpdatedSystemStateCallback.onUpdate(BaseCamera.this.systemStateBuilder.build());
+                    systemStateCallback.onUpdate(stateBuilder.build());
                 }
             });
         }
@@ -2405,10 +2415,11 @@ public class BaseCamera extends Camera {
         // announced during interval shooting with time parameter type 2 never reaches the media
         // file callback.
         if (this.generatedNewMediaFileCallback != null && (DataCameraGetPushStateInfo.getInstance().getVerstion() < 4 || ((DataCameraGetPushShotParams.getInstance().getTimeParamsType() != 2 && DataCameraGetPushStateInfo.getInstance().getIsTimePhotoing()) || !DataCameraGetPushStateInfo.getInstance().getIsTimePhotoing()))) {
+            final MediaFile.Callback mediaFileCallback = this.generatedNewMediaFileCallback;
             final MediaFile file = new MediaFile.Builder().fileSize(backgroungFileNameList.getSize()).id(backgroungFileNameList.getIndex()).mediaType(MediaFile.MediaType.find(backgroungFileNameList.getFileType())).timeCreatedOrg(backgroungFileNameList.getTime()).timeCreated(MediaFile.parseTime(backgroungFileNameList.getTime())).build();
             CallbackUtils.dispatch(new Runnable() {
                 public void run() {
-                    BaseCamera.this.generatedNewMediaFileCallback.onNewFile(file);
+                    mediaFileCallback.onNewFile(file);
                 }
             });
         }
