@@ -54,7 +54,6 @@ public enum CameraVoiceControlLanguage implements JNIProguardKeepTag {
 
         if (result == null) {
             result = UNKNOWN;
-            result.value = value;
         }
         return result;
     }
