@@ -54,7 +54,6 @@ public enum CameraZoomDirection implements JNIProguardKeepTag {
 
         if (result == null) {
             result = UNKNOWN;
-            result.value = value;
         }
         return result;
     }
