@@ -41,7 +41,6 @@ public enum ThermalAction implements JNIProguardKeepTag {
 
         if (null == resultObject) {
             resultObject = UNKNOWN;
-            resultObject.value = action;
         }
 
         return resultObject;
