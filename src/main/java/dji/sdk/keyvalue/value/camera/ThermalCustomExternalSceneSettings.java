@@ -43,7 +43,6 @@ public enum ThermalCustomExternalSceneSettings implements JNIProguardKeepTag {
 
         if (null == resultObject) {
             resultObject = UNKNOWN;
-            resultObject.value = action;
         }
 
         return resultObject;
