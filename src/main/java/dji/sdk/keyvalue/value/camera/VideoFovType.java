@@ -58,7 +58,6 @@ public enum VideoFovType implements JNIProguardKeepTag
         }
         if (r == null) {
             r = UNKNOWN;
-            r.value = v;
         }
         return r;
     }
