@@ -97,7 +97,6 @@ public enum VideoFrameRate implements JNIProguardKeepTag
         }
         if (r == null) {
             r = UNKNOWN;
-            r.value = v;
         }
         return r;
     }
