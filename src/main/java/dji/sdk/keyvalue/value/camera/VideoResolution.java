@@ -110,7 +110,6 @@ public enum VideoResolution implements JNIProguardKeepTag
         }
         if (r == null) {
             r = UNKNOWN;
-            r.value = v;
         }
         return r;
     }
