@@ -52,7 +52,6 @@ public enum BridgeDataLinkType implements JNIProguardKeepTag {
         // 生成未知枚举
         if (result == null) {
             result = UNKNOWN;
-            UNKNOWN.value = value;
         }
 
         return result;
