@@ -100,7 +100,8 @@ public class SensingInformations implements DJIValue, JNIProguardKeepTag, ByteSt
             if (this.value != null) {
                 JSONArray jSONArray = new JSONArray();
                 for (int i = 0; i < this.value.size(); i++) {
-                    jSONArray.put(this.value.get(i).toJson());
+                    SensingInformation item = this.value.get(i);
+                    jSONArray.put(item == null ? JSONObject.NULL : item.toJson());
                 }
                 jSONObject.put("value", jSONArray);
             }
