@@ -61,7 +61,7 @@ public class IMUStates implements DJIValue, JNIProguardKeepTag, ByteStream {
             if (value != null) {
                 JSONArray value_json = new JSONArray();
                 for (int i = 0; i < value.size(); i++) {
-                    value_json.put(value.get(i).toJson());
+                    value_json.put(value.get(i) == null ? JSONObject.NULL : value.get(i).toJson());
                 }
                 json.put("value", value_json);
             }
