@@ -44,7 +44,6 @@ public enum StopMotorMethodType implements JNIProguardKeepTag {
         }
         if (temp == null) {
             StopMotorMethodType stopMotorMethodType = UNKNOWN;
-            stopMotorMethodType.value = value;
             return stopMotorMethodType;
         }
         return temp;
