@@ -59,7 +59,6 @@ public enum GimbalComponentType implements JNIProguardKeepTag {
         }
         if(ret == null){
             ret = GimbalComponentType.UNKNOWN;
-            ret.value = v;
         }
         return ret;
     }
