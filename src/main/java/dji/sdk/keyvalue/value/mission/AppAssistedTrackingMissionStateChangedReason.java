@@ -45,7 +45,6 @@ public enum AppAssistedTrackingMissionStateChangedReason implements JNIProguardK
         // 生成未知枚举
         if (result == null) {
             result = UNKNOWN;
-            UNKNOWN.value = value;
         }
 
         return result;
