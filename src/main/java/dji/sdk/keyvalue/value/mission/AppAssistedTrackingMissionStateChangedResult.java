@@ -48,7 +48,6 @@ public enum AppAssistedTrackingMissionStateChangedResult implements JNIProguardK
         // 生成未知枚举
         if (result == null) {
             result = UNKNOWN;
-            UNKNOWN.value = value;
         }
 
         return result;
