@@ -37,11 +37,9 @@ public enum ChannelSeletionMode implements JNIProguardKeepTag {
                 index++;
             }
         }
-        // Unmatched values fall back to UNKNOWN, which then carries the raw value
+        // Unmatched values fall back to UNKNOWN, which keeps its own code
         if (mode == null) {
-            ChannelSeletionMode unknown = UNKNOWN;
-            unknown.value = value;
-            return unknown;
+            return UNKNOWN;
         }
         return mode;
     }
