@@ -100,7 +100,8 @@ public class SNRInfoMsg implements DJIValue, JNIProguardKeepTag, ByteStream {
                 JSONArray jsonArray = new JSONArray();
                 // Entries go out in list order.
                 for (int i = 0; i < this.value.size(); i++) {
-                    jsonArray.put(this.value.get(i).toJson());
+                    SNRInfoValue entry = this.value.get(i);
+                    jsonArray.put(entry != null ? entry.toJson() : JSONObject.NULL);
                 }
                 jsonObject.put("value", jsonArray);
             }
