@@ -47,7 +47,8 @@ class Gimbal @Throws(GimbalException::class) constructor(
     }
 
     fun stop() {
-        controller.release()
+        val h = handler
+        if (h != null) h.post { controller.release() } else controller.release()
         // quitSafely lets messages already due run before the looper stops; once handler is null,
         // later posts are silent no-ops.
         handler?.looper?.quitSafely()
