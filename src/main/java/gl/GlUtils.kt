@@ -32,6 +32,7 @@ fun createProgram(vertexSource: String, fragmentSource: String): Int {
    }
    val fragmentShader: Int = compileShader(35632, fragmentSource)
    if (fragmentShader == 0) {
+      GLES31.glDeleteShader(vertexShader)
       return 0
    } else {
       val program: Int = GLES31.glCreateProgram()
@@ -52,6 +53,8 @@ fun createProgram(vertexSource: String, fragmentSource: String): Int {
       } else {
          result = program
       }
+      GLES31.glDeleteShader(vertexShader)
+      GLES31.glDeleteShader(fragmentShader)
 
       return result
    }
@@ -288,6 +291,7 @@ private fun isProgramLinkable(vertexSource: String, fragmentSource: String): Boo
       }
       val fragmentShader: Int = compileShader(35632, fragmentSource)
       if (fragmentShader == 0) {
+         GLES31.glDeleteShader(vertexShader)
          return false
       }
       program = GLES31.glCreateProgram()
@@ -301,6 +305,8 @@ private fun isProgramLinkable(vertexSource: String, fragmentSource: String): Boo
       val linkStatus = IntArray(1)
       GLES31.glGetProgramiv(program, 35714, linkStatus, 0)
       checkGlError("glGetProgramiv")
+      GLES31.glDeleteShader(vertexShader)
+      GLES31.glDeleteShader(fragmentShader)
       val linked: Boolean
       if (linkStatus[0] == 1) {
          linked = true
