@@ -9,7 +9,7 @@ public final class CodecLookup
     // Counters that steer between equivalent branches; advanced on every call.
     private static int opState;
     private static int opNext;
-    private static final List<String> preferredCodecs;
+    private static List<String> preferredCodecs;
     private static List<String> fallbackCodecs;
 
     // Returns the highest-ranked profile level of the codec for the mime type, or the first one if none ranks.
@@ -69,11 +69,11 @@ public final class CodecLookup
             }
             else {
                 candidate = profileLevels[i];
-                partA = i & 0;
-                partB = i ^ 0 | partA;
+                partA = i ^ 1;
+                partB = (i & 1) << 1;
             }
-            // In the first branch the sum is i + 1, so i = 2 gives 3. In the second branch partA
-            // is 0, so i keeps its value.
+            // In the first branch the sum is i + 1, so i = 2 gives 3. The second branch also
+            // gives i + 1.
             i = (partA ^ partB) + ((partB & partA) << 1);
             final boolean isAvc = clearConnections.ServiceStartNotAllowedException((Object) mimeType,
                     (Object) CodecMimeType.AVC.value());
