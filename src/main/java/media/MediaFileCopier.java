@@ -72,6 +72,7 @@ public final class MediaFileCopier {
                 if (copiedFile == null || !copiedFile.ForegroundServiceStartNotAllowedException()
                         || copiedFile.containsTypeVariable() == 0L) {
                     callback.onError(null, "File not copied");
+                    this.copyIndex++;
                     continue;
                 }
                 if (moveFiles) {
@@ -115,7 +116,12 @@ public final class MediaFileCopier {
         String docId = DocumentsContract.getTreeDocumentId(destinationUri);
         setSeekForwardIncrementMs destinationDir = new setUsePlatformDiagnostics(null, context, DocumentsContract.buildDocumentUriUsingTree(destinationUri, docId));
         MediaExtractor extractor = new MediaExtractor();
-        extractor.setDataSource(context, fileUri, null);
+        try {
+            extractor.setDataSource(context, fileUri, null);
+        } catch (IOException e) {
+            extractor.release();
+            throw e;
+        }
         int trackCount = extractor.getTrackCount();
 
         // MIME type of the first video track, otherwise of the last track that has one
@@ -187,35 +193,46 @@ public final class MediaFileCopier {
         if (copiedFile == null) {
             return null;
         }
-        // If the source stream is null, nothing is written, the output stream stays open, and the
-        // created file is still returned.
+        // If the source stream is null, nothing is written and the created file is still
+        // returned.
         InputStream inputStream = contentResolver.openInputStream(fileUri);
-        OutputStream outputStream = activity.getContentResolver().openOutputStream(copiedFile.SuppressLint());
-        if (outputStream == null) {
-            return null;
-        }
-        if (inputStream != null) {
-            byte[] buffer = new byte[1024];
-            // totalChunks estimates the number of 1024-byte reads. For example, 5,000,000 bytes
-            // gives 4882, so the first report after 1000 reads is about 0.205. With no known size
-            // it is 1, so reported progress starts at 1000.
-            long totalChunks = fileSize > 0L ? fileSize / 1024L : 1L;
-            int read = inputStream.read(buffer);
-            long chunks = 0L;
-            while (read > 0) {
-                outputStream.write(buffer, 0, read);
-                // This counts reads, not bytes. Short reads make progress run slower than the byte
-                // count.
-                chunks++;
-                // Report progress every 1000 chunks
-                if (chunks % 1000L == 0L) {
-                    float progress = (float) chunks / totalChunks;
-                    callback.onProgress(progress, this.copyIndex, this.fileCount);
-                }
-                read = inputStream.read(buffer);
+        OutputStream outputStream = null;
+        try {
+            outputStream = activity.getContentResolver().openOutputStream(copiedFile.SuppressLint());
+            if (outputStream == null) {
+                return null;
             }
-            inputStream.close();
-            outputStream.close();
+            if (inputStream != null) {
+                byte[] buffer = new byte[1024];
+                // totalChunks estimates the number of 1024-byte reads. For example, 5,000,000 bytes
+                // gives 4882, so the first report after 1000 reads is about 0.205. With no known size
+                // it is 1, so reported progress starts at 1000.
+                long totalChunks = fileSize > 0L ? fileSize / 1024L : 1L;
+                int read = inputStream.read(buffer);
+                long chunks = 0L;
+                while (read > 0) {
+                    outputStream.write(buffer, 0, read);
+                    // This counts reads, not bytes. Short reads make progress run slower than the byte
+                    // count.
+                    chunks++;
+                    // Report progress every 1000 chunks
+                    if (chunks % 1000L == 0L) {
+                        float progress = (float) chunks / totalChunks;
+                        callback.onProgress(progress, this.copyIndex, this.fileCount);
+                    }
+                    read = inputStream.read(buffer);
+                }
+            }
+        } finally {
+            try {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+            } finally {
+                if (outputStream != null) {
+                    outputStream.close();
+                }
+            }
         }
         return copiedFile;
     }
