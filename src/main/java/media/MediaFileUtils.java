@@ -15,7 +15,7 @@ public final class MediaFileUtils {
     // Counters advanced on each call
     private static int state = 1;
     private static int nextState;
-    private static Comparator<File> fileOrder;
+    private static Comparator<File> fileOrder = MediaFileUtils::compareFiles;
 
     public static final Comparator<File> getFileOrder() {
         int num80 = state + 113;
