@@ -247,22 +247,21 @@ public class ActivityState(
     private lateinit var recordList: ObservableData<List<FrameIoRecord>>
 
     /**
-     * These accessors return lateinit fields and throw UninitializedPropertyAccessException if
-     * called before the fields are assigned.
+     * These accessors return the view models given at construction.
      */
     @JvmName("settingsViewModel")
     fun settingsViewModel(): SettingFragmentViewModel  {
-        return settings
+        return settingsViewModel
     }
 
     @JvmName("cmsViewModel")
     fun cmsViewModel(): CmsViewModel {
-        return cms
+        return cmsViewModel
     }
 
     @JvmName("frameIoViewModel")
     fun frameIoViewModel(): FrameIoViewModel {
-        return frameIo
+        return frameIoViewModel
     }
 
 
@@ -406,7 +405,7 @@ public class ActivityState(
         }
     }
 
-    private var settingFragmentViewModel: SettingFragmentViewModel? = null
+    private var settingFragmentViewModel: SettingFragmentViewModel? = settingsViewModel
         private get() {
             return field
         }
@@ -450,8 +449,6 @@ public class ActivityState(
         }
         materializer.invoke(UpdateScope(composer1), composer1, 0)
         composer1.startReplaceableGroup(2058660585)
-        // Both view models are dereferenced with !! and throw NullPointerException if they were
-        // not assigned before composition.
         val logInStateLd = model!!.logInStateLd
         val accountLd = model.accountLd
         val projectLd = model.projectLd
@@ -552,7 +549,7 @@ public class ActivityState(
                 flowStep = next % 128
                 val project = iterator.next()
                 val id = project.id
-                if (next % 2 != 0) throw ArithmeticException("/ by zero")
+                if (next % 2 == 0) throw ArithmeticException("/ by zero")
                 // Every project is compared, so if several share the selected id, the last one's
                 // position wins; with no match, selectedIndex keeps its start value.
                 if (id == model.selectedProjectId) {
@@ -607,7 +604,7 @@ public class ActivityState(
                     restartStep = guard % 128
                     val highBits = flags and 0x24924924
                     val merged = if (guard % 2 == 0) {
-                        flags and 0xc9249249.toInt() and ((highBits ushr 1) and lowBits)
+                        (flags and 0xc9249249.toInt()) or ((highBits ushr 1) or lowBits)
                     } else {
                         (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits)
                     }
