@@ -264,7 +264,7 @@ public final class AdFrame {
       step = callbackCounter + 0x5d
       callbackState = step % 128
       val carry: Int = (lowBits shl 1) and highBits
-      AdFrame.adFrame(scope, ad, destination, session, mapped or carry)
+      AdFrame.drawAdFrame(scope, ad, destination, session, mapped or carry)
       step = callbackCounter + 0x69
       callbackState = step % 128
       if (step % 2 != 0) {
