@@ -1650,7 +1650,7 @@ object AdaptiveTrackSelection {
             ForegroundServiceStartNotAllowedException = listNext % 128
             val showList: Boolean
             if ((if (listNext % 2 == 0) 0 else 1) != 1) {
-                showList = !((if (list.isEmpty() and true) 1 else 0) == 0)
+                showList = ((if (list.isEmpty() and true) 1 else 0) == 0)
             } else {
                 val empty = if (list.isEmpty()) 1 else 0
                 val clearedEmpty = empty and 1.inv()
