@@ -1243,7 +1243,7 @@ object AdjustEvent {
      */
     override fun invoke(loginReceiver: getColor, changed: Number): keyFor {
       forward(loginReceiver)
-      return keyFor
+      return keyFor.INSTANCE
     }
   }
 
@@ -1384,7 +1384,7 @@ object AdjustEvent {
             if (next % 2 != 0) {
                 throw ArithmeticException("/ by zero")
             }
-            return VoidResult
+            return VoidResult.INSTANCE
         }
 
         companion object {
