@@ -44,7 +44,7 @@ public final class ApicFrameParser extends FrameParser {
                 return;
             } else {
                 // Length field counts payload only. For example, 10 gives 10 + 4 + 2 = 16 bytes.
-                int frameLength = buffer.getShort() + 4 + 2;
+                int frameLength = (buffer.getShort() & 0xFFFF) + 4 + 2;
                 int position3 = buffer.position();
                 // Steps back over length and header so the copied frame starts at the header.
                 buffer.position(position3 - 4);
