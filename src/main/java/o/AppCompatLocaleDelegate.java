@@ -170,6 +170,9 @@ public abstract class AppCompatLocaleDelegate {
                 if (serviceInfo.metaData != null) {
                     AppCompatLocaleDelegate.sAutoStoreLocales = serviceInfo.metaData.getBoolean("autoStoreLocales");
                 }
+                else {
+                    AppCompatLocaleDelegate.sAutoStoreLocales = false;
+                }
             }
             catch (PackageManager.NameNotFoundException ex) {
                 AppCompatLocaleDelegate.sAutoStoreLocales = false;
