@@ -99,7 +99,12 @@ final class ArchiveEntryOutputStream extends OutputStream {
             } else if (currentEntry.ForegroundServiceStartNotAllowedException() == 0) {
                 // A regular file: write its bytes to disk.
                 bytesWritten = (int) Math.min(byteCount, remainingBytes);
-                fileStream.write(buffer, byteOffset, bytesWritten);
+                try {
+                    fileStream.write(buffer, byteOffset, bytesWritten);
+                } catch (IOException e) {
+                    fileStream.close();
+                    throw e;
+                }
                 remainingBytes -= bytesWritten;
                 // Closing at zero also lets the next pass read a header, because entryOffset is
                 // still zero.
@@ -118,6 +123,13 @@ final class ArchiveEntryOutputStream extends OutputStream {
             }
             byteCount -= bytesWritten;
             byteOffset += bytesWritten;
+        }
+    }
+
+    @Override
+    public final void close() throws IOException {
+        if (fileStream != null) {
+            fileStream.close();
         }
     }
 }
