@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.lifecycleScope
 import com.calmezo.activity.CalmezoActivity
 import com.calmezo.ui.settings.viewmodels.InformationPanelViewModel
@@ -36,8 +37,10 @@ class AttributionPanel(
 
     @Composable
     override fun Content() {
-        // Runs on every composition of Content, before the screen is built.
-        model.hideSubscriptionsPanel()
+        // Runs once when Content enters the composition, not on every recomposition.
+        LaunchedEffect(Unit) {
+            model.hideSubscriptionsPanel()
+        }
 
         SubscriptionsScreen(
             navigationListener = model as NavigationListener,
