@@ -15,7 +15,8 @@ class AudioPostProcessor(
      * false.
      */
     private val queue = LinkedBlockingQueue<AudioBuffer>(queueCapacity)
-    private var running = false
+    @Volatile
+    private var running = true
 
     /**
      * Starts on construction; queue is declared above this block, so it exists when run() reads
@@ -30,7 +31,6 @@ class AudioPostProcessor(
         Thread.currentThread().priority = priority
         val q = queue
         consumer.consume(q)
-        running = true
         while (running) {
             // The timeout lets the loop notice stopProcessing() while the queue is empty.
             val buffer = q.poll(100, TimeUnit.MILLISECONDS)
@@ -43,8 +43,8 @@ class AudioPostProcessor(
         for (stage in stages) {
             stage.process(buffer)
         }
-        buffer.release()
         consumer.process(buffer)
+        buffer.release()
     }
 
     fun stopProcessing() {
