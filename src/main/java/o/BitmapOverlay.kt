@@ -37,6 +37,10 @@ class BitmapOverlay(var targetBitmap: Bitmap?, private val simpleMode: Boolean) 
             LookCompareSettings.lookConfig().value(overlay.lookConfigObserver)
         }
 
+        private fun stopObservingLookConfig(overlay: BitmapOverlay) {
+            LookCompareSettings.lookConfig().ForegroundServiceStartNotAllowedException(overlay.lookConfigObserver)
+        }
+
         private fun onLookConfigChanged(overlay: BitmapOverlay, config: LookConfig) {
             overlay.applyLookConfig(config)
         }
@@ -311,5 +315,6 @@ class BitmapOverlay(var targetBitmap: Bitmap?, private val simpleMode: Boolean) 
         instance = null
         pixelBuffer = null
         Handler(Looper.getMainLooper()).post { stopObservingLook(this) }
+        Handler(Looper.getMainLooper()).post { stopObservingLookConfig(this) }
     }
 }
