@@ -17,20 +17,24 @@ internal class BitmapSnapshotWriter(
         }
         // Saving under an existing snapshot name truncates and overwrites the earlier PNG.
         val snapshotFile = File(snapshotDir, snapshotHolder.snapshotName() + ".png")
+        var saved = false
         try {
             // PNG is lossless, so the quality value 90 has no effect.
             FileOutputStream(snapshotFile).use { stream ->
                 newBitmap.compress(Bitmap.CompressFormat.PNG, 90, stream)
                 stream.close()
             }
+            saved = true
         } catch (e: IOException) {
             // Write errors are only logged, so callers never see a failure.
             e.printStackTrace()
         } finally {
-            // Both bitmaps are released and the listener is notified whether or not the write succeeded
+            // Both bitmaps are released whether or not the write succeeded; the listener is notified only on success
             newBitmap.recycle()
             cachedBitmap?.recycle()
-            SnapshotManager.listener.onSnapshotSaved()
+            if (saved) {
+                SnapshotManager.listener.onSnapshotSaved()
+            }
         }
     }
 
