@@ -8,10 +8,13 @@ internal class BooleanFlowCollector<T>(
     // Holds the owner's lock while the update runs on the owner's dispatcher.
     override suspend fun emit(value: Boolean) {
         dispatchTo.lock.acquire()
-        withContext(dispatchTo.dispatcher) {
-            dispatchTo.update(collect, value)
+        try {
+            withContext(dispatchTo.dispatcher) {
+                dispatchTo.update(collect, value)
+            }
+        } finally {
+            // Released only after withContext returns or throws, so the update is no longer running on that dispatcher.
+            dispatchTo.lock.release()
         }
-        // Released only after withContext returns, so the update has completed on that dispatcher.
-        dispatchTo.lock.release()
     }
 }
