@@ -2,6 +2,8 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -11,7 +13,8 @@ class CachedDeferredProvider<T>(
     private val released: suspend () -> T,
 ) : SuspendGetter<T> {
     private var deferred: Deferred<T>? = null
-    private val scope = CoroutineScope(executable.context)
+    // A supervisor, so a failed run does not cancel the scope and the next get() can retry.
+    private val scope = CoroutineScope(executable.context + SupervisorJob(executable.context[Job]))
     private val mutex = Mutex()
 
     // Concurrent callers share one running computation; the cached job is cleared once it completes.
@@ -19,7 +22,9 @@ class CachedDeferredProvider<T>(
         // Awaiting happens after the lock is released, so the job's own lock on completion can be
         // taken.
         deferred ?: scope.async {
-            released().also {
+            try {
+                released()
+            } finally {
                 // Locked so clearing cannot race a reader; the next get() then starts a fresh run.
                 mutex.withLock { deferred = null }
             }
