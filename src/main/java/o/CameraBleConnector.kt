@@ -85,6 +85,8 @@ class CameraBleConnector(context: Context, callback: ConnectionCallback) : Camer
     }
 
     override fun releaseCamera() {
+        InstaCameraManager.getInstance().unregisterCameraChangedCallback(this@CameraBleConnector)
+        InstaCameraManager.getInstance().closeCamera()
         val counter = CameraBleConnector.Companion.index + 69
         CameraBleConnector.Companion.state = counter % 128
         if (counter % 2 == 0) {
