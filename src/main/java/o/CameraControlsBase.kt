@@ -25,20 +25,23 @@ abstract class CameraControlsBase : BaseFragment() {
     private var animatorSet = AnimatorSet()
     private val animators = arrayListOf<Animator>()
 
+    private val loadingObserver = Observer<Any?> { setLoadingVisible(true) }
+    private val modeObserver = Observer<Int> { mode -> selectMode(mode, false) }
+
     // Once the gimbal reports a device in state 5, follow its camera and mode updates
     private val observer = Observer<GimbalViewModel.GimbalState> { state ->
         if (state.device == null || state.status != 5) return@Observer
         val appInterface = model.appInterface ?: return@Observer
 
         if (appInterface is CameraSwitchSource) {
-            appInterface.cameraSwitchLd.observe(viewLifecycleOwner) { setLoadingVisible(true) }
+            appInterface.cameraSwitchLd.observe(viewLifecycleOwner, loadingObserver)
         } else if (appInterface is CameraSelectSource) {
-            appInterface.cameraSelectLd.observe(viewLifecycleOwner) { setLoadingVisible(true) }
+            appInterface.cameraSelectLd.observe(viewLifecycleOwner, loadingObserver)
         }
 
-        appInterface.cameraListLd.observe(viewLifecycleOwner) { setLoadingVisible(true) }
+        appInterface.cameraListLd.observe(viewLifecycleOwner, loadingObserver)
         // Mode updates pass false, so the controls fade in and then back out.
-        appInterface.modeLd.observe(viewLifecycleOwner) { mode: Int -> selectMode(mode, false) }
+        appInterface.modeLd.observe(viewLifecycleOwner, modeObserver)
     }
 
     protected abstract fun createView() : View
