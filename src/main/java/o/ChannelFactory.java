@@ -13,24 +13,24 @@ public final class ChannelFactory {
                 }
                 if (z) {
                     OverflowPolicy overflow2 = OverflowPolicy.DROP_OLDEST;
-                    channel = new FPEventOuterClass$FPEvent$EventType$EventTypeVerifier(1, overflow2, null);
+                    channel = new FPEventOuterClass$FPEvent$EventType$EventTypeVerifier(1, overflow2, elementCallback);
                 } else {
                     throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow".toString());
                 }
             } else if (capacity == 0) {
                 // Zero capacity stays zero-size only with SUSPEND. Other policies get one slot.
-                channel = overflow == OverflowPolicy.SUSPEND ? new BufferedMessageChannel(0, null) : new FPEventOuterClass$FPEvent$EventType$EventTypeVerifier(1, overflow, null);
+                channel = overflow == OverflowPolicy.SUSPEND ? new BufferedMessageChannel(0, elementCallback) : new FPEventOuterClass$FPEvent$EventType$EventTypeVerifier(1, overflow, elementCallback);
             } else if (capacity == Integer.MAX_VALUE) {
                 // Integer.MAX_VALUE always gets a buffered channel, whatever the overflow policy.
-                channel = new BufferedMessageChannel<>(Integer.MAX_VALUE, null);
+                channel = new BufferedMessageChannel<>(Integer.MAX_VALUE, elementCallback);
             } else {
-                channel = overflow == OverflowPolicy.SUSPEND ? new BufferedMessageChannel(capacity, null) : new FPEventOuterClass$FPEvent$EventType$EventTypeVerifier(capacity, overflow, null);
+                channel = overflow == OverflowPolicy.SUSPEND ? new BufferedMessageChannel(capacity, elementCallback) : new FPEventOuterClass$FPEvent$EventType$EventTypeVerifier(capacity, overflow, elementCallback);
             }
         } else if (overflow == OverflowPolicy.SUSPEND) {
-            channel = new BufferedMessageChannel(MessageChannel.Defaults.capacity(), null);
+            channel = new BufferedMessageChannel(MessageChannel.Defaults.capacity(), elementCallback);
         } else {
             // Default capacity with a policy other than SUSPEND falls back to one slot.
-            channel = new FPEventOuterClass$FPEvent$EventType$EventTypeVerifier(1, overflow, null);
+            channel = new FPEventOuterClass$FPEvent$EventType$EventTypeVerifier(1, overflow, elementCallback);
         }
         return channel;
     }
