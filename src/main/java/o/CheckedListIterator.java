@@ -11,6 +11,7 @@ import java.util.ListIterator;
 final class CheckedListIterator<T> implements ListIterator<T>, MutableIteratorMarker {
     private final StateList<T> list;
     private int cursor;
+    private int lastReturned = -1;
     private int expectedModCount;
 
     public CheckedListIterator(StateList<T> list, int index) {
@@ -41,6 +42,7 @@ final class CheckedListIterator<T> implements ListIterator<T>, MutableIteratorMa
         }
         RangeChecks.validateRange(cursor, list.size());
         T result = list.get(cursor);
+        lastReturned = cursor;
         cursor--;
         return result;
     }
@@ -81,6 +83,7 @@ final class CheckedListIterator<T> implements ListIterator<T>, MutableIteratorMa
         RangeChecks.validateRange(i, list.size());
         T result = list.get(i);
         cursor = i;
+        lastReturned = i;
         return result;
     }
 
@@ -90,8 +93,8 @@ final class CheckedListIterator<T> implements ListIterator<T>, MutableIteratorMa
         if (((StateList.ListRecord) RecordReader.readable(list.firstRecord)).modification != expectedModCount) {
             throw new ConcurrentModificationException();
         }
-        list.remove(cursor);
-        cursor--;
+        list.remove(lastReturned);
+        cursor = lastReturned - 1;
         NullChecks.checkNotNull(list.firstRecord);
         expectedModCount = ((StateList.ListRecord) RecordReader.readable(list.firstRecord)).modification;
     }
@@ -102,7 +105,7 @@ final class CheckedListIterator<T> implements ListIterator<T>, MutableIteratorMa
         if (((StateList.ListRecord) RecordReader.readable(list.firstRecord)).modification != expectedModCount) {
             throw new ConcurrentModificationException();
         }
-        list.set(cursor, element);
+        list.set(lastReturned, element);
         NullChecks.checkNotNull(list.firstRecord);
         expectedModCount = ((StateList.ListRecord) RecordReader.readable(list.firstRecord)).modification;
     }
