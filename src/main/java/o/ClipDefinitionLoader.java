@@ -181,7 +181,7 @@ final class ClipDefinitionLoader implements Callable {
                     int i43 = i42 & 0x5b;
                     int i44 = i43 + ((i42 ^ 0x5b) | i43);
                     index = i44 % 128;
-                    favored = i44 % 2 == 0;
+                    favored = true;
                 } else {
                     int i45 = state;
                     int i46 = i45 & 0x1d;
