@@ -3,6 +3,7 @@ package o
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
 
 class CommandQueue {
@@ -43,7 +44,13 @@ class CommandQueue {
         }
 
         return suspendCancellableCoroutine { command: CancellableContinuation<Unit> ->
-            synchronized(lock) { pendingCommands.add(command) }
+            val parked = synchronized(lock) {
+                if (active) false else { pendingCommands.add(command); true }
+            }
+            if (!parked) {
+                command.resume(Unit)
+                return@suspendCancellableCoroutine
+            }
             // Drops a cancelled continuation from pendingCommands so the list holds only live
             // waiters.
             command.invokeOnCancellation(RemoveCommandHandler(command))
