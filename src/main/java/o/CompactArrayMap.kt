@@ -68,8 +68,8 @@ class CompactArrayMap<K, V> private constructor(capacity: Int) {
 
     @Suppress("UNCHECKED_CAST")
     operator fun get(key: K): V? {
-        // get(null) throws here; a null key can be stored by put but not read back through get.
-        val index = indexOf(key!!, key.hashCode())
+        // A null key is looked up through indexOfNull, matching how put stores it.
+        val index = if (key == null) indexOfNull() else indexOf(key, key.hashCode())
         return if (index >= 0) array[(index shl 1) + 1] as V? else null
     }
 
