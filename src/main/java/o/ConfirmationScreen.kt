@@ -745,7 +745,7 @@ object ConfirmationScreen {
             val defaultFlags = defaults
             mixed = ticks + 65
             tickMirror = mixed % 128
-            ConfirmationScreen.screen(
+            ConfirmationScreen.runSession(
                 target,
                 source,
                 action,
