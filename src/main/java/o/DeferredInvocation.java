@@ -14,6 +14,6 @@ public final class DeferredInvocation implements Runnable {
     public DeferredInvocation(SessionController sessionController, SessionInfo sessionInfo, boolean z) {
         this.target = sessionController;
         this.argument = sessionInfo;
-        this.flag = false;
+        this.flag = z;
     }
 }
