@@ -8,8 +8,8 @@ public final class DelayedPlayerTask implements Runnable {
 
     public DelayedPlayerTask(AudioController audio, boolean enabled) {
         this.audio = audio;
-        // the passed value is not used; the task always runs with true
-        this.flag = true;
+        // the task runs with the passed value
+        this.flag = enabled;
     }
 
     @Override
