@@ -888,7 +888,7 @@ public final class DeviceQuirks {
         int i = stateB;
         int i1 = (i ^ 89) + ((i & 89) << 1);
         stateA = i1 % 128;
-        boolean z = i1 % 2 != 0;
+        boolean z = false;
         Number number;
         try {
             number = Integer.valueOf(SettingsData.getDeviceInfo().getOsVersion());
