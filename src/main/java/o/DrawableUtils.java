@@ -29,6 +29,7 @@ public final class DrawableUtils {
         // mutate() keeps the tint mode from reaching other drawables that share the same constant
         // state. A null mode returns that mutated wrapper with no mode set.
         Drawable mutate = DrawableCompat.wrap(drawable).mutate();
+        DrawableCompat.setTintList(mutate, colorStateList);
         if (mode == null) {
             return mutate;
         }
