@@ -63,7 +63,7 @@ public final class EmojiCompatFactory {
     public static MutableValueState createState(Object obj, UninitializedMessageException uninitializedMessageException, int i, Object obj2) {
         DefaultPolicy policy = DefaultPolicy.INSTANCE;
         Checks.checkValue(policy);
-        UninitializedMessageException uninitializedMessageException2 = (UninitializedMessageException) policy;
+        UninitializedMessageException uninitializedMessageException2 = (i & 2) != 0 ? (UninitializedMessageException) policy : uninitializedMessageException;
         Checks.checkParameter(uninitializedMessageException2, "");
         return (MutableValueState) States.create(obj, uninitializedMessageException2);
     }
