@@ -840,7 +840,7 @@ public class ExponentialWeightedAverageStatistic extends BaseRecorder implements
 
     private MuxerWrapper muxer;
 
-    private long firstKeyFrameTimeUs;
+    private long firstKeyFrameTimeUs = -1L;
 
     private long outputTimeUs;
 
