@@ -23,7 +23,7 @@ internal class FileRecordingContinuation(
                     throw result.exception
                 }
 
-                val baseFlow = EventSource.events() as EventFlow
+                val baseFlow = receiver.events() as EventFlow
 
                 val timerLogicFlow = PreviewValueSuspension(owner, null)
 
