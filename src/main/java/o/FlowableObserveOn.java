@@ -16,8 +16,8 @@ public final class FlowableObserveOn<T> extends callDouble<T, T> {
     public FlowableObserveOn(ThreadSafeMap$1<T> source, V8ValueBigInteger scheduler, boolean delayError, int bufferSize) {
         super(source);
         this.scheduler = scheduler;
-        // the delayError argument is ignored; errors are never delayed
-        this.delayError = false;
+        // the delayError argument decides whether an error waits until queued items are delivered
+        this.delayError = delayError;
         this.bufferSize = bufferSize;
     }
 
