@@ -633,7 +633,7 @@ private class RestartBlock(
         // example, group value 4 (changed) at bits 1-3 becomes 2, while 6 (default) stays 6. Bit
         // 0, each group's top bit and the bits above the groups pass through unchanged.
         val updatedFlags = (flags and 0xc9249249.toInt()) or lowBits or (highBits shr 1) or ((lowBits shl 1) and highBits)
-        IconActionButton(backgroundColor, tint, alpha, modifier, iconRes, contentDescriptionRes, useTint, onClick,
+        IconActionButtonContent(backgroundColor, tint, alpha, modifier, iconRes, contentDescriptionRes, useTint, onClick,
             onLongClick, composer, updatedFlags, defaults)
         step = restartCounter + 0x6f
         restartState = step % 128
