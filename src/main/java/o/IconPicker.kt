@@ -73,11 +73,10 @@ class IconPicker {
                 val coroutineScope: CoroutineScope = (rememberedScope as o.registerReceiver).ServiceStartNotAllowedException
 
                 current.createSpecializedTypeReference()
-                // The step is 80 / 2 = 40, converted through the value read from
+                // The step is resolvedItemHeight, converted through the value read from
                 // bundleToStringImmutableMap. It is passed everywhere as itemHeightPx, so offsets
-                // move in steps of currentAngle, not resolvedItemHeight.
-                val trackBarHeight = o.endSection.value(80.0F)
-                val arcMinRadius = o.endSection.value(trackBarHeight / 2.0F)
+                // move in steps of currentAngle, the item height in pixels.
+                val arcMinRadius = resolvedItemHeight
                 val resting_STROKE =
                     o.bundleToStringImmutableMap.ServiceStartNotAllowedException() as o.getMainExecutor<o.UnknownNull>
                 val currentAngle = current.value(resting_STROKE).TargetApi(arcMinRadius)
@@ -533,7 +532,7 @@ class IconPicker {
                                 val targetPosition = target.toFloat()
                                 // For example, with a step of 100, index 2, offset -30 and target
                                 // 0, the translation is 170.
-                                layer.getType(position * itemHeightPx + offset + targetPosition - targetPosition * itemHeightPx)
+                                layer.getType(position * itemHeightPx + offset - targetPosition * itemHeightPx)
                                 val translation = layer.equals()
                                 // The value just set is read back, so the fade grows with that
                                 // translation. 170 / (100 × 2.5) gives 1 - 0.68 = 0.32. At 2.5
