@@ -129,7 +129,7 @@ class IdleStateContent {
             val updatedFlags = (flags and 0xc9249249.toInt()) or
                     (lowBits or (highBits shr 1)) or
                     ((lowBits shl 1) and highBits)
-            IdleStateContent.recompose(timeComponent, timeComponentWellBehaved, timeComponent1, composer,
+            IdleStateContent.dispatch(timeComponent, timeComponentWellBehaved, timeComponent1, composer,
                 updatedFlags, defaultFlags)
             return NoResult.INSTANCE
         }
