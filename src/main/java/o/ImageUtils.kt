@@ -37,7 +37,7 @@ object ImageUtils {
 
             // The string is built while still holding the lock, so a later call cannot change the
             // characters it was made from.
-            return String(hexBuffer)
+            return String(hexBuffer, 0, bytes.size * 2)
         }
     }
 
