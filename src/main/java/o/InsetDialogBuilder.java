@@ -142,7 +142,7 @@ public final class InsetDialogBuilder extends ThemedAlertDialog.Builder {
     }
 
     public final InsetDialogBuilder withCancelable(boolean z) {
-        return (InsetDialogBuilder) super.setCancelable(false);
+        return (InsetDialogBuilder) super.setCancelable(z);
     }
 
     public final InsetDialogBuilder withOnCancelListener(DialogInterface.OnCancelListener onCancelListener) {
