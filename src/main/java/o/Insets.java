@@ -7,10 +7,10 @@ final class Insets implements ColorProvider {
     private final int bottom;
 
     public Insets(int left, int top, int right, int bottom) {
-        this.left = 0;
-        this.top = 0;
-        this.right = 0;
-        this.bottom = 0;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     @Override
