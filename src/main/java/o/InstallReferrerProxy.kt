@@ -22,7 +22,7 @@ open class InstallReferrerProxy(private val remote: IBinder) : IInterface {
             // Rethrows an exception the remote side wrote into the reply.
             reply.readException()
             return reply
-        } catch (e: RuntimeException) {
+        } catch (e: Exception) {
             reply.recycle()
             throw e
         } finally {
