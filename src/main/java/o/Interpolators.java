@@ -64,6 +64,7 @@ public final class Interpolators {
     Checks.checkParameterNotNull($r, "");
     XmlResourceParser resources = $r.getXml(resId);
     Checks.checkExpressionNotNull(resources, "");
+    try {
     XmlPullParser receiver$2 = (XmlPullParser) resources;
     AttributeSet asAttributeSet = Xml.asAttributeSet(receiver$2);
     XmlParsers.seekToStartTag(receiver$2);
@@ -88,6 +89,9 @@ public final class Interpolators {
       }
     }
     return animator;
+    } finally {
+      resources.close();
+    }
   }
 
   public static final Easing fromInterpolator(TimeInterpolator $this$asStableInterpolator) {
@@ -195,11 +199,15 @@ public final class Interpolators {
     if (easing == null) {
       XmlResourceParser resourceParser$iv = $r.getXml(resId);
       Checks.checkExpressionNotNull(resourceParser$iv, "");
+      try {
       XmlPullParser receiver$iv = (XmlPullParser) resourceParser$iv;
       XmlPullParser startTag$iv = XmlParsers.seekToStartTag(receiver$iv);
       AttributeSet attributes$iv = Xml.asAttributeSet(receiver$iv);
       Checks.checkExpressionNotNull(attributes$iv, "");
       easing = AnimationXmlParsers.loadInterpolator(startTag$iv, $r, $t, attributes$iv);
+      } finally {
+        resourceParser$iv.close();
+      }
     }
     return easing;
   }
