@@ -21,8 +21,10 @@ public final class ItemsPosition implements Bundleable {
     private static final String KEY_LIST = androidx.media3.common.util.Util.intToStringMaxRadix(0);
     private static final String KEY_START_POSITION = androidx.media3.common.util.Util.intToStringMaxRadix(1);
 
+    public static final Bundleable.Creator<ItemsPosition> CREATOR;
+
     static {
-        Bundleable.Creator<ItemsPosition> creator = bundle -> {
+        CREATOR = bundle -> {
             ArrayList parcelableArrayList = bundle.getParcelableArrayList(KEY_LIST);
             // A missing list reads as empty and a missing position reads as 0.
             return new ItemsPosition(parcelableArrayList == null ? ImmutableList.of() : androidx.media3.common.util.BundleableUtil.fromBundleList(ExoPlayerImpl$ComponentListener$$ExternalSyntheticLambda7.value, parcelableArrayList), bundle.getLong(KEY_START_POSITION));
