@@ -152,7 +152,7 @@ public final class LayoutDescriptionParser {
             if (this.stateSetConstraintID != -1 && state.mVariants.get(-1).matches(-1.0f, -1.0f)) {
                 return -1;
             }
-            int findMatchingVariant = state.findMatchingVariant(-1.0f, -1.0f);
+            int findMatchingVariant = state.findMatchingVariant(f, f2);
             if (-1 == findMatchingVariant) {
                 return -1;
             }
@@ -167,7 +167,7 @@ public final class LayoutDescriptionParser {
         if (state2 == null) {
             return -1;
         }
-        int findMatchingVariant2 = state2.findMatchingVariant(-1.0f, -1.0f);
+        int findMatchingVariant2 = state2.findMatchingVariant(f, f2);
         if (findMatchingVariant2 == -1) {
             return state2.layoutId;
         }
