@@ -15,14 +15,16 @@ internal class LocationRangeCoroutine(
     completion: checkDeviceLocationSettings<Any?>,
 ) : getDisplayCutoutList(2, completion),
     onRecordingToFileDescriptorStopped<Number, checkDeviceLocationSettings<keyFor>, Any?> {
+    private var fraction: Float = 0f
+
     override fun invokeSuspend(result: Any?): Any {
         // A failure result is rethrown before any range state is touched.
         if (result is getIterator.TargetApi) {
             throw result.ServiceStartNotAllowedException
         }
 
-        // The fraction is read here, not taken from the number passed to invoke.
-        val f = FractionProvider.INSTANCE.currentFraction()
+        // The fraction is the number passed to invoke.
+        val f = fraction
         val rangeState = adjust.getRangeState(adjustUs)
         val range = adjust.getRange(adjustUs)
         val range1: Range<Float> = RangeUtils.defaultRange()
@@ -38,6 +40,7 @@ internal class LocationRangeCoroutine(
             adjustUs,
             completion as checkDeviceLocationSettings<Any?>,
         )
+        create.fraction = (value as Number).toFloat()
         return create as checkDeviceLocationSettings<keyFor>
     }
 
