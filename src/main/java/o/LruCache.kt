@@ -130,11 +130,11 @@ open class LruCache<T, Y>(private val initialMaxSize: Long) {
             while (currentSize > targetSize) {
                 val iterator = cache.entries.iterator()
                 val entry = iterator.next()
-                val value = entry.value!!
-                currentSize -= value.size.toLong()
+                val value = entry.value
+                currentSize -= value?.size?.toLong() ?: 0L
                 val key = entry.key
                 iterator.remove()
-                onItemEvicted(key, value.value)
+                onItemEvicted(key, value?.value)
             }
         }
     }
