@@ -28,24 +28,24 @@ public final class LutRenamedHolder extends LutBase {
     throw new IllegalStateException("There should be no cycles for deserialized type parameters, but found for: " + this);
   }
   
-  public LutRenamedHolder(LutDevice device, LutModels.LutRef ref, int clicked) {
+  private static LutDevice checkedDevice(LutDevice device, LutModels.LutRef ref) {
     Checks.checkNotNull(device, "");
     Checks.checkNotNull(ref, "");
-    LutDatabase database = device.value.refDatabase;
-    LutChanged changed = device.changed;
-    LutAttributes.Factory factory = LutAttributes.FACTORY;
-    LutAttributes event = LutAttributes.Factory.defaultEvent();
-    LutSource source = device.source;
-    int index = ref.index;
-    Checks.checkNotNull(source, "");
+    Checks.checkNotNull(device.source, "");
+    return device;
+  }
+  
+  private static <T> T checkedValue(T value) {
+    Checks.checkExpressionNotNull(value, "");
+    return value;
+  }
+  
+  public LutRenamedHolder(LutDevice device, LutModels.LutRef ref, int clicked) {
     // The name is taken from the device's source at ref.index.
-    LutClicked name = LutClicked.from(source.indexOf(index));
-    Checks.checkExpressionNotNull(name, "");
-    LutRenamedTarget target = LutRenamedTarget.INSTANCE;
-    LutModels.LutRef.Kind kind = ref.kind;
-    Checks.checkExpressionNotNull(kind, "");
-    super(database, changed, event, name,
-        LutRenamedTarget.fromRef(kind), ref.refTarget, clicked,
+    super(checkedDevice(device, ref).value.refDatabase, device.changed,
+        LutAttributes.Factory.defaultEvent(),
+        checkedValue(LutClicked.from(device.source.indexOf(ref.index))),
+        LutRenamedTarget.fromRef(checkedValue(ref.kind)), ref.refTarget, clicked,
         LutPreset.DEFAULT, (LutRemotePermission)LutRemotePermission.value.value);
 
     this.device = device;
