@@ -75,7 +75,7 @@ public final class MapStage<T, R> extends EmitterSource<R> {
             try {
                 feed = ObjectHelper.requireNonNull(mapper.apply(item), "The mapper returned a null Publisher");
             } catch (Throwable ex) {
-                Plugins.onError(ex);
+                dispose();
                 downstream.onError(ex);
                 return;
             }
