@@ -14,7 +14,7 @@ public class MonitoredRecordingOutput extends RecordingOutput implements Recordi
     private boolean modified;
     private boolean running;
     private FileMonitor fileMonitor;
-    private final OutputConfig outputConfig;
+    private OutputConfig outputConfig;
 
     @Override
     public final void stop() {
