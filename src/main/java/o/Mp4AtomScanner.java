@@ -51,7 +51,7 @@ final class Mp4AtomScanner {
                             long endPosition = input.getLength();
                             // With unknown length the size stays 0 and fails the size check below.
                             if (endPosition != -1) {
-                                atomSize = endPosition - input.getPosition() + 8;
+                                atomSize = endPosition - input.getPeekPosition() + 8;
                             }
                         }
                         headerSize = 8;
