@@ -23,6 +23,7 @@ final class NotificationSetupCallable implements Callable {
         this.config = notificationConfig;
         this.characteristic = bluetoothGattCharacteristic;
         this.setupMode = setupMode;
+        this.indication = indicationRequested;
     }
 
     @Override
