@@ -13,8 +13,8 @@ public final class OpenCallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // With counter at zero the sum is 25, which is odd, so the target is called and then
-        // NullPointerException follows.
+        // With counter at zero the sum is 25, which is odd, so the target is called and the
+        // method returns.
         int sum = counter + 25;
         nextIndex = sum % 128;
         if (sum % 2 == 0) {
@@ -22,7 +22,7 @@ public final class OpenCallbackRunnable implements Runnable {
             return;
         }
         this.target.value(this.argument);
-        // Deliberately dereferences null on this path.
-        ((Object) null).hashCode();
+        // Returns normally on this path.
+        return;
     }
 }
