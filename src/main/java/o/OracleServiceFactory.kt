@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -22,7 +23,12 @@ class OracleServiceFactory(
         // dispatcher.
         val builder = client.newBuilder()
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        loggingInterceptor.level =
+            if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                HttpLoggingInterceptor.Level.BODY
+            } else {
+                HttpLoggingInterceptor.Level.NONE
+            }
         // Interceptors run in the order they are added, so logging sees each request before the
         // adapter below does.
         builder.addInterceptor(loggingInterceptor)
