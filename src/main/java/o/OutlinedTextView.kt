@@ -29,6 +29,8 @@ class OutlinedTextView(context: Context, attrs: AttributeSet)
         // The blur radius of 5 softens the stroked copy into a glow-like outline.
         val maskFilter = BlurMaskFilter(5f, BlurMaskFilter.Blur.NORMAL)
         maskFilterSpan = MaskFilterSpan(maskFilter)
+        // Text set by the superclass constructor was stored before these fields were initialized.
+        setText(text)
     }
 
     private val color: Int
@@ -41,6 +43,7 @@ class OutlinedTextView(context: Context, attrs: AttributeSet)
         // Missing attributes give color 0 (transparent) and width 0f.
         color = styledAttrs.getColor(0, 0)
         width = styledAttrs.getDimension(1, 0f)
+        styledAttrs.recycle()
     }
 
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
