@@ -30,14 +30,17 @@ internal class PermissionRequester<T>(private val listener: HardwarePanelHost): 
                 }
             }
             HardwarePanelViewModel.LaunchRequest.GIMBAL_PERMISSION -> {
-                // Uses the same check as the Bluetooth branch, so when it fails, location is not
-                // requested here either.
+                // Uses the same check as the Bluetooth branch; when it fails, only location is
+                // requested.
                 if (PlatformCheck.needsBluetoothPermissions()) {
                     arrayOf(
                         "android.permission.ACCESS_FINE_LOCATION",
                         "android.permission.BLUETOOTH_CONNECT",
                         "android.permission.BLUETOOTH_SCAN"
                     ).also { listener.permissionLauncher.launch(it, null) }
+                } else {
+                    arrayOf("android.permission.ACCESS_FINE_LOCATION")
+                        .also { listener.permissionLauncher.launch(it, null) }
                 }
             }
 
