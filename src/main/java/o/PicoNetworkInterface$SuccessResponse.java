@@ -213,6 +213,9 @@ public final class PicoNetworkInterface$SuccessResponse extends PicoNetworkInter
 
         @Override
         public final String toString() {
+            if (size() == 0) {
+                return "[]";
+            }
             // Starting capacity assumes about five characters per element.
             StringBuilder builder = new StringBuilder(size() * 5);
             builder.append('[');
@@ -236,7 +239,7 @@ public final class PicoNetworkInterface$SuccessResponse extends PicoNetworkInter
 
         @Override
         public final boolean isEmpty() {
-            return false;
+            return this.end == this.start;
         }
     }
 }
