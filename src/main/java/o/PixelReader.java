@@ -66,35 +66,40 @@ public final class PixelReader extends GlRenderer {
         super.drawFrame();
 
         // Read back one frame; the next read waits until getPixels() has consumed it
-        if (width != 0 && !pendingRead) {
-            if (pixelBuffer == null) {
-                // Allocated once at the fixed size, 320 * 180 * 4 = 230,400 bytes, and reused for
-                // every later frame.
-                ByteBuffer buffer = ByteBuffer.allocateDirect(width * height * bytesPerPixel);
-                buffer.order(ByteOrder.LITTLE_ENDIAN);
-                pixelBuffer = buffer;
-            }
+        synchronized (this) {
+            if (width != 0 && !pendingRead) {
+                if (pixelBuffer == null) {
+                    // Allocated once at the fixed size, 320 * 180 * 4 = 230,400 bytes, and reused for
+                    // every later frame.
+                    ByteBuffer buffer = ByteBuffer.allocateDirect(width * height * bytesPerPixel);
+                    buffer.order(ByteOrder.LITTLE_ENDIAN);
+                    pixelBuffer = buffer;
+                }
 
-            GLES20.glReadPixels(0, 0, width, height, 6408, 5121, (Buffer) pixelBuffer);
+                GLES20.glReadPixels(0, 0, width, height, 6408, 5121, (Buffer) pixelBuffer);
 
-            ByteBuffer buffer = pixelBuffer;
-            // Resets the position to zero so readers start at the first pixel.
-            if (buffer != null) {
-                ((Buffer) buffer).rewind();
+                ByteBuffer buffer = pixelBuffer;
+                // Resets the position to zero so readers start at the first pixel.
+                if (buffer != null) {
+                    ((Buffer) buffer).rewind();
+                }
+                pendingRead = true;
             }
-            pendingRead = true;
         }
     }
 
     @Override
     public final void release() {
-        ByteBuffer buffer = pixelBuffer;
-        if (buffer != null) {
-            ((Buffer) buffer).clear();
-        }
+        synchronized (this) {
+            ByteBuffer buffer = pixelBuffer;
+            if (buffer != null) {
+                ((Buffer) buffer).clear();
+            }
 
-        // After this, getPixels() returns null and the next drawFrame() allocates a new buffer.
-        pixelBuffer = null;
+            // After this, getPixels() returns null and the next drawFrame() allocates a new buffer.
+            pixelBuffer = null;
+            pendingRead = false;
+        }
 
         super.release();
     }
