@@ -9,8 +9,8 @@ class PreferenceStoreDelegate(
     private val released: Mapper<Context, List<StoreComponent<PreferenceSet>>>,
     private val scope: CoroutineScope
 ) : ReadOnlyDelegate {
-    // The handler argument is ignored; the store is always created without one.
-    private val counters: StoreHandler<PreferenceSet>? = null
+    // The handler argument is passed on to the store when it is created.
+    private val counters: StoreHandler<PreferenceSet>? = counters
 
     /**
      * Volatile so the unlocked first read sees a store fully published by another thread.
