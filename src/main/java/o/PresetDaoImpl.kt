@@ -52,7 +52,7 @@ class PresetDaoImpl(val __db: RoomDatabase) : PresetDao {
     }
 
     override fun findPresetFromUserUsingID(id: String): Preset? {
-        val statement = RoomSQLiteQuery.acquire("SELECT * FROM preset WHERE name = ?", 1)
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM preset WHERE id = ?", 1)
         statement.bindString(1, id)
         __db.assertNotSuspendingTransaction()
         return PresetCallable(this, statement).call()
