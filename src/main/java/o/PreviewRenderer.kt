@@ -50,8 +50,10 @@ class PreviewRenderer(
         val texture = SurfaceTexture(textures[0])
         texture.setDefaultBufferSize(resolution.width, resolution.height)
         texture.setOnFrameAvailableListener(frameListener)
+        val previous = surfaceTexture
         surfaceTexture = texture
         CameraManager.setPreviewSurfaces(texture, resolution)
+        previous?.release()
     }
 
     override fun onSurfaceChanged(gl: GL10?, width: Int, height: Int) {
