@@ -33,11 +33,11 @@ public final class ProcessorSession {
         // A state of any other type leaves this null, so both lookups below take their fallbacks.
         final TrackedState trackedState = (requesterState instanceof TrackedState) ? (TrackedState) requesterState : null;
         Object mappings;
-        if (trackedState == null || (mappings = trackedState.current()) == null) {
+        if (trackedState == null || !((mappings = trackedState.current()) instanceof CalmezoAnalytics$WhenMappings)) {
             mappings = CalmezoAnalytics$WhenMappings.Fallback.INSTANCE;
         }
         Object initialization;
-        if (trackedState == null || (initialization = trackedState.current()) == null) {
+        if (trackedState == null || !((initialization = trackedState.current()) instanceof InitializationState)) {
             initialization = InitializationState.Fallback.INSTANCE;
         }
         // The DatabaseListSource wraps the same database and DEFAULT_LIST passed earlier, so both
