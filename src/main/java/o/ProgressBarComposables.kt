@@ -390,11 +390,11 @@ public class ProgressBarComposables() {
                             val doublePadding = padding * 2.0F
                             val totalWidth = doublePadding + width
                             val endFraction = max(progress, 0.5F)
-                            val fillStartX = startFraction * totalWidth
+                            val fillStartX = padding + startFraction * width
                             val fillStart = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
                                 (fillStartX.toBits().toLong() shl 32) or (centerY.toBits().toLong() and 0xffffffffL)
                             )
-                            val fillEndX = endFraction * totalWidth
+                            val fillEndX = padding + endFraction * width
                             val fillEnd = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
                                 (fillEndX.toBits().toLong() shl 32) or (centerY.toBits().toLong() and 0xffffffffL)
                             )
@@ -468,7 +468,7 @@ public class ProgressBarComposables() {
                         val highBits1 = changed1 and 0x24924924
                         val stableBits1 = changed1 and 0xc9249249.toInt()
                         val updatedChanged1 = stableBits1 or ((highBits1 shr 1) or lowBits1) or ((lowBits1 shl 1) and highBits1)
-                        ProgressBar(
+                        ProgressBarContent(
                             progress, trackColor, fromCenter, progressColor, resolvedMarkers, resolvedMarkerColors,
                             resolvedTrackBrush, padding, markerOverlayAlpha, heightFraction, dimTrackWithMarkers,
                             resolvedOutlineColor, thickOutline, resolvedMarkerStyle, resolvedStrokeWidth, thumbInset,
