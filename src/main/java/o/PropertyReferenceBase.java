@@ -28,6 +28,6 @@ public abstract class PropertyReferenceBase extends CallableReference implements
     
     @Override
     public final Kind getKind() {
-        return ((PropertyGetter)this.getReflected()).value();
+        return ((PropertyGetter)this.getReflected()).getKind();
     }
 }
