@@ -32,7 +32,7 @@ class ProxyRouteSelector(
 
     val url = address.url
     val proxy = address.proxy
-    RouteEventListener.onProxySelectStart(call, url)
+    eventListener.onProxySelectStart(call, url)
 
     fun resetNextProxy() {
       // Picks the proxies to try for the URL.
@@ -54,7 +54,7 @@ class ProxyRouteSelector(
         nextProxyIndex = 0
       }
       // Reports the final list, which includes the NO_PROXY fallback when it applies.
-      RouteEventListener.onProxySelectEnd(call, url, proxies)
+      eventListener.onProxySelectEnd(call, url, proxies)
 
 
     }
