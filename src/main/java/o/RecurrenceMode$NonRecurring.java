@@ -34,7 +34,7 @@ public final class RecurrenceMode$NonRecurring extends OneTimeProduct {
     protected final InputStream openStream(long position, long size) throws IOException {
         long start;
         long clampedEnd;
-        long currentOffset = this.offset;
+        long currentOffset = this.offset + position;
         long lowerBound = 0;
         if (currentOffset < 0) {
             start = 0;
