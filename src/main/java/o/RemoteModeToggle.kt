@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.calmezo.utils.analytics.ImageAnalyzer
 import com.calmezo.features.RemoteFeature
@@ -15,6 +16,8 @@ internal class RemoteModeToggle(
 	private val host: RemoteHost,
 	private val data: RemoteData
 ) : Lambda<Unit>(1), (Boolean?) -> Unit {
+	private var collectorOwner: LifecycleOwner? = null
+
 	override fun invoke(enabled: Boolean?) {
 		toggle(enabled)
 	}
@@ -40,6 +43,8 @@ internal class RemoteModeToggle(
 				val owner = us.viewLifecycleOwner
 				// Both collectors run in the view lifecycle scope, so they are cancelled when the
 				// view is destroyed.
+				if (owner !== collectorOwner) {
+				collectorOwner = owner
 				val scope = owner.lifecycleScope as CoroutineScope
 				val source = us.stateSource() as StateSource
 				val stateBlock = RemoteModeStateCollector(us, null)
@@ -49,6 +54,7 @@ internal class RemoteModeToggle(
 				val source1 = us.stateSource() as StateSource
 				val dataBlock = RemoteModeDataCollector(us, null)
 				scope1.collectIn(source1, action = dataBlock)
+				}
 				RemoteData.activate()
 			}
 			// This is logged for both true and false, but only enabling does the setup above.
