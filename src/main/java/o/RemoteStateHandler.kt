@@ -3,6 +3,7 @@ package o
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.calmezo.features.RemoteFeature
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -15,12 +16,16 @@ internal class RemoteStateHandler<T>(
     private val feature: RemoteFeature
 ) : FlowCollector<RemoteFeature.ConnectionState> {
 
+    private var commandJob: Job? = null
+
     override suspend fun emit(value: RemoteFeature.ConnectionState) {
         when (value) {
             RemoteFeature.ConnectionState.CONNECTED -> handleConnection()
             RemoteFeature.ConnectionState.CLOSED -> {
                 parameters.remoteJob?.cancel(null)
                 parameters.remoteJob = null
+                commandJob?.cancel(null)
+                commandJob = null
                 RemoteFeature.setSharedEglContext(null)
                 RemoteFeature.setStreamMode(0)
             }
@@ -47,9 +52,9 @@ internal class RemoteStateHandler<T>(
         parameters.remoteJob = parameters.lifecycleScope.launch(parameters.getDefaultDispatcher()) {
             feature.startFeature()
         }
-        // This job is not stored in remoteJob, so CLOSED does not cancel it; it ends only when the
+        // This job is kept in commandJob so CLOSED can cancel it; otherwise it ends when the
         // view model's scope is cleared.
-        parameters.viewModel.viewModelScope.launch {
+        commandJob = parameters.viewModel.viewModelScope.launch {
             feature.observeRemoteCommands()
         }
     }
