@@ -100,6 +100,11 @@ public final class RequirementsProvider {
             this(reference, requirement, (byte) 0);
         }
 
+        private ActivityRequirement(TypeHolder reference, TypeRequirement requirement, byte b) {
+            this.reference = reference;
+            this.craftDeviceData = requirement;
+        }
+
         /** Rethrows any throwable without declaring it. */
         private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
             throw (T) thrown;
