@@ -18,7 +18,7 @@ public final class ResourceSettingHandler implements SettingWriter {
             int parity = first % 2;
             // A non-Size argument fails here, before either setResourceSize call.
             Size size = (Size) obj;
-            if (!(parity == 0)) {
+            if (parity == 0) {
                 VideoSettings.setResourceSize(size);
                 int trap = 90 / 0;
                 return;
