@@ -116,7 +116,7 @@ internal object ResultHandler : Function1<Any?, Any?> {
         parity = step % 2
         val fragmentInfo = FragmentInfo.Companion.create(FragmentInfo.Companion, violationList)
         val lookup = TypeLookup.Lookup
-        val typeReference = (null as TypeLookup.Lookup?)!!.typeReference()
+        val typeReference = lookup.typeReference()
         state = flowCounter
         step = (state xor 25) + ((state and 25) shl 1)
         flowState = step % 128
