@@ -71,7 +71,7 @@ class RibbonView(context: Context, attributeSet: AttributeSet): View(context, at
 
         canvas.rotate(-42f, halfWidth.toFloat(), halfHeight.toFloat())
 
-        paint.color = if (!owned) ownedColor else unownedColor
+        paint.color = if (owned) ownedColor else unownedColor
         // Must follow the colour assignment, because setting the colour also replaces the alpha.
         paint.alpha = 128
         canvas.drawRect(rect, paint)
