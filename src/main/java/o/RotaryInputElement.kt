@@ -72,6 +72,7 @@ class RotaryInputElement(private var surface: TextContent, internal var message:
         // Clearing both cached layouts makes the next layout() call rebuild from the new values.
         this.cachedLayout = null
         this.cachedResult = null
+        this.cachedKey = -1
     }
 
     internal fun layout(constraints: LayoutInput): TextLayout {
