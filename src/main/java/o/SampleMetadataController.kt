@@ -78,7 +78,7 @@ class SampleMetadataController {
         var setReject = true
         // If the accessor fails this check, setReject stays true and the metadata is set to
         // REJECT.
-        if (accessor().TypeReference()) {
+        if (accessor?.TypeReference() == true) {
             step = secondaryCounter + 91
             primaryCounter = step % 128
             var accessorRejects = false
@@ -87,9 +87,9 @@ class SampleMetadataController {
             if (Record.isActive) {
                 step = primaryCounter + 105
                 secondaryCounter = step % 128
-                accessorRejects = accessor().value() == `SampleStream$ReadFlags`.REJECT
+                accessorRejects = accessor?.value() == `SampleStream$ReadFlags`.REJECT
             }
-            if (!accessorRejects && accessor().getType()) {
+            if (!accessorRejects && accessor?.getType() == true) {
                 step = secondaryCounter + 75
                 primaryCounter = step % 128
                 val currentMetadata = sampleHolder.get()
