@@ -219,7 +219,7 @@ public final class SampleMuxer extends BaseMuxer {
 
     /**
      * Held samples follow the same routing as live ones: before syncTimeUs to one muxer, at or
-     * after it to the other. The list is not emptied here; flush() and reset() clear it. Setting
+     * after it to the other. The list is emptied once its samples are written. Setting
      * finished lets isReadyToFinish() return true.
      */
     private void flushPending() {
@@ -261,6 +261,7 @@ public final class SampleMuxer extends BaseMuxer {
             }
         }
 
+        this.samples.clear();
         this.finished = true;
     }
 
@@ -275,14 +276,16 @@ public final class SampleMuxer extends BaseMuxer {
 
     @Override
     public final void reset() throws IOException {
-        super.reset();
-        this.samples.clear();
-        // Clearing finished and the time marks makes the next keyframe start a new segment. Until
-        // startTimeUs is set again, nothing is held.
-        this.finished = false;
-        this.firstTimeUs = 0L;
-        this.syncTimeUs = 0L;
-        this.startTimeUs = 0L;
+        synchronized (this) {
+            super.reset();
+            this.samples.clear();
+            // Clearing finished and the time marks makes the next keyframe start a new segment. Until
+            // startTimeUs is set again, nothing is held.
+            this.finished = false;
+            this.firstTimeUs = 0L;
+            this.syncTimeUs = 0L;
+            this.startTimeUs = 0L;
+        }
     }
 
     /**
