@@ -67,7 +67,7 @@ public final class SaturationShader extends ShaderFilter {
             glGetUniformLocation = GLES31.glGetUniformLocation(program, "saturation");
             this.saturationLocation = glGetUniformLocation;
         }
-        int after = branchState + 87;
+        int after = branchSeed + 87;
         branchState = after % 128;
         int parity = after % 2;
     }
