@@ -42,8 +42,8 @@ public final class SelectionGroup implements SelectionContext {
                     if (i > selectableInfo.layout.lineCount - 1) {
                         i = selectableInfo.layout.lineCount - 1;
                     }
-                    // Step up until the line starts strictly above the position's y.
-                    while (selectableInfo.layout.getLineTop(i) >= Positions.getY(selectableInfo.position)) {
+                    // Step up until the line starts strictly above the position's y, stopping at the first line.
+                    while (i > 0 && selectableInfo.layout.getLineTop(i) >= Positions.getY(selectableInfo.position)) {
                         i--;
                     }
                 } else {
