@@ -110,7 +110,7 @@ fun CaptureVisibility(
         }
         captureListener.createSpecializedTypeReference()
         `MenuHostHelper$$ExternalSyntheticLambda0`.ForegroundServiceStartNotAllowedException(
-            "CaptureVisibility",
+            pendingCaptureStateObserved(pendingCaptureState),
             complianceLabelsUpdated as onRecordingToFileDescriptorStopped<Any?, Any?, Any?>,
             captureListener,
         )
