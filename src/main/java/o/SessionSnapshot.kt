@@ -126,4 +126,16 @@ class SessionSnapshot private constructor(
             && contents == other.contents
             && ia2Flag == other.ia2Flag
             && typeFlag == other.typeFlag
+
+    override fun hashCode() = listOf(
+        sourceId, adTimelines, baseFlag, descriptionEntry, metadataEntry, searchEntry, tokenEntry,
+        mediaItemEntry, violation, iconMetadata, outputMetadata, volumeMetadata, specializedFlag,
+        secondaryDescription, mediaItemCallback, itemReceiver, tokenBinding, metadataExtra, rating,
+        extraBinderEntry, customActionAdapter, rawFactory, remoteFlag, customFloat, queueEntry,
+        queueEntryExtra, resultMapping, foregroundText, flags, hashFlag, readEntry, spatialInt,
+        streamFlag, typeInt, inputFlag, variableIndex, seekableFlag, componentName, suppressedName,
+        serviceName, durationUs, writeMapping, outcomeTimeline, targetScale, telephonyScale,
+        displayGroup, failure, resultTable, playbackTable, styler, specializedProvider,
+        equalsProvider, contents, ia2Flag, typeFlag,
+    ).hashCode()
 }
