@@ -10,7 +10,7 @@ public final class ShapeFactoryImpl implements Shape{
       this.holder = holder;
    }
 
-   // Shrinks the holder's size by the given amounts and resets the path origin.
+   // Shrinks the holder's size by the given amounts and shifts the path origin by the start offsets.
    @Override
    public final void moveTo(final float startX, final float startY) {
       AudioSink path = this.holder.getPath();
@@ -26,7 +26,7 @@ public final class ShapeFactoryImpl implements Shape{
          throw new IllegalArgumentException("Width and height must be greater than or equal to zero");
       }
       this.holder.setSize(size);
-      path.moveTo(0.0F, 0.0F);
+      path.moveTo(startX, startY);
    }
 
    @Override
