@@ -25,18 +25,18 @@ object SharedRenderState {
 
     private val recorderListeners = mutableListOf<FrameListener>()
     fun dispatchRecorderFrame(frame: FloatArray) {
-        // Listeners run while this lock is held, so an onFrame that adds or removes a listener on
-        // this list throws ConcurrentModificationException. Both lists share one lock, so a slow
+        // Listeners run while this lock is held, over a copy of this list, so an onFrame may add or
+        // remove a listener on this list. Both lists share one lock, so a slow
         // listener delays the other dispatch.
         synchronized(this) {
-            recorderListeners.forEach { it.onFrame(frame) }
+            recorderListeners.toList().forEach { it.onFrame(frame) }
         }
     }
 
     private val previewListeners = mutableListOf<FrameListener>()
     fun dispatchPreviewFrame(frame: FloatArray) {
         synchronized(this) {
-            previewListeners.forEach { it.onFrame(frame) }
+            previewListeners.toList().forEach { it.onFrame(frame) }
         }
     }
 
