@@ -489,7 +489,7 @@ public final class SharedSource<T> extends SourceBase<T> implements Connectable 
     }
 
     public static <T> SourceBase<T> create(ObservableSource<T> observableSource, int bufferSize) {
-        return create(observableSource, new BoundedFactory<>(1));
+        return create(observableSource, new BoundedFactory<>(bufferSize));
     }
 
     private static <T> SourceBase<T> create(ObservableSource<T> observableSource, SinkFactory<T> sinkFactory) {
