@@ -644,7 +644,7 @@ object SphericalGLSurfaceView {
             sValue = i1 % 128
             val i2 = i1 % 2
             // The tertiary callback runs before destination.invoke().
-            DialogHandler.onTertiaryAction()
+            renderer.onTertiaryAction()
             destination.invoke()
             val i7 = sValue
             val i8 = (i7 xor 0x79) + ((i7 and 0x79) shl 1)
