@@ -13,6 +13,7 @@ abstract class SplitParallelSampleBandwidthEstimator {
         private val onSamples: (IntArray, FloatArray) -> Unit,
         private val handlerCallback: (Throwable) -> Unit
     ) : Thread() {
+        @Volatile
         private var running = false
         private val threadName = name
         private val sampleCount = 2
@@ -128,8 +129,9 @@ abstract class SplitParallelSampleBandwidthEstimator {
                 if (bufferSize > 0) {
                     // Tries up to 10 times to create and start the track
                     for (i in 0..9) {
+                        var track: AudioTrack? = null
                         try {
-                            audioTrack =
+                            track =
                                 AudioTrack.Builder()
                                     .setPerformanceMode(AudioTrack.PERFORMANCE_MODE_LOW_LATENCY)
                                     .setBufferSizeInBytes(bufferSize)
@@ -139,15 +141,25 @@ abstract class SplitParallelSampleBandwidthEstimator {
                                             .setUsage(AudioAttributes.USAGE_MEDIA)
                                             .build()
                                     )
+                                    .setAudioFormat(
+                                        AudioFormat.Builder()
+                                            .setEncoding(encoding)
+                                            .setSampleRate(info.sampleRate)
+                                            .setChannelMask(info.channelConfig().value())
+                                            .build()
+                                    )
                                     .build()
-                                    .apply {
-                                        setPlaybackRate(info.sampleRate)
-                                        play()
-                                    }
+                            track.apply {
+                                setPlaybackRate(info.sampleRate)
+                                play()
+                            }
+                            audioTrack = track
                             break
                         } catch (e: IllegalStateException) {
+                            track?.release()
                             errorCallback.invoke(e)
                         } catch (e: UnsupportedOperationException) {
+                            track?.release()
                             errorCallback.invoke(e)
                         }
                         // Waits 100 ms after each failed attempt, so construction can block for
