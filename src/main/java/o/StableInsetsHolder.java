@@ -5,7 +5,7 @@ public final class StableInsetsHolder {
 
     static {
         StableInsetsFactory.Companion companion = StableInsetsFactory.Companion;
-        INSTANCE = (StableInsets) ((StableInsetsFactory.Companion) null).create();
+        INSTANCE = (StableInsets) companion.create();
     }
 
     /**
