@@ -36,7 +36,7 @@ public final class StateContent {
                     }
                 } else {
                     restarted = composer.ServiceStartNotAllowedException(-162333715);
-                    modifierDefault = defaults & ~1 | ~defaults & 1 | defaults & 1;
+                    modifierDefault = defaults & 1;
                     if ((modifierDefault != 0 ? 54 : 3) == 3) {
                         break modifierChanged;
                     }
