@@ -82,7 +82,7 @@ object StaticLayoutCreator {
     }
 
     fun createLayoutWithParams(text: CharSequence, start: Int, end: Int, textPaint: TextPaint, width: Int, textDir: TextDirectionHeuristic, alignment: Layout.Alignment, maxLines: Int, ellipsize: TextUtils.TruncateAt?, ellipsizedWidth: Int, lineSpacingMultiplier: Float, lineSpacingExtra: Float, justificationMode: Int, includePad: Boolean, includeMultiLine: Boolean, breakStrategy: Int, lineBreakStyle: Int, lineBreakWordStyle: Int, hyphenationFrequency: Int, leftIndents: IntArray?, rightIndents: IntArray?): StaticLayout {
-        return currentMediaItem.create(StaticLayoutParams(text, 0, end, textPaint, width, textDir, alignment, maxLines, ellipsize, ellipsizedWidth, lineSpacingMultiplier, lineSpacingExtra, justificationMode, includePad, includeMultiLine, breakStrategy, lineBreakStyle, lineBreakWordStyle, hyphenationFrequency, leftIndents, rightIndents))
+        return currentMediaItem.create(StaticLayoutParams(text, start, end, textPaint, width, textDir, alignment, maxLines, ellipsize, ellipsizedWidth, lineSpacingMultiplier, lineSpacingExtra, justificationMode, includePad, includeMultiLine, breakStrategy, lineBreakStyle, lineBreakWordStyle, hyphenationFrequency, leftIndents, rightIndents))
     }
 
     fun checkLayout(layout: StaticLayout, isLayoutRtl: Boolean): Boolean {
