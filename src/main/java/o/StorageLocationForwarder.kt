@@ -54,7 +54,7 @@ internal class StorageLocationForwarder<T>(
         val unit = UnitValue.INSTANCE
         val counter = routeCounter + 95
         stepCounter = counter % 128
-        if (counter % 2 != 0) {
+        if (counter % 2 == 0) {
             (null as Any?)!!.hashCode()
         }
         return unit
