@@ -121,6 +121,12 @@ public final class SupportedRequirements {
             this(container);
         }
 
+        private Provider(Container container) {
+            this.component = this;
+            this.container = container;
+            initialize();
+        }
+
         /**
          * These static accessors give code outside Provider its private fields. They return the
          * Lazy wrapper itself without forcing its value, so the instance is still created only
