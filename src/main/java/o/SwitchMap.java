@@ -18,9 +18,9 @@ public final class SwitchMap<T, R> extends UpstreamOperator<T, R> {
                                                                    boolean delayErrors, int prefetch) {
         super(parent);
         this.mapper = mapper;
-        // the delayErrors and prefetch arguments are not used; fixed values apply
-        this.delayErrors = false;
-        this.prefetch = Integer.MAX_VALUE;
+        // the delayErrors and prefetch arguments are passed on to each subscriber
+        this.delayErrors = delayErrors;
+        this.prefetch = prefetch;
     }
 
     @Override
