@@ -154,7 +154,9 @@ public final class SyncedMuxerWriter extends BaseMuxerWriter {
         int parity = next % 2;
         super.close();
         // Reset after super.close, so isActive reads false until limit new key frames arrive.
-        this.videoSampleCount = 0;
+        synchronized (this) {
+            this.videoSampleCount = 0;
+        }
         int after = guardIndex + 115;
         guard = after % 128;
         if (after % 2 != 0) {
