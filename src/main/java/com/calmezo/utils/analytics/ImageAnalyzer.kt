@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import java.nio.ByteBuffer
+import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.Semaphore
 import kotlin.math.max
 import kotlin.math.min
@@ -69,14 +70,14 @@ object ImageAnalyzer : LifecycleObserver {
      * and blue sets.
      */
     private val listeners = HashMap<Int, MutableSet<Listener>>().apply {
-        put(AnalysisType.HistogramRed.value, mutableSetOf())
-        put(AnalysisType.HistogramGreen.value, mutableSetOf())
-        put(AnalysisType.HistogramBlue.value, mutableSetOf())
-        put(AnalysisType.HistogramRGB.value, mutableSetOf())
-        put(AnalysisType.HistogramLuminance.value, mutableSetOf())
-        put(AnalysisType.HistogramZones.value, mutableSetOf())
-        put(AnalysisType.HistogramHue.value, mutableSetOf())
-        put(AnalysisType.UVScope.value, mutableSetOf())
+        put(AnalysisType.HistogramRed.value, CopyOnWriteArraySet())
+        put(AnalysisType.HistogramGreen.value, CopyOnWriteArraySet())
+        put(AnalysisType.HistogramBlue.value, CopyOnWriteArraySet())
+        put(AnalysisType.HistogramRGB.value, CopyOnWriteArraySet())
+        put(AnalysisType.HistogramLuminance.value, CopyOnWriteArraySet())
+        put(AnalysisType.HistogramZones.value, CopyOnWriteArraySet())
+        put(AnalysisType.HistogramHue.value, CopyOnWriteArraySet())
+        put(AnalysisType.UVScope.value, CopyOnWriteArraySet())
     }
 
     /**
@@ -195,8 +196,8 @@ object ImageAnalyzer : LifecycleObserver {
     }
 
     /**
-     * Throws before adding when the listener lacks the interface for its type. The sets are hash
-     * sets, so adding the same listener twice keeps one entry.
+     * Throws before adding when the listener lacks the interface for its type. Each set holds a
+     * listener once, so adding the same listener twice keeps one entry.
      */
     fun addListener(type: AnalysisType, l: Listener) {
 
@@ -335,7 +336,7 @@ object ImageAnalyzer : LifecycleObserver {
                         // Coefficients are scaled by 1024; shr 10 scales back before clamping to
                         // 0..255.
                         this[0] = MathUtils.clamp(((y - 128) * 1836 + luma) shr 10, 0, 255)
-                        this[1] = MathUtils.clamp((luma - (y - 128) * 547 - x * 218) shr 10, 0, 255)
+                        this[1] = MathUtils.clamp((luma - (y - 128) * 547 - (x - 128) * 218) shr 10, 0, 255)
                         this[2] = MathUtils.clamp((luma + (x - 128) * 2165) shr 10, 0, 255)
                     }
 
