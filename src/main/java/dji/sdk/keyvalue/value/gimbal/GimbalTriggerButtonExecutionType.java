@@ -38,11 +38,9 @@ public enum GimbalTriggerButtonExecutionType implements JNIProguardKeepTag {
                 index++;
             }
         }
-        // Unmatched values fall back to UNKNOWN, which then carries the raw value
+        // Unmatched values fall back to UNKNOWN, which keeps its own code
         if (type == null) {
-            GimbalTriggerButtonExecutionType unknown = UNKNOWN;
-            unknown.value = value;
-            return unknown;
+            return UNKNOWN;
         }
         return type;
     }
