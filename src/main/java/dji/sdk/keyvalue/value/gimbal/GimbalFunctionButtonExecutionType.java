@@ -40,11 +40,9 @@ public enum GimbalFunctionButtonExecutionType implements JNIProguardKeepTag {
                 index++;
             }
         }
-        // Unmatched values fall back to UNKNOWN, which then carries the raw value
+        // Unmatched values fall back to UNKNOWN, which keeps its own code
         if (type == null) {
-            GimbalFunctionButtonExecutionType unknown = UNKNOWN;
-            unknown.value = value;
-            return unknown;
+            return UNKNOWN;
         }
         return type;
     }
