@@ -25,8 +25,7 @@ public enum P2PShareType implements JNIProguardKeepTag {
     }
     
     /**
-     * This is a linear scan. A raw value with no match yields UNKNOWN, whose value() then returns
-     * that raw value.
+     * This is a linear scan. A raw value with no match yields UNKNOWN, which keeps its own code.
      */
     public static P2PShareType find(int rawValue) {
         P2PShareType result = null;
@@ -44,7 +43,6 @@ public enum P2PShareType implements JNIProguardKeepTag {
         }
         if (result == null) {
             result = UNKNOWN;
-            result.value = rawValue;
         }
         return result;
     }
