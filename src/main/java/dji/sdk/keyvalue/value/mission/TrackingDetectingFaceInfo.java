@@ -66,7 +66,7 @@ public class TrackingDetectingFaceInfo implements DJIValue, JNIProguardKeepTag, 
             if (faces != null) {
                 JSONArray facesJsonArray = new JSONArray();
                 for (int i = 0; i < faces.size(); i++) {
-                    facesJsonArray.put(faces.get(i).toJson());
+                    facesJsonArray.put(faces.get(i) == null ? JSONObject.NULL : faces.get(i).toJson());
                 }
                 jsonObject.put("faces", facesJsonArray);
             }
