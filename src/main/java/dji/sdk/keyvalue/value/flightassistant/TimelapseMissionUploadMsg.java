@@ -56,7 +56,7 @@ public class TimelapseMissionUploadMsg implements DJIValue, JNIProguardKeepTag, 
             if (this.value != null) {
                 JSONArray jsonArray = new JSONArray();
                 for (int i = 0; i < this.value.size(); i++) {
-                    jsonArray.put(this.value.get(i).toJson());
+                    jsonArray.put(this.value.get(i) == null ? JSONObject.NULL : this.value.get(i).toJson());
                 }
                 jsonObject.put("value", jsonArray);
             }
