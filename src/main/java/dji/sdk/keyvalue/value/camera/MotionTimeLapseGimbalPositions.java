@@ -46,7 +46,7 @@ public class MotionTimeLapseGimbalPositions implements DJIValue, JNIProguardKeep
             if(this.value != null) {
                 JSONArray valueList = new JSONArray();
                 for(int index = 0; index < this.value.size(); index++){
-                    valueList.put(this.value.get(index).toJson());
+                    valueList.put(this.value.get(index) == null ? JSONObject.NULL : this.value.get(index).toJson());
                 }
                 obj.put("value", valueList);
             }
