@@ -782,7 +782,12 @@ public class OutputFileManager {
 
 			//Get mime type
 			MediaExtractor mex = new MediaExtractor();
-			mex.setDataSource(src.getAbsolutePath());
+			try {
+				mex.setDataSource(src.getAbsolutePath());
+			} catch (IOException e) {
+				mex.release();
+				throw e;
+			}
 			MediaFormat mf = mex.getTrackFormat(0);
 			String mimeType = mf.getString(MediaFormat.KEY_MIME);
 			if (!(mimeType.contains("video") || mimeType.contains("VIDEO")) && mex.getTrackCount() > 1) {
