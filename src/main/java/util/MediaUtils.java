@@ -30,6 +30,7 @@ public final class MediaUtils {
             extractor.setDataSource(context, videoUri, null);
         } catch (IOException e) {
             e.printStackTrace();
+            extractor.release();
             return 0.0f;
         }
         int numTracks = extractor.getTrackCount();
