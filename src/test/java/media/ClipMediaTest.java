@@ -32,6 +32,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
@@ -121,6 +122,38 @@ public class ClipMediaTest {
         assertEquals(4L * SAMPLE_BYTES, new File(FolderProvider.root, "Take_1.mp4").length());
         assertFalse(clip.exists());
         assertTrue(errors.isEmpty());
+    }
+
+    @Test
+    public void aFileNotCopiedStillAdvancesTheFileIndex() throws IOException {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Uri tree = DocumentsContract.buildTreeDocumentUri("media.test.documents", "root");
+        File clip = record(activity, "Take_1.mp4");
+        List<Integer> started = new ArrayList<>();
+        MediaFileCopier.Callback callback = new MediaFileCopier.Callback() {
+            @Override
+            public void onFileStarted(String title, Size dimensions) {
+            }
+
+            @Override
+            public void onProgress(float progress, int index, int count) {
+                if (progress == 0.0f) {
+                    started.add(index);
+                }
+            }
+
+            @Override
+            public void onFinished() {
+            }
+
+            @Override
+            public void onError(IOException e, String message) {
+            }
+        };
+
+        // Without a grant on the folder neither file is copied; they are still files 1 and 2 of 2.
+        new MediaFileCopier(activity, new String[] {clip.getPath(), clip.getPath()}, tree, false, callback);
+        assertEquals(Arrays.asList(1, 2), started);
     }
 
     @Test
