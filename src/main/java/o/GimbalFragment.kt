@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -63,27 +64,31 @@ class GimbalFragment : BaseFragment() {
     }
 
     private fun observeAppInterface(appInterface: GimbalAppInterface) {
-        appInterface.modeLd.observe(viewLifecycleOwner) { mode ->
-            if (mode != null) {
-                hideArrows()
-                // Every mode except zoom marks the indicator as selected.
-                setModeSelected(mode != GimbalAppInterface.Mode.ZOOM_MODE)
-            }
+        appInterface.modeLd.observe(viewLifecycleOwner, modeObserver)
+        appInterface.directionLd.observe(viewLifecycleOwner, directionObserver)
+    }
+
+    private val modeObserver = Observer<GimbalAppInterface.Mode?> { mode ->
+        if (mode != null) {
+            hideArrows()
+            // Every mode except zoom marks the indicator as selected.
+            setModeSelected(mode != GimbalAppInterface.Mode.ZOOM_MODE)
         }
-        appInterface.directionLd.observe(viewLifecycleOwner) { direction ->
-            when (direction) {
-                GimbalAppInterface.Direction.UP -> {
-                    hideArrows()
-                    binding.upArrow.visibility = View.VISIBLE
-                    startAnimation(1000L)
-                }
-                GimbalAppInterface.Direction.DOWN -> {
-                    hideArrows()
-                    binding.downArrow.visibility = View.VISIBLE
-                    startAnimation(1000L)
-                }
-                else -> Unit
+    }
+
+    private val directionObserver = Observer<GimbalAppInterface.Direction?> { direction ->
+        when (direction) {
+            GimbalAppInterface.Direction.UP -> {
+                hideArrows()
+                binding.upArrow.visibility = View.VISIBLE
+                startAnimation(1000L)
             }
+            GimbalAppInterface.Direction.DOWN -> {
+                hideArrows()
+                binding.downArrow.visibility = View.VISIBLE
+                startAnimation(1000L)
+            }
+            else -> Unit
         }
     }
 
