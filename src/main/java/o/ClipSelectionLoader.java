@@ -125,7 +125,7 @@ final class ClipSelectionLoader implements Callable {
                 } else {
                     i = position + 39;
                     phase = i % 128;
-                    favored = i % 2 == 0;
+                    favored = true;
                 }
                 clip.setFavored(favored);
                 boolean failed;
