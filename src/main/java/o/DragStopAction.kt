@@ -11,7 +11,7 @@ internal class DragStopAction(
 
     fun stopDragging() {
         // The anchor is updated before the model is told that dragging stopped.
-        isDraggingAnchor.ServiceStartNotAllowedException(true)
+        isDraggingAnchor.ServiceStartNotAllowedException(false)
         model.onDraggingStopped()
     }
 
