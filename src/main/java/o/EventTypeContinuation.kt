@@ -37,7 +37,7 @@ internal class EventTypeContinuation(
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val events = EventTypeSource.events()
+                val events = values.events()
                 val action = EventTypeAction(monitor, null)
                 // Set before the call so that a resume after suspension enters branch 1 instead of
                 // starting the stream again.
