@@ -214,7 +214,6 @@ public final class FlatMapStage<T, R> extends Publisher<R> {
                                 feed = ObjectHelper.requireNonNull(mapper.apply(t),
                                         "The mapper returned a null SingleSource");
                             } catch (Throwable ex) {
-                                Plugins.onError(ex);
                                 // A mapper failure ends the whole stage at once, whatever the
                                 // error mode.
                                 upstream.cancel();
