@@ -11,6 +11,9 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,6 +21,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -128,5 +134,25 @@ class NetworkingModuleTest {
         } finally {
             events.stop(0)
         }
+    }
+
+    /** The test app is not debuggable, as a release build: the oracle client logs no request body. */
+    @Test
+    fun aRequestBodyIsNotWrittenToTheLogOfANonDebuggableApp() {
+        val logged = mutableListOf<String>()
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { logged.add(record.message) }
+            override fun flush() {}
+            override fun close() {}
+        }
+        val logger = Logger.getLogger(OkHttpClient::class.java.name)
+        logger.addHandler(handler)
+        try {
+            val request = Request.Builder().url(server.url()).post("user=sleeper-42".toRequestBody()).build()
+            runCatching { oracle.client.newCall(request).execute().close() }
+        } finally {
+            logger.removeHandler(handler)
+        }
+        assertTrue(logged.toString(), logged.none { "sleeper-42" in it })
     }
 }
