@@ -1254,7 +1254,7 @@ object SilenceSourceCallbacks {
                 applyLayer = hasLayerSource
             }
             if (applyLayer) {
-                val layer = `requireArguments$5`(elevation, elevation, layerMode, layerSource, hasLayerSource) as onCameraSurfacesReleased
+                val layer = `requireArguments$5`(elevation, elevation, layerMode, layerSource, hasLayerSource) as onCameraSurfacesReleased<Any?, Any?>
                 next = paritySeed + 9
                 parityStep = next % 128
                 if (next % 2 == 0) throw ArithmeticException("/ by zero")
@@ -1401,7 +1401,7 @@ object SilenceSourceCallbacks {
         private val active: navigateToDestination<Boolean>,
         private val mirrored: Boolean,
         private val alpha: ColorTransforms.ServiceStartNotAllowedException
-    ) : connectToServices(1), onCameraSurfacesReleased {
+    ) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
 
         /**
          * The cast fails with ClassCastException for anything but a forceLoad scope. The return
@@ -1555,7 +1555,7 @@ object SilenceSourceCallbacks {
 
     private class ChipAlphaLayer(
         private val alpha: ColorTransforms.ServiceStartNotAllowedException
-    ) : connectToServices(1), onCameraSurfacesReleased {
+    ) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
 
         /**
          * Alpha is read when the layer block runs, not when the chip is composed, so each run
@@ -1635,9 +1635,9 @@ object SilenceSourceCallbacks {
             next = seed + 11
             step = next % 128
             if (next % 2 != 0) {
-                SilenceSourceCallbacks.labelChip(modifier, mirrored, text, active, composer, mid or carry)
+                SilenceSourceCallbacks.labelChipContent(modifier, mirrored, text, active, composer, mid or carry)
             } else {
-                SilenceSourceCallbacks.labelChip(modifier, mirrored, text, active, composer, mid and carry)
+                SilenceSourceCallbacks.labelChipContent(modifier, mirrored, text, active, composer, mid and carry)
             }
             next = step + 47
             seed = next % 128
