@@ -7,6 +7,9 @@ import com.calmezo.protobuf.communication.function.FunctionSingleCmdOuterClass.F
 import com.calmezo.protobuf.communication.imagingpanel.WhiteBalanceSingleCmdOuterClass.WhiteBalanceSingleCmd
 import common.PresetPublisher
 import common.PresetSelection
+import com.calmezo.ui.main.viewmodels.RemoteQamViewModel
+import core.CrisperManager
+import core.RamenWrapper
 import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.net.InetAddress
@@ -19,11 +22,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import o.OutgoingMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -117,5 +122,14 @@ class RemoteCommandLoopbackTest {
                 .build()))
             assertEquals(expected, selected.await())
         }
+    }
+
+    /** Disconnecting from the remote QAM leaves this phone neither host nor client. */
+    @Test
+    fun disconnectingTheRemoteDeviceClearsBothRoles() = runBlocking {
+        RemoteFeature.isHost = true
+        RemoteQamViewModel(RamenWrapper(), CrisperManager(), Dispatchers.Unconfined).onDisconnectRemoteDevice()
+        withTimeout(10_000) { while (RemoteFeature.isHost) delay(10) }
+        assertFalse(RemoteFeature.isClient)
     }
 }
