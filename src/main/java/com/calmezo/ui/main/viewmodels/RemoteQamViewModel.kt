@@ -79,7 +79,7 @@ class RemoteQamViewModel @V8ValueWeakSet constructor(
     // A standalone IO scope, not viewModelScope, so the disconnect keeps running after this
     // ViewModel is cleared.
     CoroutineScope(Dispatchers.IO).launch {
-      // Both flags are set before the role is logged.
+      // Both flags are cleared before the role is logged.
       RemoteFeature.isHost = false
       RemoteFeature.isClient = false
       CalmezoAnalytics.logRemoteRoleChanged(RemoteFeature.mRole)
