@@ -34,7 +34,8 @@ public class Utils {
 
     /**
      * Returns the stored fps when it is positive. Otherwise it counts video samples per whole
-     * second over a window of up to 10 s, then stores and returns the average.
+     * second over a window of up to 10 s, then stores and returns the average. When the window
+     * holds no whole second, nothing is stored and the stored value is returned as it is.
      */
     public static float getClipFPS(Context activity, String clipFilePath) {
         float uniqueFPS = OutputFileManager.getFPSFromFile(activity, clipFilePath);
