@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 /**
  * What the audio meter shows: the input level in dB, the levels of the channels, whether the meter
  * and its gain control show, and whether the input is muted. The channel levels are copied at once
- * and set on [dispatcher] in [scope], so a recorder's buffer can be reused at once; [onGainSelected] takes a
- * gain picked on the meter.
+ * and set later on [dispatcher] in [scope], so a recorder's buffer can be reused straight away;
+ * [onGainSelected] takes a gain picked on the meter.
  */
 class AudioMeterModel(
     private val scope: CoroutineScope,
