@@ -245,7 +245,8 @@ public final class SyncPanelFragmentViewModel extends AndroidViewModel {
             String userEmail = email == null ? "" : email;
             String displayName = model.firebaseUser.getDisplayName();
             // Without a Firebase display name, the name is built as last name, space, first name.
-            // For example, "Doe" and "Jane" give "Doe Jane".
+            // For example, "Doe" and "Jane" give "Doe Jane". A missing part counts as empty and
+            // the result is trimmed, so a lone "Doe" gives "Doe".
             String fullName = displayName == null
                     ? new StringBuilder().append(model.lastName == null ? "" : model.lastName).append(' ')
                             .append(model.name == null ? "" : model.name).toString().trim() : displayName;
