@@ -255,13 +255,8 @@ class SettingsScreen {
             val titles = arrayOfNulls<String>(2)
             step = counter + 7
             flag = step % 128
-            if (step % 2 == 0) {
-                titles[0] = firstTitle
-                titles[1] = secondTitle
-            } else {
-                titles[0] = firstTitle
-                titles[1] = secondTitle
-            }
+            titles[0] = firstTitle
+            titles[1] = secondTitle
             step = counter + 89
             flag = step % 128
             @Suppress("UNCHECKED_CAST")
