@@ -5,8 +5,8 @@ import io.reactivex.exceptions.CompositeException;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Resubscribes to the source after each error that the condition accepts. Items and completion
- * pass straight through.
+ * Resubscribes to the source after each error that the condition accepts, until the retry count
+ * is used up. Items and completion pass straight through.
  */
 public final class RetryingStream<T> extends UpstreamEventStream<T, T> {
     private Condition<? super Throwable> retryCondition;
