@@ -158,21 +158,21 @@ public class DJIAnalyticsEngine {
             // While an upload is running, a sync request is only logged. The pending block is sent
             // on a later onShouldSync.
             synchronized (DJIAnalyticsEngine.this) {
-            if (isSyncingEnabled) {
-                if (!isSendingToServer) {
-                    // The timeout helper's timer starts before each new block, so retry decisions
-                    // for this block count from here.
-                    DJIAnalyticsTimeOutHelper.startTimer();
-                    List<DJIAnalyticsEvent> eventList = databaseEngine.getFirstBlock();
-                    // A null or empty first block sends nothing and leaves isSendingToServer
-                    // false.
-                    if (eventList != null && !eventList.isEmpty()) {
-                        sendLocalEventsToServer(eventList);
+                if (isSyncingEnabled) {
+                    if (!isSendingToServer) {
+                        // The timeout helper's timer starts before each new block, so retry
+                        // decisions for this block count from here.
+                        DJIAnalyticsTimeOutHelper.startTimer();
+                        List<DJIAnalyticsEvent> eventList = databaseEngine.getFirstBlock();
+                        // A null or empty first block sends nothing and leaves isSendingToServer
+                        // false.
+                        if (eventList != null && !eventList.isEmpty()) {
+                            sendLocalEventsToServer(eventList);
+                        }
+                    } else {
+                        DJILog.d(TAG, "onSizeChanges and still sending");
                     }
-                } else {
-                    DJILog.d(TAG, "onSizeChanges and still sending");
                 }
-            }
             }
         }
 
@@ -238,13 +238,13 @@ public class DJIAnalyticsEngine {
                             // Without a retry, the block stays in the database and goes out on the
                             // next sync.
                             synchronized (DJIAnalyticsEngine.this) {
-                            isSendingToServer = false;
-                            if (DJIAnalyticsTimeOutHelper.shouldRetryNow()) {
-                                DJIAnalyticsTimeOutHelper.retry();
-                                // The retry resends the same list that is held here instead of
-                                // reading the database again.
-                                sendLocalEventsToServer(eventList);
-                            }
+                                isSendingToServer = false;
+                                if (DJIAnalyticsTimeOutHelper.shouldRetryNow()) {
+                                    DJIAnalyticsTimeOutHelper.retry();
+                                    // The retry resends the same list that is held here instead of
+                                    // reading the database again.
+                                    sendLocalEventsToServer(eventList);
+                                }
                             }
                         }
 
