@@ -238,7 +238,7 @@ public class DJIAnalyticsDatabaseController {
     }
 
     public synchronized void saveBufferToCache() {
-        // The size is read once, so events added during the flush wait for the next one.
+        // The size is read once. add holds the same lock, so no event joins the queue mid-flush.
         int size = this.eventBuffer.size();
         int totalSavedCount = 0;
 
