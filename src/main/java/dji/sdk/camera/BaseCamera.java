@@ -1924,7 +1924,7 @@ public class BaseCamera extends Camera {
     public PlaybackManager getPlaybackManager() {
         DJISDKCacheKey key = new DJISDKCacheKey.Builder().component("Camera").componentIndex(0).param("isPlaybackSupported").build();
         // The playback manager is created once, the first time the cached playback flag reads
-        // true, and is reused after that.
+        // true, and is reused after that. Without a cached flag, null is returned.
         DJISDKCacheParamValue value = this.cache.getAvailableValue(key);
         if (value == null || value.getData() == null) {
             return null;
