@@ -43,8 +43,7 @@ public enum StopMotorMethodType implements JNIProguardKeepTag {
             }
         }
         if (temp == null) {
-            StopMotorMethodType stopMotorMethodType = UNKNOWN;
-            return stopMotorMethodType;
+            return UNKNOWN;
         }
         return temp;
     }
