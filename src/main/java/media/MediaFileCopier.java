@@ -204,16 +204,16 @@ public final class MediaFileCopier {
             }
             if (inputStream != null) {
                 byte[] buffer = new byte[1024];
-                // totalChunks estimates the number of 1024-byte reads. For example, 5,000,000 bytes
-                // gives 4882, so the first report after 1000 reads is about 0.205. With no known size
-                // it is 1, so reported progress starts at 1000.
+                // totalChunks estimates the number of 1024-byte reads. For example, 5,000,000
+                // bytes gives 4882, so the first report after 1000 reads is about 0.205. With no
+                // known size it is 1, so reported progress starts at 1000.
                 long totalChunks = fileSize > 0L ? fileSize / 1024L : 1L;
                 int read = inputStream.read(buffer);
                 long chunks = 0L;
                 while (read > 0) {
                     outputStream.write(buffer, 0, read);
-                    // This counts reads, not bytes. Short reads make progress run slower than the byte
-                    // count.
+                    // This counts reads, not bytes. Short reads make progress run slower than the
+                    // byte count.
                     chunks++;
                     // Report progress every 1000 chunks
                     if (chunks % 1000L == 0L) {
