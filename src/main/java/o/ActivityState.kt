@@ -238,9 +238,6 @@ public class ActivityState(
     }
 
     private lateinit var stateHandler: StateHandler
-    private lateinit var settings: SettingFragmentViewModel
-    private lateinit var cms: CmsViewModel
-    private lateinit var frameIo: FrameIoViewModel
     private lateinit var activityVm: CalmezoActivityViewModel
     private lateinit var flag: ObservableData<Boolean>
     private lateinit var entryList: ObservableData<List<FrameIoEntry>>
