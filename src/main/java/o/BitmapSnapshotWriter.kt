@@ -26,10 +26,11 @@ internal class BitmapSnapshotWriter(
             }
             saved = true
         } catch (e: IOException) {
-            // Write errors are only logged, so callers never see a failure.
+            // Write errors are only logged; the listener below is then not notified.
             e.printStackTrace()
         } finally {
-            // Both bitmaps are released whether or not the write succeeded; the listener is notified only on success
+            // Both bitmaps are released whether or not the write succeeded; the listener is
+            // notified only on success.
             newBitmap.recycle()
             cachedBitmap?.recycle()
             if (saved) {
