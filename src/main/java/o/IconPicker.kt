@@ -76,10 +76,9 @@ class IconPicker {
                 // The step is resolvedItemHeight, converted through the value read from
                 // bundleToStringImmutableMap. It is passed everywhere as itemHeightPx, so offsets
                 // move in steps of currentAngle, the item height in pixels.
-                val arcMinRadius = resolvedItemHeight
                 val resting_STROKE =
                     o.bundleToStringImmutableMap.ServiceStartNotAllowedException() as o.getMainExecutor<o.UnknownNull>
-                val currentAngle = current.value(resting_STROKE).TargetApi(arcMinRadius)
+                val currentAngle = current.value(resting_STROKE).TargetApi(resolvedItemHeight)
                 current.SuppressLint(1651105568)
                 current.SuppressLint(-492369756)
                 var rememberedAnimatable = current.RemoteActionCompatParcelizer()
