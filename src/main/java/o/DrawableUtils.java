@@ -26,8 +26,8 @@ public final class DrawableUtils {
         if (colorStateList == null) {
             return drawable;
         }
-        // mutate() keeps the tint mode from reaching other drawables that share the same constant
-        // state. A null mode returns that mutated wrapper with no mode set.
+        // mutate() keeps the tint list and mode from reaching other drawables that share the same
+        // constant state. A null mode returns that tinted wrapper with no mode set.
         Drawable mutate = DrawableCompat.wrap(drawable).mutate();
         DrawableCompat.setTintList(mutate, colorStateList);
         if (mode == null) {
