@@ -13,16 +13,8 @@ public final class OpenCallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // With counter at zero the sum is 25, which is odd, so the target is called and the
-        // method returns.
         int sum = counter + 25;
         nextIndex = sum % 128;
-        if (sum % 2 == 0) {
-            this.target.value(this.argument);
-            return;
-        }
         this.target.value(this.argument);
-        // Returns normally on this path.
-        return;
     }
 }
