@@ -387,8 +387,6 @@ public class ProgressBarComposables() {
                         if (fromCenter) {
                             // Fill from the middle of the bar towards the progress
                             val startFraction = min(progress, 0.5F)
-                            val doublePadding = padding * 2.0F
-                            val totalWidth = doublePadding + width
                             val endFraction = max(progress, 0.5F)
                             val fillStartX = padding + startFraction * width
                             val fillStart = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
