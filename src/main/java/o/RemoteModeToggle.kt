@@ -44,16 +44,16 @@ internal class RemoteModeToggle(
 				// Both collectors run in the view lifecycle scope, so they are cancelled when the
 				// view is destroyed.
 				if (owner !== collectorOwner) {
-				collectorOwner = owner
-				val scope = owner.lifecycleScope as CoroutineScope
-				val source = us.stateSource() as StateSource
-				val stateBlock = RemoteModeStateCollector(us, null)
-				scope.collectIn(source, action = stateBlock)
-				val owner1 = us.viewLifecycleOwner
-				val scope1 = owner1.lifecycleScope as CoroutineScope
-				val source1 = us.stateSource() as StateSource
-				val dataBlock = RemoteModeDataCollector(us, null)
-				scope1.collectIn(source1, action = dataBlock)
+					collectorOwner = owner
+					val scope = owner.lifecycleScope as CoroutineScope
+					val source = us.stateSource() as StateSource
+					val stateBlock = RemoteModeStateCollector(us, null)
+					scope.collectIn(source, action = stateBlock)
+					val owner1 = us.viewLifecycleOwner
+					val scope1 = owner1.lifecycleScope as CoroutineScope
+					val source1 = us.stateSource() as StateSource
+					val dataBlock = RemoteModeDataCollector(us, null)
+					scope1.collectIn(source1, action = dataBlock)
 				}
 				RemoteData.activate()
 			}
