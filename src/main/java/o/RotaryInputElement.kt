@@ -69,7 +69,8 @@ class RotaryInputElement(private var surface: TextContent, internal var message:
         this.sizeType = textStyle
         this.precision = precision
         this.entries = focusEventModifierLocal
-        // Clearing both cached layouts makes the next layout() call rebuild from the new values.
+        // Clearing both cached layouts and the cached height makes the next layout() and value()
+        // calls rebuild from the new values.
         this.cachedLayout = null
         this.cachedResult = null
         this.cachedKey = -1
