@@ -26,8 +26,8 @@ object SharedRenderState {
     private val recorderListeners = mutableListOf<FrameListener>()
     fun dispatchRecorderFrame(frame: FloatArray) {
         // Listeners run while this lock is held, over a copy of this list, so an onFrame may add or
-        // remove a listener on this list. Both lists share one lock, so a slow
-        // listener delays the other dispatch.
+        // remove a listener on this list. Both lists share one lock, so a slow listener delays the
+        // other dispatch.
         synchronized(this) {
             recorderListeners.toList().forEach { it.onFrame(frame) }
         }
