@@ -26,20 +26,12 @@ public final class StateContent {
         getColor restarted;
         resolveModifier: {
             modifierChanged: {
-                if ((next2 % 2 != 0 ? 1 : 0) != 1) {
-                    restarted = composer.ServiceStartNotAllowedException(-162333715);
-                    // Bit 0 of defaults means the caller omitted modifier. The modifier's default
-                    // is then substituted before the body runs.
-                    modifierDefault = defaults & 1;
-                    if ((modifierDefault != 0 ? 70 : 50) != 70) {
-                        break modifierChanged;
-                    }
-                } else {
-                    restarted = composer.ServiceStartNotAllowedException(-162333715);
-                    modifierDefault = defaults & 1;
-                    if ((modifierDefault != 0 ? 54 : 3) == 3) {
-                        break modifierChanged;
-                    }
+                restarted = composer.ServiceStartNotAllowedException(-162333715);
+                // Bit 0 of defaults means the caller omitted modifier. The modifier's default
+                // is then substituted before the body runs.
+                modifierDefault = defaults & 1;
+                if ((modifierDefault != 0 ? 70 : 50) != 70) {
+                    break modifierChanged;
                 }
                 // The modifier uses its default value: mark its slot as static
                 int bits = changed & 6;
