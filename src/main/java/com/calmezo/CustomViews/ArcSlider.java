@@ -56,8 +56,6 @@ public class ArcSlider extends AppCompatImageView {
     private float mDownMotionY;
     private int mScaledTouchSlop;
 
-    private boolean advanceStarted;
-
     private ValueAnimator goToAnimator;
     private float normalizedYValue;
     private float normalizedCenterMarkY;
@@ -492,9 +490,8 @@ public class ArcSlider extends AppCompatImageView {
      */
     public void advance(boolean goAdvance, boolean direction) {
 
-        if (goAdvance && advanceStarted && goToAnimator != null && goToAnimator.isRunning())
+        if (goAdvance && goToAnimator != null && goToAnimator.isRunning())
             return;
-        advanceStarted = goAdvance;
         if (goToAnimator != null && goToAnimator.isRunning())
             goToAnimator.cancel();
         if (goAdvance)
