@@ -782,20 +782,19 @@ public class OutputFileManager {
 
 			//Get mime type
 			MediaExtractor mex = new MediaExtractor();
+			String mimeType;
 			try {
 				mex.setDataSource(src.getAbsolutePath());
-			} catch (IOException e) {
+				MediaFormat mf = mex.getTrackFormat(0);
+				mimeType = mf.getString(MediaFormat.KEY_MIME);
+				if (!(mimeType.contains("video") || mimeType.contains("VIDEO")) && mex.getTrackCount() > 1) {
+					//Select the second track
+					mf = mex.getTrackFormat(1);
+				}
+				mimeType = mf.getString(MediaFormat.KEY_MIME);
+			} finally {
 				mex.release();
-				throw e;
 			}
-			MediaFormat mf = mex.getTrackFormat(0);
-			String mimeType = mf.getString(MediaFormat.KEY_MIME);
-			if (!(mimeType.contains("video") || mimeType.contains("VIDEO")) && mex.getTrackCount() > 1) {
-				//Select the second track
-				mf = mex.getTrackFormat(1);
-			}
-			mimeType = mf.getString(MediaFormat.KEY_MIME);
-			mex.release();
 
 			//Create new document file
 			file = df.createFile(mimeType, src.getName());
