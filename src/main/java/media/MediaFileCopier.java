@@ -116,26 +116,23 @@ public final class MediaFileCopier {
         String docId = DocumentsContract.getTreeDocumentId(destinationUri);
         setSeekForwardIncrementMs destinationDir = new setUsePlatformDiagnostics(null, context, DocumentsContract.buildDocumentUriUsingTree(destinationUri, docId));
         MediaExtractor extractor = new MediaExtractor();
-        try {
-            extractor.setDataSource(context, fileUri, null);
-        } catch (IOException e) {
-            extractor.release();
-            throw e;
-        }
-        int trackCount = extractor.getTrackCount();
-
         // MIME type of the first video track, otherwise of the last track that has one
         String mimeType = "";
-        for (int i = 0; i < trackCount
-                && !clearProgressDialogMessage.ServiceStartNotAllowedException((CharSequence) mimeType, (CharSequence) "video", true); i++) {
-            // A track without a "mime" key keeps the previous value. With no typed track at all,
-            // mimeType stays empty.
-            String mime = extractor.getTrackFormat(i).getString("mime");
-            if (mime != null) {
-                mimeType = mime;
+        try {
+            extractor.setDataSource(context, fileUri, null);
+            int trackCount = extractor.getTrackCount();
+            for (int i = 0; i < trackCount
+                    && !clearProgressDialogMessage.ServiceStartNotAllowedException((CharSequence) mimeType, (CharSequence) "video", true); i++) {
+                // A track without a "mime" key keeps the previous value. With no typed track at
+                // all, mimeType stays empty.
+                String mime = extractor.getTrackFormat(i).getString("mime");
+                if (mime != null) {
+                    mimeType = mime;
+                }
             }
+        } finally {
+            extractor.release();
         }
-        extractor.release();
 
         ContentResolver contentResolver = activity.getContentResolver();
         String[] projection = {"_id", "_display_name", "_size"};
