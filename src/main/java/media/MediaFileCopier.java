@@ -72,14 +72,13 @@ public final class MediaFileCopier {
                 if (copiedFile == null || !copiedFile.ForegroundServiceStartNotAllowedException()
                         || copiedFile.containsTypeVariable() == 0L) {
                     callback.onError(null, "File not copied");
-                    this.copyIndex++;
-                    continue;
-                }
-                if (moveFiles) {
-                    MediaLibrary.onCopied(MediaLibrary.INSTANCE, activity, mediaInfo);
-                }
-                if (copiedFile.ForegroundServiceStartNotAllowedException()) {
-                    MediaLibrary.INSTANCE.refresh(activity);
+                } else {
+                    if (moveFiles) {
+                        MediaLibrary.onCopied(MediaLibrary.INSTANCE, activity, mediaInfo);
+                    }
+                    if (copiedFile.ForegroundServiceStartNotAllowedException()) {
+                        MediaLibrary.INSTANCE.refresh(activity);
+                    }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
