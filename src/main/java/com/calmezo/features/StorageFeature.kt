@@ -33,12 +33,14 @@ object Storage {
     private val typeSetting = PropertyLiveData("storage_location", INTERNAL)
     private val safTreeSetting = PropertyLiveData("storage_saf_tree", "")
     private val maxFileSizeSetting = PropertyLiveData("max_file_size", -1L)
+    private val containerFormatSetting = PropertyLiveData("container_format", "mp4")
 
     init {
         val manager = PropertyManager.getInstance()
         manager.register(typeSetting)
         manager.register(safTreeSetting)
         manager.register(maxFileSizeSetting)
+        manager.register(containerFormatSetting)
     }
 
     /** The stored location: [INTERNAL], [EXTERNAL] or [SAF]. */
@@ -99,12 +101,6 @@ object Storage {
         val dirs = context.getExternalFilesDirs(null)
         // The first entry is the primary (internal) storage; a second one is a removable card.
         return dirs.drop(1).firstOrNull { it != null && Environment.isExternalStorageRemovable(it) }?.path
-    }
-
-    private val containerFormatSetting = PropertyLiveData("container_format", "mp4")
-
-    init {
-        PropertyManager.getInstance().register(containerFormatSetting)
     }
 
     private var activity: java.lang.ref.WeakReference<android.app.Activity>? = null
