@@ -426,32 +426,29 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
      */
     val dialogFlow: EventFlow<DialogEvent> = ReadOnlyEventFlow(_dialogFlow, null)
 
-    // Declared before the init block that assigns it, so its initializer does not overwrite it.
-    private var recordingStateObserver: Observer<Record.State?>? = null
+    private val recordingStateObserver = Observer { state: Record.State? ->
+        if (state != null) {
+            // White balance follows the recording state while the camera is ready
+            if (CameraStatus.isReady() && WhiteBalanceFeature.isEnabled()) {
+                if (state.isRecording()) {
+                    WhiteBalanceFeature.onRecordingStarted()
+                } else {
+                    WhiteBalanceFeature.onRecordingStopped()
+                }
+            }
+            // Recording always switches to Mode.FULL, and the check skips setMode when
+            // that mode is already set.
+            if (state.isRecording() && ModeSetting.getMode() != Mode.FULL) {
+                ModeSetting.setMode(Mode.FULL)
+            }
+            // Runs for both recording and stopped states, but never for a null state.
+            mayShownCompleteUpdate(state.isRecording())
+        }
+    }
 
     init {
         FirebaseLogger.logDeviceInfo()
-        Record.state().observeForever(
-            Observer { state: Record.State? ->
-                if (state != null) {
-                    // White balance follows the recording state while the camera is ready
-                    if (CameraStatus.isReady() && WhiteBalanceFeature.isEnabled()) {
-                        if (state.isRecording()) {
-                            WhiteBalanceFeature.onRecordingStarted()
-                        } else {
-                            WhiteBalanceFeature.onRecordingStopped()
-                        }
-                    }
-                    // Recording always switches to Mode.FULL, and the check skips setMode when
-                    // that mode is already set.
-                    if (state.isRecording() && ModeSetting.getMode() != Mode.FULL) {
-                        ModeSetting.setMode(Mode.FULL)
-                    }
-                    // Runs for both recording and stopped states, but never for a null state.
-                    mayShownCompleteUpdate(state.isRecording())
-                }
-            }.also { recordingStateObserver = it }
-        )
+        Record.state().observeForever(recordingStateObserver)
 
         FirebaseLogger.logRemoteControlMode(
             RemoteFeature.ControlMode.NO_CONTROL)
@@ -751,7 +748,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
     }
 
     override fun onCleared() {
-        recordingStateObserver?.let { Record.state().removeObserver(it) }
+        Record.state().removeObserver(recordingStateObserver)
         super.onCleared()
     }
 
