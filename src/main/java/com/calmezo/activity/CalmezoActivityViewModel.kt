@@ -503,6 +503,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
 
     // Reports failures of sending info to support to Crashlytics.
     val sendInfoExceptionHandler = CoroutineExceptionHandler { _, exception ->
+        exception.printStackTrace()
         FirebaseCrashlytics.getInstance().recordException(RuntimeException("Send info to support failed.", exception))
     }
 
@@ -1408,11 +1409,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
         logSources: String = "",
         includeScreenshot: Boolean = false,
     ) {
-        val handler = CoroutineExceptionHandler { context, throwable ->
-            throwable.printStackTrace()
-            sendInfoExceptionHandler.handleException(context, throwable)
-        }
-        viewModelScope.launch(ioDispatcher + handler) {
+        viewModelScope.launch(ioDispatcher + sendInfoExceptionHandler) {
             outcomeReceiver.invoke(getDeviceInfoForSupport() + logSources, includeScreenshot)
         }
     }
