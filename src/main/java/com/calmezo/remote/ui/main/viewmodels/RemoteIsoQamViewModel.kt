@@ -17,7 +17,6 @@ import common.RemoteStateProvider
 import common.Renderer
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
@@ -27,8 +26,6 @@ import kotlin.math.roundToInt
 
 class RemoteIsoQamViewModel @Inject constructor(
 ) : IsoQamModel() {
-
-    private val defaultScope = CoroutineScope(Dispatchers.Default)
 
     override val isoState: MutableState<IsoState> = mutableStateOf(IsoState(0L, 0.0f))
 
