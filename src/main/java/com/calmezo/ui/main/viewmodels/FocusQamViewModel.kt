@@ -77,10 +77,7 @@ class FocusQamViewModel @Inject constructor() : FocusQamModel() {
 
     override fun onPositionChanged(position: Float) {
         // Moving the position switches reticles to manual first.
-        if (!ReticlesFeature.isManual()) {
-            ReticlesFeature.setMode(ReticlesFeature.Mode.MANUAL)
-            manualFocus.value = ReticlesFeature.isManual()
-        }
+        switchToManual()
 
         val lin = 1.0F - position // value (0 - 1), linear, inverted
         FocusManager.INSTANCE.setPosition(lin)
@@ -97,19 +94,21 @@ class FocusQamViewModel @Inject constructor() : FocusQamModel() {
     }
 
     override fun onFocusPullAClicked() {
-        if (!ReticlesFeature.isManual()) {
-            ReticlesFeature.setMode(ReticlesFeature.Mode.MANUAL)
-            manualFocus.value = ReticlesFeature.isManual()
-        }
+        switchToManual()
         FocusManager.INSTANCE.pullToA()
     }
 
     override fun onFocusPullBClicked() {
+        switchToManual()
+        FocusManager.INSTANCE.pullToB()
+    }
+
+    /** Switches reticles to manual if they are not, and shows the new mode. */
+    private fun switchToManual() {
         if (!ReticlesFeature.isManual()) {
             ReticlesFeature.setMode(ReticlesFeature.Mode.MANUAL)
             manualFocus.value = ReticlesFeature.isManual()
         }
-        FocusManager.INSTANCE.pullToB()
     }
 
     private fun getScope(): CoroutineScope {
