@@ -193,7 +193,6 @@ public class CalmezoChronometer extends View {
     		int tenths = (int)(VideoProfile.getTimelapseInterval() * mSeconds);
     		int secondFrames = tenths % VideoProfile.getPlaybackRate();
         	int seconds = tenths / VideoProfile.getPlaybackRate();
-			int hours = seconds / 3600;
     		int minutes = seconds / 60;
             seconds = seconds - minutes * 60;
             
@@ -203,7 +202,7 @@ public class CalmezoChronometer extends View {
         		mPaint.setColor(mColor);
         		canvas.drawText("00", mInitX, mHeight, mPaint);
         	}
-        	else if(hours == 0 && minutes < 10)
+        	else if(minutes < 10)
         	{
         		mPaint.setColor(mColor);
         		canvas.drawText("0", mInitX, mHeight, mPaint);
