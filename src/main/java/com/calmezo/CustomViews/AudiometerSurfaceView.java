@@ -130,13 +130,11 @@ public class AudiometerSurfaceView extends SurfaceView implements SurfaceHolder.
             // the translucent background would build up.
             canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             doDraw(canvas);
-        }
-        try {
-            if (canvas != null) {
+            try {
                 getHolder().unlockCanvasAndPost(canvas);
+            } catch (IllegalStateException e) {
+                // ignore
             }
-        } catch (IllegalStateException e) {
-            // ignore
         }
     }
 
