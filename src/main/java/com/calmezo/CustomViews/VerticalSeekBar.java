@@ -59,6 +59,8 @@ public class VerticalSeekBar extends AppCompatImageView {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
+        // A padding of half the width keeps the circle, whose radius is half the width, inside
+        // the view at both ends.
         padding = w/2;
         mWholeFrame = null;
     }
@@ -72,9 +74,6 @@ public class VerticalSeekBar extends AppCompatImageView {
             mPaint.setColor(mColor);
             mPaint.setStyle(Paint.Style.FILL);
             mPaint.setAlpha(200);
-            // A padding of half the width keeps the circle, whose radius is half the width, inside
-            // the view at both ends.
-            padding = getWidth()/2;
         }
         //top
         mWholeFrame.top = 0;
