@@ -5,7 +5,6 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.graphics.RectF;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
@@ -68,13 +67,8 @@ public class SemiCircle extends AppCompatImageView {
 		invalidate();
 	}
 	
-	private Rect bounds;
-	
 	 @Override
 	 public void onDraw(Canvas canvas) {
-         if (bounds == null || bounds.right != getWidth() || bounds.bottom != getHeight()) {
-             bounds = new Rect(0, 0, getWidth(), getHeight());
-         }
 
 		// The view's oval is stretched to twice the size along one axis, so half of it covers the
 		// view. Width 100, right case: the oval spans 0..200, the translate of -50 is scaled to
@@ -82,15 +76,15 @@ public class SemiCircle extends AppCompatImageView {
 		if(angle == 0 || angle == 1){
 			canvas.scale(2, 1);
 			if(angle == 1){
-				canvas.translate(-(bounds.right/2), 0);
+				canvas.translate(-(getWidth()/2), 0);
 			}
 		} else{
 			canvas.scale(1, 2);
 			if(angle == 3){
-				canvas.translate(0, -(bounds.bottom/2));
+				canvas.translate(0, -(getHeight()/2));
 			}
 		}
-		rectF.set(bounds);
+		rectF.set(0, 0, getWidth(), getHeight());
 		
 		// Arc angles start at 3 o'clock and run clockwise: 90..270 is left, 270..90 is right,
 		// -180..0 is top, 0..180 is bottom. Any other angle draws nothing.
