@@ -99,10 +99,7 @@ public class CurveAndColorPanel {
      */
     public static void reset(){
         // set the default curve mode (aka tone map mode)
-        Timer pendingTimer = timer;
-        if (pendingTimer != null)
-            pendingTimer.cancel();
-        timer = null;
+        cancelPendingTimer();
         if (tonemapMode != DEFAULT_TONEMAP_MODE)
             CameraThread.getCameraController().getToneManager().setTonemap(DEFAULT_TONEMAP_MODE);
         curveMode = DEFAULT_CURVE_MODE;
@@ -139,6 +136,14 @@ public class CurveAndColorPanel {
 
         // notify the listeners
         mayUpdateGLFilters();
+    }
+
+    /** Cancels a curve mode change that is still waiting for its timer. */
+    private static void cancelPendingTimer() {
+        Timer pendingTimer = timer;
+        if (pendingTimer != null)
+            pendingTimer.cancel();
+        timer = null;
     }
 
     /**
@@ -178,9 +183,7 @@ public class CurveAndColorPanel {
                 CameraThread.getCameraController().getToneManager().setTonemap(tonemapMode);
 
                 // replace any pending request with a new timer
-                Timer pendingTimer = timer;
-                if (pendingTimer != null)
-                    pendingTimer.cancel();
+                cancelPendingTimer();
                 final Timer requestTimer = new Timer();
                 timer = requestTimer;
 
