@@ -49,29 +49,27 @@ public class AspectFrameButton extends AppCompatButton {
     }
     
     private void init(AttributeSet attrs){
-    	{
-    		TypedArray a = getContext().obtainStyledAttributes(
-    				attrs, R.styleable.AspectFrameButtonAttributes, 0, 0);
-    		mBackgroundColor = a.getColor(0, Color.GRAY);
-    		mSelectedBackgroundColor = a.getColor(1, Color.BLACK);
-    		mTextColor = a.getColor(2, Color.WHITE);
-    		mTextSize = a.getDimension(3, 10);
-    		mAspectFrameWidth = a.getFloat(4, 1.7f);
-    		mAspectFrameHeight = a.getFloat(5, 1.f);
-    		a.recycle();
-    		
-    		// A fractional width keeps its decimals while a whole width prints as an integer, and
-    		// the height is always truncated. For example, 1.7 and 1 give "1.7:1", and 16 and 9
-    		// give "16:9". The view tag holds the same label.
-    		if(mAspectFrameWidth % 1 > 0){
-    			mText = mAspectFrameWidth + "";
-    		} else {
-    			mText = (int)mAspectFrameWidth + "";
-    		}
-    		mText +=  ":" + (int)mAspectFrameHeight;
+    	TypedArray a = getContext().obtainStyledAttributes(
+    			attrs, R.styleable.AspectFrameButtonAttributes, 0, 0);
+    	mBackgroundColor = a.getColor(0, Color.GRAY);
+    	mSelectedBackgroundColor = a.getColor(1, Color.BLACK);
+    	mTextColor = a.getColor(2, Color.WHITE);
+    	mTextSize = a.getDimension(3, 10);
+    	mAspectFrameWidth = a.getFloat(4, 1.7f);
+    	mAspectFrameHeight = a.getFloat(5, 1.f);
+    	a.recycle();
+    	
+    	// A fractional width keeps its decimals while a whole width prints as an integer, and
+    	// the height is always truncated. For example, 1.7 and 1 give "1.7:1", and 16 and 9
+    	// give "16:9". The view tag holds the same label.
+    	if(mAspectFrameWidth % 1 > 0){
+    		mText = mAspectFrameWidth + "";
+    	} else {
+    		mText = (int)mAspectFrameWidth + "";
+    	}
+    	mText +=  ":" + (int)mAspectFrameHeight;
 
 			this.setTag(mText);
-    	}
     }
     
     @Override

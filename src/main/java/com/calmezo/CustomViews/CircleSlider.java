@@ -48,12 +48,7 @@ public class CircleSlider extends AppCompatImageView {
      * ********************************************************************************************************************
      */
     public CircleSlider(final Context context) {
-        super(context);
-        mColor = Color.GRAY;
-        mHighlightColor = Color.RED;
-        mMinValue = 0;
-        mMaxValue = 100;
-        init(null);
+        this(context, null);
     }
 
     public CircleSlider(final Context context, final AttributeSet attrs) {
@@ -68,16 +63,14 @@ public class CircleSlider extends AppCompatImageView {
 
 
     private void init(final AttributeSet attrs) {
-        if (attrs != null) {
-            final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.SliderAttributes, 0, 0);
-            // Styleable indexes 2, 3, 6 and 7 hold the colours and the integer range. These
-            // defaults apply only when attrs are given.
-            mColor = a.getColor(2, Color.GRAY);
-            mHighlightColor = a.getColor(3, Color.RED);
-            mMinValue = (float) a.getInt(6, 0);
-            mMaxValue = (float) a.getInt(7, 100);
-            a.recycle();
-        }
+        final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.SliderAttributes, 0, 0);
+        // Styleable indexes 2, 3, 6 and 7 hold the colours and the integer range. The defaults
+        // apply where an attribute is absent, and to a slider built in code.
+        mColor = a.getColor(2, Color.GRAY);
+        mHighlightColor = a.getColor(3, Color.RED);
+        mMinValue = (float) a.getInt(6, 0);
+        mMaxValue = (float) a.getInt(7, 100);
+        a.recycle();
         final ViewConfiguration configuration = ViewConfiguration.get(getContext());
 
         mScaledTouchSlop = configuration.getScaledTouchSlop();

@@ -27,10 +27,7 @@ public class RecordButtonView extends AppCompatImageView {
     private float mMinRadius, mMaxRadius, mRadius;
 
     public RecordButtonView(Context context) {
-        super(context);
-        mSelectedColor = 0xffff0000;
-        mCenterColor = 0xff888888;
-        mBorderColor = 0xffffffff;
+        this(context, null);
     }
 
     public RecordButtonView(Context context, AttributeSet attrs) {
@@ -44,17 +41,15 @@ public class RecordButtonView extends AppCompatImageView {
     }
 
     private void init(AttributeSet attrs) {
-        if (attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.RecordAtributtes, 0, 0);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.RecordAtributtes, 0, 0);
 
-            // Indexes are positions in the RecordAtributtes styleable. The second argument is the
-            // default used when an attribute is absent.
-            mSelectedColor = a.getColor(0, 0xffff0000);
-            mCenterColor = a.getColor(1, 0xff888888);
-            mBorderColor = a.getColor(2, 0xffffffff);
+        // Indexes are positions in the RecordAtributtes styleable. The second argument is the
+        // default used when an attribute is absent.
+        mSelectedColor = a.getColor(0, 0xffff0000);
+        mCenterColor = a.getColor(1, 0xff888888);
+        mBorderColor = a.getColor(2, 0xffffffff);
 
-            a.recycle();
-        }
+        a.recycle();
     }
 
     @Override

@@ -70,10 +70,7 @@ public class ThreeThumbSlider extends AppCompatImageView {
     // ////////////// Constructors ///////////////////
 
     public ThreeThumbSlider(final Context context) {
-        super(context);
-        mHighlightColor = Color.RED;
-        mMaxValue = 100;
-        init(null);
+        this(context, null);
     }
 
     public ThreeThumbSlider(final Context context, final AttributeSet attrs) {
@@ -101,16 +98,14 @@ public class ThreeThumbSlider extends AppCompatImageView {
     private void init(final AttributeSet attrs) {
         // load our custom slider attributes from attrs.xml
 
-        if (attrs != null) {
-            // Attributes are read by position (3, 6 and 7) within SliderAttributes, so reordering
-            // that styleable changes what is read. Min and max are read as integers.
-            final TypedArray a = getContext().obtainStyledAttributes(attrs,
-                    R.styleable.SliderAttributes, 0, 0);
-            mHighlightColor = a.getColor(3, Color.RED);
-            mMinValue = a.getInt(6, 0);
-            mMaxValue = a.getInt(7, 100);
-            a.recycle();
-        }
+        // Attributes are read by position (3, 6 and 7) within SliderAttributes, so reordering
+        // that styleable changes what is read. Min and max are read as integers.
+        final TypedArray a = getContext().obtainStyledAttributes(attrs,
+                R.styleable.SliderAttributes, 0, 0);
+        mHighlightColor = a.getColor(3, Color.RED);
+        mMinValue = a.getInt(6, 0);
+        mMaxValue = a.getInt(7, 100);
+        a.recycle();
 
         mMidColor = getContext().getResources().getColor(R.color.gray_soft);
         mWhiteColor = getContext().getResources().getColor(R.color.calmezo_white);

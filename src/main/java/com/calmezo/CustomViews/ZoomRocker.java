@@ -54,9 +54,7 @@ public class ZoomRocker extends RelativeLayout  {
     private static final int MIN_TIME_DELAY = 16; // Min update interval for redraws while pressed.
 
     public ZoomRocker(Context context) {
-        super(context);
-        mBackgroundColor = Color.GRAY;
-        init(null);
+        this(context, null);
     }
 
     public ZoomRocker(Context context, AttributeSet attrs) {
@@ -77,11 +75,9 @@ public class ZoomRocker extends RelativeLayout  {
     }
 
     private void init(AttributeSet attrs) {
-        if (attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.SliderAttributes, 0, 0);
-            mBackgroundColor = a.getColor(4, Color.GRAY);
-            a.recycle();
-        }
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.SliderAttributes, 0, 0);
+        mBackgroundColor = a.getColor(4, Color.GRAY);
+        a.recycle();
 
         mZoomRockerCursor = new ZoomRockerCursor(getContext());
         // The cursor is full width and CURSOR_HEIGHT pixels tall. onDraw positions it with setY.
