@@ -1,6 +1,7 @@
 package o
 
 import android.opengl.EGLContext
+import java.util.concurrent.CopyOnWriteArrayList
 
 object SharedRenderState {
     class EGLBundle(
@@ -23,20 +24,20 @@ object SharedRenderState {
     val recorderModeCallback = PropertyDelegates.ValueDelegate<Boolean>(false)
     var isRecorderMode by recorderModeCallback
 
-    private val recorderListeners = mutableListOf<FrameListener>()
+    private val recorderListeners = CopyOnWriteArrayList<FrameListener>()
     fun dispatchRecorderFrame(frame: FloatArray) {
-        // Listeners run while this lock is held, over a copy of this list, so an onFrame may add or
-        // remove a listener on this list. Both lists share one lock, so a slow listener delays the
-        // other dispatch.
+        // Listeners run while this lock is held, over a snapshot of this list, so an onFrame may
+        // add or remove a listener on this list. Both lists share one lock, so a slow listener
+        // delays the other dispatch.
         synchronized(this) {
-            recorderListeners.toList().forEach { it.onFrame(frame) }
+            recorderListeners.forEach { it.onFrame(frame) }
         }
     }
 
-    private val previewListeners = mutableListOf<FrameListener>()
+    private val previewListeners = CopyOnWriteArrayList<FrameListener>()
     fun dispatchPreviewFrame(frame: FloatArray) {
         synchronized(this) {
-            previewListeners.toList().forEach { it.onFrame(frame) }
+            previewListeners.forEach { it.onFrame(frame) }
         }
     }
 
