@@ -75,7 +75,7 @@ class SyncSignUpPanelFragment : SyncPanelFragment() {
 
         // The watchers and listeners are added in onResume, after the view exists, because
         // requireView would throw before onCreateView returns.
-        requireView().findViewById<EditText>(R.id.sync_panel_signup_first_name).addTextChangedListener(object : TextWatcher {
+        val firstNameWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -91,8 +91,9 @@ class SyncSignUpPanelFragment : SyncPanelFragment() {
                 // only once this watcher or the sync at the end of onResume has set it.
                 this@SyncSignUpPanelFragment.requireView().findViewById<ImageView>(R.id.sync_panel_signup_first_name_checker).isSelected = enteredText?.equals("", ignoreCase = true)?.not() ?: true
             }
-        })
-        requireView().findViewById<EditText>(R.id.sync_panel_signup_last_name).addTextChangedListener(object : TextWatcher {
+        }
+        requireView().findViewById<EditText>(R.id.sync_panel_signup_first_name).addTextChangedListener(firstNameWatcher)
+        val lastNameWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -105,9 +106,10 @@ class SyncSignUpPanelFragment : SyncPanelFragment() {
                 val enteredText = this@SyncSignUpPanelFragment.requireView().findViewById<EditText>(R.id.sync_panel_signup_last_name).text.toString()
                 this@SyncSignUpPanelFragment.requireView().findViewById<ImageView>(R.id.sync_panel_signup_last_name_checker).isSelected = enteredText?.equals("", ignoreCase = true)?.not() ?: true
             }
-        })
+        }
+        requireView().findViewById<EditText>(R.id.sync_panel_signup_last_name).addTextChangedListener(lastNameWatcher)
 
-        requireView().findViewById<EditText>(R.id.sync_panel_signup_email).addTextChangedListener(object : TextWatcher {
+        val emailWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -122,9 +124,10 @@ class SyncSignUpPanelFragment : SyncPanelFragment() {
                 // comes back through onError with fieldName "email" or "email_UNIQUE".
                 this@SyncSignUpPanelFragment.requireView().findViewById<ImageView>(R.id.sync_panel_signup_email_checker).isSelected = email.contains("@")
             }
-        })
+        }
+        requireView().findViewById<EditText>(R.id.sync_panel_signup_email).addTextChangedListener(emailWatcher)
 
-        requireView().findViewById<EditText>(R.id.sync_panel_signup_password).addTextChangedListener(object : TextWatcher {
+        val passwordWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -137,14 +140,15 @@ class SyncSignUpPanelFragment : SyncPanelFragment() {
                 val enteredText = this@SyncSignUpPanelFragment.requireView().findViewById<EditText>(R.id.sync_panel_signup_password).text.toString()
                 this@SyncSignUpPanelFragment.requireView().findViewById<ImageView>(R.id.sync_panel_signup_password_checker).isSelected = enteredText?.equals("", ignoreCase = true)?.not() ?: true
             }
-        })
+        }
+        requireView().findViewById<EditText>(R.id.sync_panel_signup_password).addTextChangedListener(passwordWatcher)
 
-        // Text restored before the watchers were added did not run them, so the checkers are set
-        // from the current text here.
-        requireView().findViewById<ImageView>(R.id.sync_panel_signup_first_name_checker).isSelected = requireView().findViewById<EditText>(R.id.sync_panel_signup_first_name).text.toString().isNotEmpty()
-        requireView().findViewById<ImageView>(R.id.sync_panel_signup_last_name_checker).isSelected = requireView().findViewById<EditText>(R.id.sync_panel_signup_last_name).text.toString().isNotEmpty()
-        requireView().findViewById<ImageView>(R.id.sync_panel_signup_email_checker).isSelected = requireView().findViewById<EditText>(R.id.sync_panel_signup_email).text.toString().contains("@")
-        requireView().findViewById<ImageView>(R.id.sync_panel_signup_password_checker).isSelected = requireView().findViewById<EditText>(R.id.sync_panel_signup_password).text.toString().isNotEmpty()
+        // Text restored before the watchers were added did not run them, so each watcher is run
+        // once on the current text here.
+        firstNameWatcher.afterTextChanged(requireView().findViewById<EditText>(R.id.sync_panel_signup_first_name).text)
+        lastNameWatcher.afterTextChanged(requireView().findViewById<EditText>(R.id.sync_panel_signup_last_name).text)
+        emailWatcher.afterTextChanged(requireView().findViewById<EditText>(R.id.sync_panel_signup_email).text)
+        passwordWatcher.afterTextChanged(requireView().findViewById<EditText>(R.id.sync_panel_signup_password).text)
 
         // The keyboard's send action submits the form
         requireView().findViewById<EditText>(R.id.sync_panel_signup_password).setOnEditorActionListener { v, actionId, event ->
