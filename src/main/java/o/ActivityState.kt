@@ -402,14 +402,6 @@ public class ActivityState(
         }
     }
 
-    private var settingFragmentViewModel: SettingFragmentViewModel? = settingsViewModel
-        private get() {
-            return field
-        }
-        private set(value) {
-            field = value
-        }
-
     // Lays out the Frame.io settings list and, when it is shown, the project selection on top of it.
     private fun frameIoSettingsContent(box: ScreenInsets, composer: UiComposer, i: Int) {
         val composer1: UiComposer = composer.startRestartGroup(-1429595453)
@@ -454,9 +446,9 @@ public class ActivityState(
         val autoUploadLd = model.autoUploadLd
         val autoUploadEntries = model.autoUploadEntries
         val cellDataUsageLd = model.cellDataUsageLd
-        val liveData = this.settingFragmentViewModel!!.frameIoChangeUserPanelLd
+        val liveData = this.settingsViewModel.frameIoChangeUserPanelLd
         val cachedEmail = model.cachedEmail
-        val event4 = this.settingFragmentViewModel!!.scrollToItemLd
+        val event4 = this.settingsViewModel.scrollToItemLd
 
         FrameIoSettingsScreen.content(
             box,
@@ -473,7 +465,7 @@ public class ActivityState(
             `ActivityState$containsTypeVariable`(this),
             `ActivityState$getComponentType`(this),
             `ActivityState$createSpecializedTypeReference`(this),
-            `ActivityState$getArrayClass`(this.settingFragmentViewModel!!),
+            `ActivityState$getArrayClass`(this.settingsViewModel),
             { handleLogInAction(model.isLoggedIn) },
             `ActivityState$4`(model, this),
             `ActivityState$ServiceStartNotAllowedException`(model),
