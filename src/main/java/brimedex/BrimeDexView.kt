@@ -62,20 +62,19 @@ class BrimeDexView @JvmOverloads constructor(
         // Cancel the previous collection so only one flow drives the button.
         job?.cancel()
         stateFlow = buttonState
-        job = buttonState.onEach {
-            updateSecretButton(this, it)
-        }.launchIn(scope)
+        job = collect(buttonState)
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         val flow = stateFlow
         if (job == null && flow != null) {
-            job = flow.onEach {
-                updateSecretButton(this, it)
-            }.launchIn(scope)
+            job = collect(flow)
         }
     }
+
+    private fun collect(buttonState: Flow<SecretButtonState>): Job =
+        buttonState.onEach { updateSecretButton(this, it) }.launchIn(scope)
 
     override fun onDetachedFromWindow() {
         job?.cancel()
