@@ -6,3 +6,4 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 typealias BoundMethodReference = FunctionReferenceImpl
 typealias BoundFunctionReference = FunctionReferenceImpl
 typealias BoundReference = FunctionReferenceImpl
+typealias FunctionReferenceBase = FunctionReferenceImpl

@@ -3,7 +3,6 @@
 package o
 
 import com.calmezo.remote.ui.settings.viewmodels.PresetsViewModel
-import kotlin.jvm.internal.FunctionReferenceImpl as BoundFunctionReference
 
 // Bound reference to PresetsViewModel.selectedPresetProvider on the given receiver.
 internal class SelectedPresetProvider(
