@@ -436,8 +436,8 @@ open class SystemJobService : InjectableFragmentBase() {
                 }
             })
 
-        // Collects the view model's extract-frame flow for as long as the fragment's lifecycle scope lives
-        val scope: CoroutineScope = lifecycleScope
+        // Collects the view model's extract-frame flow for as long as the view's lifecycle scope lives
+        val scope: CoroutineScope = viewLifecycleOwner.lifecycleScope
         scope.ServiceStartNotAllowedException {
             clearRemoteLibraryVersion.value(
                 setRemoteProtobufVersion.value(
@@ -584,6 +584,8 @@ open class SystemJobService : InjectableFragmentBase() {
     private var renderer: PreviewRenderer? = null
     private var requestHolder: RequestHolder? = null
     private var renderValue: PreviewRenderer.RenderValue? = null
+    private var surfacesCreated = false
+    private var surfacesReleased = false
 
     override fun onStart() {
         rawState = (typeState.let { ((it or 55) shl 1) - (it xor 55) } % 128)
@@ -597,14 +599,18 @@ open class SystemJobService : InjectableFragmentBase() {
         if (step % 2 != 0) {
             (null as Array<Any>?)!!.size
         }
+        if (surfacesReleased && !surfacesCreated && currentBinding != null && CameraManager.isCameraOpen()) {
+            surfacesReleased = false
+            surfacesCreated = true
+            startRecording()
+        }
     }
 
     private fun observeCameraState() {
         // Observe the camera state and create the camera surfaces once it opens
         var lastState = CameraManager.CLOSED
-        // Set once, so startRecording runs at most once per observer, on the first state other
-        // than CLOSED.
-        var surfacesCreated = false
+        // Set on the first state other than CLOSED and cleared when onStop releases the surfaces.
+        surfacesCreated = false
         val cameraState = CameraManager.getSessionState()
         val owner = viewLifecycleOwner
 
@@ -856,6 +862,8 @@ open class SystemJobService : InjectableFragmentBase() {
 
     override fun onStop() {
         releaseCamera()
+        surfacesCreated = false
+        surfacesReleased = true
 
         super.onStop()
     }
