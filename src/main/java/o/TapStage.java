@@ -121,9 +121,10 @@ public final class TapStage<T> extends SourceStage<T, T> {
 
         @Override
         public final void onError(Throwable ex) {
-            // A signal after termination is dropped, except that throwIfFatal may rethrow it.
+            // A signal after termination is reported to Plugins, except that throwIfFatal may rethrow it.
             if (upstream == DisposableHelper.DISPOSED) {
                 Exceptions.throwIfFatal(ex);
+                Plugins.onError(ex);
                 return;
             }
             fail(ex);
