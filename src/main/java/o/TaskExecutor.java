@@ -52,6 +52,6 @@ public class TaskExecutor extends TaskExecutorBase {
         Executor postExecutor = runnable -> getInstance().delegate.post(runnable);
         // The delegate is looked up on every call, so assigning a new delegate later also
         // redirects this executor.
-        mainThreadExecutor = runnable -> getInstance().delegate.execute(runnable);
+        mainThreadExecutor = postExecutor;
     }
 }
