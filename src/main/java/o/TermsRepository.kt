@@ -54,10 +54,10 @@ class TermsRepository(
     }
 
     override suspend fun isLegalValid(): Boolean {
-        val current = getLegalText()
+        val current = getCurrentVersion()
         if (firstValue(api.checkRemoteTermsVersion())) return true
         val stored = getLastKnownVersion()
-        // The version is pushed only when the text differs from the stored version and the
+        // The version is pushed only when the current version differs from the stored one and the
         // timestamp changed; the result is the negation of that update.
         return if (current != stored && hasTimestampChanged()) {
             !api.updateCurrentVersion(current)
