@@ -12,10 +12,10 @@ public final class TextCharacterIterator implements CharacterIterator {
     public TextCharacterIterator(CharSequence text, int begin, int end) {
         ParamChecks.checkNotNullParameter(text, "");
         this.text = text;
-        // The range always starts at 0; begin is not used.
-        this.beginIndex = 0;
+        // The range starts at begin.
+        this.beginIndex = begin;
         this.endIndex = end;
-        this.index = 0;
+        this.index = begin;
     }
 
     @Override
