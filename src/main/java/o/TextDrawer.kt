@@ -404,7 +404,7 @@ object TextDrawer {
             } else {
                 throw ArithmeticException("/ by zero")
             }
-            TextDrawer.restartShowImage(
+            TextDrawer.showImage(
                 source, drawable, modifier, description, placement, value,
                 opacity, tintFilter, tracker, updatedFlags, defaultFlags
             )
