@@ -6,13 +6,14 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class TimeoutObservable<T> extends bindProperty<T, T> {
     private TimeUnit unit;
-    // Fixed delay; the constructor's timeout argument is not applied.
-    private long timeout = 10L;
+    // Delay applied to each item, taken from the constructor's timeout argument.
+    private long timeout;
     private V8ValueBigInteger scheduler;
 
     public TimeoutObservable(IV8Value<T> source, long timeout, TimeUnit unit, V8ValueBigInteger scheduler) {
         super(source);
         this.unit = unit;
+        this.timeout = timeout;
         this.scheduler = scheduler;
     }
 
