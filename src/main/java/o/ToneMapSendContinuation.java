@@ -100,7 +100,7 @@ final class ToneMapSendContinuation extends SuspendLambdaBase implements TwoArgF
 
          int returnStep = counterB + 0x3b;
          counterA = returnStep % 128;
-         if(returnStep % 2 == 0) {
+         if(returnStep % 2 != 0) {
             int trap = 78 / 0;
          }
          return unit;
