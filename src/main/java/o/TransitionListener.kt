@@ -8,8 +8,8 @@ class TransitionListener(
     private val value: AnimSpec<*>,
     stopped: BinaryFunction<*, *, *>?
 ) : ArityLambda(1), UnaryFunction<InspectionInfo, UnitValue> {
-    // The listener argument is not kept; the field always stays null.
-    private val stopped: BinaryFunction<*, *, *>? = null
+    // The listener argument is kept for inspector reporting.
+    private val stopped: BinaryFunction<*, *, *>? = stopped
 
     override fun invoke(`$this$LaunchedEffect`: InspectionInfo): UnitValue {
         fillInspectorInfo(`$this$LaunchedEffect`)
