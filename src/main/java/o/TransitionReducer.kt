@@ -10,8 +10,9 @@ class TransitionReducer(
     stopped: BinaryFunction<in SizeValue, in SizeValue, UnitValue>?,
     private val drawable: AnimSpec<SizeValue>
 ) : ArityLambda(3), TriFunction<UiModifier, SlotComposer, Int, UiModifier> {
-    // The listener argument is not kept; the field always stays null.
-    private val stopped: BinaryFunction<SizeValue, SizeValue, UnitValue>? = null
+    // The listener argument is kept in this field.
+    private val stopped: BinaryFunction<SizeValue, SizeValue, UnitValue>? =
+        stopped as BinaryFunction<SizeValue, SizeValue, UnitValue>?
 
     override fun invoke(p1: UiModifier, p2: SlotComposer, p3: Int): UiModifier {
         return value(p1, p2, p3)
