@@ -224,7 +224,7 @@ object UiComposables {
                 (defaults and 0x20) != 0
             } else {
                 val inverseLow = defaults.inv() and 1
-                (inverseLow or upperDefaults) != 0
+                (defaults and 0x20) != 0
             }
             // When style is defaulted it is not compared and the slot keeps 65536, the unchanged
             // value.
@@ -335,7 +335,7 @@ object UiComposables {
                         valueState = sum % 128
                         if (sum % 2 == 0) {
                             val kept = dirty and 0xe000.inv()
-                            dirty = ((0xffff1fff.toInt() xor dirty) or kept) and kept.inv()
+                            dirty = kept
                         } else {
                             dirty = dirty and 0xe000.inv()
                         }
@@ -459,9 +459,9 @@ object UiComposables {
             sum = valueState + 0x11
             serviceStartState = sum % 128
             if (sum % 2 != 0) {
-                val shifted = (dirty ushr 3) or 0x380000
+                val shifted = (dirty shl 3) and 0x380000
                 afterDone.ServiceStartNotAllowedException(text, fadedModifier, colorValue, fontSizeValue, null, weightValue, null, 0L, null, align, 0L,
-                        overflow, false, maxLinesValue, 0, null, styleValue, restartComposer, textFlags, shifted xor (highFlags and 0x30), 54736)
+                        overflow, false, maxLinesValue, 0, null, styleValue, restartComposer, textFlags, (highFlags or 0x30) or shifted, 54736)
             } else {
                 // The style slot 0x70000 moves to 0x380000 of the second flag word; 0x30 marks one
                 // slot as static.
