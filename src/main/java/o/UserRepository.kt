@@ -69,6 +69,7 @@ class UserRepository(context: Context) {
         // Each call gets a new executor, so separate calls are not ordered.
         val executor = Executors.newSingleThreadExecutor()
         executor.execute { userDao.updateUsers(user) }
+        executor.shutdown()
     }
 
     fun validateUser(user: User) {
@@ -139,6 +140,7 @@ class UserRepository(context: Context) {
             // return the ensured user
             released(user)
         }
+        executor.shutdown()
     }
 
     // find or create the user off the main thread, then report it
@@ -156,5 +158,6 @@ class UserRepository(context: Context) {
             // return the ensured user
             released(user)
         }
+        executor.shutdown()
     }
 }
