@@ -1,7 +1,6 @@
 package o;
 
 public interface ValueProvider extends ValueSource {
-    @Override
     default Object getValueObject() {
         // Routes through getValueLong, so overriding that method also changes this result.
         return getValueLong();
