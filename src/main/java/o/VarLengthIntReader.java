@@ -14,7 +14,7 @@ final class VarLengthIntReader {
     final long readVarint(scheduleNextWork input) throws IOException {
         byte[] bytes = scratch.getData();
         input.ForegroundServiceStartNotAllowedException(bytes, 0, 1);
-        int leadingByteValue = scratch.getData()[0] & 0xff;
+        long leadingByteValue = scratch.getData()[0] & 0xff;
 
         // A zero leading byte has no length marker, so this returns Long.MIN_VALUE and leaves
         // bytesRead unchanged.
