@@ -99,11 +99,6 @@ internal class ViewportVideoFrameState(
         // slot holds 0x20, which the 0x2d1 mask ignores, so bit 0x10 is clear, the test fails and
         // the body always runs.
         if ((dirty and 0x2d1) != 144 || !composer.`Spatializer$OnSpatializerStateChangedListener`()) {
-            // With onSelect set, pages 0 to 3 draw nothing. This return comes before any
-            // SuppressLint(int) call, so no pairing is left open.
-            if (onSelect && page < 4) {
-                return
-            }
             // Pages 0 to 7 have their own branch; every other value, negative ones included,
             // renders the last layout.
             when (page) {
@@ -120,8 +115,8 @@ internal class ViewportVideoFrameState(
                     // 21, bits 7 to 9 to 25 to 27, and bits 22 to 24 of onDismiss to 28 to 30. For
                     // example, onDeselectValueChanged = 0x6 contributes 0x30000.
                     getEndValue.value(
-                        null, false, title, null, items, onStep, onPressed, 0L, onDeselect,
-                        onSelectValueChanged, composer, mask, 139
+                        null, onSelect, title, null, items, onStep, onPressed, 0L, onDeselect,
+                        onSelectValueChanged, composer, mask, 137
                     )
                     composer.createSpecializedTypeReference()
                 }
