@@ -20,10 +20,10 @@ public final class WeakValueMap implements Map {
     @Override
     public final Object put(Object key, Object value) {
         BindingContext child = (BindingContext) value;
-        // Returns the value just stored, not the one it replaced.
-        this.map.put((String) key, this.factory.create(child));
+        // Returns the value it replaced, or null if there was none or its referent was cleared.
+        ContextReference previous = this.map.put((String) key, this.factory.create(child));
         expungeStaleEntries();
-        return child;
+        return previous != null ? (BindingContext) previous.get() : null;
     }
 
     private WeakValueMap(ContextReference.Factory factory) {
