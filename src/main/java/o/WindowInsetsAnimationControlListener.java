@@ -106,11 +106,10 @@ public abstract class WindowInsetsAnimationControlListener {
         }
 
         /**
-         * Both arguments are ignored: the size is always -2 by -2 (WRAP_CONTENT) and the field is
-         * always 8388627.
+         * The size is taken from the two arguments and the field is always 8388627.
          */
         public value(int i, int j) {
-            super(-2, -2);
+            super(i, j);
             this.ServiceStartNotAllowedException = 8388627;
         }
     }
