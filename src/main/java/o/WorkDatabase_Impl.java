@@ -17,13 +17,13 @@ public final class WorkDatabase_Impl implements Runnable {
 
    @Override
    public final void run() {
-      // Control-flow counter; odd step or even check values end in a NullPointerException.
+      // Control-flow counter; even step or even check values end in a NullPointerException.
       int base = counter + 96;
       // base & ~0 is base and base | 0xffffffff is -1, so step is counter + 95.
       int step = (base & ~0) + (base | 0xffffffff);
       nextCounter = step % 128;
       // Both branches first call DispatchHelper.dispatch with the same three fields.
-      if (step % 2 == 0) {
+      if (step % 2 != 0) {
          DispatchHelper.dispatch(this.snapshot, this.predicate, this.user);
       } else {
          DispatchHelper.dispatch(this.snapshot, this.predicate, this.user);
