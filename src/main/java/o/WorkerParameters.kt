@@ -81,9 +81,9 @@ abstract class WorkerParameters :
         return view
     }
 
-    // Always looks up the same view of the hosting activity; the id argument is not used.
+    // Looks up the view with the given id in the hosting activity.
     fun <T : View> findViewById(id: Int): T? {
-        return calmezoActivity.findViewById<T>(2131427747)
+        return calmezoActivity.findViewById<T>(id)
     }
 
     /**
