@@ -754,7 +754,7 @@ object WrappingMediaSource {
             keyFor
         }
         // The cast throws ClassCastException if the result is not a recoverTempDocFiles.
-        val wrappingPanel = getReenterTransition.TargetApi(overlayComposition, 2035938386, true, pageLoader) as recoverTempDocFiles
+        val wrappingPanel = getReenterTransition.TargetApi(overlayComposition, 2035938386, true, pageLoader) as recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor>
         getEndValue.value(null, null, 0.0f, 0.0f, 0f, wrappingPanel, overlayComposition, 196608, 31)
         // When getArrayClass() returns null, no callback is registered and the function only
         // runs once here. The callback calls this function again with the already resolved
@@ -773,7 +773,7 @@ object WrappingMediaSource {
                 )
                 keyFor
             }
-            targetHolder.ForegroundServiceStartNotAllowedException(valueHolder as onRecordingToFileDescriptorStopped)
+            targetHolder.ForegroundServiceStartNotAllowedException(valueHolder as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>)
         }
     }
 
@@ -849,7 +849,7 @@ object WrappingMediaSource {
 
         /**
          * Inside this method, changed is the parameter and shadows the constructor field of the
-         * same name. The field is never read here.
+         * same name. The child flags read the field through this.changed.
          */
         fun render(scope: `OutlinedTextFieldDefaults$DecorationBox$2`, composer: getColor, changed: Int) {
             // 0x51 tests bits 0, 4 and 6. Drawing is skipped only when bit 4 alone of those three
@@ -931,7 +931,7 @@ object WrappingMediaSource {
             composer.SuppressLint(2058660585)
             // Copies bits 4–15 of changed into the same positions, drops bits 0–2 and forces bit
             // 3. For example, changed = 0x1234 gives 0x1238.
-            val firstFlags = 8 or (changed and 0x70) or (changed and 0x380) or (changed and 0x1c00) or (0xe000 and changed)
+            val firstFlags = 8 or (this.changed and 0x70) or (this.changed and 0x380) or (this.changed and 0x1c00) or (0xe000 and this.changed)
             // The last argument, 224, sets bits 5–7.
             WrappingMediaSource.OptionPicker(firstItems, firstIndex, onFirstSelected, firstModifier, firstEnabled, 0L, 0L, null, composer, firstFlags, 224)
             // These four calls close, in reverse, the three keyed SuppressLint calls and the
@@ -980,7 +980,7 @@ object WrappingMediaSource {
             // Bits 19–27 of changed move down to positions 4–12. For example, a group at bits
             // 19–21 lands at bits 4–6. Bits 28–30 are dropped because the 0xe000 group is not
             // copied here.
-            val shiftedChanged = changed shr 15
+            val shiftedChanged = this.changed shr 15
             val secondFlags = 8 or (shiftedChanged and 0x70) or (shiftedChanged and 0x380) or (shiftedChanged and 0x1c00)
             // The last argument, 240, sets bits 4–7, one more than the first picker's 224.
             WrappingMediaSource.OptionPicker(secondItems, secondIndex, onSecondSelected, secondModifier, false, 0L, 0L, null, composer, secondFlags, 240)
