@@ -8,6 +8,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
+import java.io.IOException
 import java.util.concurrent.Executors
 
 /**
@@ -56,10 +57,10 @@ class flushHandlerThread private constructor(
 
 /**
  * Posts [body] as JSON to [path] under the base URL that the setting [urlSetting] names (a system
- * property; without one, this machine); the reply is closed unread.
+ * property; without one, this machine); the reply is closed unread, and an error status raises an [IOException].
  */
 internal fun OkHttpClient.postJson(urlSetting: String, path: String, body: JSONObject) {
     val url = System.getProperty(urlSetting, "http://localhost/").trimEnd('/') + path
     newCall(Request.Builder().url(url).post(body.toString().toRequestBody("application/json".toMediaType())).build())
-        .execute().close()
+        .execute().use { if (!it.isSuccessful) throw IOException("HTTP ${it.code}") }
 }
