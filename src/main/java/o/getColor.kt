@@ -140,12 +140,12 @@ public interface getColor {
 
 
     public fun value(value: Float): Boolean {
-        return value(value)
+        return value(value as Any?)
     }
 
 
     public fun value(value: Long): Boolean {
-        return value(value)
+        return value(value as Any?)
     }
 
 
@@ -158,7 +158,7 @@ public interface getColor {
 
 
     public fun TargetApi(value: Int): Boolean {
-        return TargetApi(value)
+        return SuppressLint(value as Any?)
     }
 
 
@@ -166,7 +166,7 @@ public interface getColor {
 
 
     public fun SuppressLint(value: Boolean): Boolean {
-        return SuppressLint(value)
+        return SuppressLint(value as Any?)
     }
 
 
