@@ -24,10 +24,10 @@ public final class getMinWidthMajor {
         return createDefault(i, i2, getgravity, i3, obj);
     }
 
-    // The passed durations are ignored; the spec is always built with 83 and 67.
+    // The spec is built with the passed duration and delay.
     public static final <T> setIconified<T> create(int i, int i2, getGravity getgravity) {
         clearConnections.SuppressLint(getgravity, "");
-        return new setIconified(83, 67, getgravity);
+        return new setIconified(i, i2, getgravity);
     }
 
     public static getPreferredWidth createRepeated(int i, getVirtualChildCount getvirtualchildcount, setQuery setquery) {
