@@ -3,7 +3,9 @@ package o
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.RepeatableSpec
 import androidx.compose.animation.core.StartOffset
+import androidx.compose.animation.core.StartOffsetType
+import kotlin.math.abs
 
 /** androidx.compose.animation.core.RepeatableSpec under an obfuscated name: iterations of an animation, restarted or reversed. */
 class getPreferredWidth<T>(iterations: Int, animation: getVirtualChildCount<T>, repeatMode: setQuery, initialStartOffset: Long, marker: Any?) :
-    FiniteAnimationSpec<T> by RepeatableSpec(iterations, animation, repeatMode.served(), StartOffset(initialStartOffset.toInt()))
+    FiniteAnimationSpec<T> by RepeatableSpec(iterations, animation, repeatMode.served(), StartOffset(abs(initialStartOffset.toInt()), if (initialStartOffset > 0) StartOffsetType.FastForward else StartOffsetType.Delay))
