@@ -70,6 +70,12 @@ public final class getSupportedRequirements {
         private final createSpecializedTypeReference ServiceStartNotAllowedException;
         private final ServiceStartNotAllowedException ForegroundServiceStartNotAllowedException;
 
+        ForegroundServiceStartNotAllowedException(createSpecializedTypeReference reference, ServiceStartNotAllowedException parent, ForegroundServiceStartNotAllowedException other) {
+            this.ServiceStartNotAllowedException = reference;
+            this.ForegroundServiceStartNotAllowedException = parent;
+            this.value = other;
+        }
+
         /**
          * Builds the set from 98 getter results: six passed directly and 92 through the varargs
          * array. It returns the set only when the last counter step is even.
@@ -408,6 +414,12 @@ public final class getSupportedRequirements {
     private allSettled<DefaultTrackSelector$SelectionOverride> toString;
     private final createSpecializedTypeReference write;
     private final getSpaceUsedSize value;
+    
+    createSpecializedTypeReference(createSpecializedTypeReference reference, getSpaceUsedSize module)
+    {
+      this.write = reference;
+      this.value = module;
+    }
     
     static allSettled getDrmSession(createSpecializedTypeReference reference)
     {
