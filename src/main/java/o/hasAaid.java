@@ -21,17 +21,18 @@ final class hasAaid extends FilterInputStream {
     }
 
     /**
-     * Makes at most two reads to get length bytes into buffer. Whatever arrived is always fed to
+     * Reads until length bytes are in buffer or the stream ends. Whatever arrived is always fed to
      * writer, and false means the stream ran short.
      */
     private final boolean readFully(int length) throws IOException {
-        int max = Math.max(0, super.read(this.buffer, 0, length));
+        int max = 0;
+        int n;
+        while (max < length && (n = super.read(this.buffer, max, length - max)) > 0) {
+            max += n;
+        }
         if (max != length) {
-            int missing = length - max;
-            if (Math.max(0, super.read(this.buffer, max, missing)) != missing) {
-                this.writer.feed(this.buffer, 0, max);
-                return false;
-            }
+            this.writer.feed(this.buffer, 0, max);
+            return false;
         }
         this.writer.feed(this.buffer, 0, length);
         return true;
