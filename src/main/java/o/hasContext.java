@@ -14,7 +14,7 @@ public final class hasContext<T> extends callDouble<T, T> {
     public hasContext(ThreadSafeMap$1<T> upstream, long count, getBigInteger<? super Throwable> predicate) {
         super(upstream);
         this.predicate = predicate;
-        this.times = 2;
+        this.times = count;
     }
 
     @Override
