@@ -12,7 +12,7 @@ public final class hasOverlappingRendering implements setSupportImageTintList {
       clearConnections.SuppressLint(source, "");
       this.source = source;
       areEqual.ServiceStartNotAllowedException companion = areEqual.ServiceStartNotAllowedException;
-      areEqual initial = areEqual.ForegroundServiceStartNotAllowedException(((areEqual.ServiceStartNotAllowedException) null).SuppressLint());
+      areEqual initial = areEqual.ForegroundServiceStartNotAllowedException(companion.SuppressLint());
       prepareDialog dialog = prepareDialog.INSTANCE;
       clearConnections.SuppressLint(dialog);
       // prepareDialog.INSTANCE has to be an UninitializedMessageException, or this cast throws
