@@ -26,7 +26,7 @@ public abstract class isProgressDialogVisible extends getShowGeoRemoteLd impleme
 
     @Override
     public final CodecCallback.ServiceStartNotAllowedException getSetter() {
-        // The setter returns the same value() result as the getter, from the reflected Mapper.
-        return ((Mapper) SuppressLint()).value();
+        // The setter is taken from the reflected Mapper's own getSetter().
+        return ((Mapper) SuppressLint()).getSetter();
     }
 }
