@@ -129,7 +129,7 @@ public final class mergeSegments {
         getWindow measurePolicy;
         if ((policySum % 2 != 0 ? 26 : 82) != 82) {
             scopedComposer.SuppressLint(733328855);
-            measurePolicy = OutlinedTextFieldKt.ForegroundServiceStartNotAllowedException(contentAlignment, true, scopedComposer, 41);
+            measurePolicy = OutlinedTextFieldKt.ForegroundServiceStartNotAllowedException(contentAlignment, false, scopedComposer, 6);
         } else {
             scopedComposer.SuppressLint(733328855);
             measurePolicy = OutlinedTextFieldKt.ForegroundServiceStartNotAllowedException(contentAlignment, false, scopedComposer, 6);
@@ -453,14 +453,14 @@ public final class mergeSegments {
                         // changed flags is always set on this path: 6 becomes 7, and 7 stays 7.
                         int forcedChanged = current ^ 1 | current & 1;
                         int savedDefaults = SuppressLint;
-                        mergeSegments.value(savedModifier, savedModel, savedSpec, restartComposer, forcedChanged, savedDefaults);
+                        mergeSegments.ServiceStartNotAllowedException(savedModifier, savedModel, savedSpec, restartComposer, forcedChanged, savedDefaults);
                         return;
                     }
                     // Masking with 0 clears every saved changed flag on this path, so the rerun
                     // gets changed = 0 whatever was stored.
                     int maskedChanged = ForegroundServiceStartNotAllowedException & 0;
                     int savedDefaults = SuppressLint;
-                    mergeSegments.value(savedModifier, savedModel, savedSpec, restartComposer, maskedChanged, savedDefaults);
+                    mergeSegments.ServiceStartNotAllowedException(savedModifier, savedModel, savedSpec, restartComposer, maskedChanged, savedDefaults);
                 }
 
                 @Override
