@@ -12,21 +12,28 @@ public class saveGdprForgetMe : Cache.CacheException {
 			field = value
 		}
 
+	private var listenerInvokedInDispatch = false
+
 	public constructor(context: Context,
 					   attrs: AttributeSet?) : super(context, attrs)
 
-	// Always consumes the event after passing it to the listener.
+	// Always consumes the event; the listener gets it here unless dispatch already passed it on.
 	public override fun onTouchEvent(event: MotionEvent): Boolean {
-		onEventListener.invoke(event)
+		if (!listenerInvokedInDispatch) onEventListener.invoke(event)
 		return true
 	}
 
 	/**
 	 * The listener sees every event here first; if super then routes it to onTouchEvent, the
-	 * listener is invoked twice for one event.
+	 * listener is not invoked again for the same event.
 	 */
 	public override fun dispatchTouchEvent(event: MotionEvent): Boolean {
 		onEventListener.invoke(event)
-		return super.dispatchTouchEvent(event)
+		listenerInvokedInDispatch = true
+		try {
+			return super.dispatchTouchEvent(event)
+		} finally {
+			listenerInvokedInDispatch = false
+		}
 	}
 }
