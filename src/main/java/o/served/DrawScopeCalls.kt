@@ -21,7 +21,10 @@ internal fun unpackOffset(packed: Long) = Offset(x(packed), y(packed))
 internal fun unpackSize(packed: Long) = Size(x(packed), y(packed))
 internal fun packFloats(x: Float, y: Float) = (x.toBits().toLong() shl 32) or (y.toBits().toLong() and 0xffffffffL)
 private val blendModes = listOf(BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver, BlendMode.SrcIn,
-    BlendMode.DstIn, BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop, BlendMode.DstAtop, BlendMode.Xor, BlendMode.Plus, BlendMode.Modulate)
+    BlendMode.DstIn, BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop, BlendMode.DstAtop, BlendMode.Xor, BlendMode.Plus, BlendMode.Modulate,
+    BlendMode.Screen, BlendMode.Overlay, BlendMode.Darken, BlendMode.Lighten, BlendMode.ColorDodge, BlendMode.ColorBurn, BlendMode.Hardlight,
+    BlendMode.Softlight, BlendMode.Difference, BlendMode.Exclusion, BlendMode.Multiply, BlendMode.Hue, BlendMode.Saturation, BlendMode.Color,
+    BlendMode.Luminosity)
 private fun blend(mask: Int, bit: Int, mode: Int) = if (mask.given(bit)) blendModes[mode] else DrawScope.DefaultBlendMode
 
 /** The size of the drawing area, packed. */
@@ -42,7 +45,8 @@ fun DrawScope.Companion.value(scope: DrawScope, color: Long, radius: Float, cent
 
 /** drawRoundRect with a brush. */
 fun DrawScope.Companion.value(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, cornerRadius: Long, alpha: Float, style: Any?, blendMode: Int, mask: Int) =
-    scope.drawRoundRect(brush, if (mask.given(1)) unpackOffset(topLeft) else Offset.Zero, if (mask.given(2)) unpackSize(size) else scope.size,
+    scope.drawRoundRect(brush, if (mask.given(1)) unpackOffset(topLeft) else Offset.Zero, if (mask.given(2)) unpackSize(size)
+        else if (mask.given(1)) Size(scope.size.width - x(topLeft), scope.size.height - y(topLeft)) else scope.size,
         if (mask.given(3)) CornerRadius(x(cornerRadius), y(cornerRadius)) else CornerRadius.Zero, if (mask.given(4)) alpha else 1f,
         if (mask.given(5)) style(style) else Fill, null, blend(mask, 7, blendMode))
 
