@@ -23,7 +23,7 @@ class setDrmHttpDataSourceFactory {
         @JvmStatic
         fun getArrayClass(
             sender: setDrmHttpDataSourceFactory, context: Context, recipients: List<String>, subject: String?,
-            body: String, attachments: Any?, extras: Map<*, *>, continuation: Any?, mask: Int
+            body: String, attachments: Any?, extras: Map<*, *>?, continuation: Any?, mask: Int
         ): Any? {
             sender.send(context, recipients, subject, body)
             return keyFor.INSTANCE
