@@ -62,7 +62,7 @@ public final class MediaTranscoder {
         if (width != 0 && height != 0) {
             MediaExtractor videoExtractor = new MediaExtractor();
             MediaExtractor audioExtractor = new MediaExtractor();
-            ParcelFileDescriptor pfd;
+            ParcelFileDescriptor pfd = null;
             MediaMuxer muxer;
             try {
                 if (targetIsPath) {
@@ -75,6 +75,15 @@ public final class MediaTranscoder {
                     muxer = new MediaMuxer(fileDescriptor, 0);
                 }
             } catch (IOException e) {
+                videoExtractor.release();
+                audioExtractor.release();
+                if (pfd != null) {
+                    try {
+                        pfd.close();
+                    } catch (IOException closeError) {
+                        // the open failure below is the one reported
+                    }
+                }
                 errorCallback.invoke(e);
                 return;
             }
@@ -208,7 +217,7 @@ public final class MediaTranscoder {
                                                 muxer.start();
                                                 started = true;
                                             }
-                                            encodedData.position(bufferInfo.offset + 4);
+                                            encodedData.position(bufferInfo.offset);
                                             encodedData.limit(bufferInfo.offset + bufferInfo.size);
                                             reportProgress(bufferInfo.presentationTimeUs,
                                                     sourceRequirements.getEndTimeUs());
@@ -250,8 +259,11 @@ public final class MediaTranscoder {
                                                 format.setByteBuffer("csd-1", csd1);
                                             }
                                             videoTrackIndex = muxer.addTrack(format);
-                                            int audioInputTrack = findTrack(videoExtractor, true);
-                                            muxer.addTrack(videoExtractor.getTrackFormat(audioInputTrack));
+                                            int audioInputTrack = findTrack(audioExtractor, true);
+                                            if (audioInputTrack != -5) {
+                                                int audioTrackIndex = muxer.addTrack(audioExtractor.getTrackFormat(audioInputTrack));
+                                                copyTrack(audioExtractor, muxer, trimStartUs, trimEndUs, audioTrackIndex);
+                                            }
                                         }
                                     }
                                     // The end-of-stream flag on an encoder buffer ends the outer
@@ -358,8 +370,11 @@ public final class MediaTranscoder {
                 // MediaMuxer.stop throws if the muxer never started. Any exception from stop,
                 // release or close is reported here rather than thrown.
                 videoExtractor.release();
+                audioExtractor.release();
                 try {
-                    muxer.stop();
+                    if (started) {
+                        muxer.stop();
+                    }
                     muxer.release();
                     // The descriptor is closed only after the muxer that wrote through it.
                     if (pfd != null) {
