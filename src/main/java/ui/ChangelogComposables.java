@@ -849,12 +849,12 @@ public final class ChangelogComposables {
                             - ~-((seed | 0x6b) & ~both) - 1;
                     secondaryCounter = next % 128;
                     if (next % 2 != 0) {
-                        ChangelogComposables.entryItem(currentModifier, currentEntry, currentColors, composer,
+                        ChangelogComposables.entryCard(currentModifier, currentEntry, currentColors, composer,
                                 changed & 0, defaults);
                     } else {
                         // Setting bit 0 of the changed flags forces the restarted call to run
                         // instead of skipping on unchanged arguments.
-                        ChangelogComposables.entryItem(currentModifier, currentEntry, currentColors, composer,
+                        ChangelogComposables.entryCard(currentModifier, currentEntry, currentColors, composer,
                                 1 | changed, defaults);
                     }
                 }
