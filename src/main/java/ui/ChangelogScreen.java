@@ -461,14 +461,14 @@ public final class ChangelogScreen {
                             if ((nextStep % 2 == 0 ? 10 : 56) == 56) {
                                 // flags | 1 forces the low bit on. For example, changed 6 is
                                 // passed as 7.
-                                ChangelogScreen.entryList(list, entrySpec, context, flags | 1);
+                                ChangelogScreen.entryListBody(list, entrySpec, context, flags | 1);
                                 return;
                             }
                             // flags & 1 keeps only the low bit. For example, changed 6 becomes 0
                             // and 7 becomes 1.
                             int maskedFlags = flags & 1;
                             try {
-                                ChangelogScreen.entryList(list, entrySpec, context, maskedFlags);
+                                ChangelogScreen.entryListBody(list, entrySpec, context, maskedFlags);
                                 return;
                             } catch (RuntimeException e2) {
                                 e1 = e2;
