@@ -18,11 +18,11 @@ object FabTokens {
     private val focusColor = ColorRole.OnSurfaceVariant
 
     /**
-     * Uses the 24-unit smallHeight, while iconSize reads the 40-unit largeHeight.
+     * Uses the 40-unit largeHeight, while iconSize reads the 24-unit smallHeight.
      */
-    val containerHeight: Float get() = smallHeight
+    val containerHeight: Float get() = largeHeight
 
     val shapeToken: ShapeToken get() = shape
 
-    val iconSize: Float get() = largeHeight
+    val iconSize: Float get() = smallHeight
 }
