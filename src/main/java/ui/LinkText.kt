@@ -28,6 +28,7 @@ fun LinkText(
         append(text)
         for ((linkText, url) in links) {
             val start = text.indexOf(linkText)
+            if (start < 0) continue
             val end = start + linkText.length
             addStyle(SpanStyle(textDecoration = TextDecoration.Underline), start, end)
             // The "URL" tag must match the tag read in onClick. It covers the same range as the
