@@ -141,7 +141,7 @@ class OffsetLayout {
         }
 
         /**
-         * Replays composeEntry for a restarted group, using the arguments captured at
+         * Replays placeOffset for a restarted group, using the arguments captured at
          * registration.
          */
         private class RestartLambda(
@@ -226,7 +226,7 @@ class OffsetLayout {
                     val oddShared = highMerged and shiftedOdd
                     updatedFlags = (oddShared and oddToggled) or (oddToggled xor oddShared)
                 }
-                OffsetLayout.composeEntry(
+                OffsetLayout.placeOffset(
                     capturedState, capturedSource, capturedDestination,
                     segment, updatedFlags
                 )
