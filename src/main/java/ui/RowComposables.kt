@@ -255,7 +255,7 @@ class RowComposables {
                     verticalAmount = 0.0f
                 } else {
                     horizontalPadding = Dimensions.dp(10.0f)
-                    verticalAmount = 2.0f
+                    verticalAmount = 0.0f
                 }
                 val paddedModifier = Spacing.padding(sizedModifier, horizontalPadding, Dimensions.dp(verticalAmount))
                 val arrangements = Arrangements
@@ -487,7 +487,7 @@ class RowComposables {
                 if ((if (callMix % 2 == 0) 86 else 17) != 17) {
                     val flipped = (materializerChanged.inv() and 0x3b) or (materializerChanged and 0x3b.inv())
                     val lowBits = flipped and 3
-                    materializer.invoke(updates, activeComposer, (lowBits - ((flipped xor 3) or lowBits).inv() - 1) and 0x52)
+                    materializer.invoke(updates, activeComposer, (materializerChanged shr 3) and 0x70)
                 } else {
                     val flipped = (materializerChanged and 6.inv()) or (materializerChanged.inv() and 6)
                     val lowBits = materializerChanged and 6
@@ -508,7 +508,7 @@ class RowComposables {
                     val merged = (flipped and shared) or (flipped xor shared)
                     val common = merged and 0x65
                     val rest = (merged or 0x65) and common.inv()
-                    content.invoke(scope, activeComposer, (rest and common) or (rest xor common))
+                    content.invoke(scope, activeComposer, ((rowChanged shr 6) and 0x70) or 6)
                 } else {
                     // This recovers dirty bits 4-6 from rowChanged bits 10-12 and ORs in 6 for the
                     // scope. For example, rowChanged 0x5b0 gives 0x10, so content receives 0x16.
