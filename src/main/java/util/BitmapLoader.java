@@ -57,9 +57,9 @@ public final class BitmapLoader {
         if (!readable) {
             String path = resolvePath(uriOrPath);
             File file = new File(path);
-            if (!file.exists()) {
-                // No file exists at the path, so a video thumbnail of kind 1 is tried; a null from
-                // it makes this method return null.
+            if (file.exists()) {
+                // A file exists at the path, so a video thumbnail of kind 1 is tried; a null from
+                // it falls back to decoding the file as an image.
                 Bitmap createVideoThumbnail = ThumbnailUtils.createVideoThumbnail(toFilePath(path), 1);
                 if (createVideoThumbnail != null) {
                     Bitmap applyOrientation = applyOrientation(createVideoThumbnail, file);
@@ -82,10 +82,10 @@ public final class BitmapLoader {
                 int i15 = controlSeed + 7;
                 controlState = i15 % 128;
                 if (i15 % 2 != 0) {
-                    return null;
+                    return BitmapFactory.decodeFile(file.getAbsolutePath());
                 }
                 int i16 = 0 / 0;
-                return null;
+                return BitmapFactory.decodeFile(file.getAbsolutePath());
             }
             int i11 = controlSeed;
             int i12 = ((i11 ^ 0x5b | i11 & 0x5b) << 1) - ~-(~i11 & 0x5b | i11 & ~0x5b) - 1;
