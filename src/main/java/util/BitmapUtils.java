@@ -76,7 +76,8 @@ public final class BitmapUtils {
   }
   
   /**
-   * The bitmap is written to the file as JPEG, and the same bitmap object is returned.
+   * The bitmap is written to the file as JPEG, and the same bitmap object is returned, or null if
+   * the write failed.
    */
   public static final Bitmap saveBitmap(Bitmap bitmap, File file) {
     int counter = lastState;
@@ -92,8 +93,8 @@ public final class BitmapUtils {
     }
     OutputStream stream = null;
     boolean written = false;
-    // An Exception from opening or compressing is printed and swallowed, so the caller still gets
-    // the bitmap back and cannot tell that the write failed. Other Throwables are rethrown after
+    // An Exception from opening or compressing is printed and null is returned, so the caller can
+    // tell that the write failed. Other Throwables are rethrown after
     // the stream is closed.
     try {
       stream = new FileOutputStream(file);
@@ -133,6 +134,7 @@ public final class BitmapUtils {
           closeError.printStackTrace();
         }
       }
+      return null;
     } catch (Throwable t) {
       if (stream != null) {
         counter = lastState;
@@ -282,11 +284,13 @@ public final class BitmapUtils {
     negated = -((counter | 0x77) & ~low);
     next = (doubled & negated) + (negated | doubled);
     state = next % 128;
-    saveBitmap(mirrored, file);
+    Bitmap saved = saveBitmap(mirrored, file);
     mirrored.recycle();
-    // The caller's bitmap is recycled here, so callers must not draw or read it after
-    // saveBitmapToPath returns.
-    bitmap.recycle();
+    // The caller's bitmap is recycled here when the write succeeds, so callers must not draw or
+    // read it after saveBitmapToPath returns.
+    if (saved != null) {
+      bitmap.recycle();
+    }
     next = state + 126;
     next = (next & ~0) + (next | 0xffffffff);
     lastState = next % 128;
