@@ -28,6 +28,7 @@ class EventSink constructor(
 
     fun setForegroundColor(foregroundColor: Int) {
         this.foregroundColor = foregroundColor
+        invalidate()
     }
 
     fun getForegroundAlpha(): Int {
