@@ -494,6 +494,7 @@ public final class PresetRepository {
     private void processAsync(@NonNull final String userId, @NonNull final List<PresetWithConfigs> newPresets, final boolean startListener, @Nullable final SyncCallback callback) {
         java.util.concurrent.ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(new SavedStateRunnable(this, newPresets, userId, startListener, callback));
+        executor.shutdown();
     }
     private static void mergePresets(@NonNull PresetRepository repo,
                                            @NonNull List<PresetWithConfigs> newPresets,
@@ -673,6 +674,7 @@ public final class PresetRepository {
     public void deletePreset(@NonNull Preset preset) {
         java.util.concurrent.ExecutorService exec = Executors.newSingleThreadExecutor();
         exec.execute(new DeleteRunnable(preset, this));
+        exec.shutdown();
     }
     private static void applyDelete(Preset preset, PresetRepository repo) {
         preset.setDeletedAt(System.currentTimeMillis());
