@@ -42,14 +42,14 @@ class TermsRepositoryTest {
         override suspend fun publishCurrentVersion(): TermsOutcome<TermsError, Absent> = TermsOutcome.Ok(Absent)
     }
 
-    private fun repository(storeLegalBody: TermsOutcome<TermsError, Absent>) = TermsRepository(
+    private fun repository(storeLegalBody: TermsOutcome<TermsError, Absent>, lastKnownVersion: String = "terms v1") = TermsRepository(
         reporterFactory = { reports.add(it) },
         api = api,
         getCurrentVersion = { "2" },
         getLegalText = { "terms v2" },
         getLastUpdated = { null },
         getFallbackTerms = { "https://example.invalid/terms" },
-        getLastKnownVersion = { "terms v1" },
+        getLastKnownVersion = { lastKnownVersion },
         hasTimestampChanged = { true },
         getMockHtmlTerms = { "" },
         getUserID = { "user-2" },
@@ -75,6 +75,12 @@ class TermsRepositoryTest {
         assertTrue(terms.acceptTerms() is TermsOutcome.Error)
         assertEquals(listOf("user-2", "terms v2"), stored)
         assertEquals(listOf("legal ERROR tos error Unable to accept terms of service.: java.io.IOException: disk full"), reports)
+    }
+
+    /** Terms whose current version is the last known one are not asked for again. */
+    @Test
+    fun anUnchangedTermsVersionIsNotAskedAgain() = runBlocking {
+        assertFalse(repository(TermsOutcome.Ok(Absent), lastKnownVersion = "2").isLegalValid())
     }
 
     /** The activity that hands the legal screen its view model. */
