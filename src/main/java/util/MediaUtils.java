@@ -100,7 +100,8 @@ public final class MediaUtils {
         long currentTimeUs = startTimeUs;
         long floorPerSecond = 0L;
         float fpsAverage = 0.0f;
-        float sum = 0.0f;
+        // the sample at startTimeUs is counted before the first advance()
+        float sum = 1.0f;
         while (!Long.valueOf(currentTimeUs).equals(Integer.valueOf(-1))) {
             flowState = (flowToggle + 29) % 128;
             // advance() returns false at the end of the stream, which ends counting early.
