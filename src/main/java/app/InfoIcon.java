@@ -21,9 +21,9 @@ public final class InfoIcon {
         Colors.Palette palette = Colors.PALETTE;
         Fill fill = new SolidFill(Colors.Palette.defaultColor(), null);
         LineCap.Defaults capDefaults = LineCap.DEFAULTS;
-        int strokeCap = ((LineCap.Defaults) null).getDefault();
+        int strokeCap = capDefaults.getDefault();
         LineJoin.Defaults joinDefaults = LineJoin.DEFAULTS;
-        int strokeJoin = ((LineJoin.Defaults) null).getDefault();
+        int strokeJoin = joinDefaults.getDefault();
         PathRecorder pathData = new PathRecorder();
         // 2 by 2 square spanning (11,7) to (13,9).
         pathData.nodes.add(new PathStep.MoveAbs(11.0f, 7.0f));
