@@ -21,9 +21,9 @@ public final class SearchIcon {
         Colors.Palette palette = Colors.PALETTE;
         Fill fill = new SolidFill(Colors.Palette.defaultColor(), null);
         LineCap.Defaults capDefaults = LineCap.DEFAULTS;
-        int strokeCap = ((LineCap.Defaults) null).getDefault();
+        int strokeCap = capDefaults.getDefault();
         LineJoin.Defaults joinDefaults = LineJoin.DEFAULTS;
-        int strokeJoin = ((LineJoin.Defaults) null).getDefault();
+        int strokeJoin = joinDefaults.getDefault();
         PathRecorder pathData = new PathRecorder();
         // Outer outline of a lens of radius 6.5 about (9.5,9.5), joined to a handle that runs out
         // to (20.49,19).
