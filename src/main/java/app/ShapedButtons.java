@@ -132,7 +132,7 @@ public final class ShapedButtons {
                     ((ColorValue) backgroundState.getValue()).value,
                     ShapeHolder.defaultShape());
             ClickRole.Companion roleCompanion = ClickRole.Companion;
-            int role = ((ClickRole.Companion) null).button();
+            int role = roleCompanion.button();
             ButtonDimensions dimensions3 = ButtonDimensions.INSTANCE;
             // The ripple radius is half the button size. A size of 40 gives a radius of 20.
             UiModifier clickableModifier = ClickableModifiers.clickable(backgroundModifier, currentInteraction,
