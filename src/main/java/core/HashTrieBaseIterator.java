@@ -93,7 +93,7 @@ public abstract class HashTrieBaseIterator<K, V, T> implements Iterator<T>, Read
       }
       HashTrieNodeCursor<K, V, T> cursor = this.transitions[index];
       HashTrieNode.Companion companion = HashTrieNode.Companion;
-      Object[] emptyBuffer = ((HashTrieNode.Companion) null).getEmptyNode().buffer;
+      Object[] emptyBuffer = companion.getEmptyNode().buffer;
       cursor.buffer = emptyBuffer;
       cursor.dataLimit = 0;
       cursor.index = 0;
