@@ -10,7 +10,7 @@ public final class BlockGraphicsLayerElement {
         boolean bounded;
         if (!wrap) {
             OverflowMode.Companion companion = OverflowMode.Companion;
-            bounded = OverflowMode.matches(mode, ((OverflowMode.Companion) null).getEllipsis());
+            bounded = OverflowMode.matches(mode, companion.getEllipsis());
         } else {
             bounded = true;
         }
@@ -34,7 +34,7 @@ public final class BlockGraphicsLayerElement {
         boolean single;
         if (!wrap) {
             OverflowMode.Companion companion = OverflowMode.Companion;
-            single = OverflowMode.matches(mode, ((OverflowMode.Companion) null).getEllipsis());
+            single = OverflowMode.matches(mode, companion.getEllipsis());
         } else {
             single = false;
         }
