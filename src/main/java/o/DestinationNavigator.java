@@ -200,7 +200,7 @@ public final class DestinationNavigator {
             }
             String title = setSamplerTexId.ServiceStartNotAllowedException(2132018557, restarted);
             pollFirst.SuppressLint titleAlignCompanion = pollFirst.SuppressLint;
-            int titleAlign = ((pollFirst.SuppressLint) null).value();
+            int titleAlign = titleAlignCompanion.value();
             SetTargetFragmentUsageViolation.TargetApi titleColorCompanion = SetTargetFragmentUsageViolation.TargetApi_4;
             long titleColor = SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable();
             NetworkTypeObserver$Api31$DisplayInfoCallback.ServiceStartNotAllowedException titleWeightCompanion = NetworkTypeObserver$Api31$DisplayInfoCallback.ServiceStartNotAllowedException;
@@ -221,7 +221,7 @@ public final class DestinationNavigator {
                     restarted, 6);
             String message = setSamplerTexId.ServiceStartNotAllowedException(2132018555, restarted);
             pollFirst.SuppressLint messageAlignCompanion = pollFirst.SuppressLint;
-            int messageAlign = ((pollFirst.SuppressLint) null).value();
+            int messageAlign = messageAlignCompanion.value();
             long messageColor = isCompatibleForAdaptationWith.addMenuProvider();
             NetworkTypeObserver$Api31$DisplayInfoCallback.ServiceStartNotAllowedException messageWeightCompanion = NetworkTypeObserver$Api31$DisplayInfoCallback.ServiceStartNotAllowedException;
             NetworkTypeObserver$Api31$DisplayInfoCallback messageWeight = ((NetworkTypeObserver$Api31$DisplayInfoCallback.ServiceStartNotAllowedException) null)
