@@ -1081,7 +1081,7 @@ public final class OutlinedFieldRenderer {
             long textColor = SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable();
             pollFirst.SuppressLint alignCompanion = pollFirst.SuppressLint;
             // decrypted selects between the two alignment values.
-            int textAlign = decrypted ? ((pollFirst.SuppressLint) null).SuppressLint() : ((pollFirst.SuppressLint) null).value();
+            int textAlign = decrypted ? alignCompanion.SuppressLint() : alignCompanion.value();
             NetworkTypeObserver$Api31$DisplayInfoCallback.ServiceStartNotAllowedException weightCompanion = NetworkTypeObserver$Api31$DisplayInfoCallback.ServiceStartNotAllowedException;
             NetworkTypeObserver$Api31$DisplayInfoCallback fontWeight = ((NetworkTypeObserver$Api31$DisplayInfoCallback.ServiceStartNotAllowedException) null)
                     .value();
@@ -1297,7 +1297,7 @@ public final class OutlinedFieldRenderer {
             SetTargetFragmentUsageViolation.TargetApi colorCompanion = SetTargetFragmentUsageViolation.TargetApi_4;
             long textColor = SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable();
             pollFirst.SuppressLint alignCompanion = pollFirst.SuppressLint;
-            int textAlign = decrypted ? ((pollFirst.SuppressLint) null).SuppressLint() : ((pollFirst.SuppressLint) null).value();
+            int textAlign = decrypted ? alignCompanion.SuppressLint() : alignCompanion.value();
             NetworkTypeObserver$Api31$DisplayInfoCallback.ServiceStartNotAllowedException weightCompanion = NetworkTypeObserver$Api31$DisplayInfoCallback.ServiceStartNotAllowedException;
             NetworkTypeObserver$Api31$DisplayInfoCallback fontWeight = ((NetworkTypeObserver$Api31$DisplayInfoCallback.ServiceStartNotAllowedException) null)
                     .TargetApi();
