@@ -21,11 +21,11 @@ public interface ScrollConnection
      */
     default Object preFling(final long available, final checkDeviceLocationSettings<? super binarySearchCeil> continuation) {
         final binarySearchCeil.ServiceStartNotAllowedException companion = binarySearchCeil.ServiceStartNotAllowedException;
-        return binarySearchCeil.value(((binarySearchCeil.ServiceStartNotAllowedException) null).SuppressLint());
+        return binarySearchCeil.value(companion.SuppressLint());
     }
     
     default Object postFling(final long consumed, final long available, final checkDeviceLocationSettings<? super binarySearchCeil> continuation) {
         final binarySearchCeil.ServiceStartNotAllowedException companion = binarySearchCeil.ServiceStartNotAllowedException;
-        return binarySearchCeil.value(((binarySearchCeil.ServiceStartNotAllowedException) null).SuppressLint());
+        return binarySearchCeil.value(companion.SuppressLint());
     }
 }
