@@ -16,7 +16,7 @@ public final class SnapshotDispatcher {
         NodeSnapshotObserver snapshotObserver = NodeTraversal.ownerOf((BaseDelivery) node).getSnapshotObserver();
         ObserverScope observerScope = (ObserverScope) scope;
         NodeScope.Companion companion = NodeScope.Companion;
-        ChangeCallback changeCallback = ((NodeScope.Companion) null).getChangeCallback();
+        ChangeCallback changeCallback = companion.getChangeCallback();
         Checks.checkNotNull(observerScope, "");
         Checks.checkNotNull(changeCallback, "");
         Checks.checkNotNull(block, "");
