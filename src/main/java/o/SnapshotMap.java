@@ -17,7 +17,7 @@ public final class SnapshotMap<K, V> implements Map<K, V>, RecordHolder, Mutable
 
 	public SnapshotMap() {
 		PersistentMapImpl.Companion valueRef = PersistentMapImpl.Companion;
-		FrozenMap map = (FrozenMap) ((PersistentMapImpl.Companion) null).empty();
+		FrozenMap map = (FrozenMap) valueRef.empty();
 		state = (VersionedRecord) new SnapshotMap.MapState<>(map);
 		entries = (Set) new SnapshotMapEntrySet<>(this);
 		keys = (Set) new SnapshotMapKeySet<>(this);
@@ -99,7 +99,7 @@ public final class SnapshotMap<K, V> implements Map<K, V>, RecordHolder, Mutable
 			TransactionSnapshot snapshot;
 			synchronized (Snapshots.getLock()) {
 				TransactionSnapshot.Companion companion = TransactionSnapshot.Companion;
-				snapshot = ((TransactionSnapshot.Companion) null).current();
+				snapshot = companion.current();
 				// writeRecord returns the record this snapshot may change. The new map is stored
 				// only if that record's version still equals the one read above; otherwise the
 				// built map is dropped and the loop runs again.
@@ -155,7 +155,7 @@ public final class SnapshotMap<K, V> implements Map<K, V>, RecordHolder, Mutable
 			TransactionSnapshot snapshot;
 			synchronized (Snapshots.getLock()) {
 				TransactionSnapshot.Companion companion = TransactionSnapshot.Companion;
-				snapshot = ((TransactionSnapshot.Companion) null).current();
+				snapshot = companion.current();
 				SnapshotMap.MapState second = (SnapshotMap.MapState) Snapshots.writeRecord(first, (RecordHolder) this, snapshot);
 				synchronized (SnapshotMapSync.lock()) {
 					written = true;
@@ -201,7 +201,7 @@ public final class SnapshotMap<K, V> implements Map<K, V>, RecordHolder, Mutable
 			TransactionSnapshot snapshot;
 			synchronized (Snapshots.getLock()) {
 				TransactionSnapshot.Companion companion = TransactionSnapshot.Companion;
-				snapshot = ((TransactionSnapshot.Companion) null).current();
+				snapshot = companion.current();
 				SnapshotMap.MapState second = (SnapshotMap.MapState) Snapshots.writeRecord(first, (RecordHolder) this, snapshot);
 				synchronized (SnapshotMapSync.lock()) {
 					written = true;
@@ -226,7 +226,7 @@ public final class SnapshotMap<K, V> implements Map<K, V>, RecordHolder, Mutable
 		SnapshotMap.MapState ref = (SnapshotMap.MapState) Snapshots.currentRecord((VersionedRecord) ((SnapshotMap.MapState) current));
 		FrozenMap oldMap = ref.map;
 		PersistentMapImpl.Companion valueRef = PersistentMapImpl.Companion;
-		FrozenMap newMap = (FrozenMap) ((PersistentMapImpl.Companion) null).empty();
+		FrozenMap newMap = (FrozenMap) valueRef.empty();
 		if (newMap != ref.map) {
 			VersionedRecord first = this.state;
 			NullChecks.checkNotNull((Object) first);
@@ -235,7 +235,7 @@ public final class SnapshotMap<K, V> implements Map<K, V>, RecordHolder, Mutable
 			TransactionSnapshot snapshot;
 			synchronized (Snapshots.getLock()) {
 				TransactionSnapshot.Companion companion = TransactionSnapshot.Companion;
-				snapshot = ((TransactionSnapshot.Companion) null).current();
+				snapshot = companion.current();
 				SnapshotMap.MapState second = (SnapshotMap.MapState) Snapshots.writeRecord(first, (RecordHolder) this, snapshot);
 				synchronized (SnapshotMapSync.lock()) {
 					NullChecks.checkParameter((Object) newMap, "");
