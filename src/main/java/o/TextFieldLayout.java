@@ -84,7 +84,7 @@ public final class TextFieldLayout {
                 currentSource = (TextStringSimpleElement) remembered;
             }
             performOptionsMenuClosed baseModifier = setRelease.ForegroundServiceStartNotAllowedException(currentModifier);
-            int role = ((createEglContext.ServiceStartNotAllowedException) null).TargetApi();
+            int role = createEglContext.ServiceStartNotAllowedException.TargetApi();
             performOptionsMenuClosed clickModifier = setTitleMarginEnd.TargetApi(baseModifier, currentSource,
                     setVerticalStyle.ServiceStartNotAllowedException(false, TextFieldLayout.INDICATION_RADIUS, 0L,
                             restartComposer, 54, 4), enabled,
