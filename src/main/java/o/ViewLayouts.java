@@ -15,10 +15,10 @@ public final class ViewLayouts {
     public static final int valueFor(int i) {
         if (i == 0) {
             getPreviousWindowIndex.value value = getPreviousWindowIndex.value;
-            return ((getPreviousWindowIndex.value) null).ForegroundServiceStartNotAllowedException();
+            return value.ForegroundServiceStartNotAllowedException();
         }
         getPreviousWindowIndex.value value2 = getPreviousWindowIndex.value;
-        return ((getPreviousWindowIndex.value) null).SuppressLint();
+        return value2.SuppressLint();
     }
 
     public static final float negateFloat(float f) {
