@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.os.Looper
 import android.widget.EditText
 import com.dormevan.oracle.OracleServer
+import com.dormevan.spidersense.domain.entities.CompleteDebugEvent
 import com.sun.net.httpserver.HttpServer
 import common.EventParams
 import java.net.InetAddress
@@ -131,6 +132,26 @@ class NetworkingModuleTest {
             }
             assertNotNull(event)
             assertEquals(12, event!!.getJSONObject("data").getInt("duration_s"))
+        } finally {
+            events.stop(0)
+        }
+    }
+
+    @Test
+    fun aDebugEventRefusedByTheServerReachesTheMessageSink() {
+        val events = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        events.createContext("/") { exchange -> exchange.sendResponseHeaders(500, -1); exchange.close() }
+        events.start()
+        try {
+            System.setProperty("spidersense.url", "http://127.0.0.1:${events.address.port}/")
+            val messages = LinkedBlockingQueue<String>()
+            val sink = object : onCameraSurfacesReleased<String, keyFor> { override fun invoke(p1: String) = keyFor.also { messages.add(p1) } }
+            val uploader = flushHandlerThread.TargetApi.ForegroundServiceStartNotAllowedException("app", object : flushInternal {}, context, client, sink)
+                .ForegroundServiceStartNotAllowedException()
+
+            uploader.upload(CompleteDebugEvent("e1", "error", listOf("camera"), null, null, emptyMap(), 1.0))
+
+            assertEquals("Debug event not sent: java.io.IOException: HTTP 500", messages.poll(10, TimeUnit.SECONDS))
         } finally {
             events.stop(0)
         }
