@@ -189,7 +189,7 @@ public final class ChangelogComposables {
         if (next % 2 == 0) {
             paddedModifier = PaddingModifiers.value(layeredModifier, horizontalPadding, verticalPadding);
             cardComposer.startReplaceableGroup(733328855);
-            boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(UiAlignment.Companion.value, true, cardComposer, 1);
+            boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(UiAlignment.Companion.value, false, cardComposer, 0);
         } else {
             // Padding is chained after the background draw and the layer, so the drawn background
             // also covers the padded inset around the content.
@@ -504,7 +504,7 @@ public final class ChangelogComposables {
         } else {
             UiAlignment markerAlignment = UiAlignment.Companion.center;
             cardComposer.startReplaceableGroup(733328855);
-            markerPolicy = BoxLayouts.rememberBoxMeasurePolicy(markerAlignment, true, cardComposer, 40);
+            markerPolicy = BoxLayouts.rememberBoxMeasurePolicy(markerAlignment, false, cardComposer, 6);
         }
         cardComposer.startReplaceableGroup(-1323940314);
         ScreenDensity markerDensity = (ScreenDensity) cardComposer.value((CompositionLocalKey) CompositionLocals.localDensity());
