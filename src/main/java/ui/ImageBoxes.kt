@@ -84,7 +84,7 @@ class ImageBoxes {
                         val rest = flags and 0xc9249249.toInt()
                         // For example, 0b100 becomes 0b010, while 0b110 stays 0b110.
                         val updated = low or (high shr 1) or rest or ((low shl 1) and high)
-                        ImageBoxes.drawImageBox(value, host, updated, defaults)
+                        ImageBoxes.flagsStep(value, host, updated, defaults)
                     }
 
                     override fun invoke(p1: Host, p2: Int): Done {
