@@ -131,12 +131,8 @@ class CutoutDrawer {
                     changed = (lowest and flipped) or (flipped xor lowest)
                     lowBits = changed and 0x12492492
                 } else {
-                    val cleared = flags and 0
-                    val kept = (flags or 0) and cleared.inv()
-                    changed = (kept and cleared) or (kept xor cleared)
-                    val common = changed and 0x12492492
-                    val spread = common.inv() and (0x12492492 or changed)
-                    lowBits = (common and spread) or (spread xor common)
+                    changed = flags or 1
+                    lowBits = changed and 0x12492492
                 }
                 val highBits = changed and 0x24924924
                 val third = tick
@@ -147,18 +143,7 @@ class CutoutDrawer {
                 tock = next % 128
                 val updated: Int
                 if (next % 2 == 0) {
-                    val inverted = (0x36db6db6 and changed) or (changed.inv() and 0xc9249249.toInt())
-                    val upper = changed and 0xc9249249.toInt()
-                    val merged = (upper and inverted) or (inverted xor upper)
-                    val moved = highBits ushr 0
-                    val overlap = moved and lowBits
-                    val partial = (moved or lowBits) and overlap.inv()
-                    val joined = (partial and overlap) or (partial xor overlap)
-                    val common = merged and joined
-                    val combined = (merged or joined) and ((common or 0xffffffff.toInt()) and (common and 0.inv()).inv())
-                    val divided = lowBits / 1
-                    val union = (divided and highBits) or (divided xor highBits)
-                    updated = (combined and union) or ((union.inv() and combined) or (combined.inv() and union))
+                    updated = (changed and 0xc9249249.toInt()) or (highBits shr 1) or lowBits or ((lowBits shl 1) and highBits)
                 } else {
                     val upper = changed and 0xc9249249.toInt()
                     // The result is upper or (highBits shr 1) or lowBits or (highBits and (lowBits
@@ -172,7 +157,7 @@ class CutoutDrawer {
                     updated = (common and toggled) or (toggled xor common)
                 }
                 // The cutout is redrawn with the derived flags, not the captured ones.
-                CutoutDrawer.drawCutout(fieldState, metrics, destination, frame, updated)
+                CutoutDrawer.applyCutout(fieldState, metrics, destination, frame, updated)
             }
 
             override fun invoke(first: Any?, second: Any?): Any? {
