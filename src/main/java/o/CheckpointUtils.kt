@@ -89,10 +89,10 @@ object CheckpointUtils {
 				kept = (base and 0xC9249249.toInt()) or (high shr 1) or low
 				moved = (low shl 1) and high
 			} else {
-				kept = (base and 0x36DB6DB6) or (base.inv() and 0xC9249249.toInt()) or (high xor low)
-				moved = (low - 1) and high
+				kept = (base and 0xC9249249.toInt()) or (high shr 1) or low
+				moved = (low shl 1) and high
 			}
-			CheckpointUtils.render(scope, source, destination, request, kept or moved)
+			CheckpointUtils.containsTypeVariable(scope, source, destination, request, kept or moved)
 		}
 
 		override fun invoke(request: Request, changed: Int): Key {
