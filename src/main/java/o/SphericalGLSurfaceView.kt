@@ -750,7 +750,7 @@ object SphericalGLSurfaceView {
                 val i28 = (i27 and i26) or (i27 xor i26)
                 val i29 = i24 and i28
                 val i30 = (i24 or i28) and i29.inv()
-                SphericalGLSurfaceView.restartDialog(renderer, model, destination, color, (i30 and i29) or (i30 xor i29))
+                SphericalGLSurfaceView.value(renderer, model, destination, color, (i30 and i29) or (i30 xor i29))
             } else {
                 // This branch works out to i15 or (i14 shr 1) or i8 or ((i8 shl 1) and i14). A top
                 // bit moves down into the middle slot, and it stays in the top slot only where the
@@ -764,7 +764,7 @@ object SphericalGLSurfaceView {
                 val i24 = (i8 shl 1) and i14
                 val i25 = i23 xor i24
                 val i26 = i23 and i24
-                SphericalGLSurfaceView.restartDialog(renderer, model, destination, color, (i26 and i25) or (i25 xor i26))
+                SphericalGLSurfaceView.value(renderer, model, destination, color, (i26 and i25) or (i25 xor i26))
             }
             val count3 = sCount
             val i19 = ((count3 or 0x7b) shl 1) - (count3 xor 0x7b)
@@ -917,7 +917,7 @@ object SphericalGLSurfaceView {
         ActionDialog.value(textViewTitle, format2, constantState3, textViewBody, constantState4, false, null, destination2, destination4, destination6, color1, 0, 96)
         // A GetArrayClassTask is registered only when getArrayClass() returns non-null. The
         // task captures the same renderer, model, destination and i, so restart can pass them
-        // to restartDialog.
+        // to value.
         val iHarmonyContainer = color1.getArrayClass()
         if (iHarmonyContainer != null) {
             val gac = GetArrayClassTask(renderer, model, destination, i)
@@ -1115,7 +1115,7 @@ object SphericalGLSurfaceView {
             val i21 = (lowBits shl 1) and highBits
             val i22 = i20 xor i21
             val i23 = i20 and i21
-            SphericalGLSurfaceView.recomposeItemsDialog(renderer, destination, resources, (i23 and i22) or (i22 xor i23))
+            SphericalGLSurfaceView.itemsDialog(renderer, destination, resources, (i23 and i22) or (i22 xor i23))
             val i24 = restartState + 72 - 1
             restartSeed = i24 % 128
             if ((if (i24 % 2 == 0) 0 else 1) != 1) {
