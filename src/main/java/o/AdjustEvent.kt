@@ -1250,7 +1250,7 @@ object AdjustEvent {
     private var counter = 0
     private var state = 1
 
-    // Shows the 10-bit codec notice and registers a callback that calls codecListSection again.
+    // Shows the 10-bit codec notice and registers a callback that calls applyCodecList again.
     private fun applyCodecList(
         model: EncodingPanelViewModel,
         destination: Destination<VoidResult>,
@@ -1310,7 +1310,7 @@ object AdjustEvent {
             counter = (state + 29) % 128
         }
         // The listener is added whether or not the notice was shown, and each callback runs
-        // codecListSection again with the adjusted value.
+        // applyCodecList again with the adjusted value.
         color1.arrayClass?.let { supportedListener ->
             val task = ListenerTask(model, destination, i)
             state = (counter + 103) % 128
@@ -1370,9 +1370,9 @@ object AdjustEvent {
             val next2 = TASK_STATE + 114 - 1
             TASK_COUNTER = next2 % 128
             if (next2 % 2 == 0) {
-                AdjustEvent.codecListSection(model, destination, color, merged or (shifted and highBits))
+                AdjustEvent.applyCodecList(model, destination, color, merged or (shifted and highBits))
             } else {
-                AdjustEvent.codecListSection(model, destination, color, (shifted or highBits) and merged)
+                AdjustEvent.applyCodecList(model, destination, color, merged or (shifted and highBits))
             }
         }
 
