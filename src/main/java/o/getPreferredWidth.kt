@@ -8,4 +8,8 @@ import kotlin.math.abs
 
 /** androidx.compose.animation.core.RepeatableSpec under an obfuscated name: iterations of an animation, restarted or reversed. */
 class getPreferredWidth<T>(iterations: Int, animation: getVirtualChildCount<T>, repeatMode: setQuery, initialStartOffset: Long, marker: Any?) :
-    FiniteAnimationSpec<T> by RepeatableSpec(iterations, animation, repeatMode.served(), StartOffset(abs(initialStartOffset.toInt()), if (initialStartOffset > 0) StartOffsetType.FastForward else StartOffsetType.Delay))
+    FiniteAnimationSpec<T> by RepeatableSpec(iterations, animation, repeatMode.served(), startOffset(initialStartOffset))
+
+/** The packed start offset read back as a StartOffset: a positive value fast-forwards, any other delays. */
+internal fun startOffset(packed: Long) =
+    StartOffset(abs(packed.toInt()), if (packed > 0) StartOffsetType.FastForward else StartOffsetType.Delay)
