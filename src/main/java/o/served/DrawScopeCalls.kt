@@ -44,11 +44,12 @@ fun DrawScope.Companion.value(scope: DrawScope, color: Long, radius: Float, cent
         if (mask.given(3)) alpha else 1f, if (mask.given(4)) style(style) else Fill, null, blend(mask, 6, blendMode))
 
 /** drawRoundRect with a brush. */
-fun DrawScope.Companion.value(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, cornerRadius: Long, alpha: Float, style: Any?, blendMode: Int, mask: Int) =
-    scope.drawRoundRect(brush, if (mask.given(1)) unpackOffset(topLeft) else Offset.Zero, if (mask.given(2)) unpackSize(size)
-        else if (mask.given(1)) Size(scope.size.width - x(topLeft), scope.size.height - y(topLeft)) else scope.size,
+fun DrawScope.Companion.value(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, cornerRadius: Long, alpha: Float, style: Any?, blendMode: Int, mask: Int) {
+    val origin = if (mask.given(1)) unpackOffset(topLeft) else Offset.Zero
+    scope.drawRoundRect(brush, origin, if (mask.given(2)) unpackSize(size) else Size(scope.size.width - origin.x, scope.size.height - origin.y),
         if (mask.given(3)) CornerRadius(x(cornerRadius), y(cornerRadius)) else CornerRadius.Zero, if (mask.given(4)) alpha else 1f,
         if (mask.given(5)) style(style) else Fill, null, blend(mask, 7, blendMode))
+}
 
 /** drawLine in a colour. */
 fun DrawScope.Companion.SuppressLint(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, alpha: Float, blendMode: Int, mask: Int) =
