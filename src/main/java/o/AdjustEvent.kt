@@ -1369,11 +1369,7 @@ object AdjustEvent {
             val shifted = lowBits shl 1
             val next2 = TASK_STATE + 114 - 1
             TASK_COUNTER = next2 % 128
-            if (next2 % 2 == 0) {
-                AdjustEvent.applyCodecList(model, destination, color, merged or (shifted and highBits))
-            } else {
-                AdjustEvent.applyCodecList(model, destination, color, merged or (shifted and highBits))
-            }
+            AdjustEvent.applyCodecList(model, destination, color, merged or (shifted and highBits))
         }
 
         override fun invoke(p1: ColorSource, p2: Int): VoidResult {

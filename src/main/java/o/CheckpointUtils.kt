@@ -83,15 +83,8 @@ object CheckpointUtils {
 			val high = base and 0x24924924
 			val second = counter + 7
 			seed = second % 128
-			val kept: Int
-			val moved: Int
-			if (second % 2 == 0) {
-				kept = (base and 0xC9249249.toInt()) or (high shr 1) or low
-				moved = (low shl 1) and high
-			} else {
-				kept = (base and 0xC9249249.toInt()) or (high shr 1) or low
-				moved = (low shl 1) and high
-			}
+			val kept = (base and 0xC9249249.toInt()) or (high shr 1) or low
+			val moved = (low shl 1) and high
 			CheckpointUtils.containsTypeVariable(scope, source, destination, request, kept or moved)
 		}
 

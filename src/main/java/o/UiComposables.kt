@@ -103,7 +103,6 @@ object UiComposables {
         // The composer returned here is used for every comparison and call below; its scope is
         // fetched at the end.
         val restartComposer = composer.ServiceStartNotAllowedException(2022879820)
-        val upperDefaults = defaults and 1.inv()
 
         // Bit masks recording which arguments changed since the last composition.
         var dirty: Int
@@ -220,12 +219,7 @@ object UiComposables {
             sum = valueState + 3
             serviceStartState = sum % 128
             var styleFlag = 65536
-            val keepDefault = if (sum % 2 == 0) {
-                (defaults and 0x20) != 0
-            } else {
-                val inverseLow = defaults.inv() and 1
-                (defaults and 0x20) != 0
-            }
+            val keepDefault = (defaults and 0x20) != 0
             // When style is defaulted it is not compared and the slot keeps 65536, the unchanged
             // value.
             if (!keepDefault) {
@@ -333,12 +327,7 @@ object UiComposables {
                     if ((defaults and 0x10) != 0) {
                         sum = serviceStartState + 109
                         valueState = sum % 128
-                        if (sum % 2 == 0) {
-                            val kept = dirty and 0xe000.inv()
-                            dirty = kept
-                        } else {
-                            dirty = dirty and 0xe000.inv()
-                        }
+                        dirty = dirty and 0xe000.inv()
                     }
                     if ((defaults and 0x20) != 0) {
                         sum = serviceStartState + 0x5d
@@ -458,17 +447,11 @@ object UiComposables {
             val highFlags = (dirty shr 15) and 0x1c00
             sum = valueState + 0x11
             serviceStartState = sum % 128
-            if (sum % 2 != 0) {
-                val shifted = (dirty shl 3) and 0x380000
-                afterDone.ServiceStartNotAllowedException(text, fadedModifier, colorValue, fontSizeValue, null, weightValue, null, 0L, null, align, 0L,
-                        overflow, false, maxLinesValue, 0, null, styleValue, restartComposer, textFlags, (highFlags or 0x30) or shifted, 54736)
-            } else {
-                // The style slot 0x70000 moves to 0x380000 of the second flag word; 0x30 marks one
-                // slot as static.
-                val shifted = (dirty shl 3) and 0x380000
-                afterDone.ServiceStartNotAllowedException(text, fadedModifier, colorValue, fontSizeValue, null, weightValue, null, 0L, null, align, 0L,
-                        overflow, false, maxLinesValue, 0, null, styleValue, restartComposer, textFlags, (highFlags or 0x30) or shifted, 54736)
-            }
+            // The style slot 0x70000 moves to 0x380000 of the second flag word; 0x30 marks one
+            // slot as static.
+            val shifted = (dirty shl 3) and 0x380000
+            afterDone.ServiceStartNotAllowedException(text, fadedModifier, colorValue, fontSizeValue, null, weightValue, null, 0L, null, align, 0L,
+                    overflow, false, maxLinesValue, 0, null, styleValue, restartComposer, textFlags, (highFlags or 0x30) or shifted, 54736)
             sum = serviceStartState + 0x23
             valueState = sum % 128
         }

@@ -126,14 +126,8 @@ public final class mergeSegments {
         int policyNegated = -(policySeed & ~0x2f | ~policySeed & 0x2f);
         int policySum = ((policyShifted | policyNegated) << 1) - (policyNegated ^ policyShifted);
         flowSeed = policySum % 128;
-        getWindow measurePolicy;
-        if ((policySum % 2 != 0 ? 26 : 82) != 82) {
-            scopedComposer.SuppressLint(733328855);
-            measurePolicy = OutlinedTextFieldKt.ForegroundServiceStartNotAllowedException(contentAlignment, false, scopedComposer, 6);
-        } else {
-            scopedComposer.SuppressLint(733328855);
-            measurePolicy = OutlinedTextFieldKt.ForegroundServiceStartNotAllowedException(contentAlignment, false, scopedComposer, 6);
-        }
+        scopedComposer.SuppressLint(733328855);
+        getWindow measurePolicy = OutlinedTextFieldKt.ForegroundServiceStartNotAllowedException(contentAlignment, false, scopedComposer, 6);
         // Group keys are fixed integers. Changing one makes the composer treat the content as a
         // different group from the one stored on the previous pass.
         scopedComposer.SuppressLint(-1323940314);

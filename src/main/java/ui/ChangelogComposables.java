@@ -184,19 +184,11 @@ public final class ChangelogComposables {
         either = -(seed & ~0x25 | ~seed & 0x25);
         next = (carry & either) + (carry | either);
         primaryCounter = next % 128;
-        UiModifier paddedModifier;
-        UiMeasurePolicy boxPolicy;
-        if (next % 2 == 0) {
-            paddedModifier = PaddingModifiers.value(layeredModifier, horizontalPadding, verticalPadding);
-            cardComposer.startReplaceableGroup(733328855);
-            boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(UiAlignment.Companion.value, false, cardComposer, 0);
-        } else {
-            // Padding is chained after the background draw and the layer, so the drawn background
-            // also covers the padded inset around the content.
-            paddedModifier = PaddingModifiers.value(layeredModifier, horizontalPadding, verticalPadding);
-            cardComposer.startReplaceableGroup(733328855);
-            boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(UiAlignment.Companion.value, false, cardComposer, 0);
-        }
+        // Padding is chained after the background draw and the layer, so the drawn background
+        // also covers the padded inset around the content.
+        UiModifier paddedModifier = PaddingModifiers.value(layeredModifier, horizontalPadding, verticalPadding);
+        cardComposer.startReplaceableGroup(733328855);
+        UiMeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(UiAlignment.Companion.value, false, cardComposer, 0);
         seed = primaryCounter;
         next = ((seed ^ 0x53 | seed & 0x53) << 1) - ~-(seed & ~0x53 | ~seed & 0x53) - 1;
         secondaryCounter = next % 128;
@@ -496,16 +488,9 @@ public final class ChangelogComposables {
         either = -(~seed & 0x1d | seed & ~0x1d);
         next = ((carry | either) << 1) - (either ^ carry);
         primaryCounter = next % 128;
-        UiMeasurePolicy markerPolicy;
-        if (next % 2 != 0) {
-            UiAlignment markerAlignment = UiAlignment.Companion.center;
-            cardComposer.startReplaceableGroup(733328855);
-            markerPolicy = BoxLayouts.rememberBoxMeasurePolicy(markerAlignment, false, cardComposer, 6);
-        } else {
-            UiAlignment markerAlignment = UiAlignment.Companion.center;
-            cardComposer.startReplaceableGroup(733328855);
-            markerPolicy = BoxLayouts.rememberBoxMeasurePolicy(markerAlignment, false, cardComposer, 6);
-        }
+        UiAlignment markerAlignment = UiAlignment.Companion.center;
+        cardComposer.startReplaceableGroup(733328855);
+        UiMeasurePolicy markerPolicy = BoxLayouts.rememberBoxMeasurePolicy(markerAlignment, false, cardComposer, 6);
         cardComposer.startReplaceableGroup(-1323940314);
         ScreenDensity markerDensity = (ScreenDensity) cardComposer.value((CompositionLocalKey) CompositionLocals.localDensity());
         LayoutDirectionValue markerDirection = (LayoutDirectionValue) cardComposer.value((CompositionLocalKey) CompositionLocals.localLayoutDirection());

@@ -248,16 +248,7 @@ class RowComposables {
                 val sizeFlipped = sizeState xor 0x55
                 val sizeMix = ((sizeFlipped or (sizeState and 0x55)) shl 1) - sizeFlipped
                 flowCounter = sizeMix % 128
-                val horizontalPadding: Float
-                val verticalAmount: Float
-                if ((if (sizeMix % 2 == 0) 18 else 13) != 18) {
-                    horizontalPadding = Dimensions.dp(10.0f)
-                    verticalAmount = 0.0f
-                } else {
-                    horizontalPadding = Dimensions.dp(10.0f)
-                    verticalAmount = 0.0f
-                }
-                val paddedModifier = Spacing.padding(sizedModifier, horizontalPadding, Dimensions.dp(verticalAmount))
+                val paddedModifier = Spacing.padding(sizedModifier, Dimensions.dp(10.0f), Dimensions.dp(0.0f))
                 val arrangements = Arrangements
                 val horizontal = Arrangements.start() as Arrangements.Horizontal
                 val presets = Alignments.PRESETS
@@ -485,8 +476,6 @@ class RowComposables {
                 val callMix = callSum.inv() + ((callSum and 0.inv()) shl 1)
                 flowCounter = callMix % 128
                 if ((if (callMix % 2 == 0) 86 else 17) != 17) {
-                    val flipped = (materializerChanged.inv() and 0x3b) or (materializerChanged and 0x3b.inv())
-                    val lowBits = flipped and 3
                     materializer.invoke(updates, activeComposer, (materializerChanged shr 3) and 0x70)
                 } else {
                     val flipped = (materializerChanged and 6.inv()) or (materializerChanged.inv() and 6)
@@ -502,12 +491,6 @@ class RowComposables {
                     (-(-((contentState and 7) shl 1))).inv() - 1
                 flowKey = contentMix % 128
                 if ((if (contentMix % 2 != 0) 56 else 28) != 28) {
-                    val scaled = rowChanged / 50
-                    val flipped = scaled xor 0x44
-                    val shared = scaled and 0x44
-                    val merged = (flipped and shared) or (flipped xor shared)
-                    val common = merged and 0x65
-                    val rest = (merged or 0x65) and common.inv()
                     content.invoke(scope, activeComposer, ((rowChanged shr 6) and 0x70) or 6)
                 } else {
                     // This recovers dirty bits 4-6 from rowChanged bits 10-12 and ORs in 6 for the
