@@ -3,7 +3,7 @@ package com.calmezo.firebase
 import android.util.Size
 import com.google.firebase.crashlytics.ktx.KeyValueBuilder
 import kotlin.jvm.internal.Lambda
-import com.calmezo.utils.AspectRatio
+import com.calmezo.Utils.AspectRatio
 
 /**
  * The logger class for resolution configurations
