@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 28: the open-source licences list, one library's licence opened from it, and the screen (LicenseFragment) closed. */
+/** The open-source licences list, one library's licence opened from it, and the screen (LicenseFragment) closed. */
 @RunWith(RobolectricTestRunner::class)
 class LicenseViewModelTest {
     private val context: Context = RuntimeEnvironment.getApplication()

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 25: consents set one by one on the privacy settings screen, saved by its actions. */
+/** Consents set one by one on the privacy settings screen, saved by its actions. */
 @RunWith(RobolectricTestRunner::class)
 class PrivacySettingsControllerTest {
     private val context: Context = RuntimeEnvironment.getApplication()

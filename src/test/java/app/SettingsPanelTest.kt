@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 10: the settings open over the camera screen under "SettingsPanel", the resolution's
+ * The settings open over the camera screen under "SettingsPanel", the resolution's
  * "learn more" opens its help article, and back on the main list closes the settings.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -47,7 +47,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 9: a recorded clip is trimmed to a shorter clip, copied and moved into a picked folder, and shared. */
+/** A recorded clip is trimmed to a shorter clip, copied and moved into a picked folder, and shared. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ClipMediaTest.TimedExtractor.class)
 public class ClipMediaTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 29: the comparison paywall, shown through its own show() at the position a Pro feature's
+ * The comparison paywall, shown through its own show() at the position a Pro feature's
  * tap names ("pro_feature"; no file of the first commit calls show), buys through the graph's
  * monetisation client, whose billing answers unpaid: the paywall stays open and the user has no
  * Pro; its close then reports no Pro and no restore, so no celebration follows.

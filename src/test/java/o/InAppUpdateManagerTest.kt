@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * Job 33: the launcher's in-app update (InAppUpdateManager) against the app-update library's own
+ * The launcher's in-app update (InAppUpdateManager) against the app-update library's own
  * fake store (FakeAppUpdateManager, served with the library). The manager takes the store from
  * AppUpdateManagerFactory itself, so the test puts the fake in its scheduler.
  */

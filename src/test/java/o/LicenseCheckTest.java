@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 2: the launcher's licence check asks the licence server, which refuses; the refusal reaches
+ * The launcher's licence check asks the licence server, which refuses; the refusal reaches
  * the launcher through its licence callback, which marks the check finished and failed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,8 +40,9 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 30, 32 and 35 against the backend's replacements on this machine: the oracle client and
- * service and the event client, built by the networking module's own factories (LoaderErrorThrower).
+ * Gift codes, experiments and analytics against the backend's replacements on this machine: the
+ * oracle client and service and the event client, built by the networking module's own factories
+ * (LoaderErrorThrower).
  * The graph's ID session (LoaderErrorThrower.createSource) stops on a hidden string when it logs its
  * first debug event (CompleteDebugEvent.commonTags), so these take its parts without that start.
  */

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 24: a new user's onboarding, stepped through page by page to its end. */
+/** A new user's onboarding, stepped through page by page to its end. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingFragmentTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 26: when the terms and privacy notice are asked for again, and what accepting them stores or reports. */
+/** When the terms and privacy notice are asked for again, and what accepting them stores or reports. */
 @RunWith(RobolectricTestRunner::class)
 class TermsRepositoryTest {
     private val stored = mutableListOf<String>()

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 25: the privacy banner's trackers, one consent accepted and one refused, kept per tracker and category. */
+/** The privacy banner's trackers, one consent accepted and one refused, kept per tracker and category. */
 @RunWith(RobolectricTestRunner::class)
 class TrackerRepositoryTest {
     @get:Rule

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** Job 11: a clip is named from the production, scene and take settings; a taken name gets a counter. */
+/** A clip is named from the production, scene and take settings; a taken name gets a counter. */
 @RunWith(RobolectricTestRunner.class)
 public class OutputFileManagerTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 12: the current settings saved as a preset are stored with their values, and a deleted preset
+ * The current settings saved as a preset are stored with their values, and a deleted preset
  * is gone (applying one sets the camera's recorder size, which needs an opened camera).
  */
 @RunWith(RobolectricTestRunner.class)

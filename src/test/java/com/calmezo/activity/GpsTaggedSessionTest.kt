@@ -26,7 +26,7 @@ import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodecList
 
 /**
- * Job 21: GPS tagging turned on in the device panel; the launcher's view model starts the tracker
+ * GPS tagging turned on in the device panel; the launcher's view model starts the tracker
  * (checkGpsTagging), and the GPS provider's fix is tagged on the recording session that
  * generateConfig builds for the recorder. Turned off, the session carries no location.
  */

@@ -22,7 +22,7 @@ import preset.ConfigEntry;
 import preset.PresetManager;
 import preset.PresetWithConfigs;
 
-/** Job 13: a preset shared as a link is imported, and the link's id loads its settings. */
+/** A preset shared as a link is imported, and the link's id loads its settings. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicLinksTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: the tracker follows the GPS provider's fixes while a clip records. */
+/** The tracker follows the GPS provider's fixes while a clip records. */
 @RunWith(RobolectricTestRunner.class)
 public class GPSTrackerTest {
 

@@ -24,7 +24,7 @@ import java.io.File
 import kotlin.random.Random
 
 /**
- * Job 16: with the share set in the settings, a clip handed to SambaFeature goes through the bound
+ * With the share set in the settings, a clip handed to SambaFeature goes through the bound
  * Samba service to the share (a local SMB server), and the feature hears it finish.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 4 (the lens QAM's zoom): a zoom ratio becomes the camera's crop rectangle, centred on the
+ * The lens QAM's zoom: a zoom ratio becomes the camera's crop rectangle, centred on the
  * preview and cut by the older generation's `genRect`, within 1 up to the camera's maximum zoom.
  */
 @RunWith(RobolectricTestRunner::class)

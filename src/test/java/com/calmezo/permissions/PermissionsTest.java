@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 23: the app waits for every id of each mandatory permission, and a tick replaces only its own entry. */
+/** The app waits for every id of each mandatory permission, and a tick replaces only its own entry. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionsTest {
 

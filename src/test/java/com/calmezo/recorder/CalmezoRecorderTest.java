@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
 
 /**
- * Job 3: a clip recorded through the recorder (encoder on the recorder thread, muxer) ends in the
+ * A clip recorded through the recorder (encoder on the recorder thread, muxer) ends in the
  * named file, encoded by the encoder of the chosen codec at the chosen size, bit rate and rate.
  * Robolectric's MediaCodec and MediaMuxer stand for the device's encoder and muxer.
  */

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.webrtc.DataChannel
 
 /**
- * Job 17: a function button pressed on the remote control reaches the camera phone's handler. The
+ * A function button pressed on the remote control reaches the camera phone's handler. The
  * controller's session (RemoteConnection.CameraPeer) writes the command to its protobuf data
  * channel; the camera phone's RemoteConnection reads it through the MessageChannelObserver that
  * DataChannelSetup registers, and its handler publishes it on RemoteFeature's function stream.

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodecList;
 
-/** Job 7: a newly connected audio input is selected and stored; when it goes, the first input takes over. */
+/** A newly connected audio input is selected and stored; when it goes, the first input takes over. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioSettingsTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import shared.AuthUiCallback
 
-/** Job 14: an e-mail sign-up goes to the sign-in service, which refuses it; the screens hear why. */
+/** An e-mail sign-up goes to the sign-in service, which refuses it; the screens hear why. */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationTest {
     private val heard = mutableListOf<String>()

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 10: stabilization keeps the camera from recording without the graphic processor until the incompatible features are turned off. */
+/** Stabilization keeps the camera from recording without the graphic processor until the incompatible features are turned off. */
 @RunWith(RobolectricTestRunner::class)
 class GraphicProcessorViewModelTest {
 

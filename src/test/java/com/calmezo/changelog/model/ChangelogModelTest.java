@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 27: the changelog is read from res/raw/changelog into one entry per version, and shows only after an update. */
+/** The changelog is read from res/raw/changelog into one entry per version, and shows only after an update. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangelogModelTest {
 

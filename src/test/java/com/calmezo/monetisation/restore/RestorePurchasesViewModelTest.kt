@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 30: restoring purchases with the graph's monetisation client finds none (billing answers unpaid). */
+/** Restoring purchases with the graph's monetisation client finds none (billing answers unpaid). */
 @RunWith(RobolectricTestRunner::class)
 class RestorePurchasesViewModelTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 18: the satellite camera list's discovery (the discoverer that SatelliteCameraListViewModel.startDiscover
+ * The satellite camera list's discovery (the discoverer that SatelliteCameraListViewModel.startDiscover
  * starts, with the repository's collector) lists a camera phone once its found service is resolved,
  * and drops it when the service is lost.
  */

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
-/** Job 8: the library lists the recorded clips with their names and lengths, deletes nothing without a selection, and filters by resolution; job 15: its queue button queues the selected clips for upload. */
+/** The library lists the recorded clips with their names and lengths, deletes nothing without a selection, and filters by resolution; its queue button queues the selected clips for upload. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryViewModelTest {
 
@@ -93,12 +93,12 @@ public class LibraryViewModelTest {
         model.onResetFiltersClicked();
         assertEquals(2, model.getClips().getValue().size());
 
-        // Job 15: the proxy queue started while still empty shows nothing and does not fail.
+        // The proxy queue started while still empty shows nothing and does not fail.
         new com.calmezo.activity.CalmezoActivityViewModel(app, new core.RamenWrapper(), new SliceItem(app, ramen), new o.SessionChecker(),
                 Dispatchers.getUnconfined(), Dispatchers.getUnconfined(), Dispatchers.getUnconfined())
                 .onProxyQueueStarted(Robolectric.buildActivity(com.calmezo.activity.CalmezoActivity.class).get(), new common.DialogHost(), new common.ProxyLoadingDialog(), "Cancel");
 
-        // Job 15: the screen's queue button (o.AddToFrameIoQueueRef) puts the selected clips in the upload queue.
+        // The screen's queue button (o.AddToFrameIoQueueRef) puts the selected clips in the upload queue.
         model.onSelectButtonLongClicked();
         new o.AddToFrameIoQueueRef(model).invoke();
         List<String> queued = new java.util.ArrayList<>();
@@ -108,7 +108,7 @@ public class LibraryViewModelTest {
         assertTrue(queued.containsAll(java.util.Arrays.asList("Scene_1_Take_1", "Scene_1_Take_2")));
     }
 
-    /** Job 8, old library screen: turning multi-select off after a refresh emptied the list reports no selection. */
+    /** Old library screen: turning multi-select off after a refresh emptied the list reports no selection. */
     @Test
     public void oldLibraryLeavesMultiSelectAfterTheListWasEmptied() {
         final boolean[] anySelected = {true};

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 31: the main model gathers the diagnostics and the app's log file into a support mail. */
+/** The main model gathers the diagnostics and the app's log file into a support mail. */
 @RunWith(RobolectricTestRunner.class)
 public class SendDebugDataTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the colour panel's sliders set the picture's colour settings, show them back, and reset restores them. */
+/** The colour panel's sliders set the picture's colour settings, show them back, and reset restores them. */
 @RunWith(RobolectricTestRunner.class)
 public class ColorViewModelTest {
 

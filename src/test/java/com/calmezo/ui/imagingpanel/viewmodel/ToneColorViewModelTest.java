@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the tone and colour panel keeps the page it shows, and shows no banner where its tools work. */
+/** The tone and colour panel keeps the page it shows, and shows no banner where its tools work. */
 @RunWith(RobolectricTestRunner.class)
 public class ToneColorViewModelTest {
 

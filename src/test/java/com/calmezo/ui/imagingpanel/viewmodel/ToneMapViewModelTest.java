@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the tone map panel's points and curve reach the camera's settings, show back, and reset restores them. */
+/** The tone map panel's points and curve reach the camera's settings, show back, and reset restores them. */
 @RunWith(RobolectricTestRunner.class)
 public class ToneMapViewModelTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodecList;
 
-/** Job 7: the audio QAM lists the inputs, picks one, and sets the gain as a share of the slider's range, clamped to it. */
+/** The audio QAM lists the inputs, picks one, and sets the gain as a share of the slider's range, clamped to it. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioQamViewModelTest {
 

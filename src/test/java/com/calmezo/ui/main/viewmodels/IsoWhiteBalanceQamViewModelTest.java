@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: ISO and white balance picked on their QAMs reach the camera's settings, kept within the sensor's ranges. */
+/** ISO and white balance picked on their QAMs reach the camera's settings, kept within the sensor's ranges. */
 @RunWith(RobolectricTestRunner.class)
 public class IsoWhiteBalanceQamViewModelTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the live analytics QAM selects an overlay mode, and an unknown one turns analytics off and moves the slider back. */
+/** The live analytics QAM selects an overlay mode, and an unknown one turns analytics off and moves the slider back. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveAnalyticsQamViewModelTest {
 

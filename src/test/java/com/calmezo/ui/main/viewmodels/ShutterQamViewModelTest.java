@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the shutter QAM offers shutter angles of the capture rate and keeps a picked exposure within the sensor's range. */
+/** The shutter QAM offers shutter angles of the capture rate and keeps a picked exposure within the sensor's range. */
 @RunWith(RobolectricTestRunner.class)
 public class ShutterQamViewModelTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: the device panel writes its switches to the settings, labels Pro features, and cancel restores them. */
+/** The device panel writes its switches to the settings, labels Pro features, and cancel restores them. */
 @RunWith(RobolectricTestRunner.class)
 public class DevicePanelViewModelTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 10: a codec, HDR or capture-size change in the encoding panel is stored and reaches the recorder's video configuration;
+ * A codec, HDR or capture-size change in the encoding panel is stored and reaches the recorder's video configuration;
  * the settings screen's revert takes a panel's changes back out.
  */
 @RunWith(RobolectricTestRunner.class)

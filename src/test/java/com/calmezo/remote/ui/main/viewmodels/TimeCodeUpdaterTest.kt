@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 22: the recorded seconds that the camera phone reports reach the medallion's view model (built
+ * The recorded seconds that the camera phone reports reach the medallion's view model (built
  * as the graph builds it), and its TimeCodeUpdater turns them into the time code that advances with
  * them. Every part is 10 or more: a part under ten is padded with a hidden string. No line of the
  * program launches the updater (see the README), so the test launches it on the view model.
