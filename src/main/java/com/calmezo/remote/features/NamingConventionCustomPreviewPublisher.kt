@@ -3,7 +3,7 @@ package com.calmezo.remote.features
 import kotlin.jvm.internal.Lambda
 import o.AdjustLinkResolution.AdjustLinkResolutionCallback as MutableData
 
-internal class NamingConvention7(
+internal class NamingConventionCustomPreviewPublisher(
     private val callback: MutableData<String>
 ) : Lambda<Unit>(1), Function1<String?, Unit> {
     fun refreshPreview(value: String?) {

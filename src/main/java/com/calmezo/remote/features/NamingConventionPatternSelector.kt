@@ -2,7 +2,7 @@ package com.calmezo.remote.features
 
 import kotlin.jvm.internal.Lambda
 
-internal object NamingConvention6 : Lambda<Unit>(1), Function1<Boolean?, Unit> {
+internal object NamingConventionPatternSelector : Lambda<Unit>(1), Function1<Boolean?, Unit> {
     /**
      * A null argument throws from the !! before any pattern is set, leaving the active pattern
      * unchanged.

@@ -8,7 +8,7 @@ import o.onCameraSurfacesReleased
 /**
  * Publishes the current naming convention pattern, formatted, to the given callback.
  */
-internal final class NamingConvention3(private val getArray: AdjustLinkResolutionCallback<String>) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+internal final class NamingConventionFileNamePublisher(private val getArray: AdjustLinkResolutionCallback<String>) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
     // o.onCameraSurfacesReleased
     override operator fun invoke(updateLiveData: Any?): Any? {
         // A non-null argument that is not a String makes this cast throw ClassCastException. A
