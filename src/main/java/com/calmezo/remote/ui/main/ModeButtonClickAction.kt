@@ -2,7 +2,7 @@ package com.calmezo.remote.ui.main
 
 import kotlin.jvm.internal.Lambda
 
-internal class RemoteControlFragmentLambda30_2_3(
+internal class ModeButtonClickAction(
     private val fragment: RemoteControlFragment
 ) : Lambda<Any?>(0), () -> Any? {
     /**

@@ -5,19 +5,21 @@ import com.calmezo.remote.RemoteData
 import kotlin.jvm.internal.Lambda
 import o.DialogSender
 
-internal object RemoteControlFragment20Lambda1 : Lambda<Unit>(1), Function1<Number, Unit> {
+internal object DialogPositiveAction : Lambda<Unit>(1), Function1<Number, Unit> {
+    /**
+     * Any Number is accepted; toInt truncates, so 2.9 becomes 2.
+     */
     override fun invoke(it: Number) {
-        sendNeutral(it.toInt())
+        sendPositive(it.toInt())
     }
 
-    fun sendNeutral(parentPosition: Int) {
+    fun sendPositive(parentPosition: Int) {
         val currentDialog: DialogSender? = RemoteData.session()
-        // Without a current dialog nothing is sent. Reading it once into a local keeps the null
-        // check and the send on the same value.
+        // With no current dialog, the POSITIVE action is dropped rather than queued.
         if (currentDialog != null) {
             DialogSender.send(
                 currentDialog,
-                DialogSingleCommandOuterClass.DialogSingleCommand.ActionType.NEUTRAL
+                DialogSingleCommandOuterClass.DialogSingleCommand.ActionType.POSITIVE
             )
         }
     }

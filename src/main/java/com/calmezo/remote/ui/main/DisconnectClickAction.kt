@@ -3,7 +3,7 @@ package com.calmezo.remote.ui.main
 import com.calmezo.remote.ui.main.viewmodels.RemoteControlFragmentViewModel
 import kotlin.jvm.internal.Lambda
 
-internal class RemoteControlFragmentLambda30_2_4(
+internal class DisconnectClickAction(
     private val viewModel: RemoteControlFragmentViewModel
 ) : Lambda<Any?>(0), () -> Any? {
     /**

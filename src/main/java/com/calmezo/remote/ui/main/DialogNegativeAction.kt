@@ -5,7 +5,7 @@ import com.calmezo.remote.RemoteData
 import kotlin.jvm.internal.Lambda
 import o.DialogSender
 
-internal object RemoteControlFragment20Lambda5 : Lambda<Unit>(1), Function1<Number, Unit> {
+internal object DialogNegativeAction : Lambda<Unit>(1), Function1<Number, Unit> {
     /**
      * toInt truncates toward zero, so -1.5 becomes -1 before reaching sendNegative.
      */

@@ -5,21 +5,19 @@ import com.calmezo.remote.RemoteData
 import kotlin.jvm.internal.Lambda
 import o.DialogSender
 
-internal object RemoteControlFragment20Lambda4 : Lambda<Unit>(1), Function1<Number, Unit> {
-    /**
-     * Any Number is accepted; toInt truncates, so 2.9 becomes 2.
-     */
+internal object DialogNeutralAction : Lambda<Unit>(1), Function1<Number, Unit> {
     override fun invoke(it: Number) {
-        sendPositive(it.toInt())
+        sendNeutral(it.toInt())
     }
 
-    fun sendPositive(parentPosition: Int) {
+    fun sendNeutral(parentPosition: Int) {
         val currentDialog: DialogSender? = RemoteData.session()
-        // With no current dialog, the POSITIVE action is dropped rather than queued.
+        // Without a current dialog nothing is sent. Reading it once into a local keeps the null
+        // check and the send on the same value.
         if (currentDialog != null) {
             DialogSender.send(
                 currentDialog,
-                DialogSingleCommandOuterClass.DialogSingleCommand.ActionType.POSITIVE
+                DialogSingleCommandOuterClass.DialogSingleCommand.ActionType.NEUTRAL
             )
         }
     }
