@@ -33,7 +33,7 @@ class RemoteIsoQamViewModel @Inject constructor(
      * The lazy delegate yields one instance, so removeObserver gets the same object that was
      * registered.
      */
-    private val exposureConfigObserver: Observer<ExposureConfig> by lazy(RemoteIsoQamViewModel4(this))
+    private val exposureConfigObserver: Observer<ExposureConfig> by lazy(IsoConfigSupplier(this))
 
     private val cameraConnectionStateObserver: Observer<CameraInfoOuterClass.CameraInfo> by lazy {
         Observer<CameraInfoOuterClass.CameraInfo> {

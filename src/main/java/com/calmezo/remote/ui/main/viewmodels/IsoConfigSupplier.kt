@@ -8,7 +8,7 @@ import support.Producer
 import androidx.lifecycle.Observer as ValueObserver
 import kotlin.math.sqrt
 
-class RemoteIsoQamViewModel4(private val model: RemoteIsoQamViewModel) :
+class IsoConfigSupplier(private val model: RemoteIsoQamViewModel) :
     Lambda0(0), Producer<ValueObserver<ExposureConfig>> {
     override fun invoke(): ValueObserver<ExposureConfig> =
         ExposureConfigObserver(model)
