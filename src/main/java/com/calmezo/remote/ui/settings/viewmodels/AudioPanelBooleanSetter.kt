@@ -6,7 +6,7 @@ import o.keyFor
 import o.onCameraSurfacesReleased
 
 // Passes each received flag on to the wrapped holder.
-internal class AudioPanelSetter1(private val round: isRound<Boolean>) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+internal class AudioPanelBooleanSetter(private val round: isRound<Boolean>) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
     fun update(value: Boolean) {
         round.ServiceStartNotAllowedException(value)
     }
