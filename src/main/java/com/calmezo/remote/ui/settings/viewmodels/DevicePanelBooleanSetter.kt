@@ -6,7 +6,7 @@ import o.isRound
 import o.keyFor
 import o.onCameraSurfacesReleased
 
-internal class DevicePanelViewModel1(private val target: isRound<Boolean>) : onCameraSurfacesReleased<Boolean?, keyFor>, connectToServices(1) {
+internal class DevicePanelBooleanSetter(private val target: isRound<Boolean>) : onCameraSurfacesReleased<Boolean?, keyFor>, connectToServices(1) {
 
     /**
      * Always returns keyFor, whatever p1 is; the value goes to update.
