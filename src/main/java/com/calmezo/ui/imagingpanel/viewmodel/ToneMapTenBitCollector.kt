@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2
 /**
  * Suspend lambda that forwards a received 10-bit flag to [ToneMapViewModel.set10Bit].
  */
-internal class `ToneMapViewModel$observe10Bit$5`(
+internal class ToneMapTenBitCollector(
     private val model: ToneMapViewModel,
     completion: Continuation<Any?>
 ) : SuspendLambda(2, completion), Function2<Boolean, Continuation<Unit>, Any?> {
@@ -22,7 +22,7 @@ internal class `ToneMapViewModel$observe10Bit$5`(
         value: Any?,
         completion: Continuation<*>
     ): Continuation<Unit> {
-        val continuation = `ToneMapViewModel$observe10Bit$5`(model, completion as Continuation<Any?>)
+        val continuation = ToneMapTenBitCollector(model, completion as Continuation<Any?>)
         // A non-Boolean value throws ClassCastException here.
         continuation.flag = value as Boolean
         return continuation
@@ -31,7 +31,7 @@ internal class `ToneMapViewModel$observe10Bit$5`(
     override fun invoke(value1: Boolean, value2: Continuation<Unit>): Any? {
         // Runs on a fresh copy, so this instance's flag is never changed. The body never suspends,
         // so set10Bit finishes before invoke returns.
-        return (create(value1, value2) as `ToneMapViewModel$observe10Bit$5`).invokeSuspend(Result.success(Unit))
+        return (create(value1, value2) as ToneMapTenBitCollector).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
