@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Arity 1 passed to Lambda matches invoke's single Float parameter.
  */
-internal class AudioMeterViewModel9 : Lambda<Unit>(1), (Float) -> Unit {
+internal class AudioMeterValueSetter : Lambda<Unit>(1), (Float) -> Unit {
     override fun invoke(f: Float) {
         value(f)
     }
