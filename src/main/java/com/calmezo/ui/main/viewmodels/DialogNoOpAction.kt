@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Zero-argument singleton callback; invoking it does nothing and always returns Unit.
  */
-internal object DialogViewModel1 : Lambda<Any>(0), () -> Any {
+internal object DialogNoOpAction : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any {
         value()
         return Unit
