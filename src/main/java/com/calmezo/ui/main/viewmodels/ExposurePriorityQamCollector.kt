@@ -9,7 +9,7 @@ import core.SuspendBlock
 import core.TwoArgFunction
 import core.UnitValue
 
-internal class ExposurePriorityModeQamViewModelLambda2(
+internal class ExposurePriorityQamCollector(
     private val model: ExposurePriorityModeQamViewModel,
     completion: Resumable<*>
 ) : SuspendBlock(2, completion), TwoArgFunction<Any?, Any?, Any?> {
@@ -34,7 +34,7 @@ internal class ExposurePriorityModeQamViewModelLambda2(
     }
 
     override fun create(obj: Any?, completion: Resumable<*>): Resumable<UnitValue> {
-        return ExposurePriorityModeQamViewModelLambda2(model, completion).apply {
+        return ExposurePriorityQamCollector(model, completion).apply {
             // invokeSuspend reads this as the CameraMode, so obj must be one.
             result = obj
         } as Resumable<UnitValue>
@@ -45,6 +45,6 @@ internal class ExposurePriorityModeQamViewModelLambda2(
 
     private fun runWith(obj: CameraMode, completion: Resumable<*>): Any? {
         // Each call runs on a fresh instance, so result is never shared between invocations.
-        return (create(obj, completion) as ExposurePriorityModeQamViewModelLambda2).invokeSuspend(UnitValue)
+        return (create(obj, completion) as ExposurePriorityQamCollector).invokeSuspend(UnitValue)
     }
 }

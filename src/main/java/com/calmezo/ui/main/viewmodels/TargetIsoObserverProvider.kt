@@ -5,7 +5,7 @@ import core.ModelIntValue
 import core.NoArgFunction
 import core.ObservableValue
 
-class ExposurePriorityModeQamViewModelLambda3(
+class TargetIsoObserverProvider(
     private val model: ExposurePriorityModeQamViewModel
 ) : LambdaBase(0), NoArgFunction<ObservableValue<Int>> {
 

@@ -6,7 +6,7 @@ import o.getCurrentAdIndexInAdGroup
 import o.isInDelayedStart
 import o.navigateToDestination
 
-class ExposurePriorityModeQamViewModel4 internal constructor(
+class TargetShutterObserverProvider internal constructor(
     private val model: ExposurePriorityModeQamViewModel
 ) : connectToServices(0), navigateToDestination<getCurrentAdIndexInAdGroup<Long>> {
 
