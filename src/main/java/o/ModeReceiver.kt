@@ -1,7 +1,7 @@
 package o
 
 import com.calmezo.features.ReticlesFeature
-import com.calmezo.ui.main.viewmodels.ModeQamViewModel3
+import com.calmezo.ui.main.viewmodels.ReticleModeObserverProvider
 import com.calmezo.ui.main.viewmodels.ModeQamViewModel
 
 class ModeReceiver(private val model: ModeQamViewModel) : getCurrentAdIndexInAdGroup<Any?> {
@@ -16,7 +16,7 @@ class ModeReceiver(private val model: ModeQamViewModel) : getCurrentAdIndexInAdG
         shadowCounter = ((current and 0x63) + (current or 0x63)) % 128
         // Null passes this nullable cast. Only a value of another type throws.
         val reticle = newValue as ReticlesFeature.Mode?
-        ModeQamViewModel3.setMode(model, reticle)
+        ReticleModeObserverProvider.setMode(model, reticle)
         val next = ((counter and 0x3b.inv()) or (counter.inv() and 0x3b)) + ((counter and 0x3b) shl 1)
         shadowCounter = next % 128
         // Equals counter + 59, always 59 since counter is never written. The helper has already

@@ -5,7 +5,7 @@ import app.TrackCount
 import com.calmezo.features.ReticlesFeature
 import o.getCurrentAdIndexInAdGroup
 
-class ModeQamViewModel3 internal constructor(
+class ReticleModeObserverProvider internal constructor(
     private val model: ModeQamViewModel
 ) : Function0<getCurrentAdIndexInAdGroup<ReticlesFeature.Mode>> {
 
