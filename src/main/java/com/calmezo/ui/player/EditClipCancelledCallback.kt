@@ -6,7 +6,7 @@ import common.EmptyResult
 import common.LambdaBase
 import common.UnaryFunction
 
-internal class PlayerFragmentViewModelValue4(
+internal class EditClipCancelledCallback(
     private val model: PlayerFragmentViewModel,
     private val activity: CalmezoActivity
 ) : LambdaBase(1), UnaryFunction<Any?, Any?> {

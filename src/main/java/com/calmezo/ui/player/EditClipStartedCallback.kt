@@ -9,7 +9,7 @@ import common.EmptyResult
 import common.LambdaBase
 import common.TriFunction
 
-internal class PlayerFragmentViewModelValue2(
+internal class EditClipStartedCallback(
     private val model: PlayerFragmentViewModel,
     private val activity: CalmezoActivity
 ) : LambdaBase(3), TriFunction<Any?, Any?, Any?, Any?> {

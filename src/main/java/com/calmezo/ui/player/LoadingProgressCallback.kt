@@ -4,7 +4,7 @@ import common.EmptyResult
 import common.LambdaBase
 import common.UnaryFunction
 
-internal class PlayerFragmentViewModelValue5(private val model: PlayerFragmentViewModel) :
+internal class LoadingProgressCallback(private val model: PlayerFragmentViewModel) :
     LambdaBase(1), UnaryFunction<Any?, Any?> {
     override fun invoke(progress: Any?): Any? {
         val i: Int = stateA + 51
