@@ -9,7 +9,7 @@ import shared.UploadQueueDao;
 
 /**
  * The DAO that QueueDatabase hands out for UploadQueueDao, holding its adapters and statements
- * QueueFileDaoImpl$1 to $10 (no caller of the first commit runs one, so it has no query method).
+ * (no caller of the first commit runs one, so it has no query method).
  */
 public final class QueueFileDaoImpl implements UploadQueueDao {
     private final RoomDatabase __db;
@@ -25,14 +25,14 @@ public final class QueueFileDaoImpl implements UploadQueueDao {
 
     public QueueFileDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__updateAdapterOfQueueFile = new QueueFileDaoImpl$1(this, __db);
-        this.__preparedStmtOfDelete = new QueueFileDaoImpl$2(this, __db);
-        this.__preparedStmtOfUpdateState = new QueueFileDaoImpl$3(this, __db);
-        this.__insertionAdapterOfQueueFile = new QueueFileDaoImpl$4(this, __db);
-        this.__deletionAdapterOfQueueFile = new QueueFileDaoImpl$5(this, __db);
-        this.__preparedStmtOfUpdateProgress = new QueueFileDaoImpl$6(this, __db);
-        this.__preparedStmtOfUpdateAllStates = new QueueFileDaoImpl$7(this, __db);
-        this.__preparedStmtOfUpdateStatesOtherThan = new QueueFileDaoImpl$8(this, __db);
-        this.__preparedStmtOfUpdateStates = new QueueFileDaoImpl$10(this, __db);
+        this.__updateAdapterOfQueueFile = new QueueFileUpdateAdapter(this, __db);
+        this.__preparedStmtOfDelete = new DeleteQueueFileQuery(this, __db);
+        this.__preparedStmtOfUpdateState = new UpdateQueueFileStateQuery(this, __db);
+        this.__insertionAdapterOfQueueFile = new QueueFileInsertionAdapter(this, __db);
+        this.__deletionAdapterOfQueueFile = new QueueFileDeletionAdapter(this, __db);
+        this.__preparedStmtOfUpdateProgress = new UpdateQueueFileProgressQuery(this, __db);
+        this.__preparedStmtOfUpdateAllStates = new UpdateAllQueueFileStatesQuery(this, __db);
+        this.__preparedStmtOfUpdateStatesOtherThan = new UpdateQueueFileStatesOtherThanQuery(this, __db);
+        this.__preparedStmtOfUpdateStates = new UpdateQueueFileStatesQuery(this, __db);
     }
 }

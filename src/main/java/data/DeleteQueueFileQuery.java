@@ -7,22 +7,22 @@ import androidx.room.SharedSQLiteStatement;
  * Deletes the row with the given uri, bound at index 1. If no row has that uri, the statement
  * changes nothing and raises no error.
  */
-final class QueueFileDaoImpl$2 extends SharedSQLiteStatement {
+final class DeleteQueueFileQuery extends SharedSQLiteStatement {
     private static int nextState = 1;
     private static int counter;
     private QueueFileDaoImpl owner;
     
-    QueueFileDaoImpl$2(QueueFileDaoImpl dao, RoomDatabase database) {
+    DeleteQueueFileQuery(QueueFileDaoImpl dao, RoomDatabase database) {
         super(database);
         owner = dao;
     }
     
     @Override
     public final String createQuery() {
-        int current = QueueFileDaoImpl$2.counter;
+        int current = DeleteQueueFileQuery.counter;
         int low = current & 0xb;
         int next = ((current ^ 0xb | low) << 1) - ((current | 0xb) & ~low);
-        QueueFileDaoImpl$2.nextState = next % 128;
+        DeleteQueueFileQuery.nextState = next % 128;
         if(next % 2 == 0) {
             ((Object) null).hashCode();
         }

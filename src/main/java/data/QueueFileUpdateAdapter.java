@@ -8,12 +8,12 @@ import androidx.room.RoomDatabase;
  * Update adapter for QueueFile rows keyed by uri. Placeholders 1 to 4 take the SET columns and
  * placeholder 5 takes the WHERE uri.
  */
-final class QueueFileDaoImpl$1 extends EntityDeletionOrUpdateAdapter {
+final class QueueFileUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     private static int state = 1;
     private static int counter;
     private QueueFileDaoImpl owner;
     
-    QueueFileDaoImpl$1(QueueFileDaoImpl dao, RoomDatabase database) {
+    QueueFileUpdateAdapter(QueueFileDaoImpl dao, RoomDatabase database) {
         super(database);
         owner = dao;
     }
@@ -25,16 +25,16 @@ final class QueueFileDaoImpl$1 extends EntityDeletionOrUpdateAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         try {
-            int current = QueueFileDaoImpl$1.counter;
+            int current = QueueFileUpdateAdapter.counter;
             int next = ((current | 0x57) << 1) - (current ^ 0x57);
-            QueueFileDaoImpl$1.state = next % 128;
+            QueueFileUpdateAdapter.state = next % 128;
             QueueFile queueFile = (QueueFile) entity;
             bindRequest(statement, queueFile);
-            int previous = QueueFileDaoImpl$1.counter;
+            int previous = QueueFileUpdateAdapter.counter;
             int low = previous & 0x23;
             int high = -(-(previous ^ 0x23 | low));
             int mixed = ((low | high) << 1) - (high ^ low);
-            QueueFileDaoImpl$1.state = mixed % 128;
+            QueueFileUpdateAdapter.state = mixed % 128;
         }
         catch(Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -43,10 +43,10 @@ final class QueueFileDaoImpl$1 extends EntityDeletionOrUpdateAdapter {
     
     // Binds uri, priority, currentState and progress, then the uri of the WHERE clause.
     private static void bindRequest(SupportSQLiteStatement statement, QueueFile queueFile) {
-        int current = QueueFileDaoImpl$1.counter;
+        int current = QueueFileUpdateAdapter.counter;
         int sum = ((current | 0x16) << 1) - (current ^ 0x16);
         int mixed = ~sum + ((sum & ~0) << 1);
-        QueueFileDaoImpl$1.state = mixed % 128;
+        QueueFileUpdateAdapter.state = mixed % 128;
         boolean uriMissing;
         if(mixed % 2 != 0) {
             uriMissing = queueFile.getUri() == null;
@@ -60,23 +60,23 @@ final class QueueFileDaoImpl$1 extends EntityDeletionOrUpdateAdapter {
         // non-null text. The same rule holds for currentState.
         if(uriMissing) {
             statement.bindNull(1);
-            int previous = QueueFileDaoImpl$1.counter;
+            int previous = QueueFileUpdateAdapter.counter;
             int low = previous & 0x25;
             int next = ((previous ^ 0x25 | low) << 1) - ((previous | 0x25) & ~low);
-            QueueFileDaoImpl$1.state = next % 128;
+            QueueFileUpdateAdapter.state = next % 128;
         }
         else {
             statement.bindString(1, queueFile.getUri());
-            int previous = QueueFileDaoImpl$1.state;
+            int previous = QueueFileUpdateAdapter.state;
             int next = (previous & 0x45) + (previous | 0x45);
-            QueueFileDaoImpl$1.counter = next % 128;
+            QueueFileUpdateAdapter.counter = next % 128;
         }
         // priority and progress have no null check and are always bound, at indices 2 and 4.
         int priority = queueFile.getPriority();
         statement.bindLong(2, priority);
-        int shifted = QueueFileDaoImpl$1.state + 16;
+        int shifted = QueueFileUpdateAdapter.state + 16;
         int parity = ~shifted + ((shifted & ~0) << 1);
-        QueueFileDaoImpl$1.counter = parity % 128;
+        QueueFileUpdateAdapter.counter = parity % 128;
         boolean stateMissing;
         if(parity % 2 != 0) {
             String currentState = queueFile.getCurrentState();
@@ -87,25 +87,25 @@ final class QueueFileDaoImpl$1 extends EntityDeletionOrUpdateAdapter {
             stateMissing = queueFile.getCurrentState() == null;
         }
         if(stateMissing) {
-            int previous = QueueFileDaoImpl$1.state;
+            int previous = QueueFileUpdateAdapter.state;
             int low = previous & 0x53;
             int next = low + (previous ^ 0x53 | low);
-            QueueFileDaoImpl$1.counter = next % 128;
+            QueueFileUpdateAdapter.counter = next % 128;
             statement.bindNull(3);
-            int after = QueueFileDaoImpl$1.state + 91;
-            QueueFileDaoImpl$1.counter = after % 128;
+            int after = QueueFileUpdateAdapter.state + 91;
+            QueueFileUpdateAdapter.counter = after % 128;
         }
         else {
             statement.bindString(3, queueFile.getCurrentState());
-            int previous = QueueFileDaoImpl$1.counter;
+            int previous = QueueFileUpdateAdapter.counter;
             int low = previous & 1;
             int high = previous ^ 1 | low;
             int next = ((low | high) << 1) - (high ^ low);
-            QueueFileDaoImpl$1.state = next % 128;
+            QueueFileUpdateAdapter.state = next % 128;
         }
         statement.bindDouble(4, queueFile.getProgress());
-        int base = QueueFileDaoImpl$1.state + 68 - 1;
-        QueueFileDaoImpl$1.counter = base % 128;
+        int base = QueueFileUpdateAdapter.state + 68 - 1;
+        QueueFileUpdateAdapter.counter = base % 128;
         boolean keyMissing;
         if(base % 2 == 0) {
             keyMissing = queueFile.getUri() == null;
@@ -119,22 +119,22 @@ final class QueueFileDaoImpl$1 extends EntityDeletionOrUpdateAdapter {
         // the row keeps its key and only priority, currentState and progress can change.
         if(!keyMissing) {
             statement.bindString(5, queueFile.getUri());
-            int previous = QueueFileDaoImpl$1.state;
+            int previous = QueueFileUpdateAdapter.state;
             int xor = previous ^ 0x23;
             int carry = -(-((previous & 0x23) << 1));
             int next = ((xor | carry) << 1) - (carry ^ xor);
-            QueueFileDaoImpl$1.counter = next % 128;
+            QueueFileUpdateAdapter.counter = next % 128;
             return;
         }
-        int previous = QueueFileDaoImpl$1.state;
+        int previous = QueueFileUpdateAdapter.state;
         int doubled = (previous | 0x69) << 1;
         int negated = -(~previous & 0x69 | previous & ~0x69);
         int next = (doubled ^ negated) + ((negated & doubled) << 1);
-        QueueFileDaoImpl$1.counter = next % 128;
+        QueueFileUpdateAdapter.counter = next % 128;
         statement.bindNull(5);
-        int shiftedAgain = QueueFileDaoImpl$1.state + 127 - 1;
+        int shiftedAgain = QueueFileUpdateAdapter.state + 127 - 1;
         int last = ((shiftedAgain | 0xffffffff) << 1) - ~shiftedAgain;
-        QueueFileDaoImpl$1.counter = last % 128;
+        QueueFileUpdateAdapter.counter = last % 128;
         if(last % 2 == 0) {
             return;
         }
@@ -147,13 +147,13 @@ final class QueueFileDaoImpl$1 extends EntityDeletionOrUpdateAdapter {
      */
     @Override
     public final String createQuery() {
-        int current = QueueFileDaoImpl$1.counter;
+        int current = QueueFileUpdateAdapter.counter;
         int sum = current + 41;
-        QueueFileDaoImpl$1.state = sum % 128;
-        int latest = QueueFileDaoImpl$1.counter;
+        QueueFileUpdateAdapter.state = sum % 128;
+        int latest = QueueFileUpdateAdapter.counter;
         int shifted = ((latest | 0x34) << 1) - (latest ^ 0x34);
         int next = ((shifted | 0xffffffff) << 1) - ~shifted;
-        QueueFileDaoImpl$1.state = next % 128;
+        QueueFileUpdateAdapter.state = next % 128;
         if(next % 2 != 0) {
             return "UPDATE OR ABORT `QueueFile` SET `uri` = ?,`priority` = ?,`currentState` = ?,`progress` = ? WHERE `uri` = ?";
         }

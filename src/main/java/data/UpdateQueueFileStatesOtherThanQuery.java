@@ -7,12 +7,12 @@ import androidx.room.SharedSQLiteStatement;
  * Sets every row whose currentState differs from index 2 to the state at index 1. Rows with NULL
  * currentState are skipped, because != with NULL is never true in SQL.
  */
-final class QueueFileDaoImpl$8 extends SharedSQLiteStatement {
+final class UpdateQueueFileStatesOtherThanQuery extends SharedSQLiteStatement {
     private static int state = 1;
     private static int counter;
     private QueueFileDaoImpl owner;
     
-    QueueFileDaoImpl$8(QueueFileDaoImpl dao, RoomDatabase database) {
+    UpdateQueueFileStatesOtherThanQuery(QueueFileDaoImpl dao, RoomDatabase database) {
         super(database);
         owner = dao;
     }
@@ -21,12 +21,12 @@ final class QueueFileDaoImpl$8 extends SharedSQLiteStatement {
     public final String createQuery() {
         // Any Throwable is rethrown unchanged.
         try {
-            int current = QueueFileDaoImpl$8.counter;
+            int current = UpdateQueueFileStatesOtherThanQuery.counter;
             int low = current & 0x69;
             int doubled = (current ^ 0x69 | low) << 1;
             int negated = -((current | 0x69) & ~low);
             int next = (doubled & negated) + (negated | doubled);
-            QueueFileDaoImpl$8.state = next % 128;
+            UpdateQueueFileStatesOtherThanQuery.state = next % 128;
             if(next % 2 == 0) {
                 int length = ((Object[]) null).length;
             }

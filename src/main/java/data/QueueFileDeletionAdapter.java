@@ -7,12 +7,12 @@ import androidx.room.RoomDatabase;
 /**
  * Delete adapter keyed only by uri. The entity's priority, currentState and progress are ignored.
  */
-final class QueueFileDaoImpl$5 extends EntityDeletionOrUpdateAdapter {
+final class QueueFileDeletionAdapter extends EntityDeletionOrUpdateAdapter {
     private static int state = 1;
     private static int counter;
     private QueueFileDaoImpl owner;
     
-    QueueFileDaoImpl$5(QueueFileDaoImpl dao, RoomDatabase database) {
+    QueueFileDeletionAdapter(QueueFileDaoImpl dao, RoomDatabase database) {
         super(database);
         owner = dao;
     }
@@ -22,9 +22,9 @@ final class QueueFileDaoImpl$5 extends EntityDeletionOrUpdateAdapter {
      */
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
-        int current = QueueFileDaoImpl$5.state;
+        int current = QueueFileDeletionAdapter.state;
         int next = (current ^ 0x30) + ((current & 0x30) << 1) - 1;
-        QueueFileDaoImpl$5.counter = next % 128;
+        QueueFileDeletionAdapter.counter = next % 128;
         if(next % 2 == 0) {
             QueueFile queueFile = (QueueFile) entity;
             bindAlt(statement, queueFile);
@@ -37,19 +37,19 @@ final class QueueFileDaoImpl$5 extends EntityDeletionOrUpdateAdapter {
     
     // Binds the uri used as the key of the deleted row.
     private static void bindAlt(SupportSQLiteStatement statement, QueueFile queueFile) {
-        int current = QueueFileDaoImpl$5.state;
+        int current = QueueFileDeletionAdapter.state;
         int low = current & 7;
         int high = current ^ 7 | low;
         int next = ((low | high) << 1) - (high ^ low);
-        QueueFileDaoImpl$5.counter = next % 128;
+        QueueFileDeletionAdapter.counter = next % 128;
         // A null uri goes through bindNull(1) instead of bindString, so the string binder never gets
         // null. Both branches make the same call.
         if(queueFile.getUri() == null) {
-            int previous = QueueFileDaoImpl$5.state;
+            int previous = QueueFileDeletionAdapter.state;
             int xor = previous & ~0x29 | ~previous & 0x29;
             int carry = (previous & 0x29) << 1;
             int mixed = (xor & carry) + (carry | xor);
-            QueueFileDaoImpl$5.counter = mixed % 128;
+            QueueFileDeletionAdapter.counter = mixed % 128;
             if(mixed % 2 == 0) {
                 statement.bindNull(1);
             }
@@ -60,9 +60,9 @@ final class QueueFileDaoImpl$5 extends EntityDeletionOrUpdateAdapter {
         }
         String uri = queueFile.getUri();
         statement.bindString(1, uri);
-        int shifted = QueueFileDaoImpl$5.state + 121 - 1;
+        int shifted = QueueFileDeletionAdapter.state + 121 - 1;
         int mixed = (shifted & ~0) + (shifted | 0xffffffff);
-        QueueFileDaoImpl$5.counter = mixed % 128;
+        QueueFileDeletionAdapter.counter = mixed % 128;
         if(mixed % 2 == 0) {
             return;
         }
@@ -75,19 +75,19 @@ final class QueueFileDaoImpl$5 extends EntityDeletionOrUpdateAdapter {
      */
     @Override
     public final String createQuery() {
-        int current = QueueFileDaoImpl$5.state;
+        int current = QueueFileDeletionAdapter.state;
         int doubled = (current ^ 0x49 | current & 0x49) << 1;
         int negated = -(~current & 0x49 | current & ~0x49);
         int next = ((doubled | negated) << 1) - (negated ^ doubled);
-        QueueFileDaoImpl$5.counter = next % 128;
+        QueueFileDeletionAdapter.counter = next % 128;
         if(next % 2 != 0) {
             int quotient = 33 / 0;
         }
-        int latest = QueueFileDaoImpl$5.state;
+        int latest = QueueFileDeletionAdapter.state;
         int low = latest & 0x21;
         int high = latest ^ 0x21 | low;
         int mixed = (low ^ high) + ((high & low) << 1);
-        QueueFileDaoImpl$5.counter = mixed % 128;
+        QueueFileDeletionAdapter.counter = mixed % 128;
         if(mixed % 2 == 0) {
             return "DELETE FROM `QueueFile` WHERE `uri` = ?";
         }

@@ -7,12 +7,12 @@ import androidx.room.SharedSQLiteStatement;
  * Moves every row from one currentState to another. Index 1 is the new state and index 2 is the
  * state to match.
  */
-final class QueueFileDaoImpl$10 extends SharedSQLiteStatement {
+final class UpdateQueueFileStatesQuery extends SharedSQLiteStatement {
     private static int state = 1;
     private static int counter;
     private QueueFileDaoImpl owner;
     
-    QueueFileDaoImpl$10(QueueFileDaoImpl dao, RoomDatabase database) {
+    UpdateQueueFileStatesQuery(QueueFileDaoImpl dao, RoomDatabase database) {
         super(database);
         owner = dao;
     }
@@ -22,11 +22,11 @@ final class QueueFileDaoImpl$10 extends SharedSQLiteStatement {
         // Rows whose currentState is NULL never match, because = with NULL is never true in SQL.
         // Any Throwable is rethrown unchanged.
         try {
-            int current = QueueFileDaoImpl$10.counter;
+            int current = UpdateQueueFileStatesQuery.counter;
             int sum = current + 58 - 1;
-            QueueFileDaoImpl$10.state = sum % 128;
-            int next = QueueFileDaoImpl$10.state + 71;
-            QueueFileDaoImpl$10.counter = next % 128;
+            UpdateQueueFileStatesQuery.state = sum % 128;
+            int next = UpdateQueueFileStatesQuery.state + 71;
+            UpdateQueueFileStatesQuery.counter = next % 128;
             return "UPDATE queuefile SET currentState = ? WHERE currentState = ?";
         }
         catch(Throwable throwable) {
