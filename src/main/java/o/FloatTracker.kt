@@ -3,12 +3,13 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 abstract class FloatTracker {
 
-    private val sourcePanel: PanelSingleCommandOuterClass<Float>
-    private val targetPanel: PanelSingleCommandOuterClass<Float>
-    private val resultPanel: PanelSingleCommandOuterClass<Float>
+    private val sourcePanel: MutableStateFlow<Float>
+    private val targetPanel: MutableStateFlow<Float>
+    private val resultPanel: MutableStateFlow<Float>
     private val scope: CoroutineScope
     private var offset: Float = 0f
     private var lastValue: Float = 0f

@@ -2,11 +2,12 @@ package o
 
 import android.graphics.Bitmap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 object LocalAdState {
     private val componentScope: CoroutineScope =
         getCameraStateMessage.ForegroundServiceStartNotAllowedException(getMedallionSingleCmd.SuppressLint())
-    private var initialFlow: PanelSingleCommandOuterClass<Boolean> =
+    private var initialFlow: MutableStateFlow<Boolean> =
         mergeAudioSingleCmd.ForegroundServiceStartNotAllowedException(false)
 
     /**
@@ -15,7 +16,7 @@ object LocalAdState {
     @JvmField
     var stateFlow: clearFrameRateSingleCmd<Boolean> = initialFlow
 
-    private val flowHolder: PanelSingleCommandOuterClass<Boolean> =
+    private val flowHolder: MutableStateFlow<Boolean> =
         mergeAudioSingleCmd.ForegroundServiceStartNotAllowedException(false)
 
     /**

@@ -1,14 +1,15 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 abstract class ValueSource(
     private val scope: CoroutineScope,
     private val valueFlow: checkAttributionI<Float>,
-    private val valueUpdates: PanelSingleCommandOuterClass<Float>,
-    private val lowerFlow: PanelSingleCommandOuterClass<Float>,
-    private val upperFlow: PanelSingleCommandOuterClass<Float>,
+    private val valueUpdates: MutableStateFlow<Float>,
+    private val lowerFlow: MutableStateFlow<Float>,
+    private val upperFlow: MutableStateFlow<Float>,
 ) {
     interface Listener {
         fun onChanged(value: Float)

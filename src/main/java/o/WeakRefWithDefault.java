@@ -1,13 +1,14 @@
 package o;
 
 import java.lang.ref.WeakReference;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Pairs a weak reference with a default value.
  */
 public final class WeakRefWithDefault {
     Object defaultValue;
-    WeakReference<? extends PanelSingleCommandOuterClass<?>> flowWeakRef;
+    WeakReference<? extends MutableStateFlow<?>> flowWeakRef;
 
     @Override
     public final boolean equals(Object obj) {

@@ -3,8 +3,8 @@
 package com.calmezo.features
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import o.PresetHolder
-import o.PanelSingleCommandOuterClass
 import o.checkDeviceLocationSettings
 import o.clearPendingFiles
 import o.getDisplayCutoutList
@@ -32,7 +32,7 @@ internal class DynamicLinksPresetIdEmitter(
             if (result is getIterator.TargetApi) {
                 throw result.ServiceStartNotAllowedException
             }
-            val presetIdSink: PanelSingleCommandOuterClass<String> = DynamicLinks.presetIds()
+            val presetIdSink: MutableStateFlow<String> = DynamicLinks.presetIds()
             val preset: Preset = parcelable.getPreset()
             val id = preset.getId()
             // Set before the hand-off so that a resume after suspension lands in the label-1
