@@ -1,20 +1,20 @@
 package app
 
 import kotlinx.coroutines.CoroutineDispatcher
-import o.getMedallionSingleCmd
+import kotlinx.coroutines.Dispatchers
 
 object DefaultDispatcherProvider : DispatcherProvider {
     override fun defaultDispatcher(): CoroutineDispatcher =
-        getMedallionSingleCmd.ForegroundServiceStartNotAllowedException()
+        Dispatchers.Default
 
-    override fun unconfinedDispatcher(): CoroutineDispatcher = getMedallionSingleCmd.TargetApi()
+    override fun unconfinedDispatcher(): CoroutineDispatcher = Dispatchers.Unconfined
 
     override fun ioDispatcher(): CoroutineDispatcher =
-        getMedallionSingleCmd.SuppressLint()
+        Dispatchers.IO
 
     /**
      * The cast throws ClassCastException if value() returns anything other than a
      * CoroutineDispatcher.
      */
-    override fun mainDispatcher(): CoroutineDispatcher = getMedallionSingleCmd.value() as CoroutineDispatcher
+    override fun mainDispatcher(): CoroutineDispatcher = Dispatchers.Main as CoroutineDispatcher
 }

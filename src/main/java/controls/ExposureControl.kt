@@ -5,14 +5,14 @@ import androidx.compose.runtime.mutableStateOf
 import com.calmezo.camera.utils.ExposureConfig
 import com.calmezo.remote.RemoteData
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import o.getCurrentAdIndexInAdGroup
-import o.getMedallionSingleCmd
 
 abstract class ExposureControl : SliderControl {
-    private val controlScope: CoroutineScope = CoroutineScope(getMedallionSingleCmd.SuppressLint())
-    private val observerScope: CoroutineScope = CoroutineScope(getMedallionSingleCmd.value())
+    private val controlScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
+    private val observerScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
     private val enabledState: MutableState<Boolean> = mutableStateOf(false)
     private val labelState: MutableState<String> = mutableStateOf("")
     private val selectedState: MutableState<Boolean> = mutableStateOf(false)

@@ -5,6 +5,7 @@ import com.adjust.sdk.Adjust
 import com.dormevan.concierge.domain.entities.Id
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class AdjustAdapter(
     @JvmField val context: Context,
@@ -18,7 +19,7 @@ class AdjustAdapter(
 
     @JvmField
     val scope: CoroutineScope = getCameraStateMessage.ForegroundServiceStartNotAllowedException(
-        getMedallionSingleCmd.ForegroundServiceStartNotAllowedException().plus(job as checkExternalStorage)
+        Dispatchers.Default.plus(job as checkExternalStorage)
     )
 
     // Returns the Adjust advertising id as a custom id, or an empty set when it is not available yet.

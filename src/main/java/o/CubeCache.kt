@@ -7,12 +7,13 @@ import com.calmezo.features.WhiteBalanceFeature
 import com.calmezo.filters.cubiform.CubiformProcessor
 import com.calmezo.filters.cubiform.CubiformRequest
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 object CubeCache {
 
-    private val scope = CoroutineScope(getMedallionSingleCmd.SuppressLint())
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     private lateinit var smallCubeSize: CubeDimensions
     private lateinit var largeCubeSize: CubeDimensions

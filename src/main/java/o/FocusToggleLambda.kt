@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 // Receives the toggle value and launches FocusSuspendLambda on the command scope.
 public final class FocusToggleLambda(
@@ -15,7 +16,7 @@ public final class FocusToggleLambda(
     }
 
     public fun value(toggle: Boolean?) {
-        val scope: CoroutineScope = getCameraStateMessage.ForegroundServiceStartNotAllowedException(getMedallionSingleCmd.value() as checkExternalStorage)
+        val scope: CoroutineScope = getCameraStateMessage.ForegroundServiceStartNotAllowedException(Dispatchers.Main as checkExternalStorage)
         // Completion starts null; a runnable copy with its own completion comes from create.
         val lambda = FocusSuspendLambda(controller, state, toggle, null)
         setDeviceInfo.ServiceStartNotAllowedException(

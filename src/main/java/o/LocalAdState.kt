@@ -2,11 +2,12 @@ package o
 
 import android.graphics.Bitmap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 
 object LocalAdState {
     private val componentScope: CoroutineScope =
-        getCameraStateMessage.ForegroundServiceStartNotAllowedException(getMedallionSingleCmd.SuppressLint())
+        getCameraStateMessage.ForegroundServiceStartNotAllowedException(Dispatchers.IO)
     private var initialFlow: MutableStateFlow<Boolean> =
         mergeAudioSingleCmd.ForegroundServiceStartNotAllowedException(false)
 

@@ -9,6 +9,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coroutine dispatcher that runs tasks on the wrapped Executor. When that executor is a
@@ -35,7 +36,7 @@ public final class hasAudioLevel extends getWaitingPermission implements getImag
             this.executor.execute(runnable);
         } catch (RejectedExecutionException e) {
             reportRejection(context, e);
-            getMedallionSingleCmd.fallbackDispatcher().ForegroundServiceStartNotAllowedException(context, runnable);
+            Dispatchers.fallbackDispatcher().ForegroundServiceStartNotAllowedException(context, runnable);
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl$TargetApi;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class updateWakeAndWifiLock {
     /**
@@ -22,7 +23,7 @@ public final class updateWakeAndWifiLock {
             }
             // A candidate is built before publishing. If another thread publishes first, this one
             // is discarded.
-            androidx.lifecycle.LifecycleCoroutineScopeImpl newScope = new androidx.lifecycle.LifecycleCoroutineScopeImpl(lifecycle, ((setProgressDialogSingleCommand) new forNumber(null)).plus((checkExternalStorage) getMedallionSingleCmd.value().TargetApi()));
+            androidx.lifecycle.LifecycleCoroutineScopeImpl newScope = new androidx.lifecycle.LifecycleCoroutineScopeImpl(lifecycle, ((setProgressDialogSingleCommand) new forNumber(null)).plus((checkExternalStorage) Dispatchers.getMain().TargetApi()));
             AtomicReference<Object> atomicReference = lifecycle.ServiceStartNotAllowedException_3;
             while (true) {
                 boolean z = false;
@@ -36,7 +37,7 @@ public final class updateWakeAndWifiLock {
                 if (z) {
                     // Only the thread whose compareAndSet succeeded reaches this call, so it runs
                     // once per lifecycle.
-                    setDeviceInfo.ServiceStartNotAllowedException((CoroutineScope) newScope, (checkExternalStorage) getMedallionSingleCmd.value().TargetApi(), null, (onRecordingToFileDescriptorStopped) new LifecycleCoroutineScopeImpl$TargetApi(newScope, null), 2);
+                    setDeviceInfo.ServiceStartNotAllowedException((CoroutineScope) newScope, (checkExternalStorage) Dispatchers.getMain().TargetApi(), null, (onRecordingToFileDescriptorStopped) new LifecycleCoroutineScopeImpl$TargetApi(newScope, null), 2);
                     return newScope;
                 }
             }

@@ -26,6 +26,7 @@ import com.google.zxing.WriterException
 import com.google.zxing.qrcode.QRCodeWriter
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -34,7 +35,6 @@ import com.calmezo.camera.CameraEvent
 import preset.PresetWithConfigs as Preset
 import preset.PresetManager
 import o.abandonAudioFocusDefault
-import o.getMedallionSingleCmd
 import org.json.JSONObject
 import java.io.ByteArrayOutputStream
 import java.nio.charset.StandardCharsets
@@ -50,10 +50,10 @@ object DynamicLinks : DefaultLifecycleObserver {
   private const val PRESET_PARAM = "preset"
   private const val DOMAIN_PREFIX = "https://links.example"
 
-  private val importScope: CoroutineScope = CoroutineScope(getMedallionSingleCmd.value())
+  private val importScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
 
   @JvmStatic
-  val presetScope: CoroutineScope = CoroutineScope(getMedallionSingleCmd.SuppressLint())
+  val presetScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
   @JvmStatic
   val presetAppliedFlow: MutableStateFlow<String> = MutableStateFlow("")

@@ -12,9 +12,9 @@ import com.calmezo.protobuf.communication.camera.CameraInfoOuterClass.CameraInfo
 import com.calmezo.remote.features.ExposureFeature
 import com.calmezo.remote.features.FocusFeature
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import o.getMedallionSingleCmd
 import o.keyFor
 import support.ArcFocusSelection
 import support.ExposureArc
@@ -32,7 +32,7 @@ import support.ZoomArc
  */
 object ArcsAndReticlesData : RemoteData {
 
-    private val coroutineScope: CoroutineScope = CoroutineScope(getMedallionSingleCmd.SuppressLint())
+    private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
     @JvmStatic
     val arcDataReceivedFlow = MutableSharedFlow<keyFor>()

@@ -10,6 +10,7 @@ import com.calmezo.protobuf.communication.settings.AudioPanelOuterClass
 import com.calmezo.protobuf.communication.settings.AvailableSettingsOuterClass
 import com.calmezo.protobuf.communication.status.SettingsStatusOuterClass
 import com.calmezo.viewmodel.HudViewModel
+import kotlinx.coroutines.Dispatchers
 import o.Loader
 import o.AdjustLinkResolution.AdjustLinkResolutionCallback as Provider
 import common.SettingsSource
@@ -77,7 +78,6 @@ import com.calmezo.protobuf.communication.function.FunctionSingleCmdOuterClass
 import common.ButtonState
 import common.FunctionEvents
 import kotlin.coroutines.CoroutineContext
-import o.getMedallionSingleCmd
 import com.calmezo.features.RemoteFeature
 import com.calmezo.features.Screen
 import com.calmezo.protobuf.communication.RemotePanelOuterClass
@@ -1149,7 +1149,7 @@ object SettingsData : SettingsSource {
                 }
 
                 // Publish the new state of the function asynchronously.
-                CoroutineScope(getMedallionSingleCmd.SuppressLint() as CoroutineContext).launch {
+                CoroutineScope(Dispatchers.IO as CoroutineContext).launch {
                     // Subscribers receive the pair with the state first and the position
                     // second, and dispatch returns before it is published.
                     FunctionEvents.stateUpdates().TargetApi(Pair(state, pos))

@@ -9,7 +9,6 @@ import o.`EmojiCompatInitializer$1`
 import o.Preset
 import o.V8ValueWeakSet
 import o.getCameraStateMessage
-import o.getMedallionSingleCmd
 import o.isRound
 import com.calmezo.firebase.CalmezoAnalytics
 import com.calmezo.firebase.PresetActionOrigin
@@ -22,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 class PresetsViewModel @V8ValueWeakSet constructor(val app: Application) : `DefaultTrackSelector$$ExternalSyntheticLambda5`() {
 
     private val defaultScope: CoroutineScope =
-        getCameraStateMessage.ForegroundServiceStartNotAllowedException(getMedallionSingleCmd.SuppressLint())
+        getCameraStateMessage.ForegroundServiceStartNotAllowedException(Dispatchers.IO)
     private val presets = mutableListOf<Preset>()
     /**
      * Marks that no preset is chosen; currentPreset starts out holding this instance until a real
