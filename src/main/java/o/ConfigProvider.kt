@@ -2,6 +2,7 @@ package o
 
 import android.app.Application
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 public interface ConfigProvider {
 
@@ -14,7 +15,7 @@ public interface ConfigProvider {
     public fun configure(
         lifecycleOwner: IconCompatParcelizer,
         handler: `FrameworkMediaDrm$$ExternalSyntheticLambda2`,
-        pingSdkCallback: clearFrameRateSingleCmd<Boolean>,
+        pingSdkCallback: StateFlow<Boolean>,
         configListeners: Flow<out GestureConfigProvider>,
         config: Config
     )
@@ -22,7 +23,7 @@ public interface ConfigProvider {
     public fun attach(
         context: Application,
         handler: `FrameworkMediaDrm$$ExternalSyntheticLambda2`,
-        pingSdkCallback: clearFrameRateSingleCmd<Boolean>,
+        pingSdkCallback: StateFlow<Boolean>,
         configListeners: Flow<out GestureConfigProvider>,
         config: Config
     )

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.StateFlow
+
 interface ItemRepository {
 
     fun updateItems(list: List<LocalMediaDrmCallback>)
@@ -9,7 +11,7 @@ interface ItemRepository {
      */
     fun item(id: String): getRedirectUrl
 
-    val items: clearFrameRateSingleCmd<List<LocalMediaDrmCallback>>
+    val items: StateFlow<List<LocalMediaDrmCallback>>
 
     companion object : getAudioTrackAttributesV21<executeProvisionRequest>()
 }

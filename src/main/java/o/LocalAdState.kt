@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 object LocalAdState {
     private val componentScope: CoroutineScope =
@@ -15,7 +16,7 @@ object LocalAdState {
      * Starts as initialFlow but can be replaced from outside, unlike the private flows.
      */
     @JvmField
-    var stateFlow: clearFrameRateSingleCmd<Boolean> = initialFlow
+    var stateFlow: StateFlow<Boolean> = initialFlow
 
     private val flowHolder: MutableStateFlow<Boolean> =
         mergeAudioSingleCmd.ForegroundServiceStartNotAllowedException(false)

@@ -40,7 +40,6 @@ import o.UnitValue
 import kotlinx.coroutines.Dispatchers
 import o.RemoteRequestFlow
 import o.clearConnections
-import o.clearFrameRateSingleCmd
 import o.getPlaylistMetadata
 import o.isRound
 import o.verifyApplicationThread
