@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 internal class LifecycleCancellable(
     private val lifecycle: updatePlayWhenReady,
@@ -10,7 +11,7 @@ internal class LifecycleCancellable(
 ){
     companion object {
         @JvmStatic
-        fun onStateChanged(controller: LifecycleCancellable, job: Cancellable, source: verifyApplicationThread, event: updatePlayWhenReady.ForegroundServiceStartNotAllowedException) {
+        fun onStateChanged(controller: LifecycleCancellable, job: Cancellable, source: LifecycleOwner, event: updatePlayWhenReady.ForegroundServiceStartNotAllowedException) {
             // DESTROYED is checked first: the job is cancelled and the dispatcher marked finished
             // before pending work is processed one last time.
             if (source.lifecycle.value() === updatePlayWhenReady.value.DESTROYED) {

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Callback may be null at construction, but it must be set before any event is delivered.
@@ -13,7 +14,7 @@ class LifecycleStateObserver(callback: onCameraSurfacesReleased<updatePlayWhenRe
         this.callback = callback
     }
 
-    override fun onStateChanged(source: verifyApplicationThread, event: updatePlayWhenReady.ForegroundServiceStartNotAllowedException) {
+    override fun onStateChanged(source: LifecycleOwner, event: updatePlayWhenReady.ForegroundServiceStartNotAllowedException) {
         // A null callback throws NullPointerException on the first event.
         callback!!(event)
     }

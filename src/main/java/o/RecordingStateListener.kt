@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 
 internal class RecordingStateListener(private var service: RecordingActivity) : connectToServices(1), onCameraSurfacesReleased<Any, Any> {
@@ -31,7 +32,7 @@ internal class RecordingStateListener(private var service: RecordingActivity) : 
 
         // The close-app block is launched only when the controller enables it for this state.
         if (closeApp) {
-            val scope = updateWakeAndWifiLock.ServiceStartNotAllowedException(svc as verifyApplicationThread) as CoroutineScope
+            val scope = updateWakeAndWifiLock.ServiceStartNotAllowedException(svc as LifecycleOwner) as CoroutineScope
             val defaultDispatcher = svc.getDefaultDispatcher() as checkExternalStorage
             setDeviceInfo.ServiceStartNotAllowedException(scope, defaultDispatcher, null, CloseAppAfterRecordingBlock(svc, null) as onRecordingToFileDescriptorStopped<Any?, Any?, Any?>, 2)
         }

@@ -2,6 +2,7 @@
 
 package o
 
+import androidx.lifecycle.LifecycleOwner
 import com.calmezo.activity.CalmezoActivity
 
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +25,7 @@ internal class UrlOpenCollector(private val activity: CalmezoActivity,
                 if (p0 is getIterator.TargetApi) {
                     throw p0.ServiceStartNotAllowedException
                 }
-                val owner = this.activity as verifyApplicationThread
+                val owner = this.activity as LifecycleOwner
                 val state: updatePlayWhenReady.value = updatePlayWhenReady.value.STARTED
                 val block = UrlOpenCollectorBlock(this.url, null)
                 // The label is set before the call, so a later resume lands in the finished branch

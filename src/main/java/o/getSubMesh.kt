@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.lifecycle.LifecycleOwner
 import com.calmezo.layout.settings.model.CmsModel
 import com.calmezo.protobuf.communication.camera.DeviceInfoOuterClass
 import com.calmezo.remote.RemoteData
@@ -20,7 +21,7 @@ import java.util.Arrays
  */
 class getSubMesh(
     private val context: Context,
-    private val lifecycleOwner: verifyApplicationThread,
+    private val lifecycleOwner: LifecycleOwner,
     private val frames: maybeNotifyDroppedFrames,
     private val settingFragmentViewModel: SettingFragmentViewModel,
     private val cmsViewModel: CmsViewModel,

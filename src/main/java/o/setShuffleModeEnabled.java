@@ -2,6 +2,7 @@ package o;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
@@ -27,7 +28,7 @@ public abstract class setShuffleModeEnabled {
      * owner must satisfy both bounds. Its getViewModelStore() result is passed to the new
      * instance.
      */
-    public static <T extends verifyApplicationThread & lambda$new$2$androidx_media3_exoplayer_ExoPlayerImpl> setShuffleModeEnabled TargetApi(T owner) {
+    public static <T extends LifecycleOwner & lambda$new$2$androidx_media3_exoplayer_ExoPlayerImpl> setShuffleModeEnabled TargetApi(T owner) {
         return new ExoPlayerImpl$$ExternalSyntheticLambda0(owner, ((lambda$new$2$androidx_media3_exoplayer_ExoPlayerImpl) owner).getViewModelStore());
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl$TargetApi;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +13,7 @@ public final class updateWakeAndWifiLock {
      * Returns the lifecycle's one shared scope, creating it lazily. Concurrent callers all receive
      * the same instance.
      */
-    public static final updatePlaybackInfo getLifecycleScope(verifyApplicationThread owner) {
+    public static final updatePlaybackInfo getLifecycleScope(LifecycleOwner owner) {
         clearConnections.SuppressLint(owner, "");
         updatePlayWhenReady lifecycle = owner.getLifecycle();
         clearConnections.SuppressLint(lifecycle, "");

@@ -42,7 +42,6 @@ import o.RemoteRequestFlow
 import o.clearConnections
 import o.getPlaylistMetadata
 import o.isRound
-import o.verifyApplicationThread
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -502,7 +501,7 @@ class MedallionViewModel @Inject constructor(
 
 
 
-    fun addObservers(viewLifecycleOwner: verifyApplicationThread) {
+    fun addObservers(viewLifecycleOwner: LifecycleOwner) {
         clearConnections.SuppressLint(viewLifecycleOwner, "")
 
         addVideoStateSources(viewLifecycleOwner)

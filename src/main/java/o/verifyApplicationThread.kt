@@ -1,4 +1,0 @@
-package o
-
-/** androidx.lifecycle.LifecycleOwner under an obfuscated name (onStateChanged's source, a view lifecycle owner). */
-typealias verifyApplicationThread = androidx.lifecycle.LifecycleOwner
