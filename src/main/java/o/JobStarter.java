@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class JobStarter {
 
@@ -12,7 +13,7 @@ public final class JobStarter {
      * for getDialogSingleCommand.DEFAULT. Other bits are ignored. For example, flags 3 replaces
      * both and flags 0 keeps both.
      */
-    public static hasFpEvent startJob(
+    public static Job startJob(
             CoroutineScope $this$launch,
             checkExternalStorage context,
             getDialogSingleCommand start,
@@ -62,7 +63,7 @@ public final class JobStarter {
                 newContext = getAudioRecord.TargetApi(oldContext, context, false);
             }
             // Checks the job of the combined context before running the block.
-            hasFpEvent job = (hasFpEvent) newContext.get((checkExternalStorage.TargetApi) hasFpEvent.TargetApi_4);
+            Job job = (Job) newContext.get((checkExternalStorage.TargetApi) Job.TargetApi_4);
             // When this check on the job returns false, the job's Z_ throwable is thrown and block
             // never starts.
             if (job != null && !job.ForegroundServiceStartNotAllowedException()) {

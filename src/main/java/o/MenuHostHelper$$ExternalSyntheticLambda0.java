@@ -1,6 +1,7 @@
 package o;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Static helpers that store effects and coroutine work in a composer. The stored object is rebuilt
@@ -127,20 +128,20 @@ public final class MenuHostHelper$$ExternalSyntheticLambda0 {
 
     /**
      * Builds a scope from the composer's context followed by context. If context already holds an
-     * element under hasFpEvent.KEY, nothing is thrown. Instead the returned scope is built on a
+     * element under Job.KEY, nothing is thrown. Instead the returned scope is built on a
      * fresh job that has been handed the IllegalArgumentException.
      */
     public static final CoroutineScope ForegroundServiceStartNotAllowedException(checkExternalStorage context, getColor composer) {
         clearConnections.SuppressLint(context, "");
         clearConnections.SuppressLint(composer, "");
-        if (context.get((checkExternalStorage.TargetApi) hasFpEvent.KEY) != null) {
+        if (context.get((checkExternalStorage.TargetApi) Job.KEY) != null) {
             setProgressDialogSingleCommand job = (setProgressDialogSingleCommand) new hasHudMessage(null);
             job.ServiceStartNotAllowedException((Throwable) new IllegalArgumentException("CoroutineContext supplied to rememberCoroutineScope may not include a parent job"));
             return getCameraStateMessage.ForegroundServiceStartNotAllowedException((checkExternalStorage) job);
         }
         checkExternalStorage type = composer.getType();
-        // The new hasHudMessage gets the composer context's hasFpEvent.KEY element as its
+        // The new hasHudMessage gets the composer context's Job.KEY element as its
         // argument. context is added last.
-        return getCameraStateMessage.ForegroundServiceStartNotAllowedException(type.plus((checkExternalStorage) (setProgressDialogSingleCommand) new hasHudMessage((hasFpEvent) type.get((checkExternalStorage.TargetApi) hasFpEvent.KEY))).plus(context));
+        return getCameraStateMessage.ForegroundServiceStartNotAllowedException(type.plus((checkExternalStorage) (setProgressDialogSingleCommand) new hasHudMessage((Job) type.get((checkExternalStorage.TargetApi) Job.KEY))).plus(context));
     }
 }

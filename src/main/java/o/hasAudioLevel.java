@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine dispatcher that runs tasks on the wrapped Executor. When that executor is a
@@ -98,12 +99,12 @@ public final class hasAudioLevel extends getWaitingPermission implements getImag
 
     /**
      * The rejection becomes the cause of a CancellationException. A context with no job under
-     * hasFpEvent.KEY is left alone.
+     * Job.KEY is left alone.
      */
     private static void reportRejection(checkExternalStorage context, RejectedExecutionException rejectedExecutionException) {
         CancellationException cancellationException = new CancellationException("The task was rejected");
         cancellationException.initCause(rejectedExecutionException);
-        hasFpEvent job = (hasFpEvent) context.get(hasFpEvent.KEY);
+        Job job = (Job) context.get(Job.KEY);
         if (job != null) {
             job.cancel(cancellationException);
         }

@@ -20,7 +20,6 @@ import o.ServiceStartNotAllowedException
 import o.SuppressLint
 import o.TargetApi
 import o.checkDeviceLocationSettings
-import o.hasFpEvent
 import o.setDeviceSingleCmd
 import o.value
 import java.util.concurrent.CancellationException

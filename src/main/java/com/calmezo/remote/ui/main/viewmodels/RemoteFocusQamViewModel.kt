@@ -6,11 +6,11 @@ import android.util.Range
 import androidx.lifecycle.viewModelScope
 import com.calmezo.layout.qam.model.FocusQamModel
 import common.RemoteStateProvider
+import kotlinx.coroutines.Job
 import o.TargetApi
 import kotlinx.coroutines.launch
 import o.V8ValueWeakSet
 import o.clearRemoteLibraryVersion
-import o.hasFpEvent
 import o.setDeviceSingleCmd
 import o.setRemoteProtobufVersion
 import java.util.ArrayList
@@ -49,7 +49,7 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
     val speedScale: Range<Float> = Range(0.05f, 0.75f)
 
     // jobs started by subscribe
-    private val jobCollectors = ArrayList<hasFpEvent>()
+    private val jobCollectors = ArrayList<Job>()
 
     init {
         // Collects the source flow for as long as the view model's scope is active.
