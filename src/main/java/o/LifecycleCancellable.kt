@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 internal class LifecycleCancellable(
@@ -16,7 +17,7 @@ internal class LifecycleCancellable(
             // before pending work is processed one last time.
             if (source.lifecycle.value() === updatePlayWhenReady.value.DESTROYED) {
                 job.cancel(null)
-                controller.lifecycle.TargetApi(controller.observer as updatePriorityTaskManagerForIsLoadingChange)
+                controller.lifecycle.TargetApi(controller.observer as LifecycleObserver)
                 controller.dispatcher.finished = true
                 controller.dispatcher.processPending()
             } else if (source.lifecycle.value() < controller.minState) {

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleObserver
 
 /**
  * The lateinit fields below must all be assigned before invoke runs, or an
@@ -20,7 +21,7 @@ class LifecycleObserverEffects {
             val LifecycleStateObserver = LifecycleStateObserver(callback)
             // The observer is registered before the handle is created, so events can reach
             // callback from this point on.
-            ready.ForegroundServiceStartNotAllowedException(LifecycleStateObserver as updatePriorityTaskManagerForIsLoadingChange)
+            ready.ForegroundServiceStartNotAllowedException(LifecycleStateObserver as LifecycleObserver)
             // The handle receives the same observer instance, so removal targets exactly the
             // observer that was added.
             return DisposeHandle(destination, ready, LifecycleStateObserver)
@@ -46,7 +47,7 @@ class LifecycleObserverEffects {
              */
             override fun ForegroundServiceStartNotAllowedException() {
                 destination()
-                ready.TargetApi(observer as updatePriorityTaskManagerForIsLoadingChange)
+                ready.TargetApi(observer as LifecycleObserver)
             }
         }
     }

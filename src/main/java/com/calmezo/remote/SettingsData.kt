@@ -37,7 +37,6 @@ import common.HudContent
 import common.SingleLiveEvent
 import o.AdjustLinkResolution.AdjustLinkResolutionCallback
 import o.buildAndGetAttributionPackage
-import o.updatePriorityTaskManagerForIsLoadingChange
 import com.calmezo.protobuf.communication.settings.ResolutionPanelOuterClass.ResolutionPanel
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass.ResolutionPanelSingleCmd
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass.ResolutionPanelSingleCmd.CmdType

@@ -1,9 +1,9 @@
 package com.calmezo.remote.features
 
+import androidx.lifecycle.LifecycleObserver
 import o.getCurrentMediaItemIndex
-import o.updatePriorityTaskManagerForIsLoadingChange
 
-object BatteryObserver : updatePriorityTaskManagerForIsLoadingChange {
+object BatteryObserver : LifecycleObserver {
     /**
      * Java callers invoke static SuppressLint(); every read returns the one shared holder.
      */

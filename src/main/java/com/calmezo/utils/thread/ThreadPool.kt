@@ -1,5 +1,6 @@
 package com.calmezo.utils.thread
 
+import androidx.lifecycle.LifecycleObserver
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -7,9 +8,8 @@ import o.NamedThreadFactory as AttributionHandler
 import o.RejectedTaskHandler as getAndroidId
 import o.getCurrentPeriodIndex
 import o.updatePlayWhenReady
-import o.updatePriorityTaskManagerForIsLoadingChange
 
-object ThreadPool : updatePriorityTaskManagerForIsLoadingChange{
+object ThreadPool : LifecycleObserver{
     /**
      * Read only when an executor is created, so changes apply after the next release and init.
      */
