@@ -18,7 +18,7 @@ class AdjustAdapter(
     private val job: setProgressDialogSingleCommand = hasHudMessage(null) as setProgressDialogSingleCommand
 
     @JvmField
-    val scope: CoroutineScope = getCameraStateMessage.ForegroundServiceStartNotAllowedException(
+    val scope: CoroutineScope = CoroutineScope(
         Dispatchers.Default.plus(job as checkExternalStorage)
     )
 

@@ -16,7 +16,7 @@ public final class FocusToggleLambda(
     }
 
     public fun value(toggle: Boolean?) {
-        val scope: CoroutineScope = getCameraStateMessage.ForegroundServiceStartNotAllowedException(Dispatchers.Main as checkExternalStorage)
+        val scope: CoroutineScope = CoroutineScope(Dispatchers.Main as checkExternalStorage)
         // Completion starts null; a runnable copy with its own completion comes from create.
         val lambda = FocusSuspendLambda(controller, state, toggle, null)
         setDeviceInfo.ServiceStartNotAllowedException(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 object LocalAdState {
     private val componentScope: CoroutineScope =
-        getCameraStateMessage.ForegroundServiceStartNotAllowedException(Dispatchers.IO)
+        CoroutineScope(Dispatchers.IO)
     private var initialFlow: MutableStateFlow<Boolean> =
         mergeAudioSingleCmd.ForegroundServiceStartNotAllowedException(false)
 

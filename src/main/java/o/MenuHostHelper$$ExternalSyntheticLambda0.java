@@ -1,6 +1,7 @@
 package o;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -137,11 +138,11 @@ public final class MenuHostHelper$$ExternalSyntheticLambda0 {
         if (context.get((checkExternalStorage.TargetApi) Job.KEY) != null) {
             setProgressDialogSingleCommand job = (setProgressDialogSingleCommand) new hasHudMessage(null);
             job.ServiceStartNotAllowedException((Throwable) new IllegalArgumentException("CoroutineContext supplied to rememberCoroutineScope may not include a parent job"));
-            return getCameraStateMessage.ForegroundServiceStartNotAllowedException((checkExternalStorage) job);
+            return CoroutineScopeKt.CoroutineScope((checkExternalStorage) job);
         }
         checkExternalStorage type = composer.getType();
         // The new hasHudMessage gets the composer context's Job.KEY element as its
         // argument. context is added last.
-        return getCameraStateMessage.ForegroundServiceStartNotAllowedException(type.plus((checkExternalStorage) (setProgressDialogSingleCommand) new hasHudMessage((Job) type.get((checkExternalStorage.TargetApi) Job.KEY))).plus(context));
+        return CoroutineScopeKt.CoroutineScope(type.plus((checkExternalStorage) (setProgressDialogSingleCommand) new hasHudMessage((Job) type.get((checkExternalStorage.TargetApi) Job.KEY))).plus(context));
     }
 }

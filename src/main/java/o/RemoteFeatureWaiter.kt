@@ -4,6 +4,7 @@ package o
 
 import com.calmezo.features.RemoteFeature
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 internal class RemoteFeatureWaiter(private val feature: RemoteFeature, settings: checkDeviceLocationSettings<in RemoteFeatureWaiter>?) : getDisplayCutoutList(2, settings), onRecordingToFileDescriptorStopped<Any?, Any?, Any?>{
     override fun create(proxy: Any?, settings: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> {
@@ -43,7 +44,7 @@ internal class RemoteFeatureWaiter(private val feature: RemoteFeature, settings:
             if (label == 1 && System.currentTimeMillis() - RemoteFeature.lastUpdateTime() > 10000L) {
                 RemoteFeature.setDelayMode(RemoteFeature.DelayMode.LONG_DELAY)
             }
-            if (!getCameraStateMessage.SuppressLint(coroutineScope)) {
+            if (!coroutineScope.isActive) {
                 return keyFor.INSTANCE
             }
             // The local scope is lost across suspension, so it is stored for the resumed call.

@@ -24,7 +24,7 @@ data class StringResult(val value: String) : ResultValue {
          * dispatcher type fails with ClassCastException when the Builder is built.
          */
         val scope: CoroutineScope =
-            getCameraStateMessage.ForegroundServiceStartNotAllowedException(chain.dispatcher() as checkExternalStorage)
+            CoroutineScope(chain.dispatcher() as checkExternalStorage)
 
         /**
          * Emits the values of each [Settings] emitted by [upstream].

@@ -8,7 +8,6 @@ import o.`DefaultTrackSelector$$ExternalSyntheticLambda5`
 import o.`EmojiCompatInitializer$1`
 import o.Preset
 import o.V8ValueWeakSet
-import o.getCameraStateMessage
 import o.isRound
 import com.calmezo.firebase.CalmezoAnalytics
 import com.calmezo.firebase.PresetActionOrigin
@@ -21,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 class PresetsViewModel @V8ValueWeakSet constructor(val app: Application) : `DefaultTrackSelector$$ExternalSyntheticLambda5`() {
 
     private val defaultScope: CoroutineScope =
-        getCameraStateMessage.ForegroundServiceStartNotAllowedException(Dispatchers.IO)
+        CoroutineScope(Dispatchers.IO)
     private val presets = mutableListOf<Preset>()
     /**
      * Marks that no preset is chosen; currentPreset starts out holding this instance until a real
