@@ -43,7 +43,6 @@ import com.calmezo.features.DynamicLinks
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import com.calmezo.features.Storage
-import o.getTrackSelectionParameters
 import o.setDeviceInfo
 import o.setRequirements
 import o.Item
@@ -473,7 +472,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
                 Intent.ACTION_MEDIA_REMOVED, Intent.ACTION_MEDIA_UNMOUNTED, Intent.ACTION_MEDIA_EJECT, Intent.ACTION_MEDIA_BAD_REMOVAL -> {
                     // Keeps the broadcast alive until the storage work on the IO dispatcher is done
                     val pendingResult = goAsync()
-                    setDeviceInfo.ServiceStartNotAllowedException(getTrackSelectionParameters.TargetApi(viewModel), viewModel.ioDispatcher, null,
+                    setDeviceInfo.ServiceStartNotAllowedException(viewModel.viewModelScope, viewModel.ioDispatcher, null,
                         {
                             try {
                                 Storage.deletePendingFiles()

@@ -3,6 +3,7 @@ package com.calmezo.ui.player
 import android.app.Application
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -40,7 +41,6 @@ import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C.USAGE_MEDIA
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import o.getTrackSelectionParameters
 import android.media.MediaFormat
 import androidx.media3.common.Format
 import androidx.media3.common.PlaybackException
@@ -373,7 +373,7 @@ class PlayerFragmentViewModel @InjectConstructor constructor(
         // Cancelling the previous job restarts the five-second window, so an older job cannot hide
         // the HUD while a newer clip name is showing.
         hudJob?.cancel()
-        hudJob = getTrackSelectionParameters.TargetApi(this).launch(defaultDispatcher) {
+        hudJob = viewModelScope.launch(defaultDispatcher) {
             if (!isPlayerReady) return@launch
             // Reading the lateinit metadata before assignment would throw, so the job ends without
             // touching the HUD.

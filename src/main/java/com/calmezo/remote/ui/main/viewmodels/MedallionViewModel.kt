@@ -50,7 +50,6 @@ import com.calmezo.remote.MedallionData
 import com.calmezo.remote.features.BatteryObserver
 import kotlinx.coroutines.launch
 import lib.LifecycleHost
-import o.getTrackSelectionParameters
 import o.setDeviceInfo
 import android.util.Size
 import androidx.lifecycle.Observer
@@ -589,7 +588,7 @@ class MedallionViewModel @Inject constructor(
         flowCounter = firstStep % 128
         val firstParity = firstStep % 2
 
-        val scope: CoroutineScope = getTrackSelectionParameters.TargetApi(this)
+        val scope: CoroutineScope = viewModelScope
         val block: suspend CoroutineScope.() -> Unit = { countDownTime.postValue(remainingSeconds) }
 
         val secondStep = ((flowSeed or 29) shl 1) - (flowSeed xor 29)
@@ -620,7 +619,7 @@ class MedallionViewModel @Inject constructor(
     }
 
     private fun updateElapsedTime(elapsedSeconds: Long) {
-        val scope: CoroutineScope = getTrackSelectionParameters.TargetApi(this)
+        val scope: CoroutineScope = viewModelScope
         val block: suspend CoroutineScope.() -> Unit = { elapsedTime.postValue(elapsedSeconds) }
 
         // A counter of 10 gives 65, which is odd and takes the else branch.

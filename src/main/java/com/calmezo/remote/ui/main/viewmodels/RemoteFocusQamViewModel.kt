@@ -19,7 +19,6 @@ import o.getDisplayCutoutList
 import o.getIterator
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
-import o.getTrackSelectionParameters
 import o.keyFor
 import o.setDeviceInfo
 import support.FocusArc
@@ -72,7 +71,7 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
             // launch one collector job per flow, each on a freshly fetched scope
             jobCollectors.add(
                 setDeviceInfo.ServiceStartNotAllowedException(
-                    getTrackSelectionParameters.TargetApi(metadata),
+                    metadata.viewModelScope,
                     null,
                     null,
                     FirstFlowCollector(this, null),
@@ -82,7 +81,7 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
 
             jobCollectors.add(
                 setDeviceInfo.ServiceStartNotAllowedException(
-                    getTrackSelectionParameters.TargetApi(metadata),
+                    metadata.viewModelScope,
                     null,
                     null,
                     SecondFlowCollector(this, null),
@@ -92,7 +91,7 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
 
             jobCollectors.add(
                 setDeviceInfo.ServiceStartNotAllowedException(
-                    getTrackSelectionParameters.TargetApi(metadata),
+                    metadata.viewModelScope,
                     null,
                     null,
                     ThirdFlowCollector(this, null),
@@ -102,7 +101,7 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
 
             jobCollectors.add(
                 setDeviceInfo.ServiceStartNotAllowedException(
-                    getTrackSelectionParameters.TargetApi(metadata),
+                    metadata.viewModelScope,
                     null,
                     null,
                     FourthFlowCollector(this, null),

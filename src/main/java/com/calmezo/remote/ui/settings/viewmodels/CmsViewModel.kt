@@ -26,7 +26,6 @@ import kotlinx.coroutines.CoroutineScope
 import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator
-import o.getTrackSelectionParameters
 import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 import o.setDeviceInfo
@@ -174,7 +173,7 @@ class CmsViewModel @Inject constructor(
         }
 
     private fun refreshUnlimitedFileSizeSupport() {
-        val scope: CoroutineScope = getTrackSelectionParameters.TargetApi(this)
+        val scope: CoroutineScope = viewModelScope
 
         class UnlimitedFileSizeRefresher(
             private val model: CmsViewModel,
