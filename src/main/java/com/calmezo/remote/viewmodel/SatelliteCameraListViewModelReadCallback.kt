@@ -1,8 +1,8 @@
 package com.calmezo.remote.viewmodel
 
+import androidx.lifecycle.viewModelScope
 import o.WorkManagerInitializer
 import o.hasTintRange
-import o.isIgnorableServerSideAdInsertionPeriodChange
 
 class SatelliteCameraListViewModelReadCallback internal constructor(private val viewModel: SatelliteCameraListViewModel) :
     WorkManagerInitializer.createSpecializedTypeReference {
@@ -13,7 +13,7 @@ class SatelliteCameraListViewModelReadCallback internal constructor(private val 
     override fun getArrayClass(readValue: WorkManagerInitializer.getArrayClass) {
         // launches the task in the view model's scope with the default context and start
         hasTintRange.containsTypeVariable(
-            isIgnorableServerSideAdInsertionPeriodChange.containsTypeVariable(viewModel),
+            viewModel.viewModelScope,
             null,
             null,
             SatelliteCameraListViewModelReadTask(

@@ -7,6 +7,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.lifecycle.viewModelScope
 import com.calmezo.remote.SettingsData
 import kotlinx.coroutines.CoroutineScope
 import common.InformationPanelContract as DefaultBandwidthMeter1
@@ -23,7 +24,6 @@ import o.UnaryFunction as getMandatoryPermissionsList
 import o.getMustShowImportError
 import o.getOnboardingEnabled
 import o.hasTintRange
-import o.isIgnorableServerSideAdInsertionPeriodChange
 import o.onEmailIsMissing
 import o.onPresetQrCodeClicked
 import o.onSurfaceCreated
@@ -181,7 +181,7 @@ class InformationPanelViewModel @onZoomFactorSelected constructor(
 
     override fun onVersionClicked() {
         hasTintRange.containsTypeVariable(
-            isIgnorableServerSideAdInsertionPeriodChange.containsTypeVariable(this),
+            viewModelScope,
             null,
             null,
             InformationPanelViewModelVersionCoroutine(null),
@@ -191,7 +191,7 @@ class InformationPanelViewModel @onZoomFactorSelected constructor(
 
     fun onPrivacySettingsItemClicked() {
         hasTintRange.containsTypeVariable(
-            isIgnorableServerSideAdInsertionPeriodChange.containsTypeVariable(this),
+            viewModelScope,
             null,
             null,
             InformationPanelViewModelPrivacySettingsCoroutine(null),
