@@ -1,17 +1,17 @@
 package com.calmezo.remote.settings
 
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.calmezo.protobuf.communication.settings.AudioPanelOuterClass
 import o.BaseJavetConsoleInterceptorExternalSyntheticLambda3
 import o.VideoFrameReleaseHelperDisplayHelper
 import o.VideoFrameReleaseHelperDisplayHelperV16
-import o.addMediaItemsInternal
 import o.clearOutputSurfaceInfo
 import o.m3
 
 /**
  * Singleton, so every default below is evaluated only once, when the object is first accessed.
  */
-object AudioSettings : addMediaItemsInternal {
+object AudioSettings : DefaultLifecycleObserver {
 
     /**
      * Each var delegates to the pref or holder just above it, so reads and writes go through that
