@@ -1,13 +1,13 @@
 package com.calmezo.remote.ui.settings.viewmodels
 
 import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import com.calmezo.remote.R
 import com.calmezo.remote.RemoteData
 import com.calmezo.remote.SettingsData
 import common.LiveDataDelegate
-import o.maybeNotifySurfaceSizeChanged
 
-class FrameIoViewModel(val app: Application) : maybeNotifySurfaceSizeChanged(app) {
+class FrameIoViewModel(val app: Application) : AndroidViewModel(app) {
 
     val logInStateLd = LiveDataDelegate(false)
 
