@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
 object LocalAdState {
@@ -24,7 +25,7 @@ object LocalAdState {
     /**
      * Same object as flowHolder, so values set through emitState appear here.
      */
-    val arrayClassFlow: `PanelSingleCommandOuterClass$1`<Boolean> = flowHolder
+    val arrayClassFlow: SharedFlow<Boolean> = flowHolder
     val stateHolder: getCurrentMediaItemIndex<Boolean> = getCurrentMediaItemIndex(false)
 
     var primaryText: String = ""

@@ -5,6 +5,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Bits 1, 2, 4 and 8 of default select the defaults for modifier, iconSpaceEnd, mode and
@@ -14,7 +15,7 @@ fun CaptureVisibility(
   modifier: `LiveData$LifecycleBoundObserver`?,
   iconSpaceEnd: Float,
   mode: buildUponParameters?,
-  shouldShow: `PanelSingleCommandOuterClass$1`<Boolean>?,
+  shouldShow: SharedFlow<Boolean>?,
   captureListener: getColor,
   modifierHashCode: Int,
   default: Int,
@@ -49,7 +50,7 @@ fun CaptureVisibility(
         dirty = dirty or 0x400
     }
 
-    val events: `PanelSingleCommandOuterClass$1`<Boolean>?
+    val events: SharedFlow<Boolean>?
     // Nothing to redo when the inputs are unchanged and the flow was left at its default
     if ((default and 8) == 8 && (dirty and 0x16db) == 1170 &&
         captureListener.`Spatializer$OnSpatializerStateChangedListener`()
@@ -71,7 +72,7 @@ fun CaptureVisibility(
                 mode = buildUponParameters.RYE
             }
             events = if ((default and 8) != 0) {
-                clearDeviceSingleCmd.SuppressLint(0, 0, null, 7) as `PanelSingleCommandOuterClass$1`<Boolean>
+                clearDeviceSingleCmd.SuppressLint(0, 0, null, 7) as SharedFlow<Boolean>
             } else {
                 shouldShow
             }
@@ -152,7 +153,7 @@ fun CaptureVisibility(
 }
 
 private class StillCaptureEffect(
-    private val events: `PanelSingleCommandOuterClass$1`<Boolean>?,
+    private val events: SharedFlow<Boolean>?,
     private val pendingCaptureState: isRound<Boolean>,
     completion: checkDeviceLocationSettings<Any?>?,
 ) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
@@ -238,7 +239,7 @@ private class CaptureVisibilityRestart(
     private val modifier: `LiveData$LifecycleBoundObserver`?,
     private val iconSpaceEnd: Float,
     private val mode: buildUponParameters?,
-    private val shouldShow: `PanelSingleCommandOuterClass$1`<Boolean>?,
+    private val shouldShow: SharedFlow<Boolean>?,
     private val modifierHashCode: Int,
     private val default: Int,
 ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {

@@ -19,7 +19,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import o.`PanelSingleCommandOuterClass$1`
 import o.getCurrentMediaItemIndex
 import o.isRound
 import kotlinx.coroutines.CoroutineScope
@@ -105,7 +104,7 @@ class CmsViewModel @Inject constructor(
         }
     }
 
-    val externalStorageChangedFlow: `PanelSingleCommandOuterClass$1`<Int>
+    val externalStorageChangedFlow: SharedFlow<Int>
         get() {
             val i = toggleState
             // Equals toggleState + 61. Only toggleCount is written from it, and the parity on the
