@@ -3,6 +3,7 @@ package o
 import android.graphics.Bitmap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -38,7 +39,7 @@ object LocalAdState {
         private set
 
     @JvmField
-    var suppressLintFlag: getRemoteLibraryVersionBytes<Boolean> = clearDeviceSingleCmd.SuppressLint(0, 0, null, 6)
+    var suppressLintFlag: MutableSharedFlow<Boolean> = clearDeviceSingleCmd.SuppressLint(0, 0, null, 6)
 
     var typeRef = false
         private set
