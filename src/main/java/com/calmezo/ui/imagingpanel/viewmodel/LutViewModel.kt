@@ -10,6 +10,7 @@ import core.ImagingManager
 import core.Lut
 import core.LutFileFormat
 import core.LutInfo
+import kotlinx.coroutines.flow.Flow
 import o.DeviceQuirks as UrlUtils
 import core.VideoManager
 import javax.inject.Inject
@@ -19,7 +20,6 @@ import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import o.SlidingPercentileSample
-import o.getAudioEncoderOrBuilder
 import o.getUseDynamicToneMappingAsHDR
 import o.setIs10BitSupported
 import o.setManufacturer
@@ -236,7 +236,7 @@ internal suspend fun LutViewModel.collectLutUpdates(sample: SlidingPercentileSam
     @Suppress("UNCHECKED_CAST")
     val updates = SlidingPercentileSample.dispatch(
         arrayOf<Any?>(sample), -771565972, 771566007, System.identityHashCode(sample)
-    ) as getAudioEncoderOrBuilder<Any?>
+    ) as Flow<Any?>
     // Each value reaching the lambda is passed to onLutUpdated before collection continues.
     setIs10BitSupported.createSpecializedTypeReference(
         setManufacturer.getArrayClass(updates) { lut -> onLutUpdated(lut) }
