@@ -12,7 +12,7 @@ object LocalAdState {
     private val componentScope: CoroutineScope =
         CoroutineScope(Dispatchers.IO)
     private var initialFlow: MutableStateFlow<Boolean> =
-        mergeAudioSingleCmd.ForegroundServiceStartNotAllowedException(false)
+        MutableStateFlow(false)
 
     /**
      * Starts as initialFlow but can be replaced from outside, unlike the private flows.
@@ -21,7 +21,7 @@ object LocalAdState {
     var stateFlow: StateFlow<Boolean> = initialFlow
 
     private val flowHolder: MutableStateFlow<Boolean> =
-        mergeAudioSingleCmd.ForegroundServiceStartNotAllowedException(false)
+        MutableStateFlow(false)
 
     /**
      * Same object as flowHolder, so values set through emitState appear here.

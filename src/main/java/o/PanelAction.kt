@@ -2,6 +2,7 @@ package o
 
 import com.calmezo.remote.ui.settings.viewmodels.InformationPanelViewModel
 import com.calmezo.remote.ui.settings.viewmodels.SettingFragmentViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class PanelAction(
@@ -23,7 +24,7 @@ class PanelAction(
         getMaxVideoSizeInViewport.ServiceStartNotAllowedException(
             value as selectVideoTrack,
             SettingsNoopAction,
-            mergeAudioSingleCmd.ForegroundServiceStartNotAllowedException(false) as StateFlow,
+            MutableStateFlow(false) as StateFlow,
             "",
             `EmojiCompatInitializer$1`.ServiceStartNotAllowedException("", null, 2, null) as dismissInternal,
             SettingsResetAction,
