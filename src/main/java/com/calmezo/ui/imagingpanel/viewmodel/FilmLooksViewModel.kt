@@ -2,8 +2,8 @@ package com.calmezo.ui.imagingpanel.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.calmezo.layout.imaging.model.FilmLooksModel
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import o.ActionFlows
 import o.DynamicRange
 import o.FlowWrappers
 import o.IgnoringCollector
@@ -25,7 +25,7 @@ class FilmLooksViewModel @InjectConstructor constructor(
         isInitializing = true
         // Each collector mirrors one piece of the imaging manager's state into this model.
         viewModelScope.launch {
-            FlowWrappers.value(ActionFlows.value(imagingManager.currentType()) { categories ->
+            FlowWrappers.value(imagingManager.currentType().onEach { categories ->
                 setCategoryList(categories)
             }).collect(IgnoringCollector.INSTANCE)
         }
@@ -34,19 +34,19 @@ class FilmLooksViewModel @InjectConstructor constructor(
             // Runs before the category index is collected, in the same coroutine, so collection
             // starts only after the refresh returns.
             imagingManager.refreshLook()
-            FlowWrappers.value(ActionFlows.value(imagingManager.getType()) { index ->
+            FlowWrappers.value(imagingManager.getType().onEach { index ->
                 categoryIndex = index
             }).collect(IgnoringCollector.INSTANCE)
         }
 
         viewModelScope.launch {
-            FlowWrappers.value(ActionFlows.value(imagingManager.lookVerifier()) { index ->
+            FlowWrappers.value(imagingManager.lookVerifier().onEach { index ->
                 filmLookIndex = index
             }).collect(IgnoringCollector.INSTANCE)
         }
 
         viewModelScope.launch {
-            FlowWrappers.value(ActionFlows.value(imagingManager.syncVerifier()) { enabled ->
+            FlowWrappers.value(imagingManager.syncVerifier().onEach { enabled ->
                 setResetEnabled(enabled)
             }).collect(IgnoringCollector.INSTANCE)
         }
