@@ -22,7 +22,6 @@ import kotlinx.coroutines.launch
 import o.SlidingPercentileSample
 import o.getUseDynamicToneMappingAsHDR
 import o.setIs10BitSupported
-import o.setManufacturer
 
 internal class LutViewModel @Inject constructor(
         private val application: Application,
@@ -239,7 +238,7 @@ internal suspend fun LutViewModel.collectLutUpdates(sample: SlidingPercentileSam
     ) as Flow<Any?>
     // Each value reaching the lambda is passed to onLutUpdated before collection continues.
     setIs10BitSupported.createSpecializedTypeReference(
-        setManufacturer.getArrayClass(updates) { lut -> onLutUpdated(lut) }
+        updates.onEach { lut -> onLutUpdated(lut) }
     ).collect(getUseDynamicToneMappingAsHDR)
 }
 

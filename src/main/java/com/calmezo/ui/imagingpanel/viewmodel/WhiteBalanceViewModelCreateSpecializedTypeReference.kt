@@ -3,6 +3,7 @@
 package com.calmezo.ui.imagingpanel.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.onEach
 import o.PermissionsScreenKtMandatoryPermissionsDeniedDialog5
 import o.SlidingPercentileSample
 import o.accessgetINITIAL_STATEcp
@@ -14,7 +15,6 @@ import o.onPresetQrCodeClicked
 import o.setAudioEncoder
 import o.setDefaultDirectory
 import o.setIs10BitSupported
-import o.setManufacturer
 
 internal class `WhiteBalanceViewModel$createSpecializedTypeReference`(
     private val sticky: SlidingPercentileSample,
@@ -45,7 +45,7 @@ internal class `WhiteBalanceViewModel$createSpecializedTypeReference`(
                 // the collect.
                 label = 1
                 val boxed = setIs10BitSupported.createSpecializedTypeReference(
-                    setManufacturer.getArrayClass(samples, onEach)
+                    samples.onEach(onEach)
                 )
                 // If collect suspends, return the marker; the coroutine continues at branch 1.
                 if (boxed.collect(getUseDynamicToneMappingAsHDR as setDefaultDirectory, this) === suspended) {
