@@ -21,7 +21,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import o.SlidingPercentileSample
 import o.getUseDynamicToneMappingAsHDR
-import o.setIs10BitSupported
 
 internal class LutViewModel @Inject constructor(
         private val application: Application,
@@ -237,9 +236,7 @@ internal suspend fun LutViewModel.collectLutUpdates(sample: SlidingPercentileSam
         arrayOf<Any?>(sample), -771565972, 771566007, System.identityHashCode(sample)
     ) as Flow<Any?>
     // Each value reaching the lambda is passed to onLutUpdated before collection continues.
-    setIs10BitSupported.createSpecializedTypeReference(
-        updates.onEach { lut -> onLutUpdated(lut) }
-    ).collect(getUseDynamicToneMappingAsHDR)
+    updates.onEach { lut -> onLutUpdated(lut) }.conflate().collect(getUseDynamicToneMappingAsHDR)
 }
 
 // Each change of the imaging repository's LUT slots rebuilds the page's list.

@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import o.setIs10BitSupported
 import common.DiscardingCollector
 import common.SlidingPercentileSample
 import common.onEachValue
@@ -48,11 +48,11 @@ class WhiteBalanceViewModel @Inject constructor(private val defaultDispatcher: C
             // Every emission re-runs checkWbBanner, so tappability follows imaging-manager changes
             // for the scope's lifetime.
             val flow = ImagingManager.dispatch(arrayOf<Any?>(imagingManager), 827059387, -827059280, System.identityHashCode(imagingManager)) as Flow<Any?>
-            setIs10BitSupported.createSpecializedTypeReference(flow.onEach { checkWbBanner() }).collect()
+            flow.onEach { checkWbBanner() }.conflate().collect()
         }
         viewModelScope.launch {
             val flow = ImagingManager.dispatch(arrayOf<Any?>(imagingManager), 219736013, -219735910, System.identityHashCode(imagingManager)) as Flow<Any?>
-            setIs10BitSupported.createSpecializedTypeReference(flow.onEach { checkWbBanner() }).collect()
+            flow.onEach { checkWbBanner() }.conflate().collect()
         }
         viewModelScope.launch {
             // The labels start from the centre values (0.5, 0.5) until the first position change.

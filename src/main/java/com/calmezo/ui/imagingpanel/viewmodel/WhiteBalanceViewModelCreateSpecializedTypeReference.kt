@@ -3,6 +3,7 @@
 package com.calmezo.ui.imagingpanel.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.onEach
 import o.PermissionsScreenKtMandatoryPermissionsDeniedDialog5
 import o.SlidingPercentileSample
@@ -14,7 +15,6 @@ import o.onEmailIsMissing
 import o.onPresetQrCodeClicked
 import o.setAudioEncoder
 import o.setDefaultDirectory
-import o.setIs10BitSupported
 
 internal class `WhiteBalanceViewModel$createSpecializedTypeReference`(
     private val sticky: SlidingPercentileSample,
@@ -44,9 +44,7 @@ internal class `WhiteBalanceViewModel$createSpecializedTypeReference`(
                 // Set before collect so that a later resume takes branch 1 and does not restart
                 // the collect.
                 label = 1
-                val boxed = setIs10BitSupported.createSpecializedTypeReference(
-                    samples.onEach(onEach)
-                )
+                val boxed = samples.onEach(onEach).conflate()
                 // If collect suspends, return the marker; the coroutine continues at branch 1.
                 if (boxed.collect(getUseDynamicToneMappingAsHDR as setDefaultDirectory, this) === suspended) {
                     return suspended
