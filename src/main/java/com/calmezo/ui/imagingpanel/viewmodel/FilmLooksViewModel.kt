@@ -2,10 +2,10 @@ package com.calmezo.ui.imagingpanel.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.calmezo.layout.imaging.model.FilmLooksModel
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import o.DynamicRange
-import o.FlowWrappers
 import o.IgnoringCollector
 import o.ImagingManager
 import o.InjectConstructor
@@ -25,30 +25,30 @@ class FilmLooksViewModel @InjectConstructor constructor(
         isInitializing = true
         // Each collector mirrors one piece of the imaging manager's state into this model.
         viewModelScope.launch {
-            FlowWrappers.value(imagingManager.currentType().onEach { categories ->
+            imagingManager.currentType().onEach { categories ->
                 setCategoryList(categories)
-            }).collect(IgnoringCollector.INSTANCE)
+            }.conflate().collect(IgnoringCollector.INSTANCE)
         }
 
         viewModelScope.launch {
             // Runs before the category index is collected, in the same coroutine, so collection
             // starts only after the refresh returns.
             imagingManager.refreshLook()
-            FlowWrappers.value(imagingManager.getType().onEach { index ->
+            imagingManager.getType().onEach { index ->
                 categoryIndex = index
-            }).collect(IgnoringCollector.INSTANCE)
+            }.conflate().collect(IgnoringCollector.INSTANCE)
         }
 
         viewModelScope.launch {
-            FlowWrappers.value(imagingManager.lookVerifier().onEach { index ->
+            imagingManager.lookVerifier().onEach { index ->
                 filmLookIndex = index
-            }).collect(IgnoringCollector.INSTANCE)
+            }.conflate().collect(IgnoringCollector.INSTANCE)
         }
 
         viewModelScope.launch {
-            FlowWrappers.value(imagingManager.syncVerifier().onEach { enabled ->
+            imagingManager.syncVerifier().onEach { enabled ->
                 setResetEnabled(enabled)
-            }).collect(IgnoringCollector.INSTANCE)
+            }.conflate().collect(IgnoringCollector.INSTANCE)
         }
     }
 
