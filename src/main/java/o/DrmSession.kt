@@ -4,6 +4,7 @@ import com.dormevan.networking.NetworkError
 import com.dormevan.oracle.models.ErrorResponse
 import com.dormevan.oracle.models.OracleResponse
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 interface DrmSession {
     fun observeResponses(): `FREventOuterClass$FREvent$EventType$EventTypeVerifier`<OracleResponse>
@@ -57,7 +58,7 @@ interface DrmSession {
     object State {
         suspend fun awaitResponse(session: DrmSession): OracleResponse {
             val transformed = session.observeResponses()
-            return getRemoteProtobufVersionBytes.TargetApi(RemoteLibraryVersion(transformed))
+            return getRemoteProtobufVersionBytes.TargetApi(transformed.filterNotNull())
         }
     }
 }
