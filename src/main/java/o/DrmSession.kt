@@ -5,6 +5,7 @@ import com.dormevan.oracle.models.ErrorResponse
 import com.dormevan.oracle.models.OracleResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 interface DrmSession {
     fun observeResponses(): `FREventOuterClass$FREvent$EventType$EventTypeVerifier`<OracleResponse>
@@ -58,7 +59,7 @@ interface DrmSession {
     object State {
         suspend fun awaitResponse(session: DrmSession): OracleResponse {
             val transformed = session.observeResponses()
-            return getRemoteProtobufVersionBytes.TargetApi(transformed.filterNotNull())
+            return transformed.filterNotNull().first()
         }
     }
 }

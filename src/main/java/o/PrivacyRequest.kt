@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import com.dormevan.oracle.models.OracleResponse
 import java.util.Collections
+import kotlinx.coroutines.flow.first
 
 /** Prepares a privacy request e-mail addressed to the contacts taken from the remote settings. */
 fun privacyRequestAction(
@@ -11,9 +12,9 @@ fun privacyRequestAction(
     context: Context
 ) = suspend {
     // The cast throws ClassCastException if the stored response is not an OracleResponse.
-    val valueStr: String = (getRemoteProtobufVersionBytes.TargetApi(`getRemoteLibraryVersion$value`(session.TargetApi())) as OracleResponse)
+    val valueStr: String = (`getRemoteLibraryVersion$value`(session.TargetApi()).first() as OracleResponse)
             .settings.toString
-    val valueDevice: String = (getRemoteProtobufVersionBytes.TargetApi(`getRemoteLibraryVersion$value`(session.TargetApi())) as OracleResponse)
+    val valueDevice: String = (`getRemoteLibraryVersion$value`(session.TargetApi()).first() as OracleResponse)
             .settings.equals
     // Each list holds one address from the settings; the body asks the user to keep both, as they
     // help verify identity.
