@@ -2,6 +2,7 @@ package o
 
 import android.view.inputmethod.InputMethodManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /**
  * Focuses the input view and shows the keyboard after a short delay.
@@ -15,7 +16,7 @@ internal class EventDispatcherFocusRequester(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits 500 ms before focusing, as the class doc states.
-        getHudMessage.value(500L)
+        delay(500L)
 
         // Needed so that requestFocus can succeed while the device is in touch mode.
         input.ServiceStartNotAllowedException.isFocusableInTouchMode = true
