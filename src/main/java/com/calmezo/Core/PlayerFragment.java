@@ -211,15 +211,15 @@ public class PlayerFragment extends Fragment {
                                             View exoPrev = PlayerFragment.this.getActivity().findViewById(R.id.exo_prev);
                                             if (exoPrev != null) {
                                                 exoPrev.callOnClick();
-                                                exoPrev.setVisibility(4);
+                                                exoPrev.setVisibility(View.INVISIBLE);
                                             }
                                             View exoRew = PlayerFragment.this.getActivity().findViewById(R.id.exo_rew);
                                             View exoFwd = PlayerFragment.this.getActivity().findViewById(R.id.exo_ffwd);
                                             if (exoRew != null) {
-                                                exoRew.setVisibility(4);
+                                                exoRew.setVisibility(View.INVISIBLE);
                                             }
                                             if (exoFwd != null) {
-                                                exoFwd.setVisibility(4);
+                                                exoFwd.setVisibility(View.INVISIBLE);
                                             }
                                             exoPlayerSeekBar.setProgress(0);
                                         }
@@ -242,10 +242,10 @@ public class PlayerFragment extends Fragment {
                                 verticalSeekBarContainer.setPivotX((float) verticalSeekBarContainer.getWidth());
                             }
                             // The resting Y of the bottom menu is recorded only while the
-                            // thumbnail is still VISIBLE (0), that is, before the first fade-out.
+                            // thumbnail is still VISIBLE, that is, before the first fade-out.
                             // Later slides then return to that position, not to wherever the menu
                             // currently sits.
-                            if (thumbnail.getVisibility() == 0) {
+                            if (thumbnail.getVisibility() == View.VISIBLE) {
                                 if (exoPlayerSeekBarContainer != null) {
                                     PlayerFragment.this.mBottomMenuYPos = (int) exoPlayerSeekBarContainer.getY();
                                 }
@@ -287,11 +287,11 @@ public class PlayerFragment extends Fragment {
                                         public void onAnimationRepeat(Animator animation) {
                                         }
 
-                                        // 0 is VISIBLE. The progress bar is shown as the controls
+                                        // The progress bar is shown as the controls
                                         // start animating back in.
                                         public void onAnimationStart(Animator animation) {
                                             if (exoPlayerSeekBar != null) {
-                                                exoPlayerSeekBar.setVisibility(0);
+                                                exoPlayerSeekBar.setVisibility(View.VISIBLE);
                                             }
                                         }
 
@@ -790,11 +790,11 @@ public class PlayerFragment extends Fragment {
                         currentSeekbarValue.setText(PlayerFragment.this.getActivity().getResources().getString(R.string.current_value, Float.valueOf(FilterStateControl.getEditorFilter().getExposure())));
                         verticalSeekBar.setCurrentValue(FilterStateControl.getEditorFilter().getNormalizedExposure());
                         if (exposureButton.isSelected()) {
-                            gone = 0;
+                            gone = View.VISIBLE;
                         } else {
-                            gone = 8;
+                            gone = View.GONE;
                         }
-                        // 0 is VISIBLE and 8 is GONE. Reset is offered only when this setting is
+                        // Reset is offered only when this setting is
                         // off its default.
                         resetButton.setVisibility(gone);
                         break;
@@ -802,16 +802,16 @@ public class PlayerFragment extends Fragment {
                         currentSeekbarSetting.setText(PlayerFragment.this.getActivity().getResources().getString(R.string.player_contrast));
                         currentSeekbarValue.setText(PlayerFragment.this.getActivity().getResources().getString(R.string.current_value, Float.valueOf(FilterStateControl.getEditorFilter().getContrast())));
                         verticalSeekBar.setCurrentValue(FilterStateControl.getEditorFilter().getNormalizedContrast());
-                        resetButton.setVisibility(contrastButton.isSelected() ? 0 : 8);
+                        resetButton.setVisibility(contrastButton.isSelected() ? View.VISIBLE : View.GONE);
                         break;
                     case 2:
                         currentSeekbarSetting.setText(PlayerFragment.this.getActivity().getResources().getString(R.string.player_temperature));
                         currentSeekbarValue.setText(PlayerFragment.this.getActivity().getResources().getString(R.string.current_value, Float.valueOf(FilterStateControl.getEditorFilter().getTemperature())));
                         verticalSeekBar.setCurrentValue(FilterStateControl.getEditorFilter().getNormalizedTemperature());
                         if (temperatureButton.isSelected()) {
-                            gone = 0;
+                            gone = View.VISIBLE;
                         } else {
-                            gone = 8;
+                            gone = View.GONE;
                         }
                         resetButton.setVisibility(gone);
                         break;
@@ -820,9 +820,9 @@ public class PlayerFragment extends Fragment {
                         currentSeekbarValue.setText(PlayerFragment.this.getActivity().getResources().getString(R.string.current_value, Float.valueOf(FilterStateControl.getEditorFilter().getSaturation())));
                         verticalSeekBar.setCurrentValue(FilterStateControl.getEditorFilter().getNormalizedSaturation());
                         if (saturationButton.isSelected()) {
-                            gone = 0;
+                            gone = View.VISIBLE;
                         } else {
-                            gone = 8;
+                            gone = View.GONE;
                         }
                         resetButton.setVisibility(gone);
                         break;
@@ -831,9 +831,9 @@ public class PlayerFragment extends Fragment {
                         currentSeekbarValue.setText(PlayerFragment.this.getActivity().getResources().getString(R.string.current_value, Float.valueOf(FilterStateControl.getEditorFilter().getTint())));
                         verticalSeekBar.setCurrentValue(FilterStateControl.getEditorFilter().getNormalizedTint());
                         if (tintButton.isSelected()) {
-                            gone = 0;
+                            gone = View.VISIBLE;
                         } else {
-                            gone = 8;
+                            gone = View.GONE;
                         }
                         resetButton.setVisibility(gone);
                         break;
@@ -943,7 +943,7 @@ public class PlayerFragment extends Fragment {
         } else {
             isNotDefault = true;
         }
-        resetButton.setVisibility(isNotDefault ? 0 : 8);
+        resetButton.setVisibility(isNotDefault ? View.VISIBLE : View.GONE);
         return isNotDefault;
     }
 
