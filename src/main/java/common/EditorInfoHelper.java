@@ -14,7 +14,7 @@ public final class EditorInfoHelper {
     }
 
     public static void setSurroundingText(EditorInfo editorInfo, CharSequence text) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Api30Impl.setSurroundingText(editorInfo, text, 0);
         } else {
             setSurroundingText(editorInfo, text, 0);
@@ -27,7 +27,7 @@ public final class EditorInfoHelper {
      * 10..20 within text.
      */
     public static void setSurroundingText(EditorInfo editorInfo, CharSequence text, int cursorOffset) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Api30Impl.setSurroundingText(editorInfo, text, cursorOffset);
         } else {
             int selectionStart = Math.min(editorInfo.initialSelStart, editorInfo.initialSelEnd) - cursorOffset;

@@ -160,7 +160,7 @@ public final class MediaFileCopier {
         if (fileSize == 0L) {
             boolean canReadFile = true;
             // On API 29+ the file is only read directly when it lies in the app's files directory
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 canReadFile = false;
                 String path = fileUri.getPath();
                 if (path != null) {

@@ -277,7 +277,7 @@ public class PresetAdapter extends BaseAdapter {
 
         final CustomFontEditText newPresetET = new CustomFontEditText(mActivity);
         // Context.getColor exists from API 23; older versions use the Resources form.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             newPresetET.setTextColor(mActivity.getColor(R.color.black));
         } else {
             newPresetET.setTextColor(mActivity.getResources().getColor(R.color.black));
@@ -375,7 +375,7 @@ public class PresetAdapter extends BaseAdapter {
 
         final CustomFontEditText presetName = new CustomFontEditText(mActivity);
         presetName.setHint(R.string.preset_name);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             presetName.setTextColor(mActivity.getColor(R.color.black));
         } else {
             presetName.setTextColor(mActivity.getResources().getColor(R.color.black));

@@ -674,7 +674,7 @@ public class CalmezoRecorder {
         format.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, audioBufferSize);
         // The PCM encoding and priority keys are set only on API 23 and above. Priority 0 requests
         // realtime.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (config.usePCMFloat()) {
                 format.setInteger(MediaFormat.KEY_PCM_ENCODING, AudioFormat.ENCODING_PCM_FLOAT);
             } else {
@@ -701,7 +701,7 @@ public class CalmezoRecorder {
         format.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, config.getIFrameInterval());
         format.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, 0);
         // The playback frame rate is set only on API 23 and above. The capture rate is always set.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             format.setInteger(MediaFormat.KEY_FRAME_RATE, config.getPlaybackFrameRate());
             format.setInteger(MediaFormat.KEY_PRIORITY, 0 /* realtime */);
         }

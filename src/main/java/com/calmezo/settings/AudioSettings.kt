@@ -68,7 +68,7 @@ object AudioSettings : DefaultLifecycleObserver {
     val codec: AudioCodec = AudioCodec.AAC
 
     /** Whether the system's spatial audio is on; there is none before Android 12L. */
-    fun isSpatializerEnabled(): Boolean = Build.VERSION.SDK_INT >= 32 &&
+    fun isSpatializerEnabled(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2 &&
         ApplicationHolder.getContext().getSystemService(AudioManager::class.java)!!.spatializer.isEnabled
 
     /**
