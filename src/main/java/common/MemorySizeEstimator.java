@@ -38,7 +38,7 @@ public final class MemorySizeEstimator {
             this.cacheSize = Math.round(builder.cacheScreens * part);
             this.poolSize = Math.round(part * builder.poolScreens);
         }
-        if (android.util.Log.isLoggable("MemorySizeCalculator", 3)) {
+        if (android.util.Log.isLoggable("MemorySizeCalculator", android.util.Log.DEBUG)) {
             Formatter.formatFileSize(this.context, this.cacheSize);
             Formatter.formatFileSize(this.context, this.poolSize);
             Formatter.formatFileSize(this.context, this.bufferSize);

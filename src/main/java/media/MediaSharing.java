@@ -291,9 +291,8 @@ public final class MediaSharing {
         seed = i8 % 128;
         // The type is always video/mp4, whatever the entries hold.
         intent.setType("video/mp4");
-        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the shared
-        // content uris.
-        intent.addFlags(1);
+        // This lets the receiving app read the shared content uris.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         int i9 = seed;
         int i10 = (i9 & 109) + (i9 | 109);
         cursor = i10 % 128;

@@ -423,7 +423,7 @@ public class PlayerFragment extends Fragment {
                             e.printStackTrace();
                         }
                     }
-                    Thread.currentThread().setPriority(5);
+                    Thread.currentThread().setPriority(Thread.NORM_PRIORITY);
                 }
             });
             // Marks setup as done and puts the UI in the plain player state.

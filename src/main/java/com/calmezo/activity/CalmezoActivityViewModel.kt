@@ -718,7 +718,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
         val prefsName = arrayOfNulls<Any>(1)
         decodeString(12 - TextUtils.getOffsetAfter("", 0), charArrayOf(),
             148 - View.MeasureSpec.makeMeasureSpec(0, 0), 10 - TextUtils.getCapsMode("", 0, 0), false, prefsName)
-        val sharedPreferences = context.getSharedPreferences((prefsName[0] as String).intern(), 0)
+        val sharedPreferences = context.getSharedPreferences((prefsName[0] as String).intern(), Context.MODE_PRIVATE)
 
         val key = arrayOfNulls<Any>(1)
         decodeString(ViewConfiguration.getGlobalActionKeyTimeout().sign + 11, charArrayOf(),
@@ -1448,8 +1448,8 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
         try {
             Intent().apply {
                 action = "android.intent.action.SEND"
-                addFlags(1)
-                addFlags(2)
+                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                 putExtra("android.intent.extra.STREAM", uri)
                 setDataAndType(uri, "*/*")
                 activity.startActivity(Intent.createChooser(this, null))

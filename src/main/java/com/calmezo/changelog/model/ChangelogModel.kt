@@ -128,7 +128,7 @@ open class ChangelogModel @V8ValueWeakSet constructor(private val app: Applicati
      */
     fun updateVersions(): Long {
         val context = getApp().applicationContext
-        val prefs = context.getSharedPreferences(CHANGELOG_PREFERENCES, 0)
+        val prefs = context.getSharedPreferences(CHANGELOG_PREFERENCES, Context.MODE_PRIVATE)
 
         // Here we 'load' our stored version preference
         val prevVersion = prefs.getLong(CHANGELOG_LAST_VERSION_CODE, 0)
@@ -178,7 +178,7 @@ open class ChangelogModel @V8ValueWeakSet constructor(private val app: Applicati
      * displayed or not the next time the activity is opened.
      */
     fun storeLastVersion() {
-        val prefs = getApp().applicationContext.getSharedPreferences(CHANGELOG_PREFERENCES, 0)
+        val prefs = getApp().applicationContext.getSharedPreferences(CHANGELOG_PREFERENCES, Context.MODE_PRIVATE)
         // If updateVersions was never called, this stores 0.
         prefs?.edit()?.putLong(CHANGELOG_LAST_VERSION_CODE, currentVersion)?.apply()
     }

@@ -16,8 +16,7 @@ internal final class ShowToast(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         // Rethrows any failure the coroutine was resumed with, so the toast is then skipped.
         result.getOrThrow()
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, R.string.reset_all, 0).show()
+        Toast.makeText(this.activity, R.string.reset_all, Toast.LENGTH_SHORT).show()
         return Unit
     }
 
