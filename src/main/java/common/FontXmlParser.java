@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import androidx.core.provider.FontRequest;
 import android.content.res.TypedArray;
 import android.util.Base64;
+import android.util.TypedValue;
 import android.util.Xml;
 import app.ResourceIds;
 
@@ -20,18 +21,18 @@ import org.xmlpull.v1.XmlPullParserException;
  */
 public class FontXmlParser {
     /**
-     * Skips to the first START_TAG (2). Reaching END_DOCUMENT (1) first means the document has no
+     * Skips to the first START_TAG. Reaching END_DOCUMENT first means the document has no
      * element, so it throws.
      */
     public static FamilyResult parse(XmlPullParser parser, Resources resources) throws XmlPullParserException, IOException {
         int type;
         do {
             type = parser.next();
-            if (type == 2) {
+            if (type == XmlPullParser.START_TAG) {
                 break;
             }
-        } while (type != 1);
-        if (type == 2) {
+        } while (type != XmlPullParser.END_DOCUMENT);
+        if (type == XmlPullParser.START_TAG) {
             return parseFontFamily(parser, resources);
         }
         throw new XmlPullParserException("No start tag found");
@@ -67,10 +68,10 @@ public class FontXmlParser {
         obtainAttributes.recycle();
         if (string == null || string2 == null || string3 == null) {
             List<FontFile> arrayList = new ArrayList();
-            // Loops until this element's END_TAG (3). Only start tags are examined, and elements
+            // Loops until this element's END_TAG. Only start tags are examined, and elements
             // other than font are skipped whole.
-            while (parser.next() != 3) {
-                if (parser.getEventType() == 2) {
+            while (parser.next() != XmlPullParser.END_TAG) {
+                if (parser.getEventType() == XmlPullParser.START_TAG) {
                     if (parser.getName().equals("font")) {
                         arrayList.add(readFont(parser, resources));
                     } else {
@@ -85,7 +86,7 @@ public class FontXmlParser {
             return new FontFamilyFiles((FontFile[]) arrayList.toArray(new FontFile[0]));
         }
         // In provider mode, child elements are consumed but ignored.
-        while (parser.next() != 3) {
+        while (parser.next() != XmlPullParser.END_TAG) {
             skip(parser);
         }
         return new ProviderFamilyResult(new FontRequest(string, string2, string3, readCertificates(resources, resourceId)), integer, integer2, string4);
@@ -109,9 +110,9 @@ public class FontXmlParser {
                 return Collections.emptyList();
             }
             List<List<byte[]>> arrayList = new ArrayList();
-            // If the first entry is a reference (type 1), the array lists several string-array
+            // If the first entry is a reference, the array lists several string-array
             // resources, each one a set. Zero ids among them are skipped.
-            if (getResourceType(obtainTypedArray, 0) == 1) {
+            if (getResourceType(obtainTypedArray, 0) == TypedValue.TYPE_REFERENCE) {
                 for (int i2 = 0; i2 < obtainTypedArray.length(); i2++) {
                     int resourceId = obtainTypedArray.getResourceId(i2, 0);
                     if (resourceId != 0) {
@@ -136,7 +137,7 @@ public class FontXmlParser {
     private static List<byte[]> decodeCertificates(String[] strArr) {
         List<byte[]> arrayList = new ArrayList();
         for (String decode : strArr) {
-            arrayList.add(Base64.decode(decode, 0));
+            arrayList.add(Base64.decode(decode, Base64.DEFAULT));
         }
         return arrayList;
     }
@@ -162,7 +163,7 @@ public class FontXmlParser {
         int resourceId = obtainAttributes.getResourceId(sourceAttr, 0);
         String string2 = obtainAttributes.getString(sourceAttr);
         obtainAttributes.recycle();
-        while (xmlPullParser.next() != 3) {
+        while (xmlPullParser.next() != XmlPullParser.END_TAG) {
             skip(xmlPullParser);
         }
         return new FontFile(string2, i3, z, string, ttcIndex, resourceId);
@@ -176,9 +177,9 @@ public class FontXmlParser {
         int i = 1;
         while (i > 0) {
             int next = xmlPullParser.next();
-            if (next == 2) {
+            if (next == XmlPullParser.START_TAG) {
                 i++;
-            } else if (next == 3) {
+            } else if (next == XmlPullParser.END_TAG) {
                 i--;
             }
         }
