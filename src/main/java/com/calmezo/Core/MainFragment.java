@@ -1668,7 +1668,7 @@ public class MainFragment extends Fragment {
 
             // Auto exposure places the arc by the current compensation within the integer
             // compensation range. Example: a range of -6..6 with compensation 3 gives 0.75.
-            normValue = ((float) (currentExpComp - expCR.getLower()) / (float) (expCR.getUpper() - expCR.getLower()));
+            normValue = ((currentExpComp - expCR.getLower()) / (float) (expCR.getUpper() - expCR.getLower()));
         } else {
             boolean lockISO = exposureArcSlider.getSelected() == 0;
             boolean lockShutter = exposureArcSlider.getSelected() == 1;
@@ -1819,11 +1819,11 @@ public class MainFragment extends Fragment {
                         }
 
                         if (CameraThread.getFocusMode() == 1) {
-                            animators[2] = Animations.translateAnimation(focusArcSlider, "x", (int) focusArcSlider.getX(), (int) (mScreenContentLayout.getWidth() - swipeTranslation), 0.5f);
+                            animators[2] = Animations.translateAnimation(focusArcSlider, "x", (int) focusArcSlider.getX(), mScreenContentLayout.getWidth() - swipeTranslation, 0.5f);
                             animators[3] = Animations.alphaAnimation(mFocusReticle, mFocusReticle.getAlpha(), 0.0f, false, 0.5f);
                             animators[4] = Animations.alphaAnimation(mZoomRocker, mZoomRocker.getAlpha(), 0.0f, false, 0.5f);
                         } else {
-                            animators[2] = Animations.translateAnimation(focusArcSlider, "x", (int) focusArcSlider.getX(), (int) (mScreenContentLayout.getWidth() + swipeTranslation), 0.5f);
+                            animators[2] = Animations.translateAnimation(focusArcSlider, "x", (int) focusArcSlider.getX(), mScreenContentLayout.getWidth() + swipeTranslation, 0.5f);
                             animators[3] = Animations.alphaAnimation(mFocusReticle, mFocusReticle.getAlpha(), 1.0f, CameraThread.getCameraFeatures().getMaxAFRegions() > 0, 0.5f);
                             animators[4] = Animations.alphaAnimation(mZoomRocker, mZoomRocker.getAlpha(), 1.0f, !AppProfile.isHideZoomRocker(), 0.5f);
                         }

@@ -563,7 +563,7 @@ public class OsmoFragment extends Fragment {
                 if (rec){
                     ImageView recV = (ImageView) getActivity().findViewById(R.id.osmo_rec);
                     // A record press shrinks the record icon's padding from 10 dp to 0 and back.
-                    int finalPadding = (int) PixelUtil.dpToPx(getActivity(), 10);
+                    int finalPadding = PixelUtil.dpToPx(getActivity(), 10);
                     animations.add(Animations.paddingAnimation(recV, finalPadding, 0));
                     animations.add(Animations.paddingAnimation(recV, 0, finalPadding));
                 }

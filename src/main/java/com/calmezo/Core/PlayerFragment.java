@@ -467,7 +467,7 @@ public class PlayerFragment extends Fragment {
                             fixUpDialog.setTitle(R.string.commit_changes);
                             fixUpDialog.setMessage(R.string.commit_and_process_changes);
                             fixUpDialog.setCancelable(false);
-                            fixUpDialog.setPositiveButton((int) R.string.ok, new DialogInterface.OnClickListener() {
+                            fixUpDialog.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
                                     Loading.progressLoading(PlayerFragment.this.getActivity(), true);
                                     ((CalmezoActivity) PlayerFragment.this.getActivity()).getMainPoolExecutor().execute(new Runnable() {
@@ -491,7 +491,7 @@ public class PlayerFragment extends Fragment {
                                     });
                                 }
                             });
-                            fixUpDialog.setNegativeButton((int) R.string.cancel, new DialogInterface.OnClickListener() {
+                            fixUpDialog.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                     // Cancel drops all adjustments and clears every setting button
                                     // before closing.
@@ -560,13 +560,13 @@ public class PlayerFragment extends Fragment {
                     CalmezoDialog fixUpDialog = new CalmezoDialog(PlayerFragment.this.getActivity(), R.style.CalmezoAlertDialogStyle);
                     fixUpDialog.setTitle(R.string.downsample_clip);
                     fixUpDialog.setMessage(R.string.downsampling_will_reduce_the_bitrate_and_file_size_of_the_clip);
-                    fixUpDialog.setPositiveButton((int) R.string.ok, new DialogInterface.OnClickListener() {
+                    fixUpDialog.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             Loading.progressLoading(PlayerFragment.this.getActivity(), true);
                             ((CalmezoActivity) PlayerFragment.this.getActivity()).getMainPoolExecutor().execute(new DownsampleTask());
                         }
                     });
-                    fixUpDialog.setNegativeButton((int) R.string.cancel, null);
+                    fixUpDialog.setNegativeButton(R.string.cancel, null);
                     fixUpDialog.show();
                 }
             });
@@ -599,17 +599,17 @@ public class PlayerFragment extends Fragment {
                     // Positive copies and negative moves (the last argument is true for move). The
                     // dialog cannot be dismissed by tapping outside, so a choice or cancel is
                     // required.
-                    adb.setPositiveButton((int) R.string.copy, new DialogInterface.OnClickListener() {
+                    adb.setPositiveButton(R.string.copy, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             ((CalmezoActivity) PlayerFragment.this.getActivity()).copyOrMoveFiles(new String[]{PlayerFragment.this.mPath}, false);
                         }
                     });
-                    adb.setNegativeButton((int) R.string.move, new DialogInterface.OnClickListener() {
+                    adb.setNegativeButton(R.string.move, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             ((CalmezoActivity) PlayerFragment.this.getActivity()).copyOrMoveFiles(new String[]{PlayerFragment.this.mPath}, true);
                         }
                     });
-                    adb.setNeutralButton((int) R.string.cancel, null);
+                    adb.setNeutralButton(R.string.cancel, null);
                     adb.setCancelable(false);
                     adb.show();
                 }

@@ -193,7 +193,7 @@ public class OverlayView extends AppCompatImageView {
         // The view is taller than the target, so bars go at top and bottom. For 1080x1920 at 1.77,
         // content is 1080/1.77 ≈ 610 px tall and each panel ≈ 655 px.
         if (cRatio < mSelectedRatio) {
-            float panelSize = (float)(height - width / mSelectedRatio) / 2;
+            float panelSize = (height - width / mSelectedRatio) / 2;
             mTopLeftFrame.left = 0;
             mTopLeftFrame.right = width;
             // Without crop, each bar collapses to a 2 px line at its inner edge.
@@ -206,7 +206,7 @@ public class OverlayView extends AppCompatImageView {
         } else {
             // The view is wider than the target, so bars go at the sides. For 1920x1080 at 1.33:
             // (1.778 − 1.33) × 1080 / 2 ≈ 242 px per side.
-            float panelSize = (float)(cRatio - mSelectedRatio) * height / 2;
+            float panelSize = (cRatio - mSelectedRatio) * height / 2;
             mTopLeftFrame.left = mCrop ? 0 : panelSize - STROKE_HALF_WIDTH;
             mTopLeftFrame.right = panelSize;
             mTopLeftFrame.top = 0;

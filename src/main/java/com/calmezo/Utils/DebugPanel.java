@@ -236,7 +236,7 @@ public class DebugPanel {
 
 	public void setBatteryTemperature(float temperature) {
 		// Input is taken in tenths of a degree: 345 is shown as 34.5.
-		mBatteryTemperature = ((float) temperature) / 10f;
+		mBatteryTemperature = temperature / 10f;
 	}
 
 	public static void setGLInfo(String aGLInfo) {

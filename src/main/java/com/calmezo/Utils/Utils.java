@@ -145,9 +145,9 @@ public class Utils {
             return new int[] {0,0,0};
         }
 
-        int red = (int) (redSum / numOfPixels);
-        int green = (int) (greenSum / numOfPixels);
-        int blue = (int) (blueSum / numOfPixels);
+        int red = redSum / numOfPixels;
+        int green = greenSum / numOfPixels;
+        int blue = blueSum / numOfPixels;
         return new int[]{red, green, blue};
     }
 

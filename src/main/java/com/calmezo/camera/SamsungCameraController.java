@@ -375,7 +375,7 @@ public class SamsungCameraController extends CameraController {
                 cameraState.setFrameDuration(result.get(STotalCaptureResult.SENSOR_FRAME_DURATION));
                 cameraState.setISO(result.get(STotalCaptureResult.SENSOR_SENSITIVITY));
                 // This is the compensation index converted to float, not a value in EV.
-                cameraState.setExposureComp((float) (result.get(STotalCaptureResult.CONTROL_AE_EXPOSURE_COMPENSATION) * 1f));
+                cameraState.setExposureComp(result.get(STotalCaptureResult.CONTROL_AE_EXPOSURE_COMPENSATION) * 1f);
                 cameraState.setAutoExposureState(result.get(STotalCaptureResult.CONTROL_AE_STATE));
                 cameraState.setFocusDistance(result.get(STotalCaptureResult.LENS_FOCUS_DISTANCE));
             }

@@ -144,7 +144,7 @@ public final class ReticlesFeature implements LifecycleObserver {
         if (!CameraManager.isBusy()) {
             if (ExposureFeature.isReticleSupported()) {
                 boolean rotated = Screen.isRotated();
-                Screen.DisplayInfo displayInfo = (Screen.DisplayInfo) Screen.displayInfoDelegate.value;
+                Screen.DisplayInfo displayInfo = Screen.displayInfoDelegate.value;
                 boolean portrait = displayInfo.size.y > displayInfo.size.x;
                 float centerX = reticleView.getX() + reticleView.getWidth() / 2;
                 float centerY = reticleView.getY() + reticleView.getWidth() / 2;
@@ -152,7 +152,7 @@ public final class ReticlesFeature implements LifecycleObserver {
                 float previewHeight = preview.getHeight();
                 // Mirroring and flipping cancel out, so the point is mirrored only when exactly
                 // one is set.
-                boolean mirrored = VideoSettings.flipped ^ (Boolean) VideoSettings.mirroredData.getValue();
+                boolean mirrored = VideoSettings.flipped ^ VideoSettings.mirroredData.getValue();
                 float zoomRatio;
                 // Only zoom mode 1 scales the point; otherwise a ratio of 1 leaves it unscaled.
                 if (ZoomFeature.getZoomMode() == 1) {
@@ -229,13 +229,13 @@ public final class ReticlesFeature implements LifecycleObserver {
         if (!CameraManager.isBusy()) {
             if (FocusFeature.isReticleSupported()) {
                 boolean rotated = Screen.isRotated();
-                Screen.DisplayInfo displayInfo = (Screen.DisplayInfo) Screen.displayInfoDelegate.value;
+                Screen.DisplayInfo displayInfo = Screen.displayInfoDelegate.value;
                 boolean portrait = displayInfo.size.y > displayInfo.size.x;
                 float centerX = reticleView.getX() + reticleView.getWidth() / 2;
                 float centerY = reticleView.getY() + reticleView.getWidth() / 2;
                 float previewWidth = preview.getWidth();
                 float previewHeight = preview.getHeight();
-                boolean mirrored = VideoSettings.flipped ^ (Boolean) VideoSettings.mirroredData.getValue();
+                boolean mirrored = VideoSettings.flipped ^ VideoSettings.mirroredData.getValue();
                 float zoomRatio;
                 if (ZoomFeature.getZoomMode() == 1) {
                     zoomRatio = ((Number) ZoomFeature.zoomRatio.getValue()).floatValue();

@@ -198,7 +198,7 @@ public class ColorPanelFragmentBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ColorPanelFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ColorPanelFragmentBinding)DataBindingUtil.<ColorPanelFragmentBinding>inflate(inflater, R.layout.color_panel_fragment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ColorPanelFragmentBinding>inflate(inflater, R.layout.color_panel_fragment, root, attachToRoot, bindingComponent);
     }
     public static ColorPanelFragmentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -237,7 +237,7 @@ public class LibraryFragmentBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static LibraryFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LibraryFragmentBinding)DataBindingUtil.<LibraryFragmentBinding>inflate(inflater, R.layout.library_fragment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LibraryFragmentBinding>inflate(inflater, R.layout.library_fragment, root, attachToRoot, bindingComponent);
     }
     public static LibraryFragmentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -276,7 +276,7 @@ public class MainFragmentBinding extends ViewDataBinding {
     public static MainFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // Uses the library inflate, which handles the parent and attachToRoot and returns the
         // binding for this layout.
-        return (MainFragmentBinding)DataBindingUtil.<MainFragmentBinding>inflate(inflater, com.prirevex.alpha.R.layout.main_fragment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MainFragmentBinding>inflate(inflater, com.prirevex.alpha.R.layout.main_fragment, root, attachToRoot, bindingComponent);
     }
     public static MainFragmentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -145,7 +145,7 @@ public class OsmoFragmentBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static OsmoFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OsmoFragmentBinding)DataBindingUtil.<OsmoFragmentBinding>inflate(inflater, com.prirevex.alpha.R.layout.osmo_fragment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<OsmoFragmentBinding>inflate(inflater, com.prirevex.alpha.R.layout.osmo_fragment, root, attachToRoot, bindingComponent);
     }
     public static OsmoFragmentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

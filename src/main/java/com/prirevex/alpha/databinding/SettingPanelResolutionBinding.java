@@ -130,7 +130,7 @@ public class SettingPanelResolutionBinding extends ViewDataBinding {
     }
     @NonNull
     public static SettingPanelResolutionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (SettingPanelResolutionBinding)DataBindingUtil.<SettingPanelResolutionBinding>inflate(inflater, R.layout.setting_panel_resolution, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<SettingPanelResolutionBinding>inflate(inflater, R.layout.setting_panel_resolution, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SettingPanelResolutionBinding inflate(@NonNull LayoutInflater inflater) {

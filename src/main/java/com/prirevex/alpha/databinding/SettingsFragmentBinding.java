@@ -215,7 +215,7 @@ public class SettingsFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static SettingsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (SettingsFragmentBinding)DataBindingUtil.<SettingsFragmentBinding>inflate(inflater, R.layout.settings_fragment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<SettingsFragmentBinding>inflate(inflater, R.layout.settings_fragment, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SettingsFragmentBinding inflate(@NonNull LayoutInflater inflater) {

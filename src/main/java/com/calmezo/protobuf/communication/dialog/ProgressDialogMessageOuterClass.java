@@ -568,11 +568,11 @@ public final class ProgressDialogMessageOuterClass  {
                         // changes an instance it owns and not a message already handed out by
                         // build().
                         copyOnWrite();
-                        ProgressDialogMessage.access$300((ProgressDialogMessage) this.instance, string);
+                        ProgressDialogMessage.access$300(this.instance, string);
                         ((Object) null).hashCode();
                     } else {
                         copyOnWrite();
-                        ProgressDialogMessage.access$300((ProgressDialogMessage) this.instance, string);
+                        ProgressDialogMessage.access$300(this.instance, string);
                     }
                     int i3 = ServiceStartNotAllowedException;
                     int i4 = (i3 & 64) + (i3 | 64);
@@ -597,10 +597,10 @@ public final class ProgressDialogMessageOuterClass  {
                 if (i4 % 2 == 0) {
                     // The getters read this.instance directly, so they reflect every setter call
                     // made so far on this builder.
-                    message = ((ProgressDialogMessage) this.instance).getMessage();
+                    message = this.instance.getMessage();
                     ((Object) null).hashCode();
                 } else {
-                    message = ((ProgressDialogMessage) this.instance).getMessage();
+                    message = this.instance.getMessage();
                 }
                 int i5 = SuppressLint;
                 int i6 = i5 & 73;
@@ -625,9 +625,9 @@ public final class ProgressDialogMessageOuterClass  {
                     int i4 = (i2 & i3) + (i3 | i2);
                     ServiceStartNotAllowedException = i4 % 128;
                     if (i4 % 2 == 0) {
-                        return ((ProgressDialogMessage) this.instance).getMessageBytes();
+                        return this.instance.getMessageBytes();
                     }
-                    ByteString messageBytes = ((ProgressDialogMessage) this.instance).getMessageBytes();
+                    ByteString messageBytes = this.instance.getMessageBytes();
                     ((Object) null).hashCode();
                     return messageBytes;
                 } catch (Throwable undeclared$) {
@@ -644,7 +644,7 @@ public final class ProgressDialogMessageOuterClass  {
                     // Same ordering as the other setters: copy first, then write into
                     // this.instance.
                     copyOnWrite();
-                    ProgressDialogMessage.access$400((ProgressDialogMessage) this.instance, s);
+                    ProgressDialogMessage.access$400(this.instance, s);
                     int i4 = ServiceStartNotAllowedException;
                     int i5 = (i4 & ~9) | (~i4 & 9);
                     int i6 = (i4 & 9) << 1;
@@ -667,7 +667,7 @@ public final class ProgressDialogMessageOuterClass  {
                 int i4 = i2 << 1;
                 ServiceStartNotAllowedException = ((i3 & i4) + (i3 | i4)) % 128;
                 copyOnWrite();
-                ProgressDialogMessage.access$500((ProgressDialogMessage) this.instance);
+                ProgressDialogMessage.access$500(this.instance);
                 int i5 = SuppressLint;
                 // Subtracting ~x adds x + 1, so this is (i5 & 95) + (i5 | 95), i.e. i5 + 95; for
                 // i5 = 1 the result is 96.
@@ -688,11 +688,11 @@ public final class ProgressDialogMessageOuterClass  {
                     SuppressLint = i4 % 128;
                     if (i4 % 2 == 0) {
                         copyOnWrite();
-                        ProgressDialogMessage.access$600((ProgressDialogMessage) this.instance, string);
+                        ProgressDialogMessage.access$600(this.instance, string);
                         int i5 = 76 / 0;
                     } else {
                         copyOnWrite();
-                        ProgressDialogMessage.access$600((ProgressDialogMessage) this.instance, string);
+                        ProgressDialogMessage.access$600(this.instance, string);
                     }
                     ServiceStartNotAllowedException = (SuppressLint + 123) % 128;
                     int i6 = ServiceStartNotAllowedException + 66 - 1;
@@ -711,7 +711,7 @@ public final class ProgressDialogMessageOuterClass  {
                 try {
                     int i = SuppressLint + 43;
                     ServiceStartNotAllowedException = i % 128;
-                    float progress = ((ProgressDialogMessage) this.instance).getProgress();
+                    float progress = this.instance.getProgress();
                     int i2 = SuppressLint;
                     int i3 = i2 & 113;
                     int i4 = ((i2 | 113) & ~i3) + (i3 << 1);
@@ -954,7 +954,7 @@ public final class ProgressDialogMessageOuterClass  {
       int next = seq + 90 - 1;
       lastSequence = next % 128;
 
-      Builder builder = (Builder) DEFAULT_INSTANCE
+      Builder builder = DEFAULT_INSTANCE
               .createBuilder(prototype);
 
       int seqAfter = sequence;

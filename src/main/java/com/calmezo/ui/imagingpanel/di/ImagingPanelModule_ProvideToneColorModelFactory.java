@@ -119,7 +119,6 @@ public final class ImagingPanelModule_ProvideToneColorModelFactory implements Fa
             // flowSeed 30: 137 % 128 = 9.
             int i4 = ((i3 | -1) << 1) - ~i3;
             flowState = i4 % 128;
-            toneColorModel = (ToneColorModel) toneColorModel;
             int i5 = flowState;
             int i6 = (i5 & 37) + (i5 | 37);
             flowSeed = i6 % 128;

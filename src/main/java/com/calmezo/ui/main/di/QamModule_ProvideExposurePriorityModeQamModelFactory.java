@@ -36,7 +36,7 @@ public final class QamModule_ProvideExposurePriorityModeQamModelFactory implemen
 
     public final ExposurePriorityModeQamModel createModel() {
         sequence = (cursor + 15) % 128;
-        CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) this.defaultDispatcherProvider.get();
+        CoroutineDispatcher coroutineDispatcher = this.defaultDispatcherProvider.get();
         ExposurePriorityModeQamModel provideExposurePriorityModeQamModel = provideExposurePriorityModeQamModel(coroutineDispatcher);
         int i2 = cursor;
         // (x | 101) * 2 minus (x ^ 101) is x + 101; a cursor of 0 gives 101, and 101 % 128 stays

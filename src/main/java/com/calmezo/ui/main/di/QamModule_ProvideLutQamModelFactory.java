@@ -58,7 +58,7 @@ public final class QamModule_ProvideLutQamModelFactory implements getTotalGlobal
         if (i4 % 2 == 0) {
             int length = ((Object[]) null).length;
         }
-        VideoManager videoManager = (VideoManager) this.videoManagerProvider.get();
+        VideoManager videoManager = this.videoManagerProvider.get();
         int i5 = flowCounter;
         int i6 = (i5 ^ 0x2d) + ((i5 & 0x2d) << 1);
         flowIndex = i6 % 128;

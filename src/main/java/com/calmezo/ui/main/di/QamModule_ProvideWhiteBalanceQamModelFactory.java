@@ -71,7 +71,7 @@ public final class QamModule_ProvideWhiteBalanceQamModelFactory implements getTo
         if (i3 % 2 != 0) {
             ramenWrapper = this.ramenWrapperProvider.get();
         } else {
-            ramenWrapper = (BandwidthStatistic) this.ramenWrapperProvider.get();
+            ramenWrapper = this.ramenWrapperProvider.get();
             try {
                 Object[] objArr = null;
                 int length = objArr.length;
@@ -93,7 +93,7 @@ public final class QamModule_ProvideWhiteBalanceQamModelFactory implements getTo
                 throw th;
             }
         } else {
-            coroutineDispatcher = (CoroutineDispatcher) this.defaultDispatcherProvider.get();
+            coroutineDispatcher = this.defaultDispatcherProvider.get();
         }
         ImagingManager imagingManager = this.imagingManagerProvider.get();
         int i7 = counterSeed;
