@@ -83,7 +83,7 @@ public class FontXmlParser {
             if (arrayList.isEmpty()) {
                 return null;
             }
-            return new FontFamilyFiles((FontFile[]) arrayList.toArray(new FontFile[0]));
+            return new FontFamilyFiles(arrayList.toArray(new FontFile[0]));
         }
         // In provider mode, child elements are consumed but ignored.
         while (parser.next() != XmlPullParser.END_TAG) {

@@ -98,7 +98,7 @@ public final class MediaSharing {
             int i24 = cursor;
             int i25 = (i24 ^ 125) + ((i24 & 125) << 1);
             seed = i25 % 128;
-            String str2 = i25 % 2 == 0 ? (String) arrayList.get(0) : (String) arrayList.get(1);
+            String str2 = i25 % 2 == 0 ? arrayList.get(0) : arrayList.get(1);
             NullChecks.checkValue(str2, "");
             if (touch(str2)) {
                 int i26 = cursor;
