@@ -33,7 +33,7 @@ class RequestedOrientationCoroutine(
         val coroutine = RequestedOrientationCoroutine(activity, completion as Continuation<Any?>)
         // Any Number is accepted and truncated to Int; null or a non-numeric value throws here.
         coroutine.value = (value as Number).toInt()
-        return coroutine as Continuation<Unit>
+        return coroutine
     }
 
     private fun runWith(value: Int, completion: Continuation<Any?>): Any? {

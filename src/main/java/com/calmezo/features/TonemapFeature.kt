@@ -135,7 +135,7 @@ object TonemapFeature : DefaultLifecycleObserver {
         }
 
         override fun getFunctionDelegate(): AnyFunction<*> {
-            return value as AnyFunction<*>
+            return value
         }
     }
 }

@@ -40,7 +40,7 @@ internal class FrameIoCellDataSender(
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // The scope argument is not kept; only enabled and session are carried into the copy.
-        return FrameIoCellDataSender(enabled, session, completion as Continuation<Any?>) as Continuation<Unit>
+        return FrameIoCellDataSender(enabled, session, completion as Continuation<Any?>)
     }
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {

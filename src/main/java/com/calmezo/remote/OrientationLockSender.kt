@@ -58,7 +58,7 @@ internal class OrientationLockSender(
             orientationLocked,
             owner,
             completion as CoroutineContinuation<in OrientationLockSender>
-        ) as CoroutineContinuation<UnitValue>
+        )
     }
 
     override fun invoke(scope: CoroutineScope, completion: CoroutineContinuation<in UnitValue>): Any? {

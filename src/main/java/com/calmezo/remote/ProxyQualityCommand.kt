@@ -52,7 +52,7 @@ internal class ProxyQualityCommand(
             intValue,
             connection,
             completion as SuspendContinuation<in ProxyQualityCommand>,
-        ) as SuspendContinuation<UnitValue>
+        )
 
     /**
      * Each call builds a fresh instance bound to the given completion, then runs it at once with

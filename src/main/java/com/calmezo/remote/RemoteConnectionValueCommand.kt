@@ -58,7 +58,7 @@ internal class RemoteConnectionValueCommand(
             anamorphicAdapter,
             target,
             completion as Continuation<in RemoteConnectionValueCommand>
-        ) as Continuation<Unit>
+        )
     }
 
     /**

@@ -50,7 +50,7 @@ internal class RemoteConnectionValueCreateFullyDrawnExecutor(
             bool,
             remoteConnection,
             completion as checkDeviceLocationSettings<in RemoteConnectionValueCreateFullyDrawnExecutor>
-        ) as checkDeviceLocationSettings<keyFor>
+        )
 
     /**
      * Each call runs a fresh instance started with keyFor, so the command is sent once per

@@ -47,7 +47,7 @@ internal class RemoteConnectionValueLambda(
 
     override fun create(`object`: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Only the captured rate and session carry over; the scope argument is ignored.
-        return RemoteConnectionValueLambda(playbackRate, connection, completion as Continuation<Any?>) as Continuation<Unit>
+        return RemoteConnectionValueLambda(playbackRate, connection, completion as Continuation<Any?>)
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {

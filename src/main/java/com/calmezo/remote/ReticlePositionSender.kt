@@ -66,7 +66,7 @@ internal class ReticlePositionSender(
             exposure,
             connection,
             completion as Continuation<in ReticlePositionSender>,
-        ) as Continuation<Unit>
+        )
 
     /**
      * Throws ClassCastException unless p1 is a CoroutineScope.

@@ -21,7 +21,7 @@ internal class SendRandomValue internal constructor(private var randomValue: Str
     @Suppress("UNCHECKED_CAST")
     public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Every start gets a fresh instance carrying the same captured value and session.
-        return (SendRandomValue(this.randomValue, this.session, completion as Continuation<Any?>) as Continuation<Unit>)
+        return SendRandomValue(this.randomValue, this.session, completion as Continuation<Any?>)
     }
 
 

@@ -61,7 +61,7 @@ internal class SendStorageLocationTask(
             storageLocation,
             sender,
             completion as checkDeviceLocationSettings<in SendStorageLocationTask>
-        ) as checkDeviceLocationSettings<keyFor>
+        )
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -52,7 +52,7 @@ internal class SendTimelapseInterval(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // The copy carries the same interval and sender, and the value argument is dropped.
         val lambda = SendTimelapseInterval(interval, sender, completion as Continuation<Any?>)
-        return lambda as Continuation<Unit>
+        return lambda
     }
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {

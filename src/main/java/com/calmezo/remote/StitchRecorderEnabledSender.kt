@@ -49,7 +49,7 @@ internal class StitchRecorderEnabledSender internal constructor(
     public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val callback = StitchRecorderEnabledSender(stitchRecorderEnabled, connection,
                 completion as Continuation<StitchRecorderEnabledSender>)
-        return callback as Continuation<Unit>
+        return callback
     }
 
     // Starts a fresh instance bound to the given scope and runs it.

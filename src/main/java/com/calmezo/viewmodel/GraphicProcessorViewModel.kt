@@ -37,7 +37,7 @@ class GraphicProcessorViewModel @onZoomFactorSelected constructor(val app: Appli
      * runs.
      */
     private val isConfigurationSupportedState: requireDialog<Boolean> =
-            getTappableElementInsets.getArrayClass(true, getSharedElementEnterTransition as getLoaderManager<Boolean>) as requireDialog<Boolean>
+            getTappableElementInsets.getArrayClass(true, getSharedElementEnterTransition as getLoaderManager<Boolean>)
     var isConfigurationSupported: Boolean
         get() = isConfigurationSupportedState.componentType
         set(value) {

@@ -31,7 +31,7 @@ open class DialogModel @InjectConstructor constructor() : BaseModel() {
         dialogType.setValue(type)
     }
 
-    fun getDialogType(): DialogType? = (dialogType as DialogTypeSource).getValue() as DialogType?
+    fun getDialogType(): DialogType? = (dialogType as DialogTypeSource).getValue()
 
     fun onConfirmClicked() {
         nextDialog(dialogResult?.getConfirm())

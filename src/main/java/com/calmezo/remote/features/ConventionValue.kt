@@ -10,7 +10,7 @@ import o.willStartRecording
 internal class ConventionValue internal constructor(private val value: onCameraSurfacesReleased<String?, keyFor>) : getCurrentAdIndexInAdGroup<String>, willStartRecording {
     override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
         // Throws ClassCastException unless the wrapped function is also a raceVoid.
-        return value as raceVoid<*>
+        return value
     }
 
     override fun TargetApi(obj: String?) {

@@ -16,7 +16,7 @@ open class ToneColorModel @Injectable constructor() : BaseModel() {
             // below passes.
             val step = (counter and 70) + (counter or 70) - 1
             scratch = step % 128
-            val raw = (pageState as ReadableValue).read()
+            val raw = pageState.read()
             if (step % 2 == 0) throw NullPointerException()
             val res = (raw as Number).toInt()
             val mixed = counter xor 109
@@ -40,7 +40,7 @@ open class ToneColorModel @Injectable constructor() : BaseModel() {
             // Equals scratch + 115.
             val step = ((scratch or 115) and low.inv()) + (low shl 1)
             counter = step % 128
-            val number = (bannerTextIdState as ReadableValue).read() as Number
+            val number = bannerTextIdState.read() as Number
             val shifted = ((scratch xor 5) or (scratch and 5)) shl 1
             val negated = -((scratch.inv() and 5) or (scratch and 5.inv()))
             val next = ((shifted or negated) shl 1) - (negated xor shifted)

@@ -16,7 +16,7 @@ internal class CameraSurfaceCallback(
     /**
      * Returns the wrapped function itself, which both equality and hashing compare.
      */
-    override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> = released as raceVoid<*>
+    override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> = released
 
     override fun TargetApi(p1: Any?) {
         released(p1)

@@ -46,7 +46,7 @@ internal class CategoryListUpdater(
         // another.
         val updater = CategoryListUpdater(viewModel, completion)
         updater.categories = value
-        return updater as checkDeviceLocationSettings<keyFor>
+        return updater
     }
 
     private fun invokeTyped(list: List<getResponseHeaders>, completion: checkDeviceLocationSettings<in keyFor>): Any? {

@@ -43,7 +43,7 @@ internal class RedCorrectionUpdate(
         val created = RedCorrectionUpdate(model, completion as checkDeviceLocationSettings<in RedCorrectionUpdate>)
         // Any Number is accepted and narrowed to Float, so Int or Double arguments work too.
         created.value = (input as Number).toFloat()
-        return created as checkDeviceLocationSettings<keyFor>
+        return created
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -30,7 +30,7 @@ internal class ToneMapShadowLambda(
         // The value goes into the new instance, whose invokeSuspend reads it; for example, -1
         // becomes 0 and 0 becomes 0.5.
         it.shadow = (value as Number).toFloat()
-        return it as Continuation<Unit>
+        return it
     }
 
     private fun runWith(shadow: Float, completion: Continuation<Unit>): Any? {

@@ -37,7 +37,7 @@ internal class VibranceUpdate(
         val vibranceUpdate = VibranceUpdate(viewModel, continuation as checkDeviceLocationSettings<in VibranceUpdate>)
         // A value that is not a Number throws ClassCastException.
         vibranceUpdate.vibranceInput = (value as Number).toFloat()
-        return vibranceUpdate as checkDeviceLocationSettings<keyFor>
+        return vibranceUpdate
     }
 
     private fun runWith(value: Float, continuation: checkDeviceLocationSettings<in keyFor>): Any? {

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  */
 internal class WhiteBalanceSaveContinuation(private val model: WhiteBalanceViewModel, completion: Continuation<*>?) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Boolean, Continuation<Unit>, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return WhiteBalanceSaveContinuation(model, completion) as Continuation<Unit>
+        return WhiteBalanceSaveContinuation(model, completion)
     }
 
     override operator fun invoke(p1: Boolean, p2: Continuation<Unit>): Any? {

@@ -170,6 +170,6 @@ object QamModule {
    */
   fun provideLutQamModel(defaultDispatcher: CoroutineDispatcher, imagingManager: ImagingManager,
                          videoManager: VideoManager): LutQamModel =
-      LutQamViewModel(ApplicationHolder.application as Application, defaultDispatcher,
+      LutQamViewModel(ApplicationHolder.application, defaultDispatcher,
           imagingManager, videoManager)
 }

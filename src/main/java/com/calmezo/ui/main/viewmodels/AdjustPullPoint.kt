@@ -29,7 +29,7 @@ private class AdjustPullPoint(
         val copy = AdjustPullPoint(model, completion as Continuation<Any?>)
         // Any Number, such as a Double, is narrowed to Float here.
         copy.input = (value as Number).toFloat()
-        return copy as Continuation<Unit>
+        return copy
     }
 
     override fun invoke(value: Number, completion: Continuation<Unit>): Any? =

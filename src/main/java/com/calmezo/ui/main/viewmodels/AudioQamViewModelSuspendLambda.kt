@@ -22,7 +22,7 @@ internal class AudioQamViewModelSuspendLambda internal constructor(
         // share result.
         val n = AudioQamViewModelSuspendLambda(viewModel, completion as checkDeviceLocationSettings<Any?>)
         n.result = notifier
-        return n as checkDeviceLocationSettings<keyFor>
+        return n
     }
 
     override fun invoke(value: Any?, result: Any?): Any? {

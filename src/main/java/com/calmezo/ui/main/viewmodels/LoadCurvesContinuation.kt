@@ -52,7 +52,7 @@ internal class LoadCurvesContinuation(
         // Only create sets value, from its input, which must be a Boolean or the cast throws; an
         // instance not built through create keeps false and offers the LOG set.
         cont.value = input as Boolean
-        return (cont as checkDeviceLocationSettings<keyFor>)
+        return cont
     }
 
     override fun invoke(input: Any?, completion: Any?): Any? =

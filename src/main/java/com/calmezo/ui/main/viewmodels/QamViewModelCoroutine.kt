@@ -24,7 +24,7 @@ class QamViewModelCoroutine(private val qamViewModel: QamViewModel, private val 
     fun create(value: Any?, kRecording: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> {
         // The copy keeps the same view model and lerpResult, so repeated runs request the same
         // QAM.
-        return QamViewModelCoroutine(qamViewModel, lerpResult, kRecording as checkDeviceLocationSettings<Any?>?) as checkDeviceLocationSettings<keyFor>
+        return QamViewModelCoroutine(qamViewModel, lerpResult, kRecording as checkDeviceLocationSettings<Any?>?)
     }
 
     override

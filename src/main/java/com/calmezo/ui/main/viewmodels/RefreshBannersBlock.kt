@@ -26,7 +26,7 @@ internal class RefreshBannersBlock(
             model,
             completion as Continuation<Any?>
         )
-        return block as Continuation<Unit>
+        return block
     }
 
     override fun invoke(p1: Boolean, p2: Continuation<Unit>): Any? {

@@ -26,7 +26,7 @@ internal class UpdateBannersCoroutine(
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Only the model is carried over; value is dropped.
-        return UpdateBannersCoroutine(this.model, completion as Continuation<Any?>) as Continuation<Unit>
+        return UpdateBannersCoroutine(this.model, completion as Continuation<Any?>)
     }
 
     override fun invoke(p1: String, p2: Continuation<Unit>): Any? {

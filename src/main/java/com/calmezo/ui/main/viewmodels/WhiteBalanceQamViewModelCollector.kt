@@ -40,7 +40,7 @@ internal class WhiteBalanceQamViewModelCollector(
     override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> {
         val collector = WhiteBalanceQamViewModelCollector(model, completion)
         collector.found = value
-        return collector as checkDeviceLocationSettings<keyFor>
+        return collector
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

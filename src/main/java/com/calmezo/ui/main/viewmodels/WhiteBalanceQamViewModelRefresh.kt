@@ -41,7 +41,7 @@ internal class WhiteBalanceQamViewModelRefresh(
         val refresh = WhiteBalanceQamViewModelRefresh(model, completion)
         // Non-null cast: a null value throws here instead of defaulting to false.
         refresh.state = value as Boolean
-        return refresh as checkDeviceLocationSettings<keyFor>
+        return refresh
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -17,7 +17,7 @@ internal class ZoomQamViewModelLambda(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val lambda = ZoomQamViewModelLambda(model, completion as Continuation<Any?>)
         lambda.pullPointA = (value as Number).toFloat()
-        return lambda as Continuation<Unit>
+        return lambda
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

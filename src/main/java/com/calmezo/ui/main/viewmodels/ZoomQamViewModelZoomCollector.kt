@@ -80,7 +80,7 @@ internal class ZoomQamViewModelZoomCollector(
         // its own state.
         collector.mode =
             value
-        return collector as checkDeviceLocationSettings<keyFor>
+        return collector
     }
 
     override fun invoke(

@@ -55,14 +55,14 @@ object SettingsModule {
             // Both branches cast the holder's object to Application and throw if it is anything
             // else. The remote model uses only the default dispatcher.
             CmsViewModel(
-                ApplicationHolder.get() as Application,
+                ApplicationHolder.get(),
                 ramenWrapper,
                 crisper,
                 defaultDispatcher,
                 mainDispatcher
             )
         else com.calmezo.remote.ui.settings.viewmodels.CmsViewModel(
-            ApplicationHolder.get() as Application,
+            ApplicationHolder.get(),
             defaultDispatcher
         )
     }

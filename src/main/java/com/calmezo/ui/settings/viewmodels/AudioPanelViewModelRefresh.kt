@@ -23,7 +23,7 @@ internal class AudioPanelViewModelRefresh(
     public override fun create(input: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
         val audioPanelViewModelRefresh = AudioPanelViewModelRefresh(viewModel, completion as checkDeviceLocationSettings<in AudioPanelViewModelRefresh>)
         audioPanelViewModelRefresh.newValue = input as Boolean
-        return audioPanelViewModelRefresh as checkDeviceLocationSettings<keyFor>
+        return audioPanelViewModelRefresh
     }
 
     /**

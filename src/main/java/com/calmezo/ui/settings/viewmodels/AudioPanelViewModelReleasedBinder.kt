@@ -10,7 +10,7 @@ import o.willStartRecording
 internal class AudioPanelViewModelReleasedBinder(private val callback: onCameraSurfacesReleased<Any?, keyFor>) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
     public override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
         // The cast throws if callback is not also a raceVoid.
-        return callback as raceVoid<*>
+        return callback
     }
 
     public override fun TargetApi(value: Any?) {

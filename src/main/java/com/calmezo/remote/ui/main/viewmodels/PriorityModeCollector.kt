@@ -47,7 +47,7 @@ internal class PriorityModeCollector(
         // Each emitted value gets its own collector instance, so the mode is kept per invocation
         // rather than shared.
         collector.value = value
-        return collector as checkDeviceLocationSettings<keyFor>
+        return collector
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

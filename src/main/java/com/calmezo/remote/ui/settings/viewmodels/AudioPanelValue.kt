@@ -10,7 +10,7 @@ import o.willStartRecording
 internal class AudioPanelObserverAdapter(private val released: onCameraSurfacesReleased<Any?, Any?>) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
     override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
         // Throws if the wrapped function is not also a raceVoid.
-        return released as raceVoid<*>
+        return released
     }
 
     override fun TargetApi(obj: Any?) {

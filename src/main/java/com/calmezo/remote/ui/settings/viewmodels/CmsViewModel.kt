@@ -195,7 +195,7 @@ class CmsViewModel @Inject constructor(
                 return UnlimitedFileSizeRefresher(
                     model,
                     settings as checkDeviceLocationSettings<in UnlimitedFileSizeRefresher>
-                ) as checkDeviceLocationSettings<keyFor>
+                )
             }
 
             // Runs a fresh copy of this block bound to the given continuation.

@@ -159,7 +159,7 @@ class InformationPanelViewModel @onZoomFactorSelected constructor(
 
             @Suppress("UNCHECKED_CAST")
             override fun create(value: Any?, completion: getOnboardingEnabled<*>): getOnboardingEnabled<onPresetQrCodeClicked> {
-                return ContactUsCoroutine(completion as getOnboardingEnabled<Any?>) as getOnboardingEnabled<onPresetQrCodeClicked>
+                return ContactUsCoroutine(completion as getOnboardingEnabled<Any?>)
             }
         }
 

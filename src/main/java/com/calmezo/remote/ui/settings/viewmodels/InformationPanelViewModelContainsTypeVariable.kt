@@ -56,6 +56,5 @@ internal class InformationPanelViewModelPrivacySettingsCoroutine(
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: getOnboardingEnabled<*>): getOnboardingEnabled<onPresetQrCodeClicked> {
         return InformationPanelViewModelPrivacySettingsCoroutine(completion as getOnboardingEnabled<Any?>)
-                as getOnboardingEnabled<onPresetQrCodeClicked>
     }
 }

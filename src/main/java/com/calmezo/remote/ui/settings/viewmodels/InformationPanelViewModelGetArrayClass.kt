@@ -62,6 +62,5 @@ internal class InformationPanelViewModelVersionCoroutine(
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: getOnboardingEnabled<*>): getOnboardingEnabled<onPresetQrCodeClicked> {
         return InformationPanelViewModelVersionCoroutine(completion as getOnboardingEnabled<Any?>)
-                as getOnboardingEnabled<onPresetQrCodeClicked>
     }
 }

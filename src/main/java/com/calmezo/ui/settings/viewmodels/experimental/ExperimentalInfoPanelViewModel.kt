@@ -27,7 +27,7 @@ class ExperimentalInfoPanelViewModel @Inject constructor(
         viewModelScope.launch {
             // Mirror the exception manager's nuclear-exception setting into the panel
             clearRemoteLibraryVersion.value(
-                setRemoteProtobufVersion.value(exceptionManager.nuclearExceptionEnabledFlow() as Flow<Boolean>) { enable ->
+                setRemoteProtobufVersion.value(exceptionManager.nuclearExceptionEnabledFlow()) { enable ->
                     setNuclearExceptionEnabled(enable)
                 }
             ).collect()
