@@ -44,7 +44,7 @@ internal class AdaptationCheckpointFunction private constructor(): connectToServ
             return
         }
         val modifier = `OutlinedTextFieldMeasurePolicy$minIntrinsicHeight$1`.ForegroundServiceStartNotAllowedException(
-                performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3 as performOptionsMenuClosed)
+                performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3)
         // Each group opened with a key here is closed by the calls at the end, so starts and ends
         // must stay paired.
         composer.SuppressLint(733328855)
@@ -79,7 +79,7 @@ internal class AdaptationCheckpointFunction private constructor(): connectToServ
         composer.SuppressLint(2058660585)
         val boxScope = `OutlinedTextFieldDefaults$DecorationBox$1` as `OutlinedTextFieldDefaults$DecorationBox$2`
         val text = setSamplerTexId.ServiceStartNotAllowedException(2132018598, composer)
-        val alignedModifier = boxScope.value(performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3 as performOptionsMenuClosed,
+        val alignedModifier = boxScope.value(performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3,
                 performDestroy.SuppressLint.containsTypeVariable())
         getEndValue.ForegroundServiceStartNotAllowedException(text, alignedModifier, 0L, null, null, false, null, null, composer, 0,
                 252)
