@@ -70,7 +70,7 @@ public final class UidVerifier {
     }
 
     public static boolean uidHasPackageName(Context context, int uid, String packageName) {
-        return Wrappers.packageManager((Context)context).zza((int)uid, (String)packageName);
+        return Wrappers.packageManager(context).zza(uid, packageName);
     }
 
     // Decodes a string from one of the given index arrays into output[0].
