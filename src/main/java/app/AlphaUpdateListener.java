@@ -12,7 +12,7 @@ public final class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateLi
     public final void onAnimationUpdate(ValueAnimator animation) {
         FadeState thisRef = onUpdate;
         // The animated value must be a Float.
-        float currentValue = (float) ((Float) animation.getAnimatedValue()).floatValue();
+        float currentValue = ((Float) animation.getAnimatedValue()).floatValue();
         // The cast truncates, so 0.5 gives alpha 127. Values outside 0 to 1 are not clamped.
         thisRef.target.setAlpha((int) (255.0f * currentValue));
         thisRef.value = currentValue;

@@ -10,7 +10,7 @@ public final class CodecSelector {
     private static final MediaCodecInfo selectCodec(String str, List<MediaCodecInfo> list) {
         // list.get(0) runs before the size check, so an empty list throws rather than returning
         // null. A single entry is returned without any comparison.
-        MediaCodecInfo mediaCodecInfo = (MediaCodecInfo) list.get(0);
+        MediaCodecInfo mediaCodecInfo = list.get(0);
         if (list.size() <= 1) {
             return mediaCodecInfo;
         }

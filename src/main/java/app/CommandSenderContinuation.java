@@ -36,7 +36,6 @@ final class CommandSenderContinuation extends SuspendBlock implements TwoArgFunc
           CommunicationMessageOuterClass.CommunicationMessage.newBuilder();
 
       CommunicationMessageOuterClass.CommunicationMessage message =
-          (CommunicationMessageOuterClass.CommunicationMessage)
               messageBuilder
                   .setType(
                       CommunicationMessageOuterClass.CommunicationMessage.MessageType

@@ -13,7 +13,7 @@ public final class ExceptionCapturingInputStream extends InputStream {
         ExceptionCapturingInputStream pooled;
         Queue<ExceptionCapturingInputStream> queue = POOL;
         synchronized (queue) {
-            pooled = (ExceptionCapturingInputStream) queue.poll();
+            pooled = queue.poll();
         }
         if (pooled == null) {
             pooled = new ExceptionCapturingInputStream();

@@ -52,10 +52,10 @@ public final class AttachedPictureFrame extends Id3Frame {
      */
     public AttachedPictureFrame(Parcel parcel) {
         super("APIC");
-        this.mimeType = (String) Util.castNonNull(parcel.readString());
+        this.mimeType = Util.castNonNull(parcel.readString());
         this.description = parcel.readString();
         this.pictureType = parcel.readInt();
-        this.pictureData = (byte[]) Util.castNonNull(parcel.createByteArray());
+        this.pictureData = Util.castNonNull(parcel.createByteArray());
     }
 
     @Override

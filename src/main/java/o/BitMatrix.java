@@ -56,7 +56,7 @@ public final class BitMatrix implements Cloneable {
     @Override
     public final Object clone() throws CloneNotSupportedException {
         // The bit array is cloned, so the copy and the original change independently.
-        return new BitMatrix(this.width, this.height, this.rowSize, (int[]) this.bits.clone());
+        return new BitMatrix(this.width, this.height, this.rowSize, this.bits.clone());
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ColorFilters {
             // int.
             int n = (int) getSearch.ForegroundServiceStartNotAllowedException(SetTargetFragmentUsageViolation.TargetApi(color, onActivityPreStopped.Spatializer$OnSpatializerStateChangedListener()) >>> 32);
             PorterDuff.Mode mode = setLayoutTransition.ForegroundServiceStartNotAllowedException(blendModeInt);
-            colorFilter = new PorterDuffColorFilter((int)n, mode);
+            colorFilter = new PorterDuffColorFilter(n, mode);
         }
         return new RetainInstanceUsageViolation(colorFilter);
     }

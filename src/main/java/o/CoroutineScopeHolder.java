@@ -23,7 +23,7 @@ public final class CoroutineScopeHolder implements Closeable, CoroutineScope {
     @Override
     public final void close() {
         // Looks up the job element of the scope's context.
-        Job parentJob = (Job) this.context.get(Job.Key);
+        Job parentJob = this.context.get(Job.Key);
         // A context without a job makes close() do nothing.
         if (parentJob != null) {
             // Cancels with a null cause.

@@ -93,7 +93,7 @@ public final class DrawableUtils {
             }
         }
         if (i != -1) {
-            int[] copyOf = (int[]) iArr.clone();
+            int[] copyOf = iArr.clone();
             copyOf[i] = 16842912;
             return copyOf;
         }

@@ -52,7 +52,7 @@ public interface IEngagementSignalsCallback extends IInterface
                     // A nonzero marker means a Bundle follows. Zero means null, and no Bundle data
                     // is read.
                     if (data.readInt() != 0) {
-                        bundle = (Bundle)Bundle.CREATOR.createFromParcel(data);
+                        bundle = Bundle.CREATOR.createFromParcel(data);
                     }
                     else {
                         bundle = null;
@@ -64,7 +64,7 @@ public interface IEngagementSignalsCallback extends IInterface
                     final int value = data.readInt();
                     Bundle bundle;
                     if (data.readInt() != 0) {
-                        bundle = (Bundle)Bundle.CREATOR.createFromParcel(data);
+                        bundle = Bundle.CREATOR.createFromParcel(data);
                     }
                     else {
                         bundle = null;
@@ -76,7 +76,7 @@ public interface IEngagementSignalsCallback extends IInterface
                     final boolean flag = data.readInt() != 0;
                     Bundle bundle;
                     if (data.readInt() != 0) {
-                        bundle = (Bundle)Bundle.CREATOR.createFromParcel(data);
+                        bundle = Bundle.CREATOR.createFromParcel(data);
                     }
                     else {
                         bundle = null;
@@ -103,7 +103,7 @@ public interface IEngagementSignalsCallback extends IInterface
                 final Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(IEngagementSignalsCallback.DESCRIPTOR);
-                    data.writeInt((int)(flag ? 1 : 0));
+                    data.writeInt(flag ? 1 : 0);
                     if (bundle != null) {
                         data.writeInt(1);
                         bundle.writeToParcel(data, 0);
@@ -145,7 +145,7 @@ public interface IEngagementSignalsCallback extends IInterface
                 final Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(IEngagementSignalsCallback.DESCRIPTOR);
-                    data.writeInt((int)(flag ? 1 : 0));
+                    data.writeInt(flag ? 1 : 0);
                     if (bundle != null) {
                         data.writeInt(1);
                         bundle.writeToParcel(data, 0);

@@ -9,7 +9,7 @@ public final class Joiner
 
     public Joiner( String separator )
     {
-        this.separator = (String)separator;
+        this.separator = separator;
     }
 
     /**

@@ -15,6 +15,6 @@ public final class PrivacySettingsRepository {
     private static final DataStoreDelegate repository = DataStoreDelegates.create("privacy-settings-repository");
 
     public static final PreferencesStore get(Context context) {
-        return (PreferencesStore) repository.getValue(context, properties[0]);
+        return repository.getValue(context, properties[0]);
     }
 }

@@ -42,7 +42,7 @@ public final class SecureInputBuffer extends GeneratedMessageLite<SecureInputBuf
    }
 
    public static SecureInputBuffer.Builder newBuilder(SecureInputBuffer prototype) {
-      return (SecureInputBuffer.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static SecureInputBuffer parseDelimitedFrom(InputStream stream) throws IOException {
@@ -168,32 +168,32 @@ public final class SecureInputBuffer extends GeneratedMessageLite<SecureInputBuf
 
       public final SecureInputBuffer.Builder clearId() {
          this.copyOnWrite();
-         ((SecureInputBuffer)this.instance).clearId();
+         this.instance.clearId();
          return this;
       }
 
       public final String getId() {
-         return ((SecureInputBuffer)this.instance).getId();
+         return this.instance.getId();
       }
 
       public final ByteString getIdBytes() {
-         return ((SecureInputBuffer)this.instance).getIdBytes();
+         return this.instance.getIdBytes();
       }
 
       public final boolean hasId() {
-         return ((SecureInputBuffer)this.instance).hasId();
+         return this.instance.hasId();
       }
 
       public final SecureInputBuffer.Builder setId(String value) {
          this.copyOnWrite();
-         SecureInputBuffer message = (SecureInputBuffer)this.instance;
+         SecureInputBuffer message = this.instance;
          message.setId(value);
          return this;
       }
 
       public final SecureInputBuffer.Builder setIdBytes(ByteString value) {
          this.copyOnWrite();
-         SecureInputBuffer message = (SecureInputBuffer)this.instance;
+         SecureInputBuffer message = this.instance;
          message.setIdBytes(value);
          return this;
       }

@@ -52,14 +52,14 @@ final class SendOrientationContinuation extends SuspendLambdaBase implements Bin
                 .setOrientationDetermined(OrientationHelper.isDetermined(innerState.tunneling));
         int builderState = stepState + 67;
         stateIndex = builderState % 128;
-        RemotePanel.Orientation orientationMsg = (RemotePanel.Orientation) orientationBuilder.setScreenOrientation(innerState.orientation).build();
+        RemotePanel.Orientation orientationMsg = orientationBuilder.setScreenOrientation(innerState.orientation).build();
         // The action type marks this command as an orientation update, and its payload is the
         // Orientation message built above.
         RemotePanelSingleCmd.Builder singleCmdBuilder = RemotePanelSingleCmdOuterClass.RemotePanelSingleCmd.newBuilder()
                 .setAction(RemotePanelSingleCmdOuterClass.RemotePanelSingleCmd.ActionType.ORIENTATION_DETERMINED);
         int cmdState = stateIndex + 71;
         stepState = cmdState % 128;
-        RemotePanelSingleCmd singleCmdMsg = (RemotePanelSingleCmd) singleCmdBuilder
+        RemotePanelSingleCmd singleCmdMsg = singleCmdBuilder
                 .setOrientation(orientationMsg)
                 .build();
 
@@ -69,7 +69,7 @@ final class SendOrientationContinuation extends SuspendLambdaBase implements Bin
         stepState = invSum % 128;
         // The message type must name the single-command payload that is set here, or the receiver
         // has no field to read.
-        CommunicationMessage commMsg = (CommunicationMessage) builder
+        CommunicationMessage commMsg = builder
                 .setType(CommunicationMessage.MessageType.MESSAGE_REMOTE_PANEL_SINGLE_COMMAND)
                 .setRemotePanelSingleCmd(singleCmdMsg)
                 .build();

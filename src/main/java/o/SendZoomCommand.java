@@ -72,7 +72,7 @@ final class SendZoomCommand extends CoroutineLambda implements TwoArgFunction<Ob
         branchStateNext = second % 128;
         // The type tag and the payload field are set together, and both name the single-command
         // form.
-        OutgoingMessage arcCommunicationMessage = new OutgoingMessage((CommunicationMessage) CommunicationMessage.newBuilder().setType(CommunicationMessage.MessageType.MESSAGE_ARC_SINGLE_COMMAND).setArcSingleCommand(build).build());
+        OutgoingMessage arcCommunicationMessage = new OutgoingMessage(CommunicationMessage.newBuilder().setType(CommunicationMessage.MessageType.MESSAGE_ARC_SINGLE_COMMAND).setArcSingleCommand(build).build());
         int third = branchState + 103;
         branchStateNext = third % 128;
         // This runs once per invocation. The label is never read, so there is no resumption point

@@ -70,7 +70,7 @@ final class SetStreamOptimizedForLambda extends SuspendLambda implements Functio
                 // Deliberately throws NullPointerException
                 int length = ((Object[]) null).length;
             }
-            CommunicationMessage communicationMessage = (CommunicationMessage) builder.build();
+            CommunicationMessage communicationMessage = builder.build();
             OutgoingMessage message = new OutgoingMessage(communicationMessage);
             int i14 = sequenceOffset;
             int i15 = i14 & ~0x1f | ~i14 & 0x1f;

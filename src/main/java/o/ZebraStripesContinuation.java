@@ -126,7 +126,7 @@ final class ZebraStripesContinuation extends getDisplayCutoutList implements onR
                 flowState = i3 % 128;
                 // The envelope type must name MESSAGE_ARC_SINGLE_COMMAND so that it matches the
                 // payload set beside it.
-                CommunicationMessageOuterClass.CommunicationMessage message = (CommunicationMessageOuterClass.CommunicationMessage) (i3 % 2 == 0 ? CommunicationMessageOuterClass.CommunicationMessage.newBuilder().setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_ARC_SINGLE_COMMAND).setArcSingleCommand(command).build() : CommunicationMessageOuterClass.CommunicationMessage.newBuilder().setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_ARC_SINGLE_COMMAND).setArcSingleCommand(command).build());
+                CommunicationMessageOuterClass.CommunicationMessage message = (i3 % 2 == 0 ? CommunicationMessageOuterClass.CommunicationMessage.newBuilder().setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_ARC_SINGLE_COMMAND).setArcSingleCommand(command).build() : CommunicationMessageOuterClass.CommunicationMessage.newBuilder().setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_ARC_SINGLE_COMMAND).setArcSingleCommand(command).build());
                 if (i3 % 2 != 0) {
                     int length = ((Object[]) null).length;
                 }
