@@ -18,7 +18,7 @@ internal class ActionRunner(
      */
     private var label: Int = 0
     private val block: UnaryFunction<ContinuationHandle<in PrivacyScreenState.Action>, Any?> =
-        block as UnaryFunction<ContinuationHandle<in PrivacyScreenState.Action>, Any?>
+        block
 
     override fun invokeSuspend(o1: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -62,6 +62,6 @@ internal class ActionRunner(
 
     override fun create(value: Any?, settings: ContinuationHandle<*>): ContinuationHandle<UnitValue> {
         // The scope value is ignored; only block and controller are carried over.
-        return ActionRunner(block, controller, settings as ContinuationHandle<in ActionRunner>) as ContinuationHandle<UnitValue>
+        return ActionRunner(block, controller, settings as ContinuationHandle<in ActionRunner>)
     }
 }

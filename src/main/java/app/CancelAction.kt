@@ -28,6 +28,6 @@ internal class CancelAction(
     }
 
     override fun create(settings: ContinuationHandle<*>): ContinuationHandle<UnitValue> {
-        return CancelAction(controller, settings as ContinuationHandle<in CancelAction>) as ContinuationHandle<UnitValue>
+        return CancelAction(controller, settings as ContinuationHandle<in CancelAction>)
     }
 }

@@ -12,7 +12,7 @@ internal class ClearSentEosWrapper constructor(private val released: onCameraSur
     override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
         // Throws ClassCastException unless the wrapped function also implements raceVoid, which
         // equals and hashCode both rely on.
-        return released as raceVoid<*>
+        return released
     }
 
     override fun TargetApi(value: Any?) {

@@ -48,6 +48,6 @@ internal class DenyAllAction(
     }
 
     override fun create(settings: ContinuationHandle<*>): ContinuationHandle<UnitValue> {
-        return DenyAllAction(controller, settings as ContinuationHandle<in DenyAllAction>) as ContinuationHandle<UnitValue>
+        return DenyAllAction(controller, settings as ContinuationHandle<in DenyAllAction>)
     }
 }

@@ -42,6 +42,6 @@ internal class DoneAction(
     }
 
     override fun create(settings: ContinuationHandle<*>): ContinuationHandle<UnitValue> {
-        return DoneAction(controller, settings as ContinuationHandle<in DoneAction>) as ContinuationHandle<UnitValue>
+        return DoneAction(controller, settings as ContinuationHandle<in DoneAction>)
     }
 }

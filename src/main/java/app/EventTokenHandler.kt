@@ -13,7 +13,7 @@ internal class EventTokenHandler(private val target: onCameraSurfacesReleased<An
     willStartRecording {
 
     override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
-        return target as raceVoid<*>
+        return target
     }
 
     override fun TargetApi(p0: Any?) {

@@ -45,6 +45,6 @@ internal class FetchTextAction(
     }
 
     override fun create(settings: ContinuationHandle<*>): ContinuationHandle<UnitValue> {
-        return FetchTextAction(controller, settings as ContinuationHandle<in FetchTextAction>) as ContinuationHandle<UnitValue>
+        return FetchTextAction(controller, settings as ContinuationHandle<in FetchTextAction>)
     }
 }

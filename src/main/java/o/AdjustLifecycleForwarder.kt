@@ -43,6 +43,6 @@ class AdjustLifecycleForwarder(
     override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
         val e = AdjustLifecycleForwarder(completion as checkDeviceLocationSettings<in AdjustLifecycleForwarder>)
         e.value = value
-        return e as checkDeviceLocationSettings<keyFor>
+        return e
     }
 }

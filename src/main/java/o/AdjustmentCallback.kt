@@ -3,7 +3,7 @@ package o
 internal class AdjustmentCallback(private val callback: UnaryFunction<Any?, Any?>) : ValueObserver<Any?>, FunctionHolder {
 
     override fun getFunction(): AnyFunction<*> {
-        return callback as AnyFunction<*>
+        return callback
     }
 
     override fun onChanged(o: Any?) {

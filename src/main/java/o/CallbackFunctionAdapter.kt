@@ -5,7 +5,7 @@ internal class CallbackFunctionAdapter(
 ) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
 
     override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
-        return function as raceVoid<*>
+        return function
     }
 
     override fun TargetApi(value: Any?) {

@@ -12,7 +12,7 @@ internal class ClipClickHandler(
     fun handleClip(i: Int, item: ClipItem) {
         // The cast throws ClassCastException if the host returns no Activity, and nothing here
         // catches it.
-        val activity = LibraryScreen.getHostActivity(host) as Activity
+        val activity = LibraryScreen.getHostActivity(host)
         model.onClipClicked(activity, i, item)
     }
 

@@ -32,7 +32,7 @@ interface DefaultMediaCodecAdapterFactory {
                 serverCheck,
                 drmSession,
                 adapterFactory
-            ) as DefaultMediaCodecAdapterFactory
+            )
         }
     }
 }

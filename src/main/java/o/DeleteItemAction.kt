@@ -11,6 +11,6 @@ internal class DeleteItemAction(private val model: LibraryViewModel, private val
      */
     override fun invoke() {
         // The screen takes over when the view model does not handle the delete itself
-        if (!model.onDeleteButtonClicked(LibraryScreen.getActivity(screen) as Activity)) LibraryScreen.onDeleteNotHandled(screen)
+        if (!model.onDeleteButtonClicked(LibraryScreen.getActivity(screen))) LibraryScreen.onDeleteNotHandled(screen)
     }
 }

@@ -19,7 +19,7 @@ internal class FeatureStartContinuation(
 
     public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Each invoke gets a fresh instance at label 0.
-        return FeatureStartContinuation(feature, completion) as Continuation<Unit>
+        return FeatureStartContinuation(feature, completion)
     }
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {

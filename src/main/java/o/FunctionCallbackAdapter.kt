@@ -5,7 +5,7 @@ internal class FunctionCallbackAdapter(private val released: onCameraSurfacesRel
     getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
 
     override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
-        return this.released as raceVoid<*>
+        return this.released
     }
 
     override fun TargetApi(value: Any?) {

@@ -2,7 +2,7 @@ package o
 
 internal class GimbalSurfaceOwnerWrapper(private val released: SingleArgFunction<Any?, Any?>):
     DelegateSupplier, ValueConsumer<Any?>{
-    override fun getDelegate(): raceVoid<*> = released as raceVoid<*>
+    override fun getDelegate(): raceVoid<*> = released
     override fun accept(p1: Any?) { released.invoke(p1) }
 
     /**

@@ -26,7 +26,7 @@ internal class InitSatelliteCameraListLambda(
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
         // The value argument is dropped; only the model carries into the new instance.
-        return InitSatelliteCameraListLambda(model, completion as checkDeviceLocationSettings<in InitSatelliteCameraListLambda>) as checkDeviceLocationSettings<keyFor>
+        return InitSatelliteCameraListLambda(model, completion as checkDeviceLocationSettings<in InitSatelliteCameraListLambda>)
     }
 
     override fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {

@@ -27,7 +27,7 @@ internal class ItemColorBinder(private val targetApiState: Int):
 		val n: Int = r + 1
 		valueState = n % 128
 		val closed: performOptionsMenuClosed =
-			performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3 as performOptionsMenuClosed
+			performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3
 		val z: Int = foregroundState
 		val c1: Int = z + 85
 		valueState = c1 % 128

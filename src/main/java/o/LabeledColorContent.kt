@@ -36,7 +36,7 @@ class LabeledColorContent(
         composer.createSpecializedTypeReference()
 
         val modifier = OutlinedTextFieldMeasurePolicy.SuppressLint(
-            performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3 as performOptionsMenuClosed,
+            performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3,
             endSection.value(0.0f)
         )
 

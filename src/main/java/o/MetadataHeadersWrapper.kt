@@ -15,7 +15,7 @@ internal class MetadataHeadersWrapper(
     /**
      * Fails with a cast error if the wrapped function does not also implement raceVoid.
      */
-    override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> = released as raceVoid<*>
+    override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> = released
     override fun TargetApi(value: Any?) {
         released(value)
     }

@@ -12,7 +12,7 @@ internal object ModelBinder : connectToServices(3), recoverTempDocFiles<Containe
      */
     fun titleRow(scope: ContainerBox, composer: getColor, changed: Int) {
         val rowModifier = `OutlinedTextFieldMeasurePolicy$minIntrinsicHeight$1`.SuppressLint(
-            performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3 as performOptionsMenuClosed
+            performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3
         )
         composer.SuppressLint(733328855)
         val alignment = performDestroy.SuppressLint.value
@@ -53,7 +53,7 @@ internal object ModelBinder : connectToServices(3), recoverTempDocFiles<Containe
         val text = setSamplerTexId.ServiceStartNotAllowedException(2132018552, composer)
         val weight = pollFirst.SuppressLint.value()
         val paddedModifier = OutlinedTextFieldMeasurePolicy.SuppressLint(
-            performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3 as performOptionsMenuClosed,
+            performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3,
             endSection.value(4.0f)
         )
         val modifier = decorationBox.value(paddedModifier, performDestroy.SuppressLint.ForegroundServiceStartNotAllowedException)

@@ -9,7 +9,7 @@ internal class ObserverAdapter(
     /**
      * The cast throws if the wrapped function is not an AnyFunction.
      */
-    override fun getFunctionDelegate(): AnyFunction<*> = released as AnyFunction<*>
+    override fun getFunctionDelegate(): AnyFunction<*> = released
 
     override fun onChanged(value: Any?) {
         released.invoke(value)

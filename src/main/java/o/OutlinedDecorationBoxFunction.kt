@@ -49,7 +49,7 @@ internal object OutlinedDecorationBoxFunction : connectToServices(3),
             composer.OutcomeReceiver()
         } else {
             val modifier = `OutlinedTextFieldMeasurePolicy$minIntrinsicHeight$1`.ForegroundServiceStartNotAllowedException(
-                performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3 as performOptionsMenuClosed
+                performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3
             )
             val boxModifier = scope.value(modifier, performDestroy.SuppressLint.ForegroundServiceStartNotAllowedException)
             composer.SuppressLint(733328855)
@@ -93,7 +93,7 @@ internal object OutlinedDecorationBoxFunction : connectToServices(3),
                 .ForegroundServiceStartNotAllowedException() as SetTargetFragmentUsageViolation).SuppressLint
             val alignmentValue = pollFirst.SuppressLint.value()
             val textModifier = boxScope.value(
-                performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3 as performOptionsMenuClosed,
+                performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3,
                 performDestroy.SuppressLint.ForegroundServiceStartNotAllowedException
             )
             val textAlignment = pollFirst.SuppressLint(alignmentValue)

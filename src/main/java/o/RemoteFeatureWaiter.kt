@@ -10,7 +10,7 @@ internal class RemoteFeatureWaiter(private val feature: RemoteFeature, settings:
     override fun create(proxy: Any?, settings: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> {
         val instance = RemoteFeatureWaiter(feature, settings as checkDeviceLocationSettings<RemoteFeatureWaiter>?)
         instance.scope = proxy
-        return instance as checkDeviceLocationSettings<keyFor>
+        return instance
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -26,7 +26,7 @@ internal class RemoteFeatureWaiter(private val feature: RemoteFeature, settings:
         val coroutineScope: CoroutineScope
         if (label == 0) {
             if (p1 is getIterator.TargetApi) {
-                throw (p1 as getIterator.TargetApi).ServiceStartNotAllowedException
+                throw p1.ServiceStartNotAllowedException
             }
             coroutineScope = scope as CoroutineScope
         } else {
@@ -36,7 +36,7 @@ internal class RemoteFeatureWaiter(private val feature: RemoteFeature, settings:
             }
             coroutineScope = scope as CoroutineScope
             if (p1 is getIterator.TargetApi) {
-                throw (p1 as getIterator.TargetApi).ServiceStartNotAllowedException
+                throw p1.ServiceStartNotAllowedException
             }
         }
         while (true) {

@@ -28,6 +28,6 @@ internal class ServiceStartNotAllowedCallback<T>(private val function: onCameraS
     }
 
     override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
-        return this.function as raceVoid<*>
+        return this.function
     }
 }

@@ -56,7 +56,7 @@ object ServiceStopAction : recoverTempDocFiles<setSupportImageTintList, getColor
         // when counter is even; 0 gives 56.
         val modifierStep = auxCounter + 13
         counter = modifierStep % 128
-        val modifier = requireHost.TargetApi(`OutlinedTextFieldMeasurePolicy$minIntrinsicHeight$1`.ForegroundServiceStartNotAllowedException(performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3 as performOptionsMenuClosed), 0.8f)
+        val modifier = requireHost.TargetApi(`OutlinedTextFieldMeasurePolicy$minIntrinsicHeight$1`.ForegroundServiceStartNotAllowedException(performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3), 0.8f)
         if (modifierStep % 2 != 0) {
             throw NullPointerException()
         }

@@ -11,7 +11,7 @@ internal class SurfaceReleaseCallback(
    * Exposes the wrapped function so equality compares functions.
    */
   override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
-    return name as raceVoid<*>
+    return name
   }
 
   override fun TargetApi(value: Any?) {

@@ -21,7 +21,7 @@ internal class SystemJobServiceTargetApi(
         return SystemJobServiceTargetApi(
             host,
             completion as checkDeviceLocationSettings<in SystemJobServiceTargetApi>
-        ) as checkDeviceLocationSettings<keyFor>
+        )
     }
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {

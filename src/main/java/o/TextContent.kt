@@ -57,7 +57,7 @@ internal class TextContent(
             counterA = next % 128
             return
         }
-        val releaser = performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3 as performOptionsMenuClosed
+        val releaser = performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3
         val surfaceFormat = endSection.value(0.0f)
         val stateCounter2 = sharedState
         val bit0 = ((stateCounter2 or 46) shl 1) - (stateCounter2 xor 46)
