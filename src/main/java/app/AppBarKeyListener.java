@@ -23,16 +23,16 @@ public final class AppBarKeyListener implements View.OnUnhandledKeyEventListener
     public final boolean onUnhandledKeyEvent(View view, KeyEvent keyEvent) {
         View content = this.contentView;
         AppBarLayout appBarLayout = this.layout;
-        // Reacts on both key down (0) and key up (1).
-        if (keyEvent.getAction() == 0 || keyEvent.getAction() == 1) {
+        // Reacts on both key down and key up.
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN || keyEvent.getAction() == KeyEvent.ACTION_UP) {
             int keyCode = keyEvent.getKeyCode();
             // DPAD_UP, SYSTEM_NAVIGATION_UP and PAGE_UP expand only near the top. With a measured
             // height of 1000, scrollY must be below 100.
-            if (keyCode == 19 || keyCode == 280 || keyCode == 92) {
+            if (keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_SYSTEM_NAVIGATION_UP || keyCode == KeyEvent.KEYCODE_PAGE_UP) {
                 if (content.getScrollY() < content.getMeasuredHeight() * 0.1d) {
                     appBarLayout.setExpanded(true);
                 }
-            } else if ((keyCode == 20 || keyCode == 281 || keyCode == 93) && content.getScrollY() > 0) {
+            } else if ((keyCode == KeyEvent.KEYCODE_DPAD_DOWN || keyCode == KeyEvent.KEYCODE_SYSTEM_NAVIGATION_DOWN || keyCode == KeyEvent.KEYCODE_PAGE_DOWN) && content.getScrollY() > 0) {
                 appBarLayout.setExpanded(false);
             }
         }

@@ -10,7 +10,7 @@ public final class ColorFilters {
         ColorFilter colorFilter;
         // From API 29 the color and blend mode go in directly. Older releases need a PorterDuff
         // mode instead.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             onFragmentStopped platformHelper = onFragmentStopped.INSTANCE;
             colorFilter = onFragmentStopped.SuppressLint(color, blendModeInt);
         } else {

@@ -1076,9 +1076,9 @@ public final class DeviceQuirks {
         int i4 = (i2 & i3) + (i3 | i2);
         stateB = i4 % 128;
         int i5 = i4 % 2;
-        // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK. It is needed when the context is
-        // not an Activity, and setFlags replaces any flags already set.
-        intent.setFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an Activity, and setFlags
+        // replaces any flags already set.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         int i6 = stateA + 125;
         stateB = i6 % 128;
         int i7 = i6 % 2;

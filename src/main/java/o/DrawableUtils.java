@@ -105,9 +105,9 @@ public final class DrawableUtils {
     public static void setOutlinePath(Outline outline, Path path) {
         // From API 30 any path is accepted. Below 29 a non-convex path leaves the outline
         // unchanged. On 29 setConvexPath itself decides.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             outline.setPath(path);
-        } else if (Build.VERSION.SDK_INT < 29) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (path.isConvex()) {
                 outline.setConvexPath(path);
             }

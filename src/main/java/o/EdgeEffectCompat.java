@@ -8,7 +8,7 @@ import android.widget.EdgeEffect;
 public final class EdgeEffectCompat {
    public static EdgeEffect create(Context context, AttributeSet attrs) {
       EdgeEffect effect;
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          effect = Api31Impl.create(context, attrs);
       } else {
          effect = new EdgeEffect(context);
@@ -19,7 +19,7 @@ public final class EdgeEffectCompat {
 
    public static float getDistance(EdgeEffect effect) {
       float distance;
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          distance = Api31Impl.getDistance(effect);
       } else {
          distance = 0.0F;
@@ -34,7 +34,7 @@ public final class EdgeEffectCompat {
 
    public static float onPullDistance(EdgeEffect effect, float deltaDistance, float displacement) {
       float consumed;
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          consumed = Api31Impl.onPullDistance(effect, deltaDistance, displacement);
       } else {
          value(effect, deltaDistance, displacement);

@@ -38,8 +38,7 @@ public final class GradientPaints {
         // Must follow the creation of edgePaint, since setShadowColor writes the color of
         // edgePaint.
         setShadowColor(shadowColor);
-        // Flag 4 is Paint.DITHER_FLAG.
-        shadowPaint = new Paint(4);
+        shadowPaint = new Paint(Paint.DITHER_FLAG);
         shadowPaint.setStyle(Paint.Style.FILL);
         // Copied after FILL is set, so the copy also starts filled.
         shadowPaintCopy = new Paint(shadowPaint);

@@ -32,8 +32,8 @@ public final class MediaSessionController {
 		// Each call builds a new session and stores it, replacing any earlier one.
 		MediaSession mediaSession = new MediaSession((Context) activity, "AppMediaSession");
 		savedSequence = (sequence + 13) % 128;
-		// Flag 1 makes the session receive media button events.
-		mediaSession.setFlags(1);
+		// This flag makes the session receive media button events.
+		mediaSession.setFlags(MediaSession.FLAG_HANDLES_MEDIA_BUTTONS);
 		mediaSession.setActive(true);
 		mediaSession.setCallback(new MediaButtonCallback(this));
 		sequence = (savedSequence + 25) % 128;

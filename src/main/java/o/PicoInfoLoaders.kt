@@ -17,7 +17,7 @@ class ConfigInfoLoader(
     override suspend fun invoke(): PicoAdditionalInfo.App {
         val info = context.packageManager.getPackageInfo(context.packageName, 0)
         @Suppress("DEPRECATION")
-        val code = if (Build.VERSION.SDK_INT >= 28) info.longVersionCode else info.versionCode.toLong()
+        val code = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) info.longVersionCode else info.versionCode.toLong()
         return PicoAdditionalInfo.App(context.packageName, info.versionName, code)
     }
 }

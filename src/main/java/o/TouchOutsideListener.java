@@ -35,8 +35,8 @@ public final class TouchOutsideListener implements View.OnTouchListener {
         }
         // Touches outside the content reach the dialog, an ACTION_UP as ACTION_OUTSIDE.
         MotionEvent obtain = MotionEvent.obtain(motionEvent);
-        if (motionEvent.getAction() == 1) {
-            obtain.setAction(4);
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            obtain.setAction(MotionEvent.ACTION_OUTSIDE);
         }
         view.performClick();
         return this.dialog.onTouchEvent(obtain);
