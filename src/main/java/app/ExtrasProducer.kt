@@ -13,7 +13,6 @@ class ExtrasProducer(private val owner: ViewModelOwner) :
      * The owner's extras are read on every call, not captured at construction.
      */
     override fun invoke(): ViewModelExtras {
-        val defaultViewModelCreationExtras = owner.defaultViewModelCreationExtras
-        return defaultViewModelCreationExtras
+        return owner.defaultViewModelCreationExtras
     }
 }

@@ -13,8 +13,7 @@ public final class FileResourceDecoder implements ResourceDecoder {
     public final Resource decode(Object obj, int i, int i2, Options loadOptions) throws IOException {
         // Any argument other than a File fails this cast with ClassCastException.
         File file = (File) obj;
-        FileResource fileDecoder = new FileResource(file);
-        return fileDecoder;
+        return new FileResource(file);
     }
 
     @Override // com.bumptech.glide.load.ResourceDecoder

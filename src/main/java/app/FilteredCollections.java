@@ -20,8 +20,7 @@ public final class FilteredCollections {
     */
    static boolean safeContains(Collection<?> collection, Object object) {
       try {
-         boolean contained = collection.contains(object);
-         return contained;
+         return collection.contains(object);
       } catch (ClassCastException e) {
          return false;
       } catch (NullPointerException e) {

@@ -56,20 +56,17 @@ class LegalFragment : Fragment() {
 
     private fun getPrivacyText(): String {
         val id = if (isFirstAcceptance) 2132017907 else 2132017908
-        val string = getString(id)
-        return string
+        return getString(id)
     }
 
     private fun getButtonText(): String {
         val id = if (isFirstAcceptance) 2132017905 else 2132017906
-        val string = getString(id)
-        return string
+        return getString(id)
     }
 
     private fun getTermsText(): String {
         val id = if (isFirstAcceptance) 2132017909 else 2132017910
-        val string = getString(id)
-        return string
+        return getString(id)
     }
 
     private fun onAcceptClicked() {
@@ -138,8 +135,7 @@ class LegalFragment : Fragment() {
             val calendar = Calendar.getInstance()
             // Calendar months are zero-based, and the time of day stays at the current clock time.
             calendar.set(2022, 7, 31)
-            val date = dateFormat.format(calendar.time)
-            return date
+            return dateFormat.format(calendar.time)
         }
     }
 }

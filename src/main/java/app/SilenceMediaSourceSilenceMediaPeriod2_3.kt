@@ -4,8 +4,7 @@ internal class SilenceMediaSourceSilenceMediaPeriod2_3 :
     BaseLambda(1), Func1<Int, Int> {
 
     override fun invoke(p1: Int): Int {
-        val result = wrap(p1)
-        return result
+        return wrap(p1)
     }
 
     /**

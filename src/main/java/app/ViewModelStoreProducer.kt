@@ -10,7 +10,6 @@ class ViewModelStoreProducer(private val owner: ViewModelOwner) :
      * The owner's store is looked up on every call, not captured at construction.
      */
     override fun invoke(): ViewModelStorage {
-        val viewModelStore = owner.viewModelStore
-        return viewModelStore
+        return owner.viewModelStore
     }
 }

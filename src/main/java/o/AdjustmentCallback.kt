@@ -21,7 +21,6 @@ internal class AdjustmentCallback(private val callback: UnaryFunction<Any?, Any?
     }
 
     override fun hashCode(): Int {
-        val hashCode: Int = getFunction().hashCode()
-        return hashCode
+        return getFunction().hashCode()
     }
 }

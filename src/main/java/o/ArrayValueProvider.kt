@@ -7,8 +7,7 @@ class ArrayValueProvider(target: Array<*>) : ArityLambda(1), UnaryFunction<Any?,
         // zero, e.g. 2.9 reads index 2.
         val array0 = p1 as Number
         val int0 = array0.toInt()
-        val object0 = this.value(int0)
-        return object0
+        return this.value(int0)
     }
 
     fun value(index: Int): Any? {

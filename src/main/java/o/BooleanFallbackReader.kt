@@ -4,15 +4,13 @@ import o.Provider as ValueSource
 
 internal class BooleanFallbackReader(private val source: ValueSource<Boolean>) : ArityLambda(0), NoArgFunction<Any> {
     override fun invoke(): Any {
-        val value = readValue()
-        return value
+        return readValue()
     }
 
     /**
      * Queries the source on every call; no value is cached here.
      */
     fun readValue(): Boolean {
-        val booleanValue = source.get()
-        return booleanValue
+        return source.get()
     }
 }

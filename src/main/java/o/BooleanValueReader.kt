@@ -7,12 +7,10 @@ internal class BooleanValueReader(private val source: ValueSource<Boolean>) : Ar
      * Returns the Boolean boxed as Any; readValue gives it unboxed.
      */
     override fun invoke(): Any {
-        val readValue = readValue()
-        return readValue
+        return readValue()
     }
 
     fun readValue(): Boolean {
-        val booleanValue = source.get()
-        return booleanValue
+        return source.get()
     }
 }

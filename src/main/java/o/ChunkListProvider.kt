@@ -18,7 +18,6 @@ object ChunkListProvider : connectToServices(0), navigateToDestination<List<Onbo
         )
         // singletonList is immutable, so callers always get exactly one page and cannot add or
         // remove entries.
-        val list = Collections.singletonList(chunk)
-        return list
+        return Collections.singletonList(chunk)
     }
 }

@@ -7,7 +7,6 @@ internal object CurrentDateProvider : () -> Date {
      * A new Date on every call, so each read is the current time.
      */
     override fun invoke(): Date {
-        val date: java.util.Date = java.util.Date()
-        return date
+        return java.util.Date()
     }
 }

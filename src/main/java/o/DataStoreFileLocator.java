@@ -10,7 +10,6 @@ public final class DataStoreFileLocator {
         RuntimeChecks.checkNotNull(fileName, "");
         // For example, "prefs.pb" resolves to <filesDir>/datastore/prefs.pb under the application
         // context.
-        File file = new File(context.getApplicationContext().getFilesDir(), RuntimeChecks.concat("datastore/", fileName));
-        return file;
+        return new File(context.getApplicationContext().getFilesDir(), RuntimeChecks.concat("datastore/", fileName));
     }
 }

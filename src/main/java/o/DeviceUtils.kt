@@ -47,8 +47,7 @@ object DeviceUtils {
     @JvmStatic
     val osVersionAPI: Int
         get() {
-            val version = Build.VERSION.SDK_INT
-            return version
+            return Build.VERSION.SDK_INT
         }
 
     @JvmStatic

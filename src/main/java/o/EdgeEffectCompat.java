@@ -76,8 +76,7 @@ public final class EdgeEffectCompat {
 
       public static float getDistance(EdgeEffect effect) {
          try {
-            float distance = effect.getDistance();
-            return distance;
+            return effect.getDistance();
          } catch (Throwable error) {
             return 0.0F;
          }

@@ -3,8 +3,7 @@ package o
 sealed class GoogleSignInState {
     class Loading(private val isLoading: Boolean) : GoogleSignInState() {
         fun isLoading(): Boolean {
-            val isLoading = this.isLoading
-            return isLoading
+            return this.isLoading
         }
 
         override fun equals(other: Any?): Boolean {

@@ -7,12 +7,10 @@ internal class IntegerValueReader(private val source: ValueSource<Int>) : ArityL
      * Returns the Int boxed as Any; call readValue to avoid boxing.
      */
     override fun invoke(): Any {
-        val value = readValue()
-        return value
+        return readValue()
     }
 
     fun readValue(): Int {
-        val invoke = source.get()
-        return invoke
+        return source.get()
     }
 }

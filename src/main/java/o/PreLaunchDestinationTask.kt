@@ -8,7 +8,6 @@ class PreLaunchDestinationTask(private val destination: navigateToDestination<An
     fun resolveExoPlayer(): `lambda$new$2$androidx_media3_exoplayer_ExoPlayerImpl` {
         // Calls destination again on every invoke; any other result type throws
         // ClassCastException.
-        val impl = destination.invoke() as `lambda$new$2$androidx_media3_exoplayer_ExoPlayerImpl`
-        return impl
+        return destination.invoke() as `lambda$new$2$androidx_media3_exoplayer_ExoPlayerImpl`
     }
 }

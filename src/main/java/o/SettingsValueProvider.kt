@@ -7,7 +7,6 @@ internal class SettingsValueProvider(
      * Asks config on each call instead of caching the params.
      */
     override suspend fun provide(): EventParams {
-        val params: EventParams = config.settingsParams()
-        return params
+        return config.settingsParams()
     }
 }

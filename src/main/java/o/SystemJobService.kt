@@ -380,8 +380,7 @@ open class SystemJobService : InjectableFragmentBase() {
 			viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
 			}
 		}
-		val view = binding.root
-		return view
+		return binding.root
 	}
 
 

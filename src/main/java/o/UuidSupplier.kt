@@ -5,8 +5,7 @@ import java.util.UUID
 internal class UuidSupplier : connectToServices(0), navigateToDestination<String> {
 
 	fun ServiceStartNotAllowedException(): String {
-		val value = UUID.randomUUID().toString()
-		return value
+		return UUID.randomUUID().toString()
 	}
 
 	override fun invoke(): String {
