@@ -186,8 +186,7 @@ public class Utils {
         if(y > -CAMERA_LOWEST_COORDINATE) {
             y = - CAMERA_LOWEST_COORDINATE;
         }
-        Point point = new Point((int) x, (int) y);
-        return point;
+        return new Point((int) x, (int) y);
     }
 
     /**

@@ -232,8 +232,7 @@ public class WhiteBalanceManager extends AbstractManager {
         iy = inRange.clamp(rescale(it, ii, 0, 1, iy)).floatValue();
         ty = inRange.clamp(rescale(it, ii, 0, 1, ty)).floatValue();
 
-        float[] coord = new float[]{iy, ty};
-        return coord;
+        return new float[]{iy, ty};
     }
 
     private String colorToString(float[] color) {

@@ -50,8 +50,7 @@ internal class FocusModeCommandSender internal constructor(private val focusMode
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val jobService = FocusModeCommandSender(this.focusMode, this.connection, completion as Continuation<Any?>)
-        return jobService
+        return FocusModeCommandSender(this.focusMode, this.connection, completion as Continuation<Any?>)
     }
 
     override fun invoke(value: CoroutineScope, completion: Continuation<Unit>): Any? {

@@ -46,8 +46,7 @@ constructor(completion: Continuation<Any?>?) :
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        val coroutine = RemoteConnectionCoroutine(completion as Continuation<Any?>)
-        return coroutine
+        return RemoteConnectionCoroutine(completion as Continuation<Any?>)
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {

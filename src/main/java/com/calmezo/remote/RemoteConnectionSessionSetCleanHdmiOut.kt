@@ -43,8 +43,7 @@ internal class RemoteConnectionSessionSetCleanHdmiOut(private val enabled: Boole
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        val mVarargs = RemoteConnectionSessionSetCleanHdmiOut(enabled, connection, completion as Continuation<Any?>)
-        return mVarargs
+        return RemoteConnectionSessionSetCleanHdmiOut(enabled, connection, completion as Continuation<Any?>)
     }
 
     /**

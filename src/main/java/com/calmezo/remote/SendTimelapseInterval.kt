@@ -51,8 +51,7 @@ internal class SendTimelapseInterval(
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // The copy carries the same interval and sender, and the value argument is dropped.
-        val lambda = SendTimelapseInterval(interval, sender, completion as Continuation<Any?>)
-        return lambda
+        return SendTimelapseInterval(interval, sender, completion as Continuation<Any?>)
     }
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {

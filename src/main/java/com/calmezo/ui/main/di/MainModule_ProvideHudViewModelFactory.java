@@ -37,8 +37,7 @@ public final class MainModule_ProvideHudViewModelFactory implements getTotalGlob
   public static MainModule_ProvideHudViewModelFactory create(
       allSettled<Application> appProvider,
       allSettled<CoroutineDispatcher> defaultDispatcherProvider) {
-    MainModule_ProvideHudViewModelFactory factory = new MainModule_ProvideHudViewModelFactory(appProvider, defaultDispatcherProvider);
-    return factory;
+    return new MainModule_ProvideHudViewModelFactory(appProvider, defaultDispatcherProvider);
   }
 
   // Static, so callers holding resolved arguments get the same null check without a factory.

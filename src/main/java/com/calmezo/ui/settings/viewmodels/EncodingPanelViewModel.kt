@@ -134,8 +134,7 @@ class EncodingPanelViewModel : ViewModel() {
          * Hashing the delegate keeps equal adapters in the same hash bucket, as equals requires.
          */
         override fun hashCode(): Int {
-            val id = getDelegate().hashCode()
-            return id
+            return getDelegate().hashCode()
         }
 
     }

@@ -26,8 +26,7 @@ internal class RefreshProLabelsCoroutine(
     override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
         val coroutine = RefreshProLabelsCoroutine(viewModel, completion as checkDeviceLocationSettings<in RefreshProLabelsCoroutine>)
         coroutine._visible = value as Boolean
-        val continuation = coroutine as checkDeviceLocationSettings<keyFor>
-        return continuation
+        return coroutine as checkDeviceLocationSettings<keyFor>
     }
 
     override fun invoke(v1: Any?, v2: Any?): Any? {
