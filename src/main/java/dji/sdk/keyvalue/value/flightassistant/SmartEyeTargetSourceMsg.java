@@ -65,8 +65,7 @@ public class SmartEyeTargetSourceMsg implements DJIValue, JNIProguardKeepTag, By
     }
 
     public int toBytes(byte[] dst, int index) {
-        int index2 = ByteStreamHelper.integerToBytes(dst, this.value.value(), index);
-        return index2;
+        return ByteStreamHelper.integerToBytes(dst, this.value.value(), index);
     }
 
     public byte[] toBytes() {

@@ -105,8 +105,7 @@ public class SmartEyeTrackingRectInfo implements DJIValue, JNIProguardKeepTag, B
         int index3 = ByteStreamHelper.doubleToBytes(dst, this.centerY, index2);
         int index4 = ByteStreamHelper.doubleToBytes(dst, this.width, index3);
         int index5 = ByteStreamHelper.doubleToBytes(dst, this.height, index4);
-        int index6 = ByteStreamHelper.integerToBytes(dst, this.mode.value(), index5);
-        return index6;
+        return ByteStreamHelper.integerToBytes(dst, this.mode.value(), index5);
     }
 
     /**

@@ -62,8 +62,7 @@ public class TimelapseExceptionMsg implements DJIValue, JNIProguardKeepTag, Byte
     }
 
     public int toBytes(byte[] dst, int index) {
-        int index2 = ByteStreamHelper.integerToBytes(dst, this.value.value(), index);
-        return index2;
+        return ByteStreamHelper.integerToBytes(dst, this.value.value(), index);
     }
 
     public byte[] toBytes() {

@@ -71,8 +71,7 @@ public class TimelapseLiveviewMargin implements DJIValue, JNIProguardKeepTag, By
 
     public int toBytes(byte[] dst, int index) {
         int index2 = ByteStreamHelper.doubleToBytes(dst, this.x, index);
-        int index3 = ByteStreamHelper.doubleToBytes(dst, this.y, index2);
-        return index3;
+        return ByteStreamHelper.doubleToBytes(dst, this.y, index2);
     }
 
     public byte[] toBytes() {

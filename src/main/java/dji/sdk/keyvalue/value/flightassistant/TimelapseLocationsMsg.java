@@ -72,8 +72,7 @@ public class TimelapseLocationsMsg implements DJIValue, JNIProguardKeepTag, Byte
     }
 
     public int toBytes(byte[] dst, int index) {
-        int index2 = ByteStreamHelper.longArrayToBytes(dst, this.value, index);
-        return index2;
+        return ByteStreamHelper.longArrayToBytes(dst, this.value, index);
     }
 
     public byte[] toBytes() {

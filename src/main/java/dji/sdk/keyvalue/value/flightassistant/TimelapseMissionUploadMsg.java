@@ -72,8 +72,7 @@ public class TimelapseMissionUploadMsg implements DJIValue, JNIProguardKeepTag, 
     }
 
     public int toBytes(byte[] dst, int index) {
-        int index2 = ByteStreamHelper.arrayToBytes(dst, this.value, index);
-        return index2;
+        return ByteStreamHelper.arrayToBytes(dst, this.value, index);
     }
 
     public byte[] toBytes() {
