@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Intent
 import android.content.IntentFilter
 import android.hardware.usb.UsbManager
+import com.calmezo.R
 import com.calmezo.features.Record
 import com.calmezo.features.RemoteFeature
 import com.calmezo.features.WhiteBalanceFeature
@@ -1246,11 +1247,11 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
                 // The outer check guarantees at least one of the two features is disabled, so one
                 // branch always sets a message and the HUD never gets an empty string.
                 if (!TonemapFeature.isEnabled() && !ColorBehaviorFeature.isEnabled()) {
-                    hudMessage = calmezoActivity.getString(2132017795)
+                    hudMessage = calmezoActivity.getString(R.string.hud_message_0283)
                 } else if (!TonemapFeature.isEnabled()) {
-                    hudMessage = calmezoActivity.getString(2132017796)
+                    hudMessage = calmezoActivity.getString(R.string.hud_message_0284)
                 } else if (!ColorBehaviorFeature.isEnabled()) {
-                    hudMessage = calmezoActivity.getString(2132017428)
+                    hudMessage = calmezoActivity.getString(R.string.hud_message_0114)
                 }
 
                 // Both features are reset even when only one of them was disabled.
@@ -1267,13 +1268,13 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
                 WhiteBalanceFeature.reset()
                 WhiteBalanceFeature.setLocked(false)
                 WhiteBalanceFeature.setMode(WhiteBalanceFeature.Mode.AUTO)
-                hudMessageLD.setValue(calmezoActivity.getString(2132018001))
+                hudMessageLD.setValue(calmezoActivity.getString(R.string.wb_auto_on))
             }
 
             if (MinFrameRateFeature.isMinFrameRateModeFixed()) {
                 MinFrameRateFeature.setMinFrameRateModeFixed(false)
                 MinFrameRateFeature.setTargetFps(null)
-                hudMessageLD.setValue(calmezoActivity.getString(2132017967))
+                hudMessageLD.setValue(calmezoActivity.getString(R.string.min_frame_rate_off))
             }
         }
     }
@@ -1608,8 +1609,8 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
         currentIndex: Int,
         length: Int
     ) {
-        val title = AppContextHolder.context().getString(2132018339)
-        val activityName = AppContextHolder.context().getString(2132017669)
+        val title = AppContextHolder.context().getString(R.string.title_04a3)
+        val activityName = AppContextHolder.context().getString(R.string.activity_name_0205)
         val text = String.format(activityName, resId)
         receiver.showProgress(title, text, progress, currentIndex, length, cancelBtnText)
     }
@@ -1629,12 +1630,12 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
     private fun showCancelProxyProcessingDialog(activity: CalmezoActivity, host: DialogHost) {
         activity.runOnUiThread {
             // One message is for a single remaining item and another for several.
-            val messageRes = if (QueueManager.items().size <= 1) 2132017378 else 2132017377
+            val messageRes = if (QueueManager.items().size <= 1) R.string.upload_queue_one else R.string.upload_queue_many
             val builder = DialogBuilder(activity)
-            builder.setTitle(2132017375)
+            builder.setTitle(R.string.title_00df)
             builder.setMessage(messageRes)
-            builder.setPositiveButton(2132018857) { }
-            builder.setNegativeButton(2132018125) { }
+            builder.setPositiveButton(R.string.ok_06a9) { }
+            builder.setNegativeButton(R.string.cancel_03cd) { }
             // The dialog can only be dismissed through one of its buttons.
             builder.setCancelable(false)
             builder.show(host)

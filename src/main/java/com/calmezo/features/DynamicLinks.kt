@@ -11,6 +11,7 @@ import android.util.Base64
 import android.widget.Toast
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import com.calmezo.R
 import com.calmezo.camera.CameraManager
 import com.calmezo.firebase.CalmezoAnalytics
 import com.calmezo.firebase.PresetActionOrigin
@@ -224,7 +225,7 @@ object DynamicLinks : DefaultLifecycleObserver {
     val result = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
     val canvas = Canvas(result)
     // Drawn in black on a white background over the centre of the code
-    val drawable = abandonAudioFocusDefault.getDrawable(App.appContext, 2131230982)
+    val drawable = abandonAudioFocusDefault.getDrawable(App.appContext, R.drawable.ic_icon_0106)
     drawable?.setTint(Color.BLACK)
     val overlay = if (drawable != null) {
       Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.RGB_565)

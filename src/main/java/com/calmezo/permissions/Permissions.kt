@@ -2,6 +2,7 @@ package com.calmezo.permissions
 
 import android.content.Context
 import android.content.pm.PackageManager
+import com.calmezo.R
 import o.abandonAudioFocusDefault
 
 class Permissions(val context: Context, private val permissions: ArrayList<Permission>) {
@@ -26,7 +27,7 @@ class Permissions(val context: Context, private val permissions: ArrayList<Permi
 
     fun isStoragePermissionsGranted(): Boolean {
         // The storage permission is the one whose title matches this string resource
-        val storagePermission = permissions.firstOrNull { it.title == context.getString(2132017678) }
+        val storagePermission = permissions.firstOrNull { it.title == context.getString(R.string.permission_storage) }
         // Only the first id is checked, and no matching title counts as not granted.
         return if (storagePermission != null) isPermissionGranted(storagePermission.id[0]) else false
     }

@@ -164,7 +164,7 @@ class GraphicProcessorViewModel @onZoomFactorSelected constructor(val app: Appli
         // Exact float equality, so this matches only when the stored value is the literal 1.33f,
         // not a computed ratio close to it.
         if ( (VideoSettings.dispatch(arrayOf<Any?>(), -953215463, 953215545, System.currentTimeMillis().toInt()) as Float) == 1.33f ) {
-            featuresForGraphicProcessor.add(stateString.getString(2132017160))
+            featuresForGraphicProcessor.add(stateString.getString(R.string.feature_aspect_4_3))
         }
         if ( (VideoSettings.dispatch(arrayOf<Any?>(), -953215463, 953215545, System.currentTimeMillis().toInt()) as Float) == 1.55f ) {
             featuresForGraphicProcessor.add(stateString.getString(R.string.graphic_processor_incompatible_anamorphic))
@@ -177,28 +177,28 @@ class GraphicProcessorViewModel @onZoomFactorSelected constructor(val app: Appli
             featuresForGraphicProcessor.add(stateString.getString(R.string.graphic_processor_incompatible_arri))
         }
         if ( VideoSettings.dispatch(arrayOf<Any?>(VideoSettings), 875246888, -875246817, System.identityHashCode(VideoSettings)) as Boolean ) {
-            featuresForGraphicProcessor.add(stateString.getString(2132017486))
+            featuresForGraphicProcessor.add(stateString.getString(R.string.feature_stabilization))
         }
         if ( !(ColorBehaviorFeature.createSpecializedTypeReference(arrayOf<Any?>(), -671884841, 671884853, System.currentTimeMillis().toInt()) as Boolean) ) {
-            featuresForGraphicProcessor.add(stateString.getString(2132017422))
+            featuresForGraphicProcessor.add(stateString.getString(R.string.feature_saturation))
         }
         if ( !(ColorBehaviorFeature.createSpecializedTypeReference(arrayOf<Any?>(), -972439288, 972439301, System.currentTimeMillis().toInt()) as Boolean) ) {
-            featuresForGraphicProcessor.add(stateString.getString(2132018805))
+            featuresForGraphicProcessor.add(stateString.getString(R.string.feature_color_space))
         }
         if ( !(ColorBehaviorFeature.createSpecializedTypeReference(arrayOf<Any?>(), -1907989449, 1907989449, System.currentTimeMillis().toInt()) as Boolean) ) {
-            featuresForGraphicProcessor.add(stateString.getString(2132018466))
+            featuresForGraphicProcessor.add(stateString.getString(R.string.feature_vibrance))
         }
         // The three tonemap checks below apply only when this returns true, so a failing check is
         // not reported otherwise.
         if ( TonemapFeature.addContentView() ) {
             if ( !TonemapFeature.isTonemapCompatible() ) {
-                featuresForGraphicProcessor.add(stateString.getString(2132017313))
+                featuresForGraphicProcessor.add(stateString.getString(R.string.feature_tonemap))
             }
             if ( !(TonemapFeature.dispatch(arrayOf<Any?>(), -931140171, 931140182, System.currentTimeMillis().toInt()) as Boolean) ) {
-                featuresForGraphicProcessor.add(stateString.getString(2132018516))
+                featuresForGraphicProcessor.add(stateString.getString(R.string.feature_tone_curve))
             }
             if ( !TonemapFeature.createFullyDrawnExecutor() ) {
-                featuresForGraphicProcessor.add(stateString.getString(2132017803))
+                featuresForGraphicProcessor.add(stateString.getString(R.string.feature_gamma))
             }
         }
         if ( LoaderErrorThrower.containsTypeVariable(arrayOf<Any?>(LoaderErrorThrower), 1357906069, -1357906049, System.identityHashCode(LoaderErrorThrower)) as Boolean &&

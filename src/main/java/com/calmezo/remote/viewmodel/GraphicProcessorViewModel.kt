@@ -6,6 +6,7 @@ import android.util.Size
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.calmezo.R
 import com.calmezo.remote.CheckConfigurationSender
 import com.calmezo.features.TonemapFeature
 import com.calmezo.remote.RemoteData
@@ -96,9 +97,9 @@ class GraphicProcessorViewModel @Inject constructor(
 
     fun getIncompatibleHeader(context: Context): String {
         return if(Record.level() == Record.Level.STANDARD)
-            context.resources.getString(2132018660)
+            context.resources.getString(R.string.record_level_standard)
         else
-            context.resources.getString(2132018661)
+            context.resources.getString(R.string.record_level_pro)
     }
 
     /**
@@ -134,20 +135,20 @@ class GraphicProcessorViewModel @Inject constructor(
         val resources = context.resources
         val supported = mutableListOf<String>()
         if (!imagingManager.isAvailable()) {
-            val format = resources.getString(2132017187)
+            val format = resources.getString(R.string.feature_color_behavior_format)
             supported.add(String.format(format, imagingManager.selectedLook()))
         }
         // Exact float comparisons, so only ratios stored as exactly 1.33f or 1.55f add an entry.
         if (VideoSettings.aspectRatio() == 1.33f)
-            supported.add(resources.getString(2132017160))
+            supported.add(resources.getString(R.string.feature_aspect_4_3))
         if (VideoSettings.aspectRatio() == 1.55f)
-            supported.add(resources.getString(2132017165))
+            supported.add(resources.getString(R.string.feature_aspect_14_9))
         if (VideoSettings.isHdrEnabled())
-            supported.add(resources.getString(2132017173))
+            supported.add(resources.getString(R.string.feature_hdr))
         if (VideoSettings.isLogEnabled())
-            supported.add(resources.getString(2132017808))
+            supported.add(resources.getString(R.string.feature_log))
         if (VideoSettings.isStabilized())
-            supported.add(resources.getString(2132017486))
+            supported.add(resources.getString(R.string.feature_stabilization))
         return supported.toList()
     }
 
@@ -195,7 +196,7 @@ class GraphicProcessorViewModel @Inject constructor(
 
         if (!imagingManager.isAvailable()) {
             if (videoManager.isEnabled())
-                notification = app.getString(2132017673)
+                notification = app.getString(R.string.notification_0209)
             // Runs whenever the imaging manager is unavailable, with or without a notification.
             imagingManager.restoreDefaults()
         }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import com.calmezo.R
 import o.V8ValueWeakSet
 import o.mutableValueOf
 import common.MutableValue
@@ -354,35 +355,35 @@ open class CmsModel @V8ValueWeakSet constructor() : ViewModel() {
          */
         val title: StringResource = StringResource(titleRes)
 
-        class DetailMessage(private val detail: String) : Message(2132018611) {
+        class DetailMessage(private val detail: String) : Message(R.string.cms_message_detail) {
             fun label(): String = detail
 
         }
 
-        class SummaryMessage(private val summary: String) : Message(2132018458) {
+        class SummaryMessage(private val summary: String) : Message(R.string.cms_message_summary) {
             fun label(): String = summary
 
         }
 
-        class TextMessage(private val message: String) : Message(2132018340) {
+        class TextMessage(private val message: String) : Message(R.string.cms_message_text) {
             fun label(): String = message
 
         }
 
-        class RailMessage(private val railId: String) : Message(2132018388) {
+        class RailMessage(private val railId: String) : Message(R.string.cms_message_rail) {
             fun label(): String = railId
         }
 
         /**
          * Both codes are only defaults; a caller may pass other values.
          */
-        class TypedCodeMessage(val code: Int = 2132018472, val typeCode: Int = 2132017601) : Message(2132017677)
+        class TypedCodeMessage(val code: Int = R.string.code_0528, val typeCode: Int = R.string.type_code_01c1) : Message(R.string.type_code_020d)
         /**
          * Shares its title resource with CodeMessage, so the title alone cannot tell these two
          * apart.
          */
-        class ErrorCodeMessage(val errorCode: Int = 2132017477) : Message(2132017919)
-        class CodeMessage(val code: Int = 2132018674) : Message(2132017919)
+        class ErrorCodeMessage(val errorCode: Int = R.string.error_code_0145) : Message(R.string.error_code_02ff)
+        class CodeMessage(val code: Int = R.string.code_05f2) : Message(R.string.error_code_02ff)
     }
 
     companion object {

@@ -2,6 +2,7 @@ package com.calmezo.ui.imagingpanel.viewmodel
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
+import com.calmezo.R
 import com.calmezo.layout.imaging.model.ToneColorModel
 import com.calmezo.persistence.PropertyManager
 import javax.inject.Inject
@@ -46,7 +47,7 @@ class ToneColorViewModel @Inject constructor(private val imagingManager: Imaging
         viewModelScope.launch {
             // Only the resource id set by refreshBanners counts as clickable, so a click while the
             // id is -1 does nothing.
-            if (bannerTextId == 2132018757) {
+            if (bannerTextId == R.string.tone_banner_action) {
                 imagingManager.onBannerClick()
             }
         }
@@ -57,7 +58,7 @@ class ToneColorViewModel @Inject constructor(private val imagingManager: Imaging
         val id = if (imagingManager.hasBanner) {
             -1
         } else {
-            2132018757
+            R.string.tone_banner_action
         }
         setBannerTextId(id)
     }

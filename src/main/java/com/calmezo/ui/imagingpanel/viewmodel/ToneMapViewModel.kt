@@ -3,6 +3,7 @@
 
 package com.calmezo.ui.imagingpanel.viewmodel
 
+import com.calmezo.R
 import com.calmezo.features.TonemapFeature
 import com.calmezo.layout.imaging.model.ToneMapModel
 import adjust.VideoManager
@@ -96,10 +97,10 @@ class ToneMapViewModel @Inject constructor(
     }
 
     override fun onBannerClicked() {
-        // 2132018757 is the string resource id of the banner that offers an action
+        // Only the banner that offers an action reacts to a click
         when{
             // Clicks on any other banner, or on no banner (-1), are ignored.
-            bannerTextId != 2132018757 -> return
+            bannerTextId != R.string.tone_banner_action -> return
             else -> {
                 imagingManager.applyBannerAction()
                 // Recomputes the banners right away, so the UI does not wait for a flow to emit.
@@ -127,9 +128,9 @@ class ToneMapViewModel @Inject constructor(
 
         val multicamProMode = videoManager.isMulticamProMode()
         val simpleModeEnabled = imagingManager.isGammaCurveSupported()
-        // 2132018769 is a string resource id; -1 hides the banner
+        // -1 hides the banner
         val bannerTextId = if (!multicamProMode && !simpleModeEnabled) {
-            2132018769
+            R.string.tone_banner_pro
         } else {
             -1
         }

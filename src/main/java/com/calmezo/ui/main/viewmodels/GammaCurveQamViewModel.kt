@@ -1,6 +1,7 @@
 package com.calmezo.ui.main.viewmodels
 
 import androidx.lifecycle.viewModelScope
+import com.calmezo.R
 import com.calmezo.camera.CameraManager
 import com.calmezo.layout.qam.model.GammaCurveQamModel
 import core.CrisperManager
@@ -66,7 +67,7 @@ class GammaCurveQamViewModel @Inject constructor(
      * reports a banner, otherwise the banner text resource.
      */
     fun refreshBanners() {
-        bannerTextId = if (imagingManager.hasBanner) -1 else 2132018757
+        bannerTextId = if (imagingManager.hasBanner) -1 else R.string.tone_banner_action
     }
 
     /** The banner's action: a recording mode that goes through the graphic processor. */

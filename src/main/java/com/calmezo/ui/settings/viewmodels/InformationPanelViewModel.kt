@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.calmezo.R
 import common.InformationPanelContract
 import common.InformationViewActions
 import common.LabsState
@@ -657,12 +658,12 @@ class InformationPanelViewModel @Inject constructor(
     private fun retrieveVersionInfo(): String {
         // Label, then name, then build, e.g. name "2.1.0" and code 42 give "<label> 2.1.0 (Build 42)".
         val info = app.packageManager.getPackageInfo(app.packageName, 0)
-        return "${app.getString(2132018799)} ${info.versionName} (Build ${info.longVersionCode})"
+        return "${app.getString(R.string.information_version)} ${info.versionName} (Build ${info.longVersionCode})"
     }
 
     private fun getCustomerSupportEmailTemplate(context: Context): String {
-        val header = context.getString(2132017496)
-        val body = context.getString(2132017495)
+        val header = context.getString(R.string.header_0158)
+        val body = context.getString(R.string.body_0157)
         return StringBuilder().append(header).append("").append(body).toString()
     }
 

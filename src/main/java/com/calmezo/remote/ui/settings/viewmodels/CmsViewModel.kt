@@ -2,6 +2,7 @@
 
 package com.calmezo.remote.ui.settings.viewmodels
 
+import com.calmezo.R
 import o.clearConnections
 import o.getCurrentAdIndexInAdGroup
 import o.onCameraSurfacesReleased
@@ -373,7 +374,7 @@ class CmsViewModel @Inject constructor(
         // Single-choice dialog with the current camera id preselected.
         val selectedIndex = NamingConvention.cameraIdOptions().indexOf(NamingConvention.cameraId())
         // indexOf yields -1 when the current id is not among the options.
-        dialog = CmsModel.Dialog.Choice(ChoiceDialogData(2132017363, selectedIndex, NamingConvention.cameraIdOptions()))
+        dialog = CmsModel.Dialog.Choice(ChoiceDialogData(R.string.camera_id, selectedIndex, NamingConvention.cameraIdOptions()))
     }
 
     override fun onCameraIdChanged(cameraId: String) {

@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
+import com.calmezo.R
 import com.calmezo.remote.SettingsData
 import kotlinx.coroutines.CoroutineScope
 import common.InformationPanelContract as DefaultBandwidthMeter1
@@ -78,7 +79,7 @@ class InformationPanelViewModel @onZoomFactorSelected constructor(
     private fun retrieveVersionInfo(): String {
         // Label, then name, then build, e.g. name "2.1.0" and code 42 give "<label> 2.1.0 (Build
         // 42)".
-        return "${app.getString(2132018799)} $versionName (Build $versionCode)"
+        return "${app.getString(R.string.information_version)} $versionName (Build $versionCode)"
     }
 
     override fun onContactUsClicked(context: Context) {
@@ -207,12 +208,12 @@ class InformationPanelViewModel @onZoomFactorSelected constructor(
     private fun getCustomerSupportEmailTemplate(context: Context): String {
         // The greeting is followed by blank lines and two dashed separator lines, leaving room for
         // the user's message above the second string.
-        return context.getString(2132017496)
+        return context.getString(R.string.header_0158)
             .plus(
                 "\n\n\n" +
                         "--------------------------------\n" +
                         "--------------------------------\n" +
-                        context.getString(2132017495)
+                        context.getString(R.string.body_0157)
             )
     }
 }
