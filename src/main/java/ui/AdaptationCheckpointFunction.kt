@@ -1,5 +1,6 @@
 package ui
 
+import com.calmezo.R
 import o.`AbsSavedState$2`
 import o.`OutlinedTextFieldDefaults$DecorationBox$1`
 import o.`OutlinedTextFieldDefaults$DecorationBox$2`
@@ -78,7 +79,7 @@ internal class AdaptationCheckpointFunction private constructor(): connectToServ
         materializer.invoke(`AbsSavedState$2`<`access$4300`>(composer), composer, 0)
         composer.SuppressLint(2058660585)
         val boxScope = `OutlinedTextFieldDefaults$DecorationBox$1` as `OutlinedTextFieldDefaults$DecorationBox$2`
-        val text = setSamplerTexId.ServiceStartNotAllowedException(2132018598, composer)
+        val text = setSamplerTexId.ServiceStartNotAllowedException(R.string.text_05a6, composer)
         val alignedModifier = boxScope.value(performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3,
                 performDestroy.SuppressLint.containsTypeVariable())
         getEndValue.ForegroundServiceStartNotAllowedException(text, alignedModifier, 0L, null, null, false, null, null, composer, 0,

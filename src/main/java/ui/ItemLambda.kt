@@ -1,5 +1,6 @@
 package ui
 
+import com.calmezo.R
 import kotlin.jvm.functions.Function3
 import o.afterDone
 import o.getColor
@@ -30,7 +31,7 @@ internal object ItemLambda : Function3<measure_3p2s80s, getColor, Int, Unit> {
       return
     }
     val text = setSamplerTexId.ServiceStartNotAllowedException(
-      2132017902,
+      R.string.item_label,
       composer
     )
     // Only text and composer carry values here. Every other argument is null, zero or false,

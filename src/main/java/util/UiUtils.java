@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.util.DisplayMetrics;
 import androidx.core.content.res.ResourcesCompat;
+import com.calmezo.R;
 
 /**
  * This class holds static helpers for colours, font weights, screen density and simple float
@@ -107,7 +108,7 @@ public final class UiUtils {
         state = i % 128;
         Checks.checkParameter(context, "");
         // Font resource id
-        Typeface font = ResourcesCompat.getFont(context, 2131296256);
+        Typeface font = ResourcesCompat.getFont(context, R.font.app_font);
         int i2 = state;
         int i3 = i2 & 0x11;
         int i4 = (i2 ^ 0x11 | i3) << 1;
@@ -153,7 +154,7 @@ public final class UiUtils {
         state = ((i2 ^ i3) + ((i3 & i2) << 1)) % 128;
         Checks.checkParameter(context, "");
         // Font resource id
-        Typeface font = ResourcesCompat.getFont(context, 2131296256);
+        Typeface font = ResourcesCompat.getFont(context, R.font.app_font);
         state = (counter + 17) % 128;
         // On the same scale, 700 is bold; the false argument keeps the style upright rather than
         // italic.
