@@ -64,7 +64,7 @@ final class DaysOfWeekAdapter extends BaseAdapter {
         TextView textView = (TextView) view;
         if (view == null) {
             // Reuses a recycled view when one is given.
-            textView = (TextView) LayoutInflater.from(viewGroup.getContext()).inflate(2131624044, viewGroup, false);
+            textView = (TextView) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.days_of_week_item, viewGroup, false);
         }
         position += this.firstDayOffset;
         if (position > this.dayCount) {
@@ -76,7 +76,7 @@ final class DaysOfWeekAdapter extends BaseAdapter {
         textView.setText(this.calendar.getDisplayName(7, NARROW_FORMAT, locale));
         // The description uses the long name in the default locale, while the visible text uses
         // the narrow name in the view's configuration locale.
-        textView.setContentDescription(String.format(viewGroup.getContext().getString(2132018065), new Object[]{this.calendar.getDisplayName(7, 2, Locale.getDefault())}));
+        textView.setContentDescription(String.format(viewGroup.getContext().getString(R.string.day_of_week_format), new Object[]{this.calendar.getDisplayName(7, 2, Locale.getDefault())}));
         return textView;
     }
 }

@@ -93,7 +93,7 @@ public final class ImagesLayoutBinding implements HasRootView {
         sTemp = next % 128;
         // attachToRoot is false, so viewGroup only supplies layout params and the caller must add
         // the returned root itself.
-        ImagesLayoutBinding binding = bind(layoutInflater.inflate(2131624007, viewGroup, false));
+        ImagesLayoutBinding binding = bind(layoutInflater.inflate(R.layout.images_layout, viewGroup, false));
         int temp = sTemp;
         next = (temp & 98) + (98 | temp) - 1;
         sState = next % 128;

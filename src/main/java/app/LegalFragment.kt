@@ -39,7 +39,7 @@ class LegalFragment : Fragment() {
 
     private fun getBodyText(): String {
         if (isFirstAcceptance) {
-            return getString(2132017903, getTermsText(), getPrivacyText())
+            return getString(R.string.legal_first_acceptance, getTermsText(), getPrivacyText())
         }
 
         val update = viewModel.getLegalUpdate()
@@ -51,21 +51,21 @@ class LegalFragment : Fragment() {
             ?.replace("{/tos}", "")
 
         // This is used whenever there is no update or the update has no message.
-        return text ?: getString(2132017904, getTermsText(), getPrivacyText(), getEffectiveDateText())
+        return text ?: getString(R.string.legal_update, getTermsText(), getPrivacyText(), getEffectiveDateText())
     }
 
     private fun getPrivacyText(): String {
-        val id = if (isFirstAcceptance) 2132017907 else 2132017908
+        val id = if (isFirstAcceptance) R.string.legal_terms_3 else R.string.legal_terms_4
         return getString(id)
     }
 
     private fun getButtonText(): String {
-        val id = if (isFirstAcceptance) 2132017905 else 2132017906
+        val id = if (isFirstAcceptance) R.string.legal_terms_1 else R.string.legal_terms_2
         return getString(id)
     }
 
     private fun getTermsText(): String {
-        val id = if (isFirstAcceptance) 2132017909 else 2132017910
+        val id = if (isFirstAcceptance) R.string.legal_terms_5 else R.string.legal_terms_6
         return getString(id)
     }
 
