@@ -11,9 +11,9 @@ object ChunkListProvider : connectToServices(0), navigateToDestination<List<Onbo
     fun buildChunks(): List<OnboardingPage> {
         val chunk = OnboardingPage(
             url = "https://media.example/assets/onboarding/intro.mp4",
-            scrollUpIcon = 2131231250,
-            titleRes = 2132018174,
-            subtitleRes = 2132018173,
+            scrollUpIcon = R.drawable.ic_scroll_up_icon_0212,
+            titleRes = R.string.title_res_03fe,
+            subtitleRes = R.string.subtitle_res_03fd,
             selectable = true
         )
         // singletonList is immutable, so callers always get exactly one page and cannot add or

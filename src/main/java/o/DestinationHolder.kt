@@ -19,13 +19,13 @@ object DestinationHolder : Lambda<List<MediaChunk>>(0), Function0<List<MediaChun
         return listOf(
             MediaChunk(
                 "https://content.example/assets/32027860d94f7ca2c56d88753df7bf98f0364e66.mp4",
-                2131231253,
+                R.drawable.ic_destination_holder_0215,
                 MediaRange(0, 5),
                 R.string.onboarding_chunk_0_title,
             ),
             MediaChunk(
                 "https://content.example/assets/ad28616117c09a000cf1de534a21607893217d92.mp4",
-                2131231251,
+                R.drawable.ic_destination_holder_0213,
                 MediaRange(1, 5),
                 R.string.about_chunk_1_title,
                 R.string.about_chunk_1_desc,
@@ -39,14 +39,14 @@ object DestinationHolder : Lambda<List<MediaChunk>>(0), Function0<List<MediaChun
             ),
             MediaChunk(
                 "https://content.example/assets/e25f4b7b35af01dec085c397fee9e10129f74895.mp4",
-                2131231252,
+                R.drawable.ic_destination_holder_0214,
                 MediaRange(3, 5),
                 R.string.about_chunk_3_title,
                 R.string.about_chunk_3_desc,
             ),
             MediaChunk(
                 "https://content.example/assets/2102a3f25ac0350a672c609eecf5985c4b98ecf8.mp4",
-                2131231249,
+                R.drawable.ic_destination_holder_0211,
                 MediaRange(4, 5),
                 R.string.about_chunk_4_title,
                 R.string.about_chunk_4_desc,
@@ -54,7 +54,7 @@ object DestinationHolder : Lambda<List<MediaChunk>>(0), Function0<List<MediaChun
             // The range is left at its default value here.
             MediaChunk(
                 "https://content.example/assets/9a12c262d86524272a47493e3debff4ad6e985ca.mp4",
-                2131231250,
+                R.drawable.ic_scroll_up_icon_0212,
                 titleRes = R.string.about_chunk_5_title,
                 descriptionRes = R.string.about_chunk_5_desc,
                 isLast = true,

@@ -22,8 +22,8 @@ public final class DeviceLabel {
         }
         step = secondaryState + 65;
         primaryState = step % 128;
-        String deviceKind = res.getString(2132018028);
-        String builtInPrefix = res.getString(2132017364);
+        String deviceKind = res.getString(R.string.device_kind_036c);
+        String builtInPrefix = res.getString(R.string.built_in_prefix_00d4);
         if (step % 2 != 0) {
             ((Object) null).hashCode();
         }
@@ -76,7 +76,7 @@ public final class DeviceLabel {
                 if (namedNone) {
                     step = secondaryState + 59;
                     primaryState = step % 128;
-                    deviceNameOrInfo = res.getString(2132017539);
+                    deviceNameOrInfo = res.getString(R.string.device_name_or_info_0183);
                     if (step % 2 != 0) {
                         int failure = 70 / 0;
                     }
@@ -91,7 +91,7 @@ public final class DeviceLabel {
                         secondaryState = (primaryState + 17) % 128;
                     }
                     if (!hasName) {
-                        deviceNameOrInfo = res.getString(2132018760);
+                        deviceNameOrInfo = res.getString(R.string.device_name_or_info_0648);
                         secondaryState = (primaryState + 31) % 128;
                     } else {
                         primaryState = (secondaryState + 103) % 128;

@@ -116,7 +116,7 @@ public final class FilteringMediaPeriod implements ViewSupplier {
   public static FilteringMediaPeriod inflate(LayoutInflater inflater,
       ViewGroup parent) {
     tokenIndex = ((lastIndex & 0x41) + (lastIndex | 0x41)) % 128;
-    return bind(inflater.inflate(2131624035, parent, false));
+    return bind(inflater.inflate(R.layout.filtering_media_period, parent, false));
   }
 
   private static FilteringMediaPeriod bind(View rootView) {
@@ -126,7 +126,7 @@ public final class FilteringMediaPeriod implements ViewSupplier {
       // Lookup order fixes which id is reported when more than one child is missing: the first
       // absent one wins.
       lastIndex = ((tokenIndex & 3) + (tokenIndex | 3)) % 128;
-      RootLayout container = (RootLayout) ViewFinder.findChildView(rootView, 2131427379);
+      RootLayout container = (RootLayout) ViewFinder.findChildView(rootView, R.id.container_0033);
       if (lastIndex % 2 != 0) {
         int length = ((Object[]) null).length;
       }
@@ -135,44 +135,44 @@ public final class FilteringMediaPeriod implements ViewSupplier {
         ((Object) null).hashCode();
       }
       if (container == null) {
-        id = 2131427379;
+        id = R.id.container_0033;
         break missing;
       }
 
       // The included sub-layout is found as a plain View. It must be non-null before
       // IncludedLayout.create wraps it, so the null check comes first.
-      View includedView = ViewFinder.findChildView(rootView, 2131427629);
+      View includedView = ViewFinder.findChildView(rootView, R.id.included_view_012d);
       if (includedView == null) {
-        id = 2131427629;
+        id = R.id.included_view_012d;
         break missing;
       }
 
       tokenIndex = ((lastIndex & 9) + (lastIndex | 9)) % 128;
       IncludedLayout extractor = IncludedLayout.create(includedView);
-      View actionButtonView = ViewFinder.findChildView(rootView, 2131427732);
+      View actionButtonView = ViewFinder.findChildView(rootView, R.id.action_button_view_0194);
       if (tokenIndex % 2 == 0) {
         int length = ((Object[]) null).length;
       }
       ActionButton actionButton = (ActionButton) actionButtonView;
       if (actionButton == null) {
-        id = 2131427732;
+        id = R.id.action_button_view_0194;
         break missing;
       }
 
       tokenIndex = (lastIndex + 122 - 1) % 128;
-      ImageView imageOne = (ImageView) ViewFinder.findChildView(rootView, 2131427749);
+      ImageView imageOne = (ImageView) ViewFinder.findChildView(rootView, R.id.image_one_01a5);
       tokenIndex = ((lastIndex & 0x45) + (lastIndex | 0x45)) % 128;
       if (tokenIndex % 2 == 0) {
         int length = ((Object[]) null).length;
       }
       if (imageOne == null) {
-        id = 2131427749;
+        id = R.id.image_one_01a5;
         break missing;
       }
 
-      TextView textOne = (TextView) ViewFinder.findChildView(rootView, 2131427750);
+      TextView textOne = (TextView) ViewFinder.findChildView(rootView, R.id.text_one_01a6);
       if (textOne == null) {
-        id = 2131427750;
+        id = R.id.text_one_01a6;
         break missing;
       }
 
@@ -181,146 +181,146 @@ public final class FilteringMediaPeriod implements ViewSupplier {
       // this cast throws.
       RootLayout root = (RootLayout) rootView;
       lastIndex = ((tokenIndex & 0x27) + (tokenIndex | 0x27)) % 128;
-      RootLayout panelB = (RootLayout) ViewFinder.findChildView(rootView, 2131427752);
+      RootLayout panelB = (RootLayout) ViewFinder.findChildView(rootView, R.id.panel_b_01a8);
       if (lastIndex % 2 != 0) {
         int length = ((Object[]) null).length;
       }
       if (panelB == null) {
-        id = 2131427752;
+        id = R.id.panel_b_01a8;
         break missing;
       }
 
-      ImageView imageTwo = (ImageView) ViewFinder.findChildView(rootView, 2131427753);
+      ImageView imageTwo = (ImageView) ViewFinder.findChildView(rootView, R.id.image_two_01a9);
       lastIndex = ((tokenIndex & 0x6b) + (tokenIndex | 0x6b)) % 128;
       if (lastIndex % 2 != 0) {
         ((Object) null).hashCode();
       }
       if (imageTwo == null) {
-        id = 2131427753;
+        id = R.id.image_two_01a9;
         break missing;
       }
 
-      TextView textTwo = (TextView) ViewFinder.findChildView(rootView, 2131427754);
+      TextView textTwo = (TextView) ViewFinder.findChildView(rootView, R.id.text_two_01aa);
       lastIndex = ((tokenIndex & 0x75) + (tokenIndex | 0x75)) % 128;
       if (textTwo == null) {
-        id = 2131427754;
+        id = R.id.text_two_01aa;
         break missing;
       }
 
       // The result stays non-negative even with the subtraction: lastIndex is at least 0, so the
       // sum is at least 0x3d - 2 = 59.
       tokenIndex = ((lastIndex & 0x3d) + (lastIndex | 0x3d) - 2) % 128;
-      ImageView imageThree = (ImageView) ViewFinder.findChildView(rootView, 2131427755);
+      ImageView imageThree = (ImageView) ViewFinder.findChildView(rootView, R.id.image_three_01ab);
       if (tokenIndex % 2 == 0) {
         ((Object) null).hashCode();
       }
       if (imageThree == null) {
-        id = 2131427755;
+        id = R.id.image_three_01ab;
         break missing;
       }
 
       lastIndex = ((tokenIndex & 5) + (tokenIndex | 5)) % 128;
-      TextView textThree = (TextView) ViewFinder.findChildView(rootView, 2131427756);
+      TextView textThree = (TextView) ViewFinder.findChildView(rootView, R.id.text_three_01ac);
       if (lastIndex % 2 != 0) {
         int trap = 26 / 0;
       }
       if (textThree == null) {
-        id = 2131427756;
+        id = R.id.text_three_01ac;
         break missing;
       }
 
       lastIndex = ((tokenIndex & 0x79) + (tokenIndex | 0x79)) % 128;
-      ImageView imageFour = (ImageView) ViewFinder.findChildView(rootView, 2131427757);
+      ImageView imageFour = (ImageView) ViewFinder.findChildView(rootView, R.id.image_four_01ad);
       tokenIndex = ((lastIndex & 0xf) + (lastIndex | 0xf)) % 128;
       if (tokenIndex % 2 == 0) {
         int length = ((Object[]) null).length;
       }
       if (imageFour == null) {
-        id = 2131427757;
+        id = R.id.image_four_01ad;
         break missing;
       }
 
-      TextView textFour = (TextView) ViewFinder.findChildView(rootView, 2131427758);
+      TextView textFour = (TextView) ViewFinder.findChildView(rootView, R.id.text_four_01ae);
       lastIndex = ((tokenIndex & 0x58) + (tokenIndex | 0x58) - 1) % 128;
       if (lastIndex % 2 != 0) {
         int length = ((Object[]) null).length;
       }
       if (textFour == null) {
-        id = 2131427758;
+        id = R.id.text_four_01ae;
         break missing;
       }
 
-      ImageView imageFive = (ImageView) ViewFinder.findChildView(rootView, 2131427759);
+      ImageView imageFive = (ImageView) ViewFinder.findChildView(rootView, R.id.image_five_01af);
       lastIndex = ((tokenIndex & 0x5b) + (tokenIndex | 0x5b)) % 128;
       if (lastIndex % 2 != 0) {
         int trap = 88 / 0;
       }
       if (imageFive == null) {
-        id = 2131427759;
+        id = R.id.image_five_01af;
         break missing;
       }
 
       tokenIndex = (lastIndex + 39) % 128;
-      ImageView imageSix = (ImageView) ViewFinder.findChildView(rootView, 2131427760);
+      ImageView imageSix = (ImageView) ViewFinder.findChildView(rootView, R.id.image_six_01b0);
       lastIndex = ((tokenIndex & 0x15) + (tokenIndex | 0x15)) % 128;
       if (imageSix == null) {
-        id = 2131427760;
+        id = R.id.image_six_01b0;
         break missing;
       }
 
       tokenIndex = ((lastIndex & 0x51) + (lastIndex | 0x51)) % 128;
-      ImageView imageSeven = (ImageView) ViewFinder.findChildView(rootView, 2131427761);
+      ImageView imageSeven = (ImageView) ViewFinder.findChildView(rootView, R.id.image_seven_01b1);
       tokenIndex = ((lastIndex & 0x49) + (lastIndex | 0x49)) % 128;
       if (imageSeven == null) {
-        id = 2131427761;
+        id = R.id.image_seven_01b1;
         break missing;
       }
 
       lastIndex = ((tokenIndex & 0x17) + (tokenIndex | 0x17)) % 128;
-      ImageView imageEight = (ImageView) ViewFinder.findChildView(rootView, 2131427762);
+      ImageView imageEight = (ImageView) ViewFinder.findChildView(rootView, R.id.image_eight_01b2);
       if (lastIndex % 2 != 0) {
         ((Object) null).hashCode();
       }
       lastIndex = ((tokenIndex & 0x67) + (tokenIndex | 0x67)) % 128;
       if (imageEight == null) {
-        id = 2131427762;
+        id = R.id.image_eight_01b2;
         break missing;
       }
 
       tokenIndex = ((lastIndex & 0x57) + (lastIndex | 0x57)) % 128;
-      ImageView imageNine = (ImageView) ViewFinder.findChildView(rootView, 2131427763);
+      ImageView imageNine = (ImageView) ViewFinder.findChildView(rootView, R.id.image_nine_01b3);
       if (imageNine == null) {
-        id = 2131427763;
+        id = R.id.image_nine_01b3;
         break missing;
       }
 
       tokenIndex = ((lastIndex & 0x7c) + (lastIndex | 0x7c) - 1) % 128;
-      ImageView imageTen = (ImageView) ViewFinder.findChildView(rootView, 2131427764);
+      ImageView imageTen = (ImageView) ViewFinder.findChildView(rootView, R.id.image_ten_01b4);
       if (tokenIndex % 2 == 0) {
         int trap = 55 / 0;
       }
       if (imageTen == null) {
-        id = 2131427764;
+        id = R.id.image_ten_01b4;
         break missing;
       }
 
       tokenIndex = ((lastIndex & 0x7c) + (lastIndex | 0x7c) - 1) % 128;
-      ImageView imageEleven = (ImageView) ViewFinder.findChildView(rootView, 2131427765);
+      ImageView imageEleven = (ImageView) ViewFinder.findChildView(rootView, R.id.image_eleven_01b5);
       if (tokenIndex % 2 == 0) {
         ((Object) null).hashCode();
       }
       if (imageEleven == null) {
-        id = 2131427765;
+        id = R.id.image_eleven_01b5;
         break missing;
       }
 
       tokenIndex = ((lastIndex & 0x73) + (lastIndex | 0x73)) % 128;
-      TextView textFive = (TextView) ViewFinder.findChildView(rootView, 2131427766);
+      TextView textFive = (TextView) ViewFinder.findChildView(rootView, R.id.text_five_01b6);
       if (tokenIndex % 2 == 0) {
         ((Object) null).hashCode();
       }
       if (textFive == null) {
-        id = 2131427766;
+        id = R.id.text_five_01b6;
         break missing;
       }
 

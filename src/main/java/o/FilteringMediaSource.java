@@ -141,7 +141,7 @@ public final class FilteringMediaSource implements ViewSupplier {
   public static FilteringMediaSource inflate(LayoutInflater inflater,
       ViewGroup parent) {
     lastIndex = ((tokenIndex & 0x63) + (tokenIndex | 0x63)) % 128;
-    View view = inflater.inflate(2131624009, parent, false);
+    View view = inflater.inflate(R.layout.filtering_media_source, parent, false);
     FilteringMediaSource obj = bind(view);
     tokenIndex = ((lastIndex & 0x61) + (lastIndex | 0x61)) % 128;
     return obj;
@@ -157,24 +157,24 @@ public final class FilteringMediaSource implements ViewSupplier {
     // Every lookup that finds nothing leaves its id for the error below.
     missing: {
       tokenIndex = ((lastIndex & 0x13) + (lastIndex | 0x13)) % 128;
-      TextView titleText = (TextView) ViewFinder.findChildView(rootView, 2131427399);
+      TextView titleText = (TextView) ViewFinder.findChildView(rootView, R.id.title_text_0047);
       if (tokenIndex % 2 == 0) {
         ((Object) null).hashCode();
       }
       if (titleText == null) {
-        id = 2131427399;
+        id = R.id.title_text_0047;
         break missing;
       }
 
       tokenIndex = ((lastIndex & 0x6f) + (lastIndex | 0x6f)) % 128;
-      SharingView sharingView = (SharingView) ViewFinder.findChildView(rootView, 2131427475);
+      SharingView sharingView = (SharingView) ViewFinder.findChildView(rootView, R.id.sharing_view_0093);
       if (sharingView == null) {
-        id = 2131427475;
+        id = R.id.sharing_view_0093;
         break missing;
       }
 
       tokenIndex = ((lastIndex & 0x3f) + (lastIndex | 0x3f)) % 128;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(rootView, 2131427476);
+      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(rootView, R.id.progress_bar_0094);
       if (tokenIndex % 2 == 0) {
         int length = ((Object[]) null).length;
       }
@@ -183,23 +183,23 @@ public final class FilteringMediaSource implements ViewSupplier {
         ((Object) null).hashCode();
       }
       if (progressBar == null) {
-        id = 2131427476;
+        id = R.id.progress_bar_0094;
         break missing;
       }
 
       lastIndex = ((tokenIndex & 0x1f) + (tokenIndex | 0x1f)) % 128;
-      ActionButton buttonA = (ActionButton) ViewFinder.findChildView(rootView, 2131427477);
+      ActionButton buttonA = (ActionButton) ViewFinder.findChildView(rootView, R.id.button_a_0095);
       lastIndex = (tokenIndex + 68 - 1) % 128;
       if (lastIndex % 2 != 0) {
         ((Object) null).hashCode();
       }
       if (buttonA == null) {
-        id = 2131427477;
+        id = R.id.button_a_0095;
         break missing;
       }
 
       lastIndex = ((tokenIndex & 0x1b) + (tokenIndex | 0x1b)) % 128;
-      ActionButton buttonB = (ActionButton) ViewFinder.findChildView(rootView, 2131427478);
+      ActionButton buttonB = (ActionButton) ViewFinder.findChildView(rootView, R.id.button_b_0096);
       if (lastIndex % 2 != 0) {
         int length = ((Object[]) null).length;
       }
@@ -208,23 +208,23 @@ public final class FilteringMediaSource implements ViewSupplier {
         int length = ((Object[]) null).length;
       }
       if (buttonB == null) {
-        id = 2131427478;
+        id = R.id.button_b_0096;
         break missing;
       }
 
-      ActionButton buttonC = (ActionButton) ViewFinder.findChildView(rootView, 2131427479);
+      ActionButton buttonC = (ActionButton) ViewFinder.findChildView(rootView, R.id.button_c_0097);
       if (buttonC == null) {
-        id = 2131427479;
+        id = R.id.button_c_0097;
         break missing;
       }
 
       lastIndex = ((tokenIndex & 0x3f) + (tokenIndex | 0x3f)) % 128;
-      ActionButton buttonD = (ActionButton) ViewFinder.findChildView(rootView, 2131427480);
+      ActionButton buttonD = (ActionButton) ViewFinder.findChildView(rootView, R.id.button_d_0098);
       if (lastIndex % 2 != 0) {
         int trap = 68 / 0;
       }
       if (buttonD == null) {
-        id = 2131427480;
+        id = R.id.button_d_0098;
         break missing;
       }
 
@@ -232,79 +232,79 @@ public final class FilteringMediaSource implements ViewSupplier {
       // The inflated root must itself be a RootLayout, or this cast throws. The same object later
       // fills both the root and container slots.
       RootLayout root = (RootLayout) rootView;
-      View pointPickerView = ViewFinder.findChildView(rootView, 2131427482);
+      View pointPickerView = ViewFinder.findChildView(rootView, R.id.point_picker_view_009a);
       lastIndex = ((tokenIndex & 0x29) + (tokenIndex | 0x29)) % 128;
       PointPickerView pointPicker = (PointPickerView) pointPickerView;
       if (lastIndex % 2 != 0) {
         int length = ((Object[]) null).length;
       }
       if (pointPicker == null) {
-        id = 2131427482;
+        id = R.id.point_picker_view_009a;
         break missing;
       }
 
       tokenIndex = ((lastIndex & 0x77) + (lastIndex | 0x77)) % 128;
-      TokenView tokenView = (TokenView) ViewFinder.findChildView(rootView, 2131427576);
+      TokenView tokenView = (TokenView) ViewFinder.findChildView(rootView, R.id.token_view_00f8);
       lastIndex = ((tokenIndex & 0x6f) + (tokenIndex | 0x6f)) % 128;
       if (lastIndex % 2 != 0) {
         int length = ((Object[]) null).length;
       }
       if (tokenView == null) {
-        id = 2131427576;
+        id = R.id.token_view_00f8;
         break missing;
       }
 
-      TextView subtitleText = (TextView) ViewFinder.findChildView(rootView, 2131427577);
+      TextView subtitleText = (TextView) ViewFinder.findChildView(rootView, R.id.subtitle_text_00f9);
       if (subtitleText == null) {
-        id = 2131427577;
+        id = R.id.subtitle_text_00f9;
         break missing;
       }
 
       // This step is a plain sum rather than the &/| form: (lastIndex + 5) % 128 stays in 0..127
       // for the same reason.
       tokenIndex = (lastIndex + 5) % 128;
-      LaunchActionsView preLaunchActions = (LaunchActionsView) ViewFinder.findChildView(rootView, 2131427747);
+      LaunchActionsView preLaunchActions = (LaunchActionsView) ViewFinder.findChildView(rootView, R.id.pre_launch_actions_01a3);
       tokenIndex = ((lastIndex & 0x1b) + (lastIndex | 0x1b)) % 128;
       if (tokenIndex % 2 == 0) {
         int trap = 31 / 0;
       }
       if (preLaunchActions == null) {
-        id = 2131427747;
+        id = R.id.pre_launch_actions_01a3;
         break missing;
       }
 
       lastIndex = ((tokenIndex & 0x57) + (tokenIndex | 0x57)) % 128;
-      TokenView secondTokenView = (TokenView) ViewFinder.findChildView(rootView, 2131427877);
+      TokenView secondTokenView = (TokenView) ViewFinder.findChildView(rootView, R.id.second_token_view_0225);
       if (secondTokenView == null) {
-        id = 2131427877;
+        id = R.id.second_token_view_0225;
         break missing;
       }
 
       tokenIndex = ((lastIndex & 0x75) + (lastIndex | 0x75)) % 128;
-      TextView captionText = (TextView) ViewFinder.findChildView(rootView, 2131427878);
+      TextView captionText = (TextView) ViewFinder.findChildView(rootView, R.id.caption_text_0226);
       if (tokenIndex % 2 == 0) {
         ((Object) null).hashCode();
       }
       if (captionText == null) {
-        id = 2131427878;
+        id = R.id.caption_text_0226;
         break missing;
       }
 
-      ImageView iconImage = (ImageView) ViewFinder.findChildView(rootView, 2131427892);
+      ImageView iconImage = (ImageView) ViewFinder.findChildView(rootView, R.id.icon_image_0234);
       if (iconImage == null) {
-        id = 2131427892;
+        id = R.id.icon_image_0234;
         break missing;
       }
 
       lastIndex = (tokenIndex + 92 - 1) % 128;
-      ActionButton buttonE = (ActionButton) ViewFinder.findChildView(rootView, 2131427893);
+      ActionButton buttonE = (ActionButton) ViewFinder.findChildView(rootView, R.id.button_e_0235);
       if (buttonE == null) {
-        id = 2131427893;
+        id = R.id.button_e_0235;
         break missing;
       }
 
       tokenIndex = ((lastIndex & 0xb) + (lastIndex | 0xb)) % 128;
-      ActionButton buttonF = (ActionButton) ViewFinder.findChildView(rootView, 2131427894);
+      ActionButton buttonF = (ActionButton) ViewFinder.findChildView(rootView, R.id.button_f_0236);
       if (tokenIndex % 2 == 0) {
         ((Object) null).hashCode();
       }
@@ -313,77 +313,77 @@ public final class FilteringMediaSource implements ViewSupplier {
         ((Object) null).hashCode();
       }
       if (buttonF == null) {
-        id = 2131427894;
+        id = R.id.button_f_0236;
         break missing;
       }
 
-      ActionButton buttonG = (ActionButton) ViewFinder.findChildView(rootView, 2131427895);
+      ActionButton buttonG = (ActionButton) ViewFinder.findChildView(rootView, R.id.button_g_0237);
       if (buttonG == null) {
-        id = 2131427895;
+        id = R.id.button_g_0237;
         break missing;
       }
 
       lastIndex = ((tokenIndex & 0x25) + (tokenIndex | 0x25)) % 128;
-      ActionButton buttonH = (ActionButton) ViewFinder.findChildView(rootView, 2131427896);
+      ActionButton buttonH = (ActionButton) ViewFinder.findChildView(rootView, R.id.button_h_0238);
       if (buttonH == null) {
-        id = 2131427896;
+        id = R.id.button_h_0238;
         break missing;
       }
 
       tokenIndex = ((lastIndex & 0x63) + (lastIndex | 0x63)) % 128;
-      ReferrerView referrerView = (ReferrerView) ViewFinder.findChildView(rootView, 2131427947);
+      ReferrerView referrerView = (ReferrerView) ViewFinder.findChildView(rootView, R.id.referrer_view_026b);
       if (tokenIndex % 2 == 0) {
         int length = ((Object[]) null).length;
       }
       if (referrerView == null) {
-        id = 2131427947;
+        id = R.id.referrer_view_026b;
         break missing;
       }
 
       tokenIndex = ((lastIndex & 0x3d) + (lastIndex | 0x3d)) % 128;
-      ActionButton buttonI = (ActionButton) ViewFinder.findChildView(rootView, 2131427962);
+      ActionButton buttonI = (ActionButton) ViewFinder.findChildView(rootView, R.id.button_i_027a);
       tokenIndex = ((lastIndex & 0xd) + (lastIndex | 0xd)) % 128;
       if (buttonI == null) {
-        id = 2131427962;
+        id = R.id.button_i_027a;
         break missing;
       }
 
       lastIndex = (tokenIndex + 93) % 128;
-      ActionButton buttonJ = (ActionButton) ViewFinder.findChildView(rootView, 2131427963);
+      ActionButton buttonJ = (ActionButton) ViewFinder.findChildView(rootView, R.id.button_j_027b);
       tokenIndex = ((lastIndex & 0x7b) + (lastIndex | 0x7b)) % 128;
       if (tokenIndex % 2 == 0) {
         ((Object) null).hashCode();
       }
       if (buttonJ == null) {
-        id = 2131427963;
+        id = R.id.button_j_027b;
         break missing;
       }
 
       lastIndex = ((tokenIndex & 0x39) + (tokenIndex | 0x39)) % 128;
-      ActionButton buttonK = (ActionButton) ViewFinder.findChildView(rootView, 2131427964);
+      ActionButton buttonK = (ActionButton) ViewFinder.findChildView(rootView, R.id.button_k_027c);
       tokenIndex = ((lastIndex & 0x5d) + (lastIndex | 0x5d)) % 128;
       if (tokenIndex % 2 == 0) {
         ((Object) null).hashCode();
       }
       if (buttonK == null) {
-        id = 2131427964;
+        id = R.id.button_k_027c;
         break missing;
       }
 
-      ActionButton buttonL = (ActionButton) ViewFinder.findChildView(rootView, 2131427965);
+      ActionButton buttonL = (ActionButton) ViewFinder.findChildView(rootView, R.id.button_l_027d);
       if (buttonL == null) {
-        id = 2131427965;
+        id = R.id.button_l_027d;
         break missing;
       }
 
       lastIndex = (tokenIndex + 31) % 128;
-      ActionButton buttonM = (ActionButton) ViewFinder.findChildView(rootView, 2131427966);
+      ActionButton buttonM = (ActionButton) ViewFinder.findChildView(rootView, R.id.button_m_027e);
       lastIndex = (tokenIndex + 83) % 128;
       if (lastIndex % 2 != 0) {
         ((Object) null).hashCode();
       }
       if (buttonM == null) {
-        id = 2131427966;
+        id = R.id.button_m_027e;
         break missing;
       }
 

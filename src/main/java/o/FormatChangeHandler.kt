@@ -43,7 +43,7 @@ internal class FormatChangeHandler private constructor() : connectToServices(3),
         materializer.invoke(`AbsSavedState$2`<`access$4300`>(composer), composer, 0)
         composer.SuppressLint(2058660585)
         val boxScope = `OutlinedTextFieldDefaults$DecorationBox$1`.INSTANCE as `OutlinedTextFieldDefaults$DecorationBox$2`
-        val text = setSamplerTexId.ServiceStartNotAllowedException(2132017730, composer)
+        val text = setSamplerTexId.ServiceStartNotAllowedException(R.string.text_0242, composer)
         val alignedModifier = boxScope.value(performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3, performDestroy.SuppressLint.ForegroundServiceStartNotAllowedException)
         getPreviousIndex.ServiceStartNotAllowedException(text, alignedModifier, 0L, pollFirst.SuppressLint.value(), 0L, composer, 0, 20)
         // These four calls close the groups and the node opened above, innermost first.

@@ -93,7 +93,7 @@ public final class IcyDataSource$Listener implements DefaultAnalyticsCollector$$
         int i = guardStep + 60 - 1;
         guardState = i % 128;
         // attachToRoot is true exactly when guardStep + 59 is odd.
-        View inflate = layoutInflater.inflate(2131624102, viewGroup, i % 2 != 0);
+        View inflate = layoutInflater.inflate(R.layout.icy_data_source_listener, viewGroup, i % 2 != 0);
         return bind(inflate);
     }
 
@@ -126,16 +126,16 @@ public final class IcyDataSource$Listener implements DefaultAnalyticsCollector$$
             int i8 = (r5 & 75) << 1;
             int i9 = (i7 ^ i8) + ((i8 & i7) << 1);
             guardStep = i9 % 128;
-            ImageView imageView2 = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, 2131427974);
+            ImageView imageView2 = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, R.id.image_view2_0286);
             if (i9 % 2 == 0) {
                 Object obj = null;
                 obj.hashCode();
             }
             if (imageView2 == null) {
-                r2 = 2131427974;
+                r2 = R.id.image_view2_0286;
                 break lookup;
             }
-            ImageView imageView3 = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, 2131428088);
+            ImageView imageView3 = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, R.id.image_view3_02f8);
             if (imageView3 != null) {
                 // The same cast view becomes both container and root.
                 Cache$CacheException rootView = (Cache$CacheException) view;
@@ -150,7 +150,7 @@ public final class IcyDataSource$Listener implements DefaultAnalyticsCollector$$
                 }
                 return icyDataSource$Listener;
             }
-            r2 = 2131428088;
+            r2 = R.id.image_view3_02f8;
         }
         // Reached only after a required view was null.
         String resourceName = view.getResources().getResourceName(r2);

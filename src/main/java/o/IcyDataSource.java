@@ -122,7 +122,7 @@ public final class IcyDataSource implements DefaultAnalyticsCollector$$ExternalS
             guardState = i % 128;
             // The attach-to-parent flag follows the counter. It is true exactly when guardStep +
             // 81 is odd, that is, when guardStep is even.
-            View inflate = layoutInflater.inflate(2131624010, viewGroup, i % 2 != 0);
+            View inflate = layoutInflater.inflate(R.layout.icy_data_source, viewGroup, i % 2 != 0);
             IcyDataSource bind = bind(inflate);
             int r1 = guardStep;
             // Equals guardStep + 3. An odd result throws NullPointerException after binding has
@@ -170,30 +170,30 @@ public final class IcyDataSource implements DefaultAnalyticsCollector$$ExternalS
             // Equals guardStep + 47.
             int i4 = ((i2 | i3) << 1) - (i3 ^ i2);
             guardState = i4 % 128;
-            fromBundleSparseArray cameraId = (fromBundleSparseArray) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, 2131427583);
+            fromBundleSparseArray cameraId = (fromBundleSparseArray) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, R.id.camera_id_00ff);
             if (i4 % 2 != 0) {
                 Object obj = null;
                 obj.hashCode();
             }
             if (cameraId == null) {
-                missingId = 2131427583;
+                missingId = R.id.camera_id_00ff;
                 break lookup;
             }
-            FrameLayout calendarFrame = (FrameLayout) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, 2131427661);
+            FrameLayout calendarFrame = (FrameLayout) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, R.id.calendar_frame_014d);
             if (calendarFrame == null) {
-                missingId = 2131427661;
+                missingId = R.id.calendar_frame_014d;
                 break lookup;
             }
             int i5 = guardStep;
             int i6 = ((i5 | 99) << 1) - (i5 ^ 99);
             guardState = i6 % 128;
-            View content = DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, 2131427660);
+            View content = DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, R.id.content_014c);
             if (i6 % 2 != 0) {
                 Object obj = null;
                 obj.hashCode();
             }
             if (content == null) {
-                missingId = 2131427660;
+                missingId = R.id.content_014c;
                 break lookup;
             }
             int i7 = guardState;
@@ -209,9 +209,9 @@ public final class IcyDataSource implements DefaultAnalyticsCollector$$ExternalS
             int i9 = guardStep + 17 - 1 - 1;
             guardState = i9 % 128;
             int i10 = i9 % 2;
-            clearFlag outputStream = (clearFlag) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, 2131427663);
+            clearFlag outputStream = (clearFlag) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, R.id.output_stream_014f);
             if (outputStream == null) {
-                missingId = 2131427663;
+                missingId = R.id.output_stream_014f;
                 break lookup;
             }
             int i11 = guardState;
@@ -274,7 +274,7 @@ public final class IcyDataSource implements DefaultAnalyticsCollector$$ExternalS
             int i36 = (i34 & i35) + (i35 | i34);
             guardState = i36 % 128;
             int i37 = i36 % 2;
-            ImageView flashId = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, 2131427698);
+            ImageView flashId = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, R.id.flash_id_0172);
             int i38 = guardState;
             int i39 = i38 & 125;
             int i40 = -(-(i38 ^ 125 | i39));
@@ -285,7 +285,7 @@ public final class IcyDataSource implements DefaultAnalyticsCollector$$ExternalS
                 obj.hashCode();
             }
             if (flashId == null) {
-                missingId = 2131427698;
+                missingId = R.id.flash_id_0172;
                 break lookup;
             }
             missingId = 2131427699;
@@ -316,12 +316,12 @@ public final class IcyDataSource implements DefaultAnalyticsCollector$$ExternalS
             }
             int i50 = guardStep + 99;
             guardState = i50 % 128;
-            ImageView imageView = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, 2131428039);
+            ImageView imageView = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, R.id.image_view_02c7);
             if (i50 % 2 != 0) {
                 int i51 = 7 / 0;
             }
             if (imageView == null) {
-                missingId = 2131428039;
+                missingId = R.id.image_view_02c7;
                 break lookup;
             }
             int i52 = guardStep + 92;

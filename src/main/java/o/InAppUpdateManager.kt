@@ -32,11 +32,11 @@ class InAppUpdateManager(val activityContext: HostActivity, private val callback
     }
 
     fun showSnackbar() {
-        val builder = releaseDrmSessionReferences(activityContext, 2132083000)
-        builder.value(2132018772)
-        builder.TargetApi(2132017257)
-        builder.TargetApi(2132017269) { _, _ -> scheduler.SuppressLint() }
-        releaseDrmSessionReferences.value(builder, 2132017374)
+        val builder = releaseDrmSessionReferences(activityContext, R.style.AppAlertDialog)
+        builder.value(R.string.update_title)
+        builder.TargetApi(R.string.update_message)
+        builder.TargetApi(R.string.restart_now) { _, _ -> scheduler.SuppressLint() }
+        releaseDrmSessionReferences.value(builder, R.string.action_label_00de)
         builder.SuppressLint(false)
         builder.SuppressLint()
     }

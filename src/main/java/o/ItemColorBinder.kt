@@ -38,7 +38,7 @@ internal class ItemColorBinder(private val targetApiState: Int):
 		val h1: Int = g1 + 51
 		foregroundState = h1 % 128
 		val l1: performOptionsMenuClosed = executeListener.value(closed, k1)
-		val m1: Float = setInt.ForegroundServiceStartNotAllowedException(2131165989, accentColor)
+		val m1: Float = setInt.ForegroundServiceStartNotAllowedException(R.dimen.tab_indicator_size, accentColor)
 		val q2: Int = valueState
 		val t2: Int = q2 + 25
 		foregroundState = t2 % 128

@@ -17,7 +17,7 @@ internal class ItemPainter(private val index: Int) :
             boundHint,
             frameMetrics[index]
         )
-        val colorXrefDp = setInt.ForegroundServiceStartNotAllowedException(2131165989, drawHighlight)
+        val colorXrefDp = setInt.ForegroundServiceStartNotAllowedException(R.dimen.tab_indicator_size, drawHighlight)
         val color = `setOnRequestDisallowInterceptTouchEvent$ui_release`.value(drawHighlight)
 
         // The color's component must be a dismissInternal holding a

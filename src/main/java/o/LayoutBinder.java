@@ -29,7 +29,7 @@ public final class LayoutBinder implements BindingRoot {
 
    public static LayoutBinder inflate(LayoutInflater inflater, ViewGroup parent) {
       // False leaves the view unattached; the parent only supplies layout parameters.
-      return bind(inflater.inflate(2131623972, parent, false));
+      return bind(inflater.inflate(R.layout.layout_binder, parent, false));
    }
 
    // Looks up the required child views; throws if one of them is missing from the layout.
@@ -39,14 +39,14 @@ public final class LayoutBinder implements BindingRoot {
       URLGetConnection connection = (URLGetConnection)ViewFinder.findChildViewById(view, 2131427457);
       if (connection != null) {
          CoordinatorLayout layout = (CoordinatorLayout)view;
-         ArrayView array = (ArrayView)ViewFinder.findChildViewById(view, 2131427459);
+         ArrayView array = (ArrayView)ViewFinder.findChildViewById(view, R.id.array_0083);
          if (array != null) {
             // The root is passed as both layout and container, so both fields hold one view.
             return new LayoutBinder(layout, connection, layout, array);
          }
 
          // Reached only when the second lookup fails, so the error names that view.
-         id = 2131427459;
+         id = R.id.array_0083;
       }
 
       String resourceName = view.getResources().getResourceName(id);

@@ -62,7 +62,7 @@ public final class LayoutBinding implements RootViewProvider {
     public static LayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         int i3 = counterB + 71;
         counterA = i3 % 128;
-        LayoutBinding bind = bind(layoutInflater.inflate(2131624091, viewGroup, false));
+        LayoutBinding bind = bind(layoutInflater.inflate(R.layout.layout_binding, viewGroup, false));
         int i5 = counterB + 113;
         counterA = i5 % 128;
         if (i5 % 2 != 0) {
@@ -85,16 +85,16 @@ public final class LayoutBinding implements RootViewProvider {
         lookup: {
             View root;
             if (i3 % 2 == 0) {
-                root = ViewLookup.findChildViewById(view, 2131427613);
+                root = ViewLookup.findChildViewById(view, R.id.root_011d);
                 ((Object) null).hashCode();
                 if (root == null) {
-                    missingId = 2131427613;
+                    missingId = R.id.root_011d;
                     break lookup;
                 }
             } else {
-                root = ViewLookup.findChildViewById(view, 2131427613);
+                root = ViewLookup.findChildViewById(view, R.id.root_011d);
                 if (root == null) {
-                    missingId = 2131427613;
+                    missingId = R.id.root_011d;
                     break lookup;
                 }
             }
@@ -102,55 +102,55 @@ public final class LayoutBinding implements RootViewProvider {
             counterA = i6 % 128;
             HolderView holder;
             if (i6 % 2 != 0) {
-                holder = (HolderView) ViewLookup.findChildViewById(view, 2131427701);
+                holder = (HolderView) ViewLookup.findChildViewById(view, R.id.holder_0175);
                 int i8 = 64 / 0;
             } else {
-                holder = (HolderView) ViewLookup.findChildViewById(view, 2131427701);
+                holder = (HolderView) ViewLookup.findChildViewById(view, R.id.holder_0175);
             }
             if (holder == null) {
-                missingId = 2131427701;
+                missingId = R.id.holder_0175;
                 break lookup;
             }
             int i13 = counterB + 47;
             counterA = i13 % 128;
             FlagView flag1;
             if (i13 % 2 != 0) {
-                flag1 = (FlagView) ViewLookup.findChildViewById(view, 2131427730);
+                flag1 = (FlagView) ViewLookup.findChildViewById(view, R.id.flag1_0192);
                 int length = ((Object[]) null).length;
                 if (flag1 == null) {
-                    missingId = 2131427730;
+                    missingId = R.id.flag1_0192;
                     break lookup;
                 }
             } else {
-                flag1 = (FlagView) ViewLookup.findChildViewById(view, 2131427730);
+                flag1 = (FlagView) ViewLookup.findChildViewById(view, R.id.flag1_0192);
                 if (flag1 == null) {
-                    missingId = 2131427730;
+                    missingId = R.id.flag1_0192;
                     break lookup;
                 }
             }
             int i15 = counterA + 39;
             counterB = i15 % 128;
-            FlagView flag2 = (FlagView) ViewLookup.findChildViewById(view, 2131427731);
+            FlagView flag2 = (FlagView) ViewLookup.findChildViewById(view, R.id.flag2_0193);
             int i17 = counterA + 47;
             counterB = i17 % 128;
             if (flag2 == null) {
-                missingId = 2131427731;
+                missingId = R.id.flag2_0193;
                 break lookup;
             }
             int i21 = counterA + 45;
             counterB = i21 % 128;
             FlagView flag3;
             if (i21 % 2 == 0) {
-                flag3 = (FlagView) ViewLookup.findChildViewById(view, 2131427732);
+                flag3 = (FlagView) ViewLookup.findChildViewById(view, R.id.action_button_view_0194);
                 int i20 = 78 / 0;
                 if (flag3 == null) {
-                    missingId = 2131427732;
+                    missingId = R.id.action_button_view_0194;
                     break lookup;
                 }
             } else {
-                flag3 = (FlagView) ViewLookup.findChildViewById(view, 2131427732);
+                flag3 = (FlagView) ViewLookup.findChildViewById(view, R.id.action_button_view_0194);
                 if (flag3 == null) {
-                    missingId = 2131427732;
+                    missingId = R.id.action_button_view_0194;
                     break lookup;
                 }
             }

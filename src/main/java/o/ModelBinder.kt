@@ -50,7 +50,7 @@ internal object ModelBinder : connectToServices(3), recoverTempDocFiles<Containe
         content.invoke(`AbsSavedState$2`<`access$4300`>(composer), composer, 0)
         composer.SuppressLint(2058660585)
         val decorationBox = `OutlinedTextFieldDefaults$DecorationBox$1`.INSTANCE as `OutlinedTextFieldDefaults$DecorationBox$2`
-        val text = setSamplerTexId.ServiceStartNotAllowedException(2132018552, composer)
+        val text = setSamplerTexId.ServiceStartNotAllowedException(R.string.text_0578, composer)
         val weight = pollFirst.SuppressLint.value()
         val paddedModifier = OutlinedTextFieldMeasurePolicy.SuppressLint(
             performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3,

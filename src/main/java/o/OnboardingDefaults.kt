@@ -20,27 +20,27 @@ object OnboardingDefaults : Lambda<List<MediaChunk>>(0), Function0<List<MediaChu
         return listOf(
             MediaChunk(
                 "https://content.example/assets/32027860d94f7ca2c56d88753df7bf98f0364e66.mp4",
-                2131231253,
+                R.drawable.ic_destination_holder_0215,
                 MediaRange(0, 5),
                 R.string.onboarding_chunk_0_title,
             ),
             MediaChunk(
                 "https://content.example/assets/c1695818825f96b7249e5769457b3b95c564f688.mp4",
-                2131231246,
+                R.drawable.ic_onboarding_defaults_020e,
                 MediaRange(1, 5),
                 R.string.onboarding_chunk_1_title,
                 R.string.onboarding_chunk_1_desc,
             ),
             MediaChunk(
                 "https://content.example/assets/dc18214a87057c661a9388159e44e64ca250f0d7.mp4",
-                2131231245,
+                R.drawable.ic_onboarding_defaults_020d,
                 MediaRange(2, 5),
                 R.string.onboarding_chunk_2_title,
                 R.string.onboarding_chunk_2_desc,
             ),
             MediaChunk(
                 "https://content.example/assets/1f26cbd5f4d416efba81fe750c7a3cfa51314c80.mp4",
-                2131231244,
+                R.drawable.ic_onboarding_defaults_020c,
                 MediaRange(3, 5),
                 R.string.onboarding_chunk_3_title,
                 R.string.onboarding_chunk_3_desc,

@@ -26,7 +26,7 @@ internal class SecondaryServiceStartFunction(
                 return
             }
         }
-        val text = setSamplerTexId.ServiceStartNotAllowedException(2132018536, color)
+        val text = setSamplerTexId.ServiceStartNotAllowedException(R.string.text_0568, color)
         step = lastCounter + 1
         counter = step % 128
         getPreviousIndex.ServiceStartNotAllowedException(text, null,

@@ -50,7 +50,7 @@ object ServiceStartAction : recoverTempDocFiles<setSupportImageTintList, getColo
         val afterEntryMasked = afterEntry and 0x47
         val afterEntryMixed = (afterEntry xor 0x47) or afterEntryMasked
         auxCounter = (((afterEntryMasked or afterEntryMixed) shl 1) - (afterEntryMixed xor afterEntryMasked)) % 128
-        val painter = setBuffer.ServiceStartNotAllowedException(2131231096, composer, 6)
+        val painter = setBuffer.ServiceStartNotAllowedException(R.drawable.ic_icon_0178, composer, 6)
         val baseModifier = `OutlinedTextFieldMeasurePolicy$minIntrinsicHeight$1`.ForegroundServiceStartNotAllowedException(performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3)
         val beforeScale = auxCounter
         val beforeScaleFlip = (beforeScale and 7.inv()) or (beforeScale.inv() and 7)

@@ -39,7 +39,7 @@ internal class ServiceStartFunction(
                 return
             }
         }
-        val text = setSamplerTexId.ServiceStartNotAllowedException(2132018415, color)
+        val text = setSamplerTexId.ServiceStartNotAllowedException(R.string.text_04ef, color)
         step = counter + 0x53
         lastCounter = step % 128
         val flag: Int

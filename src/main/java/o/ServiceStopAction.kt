@@ -51,7 +51,7 @@ object ServiceStopAction : recoverTempDocFiles<setSupportImageTintList, getColor
         val entryFlip = (entry and 0x2b.inv()) or (entry.inv() and 0x2b)
         val entryCarry = (entry and 0x2b) shl 1
         auxCounter = ((entryFlip and entryCarry) + (entryCarry or entryFlip)) % 128
-        val painter = setBuffer.ServiceStartNotAllowedException(2131231075, composer, 6)
+        val painter = setBuffer.ServiceStartNotAllowedException(R.drawable.ic_icon_0163, composer, 6)
         // auxCounter here is counter + 0x2b, so modifierStep is counter + 56. It is even exactly
         // when counter is even; 0 gives 56.
         val modifierStep = auxCounter + 13

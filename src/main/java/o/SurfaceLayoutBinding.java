@@ -56,7 +56,7 @@ public final class SurfaceLayoutBinding implements RootViewBinding {
     public static SurfaceLayoutBinding create(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         int i = stateCounter + 95;
         stateIndex = i % 128;
-        SurfaceLayoutBinding bind = bind(layoutInflater.inflate(2131624085, viewGroup, false));
+        SurfaceLayoutBinding bind = bind(layoutInflater.inflate(R.layout.surface_layout, viewGroup, false));
         stateCounter = (stateIndex + 19) % 128;
         return bind;
     }
@@ -72,7 +72,7 @@ public final class SurfaceLayoutBinding implements RootViewBinding {
         // Starts as the surface view's ID and switches to the container's when that one is
         // missing. This way the error names the first view not found.
         int missingId = 2131427858;
-        ChildContainer container = (ChildContainer) ViewLookup.findChildViewById(view, 2131427856);
+        ChildContainer container = (ChildContainer) ViewLookup.findChildViewById(view, R.id.container_0210);
         if (i % 2 == 0) {
             // Throws ArithmeticException on this branch
             int trap = 35 / 0;
@@ -80,7 +80,7 @@ public final class SurfaceLayoutBinding implements RootViewBinding {
         // Both children are required. A null from either lookup ends in the NullPointerException
         // below.
         if (container == null) {
-            missingId = 2131427856;
+            missingId = R.id.container_0210;
         } else {
             SurfaceView surfaceView = (SurfaceView) ViewLookup.findChildViewById(view, 2131427858);
             stateCounter = (stateIndex + 77) % 128;

@@ -886,19 +886,19 @@ open class SystemJobService : InjectableFragmentBase() {
         cameraViewModel.onStartRecordingFailed(graphicProcessorViewModel)
 
         val calmezoActivity = calmezoActivity as Context?
-        val builder = ThemedDialogBuilder(calmezoActivity, 2132083000)
+        val builder = ThemedDialogBuilder(calmezoActivity, R.style.AppAlertDialog)
 
-        builder.setTitle(2132017633)
+        builder.setTitle(R.string.alert_title_01e1)
 
         val context = builder.getContext()
         builder.getContext()
         val args = arrayOf("support@mail.example").toList()
-        val message = context.getString(2132018865, *args.toTypedArray())
+        val message = context.getString(R.string.message_06b1, *args.toTypedArray())
         builder.setMessage(message)
         val value = SupportEmailClickListener()
-        builder.setPositiveButton(2132018161, value)
+        builder.setPositiveButton(R.string.confirm_text_03f1, value)
 
-        ThemedDialogBuilder.setNegativeButton(builder, 2132017374)
+        ThemedDialogBuilder.setNegativeButton(builder, R.string.action_label_00de)
 
         // The dialog can be closed only through its buttons.
         builder.setCancelable(false)

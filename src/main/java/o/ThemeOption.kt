@@ -15,28 +15,28 @@ sealed class ThemeOption(
 	 * and style.
 	 */
 	class StandardMessage : ThemeOption(
-		themeResId = 2132017635,
-        styleResId = 2132018197,
-        layoutResId = 2132018161
+		themeResId = R.string.theme_name_01e3,
+        styleResId = R.string.theme_style_0415,
+        layoutResId = R.string.confirm_text_03f1
 	)
 
 	class AlternateMessage : ThemeOption(
-		themeResId = 2132018196,
-        styleResId = 2132017769,
-        layoutResId = 2132018161
+		themeResId = R.string.theme_name_0414,
+        styleResId = R.string.theme_style_0269,
+        layoutResId = R.string.confirm_text_03f1
 	)
 
     // Carries the given text as its payload.
     class TextMessage(private val text: String) : ThemeOption(
-        themeResId = 2132017580,
-        styleResId = 2132017581,
-        layoutResId = 2132018161,
+        themeResId = R.string.title_01ac,
+        styleResId = R.string.theme_style_01ad,
+        layoutResId = R.string.confirm_text_03f1,
         payload = text
     )
 
     class ActionPrompt : ThemeOption(
-        themeResId = 2132018840,
-        styleResId = 2132017230,
-        layoutResId = 2132017374
+        themeResId = R.string.theme_name_0698,
+        styleResId = R.string.theme_style_004e,
+        layoutResId = R.string.action_label_00de
     )
 }

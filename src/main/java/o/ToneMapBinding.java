@@ -84,7 +84,7 @@ public final class ToneMapBinding implements DefaultAnalyticsCollector$$External
      */
     public static ToneMapBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         lastHash = (counter + 105) % 128;
-        ToneMapBinding bind = bind(layoutInflater.inflate(2131624083, viewGroup, false));
+        ToneMapBinding bind = bind(layoutInflater.inflate(R.layout.tone_map, viewGroup, false));
         int i = lastHash + 17;
         counter = i % 128;
         if (i % 2 == 0) {
@@ -104,7 +104,7 @@ public final class ToneMapBinding implements DefaultAnalyticsCollector$$External
         missing: {
             // Each lookup is cast straight to the field's type. A view that exists under the id
             // but has another type fails with ClassCastException, not the missing-view message.
-            ImageView image1 = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, 2131427638);
+            ImageView image1 = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, R.id.image1_0136);
             int i = lastHash + 71;
             counter = i % 128;
             if (i % 2 == 0) {
@@ -112,61 +112,61 @@ public final class ToneMapBinding implements DefaultAnalyticsCollector$$External
             }
             // Breaking out with missingId set skips all later lookups and reaches the throw below.
             if (image1 == null) {
-                missingId = 2131427638;
+                missingId = R.id.image1_0136;
                 break missing;
             }
-            ImageView image2 = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, 2131427639);
+            ImageView image2 = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, R.id.image2_0137);
             if (image2 == null) {
-                missingId = 2131427639;
+                missingId = R.id.image2_0137;
                 break missing;
             }
             counter = (lastHash + 125) % 128;
-            ToneMapSettings toneMapSettings = (ToneMapSettings) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, 2131427826);
+            ToneMapSettings toneMapSettings = (ToneMapSettings) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, R.id.tone_map_settings_01f2);
             if (toneMapSettings == null) {
-                missingId = 2131427826;
+                missingId = R.id.tone_map_settings_01f2;
                 break missing;
             }
             counter = (lastHash + 31) % 128;
-            EventSink eventSink = (EventSink) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, 2131427827);
+            EventSink eventSink = (EventSink) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, R.id.event_sink_01f3);
             if (eventSink == null) {
-                missingId = 2131427827;
+                missingId = R.id.event_sink_01f3;
                 break missing;
             }
             lastHash = (counter + 17) % 128;
-            ImageView image3 = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, 2131427828);
+            ImageView image3 = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, R.id.image3_01f4);
             int i2 = counter + 65;
             lastHash = i2 % 128;
             if (i2 % 2 != 0) {
                 int trap = 39 / 0;
             }
             if (image3 == null) {
-                missingId = 2131427828;
+                missingId = R.id.image3_01f4;
                 break missing;
             }
             int i3 = counter + 85;
             lastHash = i3 % 128;
-            ImageView image4 = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, 2131427829);
+            ImageView image4 = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, R.id.image4_01f5);
             if (i3 % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
             if (image4 == null) {
-                missingId = 2131427829;
+                missingId = R.id.image4_01f5;
                 break missing;
             }
             counter = (lastHash + 101) % 128;
-            ImageView image5 = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, 2131427830);
+            ImageView image5 = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, R.id.image5_01f6);
             if (image5 == null) {
-                missingId = 2131427830;
+                missingId = R.id.image5_01f6;
                 break missing;
             }
             int i4 = lastHash + 103;
             counter = i4 % 128;
-            ImageView image6 = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, 2131427831);
+            ImageView image6 = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, R.id.image6_01f7);
             if (i4 % 2 == 0) {
                 ((Object) null).hashCode();
             }
             if (image6 == null) {
-                missingId = 2131427831;
+                missingId = R.id.image6_01f7;
                 break missing;
             }
             counter = (lastHash + 37) % 128;
@@ -174,32 +174,32 @@ public final class ToneMapBinding implements DefaultAnalyticsCollector$$External
             // here with ClassCastException.
             Cache$CacheException cache$CacheException = (Cache$CacheException) view;
             counter = (lastHash + 53) % 128;
-            ImageView image7 = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, 2131427872);
+            ImageView image7 = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, R.id.image7_0220);
             if (image7 == null) {
-                missingId = 2131427872;
+                missingId = R.id.image7_0220;
                 break missing;
             }
             counter = (lastHash + 37) % 128;
-            ImageView image8 = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, 2131427873);
+            ImageView image8 = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, R.id.image8_0221);
             counter = (lastHash + 47) % 128;
             if (image8 == null) {
-                missingId = 2131427873;
+                missingId = R.id.image8_0221;
                 break missing;
             }
             counter = (lastHash + 39) % 128;
-            ImageView image9 = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, 2131427874);
+            ImageView image9 = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, R.id.image9_0222);
             int i5 = lastHash + 23;
             counter = i5 % 128;
             if (i5 % 2 == 0) {
                 ((Object) null).hashCode();
             }
             if (image9 == null) {
-                missingId = 2131427874;
+                missingId = R.id.image9_0222;
                 break missing;
             }
-            ImageView image10 = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, 2131427875);
+            ImageView image10 = (ImageView) DefaultAnalyticsCollector$$ExternalSyntheticLambda16.ServiceStartNotAllowedException(view, R.id.image10_0223);
             if (image10 == null) {
-                missingId = 2131427875;
+                missingId = R.id.image10_0223;
                 break missing;
             }
             // The root view goes in twice, as both root and contentRoot.

@@ -75,7 +75,7 @@ public final class ViewHolder implements ViewSupplier {
         int i3 = i2 % 2;
         // Passing false means the parent only supplies layout params, and the view is not attached
         // to it.
-        ViewHolder bind = bind(layoutInflater.inflate(2131624006, viewGroup, false));
+        ViewHolder bind = bind(layoutInflater.inflate(R.layout.view_holder, viewGroup, false));
         int a2 = branchCounter;
         int i4 = a2 & 0x57;
         int i5 = (a2 ^ 0x57 | i4) << 1;

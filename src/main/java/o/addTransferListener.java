@@ -116,7 +116,7 @@ public final class addTransferListener implements ViewSupplier {
 
     public static addTransferListener value(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
         cipherBlock = (cipherIndex + 119) % 128;
-        addTransferListener retval = fromView(paramLayoutInflater.inflate(2131624086, paramViewGroup, false));
+        addTransferListener retval = fromView(paramLayoutInflater.inflate(R.layout.transfer_listener, paramViewGroup, false));
         cipherBlock = (cipherIndex + 85) % 128;
         return retval;
     }
