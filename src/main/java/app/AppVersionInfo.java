@@ -15,7 +15,7 @@ public final class AppVersionInfo {
             return false;
         }
         object = (AppVersionInfo)object;
-        if (!Checks.areEqual((Object)this.versionName, (Object)((AppVersionInfo)object).versionName)) {
+        if (!Checks.areEqual(this.versionName, ((AppVersionInfo)object).versionName)) {
             return false;
         }
         return this.versionCode == ((AppVersionInfo)object).versionCode;
@@ -40,7 +40,7 @@ public final class AppVersionInfo {
 
     public AppVersionInfo(String versionName, long versionCode) {
         // versionName must be non-null, because hashCode dereferences it.
-        Checks.checkParameterNotNull((Object)versionName, "");
+        Checks.checkParameterNotNull(versionName, "");
         this.versionName = versionName;
         this.versionCode = versionCode;
     }

@@ -347,7 +347,7 @@ public final class CameraBundle {
         }
         String __cameraId = getCameraId;
         String cameraId = __cameraBundle.getCameraId;
-        if (!Checks.areEqual((Object) __cameraId, (Object) cameraId)) {
+        if (!Checks.areEqual(__cameraId, cameraId)) {
             int i12 = flowSeed + 113;
             flowCounter = i12 % 128;
             return false;

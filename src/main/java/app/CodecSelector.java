@@ -29,7 +29,7 @@ public final class CodecSelector {
 
     // Keeps the current codec unless the candidate has a higher bitrate, or the same bitrate and a greater height.
     private static MediaCodecInfo compareCodecs(String str, MediaCodecInfo mediaCodecInfo, MediaCodecInfo mediaCodecInfo2) {
-        NullChecks.requireParameter((Object) str, "");
+        NullChecks.requireParameter(str, "");
         NullChecks.requireParameter(mediaCodecInfo, "");
         NullChecks.requireParameter(mediaCodecInfo2, "");
         // Both codecs must support the type str, because getCapabilitiesForType rejects a type the

@@ -97,11 +97,11 @@ public final class ConnectionInfo {
       int step = callSeed + 107;
       callCount = step % 128;
       if((step % 2 != 0 ? 1 : 0) != 1) {
-         Checks.requireParameter((Object) connectionId, "");
+         Checks.requireParameter(connectionId, "");
          this.connectionId = connectionId;
       } else {
          try {
-            Checks.requireParameter((Object) connectionId, "");
+            Checks.requireParameter(connectionId, "");
             this.connectionId = connectionId;
          } catch(Exception e) {
             throw e;
@@ -120,7 +120,7 @@ public final class ConnectionInfo {
       callSeed = step % 128;
       if((step % 2 == 0 ? 1 : 0) != 1) {
          try {
-            Checks.requireParameter((Object) model, "");
+            Checks.requireParameter(model, "");
          } catch(Exception e) {
             throw e;
          }
@@ -131,7 +131,7 @@ public final class ConnectionInfo {
             throw e;
          }
       } else {
-         Checks.requireParameter((Object) model, "");
+         Checks.requireParameter(model, "");
          this.model = model;
          try {
             ((Object) null).hashCode();

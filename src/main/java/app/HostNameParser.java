@@ -143,11 +143,11 @@ public final class HostNameParser {
      */
     public static final String canonicalHost(String input) {
         try {
-            RuntimeChecks.checkParameterNotNull((Object) input, "");
+            RuntimeChecks.checkParameterNotNull(input, "");
             if (kotlin.text.StringsKt.contains((CharSequence) input, (CharSequence) ":", false)) {
                 InetAddress inetAddress;
                 if (kotlin.text.StringsKt.startsWith(input, "[", false)) {
-                    RuntimeChecks.checkParameterNotNull((Object) input, "");
+                    RuntimeChecks.checkParameterNotNull(input, "");
                     RuntimeChecks.checkParameterNotNull((Object) "]", "");
                     // Brackets are stripped only as a pair. A lone '[' stays in the text and makes
                     // parsing fail.

@@ -10,8 +10,8 @@ public final class MatchGroup {
     private final IntRange range;
 
     public MatchGroup(String str, IntRange locationTracker) {
-        RuntimeChecks.checkNotNull((Object) str, "");
-        RuntimeChecks.checkNotNull((Object) locationTracker, "");
+        RuntimeChecks.checkNotNull(str, "");
+        RuntimeChecks.checkNotNull(locationTracker, "");
         this.value = str;
         this.range = locationTracker;
     }
@@ -25,7 +25,7 @@ public final class MatchGroup {
             return false;
         }
         MatchGroup matchGroup = (MatchGroup) obj;
-        return RuntimeChecks.areEqual((Object) this.value, (Object) matchGroup.value) && RuntimeChecks.areEqual(this.range, matchGroup.range);
+        return RuntimeChecks.areEqual(this.value, matchGroup.value) && RuntimeChecks.areEqual(this.range, matchGroup.range);
     }
 
     @Override

@@ -51,9 +51,9 @@ public final class MediaFileScanner implements MediaScannerConnection.MediaScann
       int next = stateValue + 79;
       stateIndex = next % 128;
       if (next % 2 != 0) {
-         Checks.checkNotNull((Object)path, "");
+         Checks.checkNotNull(path, "");
       } else {
-         Checks.checkNotNull((Object)path, "");
+         Checks.checkNotNull(path, "");
          Object nothing = null;
          nothing.hashCode();
       }

@@ -21,7 +21,7 @@ public interface Property {
          */
         public BooleanProperty(String str, boolean flag) {
             super();
-            Intrinsics.checkNotNullParameter((Object) str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.key = str;
             this.value = flag;
         }
@@ -31,7 +31,7 @@ public interface Property {
             Intrinsics.checkNotNullParameter(bag, "");
             String str = this.key;
             boolean flag = this.value;
-            Intrinsics.checkNotNullParameter((Object) str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             bag.values.put(str, Boolean.valueOf(flag));
         }
 
@@ -42,7 +42,7 @@ public interface Property {
                     return false;
                 }
                 BooleanProperty other = (BooleanProperty) obj;
-                if (!Intrinsics.areEqual((Object) this.key, (Object) other.key)) {
+                if (!Intrinsics.areEqual(this.key, other.key)) {
                     return false;
                 }
                 if (this.value != other.value) {
@@ -75,7 +75,7 @@ public interface Property {
          */
         public MapProperty(String str, PropertyBag bag) {
             super();
-            Intrinsics.checkNotNullParameter((Object) str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             Intrinsics.checkNotNullParameter(bag, "");
             this.key = str;
             this.value = bag;
@@ -86,7 +86,7 @@ public interface Property {
             Intrinsics.checkNotNullParameter(bag, "");
             String str = this.key;
             PropertyBag nested = this.value;
-            Intrinsics.checkNotNullParameter((Object) str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             Intrinsics.checkNotNullParameter(nested, "");
             // Stores the nested bag's values object, not the PropertyBag itself, so readers of
             // bag.values see a plain nested entry.
@@ -100,7 +100,7 @@ public interface Property {
                     return false;
                 }
                 MapProperty other = (MapProperty) obj;
-                if (!Intrinsics.areEqual((Object) this.key, (Object) other.key)) {
+                if (!Intrinsics.areEqual(this.key, other.key)) {
                     return false;
                 }
                 // Equality and hash of this property follow PropertyBag's own equals and hashCode.
@@ -133,8 +133,8 @@ public interface Property {
          */
         public StringProperty(String str, String text) {
             super();
-            Intrinsics.checkNotNullParameter((Object) str, "");
-            Intrinsics.checkNotNullParameter((Object) text, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(text, "");
             this.key = str;
             this.value = text;
         }
@@ -144,8 +144,8 @@ public interface Property {
             Intrinsics.checkNotNullParameter(bag, "");
             String str = this.key;
             String text = this.value;
-            Intrinsics.checkNotNullParameter((Object) str, "");
-            Intrinsics.checkNotNullParameter((Object) text, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(text, "");
             bag.values.put(str, text);
         }
 
@@ -156,10 +156,10 @@ public interface Property {
                     return false;
                 }
                 StringProperty other = (StringProperty) obj;
-                if (!Intrinsics.areEqual((Object) this.key, (Object) other.key)) {
+                if (!Intrinsics.areEqual(this.key, other.key)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual((Object) this.value, (Object) other.value)) {
+                if (!Intrinsics.areEqual(this.value, other.value)) {
                     return false;
                 }
             }

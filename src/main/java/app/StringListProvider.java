@@ -17,7 +17,7 @@ public interface StringListProvider {
 
         @Override
         public final List<String> value(String str) {
-            Checks.checkParameterNotNull((Object) str, "");
+            Checks.checkParameterNotNull(str, "");
             return (List) kotlin.collections.EmptyList.INSTANCE;
         }
     }

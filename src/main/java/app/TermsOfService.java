@@ -12,9 +12,9 @@ public final class TermsOfService {
     public final String updateMessage;
 
     public TermsOfService(String version, String url, LocalDateTime effectiveDateUtc, String updateMessage) {
-        Checks.checkParameterNotNull((Object) version, "");
-        Checks.checkParameterNotNull((Object) url, "");
-        Checks.checkParameterNotNull((Object) effectiveDateUtc, "");
+        Checks.checkParameterNotNull(version, "");
+        Checks.checkParameterNotNull(url, "");
+        Checks.checkParameterNotNull(effectiveDateUtc, "");
         this.version = version;
         this.url = url;
         this.effectiveDateUtc = effectiveDateUtc;
@@ -31,16 +31,16 @@ public final class TermsOfService {
             return false;
         }
         TermsOfService other = (TermsOfService) obj;
-        if (!Checks.areEqual((Object) this.version, (Object) other.version)) {
+        if (!Checks.areEqual(this.version, other.version)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.url, (Object) other.url)) {
+        if (!Checks.areEqual(this.url, other.url)) {
             return false;
         }
         if (!Checks.areEqual(this.effectiveDateUtc, other.effectiveDateUtc)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.updateMessage, (Object) other.updateMessage)) {
+        if (!Checks.areEqual(this.updateMessage, other.updateMessage)) {
             return false;
         }
         return true;

@@ -227,13 +227,13 @@ public final class TextCompressor {
 
     // Deflates the text and returns only the compressed bytes.
     public static final byte[] compress(String str) {
-        Checks.checkNotNullParameter((Object) str, "");
+        Checks.checkNotNullParameter(str, "");
         int[] charsetSpec = {};
         byte[] charsetMask = {};
         Object[] decoded = new Object[1];
         decodeChars(charsetSpec, false, charsetMask, decoded);
         Charset forName = Charset.forName(((String) decoded[0]).intern());
-        Checks.checkNotNullExpressionValue((Object) forName, "");
+        Checks.checkNotNullExpressionValue(forName, "");
         byte[] bytes = str.getBytes(forName);
         Checks.checkNotNullExpressionValue(bytes, "");
         int length = bytes.length << 2;

@@ -28,8 +28,8 @@ public final class ThumbnailPathUtils {
         parity = next % 2;
         // Both paths are checked before any splitting or file access, so a null argument stops the
         // method before any directory is created.
-        NullChecks.checkNotNull((Object) mediaPath, "");
-        NullChecks.checkNotNull((Object) baseDirPath, "");
+        NullChecks.checkNotNull(mediaPath, "");
+        NullChecks.checkNotNull(baseDirPath, "");
         cur = state;
         a = cur & ~0x47 | ~cur & 0x47;
         b = (cur & 0x47) << 1;
@@ -152,7 +152,7 @@ public final class ThumbnailPathUtils {
 
     // Maps a video path to its thumbnail path inside the ".thumbnails" directory.
     public static final String getThumbnailPath(String mediaPath) {
-        NullChecks.checkNotNull((Object) mediaPath, "");
+        NullChecks.checkNotNull(mediaPath, "");
         String base = basePath;
         StringBuilder builder = new StringBuilder();
         int cur = state;
@@ -191,7 +191,7 @@ public final class ThumbnailPathUtils {
     // Maps a thumbnail path back to the path of its video.
     private static String toVideoPath(String thumbPath) {
         try {
-            NullChecks.checkNotNull((Object) thumbPath, "");
+            NullChecks.checkNotNull(thumbPath, "");
             String base = basePath;
             StringBuilder builder = new StringBuilder();
             int cur = tempState;

@@ -29,7 +29,7 @@ public final class MediaSharing {
         cursor = i2 % 128;
         int i3 = i2 % 2;
         NullChecks.checkParameter(context, "");
-        NullChecks.checkParameter((Object) str, "");
+        NullChecks.checkParameter(str, "");
         NullChecks.checkParameter(arrayList, "");
         int i4 = seed;
         int i5 = (i4 & -66) | ((~i4) & 65);
@@ -37,7 +37,7 @@ public final class MediaSharing {
         int i7 = ((i5 | i6) << 1) - (i6 ^ i5);
         cursor = i7 % 128;
         int i8 = i7 % 2;
-        NullChecks.checkParameter((Object) chooserTitle, "");
+        NullChecks.checkParameter(chooserTitle, "");
         // An empty list counts as success, and no chooser is started.
         if (!(arrayList.size() != 0)) {
             int i9 = seed;
@@ -221,7 +221,7 @@ public final class MediaSharing {
         int i4 = cursor + 101;
         seed = i4 % 128;
         NullChecks.checkParameter(context, "");
-        NullChecks.checkParameter((Object) str, "");
+        NullChecks.checkParameter(str, "");
         if (i4 % 2 != 0) {
             ((Object) null).hashCode();
         }

@@ -14,8 +14,8 @@ public interface ClickInterceptor {
 
         @Override
         public final InterceptValue intercept(InterceptSource button, InterceptValue event) {
-            ObjectChecks.checkNotNull((Object) button, "");
-            ObjectChecks.checkNotNull((Object) event, "");
+            ObjectChecks.checkNotNull(button, "");
+            ObjectChecks.checkNotNull(event, "");
             return event;
         }
     }

@@ -398,7 +398,7 @@ public final class DebugEventMetadata {
             return false;
         }
         DebugEventMetadata debugEventMetadata = (DebugEventMetadata) other;
-        if ((!Checks.areEqual((Object) this.id, (Object) debugEventMetadata.id) ? 1 : 0) != 0) {
+        if ((!Checks.areEqual(this.id, debugEventMetadata.id) ? 1 : 0) != 0) {
             int i1 = stateA + 111;
             stateB = i1 % 128;
             int i2 = i1 % 2;
@@ -932,7 +932,7 @@ public final class DebugEventMetadata {
             int i;
             try {
                 deviceInfo = (DeviceInfo) other;
-                i = !Checks.areEqual((Object) this.appVersion, (Object) deviceInfo.appVersion) ? 98 : 54;
+                i = !Checks.areEqual(this.appVersion, deviceInfo.appVersion) ? 98 : 54;
             } catch (Exception e) {
                 throw e;
             }
@@ -942,13 +942,13 @@ public final class DebugEventMetadata {
             if (this.appBuildNumber != deviceInfo.appBuildNumber) {
                 return false;
             }
-            if ((!Checks.areEqual((Object) this.buildId, (Object) deviceInfo.buildId) ? 1 : 0) != 0) {
+            if ((!Checks.areEqual(this.buildId, deviceInfo.buildId) ? 1 : 0) != 0) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.osVersion, (Object) deviceInfo.osVersion)) {
+            if (!Checks.areEqual(this.osVersion, deviceInfo.osVersion)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.locale, (Object) deviceInfo.locale)) {
+            if (!Checks.areEqual(this.locale, deviceInfo.locale)) {
                 try {
                     int i1 = stateB + 117;
                     stateA = i1 % 128;
@@ -961,7 +961,7 @@ public final class DebugEventMetadata {
                 int i2 = i1 % 2;
                 return false;
             }
-            if (!Checks.areEqual((Object) this.region, (Object) deviceInfo.region)) {
+            if (!Checks.areEqual(this.region, deviceInfo.region)) {
                 return false;
             }
             return true;

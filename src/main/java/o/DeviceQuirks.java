@@ -107,8 +107,8 @@ public final class DeviceQuirks {
         stateB = i1 % 128;
         int i2 = i1 % 2;
         boolean z = false;
-        clearConnections.SuppressLint((Object) manufacturer, "");
-        clearConnections.SuppressLint((Object) model, "");
+        clearConnections.SuppressLint(manufacturer, "");
+        clearConnections.SuppressLint(model, "");
         if (i2 == 0) {
             Object[] objArr = null;
             int length = objArr.length;
@@ -193,7 +193,7 @@ public final class DeviceQuirks {
         int i2 = -(-(i ^ 95 | i1));
         int i3 = ((i1 | i2) << 1) - (i2 ^ i1);
         stateA = i3 % 128;
-        clearConnections.SuppressLint((Object) model, "");
+        clearConnections.SuppressLint(model, "");
         boolean z = false;
         if (clearProgressDialogMessage.ForegroundServiceStartNotAllowedException(model, "PIXEL 4", true) && !isPixel4a(model)) {
             int i4 = stateB;
@@ -233,7 +233,7 @@ public final class DeviceQuirks {
         int i1 = i + 21 - 1;
         int i2 = ~i1 + ((i1 & ~0) << 1);
         stateB = i2 % 128;
-        clearConnections.SuppressLint((Object) model, "");
+        clearConnections.SuppressLint(model, "");
         boolean z = false;
         if (clearProgressDialogMessage.ForegroundServiceStartNotAllowedException(model, "PIXEL 4a", true)) {
             int i3 = stateB;
@@ -273,7 +273,7 @@ public final class DeviceQuirks {
         int i3 = (i1 & i2) + (i2 | i1);
         stateB = i3 % 128;
         int i4 = i3 % 2;
-        clearConnections.SuppressLint((Object) model, "");
+        clearConnections.SuppressLint(model, "");
         boolean z = clearProgressDialogMessage.ForegroundServiceStartNotAllowedException(model, "Pixel 4a (5G)", true);
         int i5 = stateA;
         int i6 = (i5 ^ 77) + ((i5 & 77) << 1);
@@ -655,7 +655,7 @@ public final class DeviceQuirks {
                 int i4 = -(-((i2 & 45) << 1));
                 int i5 = ((i3 | i4) << 1) - (i4 ^ i3);
                 stateB = i5 % 128;
-                clearConnections.SuppressLint((Object) model, "");
+                clearConnections.SuppressLint(model, "");
                 clearConnections.SuppressLint((Object) "F", "");
                 // String.endsWith is case-sensitive. A model ending in "F/DS" or "F/DSM" does not
                 // end in "F", so the later tests are still reachable.
@@ -672,7 +672,7 @@ public final class DeviceQuirks {
                     int i10 = ((i8 & 85 | i9) << 1) - i9;
                     stateB = i10 % 128;
                     int i11 = i10 % 2;
-                    clearConnections.SuppressLint((Object) model1, "");
+                    clearConnections.SuppressLint(model1, "");
                     int i12 = stateB;
                     int i13 = i12 & 101;
                     int i14 = (i12 | 101) & ~i13;
@@ -698,7 +698,7 @@ public final class DeviceQuirks {
                         int i23 = ((i21 | i22) << 1) - (i22 ^ i21);
                         stateA = i23 % 128;
                         int i24 = i23 % 2;
-                        clearConnections.SuppressLint((Object) model2, "");
+                        clearConnections.SuppressLint(model2, "");
                         int i25 = stateB;
                         int i26 = i25 & ~87 | ~i25 & 87;
                         int i27 = -(-((i25 & 87) << 1));
@@ -716,7 +716,7 @@ public final class DeviceQuirks {
                                 Object[] objArr = null;
                                 int length = objArr.length;
                             }
-                            clearConnections.SuppressLint((Object) model3, "");
+                            clearConnections.SuppressLint(model3, "");
                             int i32 = stateA + 71;
                             stateB = i32 % 128;
                             int i33 = i32 % 2;
@@ -736,7 +736,7 @@ public final class DeviceQuirks {
                                 clearConnections.TargetApi(model4, "");
                                 int i42 = stateA + 1;
                                 stateB = i42 % 128;
-                                clearConnections.SuppressLint((Object) model4, "");
+                                clearConnections.SuppressLint(model4, "");
                                 clearConnections.SuppressLint((Object) "F/DSM", "");
                                 if (!model4.endsWith("F/DSM")) {
                                     int i43 = stateA;
@@ -756,7 +756,7 @@ public final class DeviceQuirks {
                                     int i49 = stateB + 65 - 1;
                                     int i50 = ((i49 | -1) << 1) - ~i49;
                                     stateA = i50 % 128;
-                                    clearConnections.SuppressLint((Object) model5, "");
+                                    clearConnections.SuppressLint(model5, "");
                                     clearConnections.SuppressLint((Object) "BTU", "");
                                     if (!model5.endsWith("BTU")) {
                                         break result;
@@ -1200,7 +1200,7 @@ public final class DeviceQuirks {
         int i2 = ((i | 17) & ~i1) + (i1 << 1);
         stateA = i2 % 128;
         int i3 = i2 % 2;
-        clearConnections.SuppressLint((Object) str, "");
+        clearConnections.SuppressLint(str, "");
         int length = str.length();
         int i4 = stateB;
         int i5 = i4 ^ 103;
@@ -1263,7 +1263,7 @@ public final class DeviceQuirks {
         int i1 = i & 33;
         int i2 = i1 - ~-(-(i ^ 33 | i1)) - 1;
         stateB = i2 % 128;
-        clearConnections.SuppressLint((Object) str, "");
+        clearConnections.SuppressLint(str, "");
         boolean z;
         if (i2 % 2 == 0) {
             z = clearProgressDialogMessage.SuppressLint(str, "ios", false);
@@ -1668,7 +1668,7 @@ public final class DeviceQuirks {
                     stateB = i30 % 128;
                     int i31 = i30 % 2;
                     WifiP2pDevice device = iterator.next();
-                    if (clearConnections.ServiceStartNotAllowedException((Object) device.deviceName, (Object) id)) {
+                    if (clearConnections.ServiceStartNotAllowedException(device.deviceName, id)) {
                         int i32 = stateA;
                         int i33 = i32 + 67 - 1;
                         int i34 = (i33 & ~0) + (i33 | -1);

@@ -9,8 +9,8 @@ public final class ErrorDetails {
     final String message;
 
     public ErrorDetails(String code, String message) {
-        Intrinsics.checkNotNullParameter((Object) code, "");
-        Intrinsics.checkNotNullParameter((Object) message, "");
+        Intrinsics.checkNotNullParameter(code, "");
+        Intrinsics.checkNotNullParameter(message, "");
         this.code = code;
         this.message = message;
     }
@@ -24,10 +24,10 @@ public final class ErrorDetails {
             return false;
         }
         ErrorDetails errorDetails = (ErrorDetails) obj;
-        if (!Intrinsics.areEqual((Object) this.code, (Object) errorDetails.code)) {
+        if (!Intrinsics.areEqual(this.code, errorDetails.code)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.message, (Object) errorDetails.message)) {
+        if (!Intrinsics.areEqual(this.message, errorDetails.message)) {
             return false;
         }
         return true;

@@ -17,7 +17,7 @@ public final class FlagTracker
      * stores 0b11.
      */
     public final boolean setFlagIfAbsent(final String s, final int n) {
-        NullChecks.checkParameter((Object)s, "");
+        NullChecks.checkParameter(s, "");
         final Integer n2 = this.flags.get(s);
         int intValue;
         if (n2 != null) {

@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 public final class HexEncoder {
     public static final String toHex(byte[] bytes) {
-        clearConnections.SuppressLint((Object) bytes, "");
+        clearConnections.SuppressLint(bytes, "");
         if ((bytes.length == 0 ? 1 : 0) != 0) {
             return "";
         }
@@ -17,7 +17,7 @@ public final class HexEncoder {
         // Width is two digits per byte, so leading zero bytes survive. For example, {0x00, 0x0F}
         // gives "000F".
         String format = String.format("%0" + (bytes.length << 1) + "X", Arrays.copyOf(new Object[]{bigInteger}, 1));
-        clearConnections.TargetApi((Object) format, "");
+        clearConnections.TargetApi(format, "");
         return format;
     }
 }

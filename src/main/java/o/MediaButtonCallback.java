@@ -28,7 +28,7 @@ public final class MediaButtonCallback extends MediaSession.Callback {
 			NullChecks.checkNotNull(intent, "");
 			action = intent.getAction();
 		}
-		if (NullChecks.areEqual("android.intent.action.MEDIA_BUTTON", (Object) action)) {
+		if (NullChecks.areEqual("android.intent.action.MEDIA_BUTTON", action)) {
 			lastSequence = (sequence + 5) % 128;
 			KeyEvent keyEvent = (KeyEvent) intent.getParcelableExtra("android.intent.extra.KEY_EVENT");
 			if (keyEvent != null) {

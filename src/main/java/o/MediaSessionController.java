@@ -30,7 +30,7 @@ public final class MediaSessionController {
 	public final void attach(Activity activity) {
 		NullChecks.checkNotNull(activity, "");
 		// Each call builds a new session and stores it, replacing any earlier one.
-		MediaSession mediaSession = new MediaSession((Context) activity, "AppMediaSession");
+		MediaSession mediaSession = new MediaSession(activity, "AppMediaSession");
 		savedSequence = (sequence + 13) % 128;
 		// This flag makes the session receive media button events.
 		mediaSession.setFlags(MediaSession.FLAG_HANDLES_MEDIA_BUTTONS);

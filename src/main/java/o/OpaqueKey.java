@@ -5,7 +5,7 @@ public final class OpaqueKey
     private final String key;
 
     public OpaqueKey(final String key) {
-        java.util.Objects.requireNonNull((Object) key, "");
+        java.util.Objects.requireNonNull(key, "");
         this.key = key;
     }
 
@@ -18,7 +18,7 @@ public final class OpaqueKey
             return false;
         }
         final OpaqueKey opaqueKey = (OpaqueKey) o;
-        return java.util.Objects.equals((Object) this.key, (Object) opaqueKey.key);
+        return java.util.Objects.equals(this.key, opaqueKey.key);
     }
 
     @Override

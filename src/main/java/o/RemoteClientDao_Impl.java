@@ -131,7 +131,7 @@ public final class RemoteClientDao_Impl implements RemoteClientDao {
                 acquire.bindNull(1);
             }
         } else {
-            clearConnections.SuppressLint((Object) clientId, "");
+            clearConnections.SuppressLint(clientId, "");
             // The string path binds slot 1 as a string (Room's type 4). The null path binds a null
             // (type 1) into slot 0 or 1 depending on parity.
             int i3 = predicateSeed + 83;

@@ -12,7 +12,7 @@ public final class TimezoneInfo
     public TimezoneInfo(final int seconds, final String s, final boolean daylightSaving) {
         // The name must be non-null, since hashCode calls it directly; equality compares all three
         // fields.
-        Preconditions.checkNotNull((Object)s, "");
+        Preconditions.checkNotNull(s, "");
         this.seconds = seconds;
         this.name = s;
         this.daylightSaving = daylightSaving;
@@ -27,7 +27,7 @@ public final class TimezoneInfo
             return false;
         }
         final TimezoneInfo timezoneInfo = (TimezoneInfo)o;
-        return (this.seconds == timezoneInfo.seconds && Preconditions.checkEquals((Object)this.name, (Object)timezoneInfo.name)) && this.daylightSaving == timezoneInfo.daylightSaving;
+        return (this.seconds == timezoneInfo.seconds && Preconditions.checkEquals(this.name, timezoneInfo.name)) && this.daylightSaving == timezoneInfo.daylightSaving;
     }
     
     @Override
