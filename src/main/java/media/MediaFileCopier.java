@@ -121,7 +121,7 @@ public final class MediaFileCopier {
             extractor.setDataSource(context, fileUri, null);
             int trackCount = extractor.getTrackCount();
             for (int i = 0; i < trackCount
-                    && !clearProgressDialogMessage.ServiceStartNotAllowedException((CharSequence) mimeType, (CharSequence) "video", true); i++) {
+                    && !clearProgressDialogMessage.ServiceStartNotAllowedException(mimeType, "video", true); i++) {
                 // A track without a "mime" key keeps the previous value. With no typed track at
                 // all, mimeType stays empty.
                 String mime = extractor.getTrackFormat(i).getString("mime");
@@ -166,7 +166,7 @@ public final class MediaFileCopier {
                 if (path != null) {
                     String absolutePath = activity.getFilesDir().getAbsolutePath();
                     clearConnections.TargetApi(absolutePath, "");
-                    canReadFile = clearProgressDialogMessage.ServiceStartNotAllowedException((CharSequence) path, (CharSequence) absolutePath, false);
+                    canReadFile = clearProgressDialogMessage.ServiceStartNotAllowedException(path, absolutePath, false);
                 }
             }
             if (canReadFile) {

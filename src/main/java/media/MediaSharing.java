@@ -311,7 +311,7 @@ public final class MediaSharing {
                 int i15 = 17 / 0;
             }
         }
-        context.startActivity(Intent.createChooser(intent, (CharSequence) str));
+        context.startActivity(Intent.createChooser(intent, str));
         int i16 = seed;
         int i17 = (i16 ^ 11) + ((i16 & 11) << 1);
         cursor = i17 % 128;

@@ -54,7 +54,7 @@ final class SendDebugDataTask implements Runnable {
             targetActivity.startActivity(createChooser);
         } catch (PackageManager.NameNotFoundException ex) {
             ex.printStackTrace();
-            Crashlytics.logException((Throwable)ex);
+            Crashlytics.logException(ex);
         }
     }
 
