@@ -89,7 +89,7 @@ final class ArcController$SetIsoLockedTask extends SuspendingLambda implements T
     ArcController$SetIsoLockedTask(boolean enabled, RemoteConnection.Session owner,
             Resumable<? super ArcController$SetIsoLockedTask> completion) {
         // Arity 2 matches invoke, which takes a scope and a completion.
-        super(2, (Resumable) completion);
+        super(2, completion);
         this.enabled = enabled;
         this.owner = owner;
     }

@@ -62,7 +62,7 @@ final class CommandSenderContinuation extends SuspendBlock implements TwoArgFunc
       boolean read, RemoteConnection.Session connection,
       CoroutineCallback<? super CommandSenderContinuation> completion) {
     // Arity 2 matches invoke, which takes the scope and the completion callback.
-    super(2, (CoroutineCallback) completion);
+    super(2, completion);
 
     this.read = read;
 

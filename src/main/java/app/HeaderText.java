@@ -13,7 +13,7 @@ public final class HeaderText {
     }
 
     static {
-        String repeated = kotlin.text.StringsKt.repeat((CharSequence) "H", 10);
+        String repeated = kotlin.text.StringsKt.repeat("H", 10);
         header = repeated;
         // Doubled holds header, a newline, then header again, all built once at class load.
         doubled = new StringBuilder().append(repeated).append('\n').append(repeated).toString();

@@ -144,7 +144,7 @@ public final class HostNameParser {
     public static final String canonicalHost(String input) {
         try {
             RuntimeChecks.checkParameterNotNull(input, "");
-            if (kotlin.text.StringsKt.contains((CharSequence) input, (CharSequence) ":", false)) {
+            if (kotlin.text.StringsKt.contains(input, ":", false)) {
                 InetAddress inetAddress;
                 if (kotlin.text.StringsKt.startsWith(input, "[", false)) {
                     RuntimeChecks.checkParameterNotNull(input, "");
@@ -229,7 +229,7 @@ public final class HostNameParser {
                 // Rejects control characters, code 127 and above, and characters that delimit
                 // other URL parts.
                 if (RuntimeChecks.compare(charAt, 31) <= 0 || RuntimeChecks.compare(charAt, 127) >= 0
-                        || kotlin.text.StringsKt.indexOf((CharSequence) " #%/:?@[\\]", charAt, 0, false) != -1) {
+                        || kotlin.text.StringsKt.indexOf(" #%/:?@[\\]", charAt, 0, false) != -1) {
                     invalid = true;
                     break;
                 }

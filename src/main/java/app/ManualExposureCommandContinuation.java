@@ -27,7 +27,7 @@ final class ManualExposureCommandContinuation extends SuspendBlock implements Bi
    private RemoteConnection.Session synced;
 
    ManualExposureCommandContinuation(boolean recalculate, RemoteConnection.Session synced, CoroutineCallback<? super ManualExposureCommandContinuation> completion) {
-      super(2, (CoroutineCallback) completion);
+      super(2, completion);
       try {
          this.recalculate = recalculate;
       } catch (NumberFormatException e) {

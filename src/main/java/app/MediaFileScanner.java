@@ -23,7 +23,7 @@ public final class MediaFileScanner implements MediaScannerConnection.MediaScann
       this.paths = paths;
 
       try {
-         MediaScannerConnection scanner = new MediaScannerConnection(this.context, (MediaScannerConnection.MediaScannerConnectionClient)this);
+         MediaScannerConnection scanner = new MediaScannerConnection(this.context, this);
          scanner.connect();
          this.connection = scanner;
       } catch (NullPointerException e) {

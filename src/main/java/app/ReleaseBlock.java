@@ -34,7 +34,7 @@ public final class ReleaseBlock {
                     return NoResult.INSTANCE;
                 }
             }
-            restartScope.updateScope((TwoArgFunction) new Restart());
+            restartScope.updateScope(new Restart());
         }
     }
 }

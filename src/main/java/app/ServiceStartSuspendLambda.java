@@ -26,7 +26,7 @@ final class ServiceStartSuspendLambda extends CoroutineBlock implements BinaryFu
    private RemoteConnection.Session synced;
 
    ServiceStartSuspendLambda(boolean enabled, RemoteConnection.Session synced, ResumeHandle<? super ServiceStartSuspendLambda> settings) {
-      super(2, (ResumeHandle) settings);
+      super(2, settings);
       this.adapterEnabled = enabled;
       this.synced = synced;
    }

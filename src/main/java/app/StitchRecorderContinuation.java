@@ -97,7 +97,7 @@ final class StitchRecorderContinuation extends SuspendLambdaBase implements TwoA
 
     StitchRecorderContinuation(final boolean stitchRecorderEnabled, final RemoteConnection.Session connection, final SuspendContinuation<? super StitchRecorderContinuation> completion) {
         // 2 is the arity, matching the scope and completion that invoke takes.
-        super(2, (SuspendContinuation) completion);
+        super(2, completion);
         try {
             this.stitchRecorderEnabled = stitchRecorderEnabled;
             this.connection = connection;

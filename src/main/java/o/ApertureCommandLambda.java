@@ -92,7 +92,7 @@ final class ApertureCommandLambda extends BaseSuspendLambda implements BinaryFun
 
     ApertureCommandLambda(float aperture, RemoteConnection.Session controller, ContinuationHandle<? super ApertureCommandLambda> completion) {
         // The arity passed up matches invoke taking scope and completion.
-        super(2, (ContinuationHandle) completion);
+        super(2, completion);
         this.aperture = aperture;
         this.controller = controller;
     }

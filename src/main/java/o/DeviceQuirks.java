@@ -124,7 +124,7 @@ public final class DeviceQuirks {
             int i7 = (i6 ^ 69) + ((i6 & 69) << 1);
             stateB = i7 % 128;
             int i8 = i7 % 2;
-            if (!clearProgressDialogMessage.ServiceStartNotAllowedException((CharSequence) model, (CharSequence) "nexus", true)) {
+            if (!clearProgressDialogMessage.ServiceStartNotAllowedException(model, "nexus", true)) {
                 z = true;
             }
         }

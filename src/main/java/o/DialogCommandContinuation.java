@@ -74,7 +74,7 @@ final class DialogCommandContinuation extends ContinuationBase implements Binary
 
     DialogCommandContinuation(DialogSingleCommandOuterClass.DialogSingleCommand.ActionType actionType, int i, MessageSender messageSender, Continuation<? super DialogCommandContinuation> continuation) {
         // Arity 2 matches invoke, which takes the scope and the continuation.
-        super(2, (Continuation) continuation);
+        super(2, continuation);
         this.actionType = actionType;
         this.optionIndex = i;
         this.owner = messageSender;

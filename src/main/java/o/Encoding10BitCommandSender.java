@@ -21,7 +21,7 @@ final class Encoding10BitCommandSender extends CoroutineBlock implements BinaryF
     private RemoteConnection.Session sender;
 
     Encoding10BitCommandSender(boolean z, RemoteConnection.Session sender, ContinuationHandle<? super Encoding10BitCommandSender> continuation) {
-        super(2, (ContinuationHandle) continuation);
+        super(2, continuation);
         this.enabled = z;
         this.sender = sender;
     }

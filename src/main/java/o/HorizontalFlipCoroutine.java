@@ -103,7 +103,7 @@ final class HorizontalFlipCoroutine extends ContinuationBase implements BinaryFu
      * Arity 2 matches invoke(scope, continuation).
      */
     HorizontalFlipCoroutine(boolean z, RemoteConnection.Session commandSender, Continuation<? super HorizontalFlipCoroutine> completion) {
-        super(2, (Continuation) completion);
+        super(2, completion);
         this.enabled = z;
         this.sender = commandSender;
     }

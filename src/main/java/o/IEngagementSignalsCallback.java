@@ -23,7 +23,7 @@ public interface IEngagementSignalsCallback extends IInterface
     public abstract static class Stub extends Binder implements IEngagementSignalsCallback
     {
         public Stub() {
-            this.attachInterface((IInterface)this, IEngagementSignalsCallback.DESCRIPTOR);
+            this.attachInterface(this, IEngagementSignalsCallback.DESCRIPTOR);
         }
         
         public boolean onTransact(final int code, final Parcel data, final Parcel reply, final int flags) throws RemoteException {

@@ -83,7 +83,7 @@ public interface IMultiInstanceInvalidationService extends IInterface {
         Parcel parcel2 = Parcel.obtain();
         try {
           parcel1.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationService");
-          parcel1.writeStrongInterface((IInterface)param2IMultiInstanceInvalidationCallback);
+          parcel1.writeStrongInterface(param2IMultiInstanceInvalidationCallback);
           parcel1.writeString(param2String);
           this.mRemote.transact(1, parcel1, parcel2, 0);
           parcel2.readException();
@@ -102,7 +102,7 @@ public interface IMultiInstanceInvalidationService extends IInterface {
         Parcel parcel2 = Parcel.obtain();
         try {
           parcel1.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationService");
-          parcel1.writeStrongInterface((IInterface)param2IMultiInstanceInvalidationCallback);
+          parcel1.writeStrongInterface(param2IMultiInstanceInvalidationCallback);
           parcel1.writeInt(param2Int);
           this.mRemote.transact(2, parcel1, parcel2, 0);
           parcel2.readException();

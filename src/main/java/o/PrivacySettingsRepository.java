@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 public final class PrivacySettingsRepository {
-    private static KProperty[] properties = {Reflection.property1((PropertyReference1) new PropertyReference1Impl(PrivacySettingsRepository.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))};
+    private static KProperty[] properties = {Reflection.property1(new PropertyReference1Impl(PrivacySettingsRepository.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))};
     /**
      * Static and created once, so every get() call goes through this one delegate named
      * privacy-settings-repository.

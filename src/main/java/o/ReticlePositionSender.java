@@ -24,7 +24,7 @@ final class ReticlePositionSender extends CoroutineBlock implements BinaryFuncti
    private RemoteConnection.Session owner;
 
    ReticlePositionSender(float x, float y, RemoteConnection.Session owner, CoroutineCallback<? super ReticlePositionSender> continuation) {
-      super(2, (CoroutineCallback) continuation);
+      super(2, continuation);
 
       try {
          this.x = x;

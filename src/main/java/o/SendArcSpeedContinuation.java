@@ -22,7 +22,7 @@ final class SendArcSpeedContinuation extends SuspendBlock implements TwoArgFunct
 
     SendArcSpeedContinuation(final float speed, final RemoteConnection.Session owner, final CoroutineContinuation<? super SendArcSpeedContinuation> completion) {
         // Arity 2 matches invoke(scope, completion).
-        super(2, (CoroutineContinuation) completion);
+        super(2, completion);
         this.speed = speed;
         this.owner = owner;
     }

@@ -37,7 +37,7 @@ final class SendFrameRateSettings extends AbstractSuspendLambda
             Continuation<? super SendFrameRateSettings> continuation)
     {
         // The arity 2 matches invoke, which takes the scope and the continuation.
-        super(2, (Continuation) continuation);
+        super(2, continuation);
         captureRate = i;
         playbackRate = j;
         timeLapseEnabled = flag;

@@ -141,7 +141,7 @@ final class SendOrientationContinuation extends SuspendLambdaBase implements Bin
     SendOrientationContinuation(ChangeSource tunneling, int orientation, RemoteConnection.Session output, CoroutineCallback<? super SendOrientationContinuation> completion) {
         // The arity 2 passed to the superclass matches the (scope, completion) pair taken by
         // invoke.
-        super(2, (CoroutineCallback) completion);
+        super(2, completion);
         this.tunneling = tunneling;
         this.orientation = orientation;
         this.output = output;

@@ -21,7 +21,7 @@ final class SendPointWhiteContinuation extends SuspendLambdaBase implements Bina
 
     SendPointWhiteContinuation(float f, RemoteConnection.Session panelConnection, ContinuationHandle<? super SendPointWhiteContinuation> continuation) {
         // The arity 2 matches invoke(scope, continuation).
-        super(2, (ContinuationHandle) continuation);
+        super(2, continuation);
         this.pointValue = f;
         this.channel = panelConnection;
     }

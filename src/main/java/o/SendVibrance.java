@@ -21,7 +21,7 @@ final class SendVibrance extends SuspendBlock implements BinaryFunction<Object, 
 
     SendVibrance(float f, RemoteConnection.Session controller, ContinuationRef<? super SendVibrance> continuation) {
         // The 2 is the arity, matching the scope and continuation that invoke receives.
-        super(2, (ContinuationRef) continuation);
+        super(2, continuation);
         this.vibrance = f;
         this.owner = controller;
     }

@@ -21,7 +21,7 @@ final class SetArcSpeedBlock extends SuspendBlock implements BinaryFunction<Obje
     private RemoteConnection.Session arc;
 
     SetArcSpeedBlock(float f, RemoteConnection.Session arcController, CoroutineContinuation<? super SetArcSpeedBlock> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+        super(2, continuation);
         this.speed = f;
         this.arc = arcController;
     }

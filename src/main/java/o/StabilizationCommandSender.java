@@ -26,7 +26,7 @@ final class StabilizationCommandSender extends SuspendingBlock implements Binary
 
     StabilizationCommandSender(CameraInfoOuterClass.CameraInfo.StabilizationMode stabilizationMode, RemoteConnection.Session settingsSynchronizer, CoroutineContinuation<? super StabilizationCommandSender> continuation) {
         // Arity 2 matches invoke(scope, continuation).
-        super(2, (CoroutineContinuation) continuation);
+        super(2, continuation);
         this.$stabilizationMode = stabilizationMode;
         this.this$0 = settingsSynchronizer;
     }

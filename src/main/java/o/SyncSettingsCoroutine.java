@@ -30,7 +30,7 @@ final class SyncSettingsCoroutine extends SuspendingLambda implements BinaryFunc
 
     SyncSettingsCoroutine(boolean gpsEnabled, boolean orientationLocked, boolean stitchRecorderEnabled, boolean reloadCamera, RemoteConnection.Session owner, ContinuationHandle<? super SyncSettingsCoroutine> completion) {
         // The arity is 2 because invoke takes a scope and a completion.
-        super(2, (ContinuationHandle) completion);
+        super(2, completion);
         this.gpsEnabled = gpsEnabled;
         this.orientationLocked = orientationLocked;
         this.stitchRecorderEnabled = stitchRecorderEnabled;

@@ -86,7 +86,7 @@ final class SyncedSuspendLambda extends SuspendFunctionBase implements TwoArgFun
 
     SyncedSuspendLambda(int i, RemoteConnection.Session owner, CoroutineContinuation<? super SyncedSuspendLambda> continuation) {
         // The arity is 2 because the function takes a scope and a continuation.
-        super(2, (CoroutineContinuation) continuation);
+        super(2, continuation);
         this.autoUploadValue = i;
         this.owner = owner;
     }

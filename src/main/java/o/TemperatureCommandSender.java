@@ -86,7 +86,7 @@ final class TemperatureCommandSender extends SuspendLambdaBase implements TwoArg
 
     TemperatureCommandSender(float f, RemoteConnection.Session session, CoroutineContinuation<? super TemperatureCommandSender> continuation) {
         // The arity 2 matches invoke, which takes a scope and a continuation.
-        super(2, (CoroutineContinuation) continuation);
+        super(2, continuation);
         try {
             this.temperature = f;
             this.connection = session;

@@ -26,7 +26,7 @@ final class ToneMapSendContinuation extends SuspendLambdaBase implements TwoArgF
 
 
    ToneMapSendContinuation(boolean selected, String data, RemoteConnection.Session bluetoothConnection, ContinuationHandle<? super ToneMapSendContinuation> continuation) {
-      super(2, (ContinuationHandle)continuation);
+      super(2, continuation);
 
       try {
          this.selected = selected;

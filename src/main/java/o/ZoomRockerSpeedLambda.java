@@ -22,7 +22,7 @@ final class ZoomRockerSpeedLambda extends CoroutineLambda implements TwoArgFunct
     private static int sSlotOut;
 
     ZoomRockerSpeedLambda(float speed, RemoteConnection.Session sender, CoroutineContinuation<? super ZoomRockerSpeedLambda> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+        super(2, continuation);
 
         this.speed = speed;
         this.sender = sender;
