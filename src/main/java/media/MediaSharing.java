@@ -302,7 +302,7 @@ public final class MediaSharing {
             int i12 = (i11 ^ 121) + ((i11 & 121) << 1);
             seed = i12 % 128;
         } else {
-            Parcelable parcelable = (Parcelable) arrayList.get(0);
+            Parcelable parcelable = arrayList.get(0);
             int i13 = cursor;
             int i14 = (i13 & 17) + (i13 | 17);
             seed = i14 % 128;

@@ -18,6 +18,6 @@ final class ZoomFeature$CameraConnectionStateInit extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return (Observer) ZoomFeature$CameraConnectionStateObserver.instance;
+        return ZoomFeature$CameraConnectionStateObserver.instance;
     }
 }

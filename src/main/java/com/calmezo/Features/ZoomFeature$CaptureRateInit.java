@@ -18,6 +18,6 @@ final class ZoomFeature$CaptureRateInit extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (Observer) ZoomFeature$CaptureRateObserver.instance;
+        return ZoomFeature$CaptureRateObserver.instance;
     }
 }

@@ -18,6 +18,6 @@ final class ZoomFeature$SurfaceResolutionInit extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        return (Observer) ZoomFeature$SurfaceResolutionObserver.instance;
+        return ZoomFeature$SurfaceResolutionObserver.instance;
     }
 }

@@ -17,6 +17,6 @@ final class ZoomFeature$ZoomRatioInit extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (Observer) ZoomFeature$ZoomRatioObserver.instance;
+        return ZoomFeature$ZoomRatioObserver.instance;
     }
 }
