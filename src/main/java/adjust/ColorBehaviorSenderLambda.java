@@ -136,7 +136,7 @@ final class ColorBehaviorSenderLambda extends kotlin.coroutines.jvm.internal.Sus
         int i1 = ((i | 9) << 1) - (i ^ 9);
         flowIndex = i1 % 128;
         int i2 = i1 % 2;
-        Continuation result = (Continuation) lambda;
+        Continuation result = lambda;
         int i3 = flowState;
         int i4 = i3 & 0x6b;
         int i5 = ((i3 | 0x6b) & ~i4) - ~-(-(i4 << 1)) - 1;

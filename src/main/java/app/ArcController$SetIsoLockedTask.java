@@ -127,10 +127,10 @@ final class ArcController$SetIsoLockedTask extends SuspendingLambda implements T
         lastSeq = next % 128;
         Resumable created;
         if (next % 2 != 0) {
-            created = (Resumable) task;
+            created = task;
             ((Object) null).hashCode();
         } else {
-            created = (Resumable) task;
+            created = task;
         }
         int returnSeq = lastSeq;
         int diff = returnSeq ^ 0x53;

@@ -8,13 +8,13 @@ import androidx.compose.animation.core.CubicBezierEasing;
  * Each curve is built once and shared, so every getter call returns the same instance.
  */
 public final class EasingCurves {
-   private static final Easing fastOutLinearIn = (Easing)(new CubicBezierEasing(0.4F, 0.0F, 1.0F, 1.0F));
-   private static final Easing fastOutSlowIn = (Easing)(new CubicBezierEasing(0.4F, 0.0F, 0.2F, 1.0F));
+   private static final Easing fastOutLinearIn = new CubicBezierEasing(0.4F, 0.0F, 1.0F, 1.0F);
+   private static final Easing fastOutSlowIn = new CubicBezierEasing(0.4F, 0.0F, 0.2F, 1.0F);
    /**
     * Linear reuses the LinearCurve singleton instead of a CubicBezierCurve.
     */
-   private static final Easing linear = (Easing)LinearCurve.INSTANCE;
-   private static final Easing linearOutSlowIn = (Easing)(new CubicBezierEasing(0.0F, 0.0F, 0.2F, 1.0F));
+   private static final Easing linear = LinearCurve.INSTANCE;
+   private static final Easing linearOutSlowIn = new CubicBezierEasing(0.0F, 0.0F, 0.2F, 1.0F);
 
    public static final Easing getFastOutLinearIn() {
       return fastOutLinearIn;

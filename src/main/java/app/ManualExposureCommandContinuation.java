@@ -102,7 +102,7 @@ final class ManualExposureCommandContinuation extends SuspendBlock implements Bi
          index = step % 128;
          int parity = step % 2;
 
-         CoroutineCallback result = (CoroutineCallback) block;
+         CoroutineCallback result = block;
 
          current = guard;
          int low = current & 0x3d;

@@ -154,7 +154,7 @@ final class RecordCommandContinuation extends SuspendLambda implements Function2
         int b = branchState;
         int i = ((b | 0x23) << 1) - (b ^ 0x23);
         branchSeed = i % 128;
-        Continuation continuation = (Continuation) recordCommandContinuation;
+        Continuation continuation = recordCommandContinuation;
         if (i % 2 == 0) {
             Object[] objArr = null;
             objArr.hashCode();

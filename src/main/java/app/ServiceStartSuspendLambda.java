@@ -79,7 +79,7 @@ final class ServiceStartSuspendLambda extends CoroutineBlock implements BinaryFu
       stateFlagAlt = next % 128;
       int parity = next % 2;
 
-      ResumeHandle handle = (ResumeHandle) lambda;
+      ResumeHandle handle = lambda;
 
       int current = stateFlag;
       int after = ((current | 104) << 1) - (current ^ 104) - 1;

@@ -18,7 +18,7 @@ public interface StringListProvider {
         @Override
         public final List<String> value(String str) {
             Checks.checkParameterNotNull(str, "");
-            return (List) kotlin.collections.EmptyList.INSTANCE;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
     }
 }

@@ -36,7 +36,7 @@ public final class ThumbnailPathUtils {
         next = (a ^ b) + ((b & a) << 1);
         tempState = next % 128;
         parity = next % 2;
-        CharSequence sequence = (CharSequence) mediaPath;
+        CharSequence sequence = mediaPath;
         String[] delimiters = new String[1];
         cur = tempState;
         next = (cur & 0x1f) + (cur | 0x1f);

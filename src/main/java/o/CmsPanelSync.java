@@ -165,7 +165,7 @@ final class CmsPanelSync extends SuspendLambda implements Function2<Object, Obje
         int i2 = i << 1;
         int i3 = ((i1 | i2) << 1) - (i1 ^ i2);
         stepCounter = i3 % 128;
-        Continuation created = (Continuation) copy;
+        Continuation created = copy;
         int step = stepCounter;
         int i5 = step & 0x25;
         int i6 = step ^ 0x25 | i5;

@@ -131,9 +131,9 @@ final class CommandSuspendLambda extends SuspendLambda implements Function2<Obje
 
          Continuation continuation;
          if (step % 2 == 0) {
-            continuation = (Continuation) lambda;
+            continuation = lambda;
          } else {
-            continuation = (Continuation) lambda;
+            continuation = lambda;
             // always throws ArithmeticException
             int quotient = 34 / 0;
          }

@@ -129,7 +129,7 @@ final class HardwarePanelSender
                 sink, (Continuation) continuation);
         int counter = stateA + 0x2d;
         stateB = counter % 128;
-        Continuation result = (Continuation) sender;
+        Continuation result = sender;
         if (counter % 2 != 0) {
             int length = ((Object[]) null).length;
         }

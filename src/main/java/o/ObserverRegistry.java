@@ -19,7 +19,7 @@ public class ObserverRegistry {
     }
 
     public final void addListener(int index, Listener listener) {
-        HashSet<WeakReference<Listener>> listenerRegs = (HashSet) this.listeners.get(Integer.valueOf(index));
+        HashSet<WeakReference<Listener>> listenerRegs = this.listeners.get(Integer.valueOf(index));
         if (listenerRegs == null) {
             listenerRegs = new HashSet();
             this.listeners.put(Integer.valueOf(index), listenerRegs);

@@ -125,7 +125,7 @@ final class OnSaveInstanceStateContinuation extends SuspendLambda implements Fun
         int i = primaryCounter;
         int i1 = i + 66 - 1;
         secondaryCounter = i1 % 128;
-        Continuation continuation2 = (Continuation) onSaveInstanceStateContinuation;
+        Continuation continuation2 = onSaveInstanceStateContinuation;
         int value = secondaryCounter;
         int i4 = value & 0x4d;
         int i5 = -(-(value | 0x4d));

@@ -149,7 +149,7 @@ final class ReticlePositionSender extends CoroutineBlock implements BinaryFuncti
       int sum = (counter & 0x4a) + (counter | 0x4a);
       int step = ~sum + ((sum & ~0) << 1);
       stateCounter = step % 128;
-      CoroutineCallback result = (CoroutineCallback) sender;
+      CoroutineCallback result = sender;
       int counter2 = stateIndex;
       int flipped = counter2 & ~1 | ~counter2 & 1;
       int carry = (counter2 & 1) << 1;

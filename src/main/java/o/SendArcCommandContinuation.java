@@ -170,7 +170,7 @@ final class SendArcCommandContinuation extends SuspendLambda implements Function
         int i2 = i1 + (i ^ 9 | i1);
         branchState = i2 % 128;
         int i3 = i2 % 2;
-        Continuation created = (Continuation) sendArcCommandContinuation;
+        Continuation created = sendArcCommandContinuation;
         int i4 = branchSeed;
         int i5 = i4 & 0x3f;
         int i6 = ((i4 | 0x3f) & ~i5) - ~-(-(i5 << 1)) - 1;

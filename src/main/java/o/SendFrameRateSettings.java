@@ -93,7 +93,7 @@ final class SendFrameRateSettings extends AbstractSuspendLambda
         SendFrameRateSettings sendframeratesettings = new SendFrameRateSettings(i, j, flag, f, antibandingmode, flag1, flag2, settingsdispatcher, (Continuation) continuation);
         int i1 = flowSeed + 113;
         flowIndex = i1 % 128;
-        Continuation result = (Continuation) sendframeratesettings;
+        Continuation result = sendframeratesettings;
         if (i1 % 2 != 0)
         {
             int length = ((Object[]) null).length;

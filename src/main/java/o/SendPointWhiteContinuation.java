@@ -102,7 +102,7 @@ final class SendPointWhiteContinuation extends SuspendLambdaBase implements Bina
         int next = (shifted & negated) + (negated | shifted);
         flowState = next % 128;
         int parity = next % 2;
-        ContinuationHandle continuationHandle = (ContinuationHandle) sendPointWhiteContinuation;
+        ContinuationHandle continuationHandle = sendPointWhiteContinuation;
         int state2 = flowCounter;
         int mixed2 = (state2 ^ 124) + ((state2 & 124) << 1);
         int next2 = ((mixed2 | -1) << 1) - ~mixed2;

@@ -109,10 +109,10 @@ final class ShadowBoostSender extends SuspendLambda implements Function2<Object,
         ShadowBoostSender.stateIndex = n % 128;
         Continuation continuation2;
         if (n % 2 == 0) {
-            continuation2 = (Continuation) shadowBoostSender;
+            continuation2 = shadowBoostSender;
         }
         else {
-            continuation2 = (Continuation) shadowBoostSender;
+            continuation2 = shadowBoostSender;
             // always throws a NullPointerException
             int length = ((Object[]) null).length;
         }

@@ -118,7 +118,7 @@ final class ToneMapSendContinuation extends SuspendLambdaBase implements TwoArgF
          ToneMapSendContinuation lambda = new ToneMapSendContinuation(this.selected, this.tag, this.connection, (ContinuationHandle)completion);
          int step = counterB + 57;
          counterA = step % 128;
-         ContinuationHandle created = (ContinuationHandle)lambda;
+         ContinuationHandle created = lambda;
          if(step % 2 != 0) {
             int trap = 71 / 0;
          }

@@ -100,7 +100,7 @@ final class ZoomRockerSpeedLambda extends CoroutineLambda implements TwoArgFunct
         ZoomRockerSpeedLambda roller = new ZoomRockerSpeedLambda(speed, sender, (CoroutineContinuation) continuation);
         int i = sSlot + 93;
         sSlotOut = i % 128;
-        CoroutineContinuation result = (CoroutineContinuation) roller;
+        CoroutineContinuation result = roller;
         if (i % 2 != 0) {
             ((Object) null).hashCode();
         }

@@ -6,6 +6,6 @@ public final class setRippleState
      * Returns a new ContainerBox_nbWgWpA on each call, typed as TextStringSimpleElement.
      */
     public static final TextStringSimpleElement ForegroundServiceStartNotAllowedException() {
-        return (TextStringSimpleElement)new ContainerBox_nbWgWpA();
+        return new ContainerBox_nbWgWpA();
     }
 }
