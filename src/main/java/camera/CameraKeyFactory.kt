@@ -42,8 +42,7 @@ object CameraKeyFactory {
     ): CameraCharacteristics.Key<T> {
         val keyCls = Class.forName("android.hardware.camera2.CameraCharacteristics\$Key")
         val ctor = keyCls.getConstructor(String::class.java, TypeReference::class.java)
-        val obj = ctor.newInstance(name, type)
-        return obj as CameraCharacteristics.Key<T>
+        return ctor.newInstance(name, type) as CameraCharacteristics.Key<T>
     }
 
     @JvmStatic

@@ -32,15 +32,13 @@ public final class ImagingPanelModule_ProvideToneColorModelFactory implements Fa
             flowState = i % 128;
             if (!(i % 2 == 0)) {
                 try {
-                    Object obj = this.imagingManagerProvider.get();
-                    return provideToneColorModel((ImagingManager) obj);
+                    return provideToneColorModel((ImagingManager) this.imagingManagerProvider.get());
                 } catch (RuntimeException e) {
                     throw e;
                 }
             } else {
                 try {
-                    Object obj2 = this.imagingManagerProvider.get();
-                    ToneColorModel provideToneColorModel = provideToneColorModel((ImagingManager) obj2);
+                    ToneColorModel provideToneColorModel = provideToneColorModel((ImagingManager) this.imagingManagerProvider.get());
                     int length = ((Object[]) null).length;
                     return provideToneColorModel;
                 } catch (IllegalArgumentException e3) {

@@ -59,8 +59,7 @@ public final class QamModule_ProvideLiveAnalyticsModelFactory implements getTota
         if (i2 % 2 != 0) {
             int divided = 56 / 0;
         }
-        Object obj = this.crisperProvider.get();
-        CrisperManager crisper = (CrisperManager) obj;
+        CrisperManager crisper = (CrisperManager) this.crisperProvider.get();
         allSettled<LiveAnalyticsManager> managerProvider = this.liveAnalyticsManagerProvider;
         int i3 = flowCounter;
         int i4 = (i3 ^ 0x6d) + ((i3 & 0x6d) << 1);

@@ -30,8 +30,7 @@ public class CameraTypeMsg implements DJIValue, JNIProguardKeepTag, ByteStream {
     public static CameraTypeMsg fromJson(String json) {
         CameraTypeMsg result = new CameraTypeMsg();
         try {
-            JSONObject obj = new JSONObject(json);
-            result.value = CameraType.find(obj.getInt("value"));
+            result.value = CameraType.find(new JSONObject(json).getInt("value"));
         } catch (Exception e) {
             result = null;
         }

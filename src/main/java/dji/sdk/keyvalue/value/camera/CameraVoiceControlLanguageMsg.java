@@ -30,8 +30,7 @@ public class CameraVoiceControlLanguageMsg implements DJIValue, JNIProguardKeepT
     public static CameraVoiceControlLanguageMsg fromJson(String json) {
         CameraVoiceControlLanguageMsg result = new CameraVoiceControlLanguageMsg();
         try {
-            JSONObject obj = new JSONObject(json);
-            result.value = CameraVoiceControlLanguage.find(obj.getInt("value"));
+            result.value = CameraVoiceControlLanguage.find(new JSONObject(json).getInt("value"));
         } catch (Exception e) {
             result = null;
         }

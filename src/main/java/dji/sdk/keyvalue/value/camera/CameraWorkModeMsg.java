@@ -30,8 +30,7 @@ public class CameraWorkModeMsg implements DJIValue, JNIProguardKeepTag, ByteStre
     public static CameraWorkModeMsg fromJson(String json) {
         CameraWorkModeMsg result = new CameraWorkModeMsg();
         try {
-            JSONObject obj = new JSONObject(json);
-            result.value = CameraWorkMode.find(obj.getInt("value"));
+            result.value = CameraWorkMode.find(new JSONObject(json).getInt("value"));
         } catch (Exception e) {
             result = null;
         }

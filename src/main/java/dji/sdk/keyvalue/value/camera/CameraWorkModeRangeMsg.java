@@ -38,8 +38,7 @@ public class CameraWorkModeRangeMsg implements DJIValue, JNIProguardKeepTag, Byt
     public static CameraWorkModeRangeMsg fromJson(String json) {
         CameraWorkModeRangeMsg result = new CameraWorkModeRangeMsg();
         try {
-            JSONObject obj = new JSONObject(json);
-            JSONArray arr = obj.getJSONArray("value");
+            JSONArray arr = new JSONObject(json).getJSONArray("value");
             for (int i = 0; i < arr.length(); i++) {
                 result.value.add(CameraWorkMode.find(arr.getInt(i)));
             }

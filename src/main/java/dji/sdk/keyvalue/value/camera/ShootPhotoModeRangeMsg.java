@@ -142,7 +142,6 @@ public class ShootPhotoModeRangeMsg implements DJIValue, JNIProguardKeepTag, Byt
 
     @Override
     public String toString() {
-        JSONObject obj = toJson();
-        return obj.toString();
+        return toJson().toString();
     }
 }

@@ -101,7 +101,6 @@ public class ShootPhotoStateMsg implements DJIValue, JNIProguardKeepTag, ByteStr
 
     @Override
     public String toString() {
-        JSONObject obj = toJson();
-        return obj.toString();
+        return toJson().toString();
     }
 }

@@ -130,7 +130,6 @@ public class ShootingVisionPanoCountInfoMsg implements DJIValue, JNIProguardKeep
 
     @Override
     public String toString() {
-        JSONObject obj = toJson();
-        return obj.toString();
+        return toJson().toString();
     }
 }

@@ -101,7 +101,6 @@ public class StorageSpeedStatusMsg implements DJIValue, JNIProguardKeepTag, Byte
 
     @Override
     public String toString() {
-        JSONObject obj = toJson();
-        return obj.toString();
+        return toJson().toString();
     }
 }

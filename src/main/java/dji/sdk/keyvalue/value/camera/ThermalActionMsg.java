@@ -101,7 +101,6 @@ public class ThermalActionMsg implements DJIValue, JNIProguardKeepTag, ByteStrea
 
     @Override
     public String toString() {
-        JSONObject obj = toJson();
-        return obj.toString();
+        return toJson().toString();
     }
 }

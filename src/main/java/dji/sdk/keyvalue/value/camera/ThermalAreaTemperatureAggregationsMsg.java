@@ -208,7 +208,6 @@ public class ThermalAreaTemperatureAggregationsMsg implements DJIValue, JNIProgu
 
     @Override
     public String toString() {
-        JSONObject obj = toJson();
-        return obj.toString();
+        return toJson().toString();
     }
 }
