@@ -32,13 +32,13 @@ public final class ImagingPanelModule_ProvideToneColorModelFactory implements Fa
             flowState = i % 128;
             if (!(i % 2 == 0)) {
                 try {
-                    return provideToneColorModel((ImagingManager) this.imagingManagerProvider.get());
+                    return provideToneColorModel(this.imagingManagerProvider.get());
                 } catch (RuntimeException e) {
                     throw e;
                 }
             } else {
                 try {
-                    ToneColorModel provideToneColorModel = provideToneColorModel((ImagingManager) this.imagingManagerProvider.get());
+                    ToneColorModel provideToneColorModel = provideToneColorModel(this.imagingManagerProvider.get());
                     int length = ((Object[]) null).length;
                     return provideToneColorModel;
                 } catch (IllegalArgumentException e3) {

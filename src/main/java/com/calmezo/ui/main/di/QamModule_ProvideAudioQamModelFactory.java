@@ -63,7 +63,7 @@ public final class QamModule_ProvideAudioQamModelFactory implements Factory<Audi
         CrisperManager crisper;
         if (i3 % 2 != 0) {
             Provider<CrisperManager> provider = this.crisperProvider;
-            crisper = (CrisperManager) provider.get();
+            crisper = provider.get();
         } else {
             crisper = this.crisperProvider.get();
             Object[] objArr = null;

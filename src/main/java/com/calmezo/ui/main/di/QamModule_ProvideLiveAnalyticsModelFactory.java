@@ -59,7 +59,7 @@ public final class QamModule_ProvideLiveAnalyticsModelFactory implements getTota
         if (i2 % 2 != 0) {
             int divided = 56 / 0;
         }
-        CrisperManager crisper = (CrisperManager) this.crisperProvider.get();
+        CrisperManager crisper = this.crisperProvider.get();
         allSettled<LiveAnalyticsManager> managerProvider = this.liveAnalyticsManagerProvider;
         int i3 = flowCounter;
         int i4 = (i3 ^ 0x6d) + ((i3 & 0x6d) << 1);
