@@ -223,8 +223,7 @@ public final class CameraBundle {
             int i3 = i2 % 2;
             CameraType __cameraType = getCameraType;
             int hashCode = __cameraType.hashCode();
-            String str = getCameraId;
-            int hashCode2 = str.hashCode();
+            int hashCode2 = getCameraId.hashCode();
             String[] __focalLengths = getFocalLengths;
             int i4 = flowSeed;
             int i5 = (i4 & 43) + (i4 | 43);

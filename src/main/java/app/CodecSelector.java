@@ -17,8 +17,7 @@ public final class CodecSelector {
         // The loop includes the first entry, which is compared with itself and kept because ties
         // never replace the current pick. On full ties, the earliest codec in the list wins.
         for (MediaCodecInfo mediaCodecInfo2 : list) {
-            String str2 = "video";
-            if (kotlin.text.StringsKt.contains((CharSequence) str, str2, false)) {
+            if (kotlin.text.StringsKt.contains((CharSequence) str, "video", false)) {
                 mediaCodecInfo = CodecSelector.compareCodecs(str, mediaCodecInfo, mediaCodecInfo2);
             } else {
                 mediaCodecInfo = CodecSelector.chooseBetterCodec(str, mediaCodecInfo, mediaCodecInfo2);

@@ -38,8 +38,7 @@ public final class NamedThreadFactory implements ThreadFactory {
   public final Thread newThread(Runnable paramRunnable)
   {
     // Mode 1 names each thread after the prefix alone; any other mode appends a running number.
-    String str = this.mode != 1 ? this.value + '-' + this.threadCounter.incrementAndGet() : this.value;
-    Thread localThread = new Thread(paramRunnable, str);
+    Thread localThread = new Thread(paramRunnable, this.mode != 1 ? this.value + '-' + this.threadCounter.incrementAndGet() : this.value);
     // Daemon threads do not keep the JVM alive, so queued work is dropped at exit.
     localThread.setDaemon(true);
     return localThread;

@@ -27,7 +27,6 @@ public final class PlaceholderAppender {
         
         // Joins the n entries with "," between them. For example, n = 3 gives three "?" separated
         // by two commas.
-        String s = kotlin.collections.CollectionsKt.joinToString(objectList, ",", "", "", -1, "...", null);
-        sb.append(s);
+        sb.append(kotlin.collections.CollectionsKt.joinToString(objectList, ",", "", "", -1, "...", null));
     }
 }

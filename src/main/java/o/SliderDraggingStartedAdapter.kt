@@ -12,7 +12,6 @@ internal class SliderDraggingStartedAdapter(
 
     fun notifyMatrixLoaded() {
         // The cast runs per call, so a null or wrong receiver throws only when dragging starts.
-        val obj = this.receiver as InterfaceModel
-        obj.onTouchesSliderDraggingStarted()
+        (this.receiver as InterfaceModel).onTouchesSliderDraggingStarted()
     }
 }
