@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Layout;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 public class EllipsizedTextView extends AppCompatTextView {
     public EllipsizedTextView(Context context, AttributeSet attrs, int defStyle) {
@@ -42,8 +43,7 @@ public class EllipsizedTextView extends AppCompatTextView {
             int textSize = typedArray.getDimensionPixelSize(AppResources.Styleable.textAppearanceTextSize, 0);
             // A size of 0 means no size was resolved, so the current size is kept.
             if (textSize != 0) {
-                // Unit 0 is pixels
-                setTextSize(0, textSize);
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
             typedArray.recycle();
             // The second measure makes the reported size reflect the new line limit and text size.
