@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.CaptureRequest;
 import android.os.Handler;
 
@@ -102,7 +103,7 @@ public final class CameraSession extends AbstractCameraSession {
                     // Any failure here abandons the rest of the sequence, so the repeating request
                     // may be left holding cancel or start.
                     try {
-                        builder.set(CaptureRequest.CONTROL_AF_TRIGGER, 2);
+                        builder.set(CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_CANCEL);
                         updateRepeatingRequest();
                         int i8 = flowValue + 29;
                         flowCounter = i8 % 128;
@@ -140,13 +141,13 @@ public final class CameraSession extends AbstractCameraSession {
                             int i13 = flowCounter + 51;
                             flowValue = i13 % 128;
                         }
-                        builder.set(CaptureRequest.CONTROL_AF_TRIGGER, 1);
+                        builder.set(CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_START);
                         int i14 = flowCounter + 13;
                         flowValue = i14 % 128;
                         updateRepeatingRequest();
                         // Resets the trigger to idle. A trigger left at start in a repeating
                         // request would restart the focus scan on every frame.
-                        builder.set(CaptureRequest.CONTROL_AF_TRIGGER, 0);
+                        builder.set(CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_IDLE);
                         updateRepeatingRequest();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -161,7 +162,7 @@ public final class CameraSession extends AbstractCameraSession {
                 }
                 // When not recording, cancel and start go out as single captures. A failed capture
                 // is logged and the sequence carries on.
-                builder.set(CaptureRequest.CONTROL_AF_TRIGGER, 2);
+                builder.set(CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_CANCEL);
                 try {
                     CaptureRequest request = builder.build();
                     int i17 = flowValue + 83;
@@ -211,7 +212,7 @@ public final class CameraSession extends AbstractCameraSession {
                     int i24 = flowValue + 101;
                     flowCounter = i24 % 128;
                 }
-                builder.set(CaptureRequest.CONTROL_AF_TRIGGER, 1);
+                builder.set(CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_START);
                 int i25 = flowValue + 61;
                 flowCounter = i25 % 128;
                 try {
@@ -228,7 +229,7 @@ public final class CameraSession extends AbstractCameraSession {
                 }
                 // Only the idle reset reaches the repeating request, so later frames carry no
                 // trigger.
-                builder.set(CaptureRequest.CONTROL_AF_TRIGGER, 0);
+                builder.set(CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_IDLE);
                 int i27 = flowValue + 49;
                 flowCounter = i27 % 128;
                 updateRepeatingRequest();

@@ -1,5 +1,6 @@
 package com.calmezo.features;
 
+import android.hardware.camera2.CameraMetadata;
 import androidx.lifecycle.Observer;
 
 /**
@@ -24,8 +25,7 @@ final class ExposureStateObserver<T> implements Observer<Integer> {
             final boolean isManual = mode == 5 || ReticlesFeature.getExposureState().exposureCompensationManualEnabled;
             // While manual, the current reticle flag is kept rather than taken from the mode.
             final boolean isReticle = isManual ? ReticlesFeature.getExposureState().isReticle : mode == 4;
-            // Only AE state 3 counts as locked.
-            final boolean isLocked = aeState == 3;
+            final boolean isLocked = aeState == CameraMetadata.CONTROL_AE_STATE_LOCKED;
             ReticlesFeature.getExposureState().setState(isReticle, isManual, isLocked);
         }
     }

@@ -2,6 +2,7 @@ package com.calmezo.features
 
 import android.graphics.PointF
 import android.graphics.RectF
+import android.hardware.camera2.CameraMetadata
 import android.util.Range
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LiveData
@@ -101,7 +102,7 @@ object FocusFeature : DefaultLifecycleObserver {
             } else null
             CameraManager.applyAutoFocus(newMode, newLocked, region)
         }
-        afState.postValue(if (newLocked) 4 else 2)
+        afState.postValue(if (newLocked) CameraMetadata.CONTROL_AF_STATE_FOCUSED_LOCKED else CameraMetadata.CONTROL_AF_STATE_PASSIVE_FOCUSED)
     }
 
     @JvmStatic

@@ -1,5 +1,6 @@
 package com.calmezo.features;
 
+import android.hardware.camera2.CameraMetadata;
 import androidx.lifecycle.Observer;
 
 /**
@@ -23,7 +24,7 @@ final class FocusStateObserver<T> implements Observer<Integer> {
             final boolean isManual = mode == 5;
             // While manual, the current reticle flag is kept rather than taken from the mode.
             final boolean isReticle = isManual ? ReticlesFeature.getFocusState().isReticle : mode == 4;
-            final boolean isLocked = afState == 4 || afState == 5;
+            final boolean isLocked = afState == CameraMetadata.CONTROL_AF_STATE_FOCUSED_LOCKED || afState == CameraMetadata.CONTROL_AF_STATE_NOT_FOCUSED_LOCKED;
             ReticlesFeature.getFocusState().setState(isReticle, isManual, isLocked);
         }
     }
