@@ -274,7 +274,7 @@ class MedallionViewModel @Inject constructor(
                 value,
                 viewModel,
                 completion as SuspendContinuation<in TimeCodeUpdater>
-            ) as SuspendContinuation<UnitValue>
+            )
             val mix = mixRight + 77
             mixLeft = mix % 128
             if ((if (mix % 2 != 0) 54 else 76) != 76) {

@@ -188,7 +188,7 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
             FirstFlowCollector(
                 model,
                 completion as checkDeviceLocationSettings<in FirstFlowCollector>,
-            ) as checkDeviceLocationSettings<keyFor>
+            )
 
         /**
          * Both casts throw ClassCastException if the arguments are not a scope and a continuation.
@@ -259,7 +259,7 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
             SecondFlowCollector(
                 model,
                 completion as checkDeviceLocationSettings<in SecondFlowCollector>,
-            ) as checkDeviceLocationSettings<keyFor>
+            )
 
         override fun invoke(p1: Any?, p2: Any?): Any? =
             invokeWithScope(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in keyFor>)
@@ -327,7 +327,7 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
             ThirdFlowCollector(
                 model,
                 completion as checkDeviceLocationSettings<in ThirdFlowCollector>,
-            ) as checkDeviceLocationSettings<keyFor>
+            )
 
         override fun invoke(p1: Any?, p2: Any?): Any? =
             invokeWithScope(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in keyFor>)
@@ -397,7 +397,7 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
             FourthFlowCollector(
                 model,
                 completion as checkDeviceLocationSettings<in FourthFlowCollector>,
-            ) as checkDeviceLocationSettings<keyFor>
+            )
 
         override fun invoke(p1: Any?, p2: Any?): Any? =
             invokeWithScope(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in keyFor>)
