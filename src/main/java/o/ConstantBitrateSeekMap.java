@@ -1,5 +1,6 @@
 package o;
 
+import androidx.media3.common.C;
 import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.SeekPoint;
 
@@ -18,14 +19,14 @@ public class ConstantBitrateSeekMap implements SeekMap {
     public ConstantBitrateSeekMap(long inputLength, long dataStartPosition, int bitrate, int frameSize, boolean alwaysSeekable) {
         this.dataEndPosition = inputLength;
         this.dataStartPosition = dataStartPosition;
-        // A frame size of -1 is treated as one byte, so positions round only to whole bytes.
-        this.bytesPerFrame = frameSize == -1 ? 1 : frameSize;
+        // An unset frame size is treated as one byte, so positions round only to whole bytes.
+        this.bytesPerFrame = frameSize == C.LENGTH_UNSET ? 1 : frameSize;
         this.bitrate = bitrate;
         this.alwaysSeekable = alwaysSeekable;
-        if (inputLength == -1L) {
-            this.dataSize = -1L;
+        if (inputLength == C.LENGTH_UNSET) {
+            this.dataSize = C.LENGTH_UNSET;
             // With unknown input length the duration is left at the unset-time sentinel.
-            this.durationUs = -9223372036854775807L;
+            this.durationUs = C.TIME_UNSET;
         } else {
             this.dataSize = inputLength - dataStartPosition;
             this.durationUs = getTimeUsAtPosition(inputLength);
@@ -35,12 +36,12 @@ public class ConstantBitrateSeekMap implements SeekMap {
 
     @Override
     public boolean isSeekable() {
-        return this.dataSize != -1L || this.alwaysSeekable;
+        return this.dataSize != C.LENGTH_UNSET || this.alwaysSeekable;
     }
 
     @Override
     public SeekMap.SeekPoints getSeekPoints(long targetTimeUs) {
-        if (this.dataSize == -1L && !this.alwaysSeekable) {
+        if (this.dataSize == C.LENGTH_UNSET && !this.alwaysSeekable) {
             // With unknown length, and not forced seekable, the only seek point is the start of
             // data.
             return new SeekMap.SeekPoints(new SeekPoint(0L, this.dataStartPosition));
@@ -50,7 +51,7 @@ public class ConstantBitrateSeekMap implements SeekMap {
             long bytesPerFrame1 = (long) this.bytesPerFrame;
             // Round down to a frame boundary.
             targetPosition = targetPosition / bytesPerFrame1 * bytesPerFrame1;
-            if (this.dataSize != -1L) {
+            if (this.dataSize != C.LENGTH_UNSET) {
                 // Clamp to the start of the last full frame so the seek never passes the data end.
                 targetPosition = Math.min(targetPosition, this.dataSize - bytesPerFrame1);
             }
@@ -61,7 +62,7 @@ public class ConstantBitrateSeekMap implements SeekMap {
             long timeUs = this.getTimeUsAtPosition(seekPosition);
             SeekPoint seekPoint = new SeekPoint(timeUs, seekPosition);
             // Adds the next frame as a second point so the two bracket the target time.
-            if (this.dataSize != -1L && timeUs < targetTimeUs) {
+            if (this.dataSize != C.LENGTH_UNSET && timeUs < targetTimeUs) {
                 long secondSeekPosition = (long) this.bytesPerFrame + seekPosition;
                 if (secondSeekPosition < this.dataEndPosition) {
                     long secondTimeUs = this.getTimeUsAtPosition(secondSeekPosition);
