@@ -38,8 +38,8 @@ final class IrisAccessToken {
             throw sneakyThrow(failure);
         }
         try {
-            // 128 is PackageManager.GET_META_DATA; without that flag, metaData is null.
-            Bundle bundle = packageManager.getApplicationInfo(c.getPackageName(), 128).metaData;
+            // Without GET_META_DATA, metaData is null.
+            Bundle bundle = packageManager.getApplicationInfo(c.getPackageName(), PackageManager.GET_META_DATA).metaData;
             if (bundle == null) {
                 return null;
             }

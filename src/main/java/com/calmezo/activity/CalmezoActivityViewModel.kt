@@ -690,9 +690,8 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
         SessionHolder.getInstance()
         ActivityState.onStart()
 
-        // flag 4: the receiver is not exported
-        ContextHelper.registerReceiver(app.applicationContext, storageBroadcastReceiver, storageIntentFilter, 4)
-        ContextHelper.registerReceiver(app.applicationContext, usbStorageBroadcastReceiver, usbStorageIntentFilter, 4)
+        ContextHelper.registerReceiver(app.applicationContext, storageBroadcastReceiver, storageIntentFilter, Context.RECEIVER_NOT_EXPORTED)
+        ContextHelper.registerReceiver(app.applicationContext, usbStorageBroadcastReceiver, usbStorageIntentFilter, Context.RECEIVER_NOT_EXPORTED)
 
         appReview = AppReviewHelper(
             OwnerScopes.scopeOf(this),
