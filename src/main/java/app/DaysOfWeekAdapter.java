@@ -20,9 +20,8 @@ final class DaysOfWeekAdapter extends BaseAdapter {
         Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         this.calendar = instance;
         instance.clear();
-        // Field 7 is DAY_OF_WEEK, so day values run from 1 to dayCount (7 in a Gregorian
-        // calendar).
-        this.dayCount = instance.getMaximum(7);
+        // Day values run from 1 to dayCount (7 in a Gregorian calendar).
+        this.dayCount = instance.getMaximum(Calendar.DAY_OF_WEEK);
         this.firstDayOffset = firstDayOfWeek;
     }
 
@@ -30,7 +29,7 @@ final class DaysOfWeekAdapter extends BaseAdapter {
         Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         this.calendar = instance;
         instance.clear();
-        this.dayCount = instance.getMaximum(7);
+        this.dayCount = instance.getMaximum(Calendar.DAY_OF_WEEK);
         this.firstDayOffset = this.calendar.getFirstDayOfWeek();
     }
 
@@ -71,12 +70,12 @@ final class DaysOfWeekAdapter extends BaseAdapter {
             position -= this.dayCount;
         }
         // The one calendar is set again on every call before its day names are read.
-        this.calendar.set(7, position);
+        this.calendar.set(Calendar.DAY_OF_WEEK, position);
         Locale locale = textView.getResources().getConfiguration().locale;
-        textView.setText(this.calendar.getDisplayName(7, NARROW_FORMAT, locale));
+        textView.setText(this.calendar.getDisplayName(Calendar.DAY_OF_WEEK, NARROW_FORMAT, locale));
         // The description uses the long name in the default locale, while the visible text uses
         // the narrow name in the view's configuration locale.
-        textView.setContentDescription(String.format(viewGroup.getContext().getString(R.string.day_of_week_format), new Object[]{this.calendar.getDisplayName(7, 2, Locale.getDefault())}));
+        textView.setContentDescription(String.format(viewGroup.getContext().getString(R.string.day_of_week_format), new Object[]{this.calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())}));
         return textView;
     }
 }

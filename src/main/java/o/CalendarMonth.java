@@ -41,14 +41,14 @@ public final class CalendarMonth implements Comparable, Parcelable {
     }
 
     CalendarMonth(Calendar calendar) {
-        // Field 5 is DAY_OF_MONTH. This mutates the caller's calendar before it is copied.
-        calendar.set(5, 1);
+        // This mutates the caller's calendar before it is copied.
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         this.calendar = CalendarUtils.copyOf(calendar);
-        // Field 2 is MONTH, which is zero-based, and field 1 is YEAR.
-        this.month = this.calendar.get(2);
-        this.year = this.calendar.get(1);
-        this.daysInWeek = this.calendar.getMaximum(7);
-        this.daysInMonth = this.calendar.getActualMaximum(5);
+        // MONTH is zero-based.
+        this.month = this.calendar.get(Calendar.MONTH);
+        this.year = this.calendar.get(Calendar.YEAR);
+        this.daysInWeek = this.calendar.getMaximum(Calendar.DAY_OF_WEEK);
+        this.daysInMonth = this.calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         this.timeInMillis = this.calendar.getTimeInMillis();
     }
 
@@ -62,15 +62,15 @@ public final class CalendarMonth implements Comparable, Parcelable {
         // Clearing first leaves no current time-of-day behind, so timeInMillis is the month's
         // first instant in UTC.
         calendar.clear();
-        calendar.set(1, i);
-        calendar.set(2, i2);
+        calendar.set(Calendar.YEAR, i);
+        calendar.set(Calendar.MONTH, i2);
         return new CalendarMonth(calendar);
     }
 
     final int dayOfWeekOffset(int i) {
         // A value of zero or less means the calendar's own first day. For example, day 1 on
         // Wednesday (4) with a Saturday start (7) gives -3 + 7 = 4 leading cells.
-        int i2 = this.calendar.get(7) - (i <= 0 ? this.calendar.getFirstDayOfWeek() : i);
+        int i2 = this.calendar.get(Calendar.DAY_OF_WEEK) - (i <= 0 ? this.calendar.getFirstDayOfWeek() : i);
         return i2 < 0 ? i2 + this.daysInWeek : i2;
     }
 

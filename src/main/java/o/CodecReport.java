@@ -35,9 +35,8 @@ public final class CodecReport {
      */
     private static List<android.media.MediaCodecInfo> listCodecs() {
         AbstractCollection codecs = new ArrayList<>();
-        // 1 is MediaCodecList.ALL_CODECS, so the list includes every codec the device reports, not
-        // only those of REGULAR_CODECS (0).
-        MediaCodecList codecList = new MediaCodecList(1);
+        // The list includes every codec the device reports, not only the regular ones.
+        MediaCodecList codecList = new MediaCodecList(MediaCodecList.ALL_CODECS);
         // Example: with branchState at 0, i is 117 and branchTurn becomes 117.
         int i = branchState + 118 - 1;
         branchTurn = i % 128;

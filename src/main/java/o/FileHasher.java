@@ -38,7 +38,6 @@ final class FileHasher {
             }
             inputStream.close();
         }
-        // 11 = URL_SAFE | NO_WRAP | NO_PADDING
-        return Base64.encodeToString(messageDigest.digest(), 11);
+        return Base64.encodeToString(messageDigest.digest(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
     }
 }
