@@ -111,9 +111,8 @@ public interface IEngagementSignalsCallback extends IInterface
                     else {
                         data.writeInt(0);
                     }
-                    // Flag 1 makes the call one-way: it returns without waiting, so no reply
-                    // parcel is needed.
-                    this.remoteBinder.transact(2, data, (Parcel)null, 1);
+                    // A one-way call returns without waiting, so no reply parcel is needed.
+                    this.remoteBinder.transact(2, data, (Parcel)null, IBinder.FLAG_ONEWAY);
                 }
                 finally {
                     // Recycling in finally returns the parcel to the pool even when transact

@@ -120,9 +120,9 @@ public interface IMultiInstanceInvalidationService extends IInterface {
           parcel.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationService");
           parcel.writeInt(param2Int);
           parcel.writeStringArray(param2ArrayOfString);
-          // Flag 1 is FLAG_ONEWAY: the call returns without waiting, so there is no reply parcel
-          // and remote exceptions are not reported.
-          this.mRemote.transact(3, parcel, null, 1);
+          // A one-way call returns without waiting, so there is no reply parcel and remote
+          // exceptions are not reported.
+          this.mRemote.transact(3, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         } finally {
           parcel.recycle();

@@ -18,8 +18,7 @@ public class InterfaceProxy implements IInterface {
 
     protected final void transactAndRecycle(int code, Parcel data) throws RemoteException {
         try {
-            // flag 1: one-way call without a reply
-            binder.transact(code, data, null, 1);
+            binder.transact(code, data, null, IBinder.FLAG_ONEWAY);
         } finally {
             // The parcel is recycled even if transact throws, so callers must not touch it
             // afterwards.

@@ -44,18 +44,18 @@ public final class MediaSessionController {
 		} else {
 			recording = com.calmezo.features.Record.INSTANCE.isRecording();
 		}
-		// playing (3) while recording, stopped (1) otherwise
+		// playing while recording, stopped otherwise
 		int state;
 		if (recording) {
 			savedSequence = (sequence + 115) % 128;
 			sequence = (savedSequence + 61) % 128;
-			state = 3;
+			state = PlaybackState.STATE_PLAYING;
 		} else {
-			state = 1;
+			state = PlaybackState.STATE_STOPPED;
 		}
-		// Advertising only ACTION_PLAY_PAUSE (512) lets one button start or stop recording;
+		// Advertising only ACTION_PLAY_PAUSE lets one button start or stop recording;
 		// position and speed stay zero.
-		PlaybackState.Builder builder = new PlaybackState.Builder().setActions(512L);
+		PlaybackState.Builder builder = new PlaybackState.Builder().setActions(PlaybackState.ACTION_PLAY_PAUSE);
 		sequence = (savedSequence + 117) % 128;
 		mediaSession.setPlaybackState(builder.setState(state, 0L, 0.0f, 0L).build());
 		sequence = (savedSequence + 119) % 128;
