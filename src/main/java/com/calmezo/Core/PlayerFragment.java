@@ -197,7 +197,7 @@ public class PlayerFragment extends Fragment {
                         int exoPlayerSeekBarHeight;
                         // In landscape, a finished clip is rewound rather than left at its end.
                         // After 500 ms the pause and previous buttons are clicked and the
-                        // transport buttons are hidden (4 is INVISIBLE).
+                        // transport buttons are hidden.
                         if (playbackState == 4 && AppProfile.isLandscapeOrientation()) {
                             final View exoPause = PlayerFragment.this.getActivity().findViewById(R.id.exo_pause);
                             if (exoPause != null) {
