@@ -10,7 +10,7 @@ public final class RemoteConfigManager {
         JDK8PlatformImplementations implementation = new JDK8PlatformImplementations();
         try {
             // The cast fails when the two types come from different class loaders.
-            instance = implementation;
+            instance = (PlatformImplementations) implementation;
         } catch (ClassCastException e) {
             ClassLoader classLoader = implementation.getClass().getClassLoader();
             ClassLoader classLoader2 = PlatformImplementations.class.getClassLoader();
