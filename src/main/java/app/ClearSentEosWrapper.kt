@@ -10,8 +10,7 @@ import o.willStartRecording
 internal class ClearSentEosWrapper constructor(private val released: onCameraSurfacesReleased<Any?, Any?>) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
 
     override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
-        // Throws ClassCastException unless the wrapped function also implements raceVoid, which
-        // equals and hashCode both rely on.
+        // equals and hashCode both rely on the wrapped function returned here.
         return released
     }
 

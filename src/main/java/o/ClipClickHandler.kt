@@ -10,8 +10,6 @@ internal class ClipClickHandler(
 ) : connectToServices(2), onRecordingToFileDescriptorStopped<Int, ClipItem, Any> {
 
     fun handleClip(i: Int, item: ClipItem) {
-        // The cast throws ClassCastException if the host returns no Activity, and nothing here
-        // catches it.
         val activity = LibraryScreen.getHostActivity(host)
         model.onClipClicked(activity, i, item)
     }

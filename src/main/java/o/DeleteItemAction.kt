@@ -7,7 +7,7 @@ import com.calmezo.ui.library.LibraryViewModel
 internal class DeleteItemAction(private val model: LibraryViewModel, private val screen: LibraryScreen) : connectToServices(0), navigateToDestination<Unit> {
 
     /**
-     * The cast throws if getActivity returns null or a non-Activity, so no delete handling runs.
+     * getActivity throws if the screen has no activity, so no delete handling runs.
      */
     override fun invoke() {
         // The screen takes over when the view model does not handle the delete itself

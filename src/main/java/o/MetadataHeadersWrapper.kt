@@ -12,9 +12,6 @@ internal class MetadataHeadersWrapper(
     private val released: onCameraSurfacesReleased<Any?, keyFor>,
 ) : getCurrentAdIndexInAdGroup<Any?>,
     willStartRecording {
-    /**
-     * Fails with a cast error if the wrapped function does not also implement raceVoid.
-     */
     override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> = released
     override fun TargetApi(value: Any?) {
         released(value)

@@ -6,9 +6,6 @@ package o
 internal class ObserverAdapter(
     private val released: UnaryFunction<Any?, Any?>
 ): ValueObserver<Any?>, DelegatingFunction {
-    /**
-     * The cast throws if the wrapped function is not an AnyFunction.
-     */
     override fun getFunctionDelegate(): AnyFunction<*> = released
 
     override fun onChanged(value: Any?) {

@@ -85,7 +85,6 @@ internal object OutlinedDecorationBoxFunction : connectToServices(3),
             materializerOf.invoke(`AbsSavedState$2`(composer), composer, 0)
             composer.SuppressLint(2058660585)
             val boxScope = `OutlinedTextFieldDefaults$DecorationBox$1`.INSTANCE as `OutlinedTextFieldDefaults$DecorationBox$2`
-            // 2132017393 is a string resource id.
             val text = setSamplerTexId.ServiceStartNotAllowedException(R.string.text_00f1, composer)
             // The two casts throw ClassCastException if the values read here have any other
             // runtime type.

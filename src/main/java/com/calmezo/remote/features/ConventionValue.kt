@@ -9,7 +9,6 @@ import o.willStartRecording
 // Observer that forwards each change to the wrapped function; equality follows that function.
 internal class ConventionValue internal constructor(private val value: onCameraSurfacesReleased<String?, keyFor>) : getCurrentAdIndexInAdGroup<String>, willStartRecording {
     override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
-        // Throws ClassCastException unless the wrapped function is also a raceVoid.
         return value
     }
 

@@ -52,8 +52,7 @@ object SettingsModule {
         // The toggle is read on each call, so this choice and the interface one are made
         // separately and can differ if the toggle changes between calls.
         return if (FeatureToggle.isEnabled())
-            // Both branches cast the holder's object to Application and throw if it is anything
-            // else. The remote model uses only the default dispatcher.
+            // The remote model uses only the default dispatcher.
             CmsViewModel(
                 ApplicationHolder.get(),
                 ramenWrapper,

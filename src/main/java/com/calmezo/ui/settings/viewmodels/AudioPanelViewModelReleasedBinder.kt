@@ -9,7 +9,6 @@ import o.willStartRecording
 
 internal class AudioPanelViewModelReleasedBinder(private val callback: onCameraSurfacesReleased<Any?, keyFor>) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
     public override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
-        // The cast throws if callback is not also a raceVoid.
         return callback
     }
 

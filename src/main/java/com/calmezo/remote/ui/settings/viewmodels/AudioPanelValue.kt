@@ -9,7 +9,6 @@ import o.willStartRecording
 // Adapts a function to the callback interface; equality follows the wrapped function.
 internal class AudioPanelObserverAdapter(private val released: onCameraSurfacesReleased<Any?, Any?>) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
     override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
-        // Throws if the wrapped function is not also a raceVoid.
         return released
     }
 
