@@ -8,8 +8,8 @@ public final class PriorityThreadFactory implements ThreadFactory {
    @Override
    public final Thread newThread(Runnable runnable) {
       Thread thread = new Thread(runnable, this.name);
-      // 10 equals Thread.MAX_PRIORITY; every thread from this factory also shares the one name.
-      thread.setPriority(10);
+      // Every thread from this factory shares the one name.
+      thread.setPriority(Thread.MAX_PRIORITY);
       return thread;
    }
 

@@ -8,7 +8,7 @@ public final class ThreadNamer extends AtomicLong implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         // Threads are numbered from 1, for example "RxBleThread-1" and then "RxBleThread-2".
         final Thread namedThread = new NamedThread(runnable, new StringBuilder("RxBleThread-").append(incrementAndGet()).toString());
-        namedThread.setPriority(5);
+        namedThread.setPriority(Thread.NORM_PRIORITY);
         // Daemon threads do not keep the JVM alive on exit.
         namedThread.setDaemon(true);
         return namedThread;
