@@ -9,7 +9,7 @@ import o.checkDeviceLocationSettings;
 import o.clearPendingFiles;
 import o.getDisplayCutoutList;
 import o.getIterator;
-import o.keyFor;
+import kotlin.Unit;
 import o.onRecordingToFileDescriptorStopped;
 
 /**
@@ -78,9 +78,9 @@ final class AspectRatioCommandSender extends getDisplayCutoutList implements onR
             CommandEnvelope envelope = new CommandEnvelope(message);
             state = (index + 87) % 128;
             // The result of send is not examined. Once send returns, the body returns
-            // keyFor.INSTANCE.
+            // Unit.INSTANCE.
             CommandChannel.send(this.channel, envelope);
-            keyFor unit = keyFor.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             int i6 = index + 105;
             state = i6 % 128;
             if (i6 % 2 == 0) {
@@ -94,7 +94,7 @@ final class AspectRatioCommandSender extends getDisplayCutoutList implements onR
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object value, checkDeviceLocationSettings<?> completion) {
+    public final checkDeviceLocationSettings<Unit> create(Object value, checkDeviceLocationSettings<?> completion) {
         // Each call makes a new instance that shares this provider and channel but has its own
         // label.
         AspectRatioCommandSender aspectRatioCommandSender = new AspectRatioCommandSender(this.provider, this.channel, (checkDeviceLocationSettings) completion);
@@ -120,13 +120,13 @@ final class AspectRatioCommandSender extends getDisplayCutoutList implements onR
         return result;
     }
 
-    private Object runSuspend(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super keyFor> continuation) {
+    private Object runSuspend(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super Unit> continuation) {
         int i = state + 99;
         index = i % 128;
-        // The body runs on a fresh instance from create, with keyFor.INSTANCE as its starting
+        // The body runs on a fresh instance from create, with Unit.INSTANCE as its starting
         // result.
         AspectRatioCommandSender sender = (AspectRatioCommandSender) (Object) create(coroutineScope, continuation);
-        keyFor unit = keyFor.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i2 = state + 47;
         index = i2 % 128;
         Object result = sender.invokeSuspend(unit);

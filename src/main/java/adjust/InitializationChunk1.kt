@@ -5,7 +5,7 @@ internal object InitializationChunk1 : BaseLambda(1), SingleArgFunction<Any?, An
     override fun invoke(scope: Any?): Any? {
         // A non-ElementScope argument throws ClassCastException here.
         constrain(scope as ElementScope)
-        return VoidResult.INSTANCE
+        return VoidResult
     }
 
     fun constrain(scope: ElementScope) {

@@ -4,7 +4,7 @@ internal class InitializationChunk2(private val value: ElementReference) : BaseL
 
     override fun invoke(scope: Any?): Any? {
         constrain(scope as ElementScope)
-        return VoidResult.INSTANCE
+        return VoidResult
     }
 
     fun constrain(scope: ElementScope) {

@@ -2,7 +2,6 @@ package app
 
 import com.calmezo.ui.settings.viewmodels.FrameIoViewModel
 import o.connectToServices
-import o.keyFor
 import o.navigateToDestination
 
 internal class AboutFrameIoAction(private val model: FrameIoViewModel, private val state: ActivityState) :
@@ -13,7 +12,7 @@ internal class AboutFrameIoAction(private val model: FrameIoViewModel, private v
      */
     override fun invoke(): Any {
         showAboutDialog()
-        return keyFor
+        return Unit
     }
 
     fun showAboutDialog() {

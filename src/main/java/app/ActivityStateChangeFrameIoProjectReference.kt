@@ -1,7 +1,6 @@
 package app
 
 import o.RemoteActivityViewModel
-import o.keyFor
 import o.navigateToDestination
 
 internal class ActivityStateChangeFrameIoProjectReference internal constructor(
@@ -11,7 +10,7 @@ internal class ActivityStateChangeFrameIoProjectReference internal constructor(
     "onChangeFrameIoProjectClicked()V", 0), navigateToDestination<Any?> {
     override fun invoke(): Any? {
         // Parity of this sum picks the branch; with controlState at its initial 0 the sum is 63,
-        // which is odd, so keyFor.INSTANCE is returned.
+        // which is odd, so Unit is returned.
         val sum: Int = controlState + 63
         controlCounter = sum % 128
         val result: Any?
@@ -21,7 +20,7 @@ internal class ActivityStateChangeFrameIoProjectReference internal constructor(
             throw NullPointerException()
         } else {
             invokeTarget()
-            result = keyFor.INSTANCE
+            result = Unit
         }
         controlCounter = (controlState + 81) % 128
         return result

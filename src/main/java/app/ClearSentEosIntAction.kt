@@ -2,7 +2,6 @@ package app
 
 import androidx.lifecycle.LiveData
 import o.connectToServices
-import o.keyFor
 import o.onCameraSurfacesReleased
 
 internal class ClearSentEosIntAction internal constructor(): connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
@@ -22,6 +21,6 @@ internal class ClearSentEosIntAction internal constructor(): connectToServices(1
         // A non-null input that is not an Int throws ClassCastException; null reaches update and
         // sets the flag to true.
         update(input as Int?)
-        return keyFor
+        return Unit
     }
 }

@@ -2,7 +2,6 @@ package app
 
 import androidx.lifecycle.LiveData
 import o.connectToServices
-import o.keyFor
 import o.onCameraSurfacesReleased
 
 internal class ClearSentEosListAction internal constructor(): connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
@@ -14,7 +13,7 @@ internal class ClearSentEosListAction internal constructor(): connectToServices(
 
     override fun invoke(input: Any?): Any? {
         update(input as MutableList<Item>?)
-        return keyFor
+        return Unit
     }
 
     fun update(list: MutableList<Item>?) {

@@ -1,19 +1,18 @@
 package app
 
 import o.connectToServices
-import o.keyFor
 import o.navigateToDestination
 
-internal class DestinationInvoker(private val destination: navigateToDestination<keyFor>) : connectToServices(0), navigateToDestination<keyFor> {
+internal class DestinationInvoker(private val destination: navigateToDestination<Unit>) : connectToServices(0), navigateToDestination<Unit> {
 
     /**
-     * Runs the wrapped destination once and returns keyFor.INSTANCE, discarding whatever the
+     * Runs the wrapped destination once and returns Unit, discarding whatever the
      * destination returned.
      */
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         lastState = (state + 123) % 128
         runDestinations()
-        val result = keyFor.INSTANCE
+        val result = Unit
         lastState = (state + 91) % 128
         return result
     }

@@ -73,7 +73,7 @@ abstract class MappedValueController {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
-            return EmptyResult.INSTANCE
+            return EmptyResult
         }
 
         public override fun create(`value`: Any?, completion: ResultCallback<*>?):
@@ -84,7 +84,7 @@ abstract class MappedValueController {
         }
 
         private fun invoke(scope: CoroutineScope?, completion: ResultCallback<in EmptyResult>?): Any? {
-            return (create(scope, completion) as TypeReferenceCoroutine).invokeSuspend(EmptyResult.INSTANCE)
+            return (create(scope, completion) as TypeReferenceCoroutine).invokeSuspend(EmptyResult)
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {

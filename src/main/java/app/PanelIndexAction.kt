@@ -2,7 +2,6 @@ package app
 
 import com.calmezo.ui.settings.viewmodels.SettingFragmentViewModel
 import o.connectToServices
-import o.keyFor
 import o.onCameraSurfacesReleased
 
 internal class PanelIndexAction(private val state: ActivityState, private val model: SettingFragmentViewModel) :
@@ -12,7 +11,7 @@ internal class PanelIndexAction(private val state: ActivityState, private val mo
         // A null or non-numeric argument throws; fractional values truncate, so 1.7 selects panel
         // 1.
         setPanelIndex((value as Number).toInt())
-        return keyFor
+        return Unit
     }
 
     fun setPanelIndex(index: Int) {

@@ -2,7 +2,6 @@ package app
 
 import com.calmezo.ui.settings.viewmodels.FrameIoViewModel
 import o.connectToServices
-import o.keyFor
 import o.navigateToDestination
 
 internal class ProjectSelectionAction(private val model: FrameIoViewModel, private val state: ActivityState) :
@@ -14,7 +13,7 @@ internal class ProjectSelectionAction(private val model: FrameIoViewModel, priva
      */
     override fun invoke(): Any {
         dismissProjectSelection()
-        return keyFor
+        return Unit
     }
 
     fun dismissProjectSelection() {

@@ -5,7 +5,6 @@ import o.dismissInternal
 import o.getColor
 import o.getInternalPopup
 import o.isRound
-import o.keyFor
 import o.navigateToDestination
 import o.performOptionsMenuClosed
 import o.recoverTempDocFiles
@@ -300,7 +299,7 @@ object SampleStreamImpl {
             counterB = filesMixed % 128
             // Both parity branches take the same shared content, so files does not depend on the
             // counters.
-            val files: recoverTempDocFiles<setSupportImageTintList, getColor, Int, keyFor>
+            val files: recoverTempDocFiles<setSupportImageTintList, getColor, Int, Unit>
             if ((if (filesMixed % 2 != 0) 84 else 39) != 84) {
                 files = ContentSingletons.content
             } else {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import o.checkDeviceLocationSettings;
 import o.getDisplayCutoutList;
 import o.getIterator;
-import o.keyFor;
+import kotlin.Unit;
 import o.onRecordingToFileDescriptorStopped;
 
 /**
@@ -72,7 +72,7 @@ implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
         int n7 = (n6 & ~0x4d | ~n6 & 0x4d) - ~((n6 & 0x4d) << 1) - 1;
         flag = n7 % 128;
         RemoteConnection.Session.Companion.send(this.owner, outgoing);
-        keyFor unit = keyFor.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (n7 % 2 == 0) {
             // always throws NullPointerException
             int length = ((Object[]) null).length;
@@ -83,7 +83,7 @@ implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
         return unit;
     }
 
-    private Object invokeOn(CoroutineScope scope, checkDeviceLocationSettings<? super keyFor> completion) {
+    private Object invokeOn(CoroutineScope scope, checkDeviceLocationSettings<? super Unit> completion) {
         int n = guard;
         int n1 = n & 0x3b;
         // Equals guard + 0x3b.
@@ -91,9 +91,9 @@ implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
         flag = n2 % 128;
         // The body runs on a fresh copy that carries the same fnName and owner, not on this
         // instance.
-        checkDeviceLocationSettings<keyFor> created = this.create(scope, completion);
+        checkDeviceLocationSettings<Unit> created = this.create(scope, completion);
         SelectDynamicFn selectDynamicFn = (SelectDynamicFn)(Object)created;
-        keyFor unit = keyFor.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int n3 = guard;
         int n4 = n3 & 0xb;
         int n5 = (n3 ^ 0xb | n4) << 1;
@@ -117,7 +117,7 @@ implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object object, checkDeviceLocationSettings<?> completion) {
+    public final checkDeviceLocationSettings<Unit> create(Object object, checkDeviceLocationSettings<?> completion) {
         SelectDynamicFn selectDynamicFn = new SelectDynamicFn(this.fnName, this.owner, (checkDeviceLocationSettings)completion);
         int n = flag;
         // Equals flag + 7, and the step at 113 equals guard + 101. For example, flag 59 gives

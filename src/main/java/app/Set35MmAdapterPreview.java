@@ -11,7 +11,7 @@ import o.checkDeviceLocationSettings;
 import o.clearPendingFiles;
 import o.getDisplayCutoutList;
 import o.getIterator;
-import o.keyFor;
+import kotlin.Unit;
 import o.onRecordingToFileDescriptorStopped;
 
 final class Set35MmAdapterPreview extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
@@ -71,13 +71,13 @@ final class Set35MmAdapterPreview extends getDisplayCutoutList implements onReco
         OutgoingMessage outgoing = new OutgoingMessage(message);
         int sendCounter = branchState + 37;
         branchToggle = sendCounter % 128;
-        keyFor unit;
+        Unit unit;
         if (sendCounter % 2 != 0) {
             RemoteConnection.Session.Companion.sendMessage(this.communicator, outgoing);
-            unit = keyFor.INSTANCE;
+            unit = Unit.INSTANCE;
         } else {
             RemoteConnection.Session.Companion.sendMessage(this.communicator, outgoing);
-            unit = keyFor.INSTANCE;
+            unit = Unit.INSTANCE;
             ((Object) null).hashCode(); // always throws NullPointerException
         }
         return unit;
@@ -90,13 +90,13 @@ final class Set35MmAdapterPreview extends getDisplayCutoutList implements onReco
         this.communicator = communicator;
     }
 
-    private Object runInScope(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super keyFor> continuation) {
+    private Object runInScope(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super Unit> continuation) {
         int counter = branchToggle + 37;
         branchState = counter % 128;
-        // The new instance starts with keyFor.INSTANCE as its result, so the TargetApi check
+        // The new instance starts with Unit.INSTANCE as its result, so the TargetApi check
         // cannot fire on this path.
         Set35MmAdapterPreview created = (Set35MmAdapterPreview) (Object) create(coroutineScope, continuation);
-        keyFor unit = keyFor.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int resumeCounter = branchState + 85;
         branchToggle = resumeCounter % 128;
         Object outcome = created.invokeSuspend(unit);
@@ -110,7 +110,7 @@ final class Set35MmAdapterPreview extends getDisplayCutoutList implements onReco
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object scope, checkDeviceLocationSettings<?> continuation) {
+    public final checkDeviceLocationSettings<Unit> create(Object scope, checkDeviceLocationSettings<?> continuation) {
         // Each call builds a new instance with the same flag and communicator, bound to the given
         // continuation, so every run has its own state.
         Set35MmAdapterPreview copy = new Set35MmAdapterPreview(this.enabled, this.communicator, (checkDeviceLocationSettings) continuation);

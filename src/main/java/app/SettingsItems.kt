@@ -16,7 +16,6 @@ import o.getColor
 import o.getDisplayCutoutList
 import o.getIterator
 import o.hasDialogMessage
-import o.keyFor
 import o.`lambda$new$1$androidx_media3_exoplayer_ExoPlayerImpl`
 import o.onCameraSurfacesReleased
 import o.onRecordingToFileDescriptorStopped
@@ -39,7 +38,7 @@ class SettingsItems {
     class Three(private val license: SettingsStore) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any> {
         override fun invoke(p1: Any?, p2: Any?): Any {
             content(p1 as getColor, (p2 as Number).toInt())
-            return keyFor.INSTANCE
+            return Unit
 
         }
 
@@ -76,7 +75,7 @@ class SettingsItems {
         class ThreeOne(private val license: SettingsStore) : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
             override fun invoke(p1: Any?): Any {
                 onCheckedChange(p1 as Boolean)
-                return keyFor.INSTANCE
+                return Unit
 
             }
 
@@ -116,13 +115,13 @@ class SettingsItems {
                     1 -> if (result is getIterator.TargetApi) { throw result.ServiceStartNotAllowedException }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return keyFor.INSTANCE
+                return Unit
             }
 
             override fun create(`object`: Any?,
                                 completion: checkDeviceLocationSettings<*>
-            ): checkDeviceLocationSettings<keyFor> {
-                return ThreeOneOne(license, checked, completion as checkDeviceLocationSettings<in ThreeOneOne>) as checkDeviceLocationSettings<keyFor>
+            ): checkDeviceLocationSettings<Unit> {
+                return ThreeOneOne(license, checked, completion as checkDeviceLocationSettings<in ThreeOneOne>) as checkDeviceLocationSettings<Unit>
             }
 
             override fun invoke(
@@ -133,7 +132,7 @@ class SettingsItems {
                 // label 0 and runs never share state.
                 return (create(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<*>) as ThreeOneOne)
                     .invokeSuspend(
-                        keyFor.INSTANCE)
+                        Unit)
             }
         }
     }
@@ -144,7 +143,7 @@ class SettingsItems {
     class Five(private val license: SettingsStore) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any> {
         override fun invoke(p1: Any?, p2: Any?): Any {
             content(p1 as getColor, (p2 as Number).toInt())
-            return keyFor.INSTANCE
+            return Unit
 
         }
 
@@ -177,7 +176,7 @@ class SettingsItems {
         class FiveOne(private val license: SettingsStore) : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
             override fun invoke(p1: Any?): Any {
                 value(p1 as Boolean)
-                return keyFor.INSTANCE
+                return Unit
 
             }
 
@@ -211,13 +210,13 @@ class SettingsItems {
                     1 -> if (result is getIterator.TargetApi) { throw result.ServiceStartNotAllowedException }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return keyFor.INSTANCE
+                return Unit
             }
 
             override fun create(`object`: Any?,
                                 completion: checkDeviceLocationSettings<*>
-            ): checkDeviceLocationSettings<keyFor> {
-                return FiveOneOne(license, checked, completion as checkDeviceLocationSettings<in FiveOneOne>) as checkDeviceLocationSettings<keyFor>
+            ): checkDeviceLocationSettings<Unit> {
+                return FiveOneOne(license, checked, completion as checkDeviceLocationSettings<in FiveOneOne>) as checkDeviceLocationSettings<Unit>
             }
 
             override fun invoke(
@@ -226,7 +225,7 @@ class SettingsItems {
             ): Any? {
                 return (create(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<*>) as FiveOneOne)
                     .invokeSuspend(
-                        keyFor.INSTANCE)
+                        Unit)
             }
         }
     }
@@ -239,7 +238,7 @@ class SettingsItems {
 
         override fun invoke(p1: Any?, p2: Any?): Any {
             content(p1 as getColor, (p2 as Number).toInt())
-            return keyFor.INSTANCE
+            return Unit
 
         }
 
@@ -275,7 +274,7 @@ class SettingsItems {
 
             override fun TargetApi(
                 collector: setMinRemoteProtobufVersion<Any?>,
-                continuation: checkDeviceLocationSettings<in keyFor>
+                continuation: checkDeviceLocationSettings<in Unit>
             ): Any? {
                 // Every upstream value passes through Collector before reaching the downstream
                 // collector. The suspension marker is passed up unchanged, so the caller can
@@ -284,17 +283,17 @@ class SettingsItems {
                 if (result === clearPendingFiles.COROUTINE_SUSPENDED) {
                     return result
                 }
-                return keyFor.INSTANCE
+                return Unit
             }
 
             class Collector(private val downstream: setMinRemoteProtobufVersion<Any?>) : setMinRemoteProtobufVersion<Any?> {
-                override fun TargetApi(value: Any?, continuation: checkDeviceLocationSettings<in keyFor>): Any? {
+                override fun TargetApi(value: Any?, continuation: checkDeviceLocationSettings<in Unit>): Any? {
                     // Only null maps to false. Any non-null string, including an empty one, maps
                     // to true.
                     if (downstream.TargetApi(value != null, continuation) === clearPendingFiles.COROUTINE_SUSPENDED) {
                         return clearPendingFiles.COROUTINE_SUSPENDED
                     }
-                    return keyFor.INSTANCE
+                    return Unit
                 }
             }
         }
@@ -302,7 +301,7 @@ class SettingsItems {
         class Five(private val license: SettingsStore) : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
             override fun invoke(p1: Any?): Any {
                 onCheckedChange(p1 as Boolean)
-                return keyFor.INSTANCE
+                return Unit
 
             }
 
@@ -347,14 +346,14 @@ class SettingsItems {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
 
-                return keyFor.INSTANCE
+                return Unit
             }
 
             override fun create(
                 `object`: Any?,
                 completion: checkDeviceLocationSettings<*>
-            ): checkDeviceLocationSettings<keyFor> {
-                return Three(checked, license, completion as checkDeviceLocationSettings<in Three>) as checkDeviceLocationSettings<keyFor>
+            ): checkDeviceLocationSettings<Unit> {
+                return Three(checked, license, completion as checkDeviceLocationSettings<in Three>) as checkDeviceLocationSettings<Unit>
             }
 
             override fun invoke(
@@ -362,7 +361,7 @@ class SettingsItems {
                 p2: Any?
             ): Any? {
                 return (create(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<*>) as Three)
-                    .invokeSuspend(keyFor.INSTANCE)
+                    .invokeSuspend(Unit)
             }
 
         }
@@ -406,14 +405,14 @@ class SettingsItems {
 
         override fun create(
                 refresh: checkDeviceLocationSettings<*>
-            ): checkDeviceLocationSettings<keyFor> {
-            return DisableFirstPartyAnalytics(tracker, context, refresh as checkDeviceLocationSettings<in DisableFirstPartyAnalytics>) as checkDeviceLocationSettings<keyFor>
+            ): checkDeviceLocationSettings<Unit> {
+            return DisableFirstPartyAnalytics(tracker, context, refresh as checkDeviceLocationSettings<in DisableFirstPartyAnalytics>) as checkDeviceLocationSettings<Unit>
         }
         override fun invoke(
             p1: Any?
         ): Any? {
            return (create(p1 as checkDeviceLocationSettings<*>) as DisableFirstPartyAnalytics)
-                .invokeSuspend(keyFor.INSTANCE)
+                .invokeSuspend(Unit)
         }
     }
 
@@ -462,14 +461,14 @@ class SettingsItems {
 
         override fun create(
             approveMe: checkDeviceLocationSettings<*>
-        ): checkDeviceLocationSettings<keyFor> {
-            return ResetAction(data, context, approveMe as checkDeviceLocationSettings<in ResetAction>) as checkDeviceLocationSettings<keyFor>
+        ): checkDeviceLocationSettings<Unit> {
+            return ResetAction(data, context, approveMe as checkDeviceLocationSettings<in ResetAction>) as checkDeviceLocationSettings<Unit>
         }
 
         override fun invoke(
             p1: Any?
         ): Any? {
-           return (create(p1 as checkDeviceLocationSettings<*>) as ResetAction).invokeSuspend(keyFor.INSTANCE)
+           return (create(p1 as checkDeviceLocationSettings<*>) as ResetAction).invokeSuspend(Unit)
         }
     }
     /**
@@ -515,14 +514,14 @@ class SettingsItems {
 
         override fun create(
             hold: checkDeviceLocationSettings<*>
-        ): checkDeviceLocationSettings<keyFor> {
-            return SyncAction(data, context, hold as checkDeviceLocationSettings<in SyncAction>) as checkDeviceLocationSettings<keyFor>
+        ): checkDeviceLocationSettings<Unit> {
+            return SyncAction(data, context, hold as checkDeviceLocationSettings<in SyncAction>) as checkDeviceLocationSettings<Unit>
         }
 
         override fun invoke(
             p1: Any?
         ): Any? {
-            return (create(p1 as checkDeviceLocationSettings<*>) as SyncAction).invokeSuspend(keyFor.INSTANCE)
+            return (create(p1 as checkDeviceLocationSettings<*>) as SyncAction).invokeSuspend(Unit)
         }
     }
 }

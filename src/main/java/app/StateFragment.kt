@@ -5,7 +5,6 @@ import com.calmezo.firebase.FirebaseLogger
 import o.checkActivityStateI
 import o.connectToServices
 import o.getCurrentAdIndexInAdGroup
-import o.keyFor
 import o.onCameraSurfacesReleased
 
 class StateFragment : checkActivityStateI() {
@@ -18,10 +17,10 @@ class StateFragment : checkActivityStateI() {
         // Each stream is registered with the view lifecycle owner obtained just before it.
         val viewLifecycleOwner = getViewLifecycleOwner()
 
-        val flagCallback: onCameraSurfacesReleased<Boolean?, keyFor> = object : connectToServices(1), onCameraSurfacesReleased<Boolean?, keyFor> {
-            override fun invoke(flag: Boolean?): keyFor {
+        val flagCallback: onCameraSurfacesReleased<Boolean?, Unit> = object : connectToServices(1), onCameraSurfacesReleased<Boolean?, Unit> {
+            override fun invoke(flag: Boolean?): Unit {
                 onFlagChanged(flag)
-                return keyFor.INSTANCE
+                return Unit
             }
 
             fun onFlagChanged(b: Boolean?) {
@@ -47,10 +46,10 @@ class StateFragment : checkActivityStateI() {
 
         val data1: LiveData<*> = stateHolder.payloadLiveData()
         val viewLifecycleOwner1 = getViewLifecycleOwner()
-        val payloadCallback = object : connectToServices(1), onCameraSurfacesReleased<PayloadEvent?, keyFor> {
-            override fun invoke(event: PayloadEvent?): keyFor {
+        val payloadCallback = object : connectToServices(1), onCameraSurfacesReleased<PayloadEvent?, Unit> {
+            override fun invoke(event: PayloadEvent?): Unit {
                 onEventChanged(event)
-                return keyFor.INSTANCE
+                return Unit
             }
 
             fun onEventChanged(event: PayloadEvent?) {
@@ -68,10 +67,10 @@ class StateFragment : checkActivityStateI() {
 
         val data2: LiveData<*> = stateHolder.indexLiveData()
         val viewLifecycleOwner2 = getViewLifecycleOwner()
-        val indexCallback = object : connectToServices(1), onCameraSurfacesReleased<Int?, keyFor> {
-            override fun invoke(index: Int?): keyFor {
+        val indexCallback = object : connectToServices(1), onCameraSurfacesReleased<Int?, Unit> {
+            override fun invoke(index: Int?): Unit {
                 onIndexChanged(index)
-                return keyFor.INSTANCE
+                return Unit
             }
 
             fun onIndexChanged(integer: Int?) {
@@ -93,10 +92,10 @@ class StateFragment : checkActivityStateI() {
 
         val data3: LiveData<*> = stateHolder.maxValueLiveData()
         val viewLifecycleOwner3 = getViewLifecycleOwner()
-        val maxValueCallback = object : connectToServices(1), onCameraSurfacesReleased<Int?, keyFor> {
-            override fun invoke(value: Int?): keyFor {
+        val maxValueCallback = object : connectToServices(1), onCameraSurfacesReleased<Int?, Unit> {
+            override fun invoke(value: Int?): Unit {
                 onValueChanged(value)
-                return keyFor.INSTANCE
+                return Unit
             }
 
             fun onValueChanged(integer: Int?) {

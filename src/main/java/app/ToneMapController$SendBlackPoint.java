@@ -12,7 +12,7 @@ import o.checkDeviceLocationSettings;
 import o.clearPendingFiles;
 import o.getDisplayCutoutList;
 import o.getIterator;
-import o.keyFor;
+import kotlin.Unit;
 import o.onRecordingToFileDescriptorStopped;
 
 final class ToneMapController$SendBlackPoint extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
@@ -40,7 +40,7 @@ final class ToneMapController$SendBlackPoint extends getDisplayCutoutList implem
         PanelSingleCommandOuterClass.PanelSingleCommand panelCommand = PanelSingleCommandOuterClass.PanelSingleCommand.newBuilder().setPanel(PanelSingleCommandOuterClass.PanelSingleCommand.Panel.TONE_MAP).setToneMapSingleCmd(toneMapCmd).build();
         CommunicationMessageOuterClass.CommunicationMessage message = CommunicationMessageOuterClass.CommunicationMessage.newBuilder().setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND).setPanelSingleCommand(panelCommand).build();
         RemoteConnection.Session.Companion.send(this.synced, new OutgoingMessage(message));
-        return keyFor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ToneMapController$SendBlackPoint(float pointValue, RemoteConnection.Session $receiver, checkDeviceLocationSettings<? super ToneMapController$SendBlackPoint> $completion) {
@@ -56,7 +56,7 @@ final class ToneMapController$SendBlackPoint extends getDisplayCutoutList implem
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object coroutineScope, checkDeviceLocationSettings<?> completion) {
+    public final checkDeviceLocationSettings<Unit> create(Object coroutineScope, checkDeviceLocationSettings<?> completion) {
         // Each call copies the point value and controller into a fresh instance, so repeated runs
         // don't share state.
         float pointValue = this.pointValue;
@@ -65,9 +65,9 @@ final class ToneMapController$SendBlackPoint extends getDisplayCutoutList implem
         return (checkDeviceLocationSettings) created;
     }
 
-    private Object invoke(CoroutineScope scope, checkDeviceLocationSettings<? super keyFor> completion) {
-        // Runs the new instance at once, resuming it with keyFor.INSTANCE.
-        return ((ToneMapController$SendBlackPoint) (Object) create(scope, completion)).invokeSuspend(keyFor.INSTANCE);
+    private Object invoke(CoroutineScope scope, checkDeviceLocationSettings<? super Unit> completion) {
+        // Runs the new instance at once, resuming it with Unit.INSTANCE.
+        return ((ToneMapController$SendBlackPoint) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

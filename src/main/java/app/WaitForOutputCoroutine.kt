@@ -7,13 +7,12 @@ import o.checkDeviceLocationSettings
 import o.clearPendingFiles
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 
 internal class WaitForOutputCoroutine(
     continuation: checkDeviceLocationSettings<Any?>
 ) : getDisplayCutoutList(2, continuation),
-    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<keyFor>, Any?> {
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<Unit>, Any?> {
     // Coroutine state: 0 = not started, 1 = resumed after waitForOutput
     private var label = 0
 
@@ -44,16 +43,16 @@ internal class WaitForOutputCoroutine(
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
-    public override fun create(`obj`: Any?, continuation: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    public override fun create(`obj`: Any?, continuation: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         return WaitForOutputCoroutine(continuation as checkDeviceLocationSettings<Any?>)
     }
 
-    override fun invoke(coroutine: CoroutineScope, continuation: checkDeviceLocationSettings<keyFor>): Any? {
+    override fun invoke(coroutine: CoroutineScope, continuation: checkDeviceLocationSettings<Unit>): Any? {
         // A fresh instance per call keeps label at 0.
-        return (create(coroutine, continuation) as WaitForOutputCoroutine).invokeSuspend(keyFor.INSTANCE)
+        return (create(coroutine, continuation) as WaitForOutputCoroutine).invokeSuspend(Unit)
     }
 }

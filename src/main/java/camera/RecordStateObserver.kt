@@ -2,11 +2,10 @@ package camera
 
 import com.calmezo.features.Record
 import o.connectToServices
-import o.keyFor
 import o.onCameraSurfacesReleased
 
 internal class RecordStateObserver(private val duration: CameraScreen) : connectToServices(1),
-    onCameraSurfacesReleased<Record.State?, keyFor> {
+    onCameraSurfacesReleased<Record.State?, Unit> {
 
     /**
      * A null or non-recording state does nothing, and this method never turns the controls back
@@ -19,9 +18,9 @@ internal class RecordStateObserver(private val duration: CameraScreen) : connect
         }
     }
 
-    override fun invoke(state: Record.State?): keyFor {
+    override fun invoke(state: Record.State?): Unit {
         onRecordStateChanged(state)
-        return keyFor
+        return Unit
     }
 
 }

@@ -2,15 +2,14 @@ package camera
 
 import com.calmezo.features.ReticlesFeature
 import o.connectToServices
-import o.keyFor
 import o.onCameraSurfacesReleased
 
 internal class ReticleModeObserver(private val value: CameraScreen) : connectToServices(1),
-    onCameraSurfacesReleased<Int?, keyFor> {
+    onCameraSurfacesReleased<Int?, Unit> {
 
-    override fun invoke(mode: Int?): keyFor {
+    override fun invoke(mode: Int?): Unit {
         onModeChanged(mode)
-        return keyFor
+        return Unit
     }
 
     /**

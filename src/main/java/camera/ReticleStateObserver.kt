@@ -2,11 +2,10 @@ package camera
 
 import com.calmezo.features.ReticlesFeature
 import o.connectToServices
-import o.keyFor
 import o.onCameraSurfacesReleased
 
 internal class ReticleStateObserver(private val value: CameraScreen) : connectToServices(1),
-    onCameraSurfacesReleased<ReticlesFeature.State, keyFor> {
+    onCameraSurfacesReleased<ReticlesFeature.State, Unit> {
 
     /**
      * The state argument is never read; every change ends in the same CameraScreen.release call.
@@ -15,9 +14,9 @@ internal class ReticleStateObserver(private val value: CameraScreen) : connectTo
         CameraScreen.release(value)
     }
 
-    override fun invoke(state: ReticlesFeature.State): keyFor {
+    override fun invoke(state: ReticlesFeature.State): Unit {
         setColorSpace(state)
-        return keyFor
+        return Unit
     }
 
 

@@ -1,15 +1,14 @@
 package camera
 
 import o.connectToServices
-import o.keyFor
 import o.onCameraSurfacesReleased
 
 internal class ToggleObserver(private  val duration: CameraScreen) : connectToServices(1),
-    onCameraSurfacesReleased<Boolean?, keyFor> {
+    onCameraSurfacesReleased<Boolean?, Unit> {
 
-    override fun invoke(enabled: Boolean?): keyFor {
+    override fun invoke(enabled: Boolean?): Unit {
         value(enabled)
-        return keyFor
+        return Unit
     }
 
     /**

@@ -13,7 +13,7 @@ import o.count;
 import o.focusPlaceholderEglSurface;
 import o.getColor;
 import o.getMainExecutor;
-import o.keyFor;
+import kotlin.Unit;
 import o.onCameraSurfacesReleased;
 import o.onRecordingToFileDescriptorStopped;
 import o.performOptionsMenuClosed;
@@ -295,12 +295,12 @@ public final class ChangelogComposables {
                 openUrlAt(offset);
                 int i7 = clickState + 97;
                 clickSeed = i7 % 128;
-                keyFor unit;
+                Unit unit;
                 if (i7 % 2 != 0) {
-                    unit = keyFor.INSTANCE;
+                    unit = Unit.INSTANCE;
                     int length = ((Object[]) null).length;
                 } else {
-                    unit = keyFor.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 int i8 = clickSeed + 46;
                 int i9 = (i8 & ~0) + (i8 | 0xffffffff);
@@ -391,7 +391,7 @@ public final class ChangelogComposables {
         }
         // The handler captures the annotated text built above, so clicks are resolved against the
         // same ranges that were styled.
-        onCameraSurfacesReleased<Integer, keyFor> onClick = (onCameraSurfacesReleased) new UrlClickHandler(annotated, uriHandler);
+        onCameraSurfacesReleased<Integer, Unit> onClick = (onCameraSurfacesReleased) new UrlClickHandler(annotated, uriHandler);
         int i32 = flowSeed;
         int i33 = (i32 & 0x4d) + (i32 | 0x4d);
         flowState = i33 % 128;
@@ -502,12 +502,12 @@ public final class ChangelogComposables {
                     recompose(composer);
                     int i4 = restartSeed + 43;
                     restartState = i4 % 128;
-                    keyFor unit;
+                    Unit unit;
                     if (i4 % 2 == 0) {
-                        unit = keyFor.INSTANCE;
+                        unit = Unit.INSTANCE;
                         ((Object) null).hashCode();
                     } else {
-                        unit = keyFor.INSTANCE;
+                        unit = Unit.INSTANCE;
                     }
                     return unit;
                 }

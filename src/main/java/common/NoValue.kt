@@ -1,4 +1,4 @@
 package common
 
-/** kotlin.Unit under another name (an alias of o.keyFor). */
-typealias NoValue = o.keyFor
+/** kotlin.Unit under another name. */
+typealias NoValue = Unit

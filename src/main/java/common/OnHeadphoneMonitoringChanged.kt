@@ -2,7 +2,6 @@ package common
 
 import com.calmezo.ui.settings.viewmodels.AudioPanelViewModel
 import o.RemoteActivityViewModel
-import o.keyFor
 import o.onCameraSurfacesReleased
 
 internal class OnHeadphoneMonitoringChanged(receiver: Any?) : RemoteActivityViewModel(
@@ -35,9 +34,9 @@ internal class OnHeadphoneMonitoringChanged(receiver: Any?) : RemoteActivityView
         state = next % 128
         if (next % 2 == 0) {
             (null as Any?)!!.hashCode()
-            return keyFor.INSTANCE
+            return Unit
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
     companion object {

@@ -2,7 +2,6 @@ package common
 
 import com.calmezo.ui.settings.viewmodels.AudioPanelViewModel
 import o.RemoteActivityViewModel
-import o.keyFor
 import o.onCameraSurfacesReleased
 
 internal class OnNotifyAboutSilentAudioChanged(receiver: Any?) : RemoteActivityViewModel(
@@ -32,7 +31,7 @@ internal class OnNotifyAboutSilentAudioChanged(receiver: Any?) : RemoteActivityV
         val last = lastState
         val next = ((last or 61) shl 1) - (last xor 61)
         state = next % 128
-        return keyFor.INSTANCE
+        return Unit
     }
 
     companion object {

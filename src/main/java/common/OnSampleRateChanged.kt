@@ -2,7 +2,6 @@ package common
 
 import com.calmezo.ui.settings.viewmodels.AudioPanelViewModel
 import o.RemoteActivityViewModel
-import o.keyFor
 import o.onCameraSurfacesReleased
 
 internal class OnSampleRateChanged(receiver: Any?) : RemoteActivityViewModel(
@@ -34,7 +33,7 @@ internal class OnSampleRateChanged(receiver: Any?) : RemoteActivityViewModel(
         val low = current and 119
         val next = (((current xor 119) or low) shl 1) - (-((current or 119) and low.inv())).inv() - 1
         state = next % 128
-        return keyFor.INSTANCE
+        return Unit
     }
 
     companion object {

@@ -2,7 +2,6 @@ package common
 
 import com.calmezo.ui.settings.viewmodels.AudioPanelViewModel
 import o.RemoteActivityViewModel
-import o.keyFor
 import o.onCameraSurfacesReleased
 
 /**
@@ -40,7 +39,7 @@ internal class OnVoiceProcessingChanged(receiver: Any?) : RemoteActivityViewMode
         if (i % 2 == 0) {
             (null as Any?)!!.hashCode()
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
     companion object {

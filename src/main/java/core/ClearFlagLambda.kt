@@ -31,6 +31,6 @@ class ClearFlagLambda(private val flag: ValueHolder<Boolean>) : FunctionWithArit
         resetState()
         next = branchCounter + 23
         branchSeed = next % 128
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

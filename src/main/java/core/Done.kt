@@ -1,4 +1,4 @@
 package core
 
-/** kotlin.Unit under another name (an alias of o.keyFor). */
-typealias Done = o.keyFor
+/** kotlin.Unit under another name. */
+typealias Done = Unit

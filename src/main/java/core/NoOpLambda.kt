@@ -1,7 +1,7 @@
 package core
 
 /**
- * Invoking only updates branchSeed and returns UnitValue.INSTANCE.
+ * Invoking only updates branchSeed and returns UnitValue.
  */
 object NoOpLambda : FunctionWithArity(0), NoArgFunction<Any?> {
     // Branch counters; their parity steers the decoy branches below
@@ -17,7 +17,7 @@ object NoOpLambda : FunctionWithArity(0), NoArgFunction<Any?> {
         var next = branchCounter + 55
         branchSeed = next % 128
         resetState()
-        val result = UnitValue.INSTANCE
+        val result = UnitValue
         // Not taken while branchCounter stays 0
         if (next % 2 == 0) {
             throw ArithmeticException("/ by zero")

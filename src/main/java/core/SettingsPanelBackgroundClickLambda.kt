@@ -13,7 +13,7 @@ class SettingsPanelBackgroundClickLambda(private val model: com.calmezo.layout.r
         // With branchCounter at 0, branchSeed becomes 27. value() then sets branchCounter to 80
         // and branchSeed to 105, so neither check throws.
         value()
-        val result = UnitValue.INSTANCE
+        val result = UnitValue
         // Not taken while branchCounter stays even
         if (next % 2 == 0) {
             throw NullPointerException()

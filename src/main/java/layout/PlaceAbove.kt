@@ -1,7 +1,6 @@
 package layout
 
 import o.connectToServices
-import o.keyFor
 import o.onCameraSurfacesReleased
 
 /**
@@ -11,7 +10,7 @@ internal class PlaceAbove(private val looper: Anchors) : connectToServices(1), o
     public override operator fun invoke(p1: Any): Any {
         // Any argument that is not a Constraints throws ClassCastException here.
         bind((p1 as Constraints))
-        return keyFor
+        return Unit
     }
     
     fun bind(constraints: Constraints) {

@@ -1,7 +1,6 @@
 package layout
 
 import o.connectToServices
-import o.keyFor
 import o.onCameraSurfacesReleased
 
 /**
@@ -11,7 +10,7 @@ import o.onCameraSurfacesReleased
 internal class PlaceAboveWithReference(private val looper: Anchors) : connectToServices(1), onCameraSurfacesReleased<Any, Any> {
     public override operator fun invoke(p1: Any): Any {
         bind((p1 as Constraints))
-        return keyFor
+        return Unit
     }
     
     fun bind(constraints: Constraints) {

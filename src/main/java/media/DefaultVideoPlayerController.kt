@@ -2,15 +2,14 @@ package media
 
 import android.content.Context
 import android.view.Surface
-import o.keyFor
 import o.onCameraSurfacesReleased
 
 class DefaultVideoPlayerController(
     @JvmField var context: Context,
     config: PlaybackConfig,
-    surfaceCallback: onCameraSurfacesReleased<in Surface, keyFor>,
+    surfaceCallback: onCameraSurfacesReleased<in Surface, Unit>,
     playerListener: VideoPlayer.Listener,
-    @JvmField var listener: onCameraSurfacesReleased<in PlayerEvent, keyFor>,
+    @JvmField var listener: onCameraSurfacesReleased<in PlayerEvent, Unit>,
     private val api: PlayerOptions.Settings
 ) : VideoPlayerController(config, surfaceCallback, playerListener) {
 

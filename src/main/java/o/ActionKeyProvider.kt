@@ -2,12 +2,12 @@ package o
 
 internal class ActionKeyProvider(action: TrackSelectorAction): connectToServices(0), navigateToDestination<Any> {
     /**
-     * Declared as Any but always returns keyFor.INSTANCE; the result of read is ignored.
+     * Declared as Any but always returns Unit; the result of read is ignored.
      */
     override fun invoke(): Any {
         runAction()
 
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun runAction() {

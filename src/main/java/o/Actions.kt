@@ -5,24 +5,24 @@ package o
  */
 object Actions {
 
-    val clearAction: onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+    val clearAction: onRecordingToFileDescriptorStopped<getColor, Int, Unit>
 
-    val sendEventAction: recoverTempDocFiles<measure_3p2s80s, getColor, Int, keyFor>
+    val sendEventAction: recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit>
 
-    val obfuscatedStringAction: onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+    val obfuscatedStringAction: onRecordingToFileDescriptorStopped<getColor, Int, Unit>
 
     init {
         val clearLambda = getPopEnterAnim(-207141220, false)
         clearLambda.ForegroundServiceStartNotAllowedException(ClearAction)
-        clearAction = clearLambda as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+        clearAction = clearLambda as onRecordingToFileDescriptorStopped<getColor, Int, Unit>
 
         val sendEventLambda = getPopEnterAnim(1657651793, false)
         sendEventLambda.ForegroundServiceStartNotAllowedException(SendEventAction)
-        sendEventAction = sendEventLambda as recoverTempDocFiles<measure_3p2s80s, getColor, Int, keyFor>
+        sendEventAction = sendEventLambda as recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit>
 
         val stringLambda = getPopEnterAnim(53113796, false)
         stringLambda.ForegroundServiceStartNotAllowedException(ObfuscatedStringAction)
-        obfuscatedStringAction = stringLambda as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+        obfuscatedStringAction = stringLambda as onRecordingToFileDescriptorStopped<getColor, Int, Unit>
 
         // Built like the others but not kept.
         val foregroundLambda = getPopEnterAnim(-1010024784, false)

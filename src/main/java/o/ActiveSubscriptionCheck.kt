@@ -41,9 +41,9 @@ internal class ActiveSubscriptionCheck(
             val check = ActiveSubscriptionCheck(continuation as checkDeviceLocationSettings<Any?>)
             check.flag = flag
             check.items = subscriptions
-            // Passing keyFor.INSTANCE skips the failure branch, so the Boolean comes back at once
+            // Passing Unit skips the failure branch, so the Boolean comes back at once
             // without suspending.
-            return check.invokeSuspend(keyFor.INSTANCE)
+            return check.invokeSuspend(Unit)
         }
     }
 }

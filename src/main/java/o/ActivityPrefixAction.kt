@@ -5,14 +5,14 @@ import android.app.Activity
 internal class ActivityPrefixAction(
     private val prefix: SdkController,
     private val activity: Activity
-) : connectToServices(0), navigateToDestination<keyFor> {
+) : connectToServices(0), navigateToDestination<Unit> {
 
     /**
      * Each invocation attaches the stored activity to prefix again.
      */
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         run()
-        return keyFor
+        return Unit
     }
 
     fun run() {

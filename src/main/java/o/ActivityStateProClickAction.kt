@@ -2,12 +2,12 @@ package o
 
 import com.calmezo.ui.settings.viewmodels.CmsViewModel
 
-internal class ActivityStateProClickAction(private val activityState: ActivityState) : connectToServices(0), navigateToDestination<keyFor> {
+internal class ActivityStateProClickAction(private val activityState: ActivityState) : connectToServices(0), navigateToDestination<Unit> {
 
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         // Reports the CMS_CMS type, unlike ActivityStateProFeatureAction, which reports
         // CMS_DEFAULT.
         activityState.value().onProFeatureClicked(CmsViewModel.ProFeatureType.CMS_CMS)
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -16,7 +16,7 @@ internal class ActivityStatusCheck(
     private val prefix: ActivityStatusHelper,
     settings: checkDeviceLocationSettings<in ActivityStatusCheck>?
 ) : getDisplayCutoutList(2, settings as checkDeviceLocationSettings<Any?>?),
-    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in Unit>, Any?> {
 
     public override fun invokeSuspend(result: Any?): Any? {
         if (result is getIterator.TargetApi) throw result.ServiceStartNotAllowedException
@@ -85,20 +85,20 @@ internal class ActivityStatusCheck(
                 }
             }
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         return ActivityStatusCheck(
             activity,
             prefix,
             completion as checkDeviceLocationSettings<in ActivityStatusCheck>
-        ) as checkDeviceLocationSettings<keyFor>
+        ) as checkDeviceLocationSettings<Unit>
     }
 
-    override fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
         val check = create(scope, completion) as ActivityStatusCheck
-        return check.invokeSuspend(keyFor.INSTANCE)
+        return check.invokeSuspend(Unit)
     }
 
     companion object {

@@ -1,10 +1,10 @@
 package o
 
 internal class AdMediaSourceFunction1(private val timelines: HandlerHost,
-                                      private val durationUs: CallbackState) : connectToServices(0), navigateToDestination<keyFor> {
-    override fun invoke(): keyFor {
+                                      private val durationUs: CallbackState) : connectToServices(0), navigateToDestination<Unit> {
+    override fun invoke(): Unit {
         dispatch()
-        return keyFor
+        return Unit
     }
 
     // Selectors containing "fn-selector" get the "function" handler; otherwise the callback

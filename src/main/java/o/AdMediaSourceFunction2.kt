@@ -1,9 +1,9 @@
 package o
 
-internal object AdMediaSourceFunction2 : connectToServices(1), onCameraSurfacesReleased<HandlerScope, keyFor> {
-    override fun invoke(uids: HandlerScope): keyFor {
+internal object AdMediaSourceFunction2 : connectToServices(1), onCameraSurfacesReleased<HandlerScope, Unit> {
+    override fun invoke(uids: HandlerScope): Unit {
         value(uids)
-        return keyFor
+        return Unit
     }
 
     fun value(uids: HandlerScope) {

@@ -1,12 +1,12 @@
 package o
 
-internal object AdMediaSourceFunction3 : connectToServices(1), onCameraSurfacesReleased<R.drawable, keyFor> {
+internal object AdMediaSourceFunction3 : connectToServices(1), onCameraSurfacesReleased<R.drawable, Unit> {
     /**
      * Each run sets the drawable's marked flag; nothing else is changed.
      */
-    override fun invoke(drawable: R.drawable): keyFor {
+    override fun invoke(drawable: R.drawable): Unit {
         value(drawable)
-        return keyFor
+        return Unit
     }
 
     fun value(drawable: R.drawable) {

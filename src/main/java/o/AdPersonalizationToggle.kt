@@ -5,10 +5,10 @@ import java.util.Collections
 
 internal class AdPersonalizationToggle(
     private val analytics: FirebaseAnalytics
-) : connectToServices(1), onCameraSurfacesReleased<Boolean, keyFor> {
-    override fun invoke(p1: Boolean): keyFor {
+) : connectToServices(1), onCameraSurfacesReleased<Boolean, Unit> {
+    override fun invoke(p1: Boolean): Unit {
         setAdPersonalization(p1)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun setAdPersonalization(enabled: Boolean) {

@@ -1,12 +1,12 @@
 package o
 
-object AdaptiveTrackConfigurator : connectToServices(3), recoverTempDocFiles<measure_3p2s80s, getColor, Int, keyFor> {
+object AdaptiveTrackConfigurator : connectToServices(3), recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit> {
     /**
-     * Always returns keyFor.INSTANCE once configure finishes.
+     * Always returns Unit once configure finishes.
      */
-    override fun invoke(context: measure_3p2s80s, measureInfo: getColor, currentConfig: Int): keyFor {
+    override fun invoke(context: measure_3p2s80s, measureInfo: getColor, currentConfig: Int): Unit {
         configure(context, measureInfo, currentConfig)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun configure(windowConfig: measure_3p2s80s, measureInfo: getColor, currentConfig: Int) {

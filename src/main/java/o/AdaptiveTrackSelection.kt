@@ -493,14 +493,14 @@ object AdaptiveTrackSelection {
             val content = SatelliteCameraListContent(modelArg, dirty, closedArg)
             val sum35 = guardMirror + 113
             guardCounter = sum35 % 128
-            val contentLambda: recoverTempDocFiles<setSupportImageTintList, getColor, Int, keyFor>
+            val contentLambda: recoverTempDocFiles<setSupportImageTintList, getColor, Int, Unit>
             if ((if (sum35 % 2 != 0) 1 else zeroFlag) != 1) {
                 contentLambda = getReenterTransition.TargetApi(startedColor, -750992111, true, content)
-                    as recoverTempDocFiles<setSupportImageTintList, getColor, Int, keyFor>
+                    as recoverTempDocFiles<setSupportImageTintList, getColor, Int, Unit>
                 (null as Array<Any>?)!!.size
             } else {
                 contentLambda = getReenterTransition.TargetApi(startedColor, -750992111, true, content)
-                    as recoverTempDocFiles<setSupportImageTintList, getColor, Int, keyFor>
+                    as recoverTempDocFiles<setSupportImageTintList, getColor, Int, Unit>
             }
             setImageBitmap.ForegroundServiceStartNotAllowedException(
                 visible, null, background, width, null, contentLambda,
@@ -525,7 +525,7 @@ object AdaptiveTrackSelection {
             guardMirror = sum37 % 128
             val parity37 = sum37 % 2
             scope.ForegroundServiceStartNotAllowedException(
-                restart as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+                restart as onRecordingToFileDescriptorStopped<getColor, Int, Unit>
             )
             val seed38 = guardMirror
             val and38 = seed38 and 0x7d
@@ -560,7 +560,7 @@ object AdaptiveTrackSelection {
 
         /**
          * o1 must be a setSupportImageTintList, o2 a getColor and o3 a Number, otherwise the casts
-         * throw. The result is always keyFor.INSTANCE.
+         * throw. The result is always Unit.
          */
         override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
             val seed1 = contentMirror
@@ -576,7 +576,7 @@ object AdaptiveTrackSelection {
             contentCounter = sum2 % 128
             val parity2 = sum2 % 2
             render(list, color, intValue)
-            val result = keyFor.INSTANCE
+            val result = Unit
             val seed3 = contentMirror
             val shift3 = (seed3 or 0x31) shl 1
             val neg3 = -((seed3.inv() and 0x31) or (seed3 and 0x31.inv()))
@@ -685,7 +685,7 @@ object AdaptiveTrackSelection {
             val parity8 = sum8 % 2
             val outerClosed = setTitleMarginEnd.TargetApi(
                 innerClosed, element, null, false, null,
-                clickAction as navigateToDestination<keyFor>, 28
+                clickAction as navigateToDestination<Unit>, 28
             )
             val borderInstance = getFocusedBorderThickness_D9Ej5fM.INSTANCE
             val layoutSpec = getFocusedBorderThickness_D9Ej5fM.SuppressLint() as getFocusedBorderThickness_D9Ej5fM.toString
@@ -782,7 +782,7 @@ object AdaptiveTrackSelection {
             clearConnections.SuppressLint(color, "")
             val sum15 = contentCounter + 79
             contentMirror = sum15 % 128
-            val stopped: onRecordingToFileDescriptorStopped<`access$4300`, getWindow, keyFor>
+            val stopped: onRecordingToFileDescriptorStopped<`access$4300`, getWindow, Unit>
             if ((if (sum15 % 2 != 0) 1 else 0) != 1) {
                 val companionLint = `access$4300`.SuppressLint_3
                 stopped = `access$4300`.SuppressLint.ServiceStartNotAllowedException
@@ -793,7 +793,7 @@ object AdaptiveTrackSelection {
             }
             getTheme.value(color, layoutWindow, stopped)
             val lint1 = `access$4300`.SuppressLint_3
-            val stopped1: onRecordingToFileDescriptorStopped<`access$4300`, getExternalFilesDirs, keyFor> =
+            val stopped1: onRecordingToFileDescriptorStopped<`access$4300`, getExternalFilesDirs, Unit> =
                 `access$4300`.SuppressLint.createSpecializedTypeReference()
             val seed16 = contentMirror
             val sum16 = ((seed16 or 0x50) shl 1) - (seed16 xor 0x50) - 1
@@ -1102,7 +1102,7 @@ object AdaptiveTrackSelection {
         }
 
         /**
-         * o1 must be a getColor, otherwise the cast throws. The result is always keyFor.INSTANCE.
+         * o1 must be a getColor, otherwise the cast throws. The result is always Unit.
          */
         override fun invoke(o1: Any?, o2: Any?): Any? {
             val step1 = restartCounter + 18
@@ -1118,12 +1118,12 @@ object AdaptiveTrackSelection {
             val sum2 = (((seed2 and 0x1f) or xor2) shl 1) - (-xor2).inv() - 1
             restartCounter = sum2 % 128
             val resultMarker = if (sum2 % 2 == 0) 47 else 17
-            val result: keyFor
+            val result: Unit
             if (resultMarker != 17) {
-                result = keyFor.INSTANCE
+                result = Unit
                 val trap2 = 80 / 0
             } else {
-                result = keyFor.INSTANCE
+                result = Unit
             }
             val sum3 = restartCounter + 18 - 1
             restartMirror = sum3 % 128
@@ -1270,7 +1270,7 @@ object AdaptiveTrackSelection {
                 closeIcon, closeDescription,
                 setTitleMarginEnd.TargetApi(
                     closeModifier, closeSource, closeRipple, false, closeRole,
-                    closeAction as navigateToDestination<keyFor>, 12
+                    closeAction as navigateToDestination<Unit>, 12
                 ),
                 null, null, 0.0f, closeTint, current, 1572872, 56
             )
@@ -1352,7 +1352,7 @@ object AdaptiveTrackSelection {
                 current.ServiceStartNotAllowedException(gearAction)
             }
             current.createSpecializedTypeReference()
-            val gearClick = gearAction as navigateToDestination<keyFor>
+            val gearClick = gearAction as navigateToDestination<Unit>
             // Unlike the close button, the settings button gets an extra 4.0 of padding around its
             // clickable area.
             val gearPadded = OutlinedTextFieldMeasurePolicy.SuppressLint(
@@ -1385,7 +1385,7 @@ object AdaptiveTrackSelection {
         private val topInset: Float,
         private val changed: Int,
         private val defaults: Int
-    ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+    ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
         /**
          * Re-enters SatelliteCameraListHeader with the captured arguments and adjusted change
@@ -1408,9 +1408,9 @@ object AdaptiveTrackSelection {
         /**
          * p2 is ignored; every invalidation triggers the same restart.
          */
-        override fun invoke(p1: getColor, p2: Int): keyFor {
+        override fun invoke(p1: getColor, p2: Int): Unit {
             recompose(p1)
-            return keyFor.INSTANCE
+            return Unit
         }
     }
 
@@ -1418,15 +1418,15 @@ object AdaptiveTrackSelection {
      * Click callback bound to one model instance; a new one is created whenever model changes.
      */
     private class CloseClickAction(private val model: SatelliteCameraListModel) :
-        connectToServices(0), navigateToDestination<keyFor> {
+        connectToServices(0), navigateToDestination<Unit> {
 
         fun closeClicked() {
             model.onCloseClicked()
         }
 
-        override fun invoke(): keyFor {
+        override fun invoke(): Unit {
             closeClicked()
-            return keyFor.INSTANCE
+            return Unit
         }
     }
 
@@ -1434,15 +1434,15 @@ object AdaptiveTrackSelection {
      * Click callback for the settings button, rebuilt with the model just as CloseClickAction is.
      */
     private class GearClickAction(private val model: SatelliteCameraListModel) :
-        connectToServices(0), navigateToDestination<keyFor> {
+        connectToServices(0), navigateToDestination<Unit> {
 
         fun gearClicked() {
             model.onGearClicked()
         }
 
-        override fun invoke(): keyFor {
+        override fun invoke(): Unit {
             gearClicked()
-            return keyFor.INSTANCE
+            return Unit
         }
     }
 

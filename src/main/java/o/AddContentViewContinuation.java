@@ -5,6 +5,7 @@ import com.calmezo.remote.RemoteConnection;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage;
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 // Suspend lambda that sends an ARC shutter command carrying a long value.
 final class AddContentViewContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object>
@@ -38,9 +39,9 @@ final class AddContentViewContinuation extends getDisplayCutoutList implements o
             int n4 = seq + 47;
             tick = n4 % 128;
             // The send is called directly and nothing here returns COROUTINE_SUSPENDED, so a
-            // normal run finishes in one call and returns keyFor.INSTANCE.
+            // normal run finishes in one call and returns Unit.INSTANCE.
             RemoteConnection.Session.Companion.send(synced, outgoingMessage);
-            final keyFor instance = keyFor.INSTANCE;
+            final Unit instance = Unit.INSTANCE;
             if (n4 % 2 != 0) {
                 int trap = 15 / 0;
             }
@@ -70,19 +71,19 @@ final class AddContentViewContinuation extends getDisplayCutoutList implements o
         this.synced = synced;
     }
 
-    private Object runSuspend(final CoroutineScope coroutineScope, final checkDeviceLocationSettings<? super keyFor> checkDeviceLocationSettings) {
+    private Object runSuspend(final CoroutineScope coroutineScope, final checkDeviceLocationSettings<? super Unit> checkDeviceLocationSettings) {
         int n = tick + 91;
         seq = n % 128;
         // Each call runs a fresh copy built by create, so the value and channel are shared but the
         // label state is not.
         AddContentViewContinuation continuation = (AddContentViewContinuation) (Object) create(coroutineScope, checkDeviceLocationSettings);
-        keyFor instance = keyFor.INSTANCE;
+        Unit instance = Unit.INSTANCE;
         if (n % 2 == 0) {
             ((Object) null).hashCode();
         }
         int n2 = tick + 65;
         seq = n2 % 128;
-        // Starting with keyFor.INSTANCE, which is not a TargetApi, always takes the send path.
+        // Starting with Unit.INSTANCE, which is not a TargetApi, always takes the send path.
         Object result = continuation.invokeSuspend(instance);
         if (n2 % 2 == 0) {
             int trap = 12 / 0;
@@ -96,7 +97,7 @@ final class AddContentViewContinuation extends getDisplayCutoutList implements o
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(final Object value, final checkDeviceLocationSettings<?> checkDeviceLocationSettings) {
+    public final checkDeviceLocationSettings<Unit> create(final Object value, final checkDeviceLocationSettings<?> checkDeviceLocationSettings) {
         // The copy keeps the same value and channel; the scope argument is not stored.
         AddContentViewContinuation continuation = new AddContentViewContinuation(this.value, this.synced,
                 (checkDeviceLocationSettings) checkDeviceLocationSettings);

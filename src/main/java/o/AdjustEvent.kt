@@ -96,10 +96,10 @@ object AdjustEvent {
         modifier: performOptionsMenuClosed,
         model: SettingFragmentViewModel,
         selectedTab: navigateToDestination<Int>,
-        onTabSelected: onCameraSurfacesReleased<in Int, keyFor>,
-        onQualitySelected: onCameraSurfacesReleased<in Int, keyFor>,
-        onResolutionClick: navigateToDestination<keyFor>,
-        onFormatClick: navigateToDestination<keyFor>,
+        onTabSelected: onCameraSurfacesReleased<in Int, Unit>,
+        onQualitySelected: onCameraSurfacesReleased<in Int, Unit>,
+        onResolutionClick: navigateToDestination<Unit>,
+        onFormatClick: navigateToDestination<Unit>,
         parentComposer: getColor,
         changed: Int
     ) {
@@ -200,7 +200,7 @@ object AdjustEvent {
             flowCounter = (flowResidue + 0x75) % 128
         }
         flowCounter = (flowResidue + 0x49) % 128
-        val setMeasurePolicy: onRecordingToFileDescriptorStopped<`access$4300`, getWindow, keyFor> =
+        val setMeasurePolicy: onRecordingToFileDescriptorStopped<`access$4300`, getWindow, Unit> =
             `access$4300`.SuppressLint.ServiceStartNotAllowedException
         flowCounter = (flowResidue + 0x79) % 128
         // The measure policy and the local map are written into the node before the key and before
@@ -341,7 +341,7 @@ object AdjustEvent {
             composer.ServiceStartNotAllowedException(dismissValue)
         }
         composer.createSpecializedTypeReference()
-        val onDismiss = dismissValue as navigateToDestination<keyFor>
+        val onDismiss = dismissValue as navigateToDestination<Unit>
         step = flowResidue + 0x67
         flowCounter = step % 128
         if (step % 2 == 0) {
@@ -365,7 +365,7 @@ object AdjustEvent {
                 changed
             )
             flowResidue = (flowCounter + 0x41) % 128
-            scope.ForegroundServiceStartNotAllowedException(restart as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>)
+            scope.ForegroundServiceStartNotAllowedException(restart as onRecordingToFileDescriptorStopped<getColor, Int, Unit>)
             flowCounter = (flowResidue + 0x11) % 128
         }
         step = flowCounter + 3
@@ -444,8 +444,8 @@ object AdjustEvent {
             counter = step % 128
             dismiss()
             if (step % 2 == 0) throw NullPointerException()
-            // Always returns keyFor.INSTANCE after the reset.
-            return keyFor.INSTANCE
+            // Always returns Unit after the reset.
+            return Unit
         }
 
         fun dismiss() {
@@ -465,9 +465,9 @@ object AdjustEvent {
         encodingModel: EncodingPanelViewModel,
         frameRateModel: getPackageHandler,
         panelState: OutlinedTextFieldDecorationBox,
-        onResolutionClick: navigateToDestination<keyFor>,
-        onFormatClick: navigateToDestination<keyFor>,
-        onQualitySelected: onCameraSurfacesReleased<in Int, keyFor>,
+        onResolutionClick: navigateToDestination<Unit>,
+        onFormatClick: navigateToDestination<Unit>,
+        onQualitySelected: onCameraSurfacesReleased<in Int, Unit>,
         parentChanged: Int,
         dialogState: isRound<isValid>
     ) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any?> {
@@ -475,9 +475,9 @@ object AdjustEvent {
         private val encodingModel: EncodingPanelViewModel
         private val frameRateModel: getPackageHandler
         private val panelState: OutlinedTextFieldDecorationBox
-        private val onResolutionClick: navigateToDestination<keyFor>
-        private val onFormatClick: navigateToDestination<keyFor>
-        private val onQualitySelected: onCameraSurfacesReleased<in Int, keyFor>
+        private val onResolutionClick: navigateToDestination<Unit>
+        private val onFormatClick: navigateToDestination<Unit>
+        private val onQualitySelected: onCameraSurfacesReleased<in Int, Unit>
         private val parentChanged: Int
         private val dialogState: isRound<isValid>
 
@@ -512,7 +512,7 @@ object AdjustEvent {
             if (step % 2 != 0) throw NullPointerException()
             content(tab, composer, changed.toInt())
             residue = (counter + 0x27) % 128
-            return keyFor.INSTANCE
+            return Unit
         }
 
         fun content(tab: Int, composer: getColor, changedFlags: Int) {
@@ -618,11 +618,11 @@ object AdjustEvent {
                         composer.read()
                     }
                     residue = (counter + 0xb) % 128
-                    val setMeasurePolicy: onRecordingToFileDescriptorStopped<`access$4300`, getWindow, keyFor> =
+                    val setMeasurePolicy: onRecordingToFileDescriptorStopped<`access$4300`, getWindow, Unit> =
                         `access$4300`.SuppressLint.ServiceStartNotAllowedException
                     residue = (counter + 0x5d) % 128
                     getTheme.value(composer, measurePolicy, setMeasurePolicy)
-                    val setLocalMap: onRecordingToFileDescriptorStopped<`access$4300`, getExternalFilesDirs, keyFor> =
+                    val setLocalMap: onRecordingToFileDescriptorStopped<`access$4300`, getExternalFilesDirs, Unit> =
                         `access$4300`.SuppressLint.createSpecializedTypeReference()
                     step = counter + 0x25
                     residue = step % 128
@@ -652,7 +652,7 @@ object AdjustEvent {
                     val enabledState = handler.equals()
                     // Every listener below is bound to the same handler. onOptionSelected also
                     // receives the dialog state so that it can change it.
-                    val onEnabledChange = `AdjustEvent$12$SuppressLint`(handler) as onCameraSurfacesReleased<Boolean, keyFor>
+                    val onEnabledChange = `AdjustEvent$12$SuppressLint`(handler) as onCameraSurfacesReleased<Boolean, Unit>
                     val frameRateOptions = handler.TypeReference()
                     step = residue + 0x41
                     counter = step % 128
@@ -664,13 +664,13 @@ object AdjustEvent {
                     val valueLabels = handler.SuppressLint()
                     if (step % 2 == 0) throw NullPointerException()
                     val optionIndex = handler.ForegroundServiceStartNotAllowedException()
-                    val onOptionSelected = `AdjustEvent$12$10`(handler, dialog) as onCameraSurfacesReleased<Int, keyFor>
+                    val onOptionSelected = `AdjustEvent$12$10`(handler, dialog) as onCameraSurfacesReleased<Int, Unit>
                     val optionItems = handler.getType()
-                    val onIndexSelected = `AdjustEvent$12$ServiceStartNotAllowedException`(handler) as onCameraSurfacesReleased<Int, keyFor>
-                    val onSliderChange = `AdjustEvent$12$TargetApi`(handler) as onCameraSurfacesReleased<Float, keyFor>
-                    val onEntrySelected = `AdjustEvent$12$containsTypeVariable`(handler) as onCameraSurfacesReleased<Int, keyFor>
-                    val onValueSelected = `AdjustEvent$12$getArrayClass`(handler) as onCameraSurfacesReleased<Int, keyFor>
-                    val onItemSelected = `AdjustEvent$12$TypeReference`(handler) as onCameraSurfacesReleased<Int, keyFor>
+                    val onIndexSelected = `AdjustEvent$12$ServiceStartNotAllowedException`(handler) as onCameraSurfacesReleased<Int, Unit>
+                    val onSliderChange = `AdjustEvent$12$TargetApi`(handler) as onCameraSurfacesReleased<Float, Unit>
+                    val onEntrySelected = `AdjustEvent$12$containsTypeVariable`(handler) as onCameraSurfacesReleased<Int, Unit>
+                    val onValueSelected = `AdjustEvent$12$getArrayClass`(handler) as onCameraSurfacesReleased<Int, Unit>
+                    val onItemSelected = `AdjustEvent$12$TypeReference`(handler) as onCameraSurfacesReleased<Int, Unit>
                     setLocalAdInsertionComponents.ForegroundServiceStartNotAllowedException()
                     step = residue + 0x67
                     counter = step % 128
@@ -693,7 +693,7 @@ object AdjustEvent {
                     // The overlay with alpha 0.7 is added only when the frame-rate pro flag is
                     // true. Its click handler is bound to the settings model.
                     if (model.isVideoFrameRateProFeature().ForegroundServiceStartNotAllowedException() as Boolean) {
-                        val onProClick = `AdjustEvent$12$7`(model) as navigateToDestination<keyFor>
+                        val onProClick = `AdjustEvent$12$7`(model) as navigateToDestination<Unit>
                         step = residue + 0x35
                         counter = step % 128
                         if (step % 2 == 0) {
@@ -813,12 +813,12 @@ object AdjustEvent {
                 val hdrSupported = encoding.isHdrSupported()
                 val hdrEnabled = encoding.isHdrEnabled()
                 setLocalAdInsertionComponents.ForegroundServiceStartNotAllowedException()
-                val onAspectRatioSelected = `AdjustEvent$12$3`(encoding) as onCameraSurfacesReleased<convertToUri, keyFor>
-                val onCropSourceChange = `AdjustEvent$12$1`(encoding) as onCameraSurfacesReleased<Boolean, keyFor>
-                val onCodecSelected = `AdjustEvent$12$4`(encoding) as onCameraSurfacesReleased<Int, keyFor>
-                val onNoiseReductionSelected = noiseReductionListener as onCameraSurfacesReleased<Int, keyFor>
-                val onSharpnessSelected = sharpnessListener as onCameraSurfacesReleased<Int, keyFor>
-                val onHdrChange = `AdjustEvent$12$2`(encoding) as onCameraSurfacesReleased<Boolean, keyFor>
+                val onAspectRatioSelected = `AdjustEvent$12$3`(encoding) as onCameraSurfacesReleased<convertToUri, Unit>
+                val onCropSourceChange = `AdjustEvent$12$1`(encoding) as onCameraSurfacesReleased<Boolean, Unit>
+                val onCodecSelected = `AdjustEvent$12$4`(encoding) as onCameraSurfacesReleased<Int, Unit>
+                val onNoiseReductionSelected = noiseReductionListener as onCameraSurfacesReleased<Int, Unit>
+                val onSharpnessSelected = sharpnessListener as onCameraSurfacesReleased<Int, Unit>
+                val onHdrChange = `AdjustEvent$12$2`(encoding) as onCameraSurfacesReleased<Boolean, Unit>
                 residue = (counter + 0x77) % 128
                 maybeInvalidateForRendererCapabilitiesChange.ServiceStartNotAllowedException(
                     state, landscape, aspectRatioList, aspectRatio, onAspectRatioSelected, cropSource,
@@ -837,7 +837,7 @@ object AdjustEvent {
                     sampleMetadata.SuppressLint(
                         0.7f,
                         true,
-                        `AdjustEvent$12$5`(settings) as navigateToDestination<keyFor>,
+                        `AdjustEvent$12$5`(settings) as navigateToDestination<Unit>,
                         composer,
                         54,
                         0
@@ -865,7 +865,7 @@ object AdjustEvent {
             var effect = composer.RemoteActionCompatParcelizer()
             if (step % 2 != 0) throw NullPointerException()
             // The effect block is rebuilt when panelState changes, or when the slot is still
-            // empty. It is then run with keyFor.INSTANCE as its key.
+            // empty. It is then run with Unit as its key.
             if (stateChanged || effect === getColor.value.SuppressLint) {
                 effect = `AdjustEvent$12$createSpecializedTypeReference`(state, null)
                 counter = (residue + 0x57) % 128
@@ -875,7 +875,7 @@ object AdjustEvent {
             composer.createSpecializedTypeReference()
             val block = effect as onRecordingToFileDescriptorStopped<*, *, *>
             counter = (residue + 0x27) % 128
-            `MenuHostHelper$$ExternalSyntheticLambda0`.ForegroundServiceStartNotAllowedException(keyFor.INSTANCE, block, composer)
+            `MenuHostHelper$$ExternalSyntheticLambda0`.ForegroundServiceStartNotAllowedException(Unit, block, composer)
             residue = (counter + 0x57) % 128
         }
 
@@ -893,19 +893,19 @@ object AdjustEvent {
         modifier: performOptionsMenuClosed,
         model: SettingFragmentViewModel,
         selectedTab: navigateToDestination<Int>,
-        onTabSelected: onCameraSurfacesReleased<in Int, keyFor>,
-        onQualitySelected: onCameraSurfacesReleased<in Int, keyFor>,
-        onResolutionClick: navigateToDestination<keyFor>,
-        onFormatClick: navigateToDestination<keyFor>,
+        onTabSelected: onCameraSurfacesReleased<in Int, Unit>,
+        onQualitySelected: onCameraSurfacesReleased<in Int, Unit>,
+        onResolutionClick: navigateToDestination<Unit>,
+        onFormatClick: navigateToDestination<Unit>,
         changed: Int
     ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
         private val modifier: performOptionsMenuClosed
         private val model: SettingFragmentViewModel
         private val selectedTab: navigateToDestination<Int>
-        private val onTabSelected: onCameraSurfacesReleased<in Int, keyFor>
-        private val onQualitySelected: onCameraSurfacesReleased<in Int, keyFor>
-        private val onResolutionClick: navigateToDestination<keyFor>
-        private val onFormatClick: navigateToDestination<keyFor>
+        private val onTabSelected: onCameraSurfacesReleased<in Int, Unit>
+        private val onQualitySelected: onCameraSurfacesReleased<in Int, Unit>
+        private val onResolutionClick: navigateToDestination<Unit>
+        private val onFormatClick: navigateToDestination<Unit>
         private val changed: Int
 
         init {
@@ -976,7 +976,7 @@ object AdjustEvent {
             // p2 must be a Number or the cast throws; its value is not passed on.
             p2 as Number
             restart(composer)
-            val result = keyFor.INSTANCE
+            val result = Unit
             if (step % 2 != 0) throw NullPointerException()
             step = residue + 0x2b
             counter = step % 128
@@ -1171,7 +1171,7 @@ object AdjustEvent {
     }
 
   private fun showForegroundDialog(
-    purchaseClickAction: navigateToDestination<keyFor>,
+    purchaseClickAction: navigateToDestination<Unit>,
     loginReceiver: getColor,
     eventType: Int,
   ) {
@@ -1221,9 +1221,9 @@ object AdjustEvent {
    * with the captured destination and flags.
    */
   private class ArrayHolder(
-    private val destination: navigateToDestination<keyFor>,
+    private val destination: navigateToDestination<Unit>,
     private val actionType: Int,
-  ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Number, keyFor> {
+  ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Number, Unit> {
 
     private fun forward(loginReceiver: getColor) {
       val flags = actionType or 1
@@ -1241,9 +1241,9 @@ object AdjustEvent {
     /**
      * The changed argument is ignored.
      */
-    override fun invoke(loginReceiver: getColor, changed: Number): keyFor {
+    override fun invoke(loginReceiver: getColor, changed: Number): Unit {
       forward(loginReceiver)
-      return keyFor.INSTANCE
+      return Unit
     }
   }
 

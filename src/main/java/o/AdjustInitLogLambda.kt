@@ -26,18 +26,18 @@ class AdjustInitLogLambda(
         val environment: String = configuration.configProvider.config().environment
         payload.fields.put("environment", environment)
         EventLogging.logEvent(logger, "AdjustInitialised", payload)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<*>) as AdjustInitLogLambda)
-            .invokeSuspend(keyFor.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         return AdjustInitLogLambda(
             config,
             completion as checkDeviceLocationSettings<in AdjustInitLogLambda>
-        ) as checkDeviceLocationSettings<keyFor>
+        ) as checkDeviceLocationSettings<Unit>
     }
 }

@@ -32,15 +32,15 @@ class AdjustLifecycleForwarder(
             else -> {
             }
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as LifecycleEventProvider.Event, p2 as checkDeviceLocationSettings<*>) as AdjustLifecycleForwarder)
-            .invokeSuspend(keyFor.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         val e = AdjustLifecycleForwarder(completion as checkDeviceLocationSettings<in AdjustLifecycleForwarder>)
         e.value = value
         return e

@@ -71,13 +71,13 @@ class AdjustSessionParameterLambda(
                 Adjust.addSessionCallbackParameter((output[0] as String).intern(), id.value)
             }
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    private fun createAndResume(scope: CoroutineScope, settings: checkDeviceLocationSettings<in keyFor>): Any? {
+    private fun createAndResume(scope: CoroutineScope, settings: checkDeviceLocationSettings<in Unit>): Any? {
         val counter = callCounterA + 47
         callCounterB = counter % 128
-        val result = (create(scope, settings) as AdjustSessionParameterLambda).invokeSuspend(keyFor.INSTANCE)
+        val result = (create(scope, settings) as AdjustSessionParameterLambda).invokeSuspend(Unit)
         val exitCounter = callCounterB + 75
         callCounterA = exitCounter % 128
         if (exitCounter % 2 != 0) {
@@ -87,11 +87,11 @@ class AdjustSessionParameterLambda(
         return result
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         val continuation = AdjustSessionParameterLambda(
             outerConfiguration,
             completion as checkDeviceLocationSettings<in AdjustSessionParameterLambda>
-        ) as checkDeviceLocationSettings<keyFor>
+        ) as checkDeviceLocationSettings<Unit>
         val counter = callCounterB + 95
         callCounterA = counter % 128
         if (counter % 2 == 0) {
@@ -105,7 +105,7 @@ class AdjustSessionParameterLambda(
         val counter = callCounterA + 5
         callCounterB = counter % 128
         val even = counter % 2 == 0
-        val result = createAndResume(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in keyFor>)
+        val result = createAndResume(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in Unit>)
         if (even) {
             (null as Any?)!!.hashCode()
         }

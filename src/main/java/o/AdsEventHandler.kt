@@ -3,11 +3,11 @@ package o
 internal class AdsEventHandler(
     private val xState: isRound<Int>,
     private val yState: isRound<Int>,
-) : connectToServices(1), onCameraSurfacesReleased<PriorityTaskManager.PriorityTooLowException, keyFor> {
+) : connectToServices(1), onCameraSurfacesReleased<PriorityTaskManager.PriorityTooLowException, Unit> {
 
-    override fun invoke(event: PriorityTaskManager.PriorityTooLowException): keyFor {
+    override fun invoke(event: PriorityTaskManager.PriorityTooLowException): Unit {
         update(event)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     // Copies both parts of the event's packed value into the states, only when they changed.

@@ -2,15 +2,15 @@ package o
 
 internal class AdsInvoker(
     private val index: getReadIndex,
-    private val destination: navigateToDestination<keyFor>,
+    private val destination: navigateToDestination<Unit>,
 ) : connectToServices(0), navigateToDestination<Any?> {
     /**
-     * The return value is always keyFor; prepare runs only for its side effects.
+     * The return value is always Unit; prepare runs only for its side effects.
      */
     override fun invoke(): Any? {
-        val result:keyFor
+        val result:Unit
         prepare()
-        result = keyFor
+        result = Unit
         return result
     }
 

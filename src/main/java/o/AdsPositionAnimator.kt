@@ -3,7 +3,7 @@ package o
 // Drag handler: moves the point by the drag amount while it stays inside the area, then reports its normalized position.
 internal class AdsPositionAnimator(
     private var scale: Float,
-    private val released: onCameraSurfacesReleased<in getMatch<Float, Float>, keyFor>,
+    private val released: onCameraSurfacesReleased<in getMatch<Float, Float>, Unit>,
     private val round: isRound<Float>,
     private val round1: isRound<Float>,
     private val round2: isRound<Float>
@@ -11,7 +11,7 @@ internal class AdsPositionAnimator(
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         onDrag(p1 as seekTo, (p2 as startActivityFromFragment).ForegroundServiceStartNotAllowedException)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun onDrag(to: seekTo, l: Long) {

@@ -11,7 +11,7 @@ internal class AdsValidator(
         // Any other param type throws ClassCastException.
         val input=param as readLittleEndianUnsignedInt
         value(input)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     /**

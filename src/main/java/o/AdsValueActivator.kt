@@ -2,11 +2,11 @@ package o
 
 internal class AdsValueActivator(
     private val activeState: isRound<Boolean>,
-) : connectToServices(1), onCameraSurfacesReleased<startActivityFromFragment, keyFor> {
+) : connectToServices(1), onCameraSurfacesReleased<startActivityFromFragment, Unit> {
 
-    override fun invoke(event: startActivityFromFragment): keyFor {
+    override fun invoke(event: startActivityFromFragment): Unit {
         activate(event.ForegroundServiceStartNotAllowedException)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     // The position is passed in but not used; only the flag is set.

@@ -1,17 +1,17 @@
 package o
 
 internal class AdsValueCalculator(
-    private val callback: onCameraSurfacesReleased<in getMatch<Float, Float>, keyFor>,
+    private val callback: onCameraSurfacesReleased<in getMatch<Float, Float>, Unit>,
     private val offset: Float,
     private val activeState: isRound<Boolean>,
     private val xState: isRound<Float>,
     private val sizeState: isRound<Float>,
     private val yState: isRound<Float>,
-) : connectToServices(0), navigateToDestination<keyFor> {
+) : connectToServices(0), navigateToDestination<Unit> {
 
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         finish()
-        return keyFor.INSTANCE
+        return Unit
     }
 
     // Clears the flag and reports both offset positions relative to the size.

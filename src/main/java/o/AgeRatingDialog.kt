@@ -17,8 +17,8 @@ public object AgeRatingDialog {
         buttonTextStyle: `HandlerWrapper$Message`,
         buttonColors: provision,
         modifier: performOptionsMenuClosed?,
-        onLinkClick: onCameraSurfacesReleased<in String, keyFor>,
-        onDismiss: navigateToDestination<keyFor>,
+        onLinkClick: onCameraSurfacesReleased<in String, Unit>,
+        onDismiss: navigateToDestination<Unit>,
         composer: getColor,
         changed: Int,
         changed1: Int,
@@ -124,18 +124,18 @@ public object AgeRatingDialog {
                 private val titleStyle: `HandlerWrapper$Message`,
                 private val bodyStyle: `HandlerWrapper$Message`,
                 private val linkStyle: `HandlerWrapper$Message`,
-                private val onLinkClick: onCameraSurfacesReleased<in String, keyFor>,
+                private val onLinkClick: onCameraSurfacesReleased<in String, Unit>,
                 private val dirty: Int,
                 private val buttonColors: provision,
                 private val buttonTextStyle: `HandlerWrapper$Message`,
-                private val onDismiss: navigateToDestination<keyFor>,
+                private val onDismiss: navigateToDestination<Unit>,
                 private val dirty1: Int,
                 private val labelStyle: `HandlerWrapper$Message`
-            ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+            ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
-                override fun invoke(composer: getColor, changed: Int): keyFor {
+                override fun invoke(composer: getColor, changed: Int): Unit {
                     compose(composer, changed)
-                    return keyFor.INSTANCE
+                    return Unit
                 }
 
                 fun compose(composer: getColor, changed: Int) {
@@ -285,7 +285,7 @@ public object AgeRatingDialog {
                         }
                         composer.createSpecializedTypeReference()
                         `TextFieldKt$TextField$5`.TargetApi(annotatedLink, null, linkTextStyle, false, 0, 0, null,
-                                onClick as onCameraSurfacesReleased<Int, keyFor>, composer, 0, 122)
+                                onClick as onCameraSurfacesReleased<Int, Unit>, composer, 0, 122)
                     }
                     composer.createSpecializedTypeReference()
                     // Flags for the button: buttonColors moves from 0x1c00000 to slot 1 (shr 18
@@ -308,7 +308,7 @@ public object AgeRatingDialog {
             constrainValue.value(onDismiss, null,
                     getReenterTransition.TargetApi(startedComposer, -1644961951, true,
                     DialogContent(currentModifier, backgroundColor, item, titleStyle, bodyStyle, linkStyle, onLinkClick, dirty,
-                    buttonColors, buttonTextStyle, onDismiss, dirty1, labelStyle)) as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>,
+                    buttonColors, buttonTextStyle, onDismiss, dirty1, labelStyle)) as onRecordingToFileDescriptorStopped<getColor, Int, Unit>,
                     startedComposer, (dirty1 and 0xe) or 0x180, 2)
         }
         // A null scope means no restart is registered, and this call is not re-run on its own.
@@ -325,19 +325,19 @@ public object AgeRatingDialog {
                 private val buttonTextStyle: `HandlerWrapper$Message`,
                 private val buttonColors: provision,
                 private val modifier: performOptionsMenuClosed?,
-                private val onLinkClick: onCameraSurfacesReleased<in String, keyFor>,
-                private val onDismiss: navigateToDestination<keyFor>,
+                private val onLinkClick: onCameraSurfacesReleased<in String, Unit>,
+                private val onDismiss: navigateToDestination<Unit>,
                 private val changedFlags: Int,
                 private val changedFlags1: Int,
                 private val defaultFlags: Int
-            ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+            ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
                 /**
                  * Converts the old change flags for a re-run. A slot of 4 becomes 2, while 2, 6
                  * and 0 stay as they are. For example, 0x4 becomes 0x2 and 0x6 stays 0x6. Bits
                  * outside the slots are kept by 0xc9249249.
                  */
-                override fun invoke(composer: getColor, force: Int): keyFor {
+                override fun invoke(composer: getColor, force: Int): Unit {
                     // Setting bit 0 fails the skip test in content, so a restart always runs the
                     // body. Only the first word gets it.
                     val flags = changedFlags or 1
@@ -350,7 +350,7 @@ public object AgeRatingDialog {
                             (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high),
                             ((low1 shl 1) and high1) or ((changedFlags1 and 0xc9249249.toInt()) or ((high1 shr 1) or low1)),
                             defaultFlags)
-                    return keyFor.INSTANCE
+                    return Unit
                 }
             }
             scope.ForegroundServiceStartNotAllowedException(Restart(item, backgroundColor, titleStyle, bodyStyle,

@@ -1,13 +1,13 @@
 package o
 
 internal class AllocationListInvoker(
-    private val itemContents: ArrayList<recoverTempDocFiles<ContainerBox, getColor, Int, keyFor>>,
+    private val itemContents: ArrayList<recoverTempDocFiles<ContainerBox, getColor, Int, Unit>>,
     private val composition: ContainerBox
-) : connectToServices(4), onRecoverableFilesDetected<`prefixColor$material3_release`, Int, getColor, Int, keyFor> {
+) : connectToServices(4), onRecoverableFilesDetected<`prefixColor$material3_release`, Int, getColor, Int, Unit> {
 
-    override fun invoke(scope: `prefixColor$material3_release`, index: Int, color: getColor, changed: Int): keyFor {
+    override fun invoke(scope: `prefixColor$material3_release`, index: Int, color: getColor, changed: Int): Unit {
         allocate(scope, index, color, changed)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun allocate(scope: `prefixColor$material3_release`, i: Int, color: getColor, i2: Int) {

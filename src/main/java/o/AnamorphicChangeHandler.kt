@@ -6,7 +6,7 @@ internal class AnamorphicChangeHandler(private val model: HardwarePanelViewModel
     override fun invoke(value: Any?): Any {
         // Non-Number values throw ClassCastException; toInt truncates fractions, so 2.5 becomes 2.
         applyAnamorphic((value as Number).toInt())
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun applyAnamorphic(multiplier: Int) {

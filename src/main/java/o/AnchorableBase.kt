@@ -1,6 +1,6 @@
 package o
 
-abstract class AnchorableBase(private val tasks: MutableList<onCameraSurfacesReleased<getSystemLocalesV24, keyFor>>, val index: Int) : getSystemLocales {
+abstract class AnchorableBase(private val tasks: MutableList<onCameraSurfacesReleased<getSystemLocalesV24, Unit>>, val index: Int) : getSystemLocales {
     override fun ServiceStartNotAllowedException(anchor: getDataUriForString.SuppressLint, margin: Float, goneMargin: Float) {
         // Queues a task that links this anchor to the given one once the state is known
         tasks.add { state ->
@@ -11,7 +11,7 @@ abstract class AnchorableBase(private val tasks: MutableList<onCameraSurfacesRel
                 .invoke(reference, anchor.ServiceStartNotAllowedException, state.ServiceStartNotAllowedException)
                 .containsTypeVariable(endSection.SuppressLint(margin))
                 .createSpecializedTypeReference(endSection.SuppressLint(goneMargin))
-            keyFor.INSTANCE
+            Unit
         }
     }
 

@@ -1,6 +1,5 @@
 package o
 
-import o.keyFor
 import o.onCameraSurfacesReleased
 
 object AndroidIdUtil {
@@ -24,7 +23,7 @@ object AndroidIdUtil {
         identification = (checksum + 21) % 128
     }
 
-    private fun sleepThenNotify(millis: Int, handler: onCameraSurfacesReleased<InterruptedException, keyFor>?) {
+    private fun sleepThenNotify(millis: Int, handler: onCameraSurfacesReleased<InterruptedException, Unit>?) {
         identification = (checksum + 5) % 128
         try {
             // A negative millis makes Thread.sleep throw IllegalArgumentException, which is not

@@ -3,16 +3,16 @@ package o
 import android.animation.Animator
 import android.view.View
 
-internal class AnimatorCallback(private val view: View) : connectToServices(1), onCameraSurfacesReleased<Animator, keyFor> {
+internal class AnimatorCallback(private val view: View) : connectToServices(1), onCameraSurfacesReleased<Animator, Unit> {
     fun showView(animator: Animator) {
         this.view.visibility = View.VISIBLE
     }
 
     /**
-     * Makes the view visible whatever animator is passed, always returning keyFor.INSTANCE.
+     * Makes the view visible whatever animator is passed, always returning Unit.
      */
-    override fun invoke(animator: Animator): keyFor {
+    override fun invoke(animator: Animator): Unit {
         showView(animator);
-        return keyFor.INSTANCE;
+        return Unit;
     }
 }

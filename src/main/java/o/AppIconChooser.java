@@ -14,6 +14,7 @@ import java.lang.reflect.Method;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 public final class AppIconChooser {
     public static final byte[] EMPTY_BYTES = {};
@@ -107,7 +108,7 @@ public final class AppIconChooser {
             getExternalFilesDirs localMap = startRestartGroup.MediaParser$InputReader();
             access$4300.SuppressLint nodeCompanion = access$4300.SuppressLint_3;
             navigateToDestination<access$4300> nodeFactory = access$4300.SuppressLint.SuppressLint_3;
-            recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, keyFor> content = getLastWindowIndex.ServiceStartNotAllowedException(saveable);
+            recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> content = getLastWindowIndex.ServiceStartNotAllowedException(saveable);
             if (!(startRestartGroup.equals() instanceof checkSelfPermission)) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
             }
@@ -184,7 +185,7 @@ public final class AppIconChooser {
             getExternalFilesDirs columnLocalMap = startRestartGroup.MediaParser$InputReader();
             nodeCompanion = access$4300.SuppressLint_3;
             navigateToDestination<access$4300> columnFactory = access$4300.SuppressLint.SuppressLint_3;
-            recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, keyFor> columnContent = getLastWindowIndex.ServiceStartNotAllowedException(columnModifier);
+            recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> columnContent = getLastWindowIndex.ServiceStartNotAllowedException(columnModifier);
             if (!(startRestartGroup.equals() instanceof checkSelfPermission)) {
                 int step = slot + 9;
                 sequence = step % 128;
@@ -238,7 +239,7 @@ public final class AppIconChooser {
                 getExternalFilesDirs rowLocalMap = startRestartGroup.MediaParser$InputReader();
                 nodeCompanion = access$4300.SuppressLint_3;
                 navigateToDestination<access$4300> rowFactory = access$4300.SuppressLint.SuppressLint_3;
-                recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, keyFor> rowContent = getLastWindowIndex.ServiceStartNotAllowedException(rowModifier);
+                recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> rowContent = getLastWindowIndex.ServiceStartNotAllowedException(rowModifier);
                 if (!(startRestartGroup.equals() instanceof checkSelfPermission)) {
                     int step = slot + 71;
                     sequence = step % 128;
@@ -400,7 +401,7 @@ public final class AppIconChooser {
                     recompose(group);
                     step = phase + 9;
                     turn = step % 128;
-                    keyFor unit = keyFor.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     if (step % 2 == 0) {
                         int trap = 25 / 0;
                     }

@@ -38,10 +38,10 @@ class ApplyBlock(private val callback: onCameraSurfacesReleased<*, *>,
 
     override fun invoke(p0: Any?): Any? {
         // Each invoke runs a fresh copy holding the same callback, starting at label 0.
-        return (create(p0 as checkDeviceLocationSettings<*>) as ApplyBlock).invokeSuspend(keyFor.INSTANCE)
+        return (create(p0 as checkDeviceLocationSettings<*>) as ApplyBlock).invokeSuspend(Unit)
     }
 
-    override fun create(p0: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
-        return ApplyBlock(callback, p0) as checkDeviceLocationSettings<keyFor>
+    override fun create(p0: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
+        return ApplyBlock(callback, p0) as checkDeviceLocationSettings<Unit>
     }
 }

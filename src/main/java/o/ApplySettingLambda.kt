@@ -5,7 +5,6 @@ import com.calmezo.remote.ui.settings.viewmodels.SettingFragmentViewModel
 import o.blockUntilDelivered
 import o.connectToServices
 import o.getColor
-import o.keyFor
 import o.recoverTempDocFiles
 
 /**
@@ -14,11 +13,11 @@ import o.recoverTempDocFiles
  */
 internal class ApplySettingLambda1(
     private val fragment: SettingFragment,
-) : connectToServices(3), recoverTempDocFiles<blockUntilDelivered, getColor, Int, keyFor> {
+) : connectToServices(3), recoverTempDocFiles<blockUntilDelivered, getColor, Int, Unit> {
 
-    override fun invoke(scope: blockUntilDelivered, composer: getColor, changed: Int): keyFor {
+    override fun invoke(scope: blockUntilDelivered, composer: getColor, changed: Int): Unit {
         content(scope, composer, changed)
-        return keyFor
+        return Unit
     }
 
     fun content(scope: blockUntilDelivered, composer: getColor, changed: Int) {

@@ -2,7 +2,7 @@ package o
 
 sealed class AsynchronousMediaCodecAdapter {
     class ServiceStartNotAllowedException(
-        @JvmField val ServiceStartNotAllowedException: onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+        @JvmField val ServiceStartNotAllowedException: onRecordingToFileDescriptorStopped<getColor, Int, Unit>
     ) : AsynchronousMediaCodecAdapter()
 
     object SuppressLint : AsynchronousMediaCodecAdapter()

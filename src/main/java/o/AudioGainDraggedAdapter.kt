@@ -4,7 +4,7 @@ package o
  * Arity 1 binds onAudioGainDragged on the receiver, and the signature (F)V names one float
  * parameter and a void return.
  */
-internal class AudioGainDraggedAdapter(receiver: Any?) : RemoteActivityViewModel(1, receiver, makeSparseBooleanArrayFromTrueKeys::class.java, "onAudioGainDragged", "onAudioGainDragged(F)V", 0), onCameraSurfacesReleased<Float, keyFor> {
+internal class AudioGainDraggedAdapter(receiver: Any?) : RemoteActivityViewModel(1, receiver, makeSparseBooleanArrayFromTrueKeys::class.java, "onAudioGainDragged", "onAudioGainDragged(F)V", 0), onCameraSurfacesReleased<Float, Unit> {
 
     fun applyAudioGain(f: Float) {
         // The counter's parity picks the branch; the branches touching null throw
@@ -25,13 +25,13 @@ internal class AudioGainDraggedAdapter(receiver: Any?) : RemoteActivityViewModel
     }
 
     /**
-     * Forwards the gain to applyAudioGain, then returns the shared keyFor.INSTANCE.
+     * Forwards the gain to applyAudioGain, then returns the shared Unit.
      */
-    override fun invoke(f: Float): keyFor {
+    override fun invoke(f: Float): Unit {
         val i = values + 97 - 2
         length = i % 128
         applyAudioGain(f)
-        val keyfor = keyFor.INSTANCE
+        val keyfor = Unit
         length = (values + 63) % 128
         return keyfor
     }

@@ -23,6 +23,6 @@ internal class AudioGainSetter(private val model: AudioQamModel, private val byt
 
     override fun invoke(input: Any?): Any {
         applyAudioGain(input as String);
-        return keyFor.INSTANCE;
+        return Unit;
     }
 }

@@ -6,6 +6,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.medallion.MedallionSingleCmdOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends one audio-gain command to the controller; every call also updates the
@@ -48,12 +49,12 @@ final class AudioGainSyncContinuation extends getDisplayCutoutList implements on
                 state = i6 % 128;
                 if (i6 % 2 == 0) {
                     RemoteConnection.Session.Companion.send(this.sync, getadapter);
-                    keyFor keyfor = keyFor.INSTANCE;
+                    Unit keyfor = Unit.INSTANCE;
                     int i7 = 90 / 0;
                     return keyfor;
                 }
                 RemoteConnection.Session.Companion.send(this.sync, getadapter);
-                return keyFor.INSTANCE;
+                return Unit.INSTANCE;
             }
             int i8 = sharedState;
             state = (i8 + 7) % 128;
@@ -65,7 +66,7 @@ final class AudioGainSyncContinuation extends getDisplayCutoutList implements on
         }
     }
 
-    private Object launch(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super keyFor> checkDeviceLocationSettings) {
+    private Object launch(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super Unit> checkDeviceLocationSettings) {
         int i = sharedState + 101;
         state = i % 128;
         // Runs a fresh instance from create rather than this one; gain and controller are carried
@@ -74,15 +75,15 @@ final class AudioGainSyncContinuation extends getDisplayCutoutList implements on
         if (i % 2 == 0) {
             int i1 = 9 / 0;
         }
-        // keyFor.INSTANCE is not a getIterator.TargetApi, so this call takes the sending branch.
-        Object invokeSuspend = api.invokeSuspend(keyFor.INSTANCE);
+        // Unit.INSTANCE is not a getIterator.TargetApi, so this call takes the sending branch.
+        Object invokeSuspend = api.invokeSuspend(Unit.INSTANCE);
         int i2 = state;
         sharedState = (i2 + 47) % 128;
         return invokeSuspend;
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object obj, checkDeviceLocationSettings<?> checkDeviceLocationSettings) {
+    public final checkDeviceLocationSettings<Unit> create(Object obj, checkDeviceLocationSettings<?> checkDeviceLocationSettings) {
         checkDeviceLocationSettings<?> api = new AudioGainSyncContinuation(this.gain, this.sync, (checkDeviceLocationSettings<? super AudioGainSyncContinuation>) checkDeviceLocationSettings);
         int i = sharedState;
         // ((i | 59) << 1) - (i ^ 59) equals i + 59; for example, i = 2 gives 61.

@@ -14,11 +14,11 @@ internal class AudioRecordCallable internal constructor(
         return value()
     }
 
-    fun value(): keyFor? {
+    fun value(): Unit? {
         val output = isBufferLate.value()
         return if (output != null) {
             output.value(message.audioRecord)
-            keyFor.INSTANCE
+            Unit
         } else {
             null
         }

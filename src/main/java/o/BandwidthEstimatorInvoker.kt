@@ -5,9 +5,9 @@ private class BandwidthEstimatorInvoker(
 ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     override operator fun invoke(first: Any?, second: Any?): Any? {
         // Throws ClassCastException unless first is IntArray and second FloatArray; always returns
-        // keyFor.
+        // Unit.
         bandwidth(timeToFirstByte = first as IntArray, weightedBitsPerMicrosec = second as FloatArray)
-        return keyFor
+        return Unit
     }
 
     fun bandwidth(timeToFirstByte: IntArray, weightedBitsPerMicrosec: FloatArray) {

@@ -5,7 +5,7 @@ package o
 import kotlinx.coroutines.CoroutineScope
 
 class BandwidthMeter {
-private class ForegroundServiceStartNotAllowedException(p:checkDeviceLocationSettings<Any?>?):getDisplayCutoutList(2, p),onRecordingToFileDescriptorStopped<CoroutineScope,checkDeviceLocationSettings<keyFor>,Any?>{
+private class ForegroundServiceStartNotAllowedException(p:checkDeviceLocationSettings<Any?>?):getDisplayCutoutList(2, p),onRecordingToFileDescriptorStopped<CoroutineScope,checkDeviceLocationSettings<Unit>,Any?>{
 private var label=0
 // Waits 2000 ms, then hands true to the progress notifier's flag
 override fun invokeSuspend(result:Any?):Any?{val suspended=clearPendingFiles.COROUTINE_SUSPENDED
@@ -15,14 +15,14 @@ when(label){0->{if(result is getIterator.TargetApi)throw result.ServiceStartNotA
 // Set before suspending so the next resume skips the wait.
 label = 1
 if(getHudMessage.value(2000L,this)===suspended)return suspended}1->{if(result is getIterator.TargetApi)throw result.ServiceStartNotAllowedException}2->{if(result is getIterator.TargetApi)throw result.ServiceStartNotAllowedException
-return keyFor.INSTANCE}else->throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")}
+return Unit}else->throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")}
 val flag=SegmentDownloader.ProgressNotifier.flag()
 label = 2
 if(flag.TargetApi(true,this)===suspended)return suspended
-return keyFor.INSTANCE}
-override fun create(value:Any?,completion:checkDeviceLocationSettings<*>?):checkDeviceLocationSettings<keyFor>{return ForegroundServiceStartNotAllowedException(completion as checkDeviceLocationSettings<Any?>?) as checkDeviceLocationSettings<keyFor>}
+return Unit}
+override fun create(value:Any?,completion:checkDeviceLocationSettings<*>?):checkDeviceLocationSettings<Unit>{return ForegroundServiceStartNotAllowedException(completion as checkDeviceLocationSettings<Any?>?) as checkDeviceLocationSettings<Unit>}
 /**
  * Each call builds a fresh instance, so every run starts at label 0.
  */
-override fun invoke(scope:CoroutineScope?,kotlin:checkDeviceLocationSettings<keyFor>?):Any?{return (create(scope,kotlin) as ForegroundServiceStartNotAllowedException).invokeSuspend(keyFor.INSTANCE)}}
+override fun invoke(scope:CoroutineScope?,kotlin:checkDeviceLocationSettings<Unit>?):Any?{return (create(scope,kotlin) as ForegroundServiceStartNotAllowedException).invokeSuspend(Unit)}}
 }

@@ -556,10 +556,10 @@ object BaseMediaChunkIterator {
         // later.
         if (dragRectMin.value < minStart.value * 2f || dragRectMax.value < minLength.value * 2f) {
             itemDragState.getArrayClass()?.ForegroundServiceStartNotAllowedException(object : connectToServices(2),
-                onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-                override fun invoke(color: getColor, changed: Int): keyFor {
+                onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+                override fun invoke(color: getColor, changed: Int): Unit {
                     recompose(color)
-                    return keyFor.INSTANCE
+                    return Unit
                 }
 
                 private fun recompose(color: getColor) {
@@ -748,10 +748,10 @@ object BaseMediaChunkIterator {
         }
         val layerBlock = itemDragState.RemoteActionCompatParcelizer().let {
             if (keysChanged || it === getColor.value.SuppressLint) {
-                val created = object : connectToServices(1), onCameraSurfacesReleased<startWakefulService, keyFor> {
-                    override fun invoke(layer: startWakefulService): keyFor {
+                val created = object : connectToServices(1), onCameraSurfacesReleased<startWakefulService, Unit> {
+                    override fun invoke(layer: startWakefulService): Unit {
                         applyLayer(layer)
-                        return keyFor.INSTANCE
+                        return Unit
                     }
 
                     fun applyLayer(layer: startWakefulService) {
@@ -771,7 +771,7 @@ object BaseMediaChunkIterator {
             } else {
                 it
             }
-        } as onCameraSurfacesReleased<startWakefulService, keyFor>
+        } as onCameraSurfacesReleased<startWakefulService, Unit>
         itemDragState.createSpecializedTypeReference()
 
         val layeredModifier = childMeasuredState.SuppressLint(BlockGraphicsLayerElement(layerBlock))
@@ -794,7 +794,7 @@ object BaseMediaChunkIterator {
             private val minLength: ColorTransforms.ServiceStartNotAllowedException,
             completion: checkDeviceLocationSettings<in DragGestureHandler>?
         ) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?),
-            onRecordingToFileDescriptorStopped<setMediaItem, checkDeviceLocationSettings<in keyFor>, Any?> {
+            onRecordingToFileDescriptorStopped<setMediaItem, checkDeviceLocationSettings<in Unit>, Any?> {
 
             private var label = 0
             private var pointerScope: Any? = null
@@ -834,27 +834,27 @@ object BaseMediaChunkIterator {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return keyFor.INSTANCE
+                return Unit
             }
 
-            private fun startGesture(pointerScope: setMediaItem, completion: checkDeviceLocationSettings<in keyFor>): Any? =
-                (create(pointerScope, completion) as DragGestureHandler).invokeSuspend(keyFor.INSTANCE)
+            private fun startGesture(pointerScope: setMediaItem, completion: checkDeviceLocationSettings<in Unit>): Any? =
+                (create(pointerScope, completion) as DragGestureHandler).invokeSuspend(Unit)
 
             /**
              * Each invocation gets a fresh handler holding its own pointerScope and label, so runs
              * never share state.
              */
-            override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+            override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
                 val handler = DragGestureHandler(
                     info, readIndex, dragRectIsOval, dragRectMin, dragRectMax, drawDragColor, dragRectIsActive,
                     dragRectIsRound, dragFlag, minStart, minLength,
                     completion as checkDeviceLocationSettings<in DragGestureHandler>
                 )
                 handler.pointerScope = value
-                return handler as checkDeviceLocationSettings<keyFor>
+                return handler as checkDeviceLocationSettings<Unit>
             }
 
-            override fun invoke(pointerScope: setMediaItem, completion: checkDeviceLocationSettings<in keyFor>): Any? =
+            override fun invoke(pointerScope: setMediaItem, completion: checkDeviceLocationSettings<in Unit>): Any? =
                 startGesture(pointerScope, completion)
         }
 
@@ -877,7 +877,7 @@ object BaseMediaChunkIterator {
             private val scope: CoroutineScope,
             completion: checkDeviceLocationSettings<in TapGestureHandler>?
         ) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?),
-            onRecordingToFileDescriptorStopped<setMediaItem, checkDeviceLocationSettings<in keyFor>, Any?> {
+            onRecordingToFileDescriptorStopped<setMediaItem, checkDeviceLocationSettings<in Unit>, Any?> {
 
             private var label = 0
             private var pointerScope: Any? = null
@@ -909,23 +909,23 @@ object BaseMediaChunkIterator {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return keyFor.INSTANCE
+                return Unit
             }
 
-            private fun startGesture(pointerScope: setMediaItem, completion: checkDeviceLocationSettings<in keyFor>): Any? =
-                (create(pointerScope, completion) as TapGestureHandler).invokeSuspend(keyFor.INSTANCE)
+            private fun startGesture(pointerScope: setMediaItem, completion: checkDeviceLocationSettings<in Unit>): Any? =
+                (create(pointerScope, completion) as TapGestureHandler).invokeSuspend(Unit)
 
             // As with the drag handler, every invocation gets its own handler instance.
-            override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+            override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
                 val handler = TapGestureHandler(
                     dragFlag, readIndex, info, dragRectIsActive, scope,
                     completion as checkDeviceLocationSettings<in TapGestureHandler>
                 )
                 handler.pointerScope = value
-                return handler as checkDeviceLocationSettings<keyFor>
+                return handler as checkDeviceLocationSettings<Unit>
             }
 
-            override fun invoke(pointerScope: setMediaItem, completion: checkDeviceLocationSettings<in keyFor>): Any? =
+            override fun invoke(pointerScope: setMediaItem, completion: checkDeviceLocationSettings<in Unit>): Any? =
                 startGesture(pointerScope, completion)
         }
 
@@ -941,10 +941,10 @@ object BaseMediaChunkIterator {
         val descriptionChanged = itemDragState.SuppressLint(value)
         val semanticsBlock = itemDragState.RemoteActionCompatParcelizer().let {
             if (descriptionChanged || it === getColor.value.SuppressLint) {
-                val created = object : connectToServices(1), onCameraSurfacesReleased<generateTexture, keyFor> {
-                    override fun invoke(semantics: generateTexture): keyFor {
+                val created = object : connectToServices(1), onCameraSurfacesReleased<generateTexture, Unit> {
+                    override fun invoke(semantics: generateTexture): Unit {
                         describe(semantics)
-                        return keyFor.INSTANCE
+                        return Unit
                     }
 
                     fun describe(semantics: generateTexture) {
@@ -956,7 +956,7 @@ object BaseMediaChunkIterator {
             } else {
                 it
             }
-        } as onCameraSurfacesReleased<generateTexture, keyFor>
+        } as onCameraSurfacesReleased<generateTexture, Unit>
         itemDragState.createSpecializedTypeReference()
 
         val semanticsModifier = createFocusedPlaceholderEglSurface.SuppressLint(tapModifier, false, semanticsBlock, 1, null)
@@ -976,10 +976,10 @@ object BaseMediaChunkIterator {
 
         val dw = itemDragState.getArrayClass()
         dw?.ForegroundServiceStartNotAllowedException(object : connectToServices(2),
-            onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-            override fun invoke(color: getColor, changed: Int): keyFor {
+            onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+            override fun invoke(color: getColor, changed: Int): Unit {
                 recompose(color)
-                return keyFor.INSTANCE
+                return Unit
             }
 
             private fun recompose(color: getColor) {

@@ -8,11 +8,11 @@ internal class BaseTrackSelectionLambda(
     private val browsableFilePath: String,
     private val savedItemsSearchQuery: String,
     private val changed: Int
-) : connectToServices(3), recoverTempDocFiles<ContainerBox, getColor?, Int, keyFor> {
+) : connectToServices(3), recoverTempDocFiles<ContainerBox, getColor?, Int, Unit> {
 
-    override fun invoke(containerBox: ContainerBox, composer: getColor?, flags: Int): keyFor {
+    override fun invoke(containerBox: ContainerBox, composer: getColor?, flags: Int): Unit {
         content(containerBox, composer, flags)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun content(containerBox: ContainerBox, composer: getColor?, flags: Int) {

@@ -9,13 +9,13 @@ import androidx.compose.ui.ZIndexElement
 internal class BatchActionLambda(
     private val labels: List<String>,
     private val selectedIndex: Int,
-    private val onIndexSelected: onCameraSurfacesReleased<in Int, keyFor>,
+    private val onIndexSelected: onCameraSurfacesReleased<in Int, Unit>,
     private val parentChanged: Int
-) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
-    override fun invoke(composer: getColor, changed: Int): keyFor {
+    override fun invoke(composer: getColor, changed: Int): Unit {
         content(composer, changed)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun content(composer: getColor, changed: Int) {
@@ -66,11 +66,11 @@ internal class BatchActionLambda(
                 composer.createSpecializedTypeReference()
                 clearListeners.TargetApi(
                     selected,
-                    onClick as navigateToDestination<keyFor>,
+                    onClick as navigateToDestination<Unit>,
                     modifier,
                     false,
                     getReenterTransition.TargetApi(composer, -1024784038, true, SetColorAtIndex(label, labelColor))
-                        as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>,
+                        as onRecordingToFileDescriptorStopped<getColor, Int, Unit>,
                     null,
                     null,
                     selectedContentColor,

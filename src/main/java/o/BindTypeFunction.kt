@@ -1,14 +1,14 @@
 package o
 
 internal class BindTypeFunction(private final val scale: Float) :
-    connectToServices(1), onCameraSurfacesReleased<getCodecsOfType, keyFor> {
+    connectToServices(1), onCameraSurfacesReleased<getCodecsOfType, Unit> {
 
     /**
-     * Always returns the shared keyFor.INSTANCE once bind has finished changing the node.
+     * Always returns the shared Unit once bind has finished changing the node.
      */
-    public override fun invoke(graphNode: getCodecsOfType): keyFor {
+    public override fun invoke(graphNode: getCodecsOfType): Unit {
         bind(graphNode)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     public fun bind(graphNode: getCodecsOfType) {

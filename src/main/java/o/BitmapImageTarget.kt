@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 class BitmapImageTarget(
     private val observerRef: Ref<DefaultLifecycleObserver>,
     private val drawableRef: Ref<Drawable>,
-    private val listener: Listener<keyFor>?,
+    private val listener: Listener<Unit>?,
 ) : moveToNext<Any>() {
     private fun applyBitmap(bitmap: Bitmap) {
         BitmapUtils.check(bitmap, "")

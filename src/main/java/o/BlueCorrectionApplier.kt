@@ -7,11 +7,11 @@ import com.calmezo.layout.imaging.model.ColorModel
  */
 internal class BlueCorrectionApplier(
     private val model: ColorModel
-) : connectToServices(1), onCameraSurfacesReleased<ColorCorrectionView, keyFor> {
+) : connectToServices(1), onCameraSurfacesReleased<ColorCorrectionView, Unit> {
 
-    override fun invoke(view: ColorCorrectionView): keyFor {
+    override fun invoke(view: ColorCorrectionView): Unit {
         applyCorrection(view)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     /**

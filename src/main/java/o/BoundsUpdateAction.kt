@@ -16,11 +16,11 @@ internal class BoundsUpdateAction(
 ) : connectToServices(0), navigateToDestination<Any?> {
 
     /**
-     * Always returns keyFor once the update has run.
+     * Always returns Unit once the update has run.
      */
     override fun invoke(): Any? {
         ForegroundServiceStartNotAllowedException()
-        return keyFor
+        return Unit
     }
 
     fun ForegroundServiceStartNotAllowedException() {

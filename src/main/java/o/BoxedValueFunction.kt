@@ -96,12 +96,12 @@ internal class BoxedValueFunction(
         if (sum % 2 != 0) {
             val box = p1 as ContainerBox
             addItems(box)
-            // On an odd sum, keyFor is read but never returned, because this branch always throws.
-            keyFor
+            // On an odd sum, Unit is read but never returned, because this branch always throws.
+            Unit
             throw NullPointerException()
         } else {
             addItems((p1 as ContainerBox))
-            return keyFor
+            return Unit
         }
     }
 

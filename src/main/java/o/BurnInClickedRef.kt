@@ -10,7 +10,7 @@ internal class BurnInClickedRef(receiver: Any?) : RemoteActivityViewModel(0, rec
         val step = (mixed and carry) + (carry or mixed)
         counter = step % 128
         forwardToModel()
-        val result = keyFor.INSTANCE
+        val result = Unit
         val current = counter
         val mixedNext = current xor 0x73
         val carryNext = (current and 0x73) shl 1

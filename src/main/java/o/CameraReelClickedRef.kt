@@ -7,7 +7,7 @@ internal class CameraReelClickedRef(obj: Any?) :
 
     override fun invoke(): Any {
         XaCameraReel()
-        return keyFor.INSTANCE
+        return Unit
     }
 
     /**

@@ -7,15 +7,15 @@ internal class CameraServiceCallback<T>(
     @Suppress("UNCHECKED_CAST")
     override fun TargetApi(value: Any?, continuation: checkDeviceLocationSettings<*>): Any {
         // A null or non-Boolean value throws here.
-        return dispatchToView(value as Boolean, continuation as checkDeviceLocationSettings<in keyFor>)
+        return dispatchToView(value as Boolean, continuation as checkDeviceLocationSettings<in Unit>)
     }
 
-    fun dispatchToView(shouldStop: Boolean, continuation: checkDeviceLocationSettings<in keyFor>): Any {
+    fun dispatchToView(shouldStop: Boolean, continuation: checkDeviceLocationSettings<in Unit>): Any {
         // The still capture flag is applied on the GL thread.
         service.getGlSurfaceView()?.queueEvent { applyStillCapture(service, shouldStop) }
         // Returns at once, before the queued update runs; if there is no GL surface view, the flag
         // is never applied.
-        return keyFor.INSTANCE
+        return Unit
     }
 
     private companion object {

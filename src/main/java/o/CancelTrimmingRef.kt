@@ -12,10 +12,10 @@ internal class CancelTrimmingRef(obj: Any?) :
     }
 
     /**
-     * Runs the cancel on the bound view model, then returns the shared keyFor.INSTANCE.
+     * Runs the cancel on the bound view model, then returns the shared Unit.
      */
     override fun invoke(): Any {
         XaCancelTrimming()
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -38,11 +38,11 @@ internal class CaptureModeChanged internal constructor(receiver: Any?) :
         val negatedLow = -((seed or 0x27) and low.inv())
         val next = (shifted xor negatedLow) + ((negatedLow and shifted) shl 1)
         flowCounter = next % 128
-        val kf: keyFor
+        val kf: Unit
         if (next % 2 == 0) {
-            kf = keyFor.INSTANCE
+            kf = Unit
         } else {
-            kf = keyFor.INSTANCE
+            kf = Unit
             // Deliberately throws NullPointerException on this path.
             val nothing: Any? = null
             nothing!!.hashCode()

@@ -14,6 +14,6 @@ internal class CategoryChangeCallback(
 
     override fun invoke(): Any {
         __invokeCategoryChanged()
-        return keyFor.INSTANCE
+        return Unit
     }
 }

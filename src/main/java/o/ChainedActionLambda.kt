@@ -2,12 +2,12 @@ package o
 
 internal class ChainedActionLambda(
     private var readIndex: getReadIndex,
-    private var callback: navigateToDestination<keyFor>,
-) : connectToServices(0), navigateToDestination<keyFor> {
+    private var callback: navigateToDestination<Unit>,
+) : connectToServices(0), navigateToDestination<Unit> {
 
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         perform();
-        return keyFor;
+        return Unit;
     }
 
     /**

@@ -15,7 +15,7 @@ internal class ChartDrawAction internal constructor() : connectToServices(1), on
         flowCounter = entryStep % 128
         val load = scope as forceLoad
         draw(load)
-        val result = keyFor.INSTANCE
+        val result = Unit
         val exitState = flowCounter
         val exitLow = exitState and 0x1b
         val exitHigh = (exitState xor 0x1b) or exitLow

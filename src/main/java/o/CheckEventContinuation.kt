@@ -35,22 +35,22 @@ internal class CheckEventContinuation(completion: checkDeviceLocationSettings<in
                 throw result.ServiceStartNotAllowedException
             }
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    private fun invokeInScope(coroutineScope: CoroutineScope, checkdevicelocationsettings: checkDeviceLocationSettings<in keyFor>): Any? {
+    private fun invokeInScope(coroutineScope: CoroutineScope, checkdevicelocationsettings: checkDeviceLocationSettings<in Unit>): Any? {
         // Each call gets a fresh instance at label 0. create does not keep the scope.
         val continuation = create(coroutineScope, checkdevicelocationsettings) as CheckEventContinuation
-        return continuation.invokeSuspend(keyFor.INSTANCE)
+        return continuation.invokeSuspend(Unit)
     }
 
-    override fun create(obj: Any?, checkdevicelocationsettings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
-        return CheckEventContinuation(checkdevicelocationsettings as checkDeviceLocationSettings<in CheckEventContinuation>) as checkDeviceLocationSettings<keyFor>
+    override fun create(obj: Any?, checkdevicelocationsettings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
+        return CheckEventContinuation(checkdevicelocationsettings as checkDeviceLocationSettings<in CheckEventContinuation>) as checkDeviceLocationSettings<Unit>
     }
 
     override fun invoke(obj: Any?, obj2: Any?): Any? {
         val coroutineScope = obj as CoroutineScope
-        val checkdevicelocationsettings = obj2 as checkDeviceLocationSettings<in keyFor>
+        val checkdevicelocationsettings = obj2 as checkDeviceLocationSettings<in Unit>
         return invokeInScope(coroutineScope, checkdevicelocationsettings)
     }
 }

@@ -11,7 +11,7 @@ internal class ChunkFragmentTask(
         // An argument of any other type fails the cast with ClassCastException, so only this field
         // ever reaches handle.
         handle((position as startActivityFromFragment).ForegroundServiceStartNotAllowedException)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     // Runs both targets when enabled, then always clears the state

@@ -4,9 +4,9 @@ package o
  * Adapts the shared Int handler to a no-argument callback that is bound to one item index.
  */
 internal class ChunkIndexCallback(
-    private val released: onCameraSurfacesReleased<Int, keyFor>,
+    private val released: onCameraSurfacesReleased<Int, Unit>,
     private val index: Int
-) : connectToServices(0), navigateToDestination<keyFor> {
+) : connectToServices(0), navigateToDestination<Unit> {
 
     fun dispatch() {
         val entry = guardCounter
@@ -25,19 +25,19 @@ internal class ChunkIndexCallback(
         val parity = exit % 2
     }
 
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         val entry = guardState
         val sum = ((entry or 0xc) shl 1) - (entry xor 0xc)
         // Adding -1 makes step entry + 11, so the initial 1 gives 12.
         val step = ((sum or -1) shl 1) - sum.inv()
         guardCounter = step % 128
-        val result: keyFor
+        val result: Unit
         if (step % 2 == 0) {
             dispatch()
-            result = keyFor
+            result = Unit
         } else {
             dispatch()
-            result = keyFor
+            result = Unit
             (null as Array<Any?>?)!!.size
         }
         return result

@@ -3,12 +3,12 @@ package o
 class ChunkListLoader(
     private val value: List<OnboardingPage>,
     private val fragment: OnboardingFragment
-) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Number, keyFor> {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Number, Unit> {
 
-    override fun invoke(p1: getColor, p2: Number): keyFor {
+    override fun invoke(p1: getColor, p2: Number): Unit {
         // p2 is narrowed with toInt, so fractional parts are dropped.
         handleColor(p1, p2.toInt())
-        return keyFor
+        return Unit
     }
 
     fun handleColor(color: getColor, i: Int) {

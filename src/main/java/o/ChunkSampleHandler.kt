@@ -8,17 +8,17 @@ internal class ChunkSampleHandler(
     private val regions: List<Region>,
     private val selectedIndex: Int,
     private val flag: Boolean,
-    private val released: onCameraSurfacesReleased<Int, keyFor>,
+    private val released: onCameraSurfacesReleased<Int, Unit>,
     private val flags: Int
 ) : connectToServices(4),
-    onRecoverableFilesDetected<`prefixColor$material3_release`, Int, getColor, Int, keyFor> {
+    onRecoverableFilesDetected<`prefixColor$material3_release`, Int, getColor, Int, Unit> {
 
-    override fun invoke(scope: `prefixColor$material3_release`, index: Int, composer: getColor, changed: Int): keyFor {
+    override fun invoke(scope: `prefixColor$material3_release`, index: Int, composer: getColor, changed: Int): Unit {
         val step = guardState + 117
         guardCounter = step % 128
         val parity = step % 2
         itemContent(scope, index, composer, changed)
-        val result = keyFor
+        val result = Unit
         val next = guardCounter + 53
         guardState = next % 128
         val nextParity = next % 2
@@ -72,7 +72,7 @@ internal class ChunkSampleHandler(
         // Bits 16–18 of flags move down to bits 10–12 and 6 is added: flags 0x70000 gives 0x1c06.
         RegionItem.render(
             threshold, region, selected, flag,
-            setTitleMarginEnd.TargetApi(modifier, false, null, remembered as navigateToDestination<keyFor>, 7),
+            setTitleMarginEnd.TargetApi(modifier, false, null, remembered as navigateToDestination<Unit>, 7),
             composer, (this.flags shr 6) and 0x1c00 or 6, 0
         )
     }

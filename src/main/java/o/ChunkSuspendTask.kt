@@ -29,19 +29,19 @@ internal class ChunkSuspendTask(
             // Launched only after state is set true, and handed the same state and element.
             setDeviceInfo.ServiceStartNotAllowedException(scope, null, null, ChunkLaunchTask(element, state, null), 3)
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
     override fun invoke(element: Any?, position: Any?, completion: Any?): Any? {
         val clickableElement = element as ClickableElement
-        return runWith(clickableElement, completion as checkDeviceLocationSettings<in keyFor>)
+        return runWith(clickableElement, completion as checkDeviceLocationSettings<in Unit>)
     }
 
-    private fun runWith(clickableElement: ClickableElement, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+    private fun runWith(clickableElement: ClickableElement, completion: checkDeviceLocationSettings<in Unit>): Any? {
         // A fresh instance per call keeps receiver per invocation, so this instance is left
         // unchanged.
         val chunkSuspendTask = ChunkSuspendTask(enabled, target, scope, state, completion as checkDeviceLocationSettings<in ChunkSuspendTask>)
         chunkSuspendTask.receiver = clickableElement
-        return chunkSuspendTask.invokeSuspend(keyFor.INSTANCE)
+        return chunkSuspendTask.invokeSuspend(Unit)
     }
 }

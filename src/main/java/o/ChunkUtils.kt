@@ -171,7 +171,7 @@ fun chunkUtils(visible: Boolean, value: Long, color: getColor, changed: Int, def
             o2 as Number
             restart(composer)
 
-            return keyFor
+            return Unit
         }
     }
 

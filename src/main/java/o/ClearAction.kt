@@ -1,10 +1,10 @@
 package o
 
-internal object ClearAction : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+internal object ClearAction : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
-    override fun invoke(composer: getColor, changed: Int): keyFor {
+    override fun invoke(composer: getColor, changed: Int): Unit {
         clear(composer = composer, changed = changed)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun clear(composer: getColor, changed: Int) {

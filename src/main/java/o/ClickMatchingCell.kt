@@ -42,7 +42,7 @@ internal class ClickMatchingCell(private var cmd: mergeFunctionSingleCmd<Setting
                                     clearConnections.ForegroundServiceStartNotAllowedException("" as String)
                                 }
                                 model!!.onCellClicked(SettingFragment.activityOf(this.listener) as Activity, next)
-                                return keyFor.INSTANCE
+                                return Unit
                             }
                         }
                     }
@@ -66,7 +66,7 @@ internal class ClickMatchingCell(private var cmd: mergeFunctionSingleCmd<Setting
                                 clearConnections.ForegroundServiceStartNotAllowedException("" as String)
                             }
                             model!!.onCellClicked(SettingFragment.activityOf(this.listener) as Activity, next)
-                            return keyFor.INSTANCE
+                            return Unit
                         }
                     }
                     throw NoSuchElementException("Collection contains no element matching the predicate.")
@@ -78,14 +78,14 @@ internal class ClickMatchingCell(private var cmd: mergeFunctionSingleCmd<Setting
         }
     }
 
-    override fun create(scope: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> {
+    override fun create(scope: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<Unit> {
         // Each call gets a new instance with state 0 and the same cells, listener and handler.
         val functionCreate = ClickMatchingCell(this.cmd, this.listener, this.handler, completion)
         return functionCreate
     }
 
     private fun invoke(scope: CoroutineScope?, completion: checkDeviceLocationSettings<*>?): Any? {
-        return (create(scope, completion) as ClickMatchingCell).invokeSuspend(keyFor.INSTANCE)
+        return (create(scope, completion) as ClickMatchingCell).invokeSuspend(Unit)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

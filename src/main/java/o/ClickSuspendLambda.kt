@@ -6,7 +6,6 @@ import o.checkDeviceLocationSettings
 import o.clearConnections
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 
 /**
@@ -46,32 +45,32 @@ internal class ClickSuspendLambda(private var listener: HandlerAndListener?, set
             // Only this branch needs a non-null listener; `!!` throws if it is null.
             eventListener!!.onUpdated(videoMetaData)
         }
-        return keyFor
+        return Unit
     }
 
-    public override fun create(o: Any?, continuation: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> {
+    public override fun create(o: Any?, continuation: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<Unit> {
         var targetContinuation: checkDeviceLocationSettings<in ClickSuspendLambda>? = continuation as checkDeviceLocationSettings<in ClickSuspendLambda>?
         val tsSuspendLambda = ClickSuspendLambda(listener, targetContinuation)
         tsSuspendLambda.result = o
-        return tsSuspendLambda as checkDeviceLocationSettings<keyFor>
+        return tsSuspendLambda as checkDeviceLocationSettings<Unit>
     }
 
     public override fun invoke(p0: Any?, p1: Any?): Any? {
         val tsSuspendLambda = createAndInvoke(
             p0 as ListenerEvent?,
-            p1 as checkDeviceLocationSettings<in keyFor>?
+            p1 as checkDeviceLocationSettings<in Unit>?
         )
         return tsSuspendLambda
     }
 
-    private fun createAndInvoke(event: ListenerEvent?, continuation: checkDeviceLocationSettings<in keyFor>?): Any? {
-        var targetContinuation: checkDeviceLocationSettings<in keyFor>? = continuation
+    private fun createAndInvoke(event: ListenerEvent?, continuation: checkDeviceLocationSettings<in Unit>?): Any? {
+        var targetContinuation: checkDeviceLocationSettings<in Unit>? = continuation
         val clickSuspendLambda = (create(
             event,
             targetContinuation
         ) as ClickSuspendLambda)
-        val keyForVar = keyFor
-        // The event is handled at once on the calling thread, with keyFor passed as the resume
+        val keyForVar = Unit
+        // The event is handled at once on the calling thread, with Unit passed as the resume
         // value.
         return clickSuspendLambda.invokeSuspend(keyForVar)
     }

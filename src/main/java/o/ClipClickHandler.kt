@@ -19,6 +19,6 @@ internal class ClipClickHandler(
      */
     override fun invoke(num: Int, item: ClipItem): Any {
         handleClip(num, item)
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -9,11 +9,11 @@ class ClipRowBuilder(
     private var secondDimension: Float,
     private var message: `HandlerWrapper$Message`,
     private var secondMessage: `HandlerWrapper$Message`,
-    private var onItemAction: onRecordingToFileDescriptorStopped<Int, AdItem, keyFor>,
+    private var onItemAction: onRecordingToFileDescriptorStopped<Int, AdItem, Unit>,
     private var firstCount: Int,
     private var secondCount: Int,
-    private var onSecondItemAction: onRecordingToFileDescriptorStopped<Int, AdItem, keyFor>,
-    private var onThirdItemAction: onRecordingToFileDescriptorStopped<Int, AdItem, keyFor>,
+    private var onSecondItemAction: onRecordingToFileDescriptorStopped<Int, AdItem, Unit>,
+    private var onThirdItemAction: onRecordingToFileDescriptorStopped<Int, AdItem, Unit>,
     private var currentItem: AdItem
 ) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any?> {
 
@@ -23,7 +23,7 @@ class ClipRowBuilder(
      */
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         renderRow(scope as measure_3p2s80s, composer as getColor, (changed as Number).toInt())
-        return keyFor.INSTANCE
+        return Unit
     }
 
     public fun renderRow(scope: measure_3p2s80s, composer: getColor, changed: Int) {

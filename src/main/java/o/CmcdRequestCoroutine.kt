@@ -20,20 +20,20 @@ internal class CmcdRequestCoroutine(private val request: CmcdLog.CmcdRequest, re
         }
         // Only reached when the incoming result is not a failure.
         request.ForegroundServiceStartNotAllowedException().containsTypeVariable()
-        return keyFor
+        return Unit
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         return CmcdRequestCoroutine(request, completion as checkDeviceLocationSettings<CmcdRequestCoroutine>)
     }
 
-    private fun execute(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+    private fun execute(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
         // A fresh instance per call keeps label at zero for every run.
-        return (create(scope, completion) as CmcdRequestCoroutine).invokeSuspend(keyFor)
+        return (create(scope, completion) as CmcdRequestCoroutine).invokeSuspend(Unit)
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
 
-        return execute(value as CoroutineScope, completion as checkDeviceLocationSettings<in keyFor>)
+        return execute(value as CoroutineScope, completion as checkDeviceLocationSettings<in Unit>)
     }
 }

@@ -6,11 +6,11 @@ internal class CmsListRenderer(
     private val listElement: CmsModel,
     private val elevation: Float,
     private val i: Int
-) : connectToServices(3), recoverTempDocFiles<List<getDoneValue>, getColor, Int, keyFor> {
+) : connectToServices(3), recoverTempDocFiles<List<getDoneValue>, getColor, Int, Unit> {
 
-    override fun invoke(list: List<getDoneValue>, color: getColor, changed: Int): keyFor {
+    override fun invoke(list: List<getDoneValue>, color: getColor, changed: Int): Unit {
         render(list, color, changed)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun render(list: List<getDoneValue>, color: getColor, changed: Int) {

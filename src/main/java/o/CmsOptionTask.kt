@@ -12,7 +12,7 @@ class CmsOptionTask(
 
     override fun invoke(): Any {
         selectOption()
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun selectOption() {

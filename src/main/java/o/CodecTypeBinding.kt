@@ -3,11 +3,11 @@ package o
 public class CodecTypeBinding(
     private val scope: getCodecsOfType,
     private val source: getLocaleLanguageTag) :
-    connectToServices(1), onCameraSurfacesReleased<getSystemLocalesV24, keyFor> {
+    connectToServices(1), onCameraSurfacesReleased<getSystemLocalesV24, Unit> {
 
-    override fun invoke(v: getSystemLocalesV24): keyFor {
+    override fun invoke(v: getSystemLocalesV24): Unit {
         assign(v)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     /**

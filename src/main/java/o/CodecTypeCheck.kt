@@ -3,13 +3,13 @@ package o
 /**
  * Stateless object, so one instance serves every scope; all changes land on the scope passed in.
  */
-internal object CodecTypeCheck : connectToServices(1), onCameraSurfacesReleased<getCodecsOfType, keyFor> {
+internal object CodecTypeCheck : connectToServices(1), onCameraSurfacesReleased<getCodecsOfType, Unit> {
 
     override fun invoke(
         scope: getCodecsOfType,
-    ): keyFor {
+    ): Unit {
         applyConstraints(scope)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun applyConstraints(

@@ -6,16 +6,16 @@ package o
  */
 internal class CodecTypeKeyResolver(
     private val reference: getCurrentOrMainLooper,
-) : connectToServices(1), onCameraSurfacesReleased<getCodecsOfType, keyFor> {
+) : connectToServices(1), onCameraSurfacesReleased<getCodecsOfType, Unit> {
 
     /**
-     * Always returns the shared keyFor.INSTANCE; the real work is the side effects on scope.
+     * Always returns the shared Unit; the real work is the side effects on scope.
      */
     override fun invoke(
         scope: getCodecsOfType,
-    ): keyFor {
+    ): Unit {
         applyConstraints(scope)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun applyConstraints(

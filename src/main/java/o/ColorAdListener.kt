@@ -1,10 +1,10 @@
 package o
 
-class ColorAdListener(private val transform: ColorTransforms.SuppressLint) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+class ColorAdListener(private val transform: ColorTransforms.SuppressLint) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
-    public final override fun invoke(p1: getColor, p2: Int): keyFor {
+    public final override fun invoke(p1: getColor, p2: Int): Unit {
         content(p1, p2)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     /**

@@ -14,7 +14,7 @@ internal class ColorCellsUpdater(private val listener: SettingsFragment) : conne
                 SettingsFragment.getSettingViewModel(listener)
                     .also { if (it == null) clearConnections.ForegroundServiceStartNotAllowedException("") }
                     .getCells(),
-                DismissSettingsAction(listener) as onCameraSurfacesReleased<Boolean, keyFor>,
+                DismissSettingsAction(listener) as onCameraSurfacesReleased<Boolean, Unit>,
                 getAmazonAdId.ServiceStartNotAllowedException(),
                 cells,
                 35840
@@ -36,6 +36,6 @@ internal class ColorCellsUpdater(private val listener: SettingsFragment) : conne
     public override fun invoke(p1: Any?, p2: Any?): Any? {
         // The casts throw unless p1 is a getColor and p2 is a Number.
         updateCells(p1 as getColor, (p2 as Number).toInt())
-        return keyFor.INSTANCE
+        return Unit
     }
 }

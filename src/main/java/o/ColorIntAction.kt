@@ -5,14 +5,14 @@ package o
  */
 object ColorIntAction:
     connectToServices(2),
-    onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+    onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
     override fun invoke(
         colorTracker: getColor,
         colorValue: Int,
-    ): keyFor {
+    ): Unit {
         applyColor(colorTracker, colorValue)
-        // The result is always keyFor, whichever branch applyColor took.
-        return keyFor
+        // The result is always Unit, whichever branch applyColor took.
+        return Unit
     }
 
     /**

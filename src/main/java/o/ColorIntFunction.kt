@@ -1,6 +1,6 @@
 package o
 
-internal class ColorIntFunction : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+internal class ColorIntFunction : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
         companion object {
             @JvmField
             val instance = ColorIntFunction()
@@ -15,8 +15,8 @@ internal class ColorIntFunction : connectToServices(2), onRecordingToFileDescrip
             }
         }
 
-        override fun invoke(color: getColor, changed: Int): keyFor {
+        override fun invoke(color: getColor, changed: Int): Unit {
             applyColor(color, changed)
-            return keyFor
+            return Unit
         }
     }

@@ -3,7 +3,6 @@ package o
 import o.`MenuHostHelper$$ExternalSyntheticLambda0`
 import o.connectToServices
 import o.getColor
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 
 internal class ColorRenderFunction(
@@ -11,7 +10,7 @@ internal class ColorRenderFunction(
 ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any, Any, Any> {
     override fun invoke(p1: Any, p2: Any): Any {
         value(p1 as getColor, (p2 as Number).toInt())
-        return keyFor
+        return Unit
     }
 
     fun value(colour: getColor, flags: Int) {
@@ -22,7 +21,7 @@ internal class ColorRenderFunction(
             colour.OutcomeReceiver()
         } else {
             `MenuHostHelper$$ExternalSyntheticLambda0`.ForegroundServiceStartNotAllowedException(
-                keyFor,
+                Unit,
                 BlockStateUpdater(root, null),
                 colour
             )

@@ -14,9 +14,9 @@ internal class `createForAllAds$3$3`(
     thirdButtonText: String,
     horizontalButtons: Boolean,
     clickContext: getReadIndex,
-    onThirdButtonClick: navigateToDestination<keyFor>,
-    onSecondButtonClick: navigateToDestination<keyFor>,
-    onFirstButtonClick: navigateToDestination<keyFor>,
+    onThirdButtonClick: navigateToDestination<Unit>,
+    onSecondButtonClick: navigateToDestination<Unit>,
+    onFirstButtonClick: navigateToDestination<Unit>,
 ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
     private val title: String
@@ -28,9 +28,9 @@ internal class `createForAllAds$3$3`(
     private val thirdButtonText: String
     private val horizontalButtons: Boolean
     private val clickContext: getReadIndex
-    private val onThirdButtonClick: navigateToDestination<keyFor>
-    private val onSecondButtonClick: navigateToDestination<keyFor>
-    private val onFirstButtonClick: navigateToDestination<keyFor>
+    private val onThirdButtonClick: navigateToDestination<Unit>
+    private val onSecondButtonClick: navigateToDestination<Unit>
+    private val onFirstButtonClick: navigateToDestination<Unit>
 
     init {
         this.title = title
@@ -67,7 +67,7 @@ internal class `createForAllAds$3$3`(
     }
 
     /**
-     * Both exits return keyFor.INSTANCE.
+     * Both exits return Unit.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         run {
@@ -89,7 +89,7 @@ internal class `createForAllAds$3$3`(
             // The same sum as above gives flowStep + 0x3f.
             flowState = ((shifted xor negated) + ((negated and shifted) shl 1)) % 128
         }
-        val unit = keyFor.INSTANCE
+        val unit = Unit
         val exitGuard = run {
             val current = flowStep
             ((current and 0x77.inv()) or (current.inv() and 0x77)) - (-(-((current and 0x77) shl 1))).inv() - 1

@@ -11,8 +11,8 @@ object ColorSetupHelper {
         fontArray: Array<String>,
         captionString3: String?,
         fontIndex: Int,
-        onColorSelected: navigateToDestination<keyFor>?,
-        onDismissRequest: onCameraSurfacesReleased<in Int, keyFor>,
+        onColorSelected: navigateToDestination<Unit>?,
+        onDismissRequest: onCameraSurfacesReleased<in Int, Unit>,
         modifier: getColor,
         fixedHeight: Int,
         defaultMask: Int
@@ -24,7 +24,7 @@ object ColorSetupHelper {
         val fontIndex = if ((defaultMask and 16) != 0) -1 else fontIndex
         // When bit 32 is set, the shared empty callback replaces whatever was passed, including
         // null.
-        val onColorSelected = if ((defaultMask and 32) != 0) ColorSetupHelperDefaults.emptyCallback as navigateToDestination<keyFor> else onColorSelected
+        val onColorSelected = if ((defaultMask and 32) != 0) ColorSetupHelperDefaults.emptyCallback as navigateToDestination<Unit> else onColorSelected
         val outerWrapperLayoutId = (`setOnRequestDisallowInterceptTouchEvent$ui_release`.value(modifier2).TypeReference as dismissInternal<*>)
             .ForegroundServiceStartNotAllowedException() as SetTargetFragmentUsageViolation
         val themeColor = outerWrapperLayoutId.SuppressLint
@@ -34,10 +34,10 @@ object ColorSetupHelper {
         // This is the shorter screen side minus 4, so a 360x640 screen gives 356.
         val packageVolumesByVolumeId = endSection.value(colorSetupHelper - colorSetupHelper2)
         val mutex = modifier2.value(getLargestReadTimestampUs.SuppressLint()) as getReadIndex
-        val holeVerticalOffset = object : connectToServices(0), navigateToDestination<keyFor> {
-            override fun invoke(): keyFor {
+        val holeVerticalOffset = object : connectToServices(0), navigateToDestination<Unit> {
+            override fun invoke(): Unit {
                 handleDismiss()
-                return keyFor.INSTANCE
+                return Unit
             }
 
             fun handleDismiss() {
@@ -48,10 +48,10 @@ object ColorSetupHelper {
             }
         }
         val accentColor = createHandlerForCurrentLooper(false, false, null, false, false, 23, null)
-        val accentColor2 = object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-            override fun invoke(composer: getColor, changed: Int): keyFor {
+        val accentColor2 = object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+            override fun invoke(composer: getColor, changed: Int): Unit {
                 value(composer, changed)
-                return keyFor.INSTANCE
+                return Unit
             }
 
             fun value(composer: getColor, changed: Int) {
@@ -76,14 +76,14 @@ object ColorSetupHelper {
                     captionString2, themeColor, fixedHeight, captionString1,
                     fontIndex, fontArray, captionString3, mutex, onDismissRequest
                 )
-                val stopped = getReenterTransition.TargetApi(composer, -690572395, true, content) as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+                val stopped = getReenterTransition.TargetApi(composer, -690572395, true, content) as onRecordingToFileDescriptorStopped<getColor, Int, Unit>
                 getViewConfiguration.ServiceStartNotAllowedException(closed1, null, 0L, 0L, 0.0f, stopped, composer, 1572864, 62)
             }
         }
         constrainValue.value(
             holeVerticalOffset,
             accentColor,
-            getReenterTransition.TargetApi(modifier2, -1041429992, true, accentColor2) as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>,
+            getReenterTransition.TargetApi(modifier2, -1041429992, true, accentColor2) as onRecordingToFileDescriptorStopped<getColor, Int, Unit>,
             modifier2,
             432,
             0
@@ -93,10 +93,10 @@ object ColorSetupHelper {
         // again from here.
         if (onClear != null) {
             // Re-runs this function with the same arguments when it is recomposed
-            val recompositionHandler = object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-                override fun invoke(composer: getColor, changed: Int): keyFor {
+            val recompositionHandler = object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+                override fun invoke(composer: getColor, changed: Int): Unit {
                     restart(composer)
-                    return keyFor.INSTANCE
+                    return Unit
                 }
 
                 private fun restart(composer: getColor) {

@@ -7,7 +7,6 @@ import o.checkDeviceLocationSettings
 import o.clearPendingFiles
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 
 internal class ColorSuspendLambda(
@@ -43,17 +42,17 @@ internal class ColorSuspendLambda(
                 "call to 'resume' before 'invoke' with coroutine"
             )
         }
-        return keyFor
+        return Unit
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> =
-        ColorSuspendLambda(this.value, completion as checkDeviceLocationSettings<ColorSuspendLambda>?) as checkDeviceLocationSettings<keyFor>
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<Unit> =
+        ColorSuspendLambda(this.value, completion as checkDeviceLocationSettings<ColorSuspendLambda>?) as checkDeviceLocationSettings<Unit>
 
     /**
      * Each invocation builds a fresh instance, so label starts at 0.
      */
-    private fun invokeInScope(scope: CoroutineScope, continuation: checkDeviceLocationSettings<keyFor>): Any? =
-        (create(scope, continuation) as ColorSuspendLambda).invokeSuspend(keyFor)
+    private fun invokeInScope(scope: CoroutineScope, continuation: checkDeviceLocationSettings<Unit>): Any? =
+        (create(scope, continuation) as ColorSuspendLambda).invokeSuspend(Unit)
 
-    override fun invoke(p1: Any?, p2: Any?) = invokeInScope(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<keyFor>)
+    override fun invoke(p1: Any?, p2: Any?) = invokeInScope(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<Unit>)
 }

@@ -5,14 +5,14 @@ package o
  */
 object ColorValueAction :
     connectToServices(2),
-    onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+    onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
     override fun invoke(
         colorTracker: getColor,
         colorValue: Int,
-    ): keyFor {
+    ): Unit {
         applyValue(colorTracker, colorValue)
-        // The result is always keyFor, whichever branch applyValue took.
-        return keyFor
+        // The result is always Unit, whichever branch applyValue took.
+        return Unit
     }
 
     /**

@@ -8,15 +8,15 @@ import com.calmezo.layout.imaging.model.ColorModel
 internal class ColorViewBuilder(
     private val fragment: ColorFragment,
     private val model: ColorModel
-) : connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
+) : connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
 
     override fun invoke(
         view: `OutlinedTextFieldDefaults$DecorationBox$2`,
         ui: getColor,
         skin: Int
-    ): keyFor {
+    ): Unit {
         build(view, ui, skin)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun build(

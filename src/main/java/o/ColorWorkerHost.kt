@@ -29,7 +29,6 @@ import o.getReenterTransition
 import o.getTextInputService
 import o.getTheme
 import o.isRound
-import o.keyFor
 import o.`leadingIconColor$material3_release`
 import o.maxIntrinsicWidth
 import o.onCameraSurfacesReleased
@@ -51,15 +50,15 @@ internal class ColorWorkerHost(
     private val options: Array<String>,
     private val confirmText: String,
     private val dialogHandle: getReadIndex,
-    private val onConfirm: onCameraSurfacesReleased<in Int, keyFor>
-) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+    private val onConfirm: onCameraSurfacesReleased<in Int, Unit>
+) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit>
 {
-    override fun invoke(surfaceId: getColor, changed: Int): keyFor
+    override fun invoke(surfaceId: getColor, changed: Int): Unit
     {
         content(surfaceId, changed)
         // The interface needs a result, so the shared instance is returned after the content is
         // emitted.
-        return keyFor
+        return Unit
     }
 
     fun content(surfaceId: getColor, changed: Int)

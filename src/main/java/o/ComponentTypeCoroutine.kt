@@ -9,7 +9,7 @@ internal class ComponentTypeCoroutine @Suppress("UNCHECKED_CAST") internal const
     private val viewModel: setOnDeeplinkResponseListener?,
     completion: checkDeviceLocationSettings<in ComponentTypeCoroutine>?
 ) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?),
-    onRecordingToFileDescriptorStopped<CoroutineScope?, checkDeviceLocationSettings<in keyFor>?, Any?> {
+    onRecordingToFileDescriptorStopped<CoroutineScope?, checkDeviceLocationSettings<in Unit>?, Any?> {
 
     private var label = 0
 
@@ -18,17 +18,17 @@ internal class ComponentTypeCoroutine @Suppress("UNCHECKED_CAST") internal const
     private var index = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<Unit> {
         return ComponentTypeCoroutine(
             timelines,
             viewModel,
             completion as checkDeviceLocationSettings<in ComponentTypeCoroutine>?
-        ) as checkDeviceLocationSettings<keyFor>
+        ) as checkDeviceLocationSettings<Unit>
     }
 
-    override fun invoke(scope: CoroutineScope?, completion: checkDeviceLocationSettings<in keyFor>?): Any? {
+    override fun invoke(scope: CoroutineScope?, completion: checkDeviceLocationSettings<in Unit>?): Any? {
         // Each invoke runs on a fresh instance starting at label 0.
-        return (create(scope, completion) as ComponentTypeCoroutine).invokeSuspend(keyFor.INSTANCE)
+        return (create(scope, completion) as ComponentTypeCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -80,6 +80,6 @@ internal class ComponentTypeCoroutine @Suppress("UNCHECKED_CAST") internal const
                 return suspended
             }
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 }

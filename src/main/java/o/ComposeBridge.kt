@@ -13,7 +13,7 @@ import androidx.compose.runtime.InternalComposeApi
  */
 class ComposeBridge private constructor(@JvmField val composer: Composer) : UiComposer, GroupComposer, RenderContext, ComposeContext, GroupTracker, GroupRecorder {
     override fun getType(): checkExternalStorage = composer.applyCoroutineContext
-    override fun value(update: navigateToDestination<keyFor>) = composer.recordSideEffect { update() }
+    override fun value(update: navigateToDestination<Unit>) = composer.recordSideEffect { update() }
     override fun `AudioTrack$StreamEventCallback`() = composer.inserting
     override fun `Spatializer$OnSpatializerStateChangedListener`() = composer.skipping
     override fun `MediaParser$InputReader`() = getExternalFilesDirs(composer.currentCompositionLocalMap)
@@ -30,7 +30,7 @@ class ComposeBridge private constructor(@JvmField val composer: Composer) : UiCo
     override fun ServiceStartNotAllowedException(key: Int, text: String) = composer.sourceInformationMarkerStart(key, text)
     override fun ServiceStartNotAllowedException(value: Any?) = composer.updateRememberedValue(served(value))
     override fun SuppressLint(value: Any?) = composer.changed(value)
-    override fun <V, T> ServiceStartNotAllowedException(value: V, block: onRecordingToFileDescriptorStopped<in T, in V, keyFor>) =
+    override fun <V, T> ServiceStartNotAllowedException(value: V, block: onRecordingToFileDescriptorStopped<in T, in V, Unit>) =
         composer.apply<V, T>(value) { block(this, it) }
     override fun ForegroundServiceStartNotAllowedException(values: Array<`WindowInsetsCompat$Impl29`<*>>) =
         composer.startProviders(Array(values.size) { values[it].served() })

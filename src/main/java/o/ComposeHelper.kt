@@ -25,7 +25,7 @@ public fun fight(
     renew: Boolean,
     types: Int,
     options: Int,
-    listener: onCameraSurfacesReleased<in sendToTarget, keyFor>?,
+    listener: onCameraSurfacesReleased<in sendToTarget, Unit>?,
     callback: `HandlerWrapper$Message`?,
     composer: getColor,
     changed: Int,
@@ -286,8 +286,8 @@ public fun fight(
 
     // No restart is registered when this returns null.
     groupComposer.getArrayClass()?.ForegroundServiceStartNotAllowedException(
-        object : onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-            override fun invoke(restartComposer: getColor, ignored: Int): keyFor {
+        object : onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+            override fun invoke(restartComposer: getColor, ignored: Int): Unit {
                 // Remaps each parameter's three-bit changed state for the restarted call.
                 val restartChanged = changed or 1
                 // Per slot, 2 stays 2, 4 becomes 2 and 6 stays 6. The 8 bit and bit 0 are kept,
@@ -320,7 +320,7 @@ public fun fight(
                     (changed1 and 0xc9249249.toInt()) or ((high1 shr 1) or low1) or ((low1 shl 1) and high1),
                     `$mask0`,
                 )
-                return keyFor
+                return Unit
             }
         }
     )
@@ -331,7 +331,7 @@ public fun fight(
  */
 public fun provideMessage(
     message: `HandlerWrapper$Message`,
-    content: onRecordingToFileDescriptorStopped<in getColor, in Int, keyFor>,
+    content: onRecordingToFileDescriptorStopped<in getColor, in Int, Unit>,
     composer: getColor,
     changed: Int,
 ) {
@@ -364,8 +364,8 @@ public fun provideMessage(
     }
 
     groupComposer.getArrayClass()?.ForegroundServiceStartNotAllowedException(
-        object : onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-            override fun invoke(restartComposer: getColor, ignored: Int): keyFor {
+        object : onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+            override fun invoke(restartComposer: getColor, ignored: Int): Unit {
                 // Same remap as in fight: a slot of 4 becomes 2, and 2 and 6 are kept.
                 val restartChanged = changed or 1
                 val low = 0x12492492 and restartChanged
@@ -376,7 +376,7 @@ public fun provideMessage(
                     restartComposer,
                     (restartChanged and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high),
                 )
-                return keyFor
+                return Unit
             }
         }
     )

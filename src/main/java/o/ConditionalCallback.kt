@@ -2,12 +2,12 @@ package o
 
 internal class ConditionalCallback(
     private val value: navigateToDestination<Boolean>,
-    private val action: navigateToDestination<keyFor>,
+    private val action: navigateToDestination<Unit>,
     private val callback: isRound<Boolean>,
-) : connectToServices(1), onCameraSurfacesReleased<startActivityFromFragment, keyFor> {
-    override fun invoke(input: startActivityFromFragment): keyFor {
+) : connectToServices(1), onCameraSurfacesReleased<startActivityFromFragment, Unit> {
+    override fun invoke(input: startActivityFromFragment): Unit {
         handle(input.ForegroundServiceStartNotAllowedException)
-        return keyFor
+        return Unit
     }
 
     /**

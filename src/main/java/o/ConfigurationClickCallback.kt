@@ -1,13 +1,13 @@
 package o
 
 internal class ConfigurationClickCallback(
-    private val released: onCameraSurfacesReleased<in getMediaCodecConfiguration, keyFor>,
+    private val released: onCameraSurfacesReleased<in getMediaCodecConfiguration, Unit>,
     private val configuration: getMediaCodecConfiguration
 ) : connectToServices(0), navigateToDestination<Any?> {
 
     override fun invoke(): Any? {
         click()
-        return keyFor.INSTANCE
+        return Unit
     }
 
     /**

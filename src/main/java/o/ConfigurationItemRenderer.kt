@@ -3,7 +3,7 @@ package o
 internal class ConfigurationItemRenderer(
     private val configuration: getMediaCodecConfiguration,
     private val registry: onOutputFormatChanged.ForegroundServiceStartNotAllowedException,
-    private val released: onCameraSurfacesReleased<in getMediaCodecConfiguration, keyFor>
+    private val released: onCameraSurfacesReleased<in getMediaCodecConfiguration, Unit>
 ) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any?> {
 
     /**
@@ -18,7 +18,7 @@ internal class ConfigurationItemRenderer(
         }
         val after = state + 103
         counter = after % 128
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun content(scope: `prefixColor$material3_release`, composer: getColor, changed: Int) {
@@ -43,7 +43,7 @@ internal class ConfigurationItemRenderer(
             null,
             configuration,
             registry.TargetApi,
-            ConfigurationClickCallback(released, configuration) as navigateToDestination<keyFor>,
+            ConfigurationClickCallback(released, configuration) as navigateToDestination<Unit>,
             composer,
             64,
             1

@@ -6,7 +6,6 @@ import o.`OutlinedTextFieldMeasurePolicy$minIntrinsicHeight$1`
 import o.blockUntilDelivered
 import o.connectToServices
 import o.getColor
-import o.keyFor
 import o.mergeFunctionSingleCmd
 import o.performDestroy
 import o.performOptionsMenuClosed
@@ -24,15 +23,15 @@ internal class ConfigureSettingLambda(
     private val fragment: SettingFragment,
     private val coroutineScope: CoroutineScope,
     private val navigator: SettingsNavigator,
-) : connectToServices(3), recoverTempDocFiles<blockUntilDelivered, getColor, Int, keyFor> {
+) : connectToServices(3), recoverTempDocFiles<blockUntilDelivered, getColor, Int, Unit> {
 
     /**
-     * Always returns keyFor after content runs, so the call yields no value from the rendering
+     * Always returns Unit after content runs, so the call yields no value from the rendering
      * itself.
      */
-    override fun invoke(scope: blockUntilDelivered, composer: getColor, changed: Int): keyFor {
+    override fun invoke(scope: blockUntilDelivered, composer: getColor, changed: Int): Unit {
         content(scope, composer, changed)
-        return keyFor
+        return Unit
     }
 
     fun content(scope: blockUntilDelivered, composer: getColor, changed: Int) {

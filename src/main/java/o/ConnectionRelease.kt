@@ -9,6 +9,6 @@ internal class ConnectionRelease(private val destination: LibraryScreen) : conne
 
     override fun invoke(): Any {
         release()
-        return keyFor.INSTANCE
+        return Unit
     }
 }

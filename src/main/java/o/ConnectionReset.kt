@@ -9,6 +9,6 @@ internal class ConnectionReset(private val destination: LibraryScreen) : connect
 
     override fun invoke(): Any {
         reset()
-        return keyFor.INSTANCE
+        return Unit
     }
 }

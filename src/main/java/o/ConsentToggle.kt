@@ -4,14 +4,14 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Collections
 
 /**
- * Returns keyFor.INSTANCE whatever the flag, so callers get no result to check.
+ * Returns Unit whatever the flag, so callers get no result to check.
  */
 internal class ConsentToggle(
     private val analytics: FirebaseAnalytics
-) : connectToServices(1), onCameraSurfacesReleased<Boolean, keyFor> {
-    override fun invoke(p1: Boolean): keyFor {
+) : connectToServices(1), onCameraSurfacesReleased<Boolean, Unit> {
+    override fun invoke(p1: Boolean): Unit {
         setAnalyticsAllowed(p1)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun setAnalyticsAllowed(enabled: Boolean) {

@@ -36,17 +36,17 @@ internal class ContentCoroutine(
       1 -> if (result is getIterator.TargetApi) throw result.ServiceStartNotAllowedException
       else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
     }
-    return keyFor
+    return Unit
   }
 
-  override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> {
+  override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<Unit> {
     val coroutine: ContentCoroutine = ContentCoroutine(model, index, round, round1, completion as checkDeviceLocationSettings<in ContentCoroutine>?)
     // Each invoke gets a fresh instance that holds its own argument and state.
     coroutine.p1 = value
-    return coroutine as checkDeviceLocationSettings<keyFor>
+    return coroutine as checkDeviceLocationSettings<Unit>
   }
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    return (create(p1 as setMediaItem?, p2 as checkDeviceLocationSettings<*>?) as ContentCoroutine).invokeSuspend(keyFor)
+    return (create(p1 as setMediaItem?, p2 as checkDeviceLocationSettings<*>?) as ContentCoroutine).invokeSuspend(Unit)
   }
 }

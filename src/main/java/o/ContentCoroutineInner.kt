@@ -9,7 +9,7 @@ internal class ContentCoroutineInner(
     // Only the Long field of the argument is passed on, and any other argument type throws
     // ClassCastException.
     handle((p1 as startActivityFromFragment).ForegroundServiceStartNotAllowedException)
-    return keyFor
+    return Unit
   }
 
   fun handle(value: Long) {

@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.Unit;
+
 public final class ContentDispatcher {
-    public static final void dispatch(AdsMediaSource$$ExternalSyntheticLambda1 contentScenario, navigateToDestination<keyFor> onNavigate, getColor composer, final int changed) {
+    public static final void dispatch(AdsMediaSource$$ExternalSyntheticLambda1 contentScenario, navigateToDestination<Unit> onNavigate, getColor composer, final int changed) {
         clearConnections.SuppressLint(contentScenario, "");
         clearConnections.SuppressLint(onNavigate, "");
         final getColor restartComposer = composer.ServiceStartNotAllowedException(211266211);
@@ -52,10 +54,10 @@ public final class ContentDispatcher {
     /** Runs {@link #dispatch} again with the captured arguments when its group is recomposed. */
     private static final class Restart extends connectToServices implements onRecordingToFileDescriptorStopped {
         private final AdsMediaSource$$ExternalSyntheticLambda1 contentScenario;
-        private final navigateToDestination<keyFor> onNavigate;
+        private final navigateToDestination<Unit> onNavigate;
         private final int changed;
 
-        Restart(final AdsMediaSource$$ExternalSyntheticLambda1 contentScenario, final navigateToDestination<keyFor> onNavigate, final int changed) {
+        Restart(final AdsMediaSource$$ExternalSyntheticLambda1 contentScenario, final navigateToDestination<Unit> onNavigate, final int changed) {
             super(2);
             this.contentScenario = contentScenario;
             this.onNavigate = onNavigate;
@@ -66,7 +68,7 @@ public final class ContentDispatcher {
         public final Object invoke(final Object composer, final Object ignored) {
             // Sets bit 0 before recomputing the bits for the repeated call.
             dispatch(contentScenario, onNavigate, (getColor) composer, updateChangedFlags(changed | 1));
-            return keyFor.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // Recomputes the per-parameter change bits for the restarted call.

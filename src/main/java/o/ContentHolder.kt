@@ -6,7 +6,7 @@ object ContentHolder {
      */
     private val content = getPopEnterAnim(-1131826196, false).apply {
         ForegroundServiceStartNotAllowedException(SkippableLambda)
-    } as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+    } as onRecordingToFileDescriptorStopped<getColor, Int, Unit>
 
-    fun getContentLambda(): onRecordingToFileDescriptorStopped<getColor, Int, keyFor> = content
+    fun getContentLambda(): onRecordingToFileDescriptorStopped<getColor, Int, Unit> = content
 }

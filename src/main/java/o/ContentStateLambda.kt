@@ -1,20 +1,20 @@
 package o
 
 @Suppress("UNCHECKED_CAST")
-internal class ContentStateLambda(configuration: ContentState, value: Int, toStringValue: Int, scale: Float, releasedBoolean: onCameraSurfacesReleased<in Boolean, keyFor>, destinationA: navigateToDestination<keyFor>, destinationB: navigateToDestination<keyFor>, destinationC: navigateToDestination<keyFor>, releasedInt1: onCameraSurfacesReleased<in Int, keyFor>, releasedInt2: onCameraSurfacesReleased<in Int, keyFor>, destinationD: navigateToDestination<keyFor>, flags: Int, widthHolder: intrinsicWidth) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any> {
-    private var releasedBoolean: onCameraSurfacesReleased<Boolean, keyFor>
+internal class ContentStateLambda(configuration: ContentState, value: Int, toStringValue: Int, scale: Float, releasedBoolean: onCameraSurfacesReleased<in Boolean, Unit>, destinationA: navigateToDestination<Unit>, destinationB: navigateToDestination<Unit>, destinationC: navigateToDestination<Unit>, releasedInt1: onCameraSurfacesReleased<in Int, Unit>, releasedInt2: onCameraSurfacesReleased<in Int, Unit>, destinationD: navigateToDestination<Unit>, flags: Int, widthHolder: intrinsicWidth) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any> {
+    private var releasedBoolean: onCameraSurfacesReleased<Boolean, Unit>
 
-    private var destinationA: navigateToDestination<keyFor>
+    private var destinationA: navigateToDestination<Unit>
 
-    private var destinationB: navigateToDestination<keyFor>
+    private var destinationB: navigateToDestination<Unit>
 
-    private var destinationC: navigateToDestination<keyFor>
+    private var destinationC: navigateToDestination<Unit>
 
-    private var releasedInt1: onCameraSurfacesReleased<Int, keyFor>
+    private var releasedInt1: onCameraSurfacesReleased<Int, Unit>
 
-    private var releasedInt2: onCameraSurfacesReleased<Int, keyFor>
+    private var releasedInt2: onCameraSurfacesReleased<Int, Unit>
 
-    private var destinationD: navigateToDestination<keyFor>
+    private var destinationD: navigateToDestination<Unit>
 
     private var widthHolder: intrinsicWidth
 
@@ -33,12 +33,12 @@ internal class ContentStateLambda(configuration: ContentState, value: Int, toStr
         this.value = value
         this.toStringValue = toStringValue
         this.scale = scale
-        this.releasedBoolean = releasedBoolean as onCameraSurfacesReleased<Boolean, keyFor>
+        this.releasedBoolean = releasedBoolean as onCameraSurfacesReleased<Boolean, Unit>
         this.destinationA = destinationA
         this.destinationB = destinationB
         this.destinationC = destinationC
-        this.releasedInt1 = releasedInt1 as onCameraSurfacesReleased<Int, keyFor>
-        this.releasedInt2 = releasedInt2 as onCameraSurfacesReleased<Int, keyFor>
+        this.releasedInt1 = releasedInt1 as onCameraSurfacesReleased<Int, Unit>
+        this.releasedInt2 = releasedInt2 as onCameraSurfacesReleased<Int, Unit>
         this.destinationD = destinationD
         this.flags = flags
         this.widthHolder = widthHolder
@@ -112,6 +112,6 @@ internal class ContentStateLambda(configuration: ContentState, value: Int, toStr
         val composer = composer as getColor
         val changed = (changed as Number).toInt()
         value(scope, composer, changed)
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -2,19 +2,19 @@ package o
 
 internal class ControllerCallbackTask(
     private val controller: getReadIndex,
-    private val callback: navigateToDestination<keyFor>
-) : connectToServices(0), navigateToDestination<keyFor> {
+    private val callback: navigateToDestination<Unit>
+) : connectToServices(0), navigateToDestination<Unit> {
 
     /**
-     * Runs the controller step before the callback; invoke always returns keyFor.INSTANCE.
+     * Runs the controller step before the callback; invoke always returns Unit.
      */
     fun perform() {
         controller.ForegroundServiceStartNotAllowedException()
         callback.invoke()
     }
 
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         perform()
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -31,10 +31,10 @@ internal class CorrectedFrameTimeCollector(
                 this.label = 1
                 val lifecycle = viewLifecycleOwner.lifecycle
                 var outcome: Any? = getDuration.TargetApi(lifecycle, state, block, this)
-                // Any result other than a suspension becomes keyFor.INSTANCE, so only a suspension
+                // Any result other than a suspension becomes Unit, so only a suspension
                 // returns early. Otherwise control falls through to the final return.
                 if (outcome !== suspended) {
-                    outcome = keyFor.INSTANCE
+                    outcome = Unit
                 }
                 if (outcome === suspended) {
                     return suspended
@@ -47,23 +47,23 @@ internal class CorrectedFrameTimeCollector(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    private fun runCollect(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
-        // Each call builds a fresh instance at label 0 and starts it with keyFor.INSTANCE as the
+    private fun runCollect(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
+        // Each call builds a fresh instance at label 0 and starts it with Unit as the
         // first result.
-        return (create(scope, completion) as CorrectedFrameTimeCollector).invokeSuspend(keyFor.INSTANCE)
+        return (create(scope, completion) as CorrectedFrameTimeCollector).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         return CorrectedFrameTimeCollector(
             this.outer,
             completion as checkDeviceLocationSettings<in CorrectedFrameTimeCollector>
-        ) as checkDeviceLocationSettings<keyFor>
+        ) as checkDeviceLocationSettings<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return this.runCollect(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in keyFor>)
+        return this.runCollect(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in Unit>)
     }
 }

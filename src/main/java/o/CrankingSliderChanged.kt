@@ -14,7 +14,7 @@ internal class CrankingSliderChanged internal constructor(receiver: Any?) :
         // Any Number is accepted and narrowed to Float, so a Double or large Long may lose
         // precision; a null or non-Number argument throws.
         crankingSliderChanged((p1 as Number).toFloat())
-        val kf = keyFor.INSTANCE
+        val kf = Unit
         val counter = flowCounter
         val flipped = counter xor 0x61
         val doubled = ((counter and 0x61) or flipped) shl 1

@@ -9,7 +9,7 @@ internal class CreateForAllAdsLambda(
     private val input: String,
     completion: checkDeviceLocationSettings<in CreateForAllAdsLambda>
 ) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>),
-    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in Unit>, Any?> {
 
     private var label = 0
 
@@ -46,24 +46,24 @@ internal class CreateForAllAdsLambda(
         state.ServiceStartNotAllowedException(
             readLittleEndianUnsignedInt.SuppressLint(current, null, updatedValue, null, 5)
         )
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    private fun invokeWith(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
-        // A fresh instance starts at label 0. keyFor.INSTANCE is not a failure result, so branch 0
+    private fun invokeWith(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
+        // A fresh instance starts at label 0. Unit is not a failure result, so branch 0
         // goes on to the wait.
-        return (create(scope, completion) as CreateForAllAdsLambda).invokeSuspend(keyFor.INSTANCE)
+        return (create(scope, completion) as CreateForAllAdsLambda).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         return CreateForAllAdsLambda(
             state,
             input,
             completion as checkDeviceLocationSettings<in CreateForAllAdsLambda>
-        ) as checkDeviceLocationSettings<keyFor>
+        ) as checkDeviceLocationSettings<Unit>
     }
 
-    override fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
         return invokeWith(scope, completion)
     }
 }

@@ -6,6 +6,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Suspend lambda of arity two that builds a zoom-slider arc command for the top or bottom pull
@@ -74,7 +75,7 @@ final class CreateFullyDrawnExecutor extends getDisplayCutoutList implements onR
         secondaryCounter = sendStep % 128;
         // Sent only after the message is fully built, to the owner captured at construction.
         RemoteConnection.Session.Companion.send(target, adapter);
-        keyFor unit = keyFor.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int returnStep = secondaryCounter + 33;
         primaryCounter = returnStep % 128;
         if (returnStep % 2 == 0) {
@@ -93,18 +94,18 @@ final class CreateFullyDrawnExecutor extends getDisplayCutoutList implements onR
         this.owner = owner;
     }
 
-    private Object write(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super keyFor> checkdevicelocationsettings) {
+    private Object write(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super Unit> checkdevicelocationsettings) {
         Object invokeSuspend;
         int i = primaryCounter + 107;
         secondaryCounter = i % 128;
         int i2 = i % 2;
         if (i2 != 0) {
-            // Runs the body on a fresh copy from create, starting it with keyFor.INSTANCE as the
+            // Runs the body on a fresh copy from create, starting it with Unit.INSTANCE as the
             // first event.
-            invokeSuspend = ((CreateFullyDrawnExecutor) (Object) create(coroutineScope, checkdevicelocationsettings)).invokeSuspend(keyFor.INSTANCE);
+            invokeSuspend = ((CreateFullyDrawnExecutor) (Object) create(coroutineScope, checkdevicelocationsettings)).invokeSuspend(Unit.INSTANCE);
             ((Object) null).hashCode();
         } else {
-            invokeSuspend = ((CreateFullyDrawnExecutor) (Object) create(coroutineScope, checkdevicelocationsettings)).invokeSuspend(keyFor.INSTANCE);
+            invokeSuspend = ((CreateFullyDrawnExecutor) (Object) create(coroutineScope, checkdevicelocationsettings)).invokeSuspend(Unit.INSTANCE);
         }
         i = secondaryCounter + 55;
         primaryCounter = i % 128;
@@ -116,7 +117,7 @@ final class CreateFullyDrawnExecutor extends getDisplayCutoutList implements onR
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object obj, checkDeviceLocationSettings<?> checkdevicelocationsettings) {
+    public final checkDeviceLocationSettings<Unit> create(Object obj, checkDeviceLocationSettings<?> checkdevicelocationsettings) {
         // The scope argument is ignored; only the flag and owner carry over to the new
         // continuation.
         CreateFullyDrawnExecutor createFullyDrawnExecutor = new CreateFullyDrawnExecutor(topPullPoint, owner, (checkDeviceLocationSettings) checkdevicelocationsettings);

@@ -157,7 +157,7 @@ fun CrosshairPad(
         step = switchState + 0x2f
         switchSeed = step % 128
         val composableContent = getReenterTransition.TargetApi(restartComposer, 1172453535, true, content)
-            as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+            as onRecordingToFileDescriptorStopped<getColor, Int, Unit>
         val contentFlags = if (step % 2 != 0) 16078 else 384
         areRendererDisabledFlagsEqual.ServiceStartNotAllowedException(
             false, null, composableContent, restartComposer, contentFlags, 3
@@ -216,7 +216,7 @@ private fun PadBackground(
         val canvasModifier = `OutlinedTextFieldMeasurePolicy$minIntrinsicHeight$1`.ForegroundServiceStartNotAllowedException(
             performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3 as performOptionsMenuClosed
         )
-        val onDraw = `CrosshairKt$3`.INSTANCE as onCameraSurfacesReleased<forceLoad, keyFor>
+        val onDraw = `CrosshairKt$3`.INSTANCE as onCameraSurfacesReleased<forceLoad, Unit>
         step = switchSeed + 0x51
         switchState = step % 128
         setSubtitleTextColor.ForegroundServiceStartNotAllowedException(canvasModifier, onDraw, restartComposer, 54)
@@ -463,7 +463,7 @@ private fun Crosshair(
             switchState = step % 128
         }
         restartComposer.createSpecializedTypeReference()
-        val offsetLayer = layerBlock as onCameraSurfacesReleased<startWakefulService, keyFor>
+        val offsetLayer = layerBlock as onCameraSurfacesReleased<startWakefulService, Unit>
         step = switchSeed + 31
         switchState = step % 128
         // placed is sized followed by a BlockGraphicsLayerElement running offsetLayer. The offsets
@@ -502,7 +502,7 @@ private fun Crosshair(
             restartComposer.ServiceStartNotAllowedException(drawBlock)
         }
         restartComposer.createSpecializedTypeReference()
-        val lines = drawBlock as onCameraSurfacesReleased<forceLoad, keyFor>
+        val lines = drawBlock as onCameraSurfacesReleased<forceLoad, Unit>
         step = switchSeed + 0x5b
         switchState = step % 128
         setSubtitleTextColor.ForegroundServiceStartNotAllowedException(placed, lines, restartComposer, 0)
@@ -559,16 +559,16 @@ private class CrosshairPadContent(
     private val xFraction: navigateToDestination<Float>,
     private val yFraction: navigateToDestination<Float>,
     private val dirty: Int,
-) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
-    override fun invoke(composer: getColor, changedFlags: Int): keyFor {
+    override fun invoke(composer: getColor, changedFlags: Int): Unit {
         var step = switchSeed + 93
         switchState = step % 128
         content(composer, changedFlags)
         step = switchSeed + 13
         switchState = step % 128
         if (step % 2 == 0) throw NullPointerException()
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun content(composer: getColor, changed: Int) {
@@ -887,7 +887,7 @@ private class CrosshairPadRestart(
     private val yFraction: navigateToDestination<Float>,
     private val changed: Int,
     private val defaults: Int,
-) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
     init {
         val step = switchSeed + 0x6b
@@ -922,14 +922,14 @@ private class CrosshairPadRestart(
         switchSeed = step % 128
     }
 
-    override fun invoke(composer: getColor, changedFlags: Int): keyFor {
+    override fun invoke(composer: getColor, changedFlags: Int): Unit {
         var step = switchSeed + 0x53
         switchState = step % 128
         recompose(composer)
         if (step % 2 == 0) throw NullPointerException()
         step = switchSeed + 0x31
         switchState = step % 128
-        return keyFor.INSTANCE
+        return Unit
     }
 
     companion object {
@@ -940,7 +940,7 @@ private class CrosshairPadRestart(
 
 private class PadBackgroundRestart(
     private val changed: Int,
-) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
     /**
      * Applies the same slot conversion before calling PadBackground.
@@ -978,7 +978,7 @@ private class PadBackgroundRestart(
         if (step % 2 == 0) throw ArithmeticException("/ by zero")
     }
 
-    override fun invoke(composer: getColor, changedFlags: Int): keyFor {
+    override fun invoke(composer: getColor, changedFlags: Int): Unit {
         var step = switchState + 121
         switchSeed = step % 128
         recompose(composer)
@@ -986,7 +986,7 @@ private class PadBackgroundRestart(
         switchState = step % 128
         step = switchSeed + 1
         switchState = step % 128
-        return keyFor.INSTANCE
+        return Unit
     }
 
     companion object {
@@ -1001,7 +1001,7 @@ private class CrosshairRestart(
     private val xFraction: navigateToDestination<Float>,
     private val yFraction: navigateToDestination<Float>,
     private val changed: Int,
-) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
     init {
         val step = switchSeed + 0x31
@@ -1042,7 +1042,7 @@ private class CrosshairRestart(
         if (step % 2 == 0) throw NullPointerException()
     }
 
-    override fun invoke(composer: getColor, changedFlags: Int): keyFor {
+    override fun invoke(composer: getColor, changedFlags: Int): Unit {
         var step = switchState + 17
         switchSeed = step % 128
         recompose(composer)
@@ -1051,7 +1051,7 @@ private class CrosshairRestart(
         if (step % 2 == 0) throw NullPointerException()
         step = switchState + 85
         switchSeed = step % 128
-        return keyFor.INSTANCE
+        return Unit
     }
 
     companion object {
@@ -1067,9 +1067,9 @@ private class CrosshairRestart(
 private class CrosshairOffsetLayer(
     private val offsetX: Float,
     private val offsetY: Float,
-) : connectToServices(1), onCameraSurfacesReleased<startWakefulService, keyFor> {
+) : connectToServices(1), onCameraSurfacesReleased<startWakefulService, Unit> {
 
-    override fun invoke(scope: startWakefulService): keyFor {
+    override fun invoke(scope: startWakefulService): Unit {
         var step = switchSeed + 0x37
         switchState = step % 128
         applyOffset(scope)
@@ -1077,7 +1077,7 @@ private class CrosshairOffsetLayer(
         step = switchState + 0x45
         switchSeed = step % 128
         if (step % 2 != 0) throw NullPointerException()
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun applyOffset(scope: startWakefulService) {
@@ -1104,16 +1104,16 @@ private class CrosshairOffsetLayer(
 private class CrosshairLines(
     private val color: Long,
     private val strokeWidth: ColorTransforms.ServiceStartNotAllowedException,
-) : connectToServices(1), onCameraSurfacesReleased<forceLoad, keyFor> {
+) : connectToServices(1), onCameraSurfacesReleased<forceLoad, Unit> {
 
-    override fun invoke(scope: forceLoad): keyFor {
+    override fun invoke(scope: forceLoad): Unit {
         var step = switchState + 0x3d
         switchSeed = step % 128
         drawLines(scope)
         step = switchSeed + 0xb
         switchState = step % 128
         if (step % 2 == 0) throw NullPointerException()
-        return keyFor.INSTANCE
+        return Unit
     }
 
     // Draws a horizontal and a vertical line through the middle of the draw area.

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 
 internal class DataSpecRequest(
     private val label: String,
-    private val destination: navigateToDestination<keyFor>,
+    private val destination: navigateToDestination<Unit>,
     private val count: Int,
     private val id: peekSourceId,
     private val flag: isRound<Boolean>,
@@ -18,19 +18,19 @@ internal class DataSpecRequest(
     private val ratio: isRound<Float>,
     private val text5: isRound<String>,
     private val enabled3: isRound<Boolean>,
-    private val action1: navigateToDestination<keyFor>,
-    private val action2: navigateToDestination<keyFor>,
-    private val action3: navigateToDestination<keyFor>,
-    private val action4: navigateToDestination<keyFor>,
-    private val files: recoverTempDocFiles<Float, Float, Boolean, keyFor>,
-    private val action5: navigateToDestination<keyFor>,
-    private val action6: navigateToDestination<keyFor>,
-    private val action7: navigateToDestination<keyFor>,
-    private val action8: navigateToDestination<keyFor>,
-    private val released: onCameraSurfacesReleased<Float, keyFor>,
-    private val action9: navigateToDestination<keyFor>,
-    private val action10: navigateToDestination<keyFor>,
-    private val action11: navigateToDestination<keyFor>,
+    private val action1: navigateToDestination<Unit>,
+    private val action2: navigateToDestination<Unit>,
+    private val action3: navigateToDestination<Unit>,
+    private val action4: navigateToDestination<Unit>,
+    private val files: recoverTempDocFiles<Float, Float, Boolean, Unit>,
+    private val action5: navigateToDestination<Unit>,
+    private val action6: navigateToDestination<Unit>,
+    private val action7: navigateToDestination<Unit>,
+    private val action8: navigateToDestination<Unit>,
+    private val released: onCameraSurfacesReleased<Float, Unit>,
+    private val action9: navigateToDestination<Unit>,
+    private val action10: navigateToDestination<Unit>,
+    private val action11: navigateToDestination<Unit>,
     private val size: Int,
     private val level: Int
 ) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any?> {
@@ -38,7 +38,7 @@ internal class DataSpecRequest(
     // too; o3 is truncated to Int.
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         value(o1 as Boolean, o2 as getColor, (o3 as Number).toInt())
-        return keyFor.INSTANCE
+        return Unit
     }
     fun value(z: Boolean, color: getColor, i: Int) {
         var n = i

@@ -30,12 +30,12 @@ class DebugMenuActions {
             }
         }
 
-        public override fun create(var1: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
-            return ClearAppDataAction(context, var1) as checkDeviceLocationSettings<keyFor>
+        public override fun create(var1: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
+            return ClearAppDataAction(context, var1) as checkDeviceLocationSettings<Unit>
         }
 
         override fun invoke(var1: Any?): Any? {
-            return (this.create(var1 as checkDeviceLocationSettings<*>) as ClearAppDataAction).invokeSuspend(keyFor.INSTANCE)
+            return (this.create(var1 as checkDeviceLocationSettings<*>) as ClearAppDataAction).invokeSuspend(Unit)
         }
     }
 
@@ -54,12 +54,12 @@ class DebugMenuActions {
             }
         }
 
-        public override fun create(var1: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
-            return ShowStateAction(context, var1) as checkDeviceLocationSettings<keyFor>
+        public override fun create(var1: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
+            return ShowStateAction(context, var1) as checkDeviceLocationSettings<Unit>
         }
 
         override fun invoke(var1: Any?): Any? {
-            return (this.create(var1 as checkDeviceLocationSettings<*>) as ShowStateAction).invokeSuspend(keyFor.INSTANCE)
+            return (this.create(var1 as checkDeviceLocationSettings<*>) as ShowStateAction).invokeSuspend(Unit)
         }
     }
 
@@ -74,12 +74,12 @@ class DebugMenuActions {
             }
         }
 
-        public override fun create(var1: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
-            return QuitAppAction(var1) as checkDeviceLocationSettings<keyFor>
+        public override fun create(var1: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
+            return QuitAppAction(var1) as checkDeviceLocationSettings<Unit>
         }
 
         override fun invoke(var1: Any?): Any? {
-            return (this.create(var1 as checkDeviceLocationSettings<*>) as QuitAppAction).invokeSuspend(keyFor.INSTANCE)
+            return (this.create(var1 as checkDeviceLocationSettings<*>) as QuitAppAction).invokeSuspend(Unit)
         }
     }
 
@@ -100,12 +100,12 @@ class DebugMenuActions {
             }
         }
 
-        public override fun create(var1: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
-            return AppVersionAction(context, var1) as checkDeviceLocationSettings<keyFor>
+        public override fun create(var1: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
+            return AppVersionAction(context, var1) as checkDeviceLocationSettings<Unit>
         }
 
         override fun invoke(var1: Any?): Any? {
-            return (this.create(var1 as checkDeviceLocationSettings<*>) as AppVersionAction).invokeSuspend(keyFor.INSTANCE)
+            return (this.create(var1 as checkDeviceLocationSettings<*>) as AppVersionAction).invokeSuspend(Unit)
         }
     }
 
@@ -127,12 +127,12 @@ class DebugMenuActions {
             }
         }
 
-        public override fun create(var1: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
-            return DeviceInfoAction(context, var1) as checkDeviceLocationSettings<keyFor>
+        public override fun create(var1: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
+            return DeviceInfoAction(context, var1) as checkDeviceLocationSettings<Unit>
         }
 
         override fun invoke(var1: Any?): Any? {
-            return (this.create(var1 as checkDeviceLocationSettings<*>) as DeviceInfoAction).invokeSuspend(keyFor.INSTANCE)
+            return (this.create(var1 as checkDeviceLocationSettings<*>) as DeviceInfoAction).invokeSuspend(Unit)
         }
     }
 
@@ -165,7 +165,7 @@ class DebugMenuActions {
 
         override fun invoke(var1: Any?, var2: Any?): Any? {
             this.render(var1 as getColor, (var2 as Number).toInt())
-            return keyFor.INSTANCE
+            return Unit
         }
     }
 

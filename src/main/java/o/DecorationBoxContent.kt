@@ -1,10 +1,10 @@
 package o
 
 internal object DecorationBoxContent : connectToServices(3),
-    recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
-    override fun invoke(p1: `OutlinedTextFieldDefaults$DecorationBox$2`, p2: getColor, p3: Int): keyFor {
+    recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+    override fun invoke(p1: `OutlinedTextFieldDefaults$DecorationBox$2`, p2: getColor, p3: Int): Unit {
         value(p1, p2, p3)
-        return keyFor
+        return Unit
     }
 
     fun value(scope: `OutlinedTextFieldDefaults$DecorationBox$2`, color: getColor, i: Int) {

@@ -1,10 +1,10 @@
 package o
 
-internal object DecorationBoxFunction : connectToServices(4), onRecoverableFilesDetected<TextFieldState, SetTargetFragmentUsageViolation, getColor, Int, keyFor> {
+internal object DecorationBoxFunction : connectToServices(4), onRecoverableFilesDetected<TextFieldState, SetTargetFragmentUsageViolation, getColor, Int, Unit> {
 
-    override fun invoke(state: TextFieldState, holder: SetTargetFragmentUsageViolation, composer: getColor, flags: Int): keyFor {
+    override fun invoke(state: TextFieldState, holder: SetTargetFragmentUsageViolation, composer: getColor, flags: Int): Unit {
         box(state, holder.SuppressLint, composer, flags)
-        return keyFor
+        return Unit
     }
 
     /**

@@ -1,10 +1,10 @@
 package o
 
-internal object DecorationBoxInvoker : connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
-    override fun invoke(p1: `OutlinedTextFieldDefaults$DecorationBox$2`, p2: getColor, p3: Int): keyFor {
+internal object DecorationBoxInvoker : connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+    override fun invoke(p1: `OutlinedTextFieldDefaults$DecorationBox$2`, p2: getColor, p3: Int): Unit {
         content(p1, p2, p3)
-        // Always returns keyFor, whatever content did.
-        return keyFor
+        // Always returns Unit, whatever content did.
+        return Unit
     }
 
     fun content(decoration: `OutlinedTextFieldDefaults$DecorationBox$2`, color: getColor, flags: Int) {

@@ -44,6 +44,6 @@ internal class DeeplinkPresetsBinder(private val listener: DeeplinkResponseListe
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         bind(p1 as DeliveredRequest, p2 as getColor, (p3 as Number).toInt())
-        return keyFor
+        return Unit
     }
 }

@@ -15,6 +15,6 @@ internal class DeeplinkPresetsLoader(private val listener: DeeplinkResponseListe
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         load(p1 as DeliveredRequest, p2 as getColor, (p3 as Number).toInt())
-        return keyFor
+        return Unit
     }
 }

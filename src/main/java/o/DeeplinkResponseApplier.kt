@@ -4,7 +4,7 @@ internal class DeeplinkResponseApplier(private val fragment: SettingsFragment) :
 
     override fun invoke(p1: blockUntilDelivered, p2: getColor, p3: Number): Any {
         render(p1, p2, p3.toInt())
-        return keyFor
+        return Unit
     }
 
     fun render(delivered: blockUntilDelivered, color: getColor, i: Int) {

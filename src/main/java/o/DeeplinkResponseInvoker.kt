@@ -6,12 +6,12 @@ import com.calmezo.ui.settings.viewmodels.FrameIoViewModel
 internal class DeeplinkResponseInvoker(private val fragment: SettingsFragment) : connectToServices(3), recoverTempDocFiles<blockUntilDelivered, getColor, Number, Any> {
 
     /**
-     * The number is narrowed with toInt before rendering, and the shared keyFor value is always
+     * The number is narrowed with toInt before rendering, and the shared Unit value is always
      * returned whatever render does.
      */
     override fun invoke(p1: blockUntilDelivered, p2: getColor, p3: Number): Any {
         render(p1, p2, p3.toInt())
-        return keyFor
+        return Unit
     }
 
     fun render(delivered: blockUntilDelivered, color: getColor, i: Int) {

@@ -10,7 +10,6 @@ import o.checkDeviceLocationSettings
 import o.clearConnections
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 
 internal class DeeplinkRouteAction(
@@ -35,25 +34,25 @@ internal class DeeplinkRouteAction(
         if (AdjustTestOptions.ServiceStartNotAllowedException()) {
             SettingsFragment.getActivityViewModel(listener).checkExternalStorage(activity)
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
     /**
      * The value argument is ignored; each new instance reuses the same listener, activity and uri.
      */
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
-        return DeeplinkRouteAction(listener, activity, uri, completion as checkDeviceLocationSettings<in DeeplinkRouteAction>?) as checkDeviceLocationSettings<keyFor>
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
+        return DeeplinkRouteAction(listener, activity, uri, completion as checkDeviceLocationSettings<in DeeplinkRouteAction>?) as checkDeviceLocationSettings<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return this.invoke(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in keyFor>)
+        return this.invoke(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in Unit>)
     }
 
     /**
-     * Runs the body at once with keyFor.INSTANCE as its result, so the failure branch is never
+     * Runs the body at once with Unit as its result, so the failure branch is never
      * taken on this path.
      */
-    private fun invoke(coroutineScope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
-        return (this.create(coroutineScope, completion) as DeeplinkRouteAction).invokeSuspend(keyFor.INSTANCE)
+    private fun invoke(coroutineScope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
+        return (this.create(coroutineScope, completion) as DeeplinkRouteAction).invokeSuspend(Unit)
     }
 }

@@ -1,18 +1,17 @@
 package o
 
 import o.connectToServices
-import o.keyFor
 import o.navigateToDestination
 
-object DefaultKeyProvider : connectToServices(0), navigateToDestination<keyFor> {
+object DefaultKeyProvider : connectToServices(0), navigateToDestination<Unit> {
     fun invokeBody() {
     }
 
     /**
-     * Always returns the shared keyFor.INSTANCE, because invokeBody has an empty body.
+     * Always returns the shared Unit, because invokeBody has an empty body.
      */
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         invokeBody()
-        return keyFor.INSTANCE
+        return Unit
     }
 }

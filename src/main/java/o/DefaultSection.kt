@@ -6,9 +6,9 @@ import com.calmezo.remote.ui.settings.viewmodels.FrameIoViewModel
 internal class DefaultSection(private val frame: SettingsFragment) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any> {
     override fun invoke(rawType: Any?, surfaceTextureArg: Any?, widthArg: Any?): Any {
         // The casts throw unless the arguments have these types; the result is always
-        // keyFor.INSTANCE.
+        // Unit.
         invoke(rawType as blockUntilDelivered, surfaceTextureArg as getColor, (widthArg as Number).toInt())
-        return keyFor.INSTANCE
+        return Unit
     }
 
     // Creates any missing view models, then shows the sub panel content unless the main panel is active.

@@ -3,10 +3,10 @@ package o
 import android.view.MotionEvent
 
 /**
- * Default listener that ignores every event and always returns keyFor.
+ * Default listener that ignores every event and always returns Unit.
  */
-internal object DefaultTouchListener : connectToServices(1), onCameraSurfacesReleased<MotionEvent, keyFor> {
-    public override fun invoke(event: MotionEvent): keyFor {
-        return keyFor
+internal object DefaultTouchListener : connectToServices(1), onCameraSurfacesReleased<MotionEvent, Unit> {
+    public override fun invoke(event: MotionEvent): Unit {
+        return Unit
     }
 }

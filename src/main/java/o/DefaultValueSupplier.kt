@@ -1,12 +1,12 @@
 package o
 
-internal object DefaultValueSupplier : connectToServices(0), navigateToDestination<keyFor> {
+internal object DefaultValueSupplier : connectToServices(0), navigateToDestination<Unit> {
     /**
-     * Passed as a callback when building the clickable modifier; it always returns keyFor.
+     * Passed as a callback when building the clickable modifier; it always returns Unit.
      */
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         handleClick()
-        return keyFor
+        return Unit
     }
 
     // Click action that does nothing

@@ -1,6 +1,6 @@
 package o
 
-internal class DelayedLambda1(private val destination: navigateToDestination<keyFor>) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+internal class DelayedLambda1(private val destination: navigateToDestination<Unit>) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
     override fun invoke(timestamp: Any?): Any? {
         val state = flowState
         val low = state and 0x15
@@ -9,7 +9,7 @@ internal class DelayedLambda1(private val destination: navigateToDestination<key
         // Any argument that is not a FragmentStart fails this cast.
         val start = timestamp as FragmentStart
         applyTimestamp(start.timestamp)
-        val result = keyFor.INSTANCE
+        val result = Unit
         val check = checkState
         // Equals checkState + 45, which keeps flowState's parity. Starting at 0, the first call
         // stores 112.

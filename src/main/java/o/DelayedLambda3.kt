@@ -1,6 +1,6 @@
 package o
 
-internal class DelayedLambda3(private val destination: navigateToDestination<keyFor>) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+internal class DelayedLambda3(private val destination: navigateToDestination<Unit>) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
     override fun invoke(timestamp: Any?): Any? {
         val state = flowState
         val mixed = state xor 0x2d
@@ -10,7 +10,7 @@ internal class DelayedLambda3(private val destination: navigateToDestination<key
         checkState = next % 128
         val start = timestamp as FragmentStart
         applyTimestamp(start.timestamp)
-        val result = keyFor.INSTANCE
+        val result = Unit
         val check = checkState
         val doubledCheck = ((check xor 0x35) or (check and 0x35)) shl 1
         val negatedCheck = -((check.inv() and 0x35) or (check and 0x35.inv()))

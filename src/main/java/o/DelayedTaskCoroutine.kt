@@ -40,24 +40,24 @@ internal class DelayedTaskCoroutine(
         // Reached both when the delay finishes without suspending and after resuming from branch
         // 1.
         DelayedTask.onDelayElapsed(this.task)
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         return DelayedTaskCoroutine(
             this.delayTime,
             this.task,
             completion as checkDeviceLocationSettings<in DelayedTaskCoroutine>
-        ) as checkDeviceLocationSettings<keyFor>
+        ) as checkDeviceLocationSettings<Unit>
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return invokeSuspend(scope as CoroutineScope, completion as checkDeviceLocationSettings<in keyFor>)
+        return invokeSuspend(scope as CoroutineScope, completion as checkDeviceLocationSettings<in Unit>)
     }
 
-    private fun invokeSuspend(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+    private fun invokeSuspend(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
         // A fresh instance per invocation starts at label 0, so each run waits the full delay.
         val coroutine = create(scope, completion) as DelayedTaskCoroutine
-        return coroutine.invokeSuspend(keyFor.INSTANCE)
+        return coroutine.invokeSuspend(Unit)
     }
 }

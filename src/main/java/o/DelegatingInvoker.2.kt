@@ -1,16 +1,16 @@
 package o
 
 internal class DelegatingInvoker(
-    private val target: navigateToDestination<keyFor>
-) : connectToServices(0), navigateToDestination<keyFor> {
+    private val target: navigateToDestination<Unit>
+) : connectToServices(0), navigateToDestination<Unit> {
     fun invokeTarget() {
         target.invoke()
     }
     /**
-     * Calls target once on every invoke and returns keyFor.INSTANCE.
+     * Calls target once on every invoke and returns Unit.
      */
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         invokeTarget()
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -4,12 +4,12 @@ package o
  * A [navigateToDestination] that can hold and invoke another [navigateToDestination], which could be null.
  */
 internal class DelegatingInvoker(
-  private var destination: navigateToDestination<keyFor>?
-) : connectToServices(0), navigateToDestination<keyFor> {
+  private var destination: navigateToDestination<Unit>?
+) : connectToServices(0), navigateToDestination<Unit> {
 
-  override fun invoke(): keyFor {
+  override fun invoke(): Unit {
     invokeDestination()
-    return keyFor
+    return Unit
   }
 
   fun invokeDestination() {

@@ -8,7 +8,7 @@ internal class DestinationFlowCollector(
     private val state: isRound<readLittleEndianUnsignedInt>,
     completion: checkDeviceLocationSettings<in DestinationFlowCollector>
 ) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>),
-    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in Unit>, Any?> {
 
     private var label = 0
 
@@ -40,22 +40,22 @@ internal class DestinationFlowCollector(
         // For a 12-character text, the range is 0 to 12.
         val range = getTarget.ForegroundServiceStartNotAllowedException(0, text.length)
         state.ServiceStartNotAllowedException(readLittleEndianUnsignedInt.SuppressLint(current, null, isAvailable.value(range), null, 5))
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    private fun execute(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+    private fun execute(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
         // This runs the fresh instance's body at once with a unit input.
-        return (create(scope, completion) as DestinationFlowCollector).invokeSuspend(keyFor.INSTANCE)
+        return (create(scope, completion) as DestinationFlowCollector).invokeSuspend(Unit)
     }
 
     /**
      * Each invocation gets a fresh instance sharing the same state, with its label back at 0.
      */
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         return DestinationFlowCollector(state, completion as checkDeviceLocationSettings<in DestinationFlowCollector>)
     }
 
-    override fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
         return execute(scope, completion)
     }
 }

@@ -1,15 +1,15 @@
 package o
 
 internal class DestinationInvoker(
-    private val destination: navigateToDestination<keyFor>,
-) : connectToServices(0), navigateToDestination<keyFor> {
-    override fun invoke(): keyFor {
+    private val destination: navigateToDestination<Unit>,
+) : connectToServices(0), navigateToDestination<Unit> {
+    override fun invoke(): Unit {
         invokeDestination()
-        return keyFor
+        return Unit
     }
 
     /**
-     * Runs the wrapped destination and drops its result; invoke always yields keyFor.
+     * Runs the wrapped destination and drops its result; invoke always yields Unit.
      */
     fun invokeDestination() {
         destination.invoke()

@@ -1,13 +1,13 @@
 package o
 
-internal class DestinationKeyAction(private val destination: navigateToDestination<keyFor>) : connectToServices(0),
-    navigateToDestination<keyFor> {
+internal class DestinationKeyAction(private val destination: navigateToDestination<Unit>) : connectToServices(0),
+    navigateToDestination<Unit> {
     /**
      * Runs the wrapped call only for its effect; always returns the single instance.
      */
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         value()
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun value() {

@@ -1,6 +1,6 @@
 package o
 
-internal class DestinationKeyAction(private val destination: navigateToDestination<keyFor>) : navigateToDestination<keyFor> {
+internal class DestinationKeyAction(private val destination: navigateToDestination<Unit>) : navigateToDestination<Unit> {
 
     fun reset() {
         var step = lastCounter + 0x29
@@ -14,12 +14,12 @@ internal class DestinationKeyAction(private val destination: navigateToDestinati
         }
     }
 
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         var step = lastCounter + 7
         counter = step % 128
         reset()
-        // The keyFor object is always returned, whatever destination produced.
-        val result = keyFor
+        // The Unit object is always returned, whatever destination produced.
+        val result = Unit
         step = counter + 0x65
         lastCounter = step % 128
         if (step % 2 != 0) {

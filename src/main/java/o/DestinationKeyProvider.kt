@@ -1,21 +1,21 @@
 package o
 
-internal class DestinationKeyProvider(destination: navigateToDestination<keyFor>): connectToServices(0), navigateToDestination<keyFor> {
+internal class DestinationKeyProvider(destination: navigateToDestination<Unit>): connectToServices(0), navigateToDestination<Unit> {
     /**
      * Calls the wrapped destination only for its side effects, ignores its result, and returns
-     * keyFor.INSTANCE.
+     * Unit.
      */
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         runDestination()
 
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun runDestination() {
         destination.invoke()
     }
 
-    private var destination: navigateToDestination<keyFor>
+    private var destination: navigateToDestination<Unit>
 
     init {
         this.destination = destination

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.res.Configuration;
+import kotlin.Unit;
 
 public final class DestinationNavigator {
     // Rolling state that picks between the regular and the failing variant of several steps below.
@@ -12,7 +13,7 @@ public final class DestinationNavigator {
      * through the labelled break, reaches the arrayClass step below. Both counters are static, so
      * each call, and each NavigateAction rerun, advances the same shared state.
      */
-    public static final void navigate(final navigateToDestination<keyFor> navConroller, final getColor composer, int changed) {
+    public static final void navigate(final navigateToDestination<Unit> navConroller, final getColor composer, int changed) {
         // On the first call stateIndex is 1, so stateValue becomes 66 and step at the next lines
         // is 79. Because 79 is odd, the test below uses the 0xe mask.
         stateValue = (stateIndex + 0x41) % 128;
@@ -89,7 +90,7 @@ public final class DestinationNavigator {
             getExternalFilesDirs localMap = restarted.MediaParser$InputReader();
             access$4300.SuppressLint nodeCompanion = access$4300.SuppressLint_3;
             navigateToDestination<access$4300> nodeFactory = access$4300.SuppressLint.SuppressLint_3;
-            recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, keyFor> materializer = getLastWindowIndex.ServiceStartNotAllowedException(paddedModifier);
+            recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> materializer = getLastWindowIndex.ServiceStartNotAllowedException(paddedModifier);
             stateValue = (stateIndex + 0x19) % 128;
             if (!(restarted.equals() instanceof checkSelfPermission)) {
                 step = stateIndex + 0x7b;
@@ -251,7 +252,7 @@ public final class DestinationNavigator {
             LiveData$LifecycleBoundObserver buttonShape = (LiveData$LifecycleBoundObserver) shape;
             stateIndex = (stateValue + 0x65) % 128;
             CmcdConfiguration$CmcdKey contentCompanion = CmcdConfiguration$CmcdKey.TargetApi_4;
-            recoverTempDocFiles<measure_3p2s80s, getColor, Integer, keyFor> buttonContent = CmcdConfiguration$CmcdKey.value();
+            recoverTempDocFiles<measure_3p2s80s, getColor, Integer, Unit> buttonContent = CmcdConfiguration$CmcdKey.value();
             getTextInputService.ServiceStartNotAllowedException(navConroller, null, false, null, null, buttonShape, null,
                     buttonColors, paddingValues, buttonContent, restarted, dirty & 0xe | 0x36000000, 94);
             performOptionsMenuClosed bottomBase = (performOptionsMenuClosed) performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3;
@@ -271,7 +272,7 @@ public final class DestinationNavigator {
         // same input this call received.
         NestedScrollView$SavedState$1 arrayClass = restarted.getArrayClass();
         if (arrayClass != null) {
-            onRecordingToFileDescriptorStopped<getColor, Integer, keyFor> recomposeAction = (onRecordingToFileDescriptorStopped) new NavigateAction(navConroller,
+            onRecordingToFileDescriptorStopped<getColor, Integer, Unit> recomposeAction = (onRecordingToFileDescriptorStopped) new NavigateAction(navConroller,
                     changed);
             stateIndex = (stateValue + 101) % 128;
             arrayClass.ForegroundServiceStartNotAllowedException(recomposeAction);
@@ -291,7 +292,7 @@ public final class DestinationNavigator {
     private static final class NavigateAction extends connectToServices implements onRecordingToFileDescriptorStopped {
         private static int stateIndex;
         private static int stateValue;
-        private navigateToDestination<keyFor> destination;
+        private navigateToDestination<Unit> destination;
         private int code;
 
         static {
@@ -299,7 +300,7 @@ public final class DestinationNavigator {
             DestinationNavigator.NavigateAction.stateIndex = 1;
         }
 
-        NavigateAction(final navigateToDestination<keyFor> destination, final int code) {
+        NavigateAction(final navigateToDestination<Unit> destination, final int code) {
             super(2);
             this.destination = destination;
             this.code = code;
@@ -311,7 +312,7 @@ public final class DestinationNavigator {
          */
         private void execute(getColor iconCompat) {
             DestinationNavigator.NavigateAction.stateIndex = (DestinationNavigator.NavigateAction.stateValue + 0x4f) % 128;
-            final navigateToDestination<keyFor> destination = this.destination;
+            final navigateToDestination<Unit> destination = this.destination;
             // Bit 0 is always set in the value sent to navigate, even when code is 0.
             final int flags = this.code | 1;
             int lowBits = flags & 0x12492492;
@@ -340,7 +341,7 @@ public final class DestinationNavigator {
             }
             step = DestinationNavigator.NavigateAction.stateIndex + 0x1d;
             DestinationNavigator.NavigateAction.stateValue = step % 128;
-            keyFor result = keyFor.INSTANCE;
+            Unit result = Unit.INSTANCE;
             if (step % 2 != 0) {
                 throw new ArithmeticException("/ by zero");
             }

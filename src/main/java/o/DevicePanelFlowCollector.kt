@@ -13,7 +13,7 @@ internal class DevicePanelFlowCollector(
     private val host: DevicePanelHost,
     continuation: checkDeviceLocationSettings<in DevicePanelFlowCollector>
 ) : getDisplayCutoutList(2, continuation as checkDeviceLocationSettings<Any?>),
-    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in Unit>, Any?> {
 
     private var label = 0
 
@@ -49,23 +49,23 @@ internal class DevicePanelFlowCollector(
         throw KotlinNothingValueException()
     }
 
-    private fun createAndRun(scope: CoroutineScope, continuation: checkDeviceLocationSettings<in keyFor>): Any? {
+    private fun createAndRun(scope: CoroutineScope, continuation: checkDeviceLocationSettings<in Unit>): Any? {
         // Each invocation runs on a fresh instance, so label starts at 0 and separate runs never
         // share state.
-        return (create(scope, continuation) as DevicePanelFlowCollector).invokeSuspend(keyFor.INSTANCE)
+        return (create(scope, continuation) as DevicePanelFlowCollector).invokeSuspend(Unit)
     }
 
     /**
      * Only host is carried over; the new instance reports to the given completion.
      */
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         return DevicePanelFlowCollector(
             host,
             completion as checkDeviceLocationSettings<in DevicePanelFlowCollector>
-        ) as checkDeviceLocationSettings<keyFor>
+        ) as checkDeviceLocationSettings<Unit>
     }
 
-    override fun invoke(scope: CoroutineScope, continuation: checkDeviceLocationSettings<in keyFor>): Any? {
+    override fun invoke(scope: CoroutineScope, continuation: checkDeviceLocationSettings<in Unit>): Any? {
         return createAndRun(scope, continuation)
     }
 }

@@ -12,7 +12,7 @@ class DeviceReportCallback(
         // Only the list type is checked at runtime: a non-list argument throws ClassCastException,
         // but element types are never checked.
         showDeviceReport(devices as List<String>?)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun showDeviceReport(devices: List<String>?) {

@@ -16,11 +16,11 @@ private class DeviceRoleIndexAdapter(receiver: Any?) : RemoteActivityViewModel(
     }
 
     /**
-     * The result is always keyFor.INSTANCE, whatever the handler does.
+     * The result is always Unit, whatever the handler does.
      */
     override fun invoke(p1: Any?): Any? {
         // Any Number is accepted and truncated to Int, so 2.9 arrives as 2.
         forwardDeviceRoleIndex((p1 as Number).toInt())
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -5,6 +5,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.dialog.DialogSingleCommandOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Suspend lambda of arity 2 that sends one dialog command carrying the captured action and option
@@ -50,7 +51,7 @@ final class DialogCommandContinuation extends ContinuationBase implements Binary
                 // Sent once per invocation; the method never returns COROUTINE_SUSPENDED, it
                 // always completes with Done or throws.
                 MessageSender.send(this.owner, messageAdapter);
-                keyFor done = keyFor.INSTANCE;
+                Unit done = Unit.INSTANCE;
                 int i4 = controlToggle + 51;
                 controlSeed = i4 % 128;
                 if (i4 % 2 != 0) {
@@ -83,18 +84,18 @@ final class DialogCommandContinuation extends ContinuationBase implements Binary
     /**
      * Each start builds a fresh instance through create and runs it with Done as its input result.
      */
-    private Object start(CoroutineScope coroutineScope, Continuation<? super keyFor> continuation) {
+    private Object start(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         try {
             int i = controlToggle + 7;
             controlSeed = i % 128;
             if (i % 2 == 0) {
-                Object objInvokeSuspend = ((DialogCommandContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(keyFor.INSTANCE);
+                Object objInvokeSuspend = ((DialogCommandContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
                 int i2 = controlSeed;
                 controlToggle = (i2 + 11) % 128;
                 return objInvokeSuspend;
             }
             DialogCommandContinuation dialogCommandContinuationCreate = (DialogCommandContinuation) (Object) create(coroutineScope, continuation);
-            keyFor done = keyFor.INSTANCE;
+            Unit done = Unit.INSTANCE;
             throw null;
         } catch (NullPointerException e) {
             throw e;
@@ -130,7 +131,7 @@ final class DialogCommandContinuation extends ContinuationBase implements Binary
             controlSeed = i % 128;
             if (!(i % 2 != 0)) {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                Continuation<? super keyFor> continuation = (Continuation) obj2;
+                Continuation<? super Unit> continuation = (Continuation) obj2;
                 Object objStart = start(coroutineScope, continuation);
                 int i3 = controlSeed;
                 // (a & b) + (a | b) equals a + b; for 10 and 99 this is 2 + 107 = 109.

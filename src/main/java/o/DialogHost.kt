@@ -39,14 +39,14 @@ object DialogHost {
                     secondaryText,
                     null,
                     0,
-                    object : connectToServices(0), navigateToDestination<keyFor> {
-                        override fun invoke(): keyFor {
+                    object : connectToServices(0), navigateToDestination<Unit> {
+                        override fun invoke(): Unit {
                             dialog.closeDialog()
-                            return keyFor
+                            return Unit
                         }
                     },
-                    object : connectToServices(1), onCameraSurfacesReleased<String, keyFor> {
-                        override fun invoke(newName: String): keyFor {
+                    object : connectToServices(1), onCameraSurfacesReleased<String, Unit> {
+                        override fun invoke(newName: String): Unit {
                             // An empty name leaves the LUT unchanged
                             if (newName.length > 0) {
                                 // The renamed copy goes to onLutRenamed; dialogType.lut itself is
@@ -54,13 +54,13 @@ object DialogHost {
                                 dialog.onLutRenamed(dialogType.lut.copy(newName))
                             }
                             dialog.closeDialog()
-                            return keyFor
+                            return Unit
                         }
                     },
-                    object : connectToServices(0), navigateToDestination<keyFor> {
-                        override fun invoke(): keyFor {
+                    object : connectToServices(0), navigateToDestination<Unit> {
+                        override fun invoke(): Unit {
                             dialog.closeDialog()
-                            return keyFor
+                            return Unit
                         }
                     },
                     startedComposer,
@@ -84,24 +84,24 @@ object DialogHost {
                     null,
                     secondaryText,
                     false,
-                    object : connectToServices(0), navigateToDestination<keyFor> {
-                        override fun invoke(): keyFor {
+                    object : connectToServices(0), navigateToDestination<Unit> {
+                        override fun invoke(): Unit {
                             dialog.closeDialog()
-                            return keyFor
+                            return Unit
                         }
                     },
-                    object : connectToServices(0), navigateToDestination<keyFor> {
-                        override fun invoke(): keyFor {
+                    object : connectToServices(0), navigateToDestination<Unit> {
+                        override fun invoke(): Unit {
                             dialog.closeDialog()
-                            return keyFor
+                            return Unit
                         }
                     },
                     null,
-                    object : connectToServices(0), navigateToDestination<keyFor> {
-                        override fun invoke(): keyFor {
+                    object : connectToServices(0), navigateToDestination<Unit> {
+                        override fun invoke(): Unit {
                             // Unlike the other callbacks, this one leaves the dialog open.
                             dialog.onMoreInfoClicked()
-                            return keyFor
+                            return Unit
                         }
                     },
                     startedComposer,
@@ -125,16 +125,16 @@ object DialogHost {
                     null,
                     null,
                     false,
-                    object : connectToServices(0), navigateToDestination<keyFor> {
-                        override fun invoke(): keyFor {
+                    object : connectToServices(0), navigateToDestination<Unit> {
+                        override fun invoke(): Unit {
                             dialog.closeDialog()
-                            return keyFor
+                            return Unit
                         }
                     },
-                    object : connectToServices(0), navigateToDestination<keyFor> {
-                        override fun invoke(): keyFor {
+                    object : connectToServices(0), navigateToDestination<Unit> {
+                        override fun invoke(): Unit {
                             dialog.closeDialog()
-                            return keyFor
+                            return Unit
                         }
                     },
                     null,
@@ -153,11 +153,11 @@ object DialogHost {
 
         // When getArrayClass returns null, no restart block is registered.
         startedComposer.getArrayClass()?.ForegroundServiceStartNotAllowedException(object : connectToServices(2),
-            onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+            onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
             override fun invoke(
                 composer: getColor,
                 changedFlags: Int
-            ): keyFor {
+            ): Unit {
                 // Restart with the same arguments and the change flags carried over for recomposition
                 val flags = changed or 1
                 // The masks split bits into groups of three, with positions 1 and 2 of each group.
@@ -170,7 +170,7 @@ object DialogHost {
                 val updated = otherBits or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
                 // Draws again with the composer passed to invoke, not the outer one.
                 showDialog(dialog, composer, updated)
-                return keyFor
+                return Unit
             }
         })
     }

@@ -1,6 +1,6 @@
 package o
 
-internal final class DiscardUpstreamChunksAction : connectToServices, onCameraSurfacesReleased<CodecTypeHolder, keyFor> {
+internal final class DiscardUpstreamChunksAction : connectToServices, onCameraSurfacesReleased<CodecTypeHolder, Unit> {
 
     private val cache: IndexLookup<Int, Int>?
 
@@ -30,9 +30,9 @@ internal final class DiscardUpstreamChunksAction : connectToServices, onCameraSu
         this.slot = slot
     }
 
-    override fun invoke(holder: CodecTypeHolder): keyFor {
+    override fun invoke(holder: CodecTypeHolder): Unit {
         bindHolder(holder)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun bindHolder(cth: CodecTypeHolder) {

@@ -1,15 +1,15 @@
 package o
 
-internal final class DiscardUpstreamChunksObject : connectToServices(1), onCameraSurfacesReleased<CodecTypeHolder, keyFor> {
+internal final class DiscardUpstreamChunksObject : connectToServices(1), onCameraSurfacesReleased<CodecTypeHolder, Unit> {
 
     companion object {
         @JvmField
         val INSTANCE = DiscardUpstreamChunksObject()
     }
 
-    override fun invoke(holder: CodecTypeHolder): keyFor {
+    override fun invoke(holder: CodecTypeHolder): Unit {
         bindHolder(holder)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     /**

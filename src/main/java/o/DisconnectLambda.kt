@@ -21,13 +21,13 @@ internal class DisconnectLambda(
         // Runs on every invocation not carrying a failed result.
         MultiCamSession.disconnect(session, "FR: MultiCam, reason user tap disconnect")
 
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    override fun create(o: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(o: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         // The argument is ignored, so the disconnect runs whether it is true or false.
         val result = DisconnectLambda(session, completion as checkDeviceLocationSettings<in DisconnectLambda>)
-        return result as checkDeviceLocationSettings<keyFor>
+        return result as checkDeviceLocationSettings<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any {
@@ -37,6 +37,6 @@ internal class DisconnectLambda(
 
     private fun invokeSuspendHelper(p1: Boolean, p2: checkDeviceLocationSettings<*>): Any {
         val result = create(p1, p2)
-        return (result as DisconnectLambda).invokeSuspend(keyFor.INSTANCE)
+        return (result as DisconnectLambda).invokeSuspend(Unit)
     }
 }

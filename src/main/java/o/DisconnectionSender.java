@@ -5,6 +5,7 @@ import com.calmezo.remote.RemoteConnection;
 import com.calmezo.protobuf.remote.message.CalmezoRemoteMessageOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 final class DisconnectionSender extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Counters that decide the opaque branches below; some of those branches end in a deliberate crash.
@@ -61,18 +62,18 @@ final class DisconnectionSender extends getDisplayCutoutList implements onRecord
         // Sending comes before the last parity check, so the trap below can fire after the message
         // was already handed to the session.
         RemoteConnection.Session.Companion.sendMessage(remoteSession, messageWrapper);
-        keyFor unit = keyFor.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (sendStep % 2 == 0) {
             int trap = 73 / 0;
         }
         return unit;
     }
 
-    private Object sendDisconnection(CoroutineScope scope, checkDeviceLocationSettings<? super keyFor> continuation) {
+    private Object sendDisconnection(CoroutineScope scope, checkDeviceLocationSettings<? super Unit> continuation) {
         flowCounter = (flowIndex + 3) % 128;
-        // Runs a fresh copy from create, resumed with keyFor.INSTANCE, so the failure check above
+        // Runs a fresh copy from create, resumed with Unit.INSTANCE, so the failure check above
         // does not trip.
-        Object result = ((DisconnectionSender) (Object) create(scope, continuation)).invokeSuspend(keyFor.INSTANCE);
+        Object result = ((DisconnectionSender) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         int step = flowIndex + 111;
         flowCounter = step % 128;
         if (step % 2 != 0) {
@@ -82,7 +83,7 @@ final class DisconnectionSender extends getDisplayCutoutList implements onRecord
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object value, checkDeviceLocationSettings<?> continuation) {
+    public final checkDeviceLocationSettings<Unit> create(Object value, checkDeviceLocationSettings<?> continuation) {
         // The first argument is ignored; only reason, session and the new continuation carry over.
         DisconnectionSender sender = new DisconnectionSender(this.reason, this.session, (checkDeviceLocationSettings) continuation);
         flowIndex = (flowCounter + 119) % 128;

@@ -2,7 +2,7 @@ package o
 
 import android.app.Activity
 
-internal class DismissSettingsAction(private val listener: SettingsFragment) : connectToServices(1), onCameraSurfacesReleased<Boolean, keyFor> {
+internal class DismissSettingsAction(private val listener: SettingsFragment) : connectToServices(1), onCameraSurfacesReleased<Boolean, Unit> {
     public final fun dismiss(visible: Boolean) {
         // When the panel is hidden, only the graphic processor configuration is rechecked. Back
         // navigation runs only while it is visible.
@@ -18,9 +18,9 @@ internal class DismissSettingsAction(private val listener: SettingsFragment) : c
     }
 
     @Override
-    public override fun invoke(flag: Boolean): keyFor {
-        // The result is always keyFor.INSTANCE, whatever the flag was.
+    public override fun invoke(flag: Boolean): Unit {
+        // The result is always Unit, whatever the flag was.
         dismiss(flag)
-        return keyFor.INSTANCE
+        return Unit
     }
 }

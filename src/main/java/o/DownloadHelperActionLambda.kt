@@ -2,13 +2,13 @@ package o
 
 internal class DownloadHelperActionLambda(
         private val lambda: DownloadHelperLambda
-): connectToServices(0), navigateToDestination<keyFor>  {
+): connectToServices(0), navigateToDestination<Unit>  {
     /**
-     * The action runs only for its side effect; the result is always keyFor.
+     * The action runs only for its side effect; the result is always Unit.
      */
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         value()
-        return keyFor
+        return Unit
     }
 
     fun value() {

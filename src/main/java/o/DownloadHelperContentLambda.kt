@@ -6,14 +6,14 @@ internal class DownloadHelperContentLambda(
     private val symbol: V8ValueBuiltInSymbol<PermissionsViewModel>,
     private val lambda: DownloadHelperLambda,
 ) : connectToServices(2),
-    onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+    onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
     override fun invoke(
         snapshot: getColor,
         key: Int,
-    ): keyFor {
-        // All work happens as a side effect; the result is always keyFor.
+    ): Unit {
+        // All work happens as a side effect; the result is always Unit.
         ForegroundServiceStartNotAllowedException(snapshot, key)
-        return keyFor
+        return Unit
     }
 
     fun ForegroundServiceStartNotAllowedException(
@@ -36,7 +36,7 @@ internal class DownloadHelperContentLambda(
                 184780104,
                 true,
                 put,
-            ) as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+            ) as onRecordingToFileDescriptorStopped<getColor, Int, Unit>
         // The wrapped content is handed on together with the same snapshot received here.
         getPositionProvider.ForegroundServiceStartNotAllowedException(null, null, save, 0L, null, 0.0f, nextVisible, snapshot, 1573248, 59)
     }

@@ -4,7 +4,7 @@ class DragInspectorAdder(
     private val element: DrawWithCacheElement,
     private val interactionSource: TextStringSimpleElement,
     private val enabled: Boolean
-) : connectToServices(1), onCameraSurfacesReleased<currentTimeMillis, keyFor> {
+) : connectToServices(1), onCameraSurfacesReleased<currentTimeMillis, Unit> {
     fun value(millis: currentTimeMillis) {
         // Adds the three constructor values under fixed string keys, in this order.
         millis.SuppressLint.SuppressLint.add(EGLSurfaceTexture("scrollerPosition", element))
@@ -12,10 +12,10 @@ class DragInspectorAdder(
         millis.SuppressLint.SuppressLint.add(EGLSurfaceTexture("enabled", enabled))
     }
 
-    override fun invoke(p1: currentTimeMillis): keyFor {
+    override fun invoke(p1: currentTimeMillis): Unit {
         value(p1)
-        // The returned keyFor is always the same value. The useful work is the additions to the
+        // The returned Unit is always the same value. The useful work is the additions to the
         // list.
-        return keyFor
+        return Unit
     }
 }

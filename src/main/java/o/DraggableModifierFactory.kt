@@ -27,8 +27,8 @@ internal class DraggableModifierFactory(
 
         override fun ForegroundServiceStartNotAllowedException(
             overlap: getPreventCornerOverlap,
-            stopped: onRecordingToFileDescriptorStopped<HoverableElement, checkDeviceLocationSettings<keyFor>, Any?>,
-            settings: checkDeviceLocationSettings<keyFor>
+            stopped: onRecordingToFileDescriptorStopped<HoverableElement, checkDeviceLocationSettings<Unit>, Any?>,
+            settings: checkDeviceLocationSettings<Unit>
         ): Any? {
             return delegate.ForegroundServiceStartNotAllowedException(overlap, stopped, settings)
         }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 private class ConfigHolder(
     private val closed: performOptionsMenuClosed,
     private val f: Float,
-    private val destination: navigateToDestination<keyFor>,
+    private val destination: navigateToDestination<Unit>,
     private val i: Int,
     private val i1: Int
-) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
     private fun recompose(color: getColor) {
         // Carries the "changed" bits over to the next run and forces the first one
@@ -28,9 +28,9 @@ private class ConfigHolder(
         layoutContent(closed, f, destination, color, changed, i1)
     }
 
-    override fun invoke(color: getColor, changed: Int): keyFor {
+    override fun invoke(color: getColor, changed: Int): Unit {
         recompose(color)
-        return keyFor.INSTANCE
+        return Unit
     }
 }
 
@@ -39,10 +39,10 @@ private class ValueCollector(
     private val index: getReadIndex,
     private val scope: CoroutineScope,
     private val round: isRound<Boolean>,
-    private val destination: navigateToDestination<keyFor>,
+    private val destination: navigateToDestination<Unit>,
     settings: checkDeviceLocationSettings<Any?>?
 ) : getDisplayCutoutList(2, settings),
-    onRecordingToFileDescriptorStopped<setMediaItem, checkDeviceLocationSettings<in keyFor>, Any?> {
+    onRecordingToFileDescriptorStopped<setMediaItem, checkDeviceLocationSettings<in Unit>, Any?> {
 
     private var pointerScope: Any? = null
     private var label = 0
@@ -73,36 +73,36 @@ private class ValueCollector(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    private fun runBlock(item: setMediaItem, settings: checkDeviceLocationSettings<in keyFor>): Any? {
+    private fun runBlock(item: setMediaItem, settings: checkDeviceLocationSettings<in Unit>): Any? {
         // Each invoke runs on a fresh copy from create, so label and pointerScope never carry over
         // between calls.
-        return (create(item, settings) as ValueCollector).invokeSuspend(keyFor.INSTANCE)
+        return (create(item, settings) as ValueCollector).invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(o9: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(o9: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         val collector = ValueCollector(index, scope, round, destination, settings as checkDeviceLocationSettings<Any?>)
         // pointerScope is set only here and is read in label 0. An instance not built by create
         // would fail that cast.
         collector.pointerScope = o9
-        return collector as checkDeviceLocationSettings<keyFor>
+        return collector as checkDeviceLocationSettings<Unit>
     }
 
-    override fun invoke(item: setMediaItem, settings: checkDeviceLocationSettings<in keyFor>): Any? {
+    override fun invoke(item: setMediaItem, settings: checkDeviceLocationSettings<in Unit>): Any? {
         return runBlock(item, settings)
     }
 }
 
 // Graphics layer block: applies the animated scale on both axes.
 private class ScaleObserver(private val dismiss: dismissInternal<Float>) :
-    connectToServices(1), onCameraSurfacesReleased<startWakefulService, keyFor> {
+    connectToServices(1), onCameraSurfacesReleased<startWakefulService, Unit> {
 
-    override fun invoke(service: startWakefulService): keyFor {
+    override fun invoke(service: startWakefulService): Unit {
         applyScale(service)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun applyScale(service: startWakefulService) {
@@ -142,7 +142,7 @@ fun setFlag(round: isRound<Boolean>, z: Boolean) {
 fun layoutContent(
     closed: performOptionsMenuClosed,
     f: Float,
-    destination: navigateToDestination<keyFor>,
+    destination: navigateToDestination<Unit>,
     color: getColor,
     i: Int,
     i1: Int
@@ -255,7 +255,7 @@ fun layoutContent(
             text4.ServiceStartNotAllowedException(scaleUpdater)
         }
         text4.createSpecializedTypeReference()
-        val released = scaleUpdater as onCameraSurfacesReleased<startWakefulService, keyFor>
+        val released = scaleUpdater as onCameraSurfacesReleased<startWakefulService, Unit>
         clearConnections.SuppressLint(layered, "")
         clearConnections.SuppressLint(released, "")
         val delegate = layered.SuppressLint(BlockGraphicsLayerElement(released) as performOptionsMenuClosed)

@@ -20,7 +20,7 @@ object DrawingHelper {
         contentScale: performDestroy?,
         alpha: Float,
         colorFilter: RetainInstanceUsageViolation?,
-        callback: navigateToDestination<keyFor>?,
+        callback: navigateToDestination<Unit>?,
         transform: onCameraSurfacesReleased<in getMaxSupportedInstancesV23<Bitmap>, out getMaxSupportedInstancesV23<Bitmap>>?,
         composer: getColor,
         changed: Int,
@@ -109,11 +109,11 @@ object DrawingHelper {
         if (boxStep % 2 != 0) {
             // The two paths differ only in the last two integer arguments.
             invoke.TargetApi(null, null, false,
-                getReenterTransition.TargetApi(restartComposer, 1411665407, true, content) as recoverTempDocFiles<`OutlinedTextFieldDefaults$ContainerBox$1`, getColor, Int, keyFor>,
+                getReenterTransition.TargetApi(restartComposer, 1411665407, true, content) as recoverTempDocFiles<`OutlinedTextFieldDefaults$ContainerBox$1`, getColor, Int, Unit>,
                 restartComposer, 29231, 87)
         } else {
             invoke.TargetApi(null, null, false,
-                getReenterTransition.TargetApi(restartComposer, 1411665407, true, content) as recoverTempDocFiles<`OutlinedTextFieldDefaults$ContainerBox$1`, getColor, Int, keyFor>,
+                getReenterTransition.TargetApi(restartComposer, 1411665407, true, content) as recoverTempDocFiles<`OutlinedTextFieldDefaults$ContainerBox$1`, getColor, Int, Unit>,
                 restartComposer, 3072, 7)
         }
 
@@ -163,10 +163,10 @@ object DrawingHelper {
 
         private var transform: onCameraSurfacesReleased<in getMaxSupportedInstancesV23<Bitmap>, out getMaxSupportedInstancesV23<Bitmap>>?,
 
-        private var callback: navigateToDestination<keyFor>?
+        private var callback: navigateToDestination<Unit>?
 
     ) : connectToServices(3),
-            recoverTempDocFiles<`OutlinedTextFieldDefaults$ContainerBox$1`, getColor, Int, keyFor> {
+            recoverTempDocFiles<`OutlinedTextFieldDefaults$ContainerBox$1`, getColor, Int, Unit> {
         init {
             flowStep = (flowIndex + 11) % 128
             flowStep = (flowIndex + 119) % 128
@@ -176,7 +176,7 @@ object DrawingHelper {
             scope: `OutlinedTextFieldDefaults$ContainerBox$1`,
             composer: getColor,
             flags: Int
-        ): keyFor {
+        ): Unit {
             val startStep = flowIndex + 69
             flowStep = startStep % 128
             if (startStep % 2 == 0) {
@@ -188,7 +188,7 @@ object DrawingHelper {
             if (endStep % 2 != 0) {
                 throw NullPointerException()
             }
-            return keyFor.INSTANCE
+            return Unit
         }
 
         fun content(scope: `OutlinedTextFieldDefaults$ContainerBox$1`, composer: getColor, flags: Int) {
@@ -401,7 +401,7 @@ object DrawingHelper {
 
         private var colorFilter: RetainInstanceUsageViolation?,
 
-        private var callback: navigateToDestination<keyFor>?,
+        private var callback: navigateToDestination<Unit>?,
 
         private var transform: onCameraSurfacesReleased<in getMaxSupportedInstancesV23<Bitmap>, out getMaxSupportedInstancesV23<Bitmap>>?,
 
@@ -410,7 +410,7 @@ object DrawingHelper {
         private var defaults: Int
 
     ) : connectToServices(2),
-            onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+            onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
         init {
             flowIndex = (flowStep + 77) % 128
             flowStep = (flowIndex + 89) % 128
@@ -463,7 +463,7 @@ object DrawingHelper {
         override fun invoke(
             composer: getColor,
             flags: Int
-        ): keyFor {
+        ): Unit {
             val startStep = flowStep + 15
             flowIndex = startStep % 128
             // The restart rebuilds the whole BitmapImage call from the saved arguments.
@@ -476,7 +476,7 @@ object DrawingHelper {
             if (endStep % 2 != 0) {
                 throw NullPointerException()
             }
-            return keyFor.INSTANCE
+            return Unit
         }
 
         private companion object {

@@ -48,7 +48,7 @@ interface DrmSession {
         class EitherValueFlow(transform: `FREventOuterClass$FREvent$EventType$EventTypeVerifier`<Any?>) : `FREventOuterClass$FREvent$EventType$EventTypeVerifier`<Any?> {
             private var upstream: `FREventOuterClass$FREvent$EventType$EventTypeVerifier`<Any?> = transform
 
-            override fun TargetApi(collector: setMinRemoteProtobufVersion<in Any?>, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+            override fun TargetApi(collector: setMinRemoteProtobufVersion<in Any?>, completion: checkDeviceLocationSettings<in Unit>): Any? {
                 // Wrapping the collector means downstream receives each Right's value and null for
                 // a Left.
                 return upstream.TargetApi(SuspendContinuation(collector), completion)

@@ -8,7 +8,7 @@ internal class DurationListener(
 ) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         onDragStart((p1 as startActivityFromFragment).ForegroundServiceStartNotAllowedException)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     /**

@@ -3,7 +3,7 @@ package o
 internal class EmptyAction : connectToServices(0), navigateToDestination<Any> {
     override fun invoke(): Any {
         run()
-        return keyFor.INSTANCE
+        return Unit
     }
 
     // Does nothing.

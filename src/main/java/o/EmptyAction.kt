@@ -10,7 +10,7 @@ internal object EmptyAction : connectToServices(0), navigateToDestination<Any?> 
         stateB = (stateA + 0x71) % 128
         advanceState()
         // The also block overwrites the stateA that advanceState just set.
-        return keyFor.also { stateA = (stateB + 0x2d) % 128 }
+        return Unit.also { stateA = (stateB + 0x2d) % 128 }
     }
 
     fun advanceState() { stateA = (stateB + 0x65) % 128 }

@@ -15,7 +15,7 @@ internal object EmptyCallbackLambda : connectToServices(0), navigateToDestinatio
         // stateA stays odd, so next is even and this branch runs; from 113, next is 120.
         if (next % 2 == 0) {
             advanceState()
-            return keyFor
+            return Unit
         } else {
             advanceState()
             // Not reached while the counters keep their parity

@@ -1,10 +1,10 @@
 package o
 
-internal object EmptyComposableContent : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+internal object EmptyComposableContent : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
-    override fun invoke(composer: getColor, changed: Int): keyFor {
+    override fun invoke(composer: getColor, changed: Int): Unit {
         emptyContent(composer, changed)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     /**

@@ -42,9 +42,9 @@ internal class EmptySubscriptionCheck(
             val emptySubscriptionCheck = EmptySubscriptionCheck(continuation as checkDeviceLocationSettings<Any?>)
             emptySubscriptionCheck.flag = flag
             emptySubscriptionCheck.subscriptions = subscriptions
-            // keyFor.INSTANCE is a normal result, so the failure branch is skipped and the Boolean
+            // Unit is a normal result, so the failure branch is skipped and the Boolean
             // is returned directly.
-            return emptySubscriptionCheck.invokeSuspend(keyFor.INSTANCE)
+            return emptySubscriptionCheck.invokeSuspend(Unit)
         }
     }
 }

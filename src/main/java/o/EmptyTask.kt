@@ -12,7 +12,7 @@ internal object EmptyTask : connectToServices(0), navigateToDestination<Any?> {
         stateB = next % 128
         if (next % 2 == 0) {
             advanceState()
-            return keyFor
+            return Unit
         } else {
             advanceState()
             // Not reached while the counters keep their parity

@@ -12,7 +12,7 @@ internal class EncodingPanelSupplier(
 ) : connectToServices(0), navigateToDestination<Any?> {
     override operator fun invoke(): Any {
         checkState()
-        return keyFor.INSTANCE
+        return Unit
     }
 
     /**

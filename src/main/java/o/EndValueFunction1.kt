@@ -1,13 +1,13 @@
 package o
 
 internal class EndValueFunction1(
-    private val callback: onCameraSurfacesReleased<String, keyFor>
-) : connectToServices(1), onCameraSurfacesReleased<String, keyFor> {
+    private val callback: onCameraSurfacesReleased<String, Unit>
+) : connectToServices(1), onCameraSurfacesReleased<String, Unit> {
 
-    override fun invoke(p1: String): keyFor {
+    override fun invoke(p1: String): Unit {
         dispatch(p1)
-        // Forwards to the wrapped callback, discarding its result and returning keyFor.
-        return keyFor
+        // Forwards to the wrapped callback, discarding its result and returning Unit.
+        return Unit
     }
 
     fun dispatch(value: String) {

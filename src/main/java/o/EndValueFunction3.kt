@@ -3,11 +3,11 @@ package o
 internal class EndValueFunction3(
     private val index: Int,
     private val baseSize: Float
-) : connectToServices(3), recoverTempDocFiles<List<getDoneValue>, getColor, Number, keyFor> {
+) : connectToServices(3), recoverTempDocFiles<List<getDoneValue>, getColor, Number, Unit> {
 
-    override fun invoke(p1: List<getDoneValue>, p2: getColor, p3: Number): keyFor {
+    override fun invoke(p1: List<getDoneValue>, p2: getColor, p3: Number): Unit {
         render(p1, p2, p3.toInt())
-        return keyFor
+        return Unit
     }
 
     // Draws the entry at the captured index, sized from the captured base size.

@@ -37,18 +37,18 @@ internal class EventDispatcherSuspendLambda(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Reached both when refresh completes at once and after resuming.
-        return keyFor.INSTANCE
+        return Unit
     }
 
     /**
      * Each call runs on a fresh instance from create, so separate invocations never share label.
      */
     private fun start(scope: CoroutineScope?, completion: checkDeviceLocationSettings<*>?): Any? =
-        (create(scope, completion) as EventDispatcherSuspendLambda).invokeSuspend(keyFor.INSTANCE)
+        (create(scope, completion) as EventDispatcherSuspendLambda).invokeSuspend(Unit)
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> =
-        EventDispatcherSuspendLambda(completion) as checkDeviceLocationSettings<keyFor>
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<Unit> =
+        EventDispatcherSuspendLambda(completion) as checkDeviceLocationSettings<Unit>
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         start(p1 as CoroutineScope?, p2 as checkDeviceLocationSettings<*>?)

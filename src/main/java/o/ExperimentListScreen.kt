@@ -15,10 +15,10 @@ object ExperimentListScreen {
     fun Content(
         modifier: performOptionsMenuClosed?,
         experimentManager: onOutputFormatChanged.ForegroundServiceStartNotAllowedException,
-        onShowAllChanged: onCameraSurfacesReleased<in Boolean, keyFor>,
-        onSearchChanged: onCameraSurfacesReleased<in String, keyFor>,
-        onExperimentSwitched: onCameraSurfacesReleased<in getMediaCodecConfiguration, keyFor>,
-        onExperimentAdded: navigateToDestination<keyFor>,
+        onShowAllChanged: onCameraSurfacesReleased<in Boolean, Unit>,
+        onSearchChanged: onCameraSurfacesReleased<in String, Unit>,
+        onExperimentSwitched: onCameraSurfacesReleased<in getMediaCodecConfiguration, Unit>,
+        onExperimentAdded: navigateToDestination<Unit>,
         composer: getColor,
         changed: Int,
         defaults: Int
@@ -103,7 +103,7 @@ object ExperimentListScreen {
                 -1694594753,
                 true,
                 ExperimentRowContent(experimentManager, onSearchChanged, changed, onShowAllChanged)
-            ) as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>,
+            ) as onRecordingToFileDescriptorStopped<getColor, Int, Unit>,
             composer1,
             12779904,
             91
@@ -123,7 +123,7 @@ object ExperimentListScreen {
             null,
             null,
             false,
-            ConfigurationListContent(experimentManager, onExperimentSwitched) as onCameraSurfacesReleased<ContainerBox, keyFor>,
+            ConfigurationListContent(experimentManager, onExperimentSwitched) as onCameraSurfacesReleased<ContainerBox, Unit>,
             composer1,
             0,
             254
@@ -177,7 +177,7 @@ object ExperimentListScreen {
                     onExperimentAdded,
                     changed,
                     defaults
-                ) as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+                ) as onRecordingToFileDescriptorStopped<getColor, Int, Unit>
             )
         }
     }
@@ -185,9 +185,9 @@ object ExperimentListScreen {
     // Header card: "show all" toggle row followed by the search field
     private class ExperimentRowContent(
         private val registry: onOutputFormatChanged.ForegroundServiceStartNotAllowedException,
-        private val onSearchChanged: onCameraSurfacesReleased<in String, keyFor>,
+        private val onSearchChanged: onCameraSurfacesReleased<in String, Unit>,
         private val changed: Int,
-        private val onShowAllChanged: onCameraSurfacesReleased<in Boolean, keyFor>,
+        private val onShowAllChanged: onCameraSurfacesReleased<in Boolean, Unit>,
     ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
         /**
@@ -200,7 +200,7 @@ object ExperimentListScreen {
             if (next % 2 == 0) {
                 throw NullPointerException()
             }
-            return keyFor.INSTANCE
+            return Unit
         }
 
         /**
@@ -259,7 +259,7 @@ object ExperimentListScreen {
                 ),
                 false,
                 null,
-                NegatedFlagCallback(onShowAllChanged, registry) as navigateToDestination<keyFor>,
+                NegatedFlagCallback(onShowAllChanged, registry) as navigateToDestination<Unit>,
                 7
             )
             val rowArrangement = getFocusedBorderThickness_D9Ej5fM.SuppressLint() as getFocusedBorderThickness_D9Ej5fM.ForegroundServiceStartNotAllowedException
@@ -387,7 +387,7 @@ object ExperimentListScreen {
                 null,
                 null,
                 null,
-                ValueUpdateAction as onCameraSurfacesReleased<`Transition_DTcfvLk$lambda$5`, keyFor>,
+                ValueUpdateAction as onCameraSurfacesReleased<`Transition_DTcfvLk$lambda$5`, Unit>,
                 null,
                 47,
                 null
@@ -399,12 +399,12 @@ object ExperimentListScreen {
             var onValueChange: Any? = composer.RemoteActionCompatParcelizer()
             // Reuse the remembered callback unless the target changed or nothing is stored yet
             if (callbackChanged || onValueChange === getColor.value.SuppressLint) {
-                onValueChange = StringForwardingCallback(onSearchChanged) as onCameraSurfacesReleased<String, keyFor>
+                onValueChange = StringForwardingCallback(onSearchChanged) as onCameraSurfacesReleased<String, Unit>
                 composer.ServiceStartNotAllowedException(onValueChange)
             }
             composer.createSpecializedTypeReference()
-            val valueCallback = onValueChange as onCameraSurfacesReleased<String, keyFor>
-            val label: onRecordingToFileDescriptorStopped<getColor, Int, keyFor> = getCodecOperatingRateV23.TargetApi()
+            val valueCallback = onValueChange as onCameraSurfacesReleased<String, Unit>
+            val label: onRecordingToFileDescriptorStopped<getColor, Int, Unit> = getCodecOperatingRateV23.TargetApi()
             // material3 OutlinedTextField, given the text, the remembered callback and the shape
             // from OutlinedTextFieldDefaults.
             OutlinedTextFieldKt.OutlinedTextField(
@@ -456,11 +456,11 @@ object ExperimentListScreen {
     // Adds one list item per configuration of the registry
     private class ConfigurationListContent(
         private val registry: onOutputFormatChanged.ForegroundServiceStartNotAllowedException,
-        private val onExperimentSwitched: onCameraSurfacesReleased<in getMediaCodecConfiguration, keyFor>,
+        private val onExperimentSwitched: onCameraSurfacesReleased<in getMediaCodecConfiguration, Unit>,
     ) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
         override fun invoke(p1: Any?): Any? {
             addItems(p1 as ContainerBox)
-            return keyFor.INSTANCE
+            return Unit
         }
 
         fun addItems(box: ContainerBox) {
@@ -476,7 +476,7 @@ object ExperimentListScreen {
                 ContainerBox.ServiceStartNotAllowedException(
                     box,
                     key,
-                    itemContent as recoverTempDocFiles<`prefixColor$material3_release`, getColor, Int, keyFor>,
+                    itemContent as recoverTempDocFiles<`prefixColor$material3_release`, getColor, Int, Unit>,
                     2
                 )
             }
@@ -487,10 +487,10 @@ object ExperimentListScreen {
     private class RestartGroup(
         private val modifier: performOptionsMenuClosed?,
         private val registry: onOutputFormatChanged.ForegroundServiceStartNotAllowedException,
-        private val onShowAllChanged: onCameraSurfacesReleased<in Boolean, keyFor>,
-        private val onSearchChanged: onCameraSurfacesReleased<in String, keyFor>,
-        private val onExperimentSwitched: onCameraSurfacesReleased<in getMediaCodecConfiguration, keyFor>,
-        private val onExperimentAdded: navigateToDestination<keyFor>,
+        private val onShowAllChanged: onCameraSurfacesReleased<in Boolean, Unit>,
+        private val onSearchChanged: onCameraSurfacesReleased<in String, Unit>,
+        private val onExperimentSwitched: onCameraSurfacesReleased<in getMediaCodecConfiguration, Unit>,
+        private val onExperimentAdded: navigateToDestination<Unit>,
         private val changed: Int,
         private val defaults: Int,
     ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
@@ -513,7 +513,7 @@ object ExperimentListScreen {
                 (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits),
                 defaults
             )
-            return keyFor.INSTANCE
+            return Unit
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class ExportRequestHandler extends connectToServices implements onCameraSurfacesReleased {
 
     /**
@@ -18,8 +20,8 @@ final class ExportRequestHandler extends connectToServices implements onCameraSu
                 (Iterable) V8VirtualIterator$$ExternalSyntheticLambda0.SuppressLint(new onZoomSpeedSliderChanged[]{getYellow.TargetApi.TypeReference$SpecializedBaseTypeReference,
                 getYellow.TargetApi.getType})));
 
-        // The result is always keyFor.INSTANCE, whatever the update did.
-        return keyFor.INSTANCE;
+        // The result is always Unit.INSTANCE, whatever the update did.
+        return Unit.INSTANCE;
     }
 
     ExportRequestHandler() {

@@ -6,6 +6,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends one arc command setting exposure to the float in value, through the
@@ -67,11 +68,11 @@ final class ExposureCommandContinuation extends getDisplayCutoutList implements 
         next = ((parity | 0x37) << 1) - ~-(~parity & 0x37 | parity & ~0x37) - 1;
         sequence = next % 128;
 
-        // The return value of the send is ignored, so this body always ends with keyFor.INSTANCE
+        // The return value of the send is ignored, so this body always ends with Unit.INSTANCE
         // rather than suspending here.
         RemoteConnection.Session.Companion.send(this.synced, outgoingMessage);
 
-        keyFor unit = keyFor.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         next = sequence + 78 - 0 - 1;
         nextSequence = next % 128;
         if (next % 2 != 0) {
@@ -88,15 +89,15 @@ final class ExposureCommandContinuation extends getDisplayCutoutList implements 
         this.synced = synced;
     }
 
-    private Object runSuspend(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super keyFor> completion) {
+    private Object runSuspend(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super Unit> completion) {
         int parity = sequence;
         int next = (parity ^ 0x5a) + ((parity & 0x5a) << 1) - 1;
         nextSequence = next % 128;
 
         // Each call runs on a fresh copy made by create, then starts it at once with
-        // keyFor.INSTANCE as the initial result.
+        // Unit.INSTANCE as the initial result.
         ExposureCommandContinuation continuation = (ExposureCommandContinuation) (Object) create(coroutineScope, completion);
-        Object invokeSuspend = continuation.invokeSuspend(keyFor.INSTANCE);
+        Object invokeSuspend = continuation.invokeSuspend(Unit.INSTANCE);
 
         parity = sequence;
         int masked = parity & 0x65;
@@ -111,7 +112,7 @@ final class ExposureCommandContinuation extends getDisplayCutoutList implements 
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object obj, checkDeviceLocationSettings<?> completion) {
+    public final checkDeviceLocationSettings<Unit> create(Object obj, checkDeviceLocationSettings<?> completion) {
         // Only value and synced carry over to the copy; obj is ignored.
         ExposureCommandContinuation continuation = new ExposureCommandContinuation(value, synced, (checkDeviceLocationSettings) completion);
 

@@ -4,11 +4,11 @@ import com.calmezo.layout.qam.model.ExposurePriorityModeQamModel
 import java.util.ArrayList
 
 internal object ExposureModeItem : connectToServices(3),
-	recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
+	recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
 
-	override fun invoke(modifier: `OutlinedTextFieldDefaults$DecorationBox$2`, fromScreen: getColor, popUp: Int): keyFor {
+	override fun invoke(modifier: `OutlinedTextFieldDefaults$DecorationBox$2`, fromScreen: getColor, popUp: Int): Unit {
 		content(modifier, fromScreen, popUp)
-		return keyFor
+		return Unit
 	}
 
 	fun content(modifier: `OutlinedTextFieldDefaults$DecorationBox$2`, fromScreen: getColor, popUp: Int) {
@@ -79,7 +79,7 @@ internal object ExposureModeItem : connectToServices(3),
 		)
 		val alignedModifier = modifier.value(selectorModifier, performDestroy.SuppressLint.ForegroundServiceStartNotAllowedException)
 		val title = setSamplerTexId.ServiceStartNotAllowedException(2132018314, fromScreen)
-		val callback: onCameraSurfacesReleased<Int, keyFor> = ExposureModeCallback(modelEntries, model)
+		val callback: onCameraSurfacesReleased<Int, Unit> = ExposureModeCallback(modelEntries, model)
 		OptionSelector.OptionSelector(alignedModifier, false, title, selectedValueName, selectedIndex, callback, fromScreen, 4096, 2)
 
 		// The dialog is composed only while the model holds one.
@@ -88,8 +88,8 @@ internal object ExposureModeItem : connectToServices(3),
 			val options = dialog.options
 			val selectedOption = dialog.selectedIndex
 			val superTitle = setSamplerTexId.ServiceStartNotAllowedException(2132018161, fromScreen)
-			val resetAction: navigateToDestination<keyFor> = ExposureModeResetAction.INSTANCE
-			val dialogCallback: onCameraSurfacesReleased<Int, keyFor> = ExposureModeDialogCallback(model, dialog)
+			val resetAction: navigateToDestination<Unit> = ExposureModeResetAction.INSTANCE
+			val dialogCallback: onCameraSurfacesReleased<Int, Unit> = ExposureModeDialogCallback(model, dialog)
 			SelectionDialog.SelectionDialog(holdedLabel, null, options, superTitle, selectedOption, resetAction, dialogCallback, fromScreen, 197120, 2)
 		}
 	}

@@ -19,21 +19,21 @@ internal class ExposureUpdate(private val enabled: Boolean, private val exposure
             } else {
                 ExposureFeature.getExposureData().ForegroundServiceStartNotAllowedException(ExposureController.value(exposureController))
             }
-            return keyFor.INSTANCE
+            return Unit
         }
     }
 
-    override fun create(o1: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
-        return ExposureUpdate(enabled, exposureController, settings as checkDeviceLocationSettings<in ExposureUpdate>) as checkDeviceLocationSettings<keyFor>
+    override fun create(o1: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
+        return ExposureUpdate(enabled, exposureController, settings as checkDeviceLocationSettings<in ExposureUpdate>) as checkDeviceLocationSettings<Unit>
     }
 
-    private fun execute(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
-        // Runs the body at once with keyFor.INSTANCE, so the whole update finishes before this
+    private fun execute(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
+        // Runs the body at once with Unit, so the whole update finishes before this
         // returns.
-        return (create(scope, completion) as ExposureUpdate).invokeSuspend(keyFor.INSTANCE)
+        return (create(scope, completion) as ExposureUpdate).invokeSuspend(Unit)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return execute(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in keyFor>)
+        return execute(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in Unit>)
     }
 }

@@ -12,10 +12,10 @@ interface ExternalIdManager {
         : Set<Id.Predefined.External>
 
     suspend fun initialize()
-        : Outcome<ExternalIdError, keyFor>
+        : Outcome<ExternalIdError, Unit>
 
     suspend fun refresh()
-        : Outcome<ExternalIdError, keyFor>
+        : Outcome<ExternalIdError, Unit>
 
     suspend fun getExternalId(type: Id.Predefined.External.Type)
         : Outcome<ExternalIdError, Id.Predefined.External>

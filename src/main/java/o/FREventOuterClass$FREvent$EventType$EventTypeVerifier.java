@@ -2,10 +2,11 @@ package o;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /** kotlinx.coroutines.flow.Flow under an obfuscated name: TargetApi is collect. */
 public interface FREventOuterClass$FREvent$EventType$EventTypeVerifier<T> extends Flow<T> {
-    Object TargetApi(setMinRemoteProtobufVersion<? super T> collector, checkDeviceLocationSettings<? super keyFor> completion);
+    Object TargetApi(setMinRemoteProtobufVersion<? super T> collector, checkDeviceLocationSettings<? super Unit> completion);
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -12,7 +12,7 @@ internal class FeatureUpdatesTask(
     private val host: FeatureHost,
     continuation: checkDeviceLocationSettings<in FeatureUpdatesTask>
 ) : getDisplayCutoutList(2, continuation as checkDeviceLocationSettings<Any?>),
-    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in Unit>, Any?> {
 
     private var label: Int = 0
 
@@ -38,14 +38,14 @@ internal class FeatureUpdatesTask(
                         // running; any other value means it finished without suspending.
                         if (it == files) {
                             files
-                        } else keyFor.INSTANCE
+                        } else Unit
                     }
             }
             1 -> {
                 // Reached only on resume; a failure result is rethrown, anything else completes
                 // the task.
                 if (result !is getIterator.TargetApi) {
-                    return keyFor.INSTANCE
+                    return Unit
                 }
 
                 throw result.ServiceStartNotAllowedException
@@ -54,15 +54,15 @@ internal class FeatureUpdatesTask(
         }
     }
 
-    override fun create(scope: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> =
-        FeatureUpdatesTask(host, settings as checkDeviceLocationSettings<in FeatureUpdatesTask>) as checkDeviceLocationSettings<keyFor>
+    override fun create(scope: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> =
+        FeatureUpdatesTask(host, settings as checkDeviceLocationSettings<in FeatureUpdatesTask>) as checkDeviceLocationSettings<Unit>
 
-    override fun invoke(scope: CoroutineScope, settings: checkDeviceLocationSettings<in keyFor>): Any? =
+    override fun invoke(scope: CoroutineScope, settings: checkDeviceLocationSettings<in Unit>): Any? =
         this.suspendRun(scope, settings)
 
     /**
      * Each invocation runs a fresh instance, so label always starts at 0.
      */
-    private fun suspendRun(scope: CoroutineScope, settings: checkDeviceLocationSettings<in keyFor>): Any? =
-        (create(scope, settings) as FeatureUpdatesTask).invokeSuspend(keyFor.INSTANCE)
+    private fun suspendRun(scope: CoroutineScope, settings: checkDeviceLocationSettings<in Unit>): Any? =
+        (create(scope, settings) as FeatureUpdatesTask).invokeSuspend(Unit)
 }

@@ -9,7 +9,7 @@ internal class FilmLookSelector<T>(
 
     fun __select(
         option: Int,
-        continuation: checkDeviceLocationSettings<in keyFor>
+        continuation: checkDeviceLocationSettings<in Unit>
     ): Any? {
         // Throws if categoryIndex is outside categoryList.
         val filmLook =
@@ -21,12 +21,12 @@ internal class FilmLookSelector<T>(
         }
         // Stored on every call, so repeated calls with the same count notify only once.
         this.lastUsedKey.SuppressLint = size
-        return keyFor.INSTANCE
+        return Unit
     }
 
     override fun TargetApi(
         value: T,
-        settings: checkDeviceLocationSettings<in keyFor>
+        settings: checkDeviceLocationSettings<in Unit>
     ): Any? {
         // The emitted value must be numeric; a fractional value is truncated before selection.
         return __select((value as Number).toInt(), settings)

@@ -13,6 +13,6 @@ internal class FilterByProxyToggle(private val model: LibraryViewModel) : connec
      */
     override fun invoke(bool: Boolean): Any {
         toggle(bool)
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -1,12 +1,11 @@
 package o
 
 import o.connectToServices
-import o.keyFor
 import o.onCameraSurfacesReleased
 
 internal class FlagConsumer(
     private val headers: StateHolder,
-) : connectToServices(1), onCameraSurfacesReleased<Boolean?, keyFor> {
+) : connectToServices(1), onCameraSurfacesReleased<Boolean?, Unit> {
     /**
      * The flag value, null included, is ignored; every call notifies headers.
      */
@@ -14,8 +13,8 @@ internal class FlagConsumer(
         headers.onFlagChanged()
     }
 
-    override fun invoke(o: Boolean?): keyFor {
+    override fun invoke(o: Boolean?): Unit {
         onFlag(o)
-        return keyFor.INSTANCE
+        return Unit
     }
 }

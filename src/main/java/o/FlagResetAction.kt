@@ -9,11 +9,11 @@ internal class FlagResetAction(
 ) : connectToServices(0), navigateToDestination<Any?> {
 
     /**
-     * Always returns keyFor; the flag reset below is the only effect.
+     * Always returns Unit; the flag reset below is the only effect.
      */
     override fun invoke(): Any? {
         ForegroundServiceStartNotAllowedException()
-        return keyFor
+        return Unit
     }
 
     fun ForegroundServiceStartNotAllowedException() {

@@ -9,19 +9,19 @@ import java.io.IOException
  */
 interface FlagStore {
     @Throws(IOException::class)
-    fun add(entry: Entry, completion: checkDeviceLocationSettings<in keyFor>): Any?
+    fun add(entry: Entry, completion: checkDeviceLocationSettings<in Unit>): Any?
 
     @Throws(IOException::class)
-    fun clear(completion: checkDeviceLocationSettings<in keyFor>): Any?
+    fun clear(completion: checkDeviceLocationSettings<in Unit>): Any?
 
     @Throws(IOException::class)
     fun isEnabled(completion: checkDeviceLocationSettings<in Boolean>): Any?
 
     @Throws(IOException::class)
-    fun setEnabled(enabled: Boolean, completion: checkDeviceLocationSettings<in keyFor>): Any?
+    fun setEnabled(enabled: Boolean, completion: checkDeviceLocationSettings<in Unit>): Any?
 
     @Throws(IOException::class)
-    fun setFlag(key: String, value: Boolean, completion: checkDeviceLocationSettings<in keyFor>): Any?
+    fun setFlag(key: String, value: Boolean, completion: checkDeviceLocationSettings<in Unit>): Any?
 
     @Throws(IOException::class)
     fun getFlags(completion: checkDeviceLocationSettings<in Map<String, Boolean>>): Any?

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public class FlexBuffers$FlexBufferException<T> implements performActivityCreated, onHiddenChanged<T> {
     private final UninitializedMessageException<T> TargetApi;
     private ForegroundServiceStartNotAllowedException<T> SuppressLint;
@@ -41,7 +43,7 @@ public class FlexBuffers$FlexBufferException<T> implements performActivityCreate
                 isResumed.ForegroundServiceStartNotAllowedException companion = isResumed.ForegroundServiceStartNotAllowedException;
                 resumed = companion.ForegroundServiceStartNotAllowedException();
                 ((ForegroundServiceStartNotAllowedException) onCreateAnimator.ServiceStartNotAllowedException(menu, this, resumed, entry)).ServiceStartNotAllowedException = t;
-                keyFor unit = keyFor.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
             // Runs only after the synchronized block exits, so the lock is no longer held.
             onCreateAnimator.SuppressLint(resumed, (performActivityCreated) this);

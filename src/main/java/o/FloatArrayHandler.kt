@@ -1,12 +1,12 @@
 package o
 
-internal object FloatArrayHandler : connectToServices(1), onCameraSurfacesReleased<FloatArray, keyFor> {
+internal object FloatArrayHandler : connectToServices(1), onCameraSurfacesReleased<FloatArray, Unit> {
     /**
-     * Always returns keyFor, after handing the same array to dispatch.
+     * Always returns Unit, after handing the same array to dispatch.
      */
-    override fun invoke(values: FloatArray): keyFor {
+    override fun invoke(values: FloatArray): Unit {
         dispatch(values)
-        return keyFor
+        return Unit
     }
 
     fun dispatch(values: FloatArray) {

@@ -1,7 +1,7 @@
 package o
 
 public class FloatCallback internal constructor(
-    private val callback: onCameraSurfacesReleased<Float, keyFor>,
+    private val callback: onCameraSurfacesReleased<Float, Unit>,
 ) : onProcessedTunneledBuffer.TargetApi {
 
     /**

@@ -37,10 +37,10 @@ internal class FloatServiceAction(
         if (i2 % 2 == 0) {
             handle(o1!!)
             (null as Array<Any>?)!!.size
-            return keyFor
+            return Unit
         }
         // A null argument throws NullPointerException here.
         handle(o1!!)
-        return keyFor
+        return Unit
     }
 }

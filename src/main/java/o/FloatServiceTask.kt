@@ -4,7 +4,7 @@ internal class FloatServiceTask(private val dismiss: dismissInternal<Float>) : c
     override fun invoke(o1: Any?): Any {
         // The cast fails for null or any argument other than startWakefulService.
         handle(o1 as startWakefulService)
-        return keyFor
+        return Unit
     }
 
     fun handle(service: startWakefulService) {

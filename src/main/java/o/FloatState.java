@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Holds one float inside a FloatValue record. Reads and writes go through the onCreateAnimator
  * helpers rather than the field directly.
@@ -33,7 +35,7 @@ public class FloatState implements performActivityCreated, getSystemGestureInset
             final isResumed.ForegroundServiceStartNotAllowedException companion = isResumed.ForegroundServiceStartNotAllowedException;
             snapshot = ((isResumed.ForegroundServiceStartNotAllowedException)null).ForegroundServiceStartNotAllowedException();
             ((FloatValue)onCreateAnimator.ServiceStartNotAllowedException(onPrepareOptionsMenu, (performActivityCreated)this, snapshot, (onPrepareOptionsMenu)floatValue)).value = value;
-            final keyFor instance = keyFor.INSTANCE;
+            final Unit instance = Unit.INSTANCE;
         }
         // Called only after the synchronized block has been left.
         onCreateAnimator.SuppressLint(snapshot, (performActivityCreated)this);

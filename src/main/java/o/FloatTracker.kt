@@ -115,18 +115,18 @@ abstract class FloatTracker {
                 }
             }
             innerCounterA = (innerCounterB + 0x17) % 0x80
-            return keyFor
+            return Unit
         }
 
-        private fun runBody(scope: CoroutineScope, settings: checkDeviceLocationSettings<in keyFor>): Any? {
+        private fun runBody(scope: CoroutineScope, settings: checkDeviceLocationSettings<in Unit>): Any? {
             var step = innerCounterB + 0x57
             innerCounterA = step % 0x80
             val coroutine = create(scope, settings) as SetterCoroutine
             if (step % 0x2 != 0) {
                 throw ArithmeticException("/ by zero")
             }
-            // Starts the new instance at state 0, with keyFor as the first result.
-            val o1 = coroutine.invokeSuspend(keyFor)
+            // Starts the new instance at state 0, with Unit as the first result.
+            val o1 = coroutine.invokeSuspend(Unit)
             step = innerCounterB + 0x33
             innerCounterA = step % 0x80
             if (step % 0x2 != 0) {
@@ -135,7 +135,7 @@ abstract class FloatTracker {
             return o1
         }
 
-        override fun create(o1: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+        override fun create(o1: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
             // Each launch gets a new instance with the same source and value, so runs never share
             // state.
             val coroutine = SetterCoroutine(source, value, settings as checkDeviceLocationSettings<Any?>)
@@ -144,13 +144,13 @@ abstract class FloatTracker {
             if (step % 0x2 == 0) {
                 throw ArithmeticException("/ by zero")
             }
-            return coroutine as checkDeviceLocationSettings<keyFor>
+            return coroutine as checkDeviceLocationSettings<Unit>
         }
 
         override fun invoke(o1: Any?, o2: Any?): Any? {
             var step = innerCounterB + 0x29
             innerCounterA = step % 0x80
-            val o3 = runBody(o1 as CoroutineScope, o2 as checkDeviceLocationSettings<in keyFor>)
+            val o3 = runBody(o1 as CoroutineScope, o2 as checkDeviceLocationSettings<in Unit>)
             if (step % 0x2 != 0) {
                 throw NullPointerException()
             }

@@ -6,7 +6,7 @@ package o
 internal class FloatTransformUpdateAction(
     private val transform: ColorTransforms.ServiceStartNotAllowedException,
     private val baseValue: Float,
-    private val released: onCameraSurfacesReleased<in Float, keyFor>,
+    private val released: onCameraSurfacesReleased<in Float, Unit>,
     private val flag: Boolean,
     private val boolRef: isRound<Boolean>,
     private val floatRef: isRound<Float>,
@@ -14,7 +14,7 @@ internal class FloatTransformUpdateAction(
 ) : connectToServices(0), navigateToDestination<Any?> {
     override fun invoke(): Any? {
         onDragCancel()
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun onDragCancel() {

@@ -1,12 +1,12 @@
 package o
 
-internal object FloatTripleHandler : connectToServices(3), recoverTempDocFiles<Float, Float, Float, keyFor> {
+internal object FloatTripleHandler : connectToServices(3), recoverTempDocFiles<Float, Float, Float, Unit> {
     /**
-     * Always returns the keyFor object, whatever the three values are.
+     * Always returns the Unit object, whatever the three values are.
      */
-    override fun invoke(first: Float, second: Float, third: Float): keyFor {
+    override fun invoke(first: Float, second: Float, third: Float): Unit {
         record(first, second, third)
-        return keyFor
+        return Unit
     }
 
     fun record(first: Float, second: Float, third: Float) { }

@@ -6,6 +6,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 final class FocusPeakingCommand extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
    private int label;
@@ -18,10 +19,10 @@ final class FocusPeakingCommand extends getDisplayCutoutList implements onRecord
       this.controller = controller;
    }
 
-   private Object invoke(CoroutineScope scope, checkDeviceLocationSettings<? super keyFor> completion) {
-      // Resuming with keyFor.INSTANCE means the failure check in invokeSuspend never fires on this
+   private Object invoke(CoroutineScope scope, checkDeviceLocationSettings<? super Unit> completion) {
+      // Resuming with Unit.INSTANCE means the failure check in invokeSuspend never fires on this
       // path.
-      return ((FocusPeakingCommand) (Object) this.create(scope, completion)).invokeSuspend(keyFor.INSTANCE);
+      return ((FocusPeakingCommand) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -42,11 +43,11 @@ final class FocusPeakingCommand extends getDisplayCutoutList implements onRecord
       // Each invocation sends exactly one message and returns without suspending.
       RemoteConnection.Session.Companion.send(this.controller, new MessageEnvelope(message));
 
-      return keyFor.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final checkDeviceLocationSettings<keyFor> create(Object value, checkDeviceLocationSettings<?> completion) {
+   public final checkDeviceLocationSettings<Unit> create(Object value, checkDeviceLocationSettings<?> completion) {
       // The value argument is ignored, and each call builds a fresh instance carrying the same
       // enabled flag and controller.
       return (checkDeviceLocationSettings) new FocusPeakingCommand(this.enabled, this.controller, (checkDeviceLocationSettings) completion);

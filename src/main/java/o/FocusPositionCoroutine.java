@@ -6,6 +6,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends an Arc "focus current position" command carrying the stored float value.
@@ -67,7 +68,7 @@ final class FocusPositionCoroutine extends getDisplayCutoutList implements onRec
             int i12 = i11 - ~-(-((i10 ^ 33) | i11)) - 1;
             opaqueSeed = i12 % 128;
             RemoteConnection.Session.Companion.send(this.synced, getadapter);
-            keyFor kf = keyFor.INSTANCE;
+            Unit kf = Unit.INSTANCE;
             int i13 = opaqueIndex;
             int i14 = ((i13 | 61) << 1) - (i13 ^ 61);
             opaqueSeed = i14 % 128;
@@ -92,7 +93,7 @@ final class FocusPositionCoroutine extends getDisplayCutoutList implements onRec
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object obj, checkDeviceLocationSettings<?> checkDeviceLocationSettings) {
+    public final checkDeviceLocationSettings<Unit> create(Object obj, checkDeviceLocationSettings<?> checkDeviceLocationSettings) {
         float f = this.focusPosition;
         RemoteConnection.Session isSynced = this.synced;
         // Each call gets a fresh instance carrying the same focus value and isSynced target.
@@ -123,14 +124,14 @@ final class FocusPositionCoroutine extends getDisplayCutoutList implements onRec
         return value;
     }
 
-    private Object value(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super keyFor> checkDeviceLocationSettings) {
+    private Object value(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super Unit> checkDeviceLocationSettings) {
         int i = opaqueSeed;
         int i2 = (i & 65) + (i | 65);
         opaqueIndex = i2 % 128;
-        checkDeviceLocationSettings<keyFor> create = create(coroutineScope, checkDeviceLocationSettings);
+        checkDeviceLocationSettings<Unit> create = create(coroutineScope, checkDeviceLocationSettings);
         // This cast holds only because create always returns a FocusPositionCoroutine.
         FocusPositionCoroutine focusPositionCoroutine = (FocusPositionCoroutine) (Object) create;
-        keyFor kf = keyFor.INSTANCE;
+        Unit kf = Unit.INSTANCE;
         Object obj = focusPositionCoroutine.invokeSuspend(kf);
         int i3 = opaqueIndex;
         int i4 = i3 & 11;

@@ -4,6 +4,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends a single focus-preset command holding one float value through a
@@ -55,7 +56,7 @@ implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
                 // The message is sent before Unit is returned, so callers resume only after send
                 // returns.
                 MessageSender.send(this.sender, messageAdapter);
-                keyFor unit = keyFor.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 int state3 = stateA;
                 int xor = state3 ^ 85;
                 int shl = (state3 & 85) << 1;
@@ -99,13 +100,13 @@ implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     /**
      * Returns whatever invokeSuspend of a freshly created instance returns, starting it with Unit.
      */
-    private Object sendFocusPreset(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super keyFor> continuation) {
+    private Object sendFocusPreset(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super Unit> continuation) {
         try {
             int i = stateA;
             int i2 = (i ^ 35) + ((i & 35) << 1);
             stateB = i2 % 128;
             int i3 = i2 % 2;
-            Object invokeSuspend = ((FocusPresetSender) (Object) create(coroutineScope, continuation)).invokeSuspend(keyFor.INSTANCE);
+            Object invokeSuspend = ((FocusPresetSender) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             int i4 = stateA;
             int i5 = i4 + 22;
             int i6 = (((i5 | -1) << 1) - (~i5)) % 128;
@@ -120,7 +121,7 @@ implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
      * Makes a new instance holding the same value and sender, tied to the given continuation.
      */
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object obj, checkDeviceLocationSettings<?> continuation) {
+    public final checkDeviceLocationSettings<Unit> create(Object obj, checkDeviceLocationSettings<?> continuation) {
         try {
             float f = this.value;
             FocusPresetSender focusPresetSender = new FocusPresetSender(f, this.sender, (checkDeviceLocationSettings) continuation);

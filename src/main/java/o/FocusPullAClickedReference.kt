@@ -17,7 +17,7 @@ internal class FocusPullAClickedReference(boundReceiver: Any?) : navigateToDesti
         val i = seed + 77
         state = i % 128
         dispatchPullA()
-        val invoke = keyFor.INSTANCE
+        val invoke = Unit
         val i2 = seed + 23
         state = i2 % 128
         return invoke

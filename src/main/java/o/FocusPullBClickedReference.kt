@@ -13,7 +13,7 @@ internal class FocusPullBClickedReference(boundReceiver: Any?) : navigateToDesti
         val i = state + 109
         seed = i % 128
         dispatchPullB()
-        val unit = keyFor.INSTANCE
+        val unit = Unit
         // An odd counter step ends in a deliberate NullPointerException.
         if (i % 2 != 0) {
             throw NullPointerException()

@@ -28,18 +28,18 @@ public final class FocusSuspendLambda(
                 getCorrectedFramePresentationTimeUs.TargetApi(state, enabled, f)
             }
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<Unit> {
         val cont = FocusSuspendLambda(controller, state, toggle, completion as checkDeviceLocationSettings<in FocusSuspendLambda>?)
-        return cont as checkDeviceLocationSettings<keyFor>
+        return cont as checkDeviceLocationSettings<Unit>
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         // Each invocation runs on a fresh instance built by create, so captured values are never
         // shared between runs.
         val cont = create(scope as CoroutineScope?, completion as checkDeviceLocationSettings<*>?) as FocusSuspendLambda
-        return cont.invokeSuspend(keyFor.INSTANCE)
+        return cont.invokeSuspend(Unit)
     }
 }

@@ -12,7 +12,7 @@ public final class FocusToggleLambda(
     override fun invoke(result: Any?): Any? {
         // A null result is passed through as a null toggle rather than rejected here.
         value((result as Boolean?))
-        return keyFor.INSTANCE
+        return Unit
     }
 
     public fun value(toggle: Boolean?) {

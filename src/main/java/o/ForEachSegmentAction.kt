@@ -6,7 +6,6 @@ import o.getColor
 import o.getReenterTransition
 import o.getStartState
 import o.isRound
-import o.keyFor
 import o.navigateToDestination
 import o.recoverTempDocFiles
 
@@ -28,7 +27,7 @@ internal class ForEachSegmentAction(
         branchSeed = next % 128
         val marker = if (next % 2 == 0) 14 else 59
         content(o1 as `access$getOutlinedTextFieldInnerPadding$p`, o2 as getColor, (o3 as Number).toInt())
-        val unit = keyFor.INSTANCE
+        val unit = Unit
         if (marker == 14) {
             (null as Any?)!!.hashCode()
         }
@@ -82,7 +81,7 @@ internal class ForEachSegmentAction(
                     composer.ServiceStartNotAllowedException(onClick)
                 }
                 composer.createSpecializedTypeReference()
-                getStartState.value(label, onClick as navigateToDestination<keyFor>, null, null, null, false, null, null,
+                getStartState.value(label, onClick as navigateToDestination<Unit>, null, null, null, false, null, null,
                     null, composer, 6, 508)
             }
         }

@@ -10,18 +10,17 @@ import o.SetTargetFragmentUsageViolation
 import o.clearConnections
 import o.connectToServices
 import o.forceLoad
-import o.keyFor
 import o.onCameraSurfacesReleased
 import o.setDrawDisappearingViewsLast
 import o.startActivityFromFragment
 
-object ForceLoadKeyMapper : connectToServices(1), onCameraSurfacesReleased<forceLoad, keyFor> {
+object ForceLoadKeyMapper : connectToServices(1), onCameraSurfacesReleased<forceLoad, Unit> {
     /**
-     * Runs invokeBody for its effects on load, then always returns the shared keyFor.INSTANCE.
+     * Runs invokeBody for its effects on load, then always returns the shared Unit.
      */
-    override fun invoke(load: forceLoad): keyFor {
+    override fun invoke(load: forceLoad): Unit {
         invokeBody(load)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun invokeBody(load: forceLoad) {

@@ -1,10 +1,10 @@
 package o
 
-internal object ForegroundAction : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+internal object ForegroundAction : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
-    override fun invoke(composer: getColor, changed: Int): keyFor {
+    override fun invoke(composer: getColor, changed: Int): Unit {
         foreground(composer = composer, changed = changed)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun foreground(composer: getColor, changed: Int) {

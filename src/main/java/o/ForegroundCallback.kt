@@ -1,10 +1,10 @@
 package o
 
-internal object ForegroundCallback : connectToServices(1), onCameraSurfacesReleased<String, keyFor> {
+internal object ForegroundCallback : connectToServices(1), onCameraSurfacesReleased<String, Unit> {
 
-    override fun invoke(value: String): keyFor {
+    override fun invoke(value: String): Unit {
         report(value = value)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun report(value: String) {

@@ -1,7 +1,7 @@
 package o
 
 internal class FormatChangeHandler private constructor() : connectToServices(3),
-    recoverTempDocFiles<measure_3p2s80s, getColor, Int, keyFor> {
+    recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit> {
     // Lays out a box holding the string resource, aligned to the centre
     fun content(scope: measure_3p2s80s, composer: getColor, i: Int) {
         // Nothing changed and the composer may skip: leave the group as it is
@@ -54,11 +54,11 @@ internal class FormatChangeHandler private constructor() : connectToServices(3),
     }
 
     /**
-     * The return value is always the shared keyFor.INSTANCE; all the work happens in content().
+     * The return value is always the shared Unit; all the work happens in content().
      */
-    override fun invoke(scope: measure_3p2s80s, composer: getColor, i: Int): keyFor {
+    override fun invoke(scope: measure_3p2s80s, composer: getColor, i: Int): Unit {
         content(scope, composer, i)
-        return keyFor.INSTANCE
+        return Unit
     }
     companion object {
         @JvmField

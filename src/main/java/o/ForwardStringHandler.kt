@@ -4,7 +4,7 @@ internal class ForwardStringHandler : connectToServices(1), onCameraSurfacesRele
     override fun invoke(value: Any?): Any {
         // A non-String argument throws ClassCastException here, before forward is reached.
         forward(value as String)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     // Only the parameter's null check runs here.

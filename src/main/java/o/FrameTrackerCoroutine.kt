@@ -35,26 +35,26 @@ internal class FrameTrackerCoroutine(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         this.frame.value().onRemotePermissionCancelled()
-        return keyFor.INSTANCE
+        return Unit
     }
 
     private fun invoke(
         scope: CoroutineScope,
-        settings: checkDeviceLocationSettings<in keyFor>
+        settings: checkDeviceLocationSettings<in Unit>
     ): Any? {
         // Each call builds a fresh instance starting at label 0, so separate runs never share
         // state.
-        return (create(scope, settings) as FrameTrackerCoroutine).invokeSuspend(keyFor.INSTANCE)
+        return (create(scope, settings) as FrameTrackerCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         return FrameTrackerCoroutine(
             frame,
             settings as checkDeviceLocationSettings<in FrameTrackerCoroutine>
-        ) as checkDeviceLocationSettings<keyFor>
+        ) as checkDeviceLocationSettings<Unit>
     }
 
     override fun invoke(scope: Any?, settings: Any?): Any? {
-        return invoke(scope as CoroutineScope, settings as checkDeviceLocationSettings<in keyFor>)
+        return invoke(scope as CoroutineScope, settings as checkDeviceLocationSettings<in Unit>)
     }
 }

@@ -8,7 +8,7 @@ import com.calmezo.layout.settings.data.Colors as buildUponParameters
 /**
  * Bound reference to [InterfaceModel.onFramingGuideColorChanged].
  */
-class FramingGuideColorTask(receiver: Any?) : RemoteActivityViewModel(1, receiver, InterfaceModel::class.java, "onFramingGuideColorChanged", "onFramingGuideColorChanged(Lcom/calmezo/layout/settings/data/Colors;)V", 0), onCameraSurfacesReleased<Any?, keyFor> {
+class FramingGuideColorTask(receiver: Any?) : RemoteActivityViewModel(1, receiver, InterfaceModel::class.java, "onFramingGuideColorChanged", "onFramingGuideColorChanged(Lcom/calmezo/layout/settings/data/Colors;)V", 0), onCameraSurfacesReleased<Any?, Unit> {
     /**
      * The receiver cast is checked only when this runs, not at construction.
      */
@@ -16,9 +16,9 @@ class FramingGuideColorTask(receiver: Any?) : RemoteActivityViewModel(1, receive
         (receiver as InterfaceModel).onFramingGuideColorChanged(parameters)
     }
 
-    override fun invoke(p1: Any?): keyFor {
+    override fun invoke(p1: Any?): Unit {
         // A non-buildUponParameters argument throws ClassCastException before the model is called.
         setFramingGuideColor(p1 as buildUponParameters)
-        return keyFor
+        return Unit
     }
 }

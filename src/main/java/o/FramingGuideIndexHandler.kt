@@ -6,12 +6,12 @@ import com.calmezo.layout.settings.model.InterfaceModel
 /**
  * Lambda that selects the framing guide at the given index and passes it to [model].
  */
-class FramingGuideIndexHandler(private val model: InterfaceModel) : connectToServices(1), onCameraSurfacesReleased<Any?, keyFor> {
-    override fun invoke(p1: Any?): keyFor {
+class FramingGuideIndexHandler(private val model: InterfaceModel) : connectToServices(1), onCameraSurfacesReleased<Any?, Unit> {
+    override fun invoke(p1: Any?): Unit {
         // Anything other than a Number throws ClassCastException; fractional values are truncated
         // by toInt.
         setFramingGuideIndex((p1 as Number).toInt())
-        return keyFor
+        return Unit
     }
 
     fun setFramingGuideIndex(index: Int): Unit {

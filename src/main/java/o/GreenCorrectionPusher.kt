@@ -6,10 +6,10 @@ internal class GreenCorrectionPusher(private val model: ColorModel)
     : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
 
     override fun invoke(o1: Any?): Any? {
-        // Returns keyFor.INSTANCE, not the control. Any result of pushing is dropped.
+        // Returns Unit, not the control. Any result of pushing is dropped.
         j = (c + 25) % 128
         pushGreenCorrection(o1 as CorrectionControl)
-        val kf = keyFor.INSTANCE
+        val kf = Unit
         c = (j + 57) % 128
         return kf
     }

@@ -10,6 +10,7 @@ import com.calmezo.protobuf.communication.settings.HardwarePanelSingleCmdOuterCl
 import com.calmezo.protobuf.communication.settings.HardwarePanelSingleCmdOuterClass.HardwarePanelSingleCmd.CmdType;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends one hardware-panel command setting the horizontal-flip-preview-only
@@ -34,11 +35,11 @@ final class HardwareFlipPreviewContinuation extends getDisplayCutoutList impleme
     * Builds a fresh continuation bound to the given completion and resumes it at once with the
     * unit value, so the send runs on this first call.
     */
-   private Object runSuspended(CoroutineScope scope, checkDeviceLocationSettings<? super keyFor> completion) {
+   private Object runSuspended(CoroutineScope scope, checkDeviceLocationSettings<? super Unit> completion) {
       int next = branchCounter + 109;
       branchState = next % 128;
-      checkDeviceLocationSettings<keyFor> created = this.create(scope, completion);
-      Object result = ((HardwareFlipPreviewContinuation) (Object) created).invokeSuspend(keyFor.INSTANCE);
+      checkDeviceLocationSettings<Unit> created = this.create(scope, completion);
+      Object result = ((HardwareFlipPreviewContinuation) (Object) created).invokeSuspend(Unit.INSTANCE);
       next = branchCounter + 99;
       branchState = next % 128;
       if (next % 2 != 0) {
@@ -48,7 +49,7 @@ final class HardwareFlipPreviewContinuation extends getDisplayCutoutList impleme
    }
 
    @Override
-   public final checkDeviceLocationSettings<keyFor> create(Object value, checkDeviceLocationSettings<?> completion) {
+   public final checkDeviceLocationSettings<Unit> create(Object value, checkDeviceLocationSettings<?> completion) {
       boolean flipOnly = this.horizontalFlipOnly;
       RemoteConnection.Session target = this.sender;
       // Each create call gets a new instance carrying the same flag and sender, so a reused lambda
@@ -122,7 +123,7 @@ final class HardwareFlipPreviewContinuation extends getDisplayCutoutList impleme
          // There is no suspension point here, so the result is unit rather than the suspended
          // marker.
          RemoteConnection.Session.Companion.send(target, outgoing);
-         keyFor unit = keyFor.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          if (next % 2 == 0) {
             int quotient = 94 / 0;
          }

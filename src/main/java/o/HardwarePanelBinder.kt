@@ -25,7 +25,7 @@ internal class HardwarePanelBinder(
             view = view as SettingsPanelView,
             position = (position as Number).toInt(),
         )
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun bindDelivery(

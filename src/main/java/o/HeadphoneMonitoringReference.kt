@@ -9,7 +9,7 @@ internal class HeadphoneMonitoringReference(o: Any?) : onCameraSurfacesReleased<
         sequence = next % 128
         val p10 = p1 as Boolean
         setHeadphoneMonitoring(p10)
-        val invoke = keyFor.INSTANCE
+        val invoke = Unit
         val shifted: Int = sequence + 79 - 1
         val following: Int = shifted.inv() + ((shifted and 0.inv()) shl 1)
         parity = following % 128

@@ -5,10 +5,10 @@ internal constructor(
     private val request: HostScreen
 ) : connectToServices(0), navigateToDestination<Any> {
 
-    // Runs only for its side effect; the return value is always keyFor.INSTANCE.
+    // Runs only for its side effect; the return value is always Unit.
     override fun invoke(): Any {
         this.performAction()
-        return keyFor.INSTANCE
+        return Unit
     }
 
     // Runs the screen's pending action, then refreshes its controller.

@@ -14,8 +14,8 @@ private fun IconActionButtonContent(
     iconRes: Int,
     contentDescriptionRes: Int?,
     useTint: Boolean,
-    onClick: navigateToDestination<keyFor>?,
-    onLongClick: navigateToDestination<keyFor>?,
+    onClick: navigateToDestination<Unit>?,
+    onLongClick: navigateToDestination<Unit>?,
     composer: getColor,
     changed: Int,
     defaults: Int
@@ -209,7 +209,7 @@ private fun IconActionButtonContent(
             guardState = step % 128
             // An omitted onClick becomes EmptyIconAction.instance, so the gesture block never sees
             // a null tap action.
-            onClickAction = EmptyIconAction.instance as navigateToDestination<keyFor>
+            onClickAction = EmptyIconAction.instance as navigateToDestination<Unit>
         }
         val aspectModifier = getMinWidth_D9Ej5fM.SuppressLint(
             `OutlinedTextFieldMeasurePolicy$minIntrinsicHeight$1`.TargetApi(modifierToUse), 1.0f, false)
@@ -245,7 +245,7 @@ private fun IconActionButtonContent(
             guardState = step % 128
         }
         composer1.createSpecializedTypeReference()
-        val drawBehind = drawBlock as onCameraSurfacesReleased<Any?, keyFor>
+        val drawBehind = drawBlock as onCameraSurfacesReleased<Any?, Unit>
         step = guardState + 0x77
         guardCounter = step % 128
         if (step % 2 != 0) throw ArithmeticException("/ by zero")
@@ -387,7 +387,7 @@ private fun IconActionButtonContent(
             composer1.ServiceStartNotAllowedException(layerBlock)
         }
         composer1.createSpecializedTypeReference()
-        val layer = layerBlock as onCameraSurfacesReleased<Any?, keyFor>
+        val layer = layerBlock as onCameraSurfacesReleased<Any?, Unit>
         step = guardState + 0x57
         guardCounter = step % 128
         if (step % 2 != 0) throw NullPointerException()
@@ -459,7 +459,7 @@ private class BackgroundDrawer(
         var step = drawCounter + 0x49
         drawState = step % 128
         drawBackground(p1 as forceLoad)
-        val unit = keyFor.INSTANCE
+        val unit = Unit
         if (step % 2 == 0) throw NullPointerException()
         step = drawState + 0x1f
         drawCounter = step % 128
@@ -475,8 +475,8 @@ private class BackgroundDrawer(
 
 // Suspending gesture block that forwards taps and long presses to the stored actions.
 private class TapGestureBlock(
-    private val onClick: navigateToDestination<keyFor>?,
-    private val onLongClick: navigateToDestination<keyFor>?,
+    private val onClick: navigateToDestination<Unit>?,
+    private val onLongClick: navigateToDestination<Unit>?,
     completion: checkDeviceLocationSettings<*>?
 ) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?),
     onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
@@ -540,7 +540,7 @@ private class TapGestureBlock(
             step = tapState + 11
             tapCounter = step % 128
         }
-        val unit = keyFor.INSTANCE
+        val unit = Unit
         step = tapState + 0x67
         tapCounter = step % 128
         if (step % 2 != 0) throw ArithmeticException("/ by zero")
@@ -552,14 +552,14 @@ private class TapGestureBlock(
         tapState = step % 128
         // Each invocation builds a fresh block through create and starts it with Unit, so state
         // from one gesture session never leaks into the next.
-        val outcome = (create(gestureScope, completion) as TapGestureBlock).invokeSuspend(keyFor.INSTANCE)
+        val outcome = (create(gestureScope, completion) as TapGestureBlock).invokeSuspend(Unit)
         if (step % 2 == 0) throw ArithmeticException("/ by zero")
         step = tapState + 0x53
         tapCounter = step % 128
         return outcome
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         // The copy keeps this block's actions and takes the new completion. Only the copy gets the
         // scope.
         val created = TapGestureBlock(onClick, onLongClick, completion)
@@ -567,7 +567,7 @@ private class TapGestureBlock(
         tapState = step % 128
         created.scope = value
         if (step % 2 == 0) throw NullPointerException()
-        return created as checkDeviceLocationSettings<keyFor>
+        return created as checkDeviceLocationSettings<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -596,8 +596,8 @@ private class RestartBlock(
     private val iconRes: Int,
     private val contentDescriptionRes: Int?,
     private val useTint: Boolean,
-    private val onClick: navigateToDestination<keyFor>?,
-    private val onLongClick: navigateToDestination<keyFor>?,
+    private val onClick: navigateToDestination<Unit>?,
+    private val onLongClick: navigateToDestination<Unit>?,
     private val changed: Int,
     private val defaults: Int
 ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
@@ -649,7 +649,7 @@ private class RestartBlock(
         recompose(p1 as getColor)
         step = restartCounter + 0x13
         restartState = step % 128
-        val unit = keyFor.INSTANCE
+        val unit = Unit
         step = restartCounter + 21
         restartState = step % 128
         if (step % 2 == 0) throw ArithmeticException("/ by zero")

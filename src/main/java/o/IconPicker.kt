@@ -26,7 +26,7 @@ class IconPicker {
             itemHeight: Float,
             visible: o.isRound<Boolean>?,
             icons: Array<Int>,
-            onSelected: o.onCameraSurfacesReleased<in Int, o.keyFor>?,
+            onSelected: o.onCameraSurfacesReleased<in Int, Unit>?,
             composer: o.getColor,
             changed: Int,
             defaults: Int
@@ -42,7 +42,7 @@ class IconPicker {
                 o.`EmojiCompatInitializer$1`.ServiceStartNotAllowedException(true, null, 2, null) as o.isRound<Boolean>
             } else visible
             val resolvedOnSelected = if ((defaults and 0x20) != 0) {
-                o.`IconPicker$onSelectedDefault`.value as o.onCameraSurfacesReleased<in Int, o.keyFor>
+                o.`IconPicker$onSelectedDefault`.value as o.onCameraSurfacesReleased<in Int, Unit>
             } else onSelected
             // resolvedVisible must be non-null here. When bit 8 is clear and visible is null, this
             // throws. The target is 1 when visible and 0 when hidden, reached over a 400 tween.
@@ -146,7 +146,7 @@ class IconPicker {
                         private val itemHeightPx: Float,
                         settings: o.checkDeviceLocationSettings<*>?
                     ) : o.getDisplayCutoutList(2, settings as o.checkDeviceLocationSettings<Any?>?),
-                        o.onRecordingToFileDescriptorStopped<CoroutineScope, o.checkDeviceLocationSettings<in o.keyFor>, Any?> {
+                        o.onRecordingToFileDescriptorStopped<CoroutineScope, o.checkDeviceLocationSettings<in Unit>, Any?> {
 
                         /**
                          * A result of type o.getIterator.TargetApi is rethrown before anything is
@@ -162,15 +162,15 @@ class IconPicker {
                                 o.`IconPicker$VerticalIconPicker$2`(animatable, target, selected, itemHeightPx, null),
                                 3
                             )
-                            return o.keyFor.INSTANCE
+                            return Unit
                         }
 
                         override fun create(
                             value: Any?,
                             settings: o.checkDeviceLocationSettings<*>
-                        ): o.checkDeviceLocationSettings<o.keyFor> =
+                        ): o.checkDeviceLocationSettings<Unit> =
                             SnapEffect(scope, animatable, target, selected, itemHeightPx, settings)
-                                as o.checkDeviceLocationSettings<o.keyFor>
+                                as o.checkDeviceLocationSettings<Unit>
 
                         /**
                          * A new SnapEffect is made per call, so concurrent runs share only the
@@ -178,12 +178,12 @@ class IconPicker {
                          */
                         override fun invoke(
                             receiver: CoroutineScope,
-                            settings: o.checkDeviceLocationSettings<in o.keyFor>
-                        ): Any? = (create(receiver, settings) as SnapEffect).invokeSuspend(o.keyFor.INSTANCE)
+                            settings: o.checkDeviceLocationSettings<in Unit>
+                        ): Any? = (create(receiver, settings) as SnapEffect).invokeSuspend(Unit)
                     }
                     targetIndex = prevTrack
                     o.`MenuHostHelper$$ExternalSyntheticLambda0`.ForegroundServiceStartNotAllowedException(
-                        o.keyFor.INSTANCE,
+                        Unit,
                         SnapEffect(coroutineScope, setTextMetricsParamsCompat, targetIndex, selectedIndex, currentAngle, null),
                         current
                     )
@@ -213,11 +213,11 @@ class IconPicker {
                 class DragDelta(
                     private val scope: CoroutineScope,
                     private val animatable: o.setTextMetricsParamsCompat<Float, o.getMinWidthMinor>
-                ) : o.connectToServices(1), o.onCameraSurfacesReleased<Float, o.keyFor> {
+                ) : o.connectToServices(1), o.onCameraSurfacesReleased<Float, Unit> {
 
-                    override fun invoke(delta: Float): o.keyFor {
+                    override fun invoke(delta: Float): Unit {
                         onDelta(delta)
-                        return o.keyFor.INSTANCE
+                        return Unit
                     }
 
                     fun onDelta(delta: Float) {
@@ -234,12 +234,12 @@ class IconPicker {
                     private val scope: CoroutineScope,
                     private val animatable: o.setTextMetricsParamsCompat<Float, o.getMinWidthMinor>,
                     private val selected: o.isRound<Int>,
-                    private val onSelected: o.onCameraSurfacesReleased<in Int, o.keyFor>?,
+                    private val onSelected: o.onCameraSurfacesReleased<in Int, Unit>?,
                     private val haptics: o.getReadIndex,
                     private val itemHeightPx: Float,
                     settings: o.checkDeviceLocationSettings<*>?
                 ) : o.getDisplayCutoutList(3, settings as o.checkDeviceLocationSettings<Any?>?),
-                    o.recoverTempDocFiles<CoroutineScope, Float, o.checkDeviceLocationSettings<in o.keyFor>, Any?> {
+                    o.recoverTempDocFiles<CoroutineScope, Float, o.checkDeviceLocationSettings<in Unit>, Any?> {
                     private var velocity = 0.0F
 
                     override fun invokeSuspend(result: Any?): Any? {
@@ -253,20 +253,20 @@ class IconPicker {
                             ),
                             3
                         )
-                        return o.keyFor.INSTANCE
+                        return Unit
                     }
 
                     override fun invoke(
                         receiver: CoroutineScope,
                         velocity: Float,
-                        settings: o.checkDeviceLocationSettings<in o.keyFor>
+                        settings: o.checkDeviceLocationSettings<in Unit>
                     ): Any? {
                         // Each drag stop builds its own handler and stores the velocity there, so
                         // the instance handed to remove.TargetApi keeps velocity 0 and is never
                         // written.
                         val handler = DragStopped(scope, animatable, selected, onSelected, haptics, itemHeightPx, settings)
                         handler.velocity = velocity
-                        return handler.invokeSuspend(o.keyFor.INSTANCE)
+                        return handler.invokeSuspend(Unit)
                     }
                 }
 
@@ -291,11 +291,11 @@ class IconPicker {
                     class AlphaLayer(
                         private val offsetRef: o.ColorTransforms.ServiceStartNotAllowedException,
                         private val alpha: o.dismissInternal<Float>
-                    ) : o.connectToServices(1), o.onCameraSurfacesReleased<o.startWakefulService, o.keyFor> {
+                    ) : o.connectToServices(1), o.onCameraSurfacesReleased<o.startWakefulService, Unit> {
 
-                        override fun invoke(layer: o.startWakefulService): o.keyFor {
+                        override fun invoke(layer: o.startWakefulService): Unit {
                             apply(layer)
-                            return o.keyFor.INSTANCE
+                            return Unit
                         }
 
                         /**
@@ -316,7 +316,7 @@ class IconPicker {
                 current.createSpecializedTypeReference()
                 val graphicsModifier = draggableModifier.SuppressLint(
                     androidx.compose.ui.graphics.BlockGraphicsLayerElement(
-                        alphaLayer as o.onCameraSurfacesReleased<o.startWakefulService, o.keyFor>
+                        alphaLayer as o.onCameraSurfacesReleased<o.startWakefulService, Unit>
                     ) as o.performOptionsMenuClosed
                 )
 
@@ -401,11 +401,11 @@ class IconPicker {
                         private val pickerHeightRef: o.ColorTransforms.ServiceStartNotAllowedException,
                         private val itemHeightRef: o.ColorTransforms.ServiceStartNotAllowedException,
                         private val cornerRadiusRef: o.ColorTransforms.ServiceStartNotAllowedException
-                    ) : o.connectToServices(1), o.onCameraSurfacesReleased<o.deliverResult, o.keyFor> {
+                    ) : o.connectToServices(1), o.onCameraSurfacesReleased<o.deliverResult, Unit> {
 
-                        override fun invoke(scope: o.deliverResult): o.keyFor {
+                        override fun invoke(scope: o.deliverResult): Unit {
                             draw(scope)
-                            return o.keyFor.INSTANCE
+                            return Unit
                         }
 
                         fun draw(scope: o.deliverResult) {
@@ -456,7 +456,7 @@ class IconPicker {
                 current.createSpecializedTypeReference()
                 val framedModifier = frameModifier.SuppressLint(
                     androidx.compose.ui.draw.DrawWithContentElement(
-                        selectionFrame as o.onCameraSurfacesReleased<o.deliverResult, o.keyFor>
+                        selectionFrame as o.onCameraSurfacesReleased<o.deliverResult, Unit>
                     ) as o.performOptionsMenuClosed
                 )
 
@@ -519,11 +519,11 @@ class IconPicker {
                             private val itemHeightPx: Float,
                             private val offset: Float,
                             private val target: Int
-                        ) : o.connectToServices(1), o.onCameraSurfacesReleased<o.startWakefulService, o.keyFor> {
+                        ) : o.connectToServices(1), o.onCameraSurfacesReleased<o.startWakefulService, Unit> {
 
-                            override fun invoke(layer: o.startWakefulService): o.keyFor {
+                            override fun invoke(layer: o.startWakefulService): Unit {
                                 apply(layer)
-                                return o.keyFor.INSTANCE
+                                return Unit
                             }
 
                             fun apply(layer: o.startWakefulService) {
@@ -545,7 +545,7 @@ class IconPicker {
                     current.createSpecializedTypeReference()
                     val layeredModifier = itemBase.SuppressLint(
                         androidx.compose.ui.graphics.BlockGraphicsLayerElement(
-                            itemLayer as o.onCameraSurfacesReleased<o.startWakefulService, o.keyFor>
+                            itemLayer as o.onCameraSurfacesReleased<o.startWakefulService, Unit>
                         ) as o.performOptionsMenuClosed
                     )
                     current.SuppressLint(-492369756)
@@ -564,13 +564,13 @@ class IconPicker {
                         private val target: Int,
                         private val index: Int,
                         private val itemHeightPx: Float,
-                        private val onSelected: o.onCameraSurfacesReleased<in Int, o.keyFor>?,
+                        private val onSelected: o.onCameraSurfacesReleased<in Int, Unit>?,
                         private val haptics: o.getReadIndex
-                    ) : o.connectToServices(0), o.navigateToDestination<o.keyFor> {
+                    ) : o.connectToServices(0), o.navigateToDestination<Unit> {
 
-                        override fun invoke(): o.keyFor {
+                        override fun invoke(): Unit {
                             onClick()
-                            return o.keyFor.INSTANCE
+                            return Unit
                         }
 
                         /**
@@ -667,14 +667,14 @@ class IconPicker {
                     private val itemHeight: Float,
                     private val visible: o.isRound<Boolean>?,
                     private val icons: Array<Int>,
-                    private val onSelected: o.onCameraSurfacesReleased<in Int, o.keyFor>?,
+                    private val onSelected: o.onCameraSurfacesReleased<in Int, Unit>?,
                     private val changed: Int,
                     private val defaults: Int
-                ) : o.connectToServices(2), o.onRecordingToFileDescriptorStopped<o.getColor, Int, o.keyFor> {
+                ) : o.connectToServices(2), o.onRecordingToFileDescriptorStopped<o.getColor, Int, Unit> {
 
-                    override fun invoke(composer: o.getColor, updateFlags: Int): o.keyFor {
+                    override fun invoke(composer: o.getColor, updateFlags: Int): Unit {
                         recompose(composer)
-                        return o.keyFor.INSTANCE
+                        return Unit
                     }
 
                     // Recomposes with the changed flags of (changed | 1) shifted as the composer expects.

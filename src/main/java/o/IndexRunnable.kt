@@ -3,7 +3,7 @@ package o
 /**
  * Invoke takes no argument and only triggers the held getReadIndex.
  */
-internal class IndexRunnable(private val index: getReadIndex) : connectToServices(0), navigateToDestination<keyFor> {
+internal class IndexRunnable(private val index: getReadIndex) : connectToServices(0), navigateToDestination<Unit> {
 
     fun value() {
         val i = read + 111
@@ -19,11 +19,11 @@ internal class IndexRunnable(private val index: getReadIndex) : connectToService
         }
     }
 
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         val i = values + 91
         read = i % 128
         value()
-        val keyfor = keyFor.INSTANCE
+        val keyfor = Unit
         val i2 = read + 17
         values = i2 % 128
         if (i2 % 2 != 0) {

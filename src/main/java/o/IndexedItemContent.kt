@@ -1,7 +1,7 @@
 package o
 
 internal class IndexedItemContent(
-    private val list: ArrayList<recoverTempDocFiles<ContainerBox, getColor, Int, keyFor>>,
+    private val list: ArrayList<recoverTempDocFiles<ContainerBox, getColor, Int, Unit>>,
     private val box: ContainerBox
 ) : connectToServices(4), onRecoverableFilesDetected<Any?, Any?, Any?, Any?, Any> {
 
@@ -31,7 +31,7 @@ internal class IndexedItemContent(
             throw NullPointerException()
         } else {
             renderItem(receiver, index, color, (p4 as Number).toInt())
-            return keyFor
+            return Unit
         }
     }
 

@@ -10,7 +10,7 @@ internal class InitSatelliteCameraListLambda(
     private val model: SatelliteCameraListModel,
     completion: checkDeviceLocationSettings<in InitSatelliteCameraListLambda>?
 ) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?),
-    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in Unit>, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         // A failed result carries the exception to rethrow
@@ -18,24 +18,24 @@ internal class InitSatelliteCameraListLambda(
             throw result.ServiceStartNotAllowedException
         }
         // No suspension point follows, so a successful run always completes by returning
-        // keyFor.INSTANCE.
+        // Unit.
         model.initialize()
-        return keyFor.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         // The value argument is dropped; only the model carries into the new instance.
         return InitSatelliteCameraListLambda(model, completion as checkDeviceLocationSettings<in InitSatelliteCameraListLambda>)
     }
 
-    override fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
         return runBody(scope, completion)
     }
 
-    private fun runBody(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+    private fun runBody(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
         // Builds a fresh instance for this completion before running, so repeated invokes never
         // share one object's state.
-        return (create(scope, completion) as InitSatelliteCameraListLambda).invokeSuspend(keyFor.INSTANCE)
+        return (create(scope, completion) as InitSatelliteCameraListLambda).invokeSuspend(Unit)
     }
 }

@@ -4,14 +4,14 @@ package o
  * One shared instance holding no scale, so every argument below is fixed.
  */
 internal object InitTypeFunction :
-    connectToServices(1), onCameraSurfacesReleased<getCodecsOfType, keyFor> {
+    connectToServices(1), onCameraSurfacesReleased<getCodecsOfType, Unit> {
 
     /**
-     * Always returns the shared keyFor.INSTANCE once initialize has finished.
+     * Always returns the shared Unit once initialize has finished.
      */
-    public override fun invoke(graphNode: getCodecsOfType): keyFor {
+    public override fun invoke(graphNode: getCodecsOfType): Unit {
         initialize(graphNode)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     public fun initialize(graphNode: getCodecsOfType) {

@@ -1,19 +1,18 @@
 package o
 
 import o.checkDeviceLocationSettings
-import o.keyFor
 import o.onCameraSurfacesReleased
 import o.setMinRemoteProtobufVersion
 
-class IntConsumerAdapter<T>(private val released: onCameraSurfacesReleased<in Int, keyFor>) : setMinRemoteProtobufVersion<T> {
-    override fun TargetApi(value: T, settings: checkDeviceLocationSettings<in keyFor>): Any? {
+class IntConsumerAdapter<T>(private val released: onCameraSurfacesReleased<in Int, Unit>) : setMinRemoteProtobufVersion<T> {
+    override fun TargetApi(value: T, settings: checkDeviceLocationSettings<in Unit>): Any? {
         // value must be a Number. toInt narrows it, so 3.7 becomes 3.
         return forwardValue((value as Number).toInt(), settings)
     }
 
-    fun forwardValue(value: Int, settings: checkDeviceLocationSettings<in keyFor>): Any {
-        // An exception from released propagates, and otherwise keyFor.INSTANCE is returned.
+    fun forwardValue(value: Int, settings: checkDeviceLocationSettings<in Unit>): Any {
+        // An exception from released propagates, and otherwise Unit is returned.
         released.invoke(value)
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -1,10 +1,9 @@
 package o
 
 import o.connectToServices
-import o.keyFor
 import o.onCameraSurfacesReleased
 
-internal object InterruptHandler : connectToServices(1), onCameraSurfacesReleased<InterruptedException, keyFor> {
+internal object InterruptHandler : connectToServices(1), onCameraSurfacesReleased<InterruptedException, Unit> {
 
     // Rolling counters; their parity picks the branch taken
     private var identification = 1
@@ -19,10 +18,10 @@ internal object InterruptHandler : connectToServices(1), onCameraSurfacesRelease
         }
     }
 
-    override fun invoke(exception: InterruptedException): keyFor {
+    override fun invoke(exception: InterruptedException): Unit {
         identification = (checksum + 79) % 128
         onInterrupted(exception)
-        val result = keyFor.INSTANCE
+        val result = Unit
         val next = checksum + 89
         identification = next % 128
         // The first call gives 118 + 89 = 207, and an even checksum always makes this odd.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Holds a long in a LongValue record. Reads and writes go through onCreateAnimator rather than
  * using the holder field directly.
@@ -41,7 +43,7 @@ public class InvalidProtocolBufferException$InvalidWireTypeException implements 
             synchronized (onCreateAnimator.getRawType()) {
                 snapshot = isResumed.ForegroundServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException();
                 ((LongValue) onCreateAnimator.ServiceStartNotAllowedException(record, (performActivityCreated) this, snapshot, current)).value = newValue;
-                keyFor kf = keyFor.INSTANCE;
+                Unit kf = Unit.INSTANCE;
             }
             onCreateAnimator.SuppressLint(snapshot, (performActivityCreated) this);
         }

@@ -1,9 +1,9 @@
 package o
 
-internal object ItemColorApplier : connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
-    override fun invoke(receiver: `OutlinedTextFieldDefaults$DecorationBox$2`, color: getColor, flags: Int): keyFor {
+internal object ItemColorApplier : connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+    override fun invoke(receiver: `OutlinedTextFieldDefaults$DecorationBox$2`, color: getColor, flags: Int): Unit {
         value(receiver, color, flags)
-        return keyFor
+        return Unit
     }
 
     fun value(receiver: `OutlinedTextFieldDefaults$DecorationBox$2`, color: getColor, flags: Int) {

@@ -8,7 +8,6 @@ import o.getColor
 import o.getDoneValue
 import o.getEndValue
 import o.getViewTreeOwners
-import o.keyFor
 import o.performOptionsMenuClosed
 import o.recoverTempDocFiles
 import o.`setOnRequestDisallowInterceptTouchEvent$ui_release`
@@ -81,6 +80,6 @@ internal class ItemColorBinder(private val targetApiState: Int):
 		if (m3 % 2 == 0) {
 			throw NullPointerException()
 		}
-		return keyFor.INSTANCE
+		return Unit
 	}
 }

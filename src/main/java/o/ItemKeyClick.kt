@@ -1,17 +1,17 @@
 package o
 
 internal class ItemKeyClick(
-    private val released: onCameraSurfacesReleased<in String, keyFor>,
+    private val released: onCameraSurfacesReleased<in String, Unit>,
     private val label: ListItemModel
-) : connectToServices(0), navigateToDestination<keyFor> {
+) : connectToServices(0), navigateToDestination<Unit> {
 
     fun releaseWithLabel() {
         // Passes only the item's key, not the whole model, to the callback.
         released.invoke(label.key)
     }
 
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         releaseWithLabel()
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -6,34 +6,34 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Per-call state machine that runs OutlinedTextFieldDecorationBox.handle for box and index, then
- * finishes with keyFor.INSTANCE.
+ * finishes with Unit.
  */
 internal class KeyFetchSuspendLambda(
     private val box: OutlinedTextFieldDecorationBox,
     private val index: Int,
     completion: checkDeviceLocationSettings<in KeyFetchSuspendLambda>?
 ) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?),
-    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in Unit>, Any?> {
 
     // State of the coroutine: 0 = not started, 1 = resumed after suspension
     private var label = 0
 
-    private fun fetchKey(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+    private fun fetchKey(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
         val lambda = create(scope, completion) as KeyFetchSuspendLambda
-        return lambda.invokeSuspend(keyFor.INSTANCE)
+        return lambda.invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         // Each run gets a fresh instance whose label starts at 0, so one lambda can be invoked
         // repeatedly.
         return KeyFetchSuspendLambda(
             box,
             index,
             completion as checkDeviceLocationSettings<in KeyFetchSuspendLambda>
-        ) as checkDeviceLocationSettings<keyFor>
+        ) as checkDeviceLocationSettings<Unit>
     }
 
-    override fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
         return fetchKey(scope, completion)
     }
 
@@ -62,6 +62,6 @@ internal class KeyFetchSuspendLambda(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 }

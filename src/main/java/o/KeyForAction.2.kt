@@ -13,11 +13,11 @@ internal object KeyForAction : connectToServices(0), navigateToDestination {
     }
 
     override operator fun invoke(): Any {
-        // Index is only set in init, to 27, so sum is always 76 (even) and keyFor is returned.
+        // Index is only set in init, to 27, so sum is always 76 (even) and Unit is returned.
         val sum = index + 49
         state = sum % 128
         // An odd counter makes the call fail with a NullPointerException
         if (sum % 2 != 0) null!!
-        return keyFor
+        return Unit
     }
 }

@@ -10,7 +10,7 @@ internal object KeyForAction : connectToServices(0), navigateToDestination<Any?>
         // updateState reads targetApiState, so it must follow that assignment: 107 gives 34, then
         // foregroundState = (34 + 61) % 128 = 95.
         updateState()
-        val unit = keyFor.INSTANCE
+        val unit = Unit
         val next = foregroundState + 0x77
         targetApiState = next % 128
         return unit

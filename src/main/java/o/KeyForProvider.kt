@@ -8,10 +8,10 @@ internal object KeyForProvider : connectToServices(1), onCameraSurfacesReleased<
 
     /**
      * Throws ClassCastException unless p0 is a startWakefulService; always returns
-     * keyFor.INSTANCE.
+     * Unit.
      */
     override fun invoke(p0: Any?): Any? {
         configure(p0 as startWakefulService)
-        return keyFor.INSTANCE
+        return Unit
     }
 }

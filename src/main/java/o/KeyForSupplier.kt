@@ -6,10 +6,10 @@ internal object KeyForSupplier : connectToServices(0), navigateToDestination<Any
     }
 
     /**
-     * run has no effect, so invoking only returns keyFor.INSTANCE.
+     * run has no effect, so invoking only returns Unit.
      */
     override fun invoke(): Any? {
         run()
-        return keyFor.INSTANCE
+        return Unit
     }
 }

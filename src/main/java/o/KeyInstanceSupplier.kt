@@ -1,10 +1,10 @@
 package o
 
 /**
- * Singleton with no state; each invoke simply returns keyFor.
+ * Singleton with no state; each invoke simply returns Unit.
  */
 internal object KeyInstanceSupplier : connectToServices(0), navigateToDestination<Any?> {
     override fun invoke(): Any? {
-        return keyFor
+        return Unit
     }
 }

@@ -9,7 +9,7 @@ class LabeledColorContent(
         // Both arguments arrive untyped; a changed value that is not a Number makes the cast
         // throw.
         content(composer as getColor, (changed as Number).toInt())
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun content(composer: getColor, changed: Int) {

@@ -7,7 +7,7 @@ internal class LambdaApi : connectToServices(0), navigateToDestination<Any?> {
         // throws.
         val next = ((base or 0x29) shl 1) - (base xor 0x29)
         checkState = next % 128
-        val result = keyFor.INSTANCE
+        val result = Unit
         if (next % 2 == 0) {
             throw ArithmeticException("/ by zero")
         }

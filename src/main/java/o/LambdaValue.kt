@@ -8,7 +8,7 @@ internal class LambdaValue : connectToServices(0), navigateToDestination<Any?> {
         // even and never throws.
         val next = sum.inv() + ((sum and 0.inv()) shl 1)
         checkState = next % 128
-        val result = keyFor.INSTANCE
+        val result = Unit
         if (next % 2 != 0) {
             throw NullPointerException()
         }

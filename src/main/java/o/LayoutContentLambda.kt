@@ -1,13 +1,13 @@
 package o
 
 internal class LayoutContentLambda(
-    private var innerContent: recoverTempDocFiles<in `OutlinedTextFieldDefaults$DecorationBox$2`, in getColor, in Int, keyFor>,
+    private var innerContent: recoverTempDocFiles<in `OutlinedTextFieldDefaults$DecorationBox$2`, in getColor, in Int, Unit>,
     private var changedFlags: Int,
-) : connectToServices(3), recoverTempDocFiles<setSupportImageTintList, getColor, Int, keyFor> {
+) : connectToServices(3), recoverTempDocFiles<setSupportImageTintList, getColor, Int, Unit> {
 
-    override fun invoke(list: setSupportImageTintList, color: getColor, flags: Int): keyFor {
+    override fun invoke(list: setSupportImageTintList, color: getColor, flags: Int): Unit {
         render(list, color, flags);
-        return keyFor;
+        return Unit;
     }
 
     fun render(list: setSupportImageTintList, color: getColor, i: Int) {

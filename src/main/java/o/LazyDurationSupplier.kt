@@ -356,7 +356,7 @@ object LazyDurationSupplier {
 
     /**
      * This wraps onClick so one remembered instance can be handed to the clickable modifier. Each
-     * invoke forwards to onClick and returns VoidValue.INSTANCE.
+     * invoke forwards to onClick and returns VoidValue.
      */
     private class ClickAction(private val onClick: Producer<VoidValue>) : LambdaBase(0), Producer<VoidValue> {
 
@@ -364,7 +364,7 @@ object LazyDurationSupplier {
             val check = actionSeed + 69
             actionStep = check % 128
             runAction()
-            val result = VoidValue.INSTANCE
+            val result = VoidValue
             if (check % 2 == 0) throw NullPointerException()
             return result
         }
@@ -429,7 +429,7 @@ object LazyDurationSupplier {
             val composer = composerArg as UiComposer
             recompose(composer)
             restartSeed = (restartStep + 83) % 128
-            val result = VoidValue.INSTANCE
+            val result = VoidValue
             restartStep = (restartSeed + 71) % 128
             return result
         }

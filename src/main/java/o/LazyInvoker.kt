@@ -1,16 +1,16 @@
 package o
 
 internal class LazyInvoker(
-    private val destination: navigateToDestination<keyFor>
-) : connectToServices(0), navigateToDestination<keyFor> {
+    private val destination: navigateToDestination<Unit>
+) : connectToServices(0), navigateToDestination<Unit> {
     fun invokeDestination() {
         destination.invoke()
     }
     /**
-     * Calls destination once on every invoke and returns keyFor.INSTANCE.
+     * Calls destination once on every invoke and returns Unit.
      */
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         invokeDestination()
-        return keyFor.INSTANCE
+        return Unit
     }
 }

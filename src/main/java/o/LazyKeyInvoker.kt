@@ -1,6 +1,6 @@
 package o
 
-import o.keyFor as Key
+import kotlin.Unit as Key
 
 /**
  * A producer that invokes the wrapped producer and returns [Key].

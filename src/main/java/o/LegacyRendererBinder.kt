@@ -19,10 +19,10 @@ internal class LegacyRendererBinder(private val `$FREQ_LOW`: Int, private val `$
 
     /**
      * Non-startWakefulService arguments throw ClassCastException; the result is always
-     * keyFor.INSTANCE.
+     * Unit.
      */
     override fun invoke(p1: Any?): Any {
         invoke(p1 as startWakefulService)
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -40,7 +40,7 @@ class LifecycleEventContinuation<T>(delegate: setMinRemoteProtobufVersion<Any?>)
                 return files
             }
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
     private inner class EmitContinuation(completion: checkDeviceLocationSettings<*>) :

@@ -8,11 +8,11 @@ class LifecycleEventFlow(
 
     private var value: `FREventOuterClass$FREvent$EventType$EventTypeVerifier`<Any?> = value
 
-    override fun TargetApi(collector: setMinRemoteProtobufVersion<Any?>, settings: checkDeviceLocationSettings<in keyFor>): Any? {
+    override fun TargetApi(collector: setMinRemoteProtobufVersion<Any?>, settings: checkDeviceLocationSettings<in Unit>): Any? {
         val result: Any? = value.TargetApi(LifecycleEventContinuation<Any?>(collector) as setMinRemoteProtobufVersion<Any?>, settings)
         if (result === clearPendingFiles.COROUTINE_SUSPENDED) {
             return result
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 }

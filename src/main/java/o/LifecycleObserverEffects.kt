@@ -15,8 +15,8 @@ class LifecycleObserverEffects {
     class ObserverEffect protected constructor() : connectToServices(0),
         onCameraSurfacesReleased<IconCompat, startActivity> {
         internal lateinit var ready: updatePlayWhenReady
-        internal lateinit var destination: navigateToDestination<keyFor>
-        internal lateinit var callback: onCameraSurfacesReleased<updatePlayWhenReady.ForegroundServiceStartNotAllowedException, keyFor>
+        internal lateinit var destination: navigateToDestination<Unit>
+        internal lateinit var callback: onCameraSurfacesReleased<updatePlayWhenReady.ForegroundServiceStartNotAllowedException, Unit>
         override fun invoke(scope: IconCompat): startActivity {
             val LifecycleStateObserver = LifecycleStateObserver(callback)
             // The observer is registered before the handle is created, so events can reach
@@ -28,14 +28,14 @@ class LifecycleObserverEffects {
         }
 
         class DisposeHandle(
-            destination: navigateToDestination<keyFor>,
+            destination: navigateToDestination<Unit>,
             ready: updatePlayWhenReady,
             lifecycleStateObserver: LifecycleEventObserver
         ) :
             startActivity {
             internal val observer: LifecycleEventObserver = lifecycleStateObserver
             internal val ready: updatePlayWhenReady = ready
-            internal val destination: navigateToDestination<keyFor>
+            internal val destination: navigateToDestination<Unit>
 
             init {
                 this.destination = destination

@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 internal class ListElementMapperContinuation(private val state: updateAdPlaybackState, private val px: setCameraDistancePx, settings: checkDeviceLocationSettings<in ListElementMapperContinuation>)
     : getDisplayCutoutList(2, settings), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
-    override fun create(scope: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
-        return ListElementMapperContinuation(state, px, settings as checkDeviceLocationSettings<in ListElementMapperContinuation>) as checkDeviceLocationSettings<keyFor>
+    override fun create(scope: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
+        return ListElementMapperContinuation(state, px, settings as checkDeviceLocationSettings<in ListElementMapperContinuation>) as checkDeviceLocationSettings<Unit>
     }
     override fun invoke(scope: Any?, settings: Any?): Any? {
         // Each invoke builds a fresh copy, so label starts at 0.
-        return (create(scope as CoroutineScope, settings as checkDeviceLocationSettings<*>) as ListElementMapperContinuation).invokeSuspend(keyFor)
+        return (create(scope as CoroutineScope, settings as checkDeviceLocationSettings<*>) as ListElementMapperContinuation).invokeSuspend(Unit)
     }
 
     // 0: not started yet, 1: resumed after the suspending call
@@ -46,6 +46,6 @@ internal class ListElementMapperContinuation(private val state: updateAdPlayback
                 }
             }
         }
-        return keyFor
+        return Unit
     }
 }

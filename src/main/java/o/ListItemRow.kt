@@ -10,7 +10,7 @@ object ListItemRow {
     fun render(
         modifier: performOptionsMenuClosed?,
         label: ListItemModel,
-        onClick: navigateToDestination<keyFor>,
+        onClick: navigateToDestination<Unit>,
         composerImpl: getColor,
         changed: Int,
         defaults: Int
@@ -104,16 +104,16 @@ object ListItemRow {
             startRestartGroup.createSpecializedTypeReference()
             val clickableModifier = setTitleMarginEnd.TargetApi(
                 modifier1, false, null,
-                remembered as navigateToDestination<keyFor>, 7
+                remembered as navigateToDestination<Unit>, 7
             )
             // A null supporting text leaves that slot null, so the row is drawn without a
             // supporting line.
             val supporting = label.supporting
-            val supportingContent: onRecordingToFileDescriptorStopped<getColor, Int, keyFor>?
+            val supportingContent: onRecordingToFileDescriptorStopped<getColor, Int, Unit>?
             if (supporting != null) {
                 supportingContent = getReenterTransition.TargetApi(
                     startRestartGroup, -2138514146, true, SupportingTextContent(supporting)
-                ) as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+                ) as onRecordingToFileDescriptorStopped<getColor, Int, Unit>
             } else {
                 val i4 = guardCounter + 53
                 guardState = i4 % 128
@@ -122,14 +122,14 @@ object ListItemRow {
             setReferenceTags.value(
                 getReenterTransition.TargetApi(
                     startRestartGroup, 1424000692, true, HeadlineContent(label)
-                ) as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>,
+                ) as onRecordingToFileDescriptorStopped<getColor, Int, Unit>,
                 clickableModifier, null, supportingContent,
                 getReenterTransition.TargetApi(
                     startRestartGroup, 1328510256, true, LeadingContent(label)
-                ) as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>,
+                ) as onRecordingToFileDescriptorStopped<getColor, Int, Unit>,
                 getReenterTransition.TargetApi(
                     startRestartGroup, -1916587825, true, TrailingSlot(label)
-                ) as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>,
+                ) as onRecordingToFileDescriptorStopped<getColor, Int, Unit>,
                 null, 0.0f, 0.0f, startRestartGroup, 221190, 452
             )
         }
@@ -148,22 +148,22 @@ object ListItemRow {
  * Wraps onClick so it can be stored and passed as a zero-argument action.
  */
 private class ClickForwarder(
-    private val onClick: navigateToDestination<keyFor>
-) : connectToServices(0), navigateToDestination<keyFor> {
+    private val onClick: navigateToDestination<Unit>
+) : connectToServices(0), navigateToDestination<Unit> {
 
     fun forward() {
         onClick.invoke()
     }
 
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         forward()
-        return keyFor.INSTANCE
+        return Unit
     }
 }
 
 private class SupportingTextContent(
     private val text: String
-) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
     private companion object {
         var guardCounter = 0
@@ -201,19 +201,19 @@ private class SupportingTextContent(
         }
     }
 
-    override fun invoke(p1: getColor, p2: Int): keyFor {
+    override fun invoke(p1: getColor, p2: Int): Unit {
         val i = guardState + 77
         guardCounter = i % 128
         content(p1, p2)
         val i3 = guardCounter + 15
         guardState = i3 % 128
-        return keyFor.INSTANCE
+        return Unit
     }
 }
 
 private class HeadlineContent(
     private val item: ListItemModel
-) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
     private companion object {
         var guardCounter = 0
@@ -239,19 +239,19 @@ private class HeadlineContent(
         )
     }
 
-    override fun invoke(p1: getColor, p2: Int): keyFor {
+    override fun invoke(p1: getColor, p2: Int): Unit {
         val i = guardState + 27
         guardCounter = i % 128
         content(p1, p2)
         val i2 = guardState + 113
         guardCounter = i2 % 128
-        return keyFor.INSTANCE
+        return Unit
     }
 }
 
 private class LeadingContent(
     private val item: ListItemModel
-) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
     private companion object {
         var guardCounter = 0
@@ -276,27 +276,27 @@ private class LeadingContent(
         )
     }
 
-    override fun invoke(p1: getColor, p2: Int): keyFor {
+    override fun invoke(p1: getColor, p2: Int): Unit {
         val i = guardState + 77
         guardCounter = i % 128
         content(p1, p2)
         if (i % 2 != 0) {
             throw NullPointerException()
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 }
 
 private class TrailingSlot(
     private val item: ListItemModel
-) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
     private companion object {
         var guardCounter = 0
         var guardState = 1
     }
 
-    override fun invoke(p1: getColor, p2: Int): keyFor {
+    override fun invoke(p1: getColor, p2: Int): Unit {
         val i = guardState + 103
         guardCounter = i % 128
         content(p1, p2)
@@ -305,7 +305,7 @@ private class TrailingSlot(
         if (i3 % 2 == 0) {
             throw ArithmeticException("/ by zero")
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun content(composer: getColor, changed: Int) {
@@ -410,16 +410,16 @@ private class TrailingSlot(
 private class RestartScope(
     private val modifier: performOptionsMenuClosed?,
     private val label: ListItemModel,
-    private val onClick: navigateToDestination<keyFor>,
+    private val onClick: navigateToDestination<Unit>,
     private val changed: Int,
     private val defaults: Int
-) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
     /**
      * Re-runs render with the same arguments, passing the modifier already resolved on the
      * previous call.
      */
-    override fun invoke(p1: getColor, p2: Int): keyFor {
+    override fun invoke(p1: getColor, p2: Int): Unit {
         // Forces the lowest changed bit and normalises the three-bit state groups.
         val i = changed or 1
         // Forces bit 0 and, in each three-bit parameter group, maps low bits 10 to 01 and keeps
@@ -430,6 +430,6 @@ private class RestartScope(
             modifier, label, onClick, p1,
             (i and 0xc9249249.toInt()) or ((i2 shr 1) or i1) or ((i1 shl 1) and i2), defaults
         )
-        return keyFor.INSTANCE
+        return Unit
     }
 }

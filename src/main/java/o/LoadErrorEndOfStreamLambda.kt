@@ -4,9 +4,9 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 
-final class  LoadErrorEndOfStreamLambda (private var item: setMediaItem, private var newValue:  Long, private var flag:  Boolean, private var amount:  Float, private var offset: Long, private var target: dismissInternal<navigateToDestination<keyFor>>,
+final class  LoadErrorEndOfStreamLambda (private var item: setMediaItem, private var newValue:  Long, private var flag:  Boolean, private var amount:  Float, private var offset: Long, private var target: dismissInternal<navigateToDestination<Unit>>,
                                        settings: checkDeviceLocationSettings<Any?>
-) : getDisplayCutoutList(2, settings), onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+) : getDisplayCutoutList(2, settings), onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in Unit>, Any?> {
     /**
      * 0 before the call, 1 after it; any other value throws.
      */
@@ -37,21 +37,21 @@ final class  LoadErrorEndOfStreamLambda (private var item: setMediaItem, private
            }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return keyFor
+        return Unit
     }
 
-    override  fun create(value: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor>  {
+    override  fun create(value: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit>  {
        return LoadErrorEndOfStreamLambda(this.item,this.newValue,this.flag, this.amount, this.offset, this.target,
             settings as checkDeviceLocationSettings<Any?>).apply {
             receiver = value
-        } as checkDeviceLocationSettings<keyFor>
+        } as checkDeviceLocationSettings<Unit>
     }
 
     /**
      * Each call builds a fresh instance, so label starts at 0 and the scope becomes its receiver;
      * calls never share state.
      */
-    override fun invoke(p1: CoroutineScope, p2: checkDeviceLocationSettings<in keyFor>): Any? =
-        (create(p1, p2) as LoadErrorEndOfStreamLambda).invokeSuspend(keyFor)
+    override fun invoke(p1: CoroutineScope, p2: checkDeviceLocationSettings<in Unit>): Any? =
+        (create(p1, p2) as LoadErrorEndOfStreamLambda).invokeSuspend(Unit)
 
 }

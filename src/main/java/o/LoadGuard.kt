@@ -7,14 +7,14 @@ import o.served.componentType
 import o.served.getComponentType
 import o.served.value
 
-object LoadGuard : connectToServices(1), onCameraSurfacesReleased<forceLoad, keyFor> {
+object LoadGuard : connectToServices(1), onCameraSurfacesReleased<forceLoad, Unit> {
 
     /**
-     * Runs checkLoad only for its side effects; the result is always keyFor.INSTANCE.
+     * Runs checkLoad only for its side effects; the result is always Unit.
      */
-    public final override fun invoke(sam: forceLoad): keyFor {
+    public final override fun invoke(sam: forceLoad): Unit {
         checkLoad(sam)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun checkLoad(sam: forceLoad) {

@@ -4,7 +4,7 @@ package o
  * All state arithmetic here reduces to adding a constant, then taking % 128, so both fields stay
  * within 0..127.
  */
-internal object LoadKeyFunction : connectToServices(1), onCameraSurfacesReleased<TimedRecord, keyFor> {
+internal object LoadKeyFunction : connectToServices(1), onCameraSurfacesReleased<TimedRecord, Unit> {
 
     private var foregroundState = 1
     private var suppressState = 0
@@ -18,7 +18,7 @@ internal object LoadKeyFunction : connectToServices(1), onCameraSurfacesReleased
         suppressState = i3 % 128
     }
 
-    override fun invoke(load: TimedRecord): keyFor {
+    override fun invoke(load: TimedRecord): Unit {
         val i2 = suppressState
         // This reduces to suppressState + 0x4b; its parity picks the branch, and both branches
         // record the load first.
@@ -28,10 +28,10 @@ internal object LoadKeyFunction : connectToServices(1), onCameraSurfacesReleased
         foregroundState = i % 128
         if (i % 2 != 0) {
             value(load)
-            return keyFor.INSTANCE
+            return Unit
         }
         value(load)
-        val kf = keyFor.INSTANCE
+        val kf = Unit
         // Throws NullPointerException on this path
         val nothing: Any? = null
         nothing!!.hashCode()

@@ -25,7 +25,7 @@ LoadPageLambda(
             if (result is getIterator.TargetApi) {
                 throw result.ServiceStartNotAllowedException
             }
-            return keyFor
+            return Unit
         }
         if (result is getIterator.TargetApi) {
             throw result.ServiceStartNotAllowedException
@@ -44,21 +44,21 @@ LoadPageLambda(
         // The target is -offset, so it is positive when the flag was false before toggling, and
         // negative when it was true.
         val obj = setTextMetricsParamsCompat.ServiceStartNotAllowedException(this.animatable, -offset, spec, null, null, this, 12)
-        return if (obj == clearPendingFiles.COROUTINE_SUSPENDED) clearPendingFiles.COROUTINE_SUSPENDED else keyFor
+        return if (obj == clearPendingFiles.COROUTINE_SUSPENDED) clearPendingFiles.COROUTINE_SUSPENDED else Unit
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         // The new instance shares the same flipped object, so each run's toggle is seen by the
         // next.
-        return LoadPageLambda(this.baseOffset, this.numerator, this.denominator, this.flipped, this.animatable, this.durationMillis, completion as checkDeviceLocationSettings<Any?>) as checkDeviceLocationSettings<keyFor>
+        return LoadPageLambda(this.baseOffset, this.numerator, this.denominator, this.flipped, this.animatable, this.durationMillis, completion as checkDeviceLocationSettings<Any?>) as checkDeviceLocationSettings<Unit>
     }
 
-    private fun runLambda(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+    private fun runLambda(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
         // A fresh instance per call starts at label 0.
-        return (create(scope, completion) as LoadPageLambda).invokeSuspend(keyFor)
+        return (create(scope, completion) as LoadPageLambda).invokeSuspend(Unit)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return runLambda(scope as CoroutineScope, completion as checkDeviceLocationSettings<keyFor>)
+        return runLambda(scope as CoroutineScope, completion as checkDeviceLocationSettings<Unit>)
     }
 }

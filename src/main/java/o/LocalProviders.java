@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 public final class LocalProviders
 {
@@ -17,7 +18,7 @@ public final class LocalProviders
         return (getVerticalScrollFactorCompat)new ParseException<>(policy, defaultFactory);
     }
     
-    public static final void provideValues(final WindowInsetsCompat$Impl29<?>[] values, final onRecordingToFileDescriptorStopped<? super getColor, ? super Integer, keyFor> content, final getColor composer, final int changed) {
+    public static final void provideValues(final WindowInsetsCompat$Impl29<?>[] values, final onRecordingToFileDescriptorStopped<? super getColor, ? super Integer, Unit> content, final getColor composer, final int changed) {
         clearConnections.SuppressLint(values, "");
         clearConnections.SuppressLint(content, "");
         final getColor group = composer.ServiceStartNotAllowedException(-1390796515);
@@ -49,7 +50,7 @@ public final class LocalProviders
                 final int low = 0x12492492 & flags;
                 final int high = 0x24924924 & flags;
                 LocalProviders.provideValues(copy, content, nextComposer, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                return keyFor.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         scope.ForegroundServiceStartNotAllowedException((onRecordingToFileDescriptorStopped)new Rerun());

@@ -1,15 +1,15 @@
 package o
 
 // Links both anchors of the scope and sets both of its sizes to 15.
-internal class LocaleBindingTask(scale: Float) : connectToServices(1), onCameraSurfacesReleased<getCodecsOfType, keyFor> {
+internal class LocaleBindingTask(scale: Float) : connectToServices(1), onCameraSurfacesReleased<getCodecsOfType, Unit> {
     private var scale: Float = scale
 
     /**
-     * Does its work through bindType and always returns keyFor.INSTANCE, whatever the scope.
+     * Does its work through bindType and always returns Unit, whatever the scope.
      */
-    override fun invoke(type: getCodecsOfType): keyFor {
+    override fun invoke(type: getCodecsOfType): Unit {
         bindType(type)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     public fun bindType(type: getCodecsOfType) {

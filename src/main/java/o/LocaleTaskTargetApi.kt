@@ -1,13 +1,13 @@
 package o
 
 /**
- * Holds no state; invoke only passes the provider to clearConnections and returns keyFor.INSTANCE.
+ * Holds no state; invoke only passes the provider to clearConnections and returns Unit.
  */
-internal object LocaleTaskTargetApi : connectToServices(1), onCameraSurfacesReleased<getTrackOutputProvider, keyFor> {
+internal object LocaleTaskTargetApi : connectToServices(1), onCameraSurfacesReleased<getTrackOutputProvider, Unit> {
 
-    override fun invoke(provider: getTrackOutputProvider): keyFor {
+    override fun invoke(provider: getTrackOutputProvider): Unit {
         prepare(provider)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     private fun prepare(provider: getTrackOutputProvider) {

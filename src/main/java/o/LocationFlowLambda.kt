@@ -19,13 +19,13 @@ internal class LocationFlowLambda(
         val holder: ValueHolder<Float> = owner.stateHolder()
         // For example, a fraction of 0.25 stores 0.75.
         holder.setValue(1.0f - f)
-        return UnitMarker.INSTANCE
+        return UnitMarker
     }
 
     override fun invoke(obj: Any?, obj2: Any?): Any? {
         // Each call builds a fresh instance, so the fraction never leaks between calls; a
         // non-Number first argument throws ClassCastException.
-        return (create((obj as Number).toFloat(), obj2 as ContinuationHandle<*>) as LocationFlowLambda).invokeSuspend(UnitMarker.INSTANCE)
+        return (create((obj as Number).toFloat(), obj2 as ContinuationHandle<*>) as LocationFlowLambda).invokeSuspend(UnitMarker)
     }
 
     override fun create(value: Any?, completion: ContinuationHandle<*>): ContinuationHandle<UnitMarker> {

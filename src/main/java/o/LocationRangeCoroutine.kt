@@ -14,7 +14,7 @@ internal class LocationRangeCoroutine(
     private var adjustUs: o.adjust,
     completion: checkDeviceLocationSettings<Any?>,
 ) : getDisplayCutoutList(2, completion),
-    onRecordingToFileDescriptorStopped<Number, checkDeviceLocationSettings<keyFor>, Any?> {
+    onRecordingToFileDescriptorStopped<Number, checkDeviceLocationSettings<Unit>, Any?> {
     private var fraction: Float = 0f
 
     override fun invokeSuspend(result: Any?): Any {
@@ -31,24 +31,24 @@ internal class LocationRangeCoroutine(
         // Eases the fraction quadratically before interpolating between the two ranges
         val avalue = RangeUtils.interpolate(range, range1, 1.0f - f * f)
         rangeState.setValue(avalue)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         val create = LocationRangeCoroutine(
             adjustUs,
             completion as checkDeviceLocationSettings<Any?>,
         )
         create.fraction = (value as Number).toFloat()
-        return create as checkDeviceLocationSettings<keyFor>
+        return create as checkDeviceLocationSettings<Unit>
     }
 
-    override fun invoke(p1: Number, p2: checkDeviceLocationSettings<keyFor>): Any = invokeWithFraction(p1.toFloat(), p2)
-    private fun invokeWithFraction(f: Float, completion: checkDeviceLocationSettings<keyFor>): Any {
+    override fun invoke(p1: Number, p2: checkDeviceLocationSettings<Unit>): Any = invokeWithFraction(p1.toFloat(), p2)
+    private fun invokeWithFraction(f: Float, completion: checkDeviceLocationSettings<Unit>): Any {
         val o: LocationRangeCoroutine = create(f, completion) as LocationRangeCoroutine
-        // Runs a fresh instance directly with keyFor.INSTANCE, so the failure branch is not taken
+        // Runs a fresh instance directly with Unit, so the failure branch is not taken
         // on this path.
-        return o.invokeSuspend(keyFor.INSTANCE)
+        return o.invokeSuspend(Unit)
     }
 }

@@ -13,7 +13,7 @@ internal class LocationSettingsCheck(
     private val selectedValue: Float,
     completion: checkDeviceLocationSettings<in LocationSettingsCheck>?
 ) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?),
-    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in Unit>, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         if (result is getIterator.TargetApi) {
@@ -34,27 +34,27 @@ internal class LocationSettingsCheck(
         val enabled = controller.getEnabledState().ForegroundServiceStartNotAllowedException()
         // The cast throws if the enabled state is null or not a Boolean.
         ExposureController.updateEnabled(controller, enabled as Boolean)
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    private fun value(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
-        return (create(scope, completion) as LocationSettingsCheck).invokeSuspend(keyFor.INSTANCE)
+    private fun value(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
+        return (create(scope, completion) as LocationSettingsCheck).invokeSuspend(Unit)
     }
 
     /**
      * The input argument is ignored; only the captured fields carry over to the new instance.
      */
-    override fun create(input: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(input: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         return LocationSettingsCheck(
             controller,
             values,
             format,
             selectedValue,
             completion as checkDeviceLocationSettings<in LocationSettingsCheck>
-        ) as checkDeviceLocationSettings<keyFor>
+        ) as checkDeviceLocationSettings<Unit>
     }
 
-    override fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
         return value(scope, completion)
     }
 }

@@ -1,8 +1,8 @@
 package o
 
-internal object LogMessageAction : connectToServices(1), onCameraSurfacesReleased<String, keyFor> {
+internal object LogMessageAction : connectToServices(1), onCameraSurfacesReleased<String, Unit> {
     // The message is ignored.
-    override fun invoke(p0: String): keyFor {
-        return keyFor.INSTANCE
+    override fun invoke(p0: String): Unit {
+        return Unit
     }
 }

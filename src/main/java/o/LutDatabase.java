@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Generic accessors over navigateToDestination sources and onCameraSurfacesReleased mappers; the
  * wildcard bounds let a source of any subtype of T serve as T.
@@ -21,5 +23,5 @@ public interface LutDatabase {
 
     <T> startLoadingCollector<T> value(navigateToDestination<? extends T> source, T defaultValue);
 
-    <T> startLoadingCollector<T> value(navigateToDestination<? extends T> source, onCameraSurfacesReleased<? super Boolean, ? extends T> mapper, onCameraSurfacesReleased<? super T, keyFor> callback);
+    <T> startLoadingCollector<T> value(navigateToDestination<? extends T> source, onCameraSurfacesReleased<? super Boolean, ? extends T> mapper, onCameraSurfacesReleased<? super T, Unit> callback);
 }

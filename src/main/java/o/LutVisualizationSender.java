@@ -10,6 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 import com.calmezo.remote.RemoteConnection;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 final class LutVisualizationSender extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     private int label;
@@ -81,11 +82,11 @@ final class LutVisualizationSender extends getDisplayCutoutList implements onRec
         RemoteConnection.Session channel = this.channel;
         RemoteConnection.Session.Companion.send(channel, envelope1);
 
-        return keyFor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object object, checkDeviceLocationSettings<?> continuation) {
+    public final checkDeviceLocationSettings<Unit> create(Object object, checkDeviceLocationSettings<?> continuation) {
         LutVisualizationMode it = this.visualizationMode;
 
         // The copy gets the given continuation but the same mode and channel as this instance.
@@ -99,12 +100,12 @@ final class LutVisualizationSender extends getDisplayCutoutList implements onRec
         return invoke((CoroutineScope) arg0, (checkDeviceLocationSettings) arg1);
     }
 
-    private Object invoke(CoroutineScope scope, checkDeviceLocationSettings<? super keyFor> continuation) {
+    private Object invoke(CoroutineScope scope, checkDeviceLocationSettings<? super Unit> continuation) {
         // The body runs on a fresh copy built by create, which keeps this mode and channel, and it
-        // runs straight through with keyFor.INSTANCE as the resume value.
+        // runs straight through with Unit.INSTANCE as the resume value.
         LutVisualizationSender lutVisualizationSender = (LutVisualizationSender) (Object) create(scope, continuation);
 
-        return lutVisualizationSender.invokeSuspend(keyFor.INSTANCE);
+        return lutVisualizationSender.invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -3,12 +3,12 @@ package o
 
 import com.calmezo.layout.qam.model.LiveAnalyticsQamModel
 /**
- * The lambda reads keyFor at call time, not when this object initializes.
+ * The lambda reads Unit at call time, not when this object initializes.
  */
 object MediaParserUtil {
 
-    // Supplies the shared keyFor instance on each call.
-    val keyForProvider: () -> keyFor = { keyFor }
+    // Supplies the shared Unit instance on each call.
+    val keyForProvider: () -> Unit = { Unit }
 
     /**
      * Holds the analytics picker composables, which rebuild themselves through restart callbacks when

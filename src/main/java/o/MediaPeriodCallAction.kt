@@ -1,15 +1,15 @@
 package o
 
 internal class MediaPeriodCallAction(
-    private val released: onCameraSurfacesReleased<getMediaPeriodEndPositionUs, keyFor>,
+    private val released: onCameraSurfacesReleased<getMediaPeriodEndPositionUs, Unit>,
     private val us: getMediaPeriodEndPositionUs
 ) : connectToServices(0), navigateToDestination<Any> {
     /**
-     * Every invocation forwards the same stored value, then returns keyFor.INSTANCE.
+     * Every invocation forwards the same stored value, then returns Unit.
      */
     override fun invoke(): Any {
         release()
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun release() {

@@ -1,15 +1,15 @@
 package o
 
 internal class MediaPeriodReleaseAction(
-    private val released: onCameraSurfacesReleased<getMediaPeriodEndPositionUs, keyFor>,
+    private val released: onCameraSurfacesReleased<getMediaPeriodEndPositionUs, Unit>,
     private val us: getMediaPeriodEndPositionUs
 ) : connectToServices(0), navigateToDestination<Any> {
     /**
-     * Each call forwards the stored value again and always returns keyFor.INSTANCE.
+     * Each call forwards the stored value again and always returns Unit.
      */
     override fun invoke(): Any {
         deliver()
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun deliver() {

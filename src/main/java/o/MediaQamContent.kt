@@ -5,14 +5,14 @@ import com.calmezo.layout.qam.model.LutQamModel
 
 /**
  * Holds no state of its own, so the single shared INSTANCE below serves every call; invoke renders
- * and then always returns keyFor.INSTANCE.
+ * and then always returns Unit.
  */
 internal class MediaQamContent : connectToServices(3),
-    recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
+    recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
 
-    override fun invoke(p1: `OutlinedTextFieldDefaults$DecorationBox$2`, p2: getColor, p3: Int): keyFor {
+    override fun invoke(p1: `OutlinedTextFieldDefaults$DecorationBox$2`, p2: getColor, p3: Int): Unit {
         render(p1, p2, p3)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun render(p1: `OutlinedTextFieldDefaults$DecorationBox$2`, p2: getColor, p3: Int) {
@@ -102,7 +102,7 @@ internal class MediaQamContent : connectToServices(3),
                 composables.ServiceStartNotAllowedException(sideAction)
             }
             composables.createSpecializedTypeReference()
-            val onSideClick = sideAction as navigateToDestination<keyFor>
+            val onSideClick = sideAction as navigateToDestination<Unit>
             // The side button gets the corner value in the first and last of the four positions,
             // and the panel below gets it in the middle two. Swapping either order breaks that
             // mirror.
@@ -124,7 +124,7 @@ internal class MediaQamContent : connectToServices(3),
                 composables.ServiceStartNotAllowedException(sideButtonAction)
             }
             composables.createSpecializedTypeReference()
-            QamComponents.ActionButton(sideButtonAction as navigateToDestination<keyFor>, sideButtonModifier, composables, 0, 0)
+            QamComponents.ActionButton(sideButtonAction as navigateToDestination<Unit>, sideButtonModifier, composables, 0, 0)
 
             val centerModifier = measure_3p2s80s.value(
                 scope,
@@ -194,7 +194,7 @@ internal class MediaQamContent : connectToServices(3),
                 composables.ServiceStartNotAllowedException(firstAction)
             }
             composables.createSpecializedTypeReference()
-            val onFirst = firstAction as navigateToDestination<keyFor>
+            val onFirst = firstAction as navigateToDestination<Unit>
             composables.SuppressLint(1157296644)
             val secondChanged = composables.SuppressLint(model)
             var secondAction = composables.RemoteActionCompatParcelizer()
@@ -203,7 +203,7 @@ internal class MediaQamContent : connectToServices(3),
                 composables.ServiceStartNotAllowedException(secondAction)
             }
             composables.createSpecializedTypeReference()
-            val onSecond = secondAction as navigateToDestination<keyFor>
+            val onSecond = secondAction as navigateToDestination<Unit>
             composables.SuppressLint(1157296644)
             val thirdChanged = composables.SuppressLint(model)
             var thirdAction = composables.RemoteActionCompatParcelizer()
@@ -212,7 +212,7 @@ internal class MediaQamContent : connectToServices(3),
                 composables.ServiceStartNotAllowedException(thirdAction)
             }
             composables.createSpecializedTypeReference()
-            val onThird = thirdAction as navigateToDestination<keyFor>
+            val onThird = thirdAction as navigateToDestination<Unit>
             composables.SuppressLint(1157296644)
             val listenerChanged = composables.SuppressLint(model)
             var firstListener = composables.RemoteActionCompatParcelizer()
@@ -221,7 +221,7 @@ internal class MediaQamContent : connectToServices(3),
                 composables.ServiceStartNotAllowedException(firstListener)
             }
             composables.createSpecializedTypeReference()
-            val onListen = firstListener as onCameraSurfacesReleased<Any?, keyFor>
+            val onListen = firstListener as onCameraSurfacesReleased<Any?, Unit>
             composables.SuppressLint(1157296644)
             val fourthChanged = composables.SuppressLint(model)
             var fourthAction = composables.RemoteActionCompatParcelizer()
@@ -237,9 +237,9 @@ internal class MediaQamContent : connectToServices(3),
                 onSecond,
                 onThird,
                 onListen,
-                fourthAction as navigateToDestination<keyFor>,
-                actionRef as navigateToDestination<keyFor>,
-                setterRef as onCameraSurfacesReleased<Any?, keyFor>,
+                fourthAction as navigateToDestination<Unit>,
+                actionRef as navigateToDestination<Unit>,
+                setterRef as onCameraSurfacesReleased<Any?, Unit>,
                 composables,
                 0
             )
@@ -267,7 +267,7 @@ internal class MediaQamContent : connectToServices(3),
                 composables.ServiceStartNotAllowedException(rightAction)
             }
             composables.createSpecializedTypeReference()
-            val onRightClick = rightAction as navigateToDestination<keyFor>
+            val onRightClick = rightAction as navigateToDestination<Unit>
             // The right button uses the same single-value shape call as the centre box, not the
             // four-value corner call used for the side button.
             val rightButtonModifier = setContentInsetStartWithNavigation.TargetApi(
@@ -283,7 +283,7 @@ internal class MediaQamContent : connectToServices(3),
                 composables.ServiceStartNotAllowedException(rightButtonAction)
             }
             composables.createSpecializedTypeReference()
-            QamComponents.ActionButton(rightButtonAction as navigateToDestination<keyFor>, rightButtonModifier, composables, 0, 0)
+            QamComponents.ActionButton(rightButtonAction as navigateToDestination<Unit>, rightButtonModifier, composables, 0, 0)
             TextFieldColors.TargetApi(
                 `OutlinedTextFieldMeasurePolicy$minIntrinsicHeight$1`.TypeReference(
                     performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3,
@@ -301,7 +301,7 @@ internal class MediaQamContent : connectToServices(3),
                 composables.ServiceStartNotAllowedException(rowFirstAction)
             }
             composables.createSpecializedTypeReference()
-            val onRowFirst = rowFirstAction as navigateToDestination<keyFor>
+            val onRowFirst = rowFirstAction as navigateToDestination<Unit>
             composables.SuppressLint(1157296644)
             val rowSecondChanged = composables.SuppressLint(model)
             var rowSecondAction = composables.RemoteActionCompatParcelizer()
@@ -310,7 +310,7 @@ internal class MediaQamContent : connectToServices(3),
                 composables.ServiceStartNotAllowedException(rowSecondAction)
             }
             composables.createSpecializedTypeReference()
-            val onRowSecond = rowSecondAction as navigateToDestination<keyFor>
+            val onRowSecond = rowSecondAction as navigateToDestination<Unit>
             // 0.666666f is given as a literal; together with the two 0.2f values beside it these
             // fractions add to about 1.07, not 1.
             val panelModifier = getMinWidth_D9Ej5fM.SuppressLint(
@@ -356,7 +356,7 @@ internal class MediaQamContent : connectToServices(3),
             // The indicator callback is cached by model like the buttons; the remaining arguments
             // are fixed, so only a model change alters what is passed here.
             setDurationUs.SuppressLint(
-                indicatorValue as navigateToDestination<keyFor>,
+                indicatorValue as navigateToDestination<Unit>,
                 null,
                 0.0f,
                 0L,
@@ -394,7 +394,7 @@ internal class MediaQamContent : connectToServices(3),
                     bannerBackground,
                     false,
                     null,
-                    bannerAction as navigateToDestination<keyFor>,
+                    bannerAction as navigateToDestination<Unit>,
                     7
                 )
                 composables.SuppressLint(733328855)

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class MediaSourceConfigurator {
 
     // Opaque branch counters, updated throughout to obscure the control flow.
@@ -13,7 +15,7 @@ public final class MediaSourceConfigurator {
      * registered that calls this method again.
      */
     public static final void configure(AdsMediaSource$$ExternalSyntheticLambda1 element,
-            navigateToDestination<keyFor> firstAction, navigateToDestination<keyFor> secondAction, boolean flag,
+            navigateToDestination<Unit> firstAction, navigateToDestination<Unit> secondAction, boolean flag,
             getColor scope, int flags) {
         int start = flowCounter;
         int startStep = ((start | 0x5e) << 1) - (start ^ 0x5e) - 1;
@@ -277,8 +279,8 @@ public final class MediaSourceConfigurator {
                 private static int taskSeed = 1;
                 private static int taskCounter;
                 private AdsMediaSource$$ExternalSyntheticLambda1 element;
-                private navigateToDestination<keyFor> firstAction;
-                private navigateToDestination<keyFor> secondAction;
+                private navigateToDestination<Unit> firstAction;
+                private navigateToDestination<Unit> secondAction;
                 private boolean flag;
                 private int flags;
 
@@ -287,8 +289,8 @@ public final class MediaSourceConfigurator {
                     int step = start - 0 - 1;
                     taskCounter = step % 128;
                     AdsMediaSource$$ExternalSyntheticLambda1 currentElement;
-                    navigateToDestination<keyFor> currentFirstAction;
-                    navigateToDestination<keyFor> currentSecondAction;
+                    navigateToDestination<Unit> currentFirstAction;
+                    navigateToDestination<Unit> currentSecondAction;
                     boolean currentFlag;
                     if (step % 2 != 0) {
                         currentElement = element;
@@ -347,7 +349,7 @@ public final class MediaSourceConfigurator {
                 }
 
                 ConfigurationTask(AdsMediaSource$$ExternalSyntheticLambda1 element,
-                        navigateToDestination<keyFor> firstAction, navigateToDestination<keyFor> secondAction,
+                        navigateToDestination<Unit> firstAction, navigateToDestination<Unit> secondAction,
                         boolean flag, int flags) {
                     super(nextArity());
                     this.element = element;
@@ -367,7 +369,7 @@ public final class MediaSourceConfigurator {
                     // The repeated call uses the scope supplied here, not the scope of the
                     // original call.
                     reconfigure(scope);
-                    keyFor result = keyFor.INSTANCE;
+                    Unit result = Unit.INSTANCE;
                     int counter = taskCounter;
                     int next = counter + 82 + 0 - 1;
                     taskSeed = next % 128;

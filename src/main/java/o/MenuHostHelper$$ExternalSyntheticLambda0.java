@@ -3,6 +3,7 @@ package o;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 /**
  * Static helpers that store effects and coroutine work in a composer. The stored object is rebuilt
@@ -19,7 +20,7 @@ public final class MenuHostHelper$$ExternalSyntheticLambda0 {
      * Opens a group, records the route with the composer, then closes that group. The route must
      * not be null.
      */
-    public static final void SuppressLint(navigateToDestination<keyFor> route, getColor composer) {
+    public static final void SuppressLint(navigateToDestination<Unit> route, getColor composer) {
         clearConnections.SuppressLint(route, "");
         composer.SuppressLint(-1288466761);
         composer.value(route);
@@ -76,7 +77,7 @@ public final class MenuHostHelper$$ExternalSyntheticLambda0 {
      * Same pattern as the effect helpers, but block is wrapped in onStart together with the
      * composer's context. That context is read before the keys are compared.
      */
-    public static final void ForegroundServiceStartNotAllowedException(Object key, onRecordingToFileDescriptorStopped<? super CoroutineScope, ? super checkDeviceLocationSettings<? super keyFor>, ? extends Object> block, getColor composer) {
+    public static final void ForegroundServiceStartNotAllowedException(Object key, onRecordingToFileDescriptorStopped<? super CoroutineScope, ? super checkDeviceLocationSettings<? super Unit>, ? extends Object> block, getColor composer) {
         clearConnections.SuppressLint(block, "");
         composer.SuppressLint(1179185413);
         checkExternalStorage type = composer.getType();
@@ -90,7 +91,7 @@ public final class MenuHostHelper$$ExternalSyntheticLambda0 {
         composer.createSpecializedTypeReference();
     }
 
-    public static final void ForegroundServiceStartNotAllowedException(Object key, Object key2, onRecordingToFileDescriptorStopped<? super CoroutineScope, ? super checkDeviceLocationSettings<? super keyFor>, ? extends Object> block, getColor composer) {
+    public static final void ForegroundServiceStartNotAllowedException(Object key, Object key2, onRecordingToFileDescriptorStopped<? super CoroutineScope, ? super checkDeviceLocationSettings<? super Unit>, ? extends Object> block, getColor composer) {
         clearConnections.SuppressLint(block, "");
         composer.SuppressLint(590241125);
         checkExternalStorage type = composer.getType();
@@ -104,7 +105,7 @@ public final class MenuHostHelper$$ExternalSyntheticLambda0 {
         composer.createSpecializedTypeReference();
     }
 
-    public static final void ForegroundServiceStartNotAllowedException(Object[] keys, onRecordingToFileDescriptorStopped<? super CoroutineScope, ? super checkDeviceLocationSettings<? super keyFor>, ? extends Object> block, getColor composer) {
+    public static final void ForegroundServiceStartNotAllowedException(Object[] keys, onRecordingToFileDescriptorStopped<? super CoroutineScope, ? super checkDeviceLocationSettings<? super Unit>, ? extends Object> block, getColor composer) {
         clearConnections.SuppressLint(keys, "");
         clearConnections.SuppressLint(block, "");
         composer.SuppressLint(-139560008);

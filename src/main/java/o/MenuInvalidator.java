@@ -6,6 +6,7 @@ import com.calmezo.protobuf.communication.settings.AudioPanelSingleCmdOuterClass
 import com.calmezo.remote.RemoteConnection;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends the chosen audio device to the panel once, through panelSync; arity 2
@@ -79,7 +80,7 @@ final class MenuInvalidator extends getDisplayCutoutList implements onRecordingT
       // Nothing here suspends, so the body runs straight through and returns the unit value right
       // after dispatch.
       RemoteConnection.Session.Companion.send(this.panelSync, wrapper);
-      keyFor unit = keyFor.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int i12 = branchState + 3;
       branchKey = i12 % 128;
       if (i12 % 2 == 0) {
@@ -99,7 +100,7 @@ final class MenuInvalidator extends getDisplayCutoutList implements onRecordingT
   }
 
   @Override
-  public final checkDeviceLocationSettings<keyFor> create(Object obj, checkDeviceLocationSettings<?> continuation) {
+  public final checkDeviceLocationSettings<Unit> create(Object obj, checkDeviceLocationSettings<?> continuation) {
     // Each start gets a new instance with the same device and sync, so label starts fresh.
     checkDeviceLocationSettings settings = (checkDeviceLocationSettings) new MenuInvalidator(this.deviceInfo,
         this.panelSync, (checkDeviceLocationSettings) continuation);
@@ -145,7 +146,7 @@ final class MenuInvalidator extends getDisplayCutoutList implements onRecordingT
     }
   }
 
-  private Object runInvoke(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super keyFor> continuation) {
+  private Object runInvoke(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super Unit> continuation) {
     Object invokeSuspend;
     try {
       int i = branchState;
@@ -153,10 +154,10 @@ final class MenuInvalidator extends getDisplayCutoutList implements onRecordingT
       branchKey = i2 % 128;
       if (i2 % 2 == 0) {
         // Runs a fresh instance's body with the unit value as its first input.
-        invokeSuspend = ((MenuInvalidator) (Object) create(coroutineScope, continuation)).invokeSuspend(keyFor.INSTANCE);
+        invokeSuspend = ((MenuInvalidator) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         int i3 = 32 / 0;
       } else {
-        invokeSuspend = ((MenuInvalidator) (Object) create(coroutineScope, continuation)).invokeSuspend(keyFor.INSTANCE);
+        invokeSuspend = ((MenuInvalidator) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
       }
       int i5 = branchState;
       int i9 = i5 + 87;

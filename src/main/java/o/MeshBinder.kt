@@ -1,10 +1,10 @@
 package o
 
 internal final class MeshBinder(private val mesh: FrameIoScreen, private val box: OutlinedTextFieldDecorationBox) : connectToServices(3),
-    recoverTempDocFiles<Int, getColor, Int, keyFor> {
-    override fun invoke(page: Int, composer: getColor, changed: Int): keyFor {
+    recoverTempDocFiles<Int, getColor, Int, Unit> {
+    override fun invoke(page: Int, composer: getColor, changed: Int): Unit {
         bind(page, composer, changed)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun bind(page: Int, composer: getColor, changed: Int) {
@@ -33,7 +33,7 @@ internal final class MeshBinder(private val mesh: FrameIoScreen, private val box
             FrameIoScreen.secondPage(mesh, box, composer, 64)
             composer.createSpecializedTypeReference()
         }
-        val unit = keyFor.INSTANCE
+        val unit = Unit
         composer.SuppressLint(1157296644)
         val boxChanged = composer.SuppressLint(box)
         var effect = composer.RemoteActionCompatParcelizer()

@@ -7,7 +7,7 @@ internal class MessageDispatcher(private val request: `CmcdLog$CmcdRequest`) : c
         val next = stateB + 75
         stateA = next % 128
         dispatchMessage(message as String)
-        val result = keyFor.INSTANCE
+        val result = Unit
         // Opaque predicate: an even counter throws.
         if (next % 2 == 0) {
             throw ArithmeticException("/ by zero")

@@ -36,30 +36,30 @@ internal class MinSizeSuspendLambda(
                 if (outcome == files) {
                     return files
                 }
-                keyFor.INSTANCE
+                Unit
             }
             1 -> {
                 if (result is getIterator.TargetApi) throw result.ServiceStartNotAllowedException
-                keyFor.INSTANCE
+                Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
     }
 
-    override fun create(receiver: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(receiver: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         return MinSizeSuspendLambda(
             box,
             value,
             completion as checkDeviceLocationSettings<in MinSizeSuspendLambda>?
-        ) as checkDeviceLocationSettings<keyFor>
+        ) as checkDeviceLocationSettings<Unit>
     }
 
-    private fun value(scope: CoroutineScope, settings: checkDeviceLocationSettings<in keyFor>): Any? {
-        return (create(scope, settings) as MinSizeSuspendLambda).invokeSuspend(keyFor.INSTANCE)
+    private fun value(scope: CoroutineScope, settings: checkDeviceLocationSettings<in Unit>): Any? {
+        return (create(scope, settings) as MinSizeSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val scope = receiver as CoroutineScope
-        return value(scope, (completion as checkDeviceLocationSettings<in keyFor>))
+        return value(scope, (completion as checkDeviceLocationSettings<in Unit>))
     }
 }

@@ -72,20 +72,20 @@ fun ModeQam(
 
         val onModeIndexChanged = object : RemoteActivityViewModel(
             1, model, ModeQamModel::class.java, "onModeIndexChanged", "onModeIndexChanged(I)V", 0
-        ), onCameraSurfacesReleased<Int, keyFor> {
-            override fun invoke(p1: Int): keyFor {
+        ), onCameraSurfacesReleased<Int, Unit> {
+            override fun invoke(p1: Int): Unit {
                 (receiver as ModeQamModel).onModeIndexChanged(p1)
-                return keyFor
+                return Unit
             }
         }
         val isProFeature = model.isModeQamProFeature.ForegroundServiceStartNotAllowedException() as Boolean
         val modeIndex = object : connectToServices(0), navigateToDestination<Int> {
             override fun invoke(): Int = model.modeIndex.ForegroundServiceStartNotAllowedException() as Int
         }
-        val onProFeatureClicked = object : connectToServices(0), navigateToDestination<keyFor> {
-            override fun invoke(): keyFor {
+        val onProFeatureClicked = object : connectToServices(0), navigateToDestination<Unit> {
+            override fun invoke(): Unit {
                 model.onProFeatureClicked()
-                return keyFor
+                return Unit
             }
         }
 
@@ -103,13 +103,13 @@ fun ModeQam(
     // The restart block reruns this function with the same inputs. It passes the same defaults
     // mask, so defaults are applied again, and sets bit 0 of the changed flags.
     restartComposer.getArrayClass()?.ForegroundServiceStartNotAllowedException(
-        object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-            override fun invoke(p1: getColor, p2: Int): keyFor {
+        object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+            override fun invoke(p1: getColor, p2: Int): Unit {
                 ModeQam(
                     currentModifier, currentOption, stateProvider, flagProvider, p1,
                     updateChangedFlags(changed or 1), defaults
                 )
-                return keyFor
+                return Unit
             }
         }
     )
@@ -122,9 +122,9 @@ private fun ModeQamContent(
     flagProvider: navigateToDestination<Boolean>,
     option: Int,
     modes: List<setExtractorOutput>,
-    onModeIndexChanged: onCameraSurfacesReleased<in Int, keyFor>,
+    onModeIndexChanged: onCameraSurfacesReleased<in Int, Unit>,
     isProFeature: Boolean,
-    onProFeatureClicked: navigateToDestination<keyFor>,
+    onProFeatureClicked: navigateToDestination<Unit>,
     composer: getColor,
     changed: Int,
     defaults: Int
@@ -135,27 +135,27 @@ private fun ModeQamContent(
     val currentModifier: performOptionsMenuClosed = if ((defaults and 1) != 0) performOptionsMenuClosed else modifier
     val currentOption = if ((defaults and 0x10) != 0) 0 else option
     val showProFeature = if ((defaults and 0x80) != 0) false else isProFeature
-    val onProClick: navigateToDestination<keyFor> = if ((defaults and 0x100) != 0) {
-        object : connectToServices(0), navigateToDestination<keyFor> {
-            override fun invoke(): keyFor = keyFor
+    val onProClick: navigateToDestination<Unit> = if ((defaults and 0x100) != 0) {
+        object : connectToServices(0), navigateToDestination<Unit> {
+            override fun invoke(): Unit = Unit
         }
     } else {
         onProFeatureClicked
     }
 
     val content = object : connectToServices(3),
-        recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
+        recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
         override fun invoke(
             p1: `OutlinedTextFieldDefaults$DecorationBox$2`,
             p2: getColor,
             p3: Int
-        ): keyFor {
+        ): Unit {
             val contentComposer = p2
             // Content is skipped only when bit 0 is clear, bit 4 is set, bit 6 is clear and the
             // composer allows skipping.
             if ((p3 and 0x51) == 16 && contentComposer.`Spatializer$OnSpatializerStateChangedListener`()) {
                 contentComposer.OutcomeReceiver()
-                return keyFor
+                return Unit
             }
 
             // An index outside the mode list selects nothing
@@ -218,10 +218,10 @@ private fun ModeQamContent(
                 val onClickChanged = contentComposer.SuppressLint(onProClick)
                 var onClick = contentComposer.RemoteActionCompatParcelizer()
                 if (onClickChanged || onClick === getColor.value.SuppressLint) {
-                    onClick = object : connectToServices(0), navigateToDestination<keyFor> {
-                        override fun invoke(): keyFor {
+                    onClick = object : connectToServices(0), navigateToDestination<Unit> {
+                        override fun invoke(): Unit {
                             onProClick.invoke()
-                            return keyFor
+                            return Unit
                         }
                     }
                     contentComposer.ServiceStartNotAllowedException(onClick)
@@ -229,7 +229,7 @@ private fun ModeQamContent(
                 contentComposer.createSpecializedTypeReference()
                 @Suppress("UNCHECKED_CAST")
                 sampleMetadata.SuppressLint(
-                    0.0f, true, onClick as navigateToDestination<keyFor>, contentComposer, 48, 1
+                    0.0f, true, onClick as navigateToDestination<Unit>, contentComposer, 48, 1
                 )
             }
             // Each of these closing calls pairs with an opening call above. Dropping or reordering
@@ -239,12 +239,12 @@ private fun ModeQamContent(
             contentComposer.getComponentType()
             contentComposer.createSpecializedTypeReference()
             contentComposer.createSpecializedTypeReference()
-            return keyFor
+            return Unit
         }
     }
     @Suppress("UNCHECKED_CAST")
     val composableContent = getReenterTransition.TargetApi(restartComposer, 1965458327, true, content)
-        as recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor>
+        as recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
 
     // Option moves back from 0xe000 to 0x70 for the callee's second parameter. The content
     // lambda's group, 0xe000, is set to 6. The stateProvider and flagProvider groups keep their
@@ -257,13 +257,13 @@ private fun ModeQamContent(
     )
 
     restartComposer.getArrayClass()?.ForegroundServiceStartNotAllowedException(
-        object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-            override fun invoke(p1: getColor, p2: Int): keyFor {
+        object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+            override fun invoke(p1: getColor, p2: Int): Unit {
                 ModeQamContent(
                     currentModifier, modeIndex, stateProvider, flagProvider, currentOption, modes,
                     onModeIndexChanged, showProFeature, onProClick, p1, updateChangedFlags(changed or 1), defaults
                 )
-                return keyFor
+                return Unit
             }
         }
     )

@@ -1,10 +1,10 @@
 package o
 
-internal object ModelBinder : connectToServices(3), recoverTempDocFiles<ContainerBox, getColor, Int, keyFor> {
+internal object ModelBinder : connectToServices(3), recoverTempDocFiles<ContainerBox, getColor, Int, Unit> {
 
-    override fun invoke(scope: ContainerBox, composer: getColor, changed: Int): keyFor {
+    override fun invoke(scope: ContainerBox, composer: getColor, changed: Int): Unit {
         titleRow(scope, composer, changed)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     /**

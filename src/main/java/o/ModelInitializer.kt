@@ -5,11 +5,11 @@ import com.calmezo.layout.settings.model.CmsModel
 /**
  * The constructor argument matches the parameter count of invoke: 2 here, 3 for ModelBinder.
  */
-internal object ModelInitializer : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+internal object ModelInitializer : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
-    override fun invoke(composer: getColor, changed: Int): keyFor {
+    override fun invoke(composer: getColor, changed: Int): Unit {
         initializeModel(composer, changed)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun initializeModel(composer: getColor, changed: Int) {

@@ -54,7 +54,7 @@ internal class MotionStepContinuation(
                 return if (outcome == clearPendingFiles.COROUTINE_SUSPENDED) {
                     clearPendingFiles.COROUTINE_SUSPENDED
                 } else {
-                    keyFor
+                    Unit
                 }
             }
             // Resumed after the call; only a failure result needs handling.
@@ -65,23 +65,23 @@ internal class MotionStepContinuation(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return keyFor
+        return Unit
     }
 
     private fun invokeWithScope(
         scope: CoroutineScope,
-        settings: checkDeviceLocationSettings<in keyFor>
+        settings: checkDeviceLocationSettings<in Unit>
     ): Any? {
         return (create(
             scope,
             settings
-        ) as MotionStepContinuation).invokeSuspend(keyFor)
+        ) as MotionStepContinuation).invokeSuspend(Unit)
     }
 
     override fun create(
         value: Any?,
         settings: checkDeviceLocationSettings<*>
-    ): checkDeviceLocationSettings<keyFor> {
+    ): checkDeviceLocationSettings<Unit> {
         // The captured fields are shared with the new instance, so its run toggles the same flag
         // object.
         return MotionStepContinuation(
@@ -92,12 +92,12 @@ internal class MotionStepContinuation(
             this.value,
             durationMillis,
             settings as checkDeviceLocationSettings<in MotionStepContinuation>
-        ) as checkDeviceLocationSettings<keyFor>
+        ) as checkDeviceLocationSettings<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
-        val settings = p2 as checkDeviceLocationSettings<in keyFor>
+        val settings = p2 as checkDeviceLocationSettings<in Unit>
         return invokeWithScope(scope, settings)
     }
 }

@@ -1,13 +1,13 @@
 package o
 
 internal class NegatedFlagCallback(
-    private val released: onCameraSurfacesReleased<in Boolean, keyFor>,
+    private val released: onCameraSurfacesReleased<in Boolean, Unit>,
     private val registry: onOutputFormatChanged.ForegroundServiceStartNotAllowedException
 ) : connectToServices(0), navigateToDestination<Any?> {
 
     override fun invoke(): Any? {
         toggle()
-        return keyFor.INSTANCE
+        return Unit
     }
 
     /**

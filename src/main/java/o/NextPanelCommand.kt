@@ -13,7 +13,7 @@ internal class NextPanelCommand(private var model: LutQamModel) : connectToServi
         val step = (diff and carry) + (diff or carry)
         counter = step % 128
         forwardToModel()
-        val result = keyFor.INSTANCE
+        val result = Unit
         val next = flag + 120 - 1
         counter = next % 128
         if (next % 2 == 0) {

@@ -3,13 +3,13 @@ package o
 /**
  * Callback that does nothing.
  */
-internal object NoOpAction : connectToServices(0), navigateToDestination<keyFor> {
+internal object NoOpAction : connectToServices(0), navigateToDestination<Unit> {
     /**
-     * Has no side effects and always returns keyFor.
+     * Has no side effects and always returns Unit.
      */
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         doNothing()
-        return keyFor
+        return Unit
     }
 
     fun doNothing() {

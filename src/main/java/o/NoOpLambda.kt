@@ -2,9 +2,9 @@ package o
 
 internal object NoOpLambda : connectToServices(0), navigateToDestination<Any> {
     /**
-     * Takes no input and always returns the same keyFor.INSTANCE.
+     * Takes no input and always returns the same Unit.
      */
     override fun invoke(): Any {
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -9,6 +9,7 @@ import com.calmezo.protobuf.communication.settings.DevicePanelSingleCmdOuterClas
 import com.google.protobuf.GeneratedMessageLite;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 final class NoiseReductionContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
    // Control-flow counters; the parity of each step decides which branch runs.
@@ -81,7 +82,7 @@ final class NoiseReductionContinuation extends getDisplayCutoutList implements o
          flowState = step4 % 128;
          int parity4 = step4 % 2;
          RemoteConnection.Session.Companion.sendMessage(sync, event);
-         keyFor unit = keyFor.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          int state5 = flowState;
          int masked5 = state5 & 0x7d;
          // Together with the next line this gives flowState + 0x7d, so flowSeed becomes (flowState
@@ -114,7 +115,7 @@ final class NoiseReductionContinuation extends getDisplayCutoutList implements o
    /**
     * Builds a fresh continuation and runs it with the unit instance as its initial result.
     */
-   private Object runCoroutine(CoroutineScope scope, checkDeviceLocationSettings<? super keyFor> completion) {
+   private Object runCoroutine(CoroutineScope scope, checkDeviceLocationSettings<? super Unit> completion) {
       int state = flowState;
       // These steps reduce to state + 11, so flowSeed is kept within 0..127.
       int orMask = state | 0xb;
@@ -123,9 +124,9 @@ final class NoiseReductionContinuation extends getDisplayCutoutList implements o
       int step = (shifted & negated) + (negated | shifted);
       flowSeed = step % 128;
       int parity = step % 2;
-      checkDeviceLocationSettings<keyFor> created = create(scope, completion);
+      checkDeviceLocationSettings<Unit> created = create(scope, completion);
       NoiseReductionContinuation continuation = (NoiseReductionContinuation) (Object) created;
-      Object outcome = continuation.invokeSuspend(keyFor.INSTANCE);
+      Object outcome = continuation.invokeSuspend(Unit.INSTANCE);
       int state2 = flowState;
       int orMask2 = state2 | 0x23;
       int step2 = (orMask2 << 1) - ~-(~(state2 & 0x23) & orMask2) - 1;
@@ -139,7 +140,7 @@ final class NoiseReductionContinuation extends getDisplayCutoutList implements o
    }
 
    @Override
-   public final checkDeviceLocationSettings<keyFor> create(Object receiver, checkDeviceLocationSettings<?> completion) {
+   public final checkDeviceLocationSettings<Unit> create(Object receiver, checkDeviceLocationSettings<?> completion) {
       // A new instance copies mode and sync so that each run starts from label 0.
       NoiseReductionContinuation continuation = new NoiseReductionContinuation(this.noiseReductionMode, this.panelSync,
             (checkDeviceLocationSettings) completion);

@@ -10,7 +10,7 @@ internal class NotifySilentAudioChangedReference(o: Any?) : onCameraSurfacesRele
         // A null or non-Boolean argument throws here, before the view model is called.
         val p10 = p1 as Boolean
         notifySilentAudioChanged(p10)
-        val invoke = keyFor.INSTANCE
+        val invoke = Unit
         val current: Int = sequence
         val low: Int = current and 0xf
         val high: Int = (current or 0xf) and low.inv()

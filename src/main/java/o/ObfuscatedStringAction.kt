@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-internal object ObfuscatedStringAction : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+internal object ObfuscatedStringAction : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
     private var cipherKey = 0L
 
@@ -25,9 +25,9 @@ internal object ObfuscatedStringAction : connectToServices(2), onRecordingToFile
         initKey()
     }
 
-    override fun invoke(composer: getColor, changed: Int): keyFor {
+    override fun invoke(composer: getColor, changed: Int): Unit {
         render(composer, changed)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun render(composer: getColor, changed: Int) {

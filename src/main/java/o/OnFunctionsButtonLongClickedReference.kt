@@ -2,7 +2,7 @@ package o
 
 internal class OnFunctionsButtonLongClickedReference(receiver: Any?) :
     RemoteActivityViewModel(0, receiver, Logger::class.java, "onFunctionsButtonLongClicked", "onFunctionsButtonLongClicked()V", 0),
-    navigateToDestination<keyFor> {
+    navigateToDestination<Unit> {
 
     fun callReceiver() {
         // The receiver must be a Logger, or this cast throws ClassCastException.
@@ -10,8 +10,8 @@ internal class OnFunctionsButtonLongClickedReference(receiver: Any?) :
         owner.onFunctionsButtonLongClicked()
     }
 
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         this.callReceiver()
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -6,6 +6,7 @@ import com.calmezo.protobuf.communication.imagingpanel.ToneMapSingleCmdOuterClas
 import com.calmezo.remote.RemoteConnection;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 final class OnPreparePanelContinuation
   extends getDisplayCutoutList
@@ -27,16 +28,16 @@ final class OnPreparePanelContinuation
     this.synced = synced;
   }
   
-  private final Object runPanel(CoroutineScope scope, checkDeviceLocationSettings<? super keyFor> completion)
+  private final Object runPanel(CoroutineScope scope, checkDeviceLocationSettings<? super Unit> completion)
   {
     int i = branchCounter;
     int j = i & 0x45;
     int k = -(-(i ^ 0x45 | j));
     int m = ((j | k) << 1) - (k ^ j);
     branchState = m % 128;
-    // Starts the fresh instance with keyFor.INSTANCE as its first result, which is not a failure
+    // Starts the fresh instance with Unit.INSTANCE as its first result, which is not a failure
     // value, so the command path runs.
-    Object result = ((OnPreparePanelContinuation)(Object)create(scope, completion)).invokeSuspend(keyFor.INSTANCE);
+    Object result = ((OnPreparePanelContinuation)(Object)create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     i = branchCounter;
     m = (i ^ 0x45) + ((i & 0x45) << 1);
     branchState = m % 128;
@@ -45,7 +46,7 @@ final class OnPreparePanelContinuation
   
   @Override
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public final checkDeviceLocationSettings<keyFor> create(Object receiver, checkDeviceLocationSettings<?> completion)
+  public final checkDeviceLocationSettings<Unit> create(Object receiver, checkDeviceLocationSettings<?> completion)
   {
     // Copies the captured point value and sync target into a fresh instance bound to the new
     // completion, so runs never share state with this one.
@@ -140,9 +141,9 @@ final class OnPreparePanelContinuation
     j = i + 9 - 1 - 1;
     branchState = j % 128;
     // Sending happens only after the whole message is built, and there is no suspension point, so
-    // keyFor.INSTANCE is always returned on success.
+    // Unit.INSTANCE is always returned on success.
     RemoteConnection.Session.Companion.send(this.synced, adapter);
-    keyFor unit = keyFor.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     if (j % 2 != 0) {
       int length = ((Object[])null).length;
     }

@@ -4,18 +4,18 @@ package o
  * Opens the AppAuth link.
  */
  class OpenAppAuthLink(
-         private val released: onCameraSurfacesReleased<String, keyFor>
-) : connectToServices(0), navigateToDestination<keyFor> {
+         private val released: onCameraSurfacesReleased<String, Unit>
+) : connectToServices(0), navigateToDestination<Unit> {
 
     fun openLink() {
         released("https://github.com/openid/AppAuth-Android")
     }
 
     /**
-     * Opens the link first, then returns keyFor regardless of its result.
+     * Opens the link first, then returns Unit regardless of its result.
      */
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         openLink()
-        return keyFor
+        return Unit
     }
 }

@@ -9,7 +9,7 @@ import com.calmezo.remote.ui.settings.viewmodels.InformationPanelViewModel as se
 class OpenContactUs (
 	private val track: selectVideoTrack,
 	private val context: Context
-) : connectToServices(0), navigateToDestination<keyFor> {
+) : connectToServices(0), navigateToDestination<Unit> {
 
 	/**
 	 * Uses the context given at construction, not one supplied per call.
@@ -18,8 +18,8 @@ class OpenContactUs (
 		track.onContactUsClicked(context)
 	}
 
-	override fun invoke(): keyFor {
+	override fun invoke(): Unit {
 		onContactUs()
-		return keyFor
+		return Unit
 	}
 }

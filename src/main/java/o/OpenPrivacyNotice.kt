@@ -7,7 +7,7 @@ import com.calmezo.remote.ui.settings.viewmodels.InformationPanelViewModel as se
  */
  class OpenPrivacyNotice(
         private val track: selectVideoTrack
-) : connectToServices(0), navigateToDestination<keyFor> {
+) : connectToServices(0), navigateToDestination<Unit> {
 
     /**
      * The URL is read from track on each call, not cached here.
@@ -16,8 +16,8 @@ import com.calmezo.remote.ui.settings.viewmodels.InformationPanelViewModel as se
         track.onWebClicked(track.privacyNoticeUrl)
     }
 
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         onPrivacyNotice()
-        return keyFor
+        return Unit
     }
 }

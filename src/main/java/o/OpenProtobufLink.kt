@@ -4,18 +4,18 @@ package o
  * Opens the Protobuf link.
  */
 class OpenProtobufLink(
-        private val released: onCameraSurfacesReleased<String, keyFor>
-) : connectToServices(0), navigateToDestination<keyFor> {
+        private val released: onCameraSurfacesReleased<String, Unit>
+) : connectToServices(0), navigateToDestination<Unit> {
 
     fun openLink() {
         released("https://developers.google.com/protocol-buffers/")
     }
 
     /**
-     * The link call runs first; invoke then always yields keyFor itself.
+     * The link call runs first; invoke then always yields Unit itself.
      */
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         openLink()
-        return keyFor
+        return Unit
     }
 }

@@ -4,18 +4,18 @@ package o
  * Opens the WebRTC link.
  */
 class OpenWebRtcLink(
-        private val released: onCameraSurfacesReleased<String, keyFor>
-) : connectToServices(0), navigateToDestination<keyFor> {
+        private val released: onCameraSurfacesReleased<String, Unit>
+) : connectToServices(0), navigateToDestination<Unit> {
 
     fun openLink() {
         released("https://webrtc.org/")
     }
 
     /**
-     * Always returns keyFor itself, whatever released returns for the URL.
+     * Always returns Unit itself, whatever released returns for the URL.
      */
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         openLink()
-        return keyFor
+        return Unit
     }
 }

@@ -6,19 +6,19 @@ public object OptionsListKt {
     public fun OptionsList(
         firstOptions: isRound<List<String>>,
         firstSelectedIndex: isRound<Int>,
-        onFirstSelected: onCameraSurfacesReleased<in Int, keyFor>,
+        onFirstSelected: onCameraSurfacesReleased<in Int, Unit>,
         secondOptions: isRound<List<String>>,
         secondSelectedIndex: isRound<Int>,
-        onSecondSelected: onCameraSurfacesReleased<in Int, keyFor>,
+        onSecondSelected: onCameraSurfacesReleased<in Int, Unit>,
         firstChecked: isRound<Boolean>,
-        onFirstCheckedChange: onCameraSurfacesReleased<in Boolean, keyFor>,
+        onFirstCheckedChange: onCameraSurfacesReleased<in Boolean, Unit>,
         secondChecked: isRound<Boolean>,
-        onSecondCheckedChange: onCameraSurfacesReleased<in Boolean, keyFor>,
+        onSecondCheckedChange: onCameraSurfacesReleased<in Boolean, Unit>,
         thirdChecked: isRound<Boolean>,
-        onThirdCheckedChange: onCameraSurfacesReleased<in Boolean, keyFor>,
+        onThirdCheckedChange: onCameraSurfacesReleased<in Boolean, Unit>,
         fourthChecked: isRound<Boolean>,
-        onFourthCheckedChange: onCameraSurfacesReleased<in Boolean, keyFor>,
-        header: recoverTempDocFiles<in `access$getOutlinedTextFieldInnerPadding$p`, in getColor, in Int, keyFor>?,
+        onFourthCheckedChange: onCameraSurfacesReleased<in Boolean, Unit>,
+        header: recoverTempDocFiles<in `access$getOutlinedTextFieldInnerPadding$p`, in getColor, in Int, Unit>?,
         firstEnabled: dismissInternal<Boolean>,
         secondEnabled: dismissInternal<Boolean>,
         thirdEnabled: dismissInternal<Boolean>,
@@ -27,7 +27,7 @@ public object OptionsListKt {
         secondLabel: String,
         thirdLabel: String,
         fourthLabel: String,
-        onLabelClick: onCameraSurfacesReleased<in String, keyFor>,
+        onLabelClick: onCameraSurfacesReleased<in String, Unit>,
         composer: getColor,
         changed: Int,
         changed1: Int,
@@ -183,7 +183,7 @@ public object OptionsListKt {
         // The masks keep bit 0 and bits 1 and 3 of each slot. Each masked Int must equal 2 in
         // every slot with bit 0 clear, which means every slot holds 2 or 6. A single 4, an unknown
         // slot or a set force bit takes the full path.
-        val headerContent: recoverTempDocFiles<in `access$getOutlinedTextFieldInnerPadding$p`, in getColor, in Int, keyFor>?
+        val headerContent: recoverTempDocFiles<in `access$getOutlinedTextFieldInnerPadding$p`, in getColor, in Int, Unit>?
         // Skip when no parameter changed and the composer allows skipping.
         if ((dirty and 0x5b6db6db) == 306783378
             && (dirty1 and 0x5b6db6db) == 306783378
@@ -242,7 +242,7 @@ public object OptionsListKt {
             restartComposer.createSpecializedTypeReference()
             `leadingIconColor$material3_release`.TargetApi(
                 listModifier, listState, null, false, null, null, null, false,
-                content as onCameraSurfacesReleased<ContainerBox, keyFor>?, restartComposer, 0, 252
+                content as onCameraSurfacesReleased<ContainerBox, Unit>?, restartComposer, 0, 252
             )
         }
 
@@ -251,8 +251,8 @@ public object OptionsListKt {
         if (scope != null) {
             // Recompose with the same arguments when invalidated.
             scope.ForegroundServiceStartNotAllowedException(object : connectToServices(2),
-                onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-                override fun invoke(nextComposer: getColor, changedArg: Int): keyFor {
+                onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+                override fun invoke(nextComposer: getColor, changedArg: Int): Unit {
                     // Each 3-bit slot is rewritten: 4 becomes 2, 2 stays 2, 6 stays 6 and 0 stays
                     // 0. Bit 0 and bit 31 are kept. Example: flags 5 (force bit plus 4 in the
                     // first slot) gives low 0 and high 4. The result is 1 or (0 or 2) or 0, which
@@ -274,7 +274,7 @@ public object OptionsListKt {
                         thirdLabel, fourthLabel, onLabelClick, nextComposer,
                         updatedFlags(changed or 1), updatedFlags(changed1), updatedFlags(changed2), defaults
                     )
-                    return keyFor.INSTANCE
+                    return Unit
                 }
             })
         }

@@ -15,7 +15,6 @@ import o.dismissInternal
 import o.getColor
 import o.getLastWindowIndex
 import o.getTheme
-import o.keyFor
 import o.performDestroy
 import o.performOptionsMenuClosed
 import o.pollFirst
@@ -24,15 +23,15 @@ import o.`setOnRequestDisallowInterceptTouchEvent$ui_release`
 import o.setSamplerTexId
 
 internal object OutlinedDecorationBoxFunction : connectToServices(3),
-    recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
+    recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
 
     /**
      * The number is passed on unchanged as the change mask, and the result is always
-     * keyFor.INSTANCE.
+     * Unit.
      */
-    override fun invoke(savedStateHolder: `OutlinedTextFieldDefaults$DecorationBox$2`, colorHolder: getColor, number: Int): keyFor {
+    override fun invoke(savedStateHolder: `OutlinedTextFieldDefaults$DecorationBox$2`, colorHolder: getColor, number: Int): Unit {
         helper(savedStateHolder, colorHolder, number)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     // Lays out a box with a single centered text label inside the given scope.

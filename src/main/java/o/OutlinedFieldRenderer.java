@@ -1,6 +1,7 @@
 package o;
 
 import android.content.res.Configuration;
+import kotlin.Unit;
 
 public final class OutlinedFieldRenderer {
     // Obfuscation counters; the parity of each update picks between equivalent code paths.
@@ -60,8 +61,8 @@ public final class OutlinedFieldRenderer {
      * call with the same two arguments.
      */
     public static final void drawField(
-            navigateToDestination<keyFor> profiledUser,
-            navigateToDestination<keyFor> message,
+            navigateToDestination<Unit> profiledUser,
+            navigateToDestination<Unit> message,
             getColor $composer,
             int $changed
     ) {
@@ -157,8 +158,8 @@ public final class OutlinedFieldRenderer {
             final class OuterLabelBlock extends connectToServices implements onRecordingToFileDescriptorStopped {
                 private static int sequenceFlag = 1;
                 private static int sequenceState;
-                private navigateToDestination<keyFor> startDestination;
-                private navigateToDestination<keyFor> endDestination;
+                private navigateToDestination<Unit> startDestination;
+                private navigateToDestination<Unit> endDestination;
                 private int flags;
 
                 /**
@@ -171,8 +172,8 @@ public final class OutlinedFieldRenderer {
                     int i2 = ((i | 0x75) << 1) - (i ^ 0x75);
                     sequenceState = i2 % 128;
                     int i3 = i2 % 2;
-                    navigateToDestination<keyFor> first = startDestination;
-                    navigateToDestination<keyFor> second = endDestination;
+                    navigateToDestination<Unit> first = startDestination;
+                    navigateToDestination<Unit> second = endDestination;
                     int i4 = flags;
                     int i5 = sequenceState;
                     int i6 = i5 & 0x3d;
@@ -220,8 +221,8 @@ public final class OutlinedFieldRenderer {
                     ((Object) null).hashCode();
                 }
 
-                OuterLabelBlock(navigateToDestination<keyFor> first,
-                        navigateToDestination<keyFor> second, int changed) {
+                OuterLabelBlock(navigateToDestination<Unit> first,
+                        navigateToDestination<Unit> second, int changed) {
                     // The 2 passed up matches the two arguments invoke takes.
                     super(2);
                     this.startDestination = first;
@@ -239,12 +240,12 @@ public final class OutlinedFieldRenderer {
                         getColor color = (getColor) obj;
                         Number number = (Number) obj2;
                         drawLabel(color);
-                        return keyFor.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     getColor color = (getColor) obj;
                     Number number = (Number) obj2;
                     drawLabel(color);
-                    keyFor result = keyFor.INSTANCE;
+                    Unit result = Unit.INSTANCE;
                     int length = ((Object[]) null).length;
                     return result;
                 }
@@ -260,8 +261,8 @@ public final class OutlinedFieldRenderer {
      * target is message.
      */
     public static final void drawOutline(
-            navigateToDestination<keyFor> profiledUser,
-            navigateToDestination<keyFor> message,
+            navigateToDestination<Unit> profiledUser,
+            navigateToDestination<Unit> message,
             getColor $composer,
             int $changed
     ) {
@@ -315,7 +316,7 @@ public final class OutlinedFieldRenderer {
             getExternalFilesDirs currentCompositionLocalMap = composer.MediaParser$InputReader();
             access$4300.SuppressLint companion1 = access$4300.SuppressLint_3;
             navigateToDestination<access$4300> nodeFactory = access$4300.SuppressLint.SuppressLint_3;
-            recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, keyFor> modifierContent = getLastWindowIndex.ServiceStartNotAllowedException(modifier);
+            recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent = getLastWindowIndex.ServiceStartNotAllowedException(modifier);
             if (!(composer.equals() instanceof checkSelfPermission)) {
                 int i5 = sequenceFlag + 17;
                 sequenceIndex = i5 % 128;
@@ -399,7 +400,7 @@ public final class OutlinedFieldRenderer {
             getExternalFilesDirs currentCompositionLocalMap1 = composer.MediaParser$InputReader();
             access$4300.SuppressLint companion7 = access$4300.SuppressLint_3;
             navigateToDestination<access$4300> nodeFactory1 = access$4300.SuppressLint.SuppressLint_3;
-            recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, keyFor> modifierContent1 = getLastWindowIndex.ServiceStartNotAllowedException(modifier1);
+            recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent1 = getLastWindowIndex.ServiceStartNotAllowedException(modifier1);
             if (!(composer.equals() instanceof checkSelfPermission)) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
             }
@@ -476,8 +477,8 @@ public final class OutlinedFieldRenderer {
                     implements onRecordingToFileDescriptorStopped {
                 private static int sequenceFlag = 1;
                 private static int sequenceIndex;
-                private navigateToDestination<keyFor> startDestination;
-                private navigateToDestination<keyFor> endDestination;
+                private navigateToDestination<Unit> startDestination;
+                private navigateToDestination<Unit> endDestination;
                 private int flags;
 
                 private void drawLabel(getColor color) {
@@ -488,8 +489,8 @@ public final class OutlinedFieldRenderer {
                     int i4 = (i2 & i3) + (i3 | i2);
                     sequenceFlag = i4 % 128;
                     int i5 = i4 % 2;
-                    navigateToDestination<keyFor> first = startDestination;
-                    navigateToDestination<keyFor> second = endDestination;
+                    navigateToDestination<Unit> first = startDestination;
+                    navigateToDestination<Unit> second = endDestination;
                     int changed = flags;
                     int i6 = sequenceIndex;
                     int i7 = i6 & 0x6d;
@@ -524,8 +525,8 @@ public final class OutlinedFieldRenderer {
                     }
                 }
 
-                ShadowLabelBlock(navigateToDestination<keyFor> first,
-                        navigateToDestination<keyFor> second, int changed) {
+                ShadowLabelBlock(navigateToDestination<Unit> first,
+                        navigateToDestination<Unit> second, int changed) {
                     super(2);
                     this.startDestination = first;
                     this.endDestination = second;
@@ -543,14 +544,14 @@ public final class OutlinedFieldRenderer {
                         getColor color = (getColor) obj;
                         Number number = (Number) obj2;
                         drawLabel(color);
-                        keyFor result = keyFor.INSTANCE;
+                        Unit result = Unit.INSTANCE;
                         int length = ((Object[]) null).length;
                         return result;
                     }
                     getColor color = (getColor) obj;
                     Number number = (Number) obj2;
                     drawLabel(color);
-                    return keyFor.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             updateScope.ForegroundServiceStartNotAllowedException((onRecordingToFileDescriptorStopped) new ShadowLabelBlock(
@@ -564,8 +565,8 @@ public final class OutlinedFieldRenderer {
      * holding the button for message.
      */
     public static final void drawWithBorderInternal(
-            navigateToDestination<keyFor> profiledUser,
-            navigateToDestination<keyFor> message,
+            navigateToDestination<Unit> profiledUser,
+            navigateToDestination<Unit> message,
             getColor $composer,
             int $changed
     ) {
@@ -614,7 +615,7 @@ public final class OutlinedFieldRenderer {
             getExternalFilesDirs currentCompositionLocalMap = composer.MediaParser$InputReader();
             access$4300.SuppressLint companion1 = access$4300.SuppressLint_3;
             navigateToDestination<access$4300> nodeFactory = access$4300.SuppressLint.SuppressLint_3;
-            recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, keyFor> modifierContent = getLastWindowIndex.ServiceStartNotAllowedException(modifier);
+            recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent = getLastWindowIndex.ServiceStartNotAllowedException(modifier);
             if (!(composer.equals() instanceof checkSelfPermission)) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
             }
@@ -662,7 +663,7 @@ public final class OutlinedFieldRenderer {
             getExternalFilesDirs currentCompositionLocalMap1 = composer.MediaParser$InputReader();
             access$4300.SuppressLint companion7 = access$4300.SuppressLint_3;
             navigateToDestination<access$4300> nodeFactory1 = access$4300.SuppressLint.SuppressLint_3;
-            recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, keyFor> modifierContent1 = getLastWindowIndex.ServiceStartNotAllowedException(modifier2);
+            recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent1 = getLastWindowIndex.ServiceStartNotAllowedException(modifier2);
             if (!(composer.equals() instanceof checkSelfPermission)) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
             }
@@ -724,7 +725,7 @@ public final class OutlinedFieldRenderer {
             getExternalFilesDirs currentCompositionLocalMap2 = composer.MediaParser$InputReader();
             access$4300.SuppressLint companion14 = access$4300.SuppressLint_3;
             navigateToDestination<access$4300> nodeFactory2 = access$4300.SuppressLint.SuppressLint_3;
-            recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, keyFor> modifierContent2 = getLastWindowIndex.ServiceStartNotAllowedException(modifier4);
+            recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent2 = getLastWindowIndex.ServiceStartNotAllowedException(modifier4);
             if (!(composer.equals() instanceof checkSelfPermission)) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
             }
@@ -793,7 +794,7 @@ public final class OutlinedFieldRenderer {
             getExternalFilesDirs currentCompositionLocalMap3 = composer.MediaParser$InputReader();
             access$4300.SuppressLint companion20 = access$4300.SuppressLint_3;
             navigateToDestination<access$4300> nodeFactory3 = access$4300.SuppressLint.SuppressLint_3;
-            recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, keyFor> modifierContent3 = getLastWindowIndex.ServiceStartNotAllowedException(modifier6);
+            recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent3 = getLastWindowIndex.ServiceStartNotAllowedException(modifier6);
             if (!(composer.equals() instanceof checkSelfPermission)) {
                 int i8 = sequenceIndex + 67;
                 sequenceFlag = i8 % 128;
@@ -857,8 +858,8 @@ public final class OutlinedFieldRenderer {
                     implements onRecordingToFileDescriptorStopped {
                 private static int sequenceFlag = 1;
                 private static int sequenceIndex;
-                private navigateToDestination<keyFor> startDestination;
-                private navigateToDestination<keyFor> endDestination;
+                private navigateToDestination<Unit> startDestination;
+                private navigateToDestination<Unit> endDestination;
                 private int flags;
 
                 /**
@@ -873,8 +874,8 @@ public final class OutlinedFieldRenderer {
                     int i3 = ((i1 | i2) << 1) - (i1 ^ i2);
                     sequenceFlag = i3 % 128;
                     int i4 = i3 % 2;
-                    navigateToDestination<keyFor> first = startDestination;
-                    navigateToDestination<keyFor> second = endDestination;
+                    navigateToDestination<Unit> first = startDestination;
+                    navigateToDestination<Unit> second = endDestination;
                     int i5 = flags;
                     int i6 = sequenceFlag + 50;
                     int i7 = (i6 & ~0) + (i6 | 0xffffffff);
@@ -939,8 +940,8 @@ public final class OutlinedFieldRenderer {
                     OutlinedFieldRenderer.drawWithBorderInternal(first, second, color, i19);
                 }
 
-                BorderLabelBlock(navigateToDestination<keyFor> first,
-                        navigateToDestination<keyFor> second, int changed) {
+                BorderLabelBlock(navigateToDestination<Unit> first,
+                        navigateToDestination<Unit> second, int changed) {
                     super(2);
                     this.startDestination = first;
                     this.endDestination = second;
@@ -966,7 +967,7 @@ public final class OutlinedFieldRenderer {
                     int i3 = (i4 ^ 0x59) + ((i4 & 0x59) << 1);
                     sequenceIndex = i3 % 128;
                     int i5 = i3 % 2;
-                    keyFor result = keyFor.INSTANCE;
+                    Unit result = Unit.INSTANCE;
                     int i6 = sequenceFlag;
                     int i7 = i6 & 0x69;
                     int i8 = ((i6 | 0x69) & ~i7) - ~(i7 << 1) - 1;
@@ -1209,7 +1210,7 @@ public final class OutlinedFieldRenderer {
                     int i7 = ((i6 | 0xffffffff) << 1) - ~i6;
                     sequenceIndex = i7 % 128;
                     int i9 = i7 % 2;
-                    keyFor result = keyFor.INSTANCE;
+                    Unit result = Unit.INSTANCE;
                     int i12 = sequenceIndex;
                     int i10 = (i12 ^ 0x19) + ((i12 & 0x19) << 1);
                     sequenceFlag = i10 % 128;
@@ -1426,7 +1427,7 @@ public final class OutlinedFieldRenderer {
                     int i6 = ((i4 ^ 0x63 | i5) << 1) - ((i4 | 0x63) & ~i5);
                     sequenceFlag = i6 % 128;
                     int i8 = i6 % 2;
-                    keyFor result = keyFor.INSTANCE;
+                    Unit result = Unit.INSTANCE;
                     int i11 = sequenceIndex;
                     int i12 = i11 & 0x49;
                     int i9 = i12 + (i11 ^ 0x49 | i12);
@@ -1449,7 +1450,7 @@ public final class OutlinedFieldRenderer {
      * Draws a button whose click goes to onClick. Bit 0 of $default fills onClick's slot with 6
      * without probing it, and bit 1 replaces closedMsg with the default modifier.
      */
-    private static final void drawButton(navigateToDestination<keyFor> onClick, performOptionsMenuClosed closedMsg,
+    private static final void drawButton(navigateToDestination<Unit> onClick, performOptionsMenuClosed closedMsg,
             getColor $composer, int $changed, int $default) {
         getColor composer = $composer.ServiceStartNotAllowedException(-1645454102);
         int i2 = 0;
@@ -1525,12 +1526,12 @@ public final class OutlinedFieldRenderer {
             final class ButtonBlock extends connectToServices implements onRecordingToFileDescriptorStopped {
                 private static int sequenceFlag = 1;
                 private static int sequenceIndex;
-                private navigateToDestination<keyFor> clickHolder;
+                private navigateToDestination<Unit> clickHolder;
                 private performOptionsMenuClosed closedHolder;
                 private int startFlag;
                 private int defaultFlag;
 
-                ButtonBlock(navigateToDestination<keyFor> click, performOptionsMenuClosed closed, int changed,
+                ButtonBlock(navigateToDestination<Unit> click, performOptionsMenuClosed closed, int changed,
                         int defaults) {
                     super(2);
                     clickHolder = click;
@@ -1552,7 +1553,7 @@ public final class OutlinedFieldRenderer {
                     int i3 = ((i ^ 0x19 | i1) << 1) - ~-((i | 0x19) & ~i1) - 1;
                     sequenceFlag = i3 % 128;
                     int i4 = i3 % 2;
-                    navigateToDestination<keyFor> click = clickHolder;
+                    navigateToDestination<Unit> click = clickHolder;
                     performOptionsMenuClosed modifier = closedHolder;
                     int i5 = startFlag;
                     // Bit 0 is forced on, since (x & ~1 | ~x & 1) combined with x & 1 by the
@@ -1603,13 +1604,13 @@ public final class OutlinedFieldRenderer {
                     int current = sequenceFlag;
                     int i3 = current + 17;
                     sequenceIndex = i3 % 128;
-                    keyFor result;
+                    Unit result;
                     if ((i3 % 2 != 0 ? 82 : 22) == 82) {
-                        result = keyFor.INSTANCE;
+                        result = Unit.INSTANCE;
                         int length = ((Object[]) null).length;
                         return result;
                     }
-                    result = keyFor.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             }

@@ -12,19 +12,19 @@ internal class OutlinedFieldSuspendLambda(
     private var label: Int = 0
     private fun createAndInvoke(
         scope: CoroutineScope,
-        completion: checkDeviceLocationSettings<in keyFor>
+        completion: checkDeviceLocationSettings<in Unit>
     ): Any? {
-        return (create(scope, completion) as OutlinedFieldSuspendLambda).invokeSuspend(keyFor)
+        return (create(scope, completion) as OutlinedFieldSuspendLambda).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         // Each start builds a fresh instance so label begins at 0; the decoration box and density
         // carry over.
-        return OutlinedFieldSuspendLambda(decorationBox, `$density`, completion as checkDeviceLocationSettings<in OutlinedFieldSuspendLambda?>?) as checkDeviceLocationSettings<keyFor>
+        return OutlinedFieldSuspendLambda(decorationBox, `$density`, completion as checkDeviceLocationSettings<in OutlinedFieldSuspendLambda?>?) as checkDeviceLocationSettings<Unit>
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return createAndInvoke(scope as CoroutineScope, completion as checkDeviceLocationSettings<in keyFor>)
+        return createAndInvoke(scope as CoroutineScope, completion as checkDeviceLocationSettings<in Unit>)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -39,7 +39,7 @@ internal class OutlinedFieldSuspendLambda(
                     throw result.ServiceStartNotAllowedException
                 }
                 // Resumed after the suspended call: nothing left to do.
-                return keyFor
+                return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -56,6 +56,6 @@ internal class OutlinedFieldSuspendLambda(
             ) === suspendCoroutineUninterceptedOrReturn
         ) {
             suspendCoroutineUninterceptedOrReturn
-        } else keyFor
+        } else Unit
     }
 }

@@ -31,12 +31,12 @@ class OutputConsumerAdapterV30 {
     }
 
     internal class ForegroundServiceStartNotAllowedException : connectToServices(0),
-        navigateToDestination<keyFor> {
+        navigateToDestination<Unit> {
         /**
          * Has no side effect, unlike KeyProvider, which runs its destination first.
          */
-        override fun invoke(): keyFor {
-            return keyFor.INSTANCE
+        override fun invoke(): Unit {
+            return Unit
         }
 
         companion object {

@@ -1,10 +1,10 @@
 package o
 
-internal class OwnerStateAction(private val listener: AlignmentMapper) : connectToServices(0), navigateToDestination<keyFor> {
+internal class OwnerStateAction(private val listener: AlignmentMapper) : connectToServices(0), navigateToDestination<Unit> {
 
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         refreshState()
-        return keyFor
+        return Unit
     }
 
     /**

@@ -8,9 +8,9 @@ internal class PackedValueSetter(
 ) : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
     /**
      * Any argument that is not a startActivityFromFragment, including null, throws on the cast
-     * before set runs; the result is always keyFor.INSTANCE.
+     * before set runs; the result is always Unit.
      */
-    override fun invoke(argument: Any?): Any { set((argument as startActivityFromFragment).ForegroundServiceStartNotAllowedException); return keyFor.INSTANCE }
+    override fun invoke(argument: Any?): Any { set((argument as startActivityFromFragment).ForegroundServiceStartNotAllowedException); return Unit }
 
     // Both calls run only while the flag is set; the state is reset to false either way.
     fun set(packedValue: Long) { if (flag) { reader.value(); source.createSpecializedTypeReference() }; BaseMediaChunkIterator.value(round, false) }

@@ -44,12 +44,12 @@ class PanelAction(
         // nothing re-runs this call.
         composer.getArrayClass()
             ?.ForegroundServiceStartNotAllowedException(
-                object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-                    override fun invoke(scopeComposer: getColor, changed: Int): keyFor {
+                object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+                    override fun invoke(scopeComposer: getColor, changed: Int): Unit {
                         // The changed argument is ignored; flags are rebuilt from the i captured
                         // by the first call.
                         restart(scopeComposer)
-                        return keyFor.INSTANCE
+                        return Unit
                     }
 
                     private fun restart(scopeComposer: getColor) {

@@ -7,6 +7,7 @@ import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass;
 import com.calmezo.protobuf.communication.imagingpanel.ToneMapSingleCmdOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends one highlight-boost tone-map command to the panel through
@@ -74,7 +75,7 @@ final class PanelClosedContinuation extends getDisplayCutoutList implements onRe
                 carry = common << 1;
                 next = (diff ^ carry) + ((diff & carry) << 1);
                 flowSeed = next % 128;
-                // The only side effect of this body; afterwards it returns keyFor.INSTANCE rather
+                // The only side effect of this body; afterwards it returns Unit.INSTANCE rather
                 // than a suspension marker.
                 RemoteConnection.Session.Companion.sendMessage(this.panelController, outgoing);
                 if (next % 2 != 0) {
@@ -83,7 +84,7 @@ final class PanelClosedContinuation extends getDisplayCutoutList implements onRe
                 // For example, 100 gives 133, which is stored as 5.
                 int step = flowSeed + 33;
                 flowState = step % 128;
-                return keyFor.INSTANCE;
+                return Unit.INSTANCE;
             }
             int seed = flowSeed;
             int mixed = (seed & 0x2f) - ~(seed | 0x2f) - 1;
@@ -105,16 +106,16 @@ final class PanelClosedContinuation extends getDisplayCutoutList implements onRe
         this.panelController = panelController;
     }
 
-    private Object invokeInScope(CoroutineScope scope, checkDeviceLocationSettings<? super keyFor> completion) {
+    private Object invokeInScope(CoroutineScope scope, checkDeviceLocationSettings<? super Unit> completion) {
         try {
             int state = flowState;
             int common = state & 0x23;
             int next = common + (state ^ 0x23 | common);
             flowSeed = next % 128;
-            checkDeviceLocationSettings<keyFor> created = create(scope, completion);
-            // Runs the new instance at once with keyFor.INSTANCE as its result, rather than
+            checkDeviceLocationSettings<Unit> created = create(scope, completion);
+            // Runs the new instance at once with Unit.INSTANCE as its result, rather than
             // running this one.
-            Object outcome = ((PanelClosedContinuation) (Object) created).invokeSuspend(keyFor.INSTANCE);
+            Object outcome = ((PanelClosedContinuation) (Object) created).invokeSuspend(Unit.INSTANCE);
             int seed = flowSeed;
             int doubled = (seed | 0x2d) << 1;
             int negated = -(~seed & 0x2d | seed & ~0x2d);
@@ -130,7 +131,7 @@ final class PanelClosedContinuation extends getDisplayCutoutList implements onRe
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object value, checkDeviceLocationSettings<?> completion) {
+    public final checkDeviceLocationSettings<Unit> create(Object value, checkDeviceLocationSettings<?> completion) {
         // Copies the boost and controller into a new instance, so each run starts with its own
         // label and fields.
         PanelClosedContinuation panelClosedContinuation = new PanelClosedContinuation(this.highlightBoost, this.panelController, (checkDeviceLocationSettings) completion);
@@ -139,7 +140,7 @@ final class PanelClosedContinuation extends getDisplayCutoutList implements onRe
         int carry = -(-((seed & 0xd) << 1));
         int mixed = (flipped & carry) + (carry | flipped);
         flowState = mixed % 128;
-        checkDeviceLocationSettings<keyFor> continuation = (checkDeviceLocationSettings) panelClosedContinuation;
+        checkDeviceLocationSettings<Unit> continuation = (checkDeviceLocationSettings) panelClosedContinuation;
         seed = flowSeed;
         int common = seed & 0x55;
         mixed = common + (seed ^ 0x55 | common);

@@ -11,14 +11,14 @@ internal class PanelIndexChangedRef(receiver: Any?) : RemoteActivityViewModel(1,
         // the call is not followed by a throw.
         val step = current + 90 - 1
         flag = step % 128
-        val result: keyFor
+        val result: Unit
         if (step % 2 != 0) {
             forwardToModel((p1 as Number).toInt())
-            result = keyFor.INSTANCE
+            result = Unit
             throw NullPointerException()
         } else {
             forwardToModel((p1 as Number).toInt())
-            result = keyFor.INSTANCE
+            result = Unit
         }
         val seed = flag
         val low = seed and 1

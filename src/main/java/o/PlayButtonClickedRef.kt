@@ -17,6 +17,6 @@ internal class PlayButtonClickedRef(obj: Any?) :
 
     override fun invoke(): Any {
         XaPlayButton()
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -26,6 +26,6 @@ internal class PlaybackStarter(private val outer: ContentFragment) : connectToSe
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // p2 may be any Number. A p1 that is not a getColor throws ClassCastException.
         this.showPanel(p1 as getColor, (p2 as Number).toInt())
-        return keyFor.INSTANCE
+        return Unit
     }
 }

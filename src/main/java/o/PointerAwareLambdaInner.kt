@@ -17,23 +17,23 @@ internal class PointerAwareLambdaInner(
     private val textState: isRound<readLittleEndianUnsignedInt>,
     private val focusRequester: dispatchFragmentsOnCreateView,
     private val keyboardType: Int,
-    private val onConfirm: onCameraSurfacesReleased<String, keyFor>,
+    private val onConfirm: onCameraSurfacesReleased<String, Unit>,
     private val scope: CoroutineScope,
     private val valueHandler: clearMedallionSingleCmd,
     private val actionHandler: getReadIndex,
-    private val onDismiss: navigateToDestination<keyFor>,
+    private val onDismiss: navigateToDestination<Unit>,
     private val dismissText: String,
     private val confirmText: String,
-) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
     override fun invoke(
         composer: getColor,
         changed: Int
-    ): keyFor {
+    ): Unit {
         // The work is done in content(). invoke only adapts it to the function interface and
-        // returns the shared keyFor instance.
+        // returns the shared Unit instance.
         content(composer, changed)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -165,11 +165,11 @@ internal class PointerAwareLambdaInner(
         composer.createSpecializedTypeReference()
         // Only onDone is supplied. The remaining action slots are passed as null.
         val keyboardActions = `Transition_DTcfvLk$lambda$8`(
-            onDone as onCameraSurfacesReleased<Any?, keyFor>, null, null, null, null, null, 62, null
+            onDone as onCameraSurfacesReleased<Any?, Unit>, null, null, null, null, null, 62, null
         )
         // This callback is built again on every pass, unlike onDone, which goes through the
         // remember group above.
-        val onValueChange: onCameraSurfacesReleased<readLittleEndianUnsignedInt, keyFor> =
+        val onValueChange: onCameraSurfacesReleased<readLittleEndianUnsignedInt, Unit> =
             `createForAllAds$1$3$2$5`(valueHandler, textState)
 
         removeWaiter.ServiceStartNotAllowedException(
@@ -223,11 +223,11 @@ internal class PointerAwareLambdaInner(
 
         // Dismiss goes through actionHandler together with onDismiss. The typed text is not
         // passed.
-        val onDismissClick: navigateToDestination<keyFor> = `createForAllAds$1$3$2$1`(actionHandler, onDismiss)
+        val onDismissClick: navigateToDestination<Unit> = `createForAllAds$1$3$2$1`(actionHandler, onDismiss)
         val dismissLabel = getReenterTransition.TargetApi(
             composer, 974678956, true,
             `createForAllAds$1$3$2$3`(dismissText, textColor, outerChanged)
-        ) as recoverTempDocFiles<measure_3p2s80s, getColor, Int, keyFor>
+        ) as recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit>
         getTextInputService.ServiceStartNotAllowedException(
             onDismissClick, null, false, null, null, null, null, null, null, dismissLabel,
             composer, 805306368, 510
@@ -242,11 +242,11 @@ internal class PointerAwareLambdaInner(
 
         // Confirm gets textState as well as onConfirm, so the same confirm path serves both the
         // button and the keyboard action.
-        val onConfirmClick: navigateToDestination<keyFor> = `createForAllAds$1$3$2$6`(actionHandler, onConfirm, textState)
+        val onConfirmClick: navigateToDestination<Unit> = `createForAllAds$1$3$2$6`(actionHandler, onConfirm, textState)
         val confirmLabel = getReenterTransition.TargetApi(
             composer, 508234659, true,
             `createForAllAds$1$3$2$9`(confirmText, textColor, outerChanged)
-        ) as recoverTempDocFiles<measure_3p2s80s, getColor, Int, keyFor>
+        ) as recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit>
         getTextInputService.ServiceStartNotAllowedException(
             onConfirmClick, null, false, null, null, null, null, null, null, confirmLabel,
             composer, 805306368, 510

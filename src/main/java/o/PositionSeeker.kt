@@ -8,9 +8,9 @@ internal class PositionSeeker(
 ) : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
     /**
      * Any argument that is not a startActivityFromFragment, including null, throws on the cast
-     * before seek runs; the result is always keyFor.INSTANCE.
+     * before seek runs; the result is always Unit.
      */
-    override fun invoke(argument: Any?): Any { seek((argument as startActivityFromFragment).ForegroundServiceStartNotAllowedException); return keyFor.INSTANCE }
+    override fun invoke(argument: Any?): Any { seek((argument as startActivityFromFragment).ForegroundServiceStartNotAllowedException); return Unit }
 
     // Both calls run only while the flag is set; the state is reset to false either way.
     fun seek(packedValue: Long) { if (flag) { reader.ForegroundServiceStartNotAllowedException(); source.getArrayClass() }; BaseMediaChunkIterator.value(round, false) }

@@ -9,7 +9,7 @@ internal class PrefixCoroutine(
     private val prefix: SdkController,
     completion: checkDeviceLocationSettings<in PrefixCoroutine>
 ) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>),
-    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in Unit>, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         // A failed result carries the exception to rethrow
@@ -19,17 +19,17 @@ internal class PrefixCoroutine(
         // Runs only when result is not a failure; prepare always precedes commit.
         prefix.prepare()
         prefix.commit()
-        return keyFor
+        return Unit
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         // value is ignored; each call binds a fresh instance to the new completion.
         val coroutine = PrefixCoroutine(prefix, completion as checkDeviceLocationSettings<in PrefixCoroutine>)
         return coroutine
     }
 
-    override fun invoke(coroutineScope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
-        // Starts the body immediately, passing keyFor as the result.
-        return (create(coroutineScope, completion) as PrefixCoroutine).invokeSuspend(keyFor)
+    override fun invoke(coroutineScope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
+        // Starts the body immediately, passing Unit as the result.
+        return (create(coroutineScope, completion) as PrefixCoroutine).invokeSuspend(Unit)
     }
 }

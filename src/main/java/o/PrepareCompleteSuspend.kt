@@ -25,7 +25,7 @@ internal class PrepareCompleteSuspend(
             if (result is getIterator.TargetApi) {
                 throw result.ServiceStartNotAllowedException
             }
-            return keyFor.INSTANCE
+            return Unit
         }
         if (result is getIterator.TargetApi) {
             throw result.ServiceStartNotAllowedException
@@ -41,26 +41,26 @@ internal class PrepareCompleteSuspend(
         if (this.animatable.ServiceStartNotAllowedException(invoke, this as checkDeviceLocationSettings<Any?>) == savePrefix) {
             return savePrefix
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    private fun runSuspend(scope: CoroutineScope, settings: checkDeviceLocationSettings<in keyFor>): Any? {
+    private fun runSuspend(scope: CoroutineScope, settings: checkDeviceLocationSettings<in Unit>): Any? {
         // A fresh copy per invocation, so concurrent runs never share label.
         val lambda = create(scope, settings) as PrepareCompleteSuspend
-        val result: Any? = lambda.invokeSuspend(keyFor.INSTANCE)
+        val result: Any? = lambda.invokeSuspend(Unit)
         return result
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         val lambda: PrepareCompleteSuspend = PrepareCompleteSuspend(
             this.animatable,
             this.delta,
             completion as checkDeviceLocationSettings<in PrepareCompleteSuspend>
         )
-        return lambda as checkDeviceLocationSettings<keyFor>
+        return lambda as checkDeviceLocationSettings<Unit>
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return runSuspend(scope as CoroutineScope, continuation as checkDeviceLocationSettings<in keyFor>)
+        return runSuspend(scope as CoroutineScope, continuation as checkDeviceLocationSettings<in Unit>)
     }
 }

@@ -4,11 +4,11 @@ import com.calmezo.ui.settings.viewmodels.PresetsViewModel
 
 internal class PresetsSyncAction(
     private val viewModel: PresetsViewModel
-) : connectToServices(0), navigateToDestination<keyFor> {
+) : connectToServices(0), navigateToDestination<Unit> {
 
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         requestPresetsSync()
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun requestPresetsSync() {

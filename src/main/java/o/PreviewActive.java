@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.Unit;
+
 public abstract class PreviewActive extends getFramingGuide {
     public static final Companion Companion = new Companion((byte) 0);
 
     public PreviewActive() {
-        // Every subclass passes keyFor.INSTANCE to the parent.
-        super(keyFor.INSTANCE);
+        // Every subclass passes Unit.INSTANCE to the parent.
+        super(Unit.INSTANCE);
     }
 
     @Override

@@ -18,23 +18,23 @@ internal class PreviewValueSuspension(private val adjust: adjust, completion: ch
                 o.adjust.value(adjust, checkPropertyName)
             }
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    private fun runSuspend(value: String, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+    private fun runSuspend(value: String, completion: checkDeviceLocationSettings<in Unit>): Any? {
         // Each call builds a new instance through create, so calls never share the stored value.
-        return (create(value, completion) as PreviewValueSuspension).invokeSuspend(keyFor.INSTANCE)
+        return (create(value, completion) as PreviewValueSuspension).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         val lambda = PreviewValueSuspension(this.adjust, completion as checkDeviceLocationSettings<in PreviewValueSuspension>)
         // invokeSuspend casts this to String, so it must be set before the copy runs; a null left
         // here would make that cast throw.
         lambda.value = value
-        return lambda as checkDeviceLocationSettings<keyFor>
+        return lambda as checkDeviceLocationSettings<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return runSuspend(p1 as String, p2 as checkDeviceLocationSettings<in keyFor>)
+        return runSuspend(p1 as String, p2 as checkDeviceLocationSettings<in Unit>)
     }
 }

@@ -12,7 +12,7 @@ internal class PreviewVisualizationModeRef(receiver: Any?) : RemoteActivityViewM
         val step = (((seed and 0x63) or mixed) shl 1) - mixed
         counter = step % 128
         forwardToModel(p1 as onTrackDataFound)
-        val result = keyFor.INSTANCE
+        val result = Unit
         val current = flag
         val next = ((current or 0x31) shl 1) - (current xor 0x31)
         counter = next % 128

@@ -4,7 +4,7 @@ package o
  * Each parameter owns a 3-bit group in `changed`. Bit n of `defaultFlags` means parameter n takes
  * its default.
  */
-fun PrivacyPolicyContent(modifier: performOptionsMenuClosed, navigateToTeamManagement: navigateToDestination<keyFor>, modifierLoading: `HandlerWrapper$Message`, loadingSection: `HandlerWrapper$Message`, composer: getColor, changed: Int, defaultFlags: Int) {
+fun PrivacyPolicyContent(modifier: performOptionsMenuClosed, navigateToTeamManagement: navigateToDestination<Unit>, modifierLoading: `HandlerWrapper$Message`, loadingSection: `HandlerWrapper$Message`, composer: getColor, changed: Int, defaultFlags: Int) {
     var modifier: performOptionsMenuClosed = modifier
     val composer2 = composer.ServiceStartNotAllowedException(-2061042972)
     val i5 = defaultFlags and 1
@@ -58,8 +58,8 @@ fun PrivacyPolicyContent(modifier: performOptionsMenuClosed, navigateToTeamManag
         val z = composer2.SuppressLint(modifierLoading2) or composer2.SuppressLint(navigateToTeamManagement)
         var rememberedValue2 = composer2.RemoteActionCompatParcelizer()
         if (z || rememberedValue2 === getColor.value.SuppressLint) {
-            rememberedValue2 = object : connectToServices(1), onCameraSurfacesReleased<Int, keyFor> {
-                override fun invoke(int: Int): keyFor {
+            rememberedValue2 = object : connectToServices(1), onCameraSurfacesReleased<Int, Unit> {
+                override fun invoke(int: Int): Unit {
                     // Only the first "url" annotation at the clicked offset counts. Navigation
                     // happens only when its value is "privacy-policy".
                     val list = modifierLoading2.ServiceStartNotAllowedException("url", int, int)
@@ -70,7 +70,7 @@ fun PrivacyPolicyContent(modifier: performOptionsMenuClosed, navigateToTeamManag
                             }
                         }
                     }
-                    return keyFor.INSTANCE
+                    return Unit
                 }
             }
             composer2.ServiceStartNotAllowedException(rememberedValue2)
@@ -78,19 +78,19 @@ fun PrivacyPolicyContent(modifier: performOptionsMenuClosed, navigateToTeamManag
         composer2.createSpecializedTypeReference()
         // `i shl 3 and 112` moves the modifier group into the callee's second slot. The
         // modifierLoading group stays at 896.
-        `TextFieldKt$TextField$5`.TargetApi(modifierLoading2, modifier, modifierLoading, false, 0, 0, null, rememberedValue2 as onCameraSurfacesReleased<Int, keyFor>, composer2, (i shl 3 and 112) or (i and 896), 120)
+        `TextFieldKt$TextField$5`.TargetApi(modifierLoading2, modifier, modifierLoading, false, 0, 0, null, rememberedValue2 as onCameraSurfacesReleased<Int, Unit>, composer2, (i shl 3 and 112) or (i and 896), 120)
     }
     val xData = composer2.getArrayClass()
     if (xData != null) {
-        xData.ForegroundServiceStartNotAllowedException(object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-            override fun invoke(getcolor: getColor, int: Int): keyFor {
+        xData.ForegroundServiceStartNotAllowedException(object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+            override fun invoke(getcolor: getColor, int: Int): Unit {
                 // Remaps the changed flags for the recomposed call.
                 val flags = changed or 1
                 // Bit 0 is always set on the restarted call.
                 val low = 0x12492492 and flags
                 val high = 0x24924924 and flags
                 PrivacyPolicyContent(modifier, navigateToTeamManagement, modifierLoading, loadingSection, getcolor, (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or (low shl 1 and high), defaultFlags)
-                return keyFor.INSTANCE
+                return Unit
             }
         })
     }

@@ -4,14 +4,14 @@ import com.calmezo.remote.ui.settings.viewmodels.InformationPanelViewModel
 
 internal class PrivacySettingsAction(
     private val viewModel: InformationPanelViewModel
-) : connectToServices(0), navigateToDestination<keyFor> {
+) : connectToServices(0), navigateToDestination<Unit> {
 
     /**
      * Each invocation forwards the click to the view model and keeps no state.
      */
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         perform()
-        return keyFor.INSTANCE
+        return Unit
     }
     fun perform() {
         viewModel.onPrivacySettingsItemClicked()

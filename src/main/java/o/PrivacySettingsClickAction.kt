@@ -8,9 +8,9 @@ internal class PrivacySettingsClickAction(private val model: InformationPanelVie
 
     override fun invoke(): Any {
         onClick()
-        // Returns keyFor.INSTANCE after forwarding the click; nothing from the model reaches the
+        // Returns Unit after forwarding the click; nothing from the model reaches the
         // caller.
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun onClick() {

@@ -2,12 +2,11 @@ package o
 
 import com.calmezo.ui.imagingpanel.viewmodel.ImagingPanelViewModel
 import o.connectToServices
-import o.keyFor
 import o.navigateToDestination
 
 internal class ProFeatureAction(
     private val viewModel: ImagingPanelViewModel
-) : connectToServices(0), navigateToDestination<keyFor> {
+) : connectToServices(0), navigateToDestination<Unit> {
 
     companion object {
         // Rolling counters; their parity picks the branch taken
@@ -15,11 +14,11 @@ internal class ProFeatureAction(
         private var checksum = 0
     }
 
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         // identification stays odd, so checksum is even; first call gives (1 + 109) % 128 = 110.
         checksum = (identification + 109) % 128
         notifyProFeature()
-        val result = keyFor.INSTANCE
+        val result = Unit
         val next = checksum + 117
         identification = next % 128
         // An even checksum plus 117 is odd, so this always returns; the first call gives 227 and

@@ -6,10 +6,10 @@ internal class ProFeatureClickAction(private val model: AudioQamModel) : connect
     fun handleProFeatureClick(): Unit = this.model.onProFeatureClicked()
 
     /**
-     * Each invoke forwards the click to the model and returns keyFor.INSTANCE.
+     * Each invoke forwards the click to the model and returns Unit.
      */
     override fun invoke(): Any {
         handleProFeatureClick();
-        return keyFor.INSTANCE;
+        return Unit;
     }
 }

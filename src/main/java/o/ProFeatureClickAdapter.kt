@@ -15,6 +15,6 @@ private class ProFeatureClickAdapter(
     override fun invoke(p1: Any?): Any? {
         // A null or non-String argument throws here, so the handler never sees it.
         forwardProFeatureClick(p1 as String)
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -5,13 +5,13 @@ import com.calmezo.layout.settings.model.InterfaceModel
 /**
  * Lambda that reports a click on the pro feature [featureName] to [model].
  */
-class ProFeatureClickRetryTask(private val model: InterfaceModel, private val featureName: String) : connectToServices(0), navigateToDestination<keyFor> {
+class ProFeatureClickRetryTask(private val model: InterfaceModel, private val featureName: String) : connectToServices(0), navigateToDestination<Unit> {
     /**
-     * Arity 0 matches the no-argument invoke; each call reports once and returns keyFor.
+     * Arity 0 matches the no-argument invoke; each call reports once and returns Unit.
      */
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         notifyProFeatureClicked()
-        return keyFor
+        return Unit
     }
 
     fun notifyProFeatureClicked() {

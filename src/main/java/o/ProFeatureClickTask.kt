@@ -5,13 +5,13 @@ import com.calmezo.layout.settings.model.InterfaceModel
 /**
  * Lambda that reports a click on the pro feature [featureName] to [model].
  */
-class ProFeatureClickTask(private val model: InterfaceModel, private val featureName: String) : connectToServices(0), navigateToDestination<keyFor> {
+class ProFeatureClickTask(private val model: InterfaceModel, private val featureName: String) : connectToServices(0), navigateToDestination<Unit> {
     /**
-     * Arity 0 is passed to the base class; each call reports once and returns the shared keyFor.
+     * Arity 0 is passed to the base class; each call reports once and returns the shared Unit.
      */
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         notifyProFeatureClicked()
-        return keyFor
+        return Unit
     }
 
     fun notifyProFeatureClicked() {

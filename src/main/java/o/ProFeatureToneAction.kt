@@ -2,12 +2,11 @@ package o
 
 import com.calmezo.ui.imagingpanel.viewmodel.ImagingPanelViewModel
 import o.connectToServices
-import o.keyFor
 import o.navigateToDestination
 
 internal class ProFeatureToneAction(
     private val viewModel: ImagingPanelViewModel
-) : connectToServices(0), navigateToDestination<keyFor> {
+) : connectToServices(0), navigateToDestination<Unit> {
 
     companion object {
         // Rolling counters; their parity picks the branch taken
@@ -15,13 +14,13 @@ internal class ProFeatureToneAction(
         private var checksum = 0
     }
 
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         // identification is never reassigned and stays 1, so next is always 10 and this never
         // throws.
         val next = identification + 9
         checksum = next % 128
         dispatchTone()
-        val result = keyFor.INSTANCE
+        val result = Unit
         if (next % 2 != 0) {
             throw NullPointerException()
         }

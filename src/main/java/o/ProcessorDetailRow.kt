@@ -4,7 +4,7 @@ fun ProcessorDetailRow(
     modifier: performOptionsMenuClosed?,
     processorDetail: ProcessorDetail,
     isExpanded: Boolean,
-    onClick: navigateToDestination<keyFor>,
+    onClick: navigateToDestination<Unit>,
     composer: getColor,
     changed: Int,
     defaults: Int
@@ -19,17 +19,17 @@ fun ProcessorDetailRow(
     // The wrapper is rebuilt only when onClick changed or the slot is still empty. Otherwise the
     // stored one is reused, so the clickable modifier keeps the same instance.
     if (clickChanged || clickHandler === getColor.value.SuppressLint) {
-        clickHandler = object : connectToServices(0), navigateToDestination<keyFor> {
-            override fun invoke(): keyFor {
+        clickHandler = object : connectToServices(0), navigateToDestination<Unit> {
+            override fun invoke(): Unit {
                 onClick.invoke()
-                return keyFor.INSTANCE
+                return Unit
             }
         }
         // Stored in the slot so the next pass finds it and skips rebuilding.
         activeComposer.ServiceStartNotAllowedException(clickHandler)
     }
     activeComposer.createSpecializedTypeReference()
-    val clickableModifier = setTitleMarginEnd.TargetApi(filledModifier, false, null, clickHandler as navigateToDestination<keyFor>, 7)
+    val clickableModifier = setTitleMarginEnd.TargetApi(filledModifier, false, null, clickHandler as navigateToDestination<Unit>, 7)
 
     // Row layout
     val rowArrangement = getFocusedBorderThickness_D9Ej5fM.SuppressLint() as getFocusedBorderThickness_D9Ej5fM.ForegroundServiceStartNotAllowedException
@@ -197,8 +197,8 @@ fun ProcessorDetailRow(
     val updateScope = activeComposer.getArrayClass()
     // The restart lambda is registered only when the composer returns a scope; on null this call
     // never recomposes on its own.
-    updateScope?.ForegroundServiceStartNotAllowedException(object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-        override fun invoke(restartedComposer: getColor, ignored: Int): keyFor {
+    updateScope?.ForegroundServiceStartNotAllowedException(object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+        override fun invoke(restartedComposer: getColor, ignored: Int): Unit {
             // Bit 0 is always forced on. In each 3-bit group above it, 2 becomes 1 while 1 and 3
             // stay: changed=4 gives 3, changed=2 gives 3, changed=6 gives 7.
             val flags = changed or 1
@@ -208,7 +208,7 @@ fun ProcessorDetailRow(
             // defaults still swaps in the default on restart.
             ProcessorDetailRow(rowModifier, processorDetail, isExpanded, onClick, restartedComposer,
                 (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits), defaults)
-            return keyFor.INSTANCE
+            return Unit
         }
     })
 }

@@ -289,7 +289,7 @@ public class ProgressBarComposables() {
                 val drawBar = object : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
                     override fun invoke(scope: Any?): Any? {
                         draw(scope as forceLoad)
-                        return keyFor.INSTANCE
+                        return Unit
                     }
 
                     fun draw(load: forceLoad) {
@@ -452,7 +452,7 @@ public class ProgressBarComposables() {
                 updateScope.ForegroundServiceStartNotAllowedException(object : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
                     override fun invoke(restartComposer: Any?, force: Any?): Any? {
                         restart(restartComposer as getColor)
-                        return keyFor.INSTANCE
+                        return Unit
                     }
 
                     private fun restart(restartComposer: getColor) {

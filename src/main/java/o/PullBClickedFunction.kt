@@ -4,12 +4,12 @@ package o
 
 import com.calmezo.layout.qam.model.ZoomQamModel
 
-class PullBClickedFunction(model: Any?): RemoteActivityViewModel(0, model, ZoomQamModel::class.java, "onSetZoomPullBClicked", "onSetZoomPullBClicked()V", 0), navigateToDestination<keyFor> {
+class PullBClickedFunction(model: Any?): RemoteActivityViewModel(0, model, ZoomQamModel::class.java, "onSetZoomPullBClicked", "onSetZoomPullBClicked()V", 0), navigateToDestination<Unit> {
     /**
      * Calls onSetZoomPullBClicked on the receiver, which must be a ZoomQamModel.
      */
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         (receiver as ZoomQamModel).onSetZoomPullBClicked()
-        return keyFor
+        return Unit
     }
 }

@@ -6,20 +6,20 @@ package o
  */
 internal class PulseAnimationInvoker(
     private val name: String,
-    private val destination: navigateToDestination<keyFor>,
+    private val destination: navigateToDestination<Unit>,
     private val flags: Int,
     private val x: dismissInternal<Int>,
     private val y: dismissInternal<Int>,
     private val text: dismissInternal<String>,
     private val scale: dismissInternal<Float>,
     private val label: dismissInternal<String>,
-) : connectToServices(3), recoverTempDocFiles<setSupportImageTintList, getColor, Number, keyFor> {
+) : connectToServices(3), recoverTempDocFiles<setSupportImageTintList, getColor, Number, Unit> {
     /**
      * number is cut to an Int before dispatch, so a fractional value such as 2.7 becomes 2.
      */
-    override fun invoke(list: setSupportImageTintList, color: getColor, number: Number): keyFor {
+    override fun invoke(list: setSupportImageTintList, color: getColor, number: Number): Unit {
         dispatch(list, color, number.toInt())
-        return keyFor
+        return Unit
     }
 
     fun dispatch(list: setSupportImageTintList, color: getColor, index: Int) {

@@ -2,20 +2,19 @@ package o
 
 import o.connectToServices
 import o.isRound
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 import o.PresetManager as QrPresetListener
 
 internal class QrCodeOverrideHandler(
     private val round: isRound<OverrideRequest>,
     private val qrLambda: QrPresetListener,
-) : connectToServices(2), onRecordingToFileDescriptorStopped<Int, String, keyFor> {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<Int, String, Unit> {
     /**
-     * Always returns keyFor after handling.
+     * Always returns Unit after handling.
      */
-    override fun invoke(t1: Int, t2: String): keyFor {
+    override fun invoke(t1: Int, t2: String): Unit {
         handleQrOverride(t1, t2)
-        return keyFor
+        return Unit
     }
 
     fun handleQrOverride(index: Int, verificationCode: String) {

@@ -5,7 +5,7 @@ package o
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend lambda that runs [BackgroundTask.execute] and completes with [keyFor].
+ * Suspend lambda that runs [BackgroundTask.execute] and completes with [Unit].
  */
 internal class QueueItemContinuation(
     completion: checkDeviceLocationSettings<Any?>?
@@ -17,7 +17,7 @@ internal class QueueItemContinuation(
      * Executes the suspended body that runs [BackgroundTask.execute].
      *
      * @param `$result` Result from the previous suspension point
-     * @return [clearPendingFiles.COROUTINE_SUSPENDED] while suspended, otherwise [keyFor]
+     * @return [clearPendingFiles.COROUTINE_SUSPENDED] while suspended, otherwise [Unit]
      */
     override fun invokeSuspend(`$result`: Any?): Any? {
         when (label) {
@@ -33,11 +33,11 @@ internal class QueueItemContinuation(
                 }
             }
             // On resume, a failure from execute is rethrown; any other result is dropped and
-            // keyFor is returned.
+            // Unit is returned.
             1 -> if (`$result` is getIterator.TargetApi) throw `$result`.ServiceStartNotAllowedException
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return keyFor
+        return Unit
     }
 
     /**
@@ -47,7 +47,7 @@ internal class QueueItemContinuation(
      * @param completion Completion continuation
      * @return A new [QueueItemContinuation]
      */
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         return QueueItemContinuation(completion as checkDeviceLocationSettings<Any?>)
     }
 
@@ -59,7 +59,7 @@ internal class QueueItemContinuation(
      * @return Result of the first step of the coroutine
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return runQueue(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in keyFor>)
+        return runQueue(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in Unit>)
     }
 
     /**
@@ -69,11 +69,11 @@ internal class QueueItemContinuation(
      * @param completion Completion continuation
      * @return Result of the first step of the coroutine
      */
-    private fun runQueue(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+    private fun runQueue(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
         // A fresh instance starts at label 0, so each invoke runs independently of this object's
         // state.
         val continuation = create(scope, completion)
         val suspended = continuation as QueueItemContinuation
-        return suspended.invokeSuspend(keyFor)
+        return suspended.invokeSuspend(Unit)
     }
 }

@@ -4,12 +4,12 @@ import android.util.Range
 
 class RangeAdjuster(
     private var range: Range<Float>,
-    private var released: onCameraSurfacesReleased<in Float, keyFor>,
+    private var released: onCameraSurfacesReleased<in Float, Unit>,
     private val floats: FloatArray?,
     private var index: getReadIndex,
     private var bytes: setReasonBytes<Float>,
     private var round: isRound<Float>,
-): connectToServices(1), onCameraSurfacesReleased<Any?, keyFor> {
+): connectToServices(1), onCameraSurfacesReleased<Any?, Unit> {
     fun shift(f: Float) {
         ContinuationHelper.ForegroundServiceStartNotAllowedException(
             round,
@@ -59,8 +59,8 @@ class RangeAdjuster(
     /**
      * The argument is a delta added to the current value before clamping.
      */
-    override fun invoke(p: Any?): keyFor {
+    override fun invoke(p: Any?): Unit {
         shift((p as Number).toFloat())
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -9,15 +9,15 @@ import android.util.Range
 internal class RangeClampUpdater(
     private val offset: ColorTransforms.ServiceStartNotAllowedException,
     private val range: Range<Float>,
-    private val callback: recoverTempDocFiles<in Float, in Float, in Boolean, keyFor>,
+    private val callback: recoverTempDocFiles<in Float, in Float, in Boolean, Unit>,
     private val scale: ColorTransforms.ServiceStartNotAllowedException,
     private val target: isRound<Float>,
     private val source: isRound<Float>
-) : connectToServices(1), onCameraSurfacesReleased<Float, keyFor> {
+) : connectToServices(1), onCameraSurfacesReleased<Float, Unit> {
 
-    override fun invoke(delta: Float): keyFor {
+    override fun invoke(delta: Float): Unit {
         update(delta.toFloat())
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun update(desired: Float) {

@@ -1,15 +1,15 @@
 package o
 
-object ReadyFlagHolder : connectToServices(0), navigateToDestination<keyFor> {
+object ReadyFlagHolder : connectToServices(0), navigateToDestination<Unit> {
     // Intentionally does nothing
     fun noOp() {
     }
 
     /**
-     * Has no side effects and always returns keyFor.INSTANCE.
+     * Has no side effects and always returns Unit.
      */
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         noOp()
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -4,6 +4,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.record.RecordSingleCommandOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends one RELOADING record command, carrying the reloading flag and synced
@@ -64,7 +65,7 @@ final class RecordSingleCommandContinuation extends getDisplayCutoutList impleme
       // Runs once per invokeSuspend call, so each invocation hands exactly one message to
       // isSynced.value with the captured synced instance.
       isSynced.value(this.synced, set);
-      keyFor unit = keyFor.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       if (sendStep % 2 != 0) {
          int fault = 37 / 0;
       }
@@ -75,7 +76,7 @@ final class RecordSingleCommandContinuation extends getDisplayCutoutList impleme
       int endStep = (endHigh ^ endLow) + ((endLow & endHigh) << 1);
       branchSeed = endStep % 128;
       int endParity = endStep % 2;
-      // Returns keyFor.INSTANCE rather than the suspended marker, so the call completes without
+      // Returns Unit.INSTANCE rather than the suspended marker, so the call completes without
       // suspending.
       return unit;
    }
@@ -87,16 +88,16 @@ final class RecordSingleCommandContinuation extends getDisplayCutoutList impleme
       this.synced = service;
    }
 
-   private Object invokeInScope(CoroutineScope scope, checkDeviceLocationSettings<? super keyFor> completion) {
+   private Object invokeInScope(CoroutineScope scope, checkDeviceLocationSettings<? super Unit> completion) {
       int seed = branchSeed;
       int mixed = seed ^ 0x73;
       int step = ((seed & 0x73 | mixed) << 1) - mixed;
       branchCounter = step % 128;
       int odd = step % 2 == 0 ? 0 : 1;
-      // Runs a fresh copy from create, never this instance, with keyFor.INSTANCE as the incoming
+      // Runs a fresh copy from create, never this instance, with Unit.INSTANCE as the incoming
       // result.
       RecordSingleCommandContinuation continuation = (RecordSingleCommandContinuation) (Object) this.create(scope, completion);
-      Object outcome = continuation.invokeSuspend(keyFor.INSTANCE);
+      Object outcome = continuation.invokeSuspend(Unit.INSTANCE);
       if (odd != 0) {
          int fault = 82 / 0;
       }
@@ -104,7 +105,7 @@ final class RecordSingleCommandContinuation extends getDisplayCutoutList impleme
    }
 
    @Override
-   public final checkDeviceLocationSettings<keyFor> create(Object value, checkDeviceLocationSettings<?> completion) {
+   public final checkDeviceLocationSettings<Unit> create(Object value, checkDeviceLocationSettings<?> completion) {
       boolean data = this.reloading;
       isSynced service = this.synced;
       RecordSingleCommandContinuation continuation = new RecordSingleCommandContinuation(data, service, (checkDeviceLocationSettings) completion);

@@ -10,7 +10,7 @@ internal class RecordingStateListener(private var service: RecordingActivity) : 
      */
     override fun invoke(p1: Any): Any {
         onStateChanged(p1 as com.calmezo.features.Record.State)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun onStateChanged(state: com.calmezo.features.Record.State?) {

@@ -8,7 +8,7 @@ internal class RecordingSuspendLambda(
     private val owner: Logger,
     settings: checkDeviceLocationSettings<in RecordingSuspendLambda>?
 ) : getDisplayCutoutList(2, settings as checkDeviceLocationSettings<Any?>?),
-    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in Unit>, Any?> {
 
     private var label = 0
 
@@ -46,14 +46,14 @@ internal class RecordingSuspendLambda(
         throw KotlinNothingValueException()
     }
 
-    override fun create(value: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         // Each call builds a new instance whose label starts at 0, so instances are never reused
         // across runs.
         val lambda = RecordingSuspendLambda(this.owner, settings as checkDeviceLocationSettings<in RecordingSuspendLambda>)
-        return lambda as checkDeviceLocationSettings<keyFor>
+        return lambda as checkDeviceLocationSettings<Unit>
     }
 
-    override fun invoke(scope: CoroutineScope, settings: checkDeviceLocationSettings<in keyFor>): Any? {
-        return (this.create(scope, settings) as RecordingSuspendLambda).invokeSuspend(keyFor.INSTANCE)
+    override fun invoke(scope: CoroutineScope, settings: checkDeviceLocationSettings<in Unit>): Any? {
+        return (this.create(scope, settings) as RecordingSuspendLambda).invokeSuspend(Unit)
     }
 }

@@ -9,14 +9,14 @@ internal class RegionSelectionMapper(
     threshold: Float,
     selectedIndex: Int,
     flag: Boolean,
-    released: onCameraSurfacesReleased<Int, keyFor>,
+    released: onCameraSurfacesReleased<Int, Unit>,
     flags: Int
-) : connectToServices(1), onCameraSurfacesReleased<ContainerBox, keyFor> {
+) : connectToServices(1), onCameraSurfacesReleased<ContainerBox, Unit> {
     private val regions: List<Region> = regions
     private val threshold: Float = threshold
     private val selectedIndex: Int = selectedIndex
     private val flag: Boolean
-    private val released: onCameraSurfacesReleased<Int, keyFor>
+    private val released: onCameraSurfacesReleased<Int, Unit>
     private val flags: Int
 
     init {
@@ -36,7 +36,7 @@ internal class RegionSelectionMapper(
         this.flags = flags
     }
 
-    override fun invoke(box: ContainerBox): keyFor {
+    override fun invoke(box: ContainerBox): Unit {
         val entry = guardCounter
         val sum = ((entry or 0x4e) shl 1) - (entry xor 0x4e)
         // Subtracting 1 makes step entry + 77; 44 after init gives 121, which is odd.
@@ -48,7 +48,7 @@ internal class RegionSelectionMapper(
         } else {
             addItems(box)
         }
-        return keyFor
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -75,7 +75,7 @@ internal class RegionSelectionMapper(
         anim.ForegroundServiceStartNotAllowedException(content)
         ContainerBox.TargetApi(
             box, size,
-            anim as onRecoverableFilesDetected<`prefixColor$material3_release`, Int, getColor, Int, keyFor>
+            anim as onRecoverableFilesDetected<`prefixColor$material3_release`, Int, getColor, Int, Unit>
         )
         // Equals guardState + 123.
         val exit = guardState + 124 - 1

@@ -3,7 +3,7 @@ package o
 interface Release : onConfigure {
     companion object {
         @JvmStatic
-        fun defaultCallback(): onCameraSurfacesReleased<Release, keyFor>? {
+        fun defaultCallback(): onCameraSurfacesReleased<Release, Unit>? {
             return null
         }
     }

@@ -1,7 +1,7 @@
 package o
 
 class ReleaseCallback(
-    private var callback: onCameraSurfacesReleased<in Int, keyFor>,
+    private var callback: onCameraSurfacesReleased<in Int, Unit>,
     private val argument: Int
 ) : connectToServices(0), navigateToDestination<Any> {
 
@@ -10,10 +10,10 @@ class ReleaseCallback(
     }
 
     /**
-     * Runs the callback for its effect only and always returns keyFor.
+     * Runs the callback for its effect only and always returns Unit.
      */
     override fun invoke(): Any {
         invokeCallback()
-        return keyFor
+        return Unit
     }
 }

@@ -1,12 +1,12 @@
 package o
 
 internal class ReleaseFlagAction(
-    private val released: onCameraSurfacesReleased<Boolean, keyFor>,
+    private val released: onCameraSurfacesReleased<Boolean, Unit>,
     private val value: Int
 ) : connectToServices(0), navigateToDestination<Any> {
     override fun invoke(): Any {
         notifyReleased()
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun notifyReleased() {

@@ -31,8 +31,8 @@ class ReleaseSourceInternalLambda {
             modifier: performOptionsMenuClosed?,
             message: String?,
             showButton: Boolean,
-            onDismiss: navigateToDestination<keyFor>?,
-            onButtonClick: navigateToDestination<keyFor>?,
+            onDismiss: navigateToDestination<Unit>?,
+            onButtonClick: navigateToDestination<Unit>?,
             properties: createHandlerForCurrentLooper?,
             composer: getColor,
             changed: Int,
@@ -91,7 +91,7 @@ class ReleaseSourceInternalLambda {
             var resolvedMessage = message
             var resolvedShowButton = showButton
             var resolvedOnDismiss = onDismiss
-            val resolvedOnButtonClick: navigateToDestination<keyFor>?
+            val resolvedOnButtonClick: navigateToDestination<Unit>?
             val resolvedProperties: createHandlerForCurrentLooper?
             if ((dirty and 0xb6db6db) == 38347922 && restartComposer.`Spatializer$OnSpatializerStateChangedListener`()) {
                 // Nothing changed: skip this composition
@@ -139,7 +139,7 @@ class ReleaseSourceInternalLambda {
                             restartComposer.ServiceStartNotAllowedException(hideAction)
                         }
                         restartComposer.createSpecializedTypeReference()
-                        resolvedOnDismiss = hideAction as navigateToDestination<keyFor>
+                        resolvedOnDismiss = hideAction as navigateToDestination<Unit>
                         dirty = dirty and 0x380000.inv()
                     }
                     if ((defaults and 0x80) != 0) {
@@ -173,7 +173,7 @@ class ReleaseSourceInternalLambda {
                         buttonText
                     )
                     val dialogContent = getReenterTransition.TargetApi(restartComposer, -608496987, true, content)
-                            as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+                            as onRecordingToFileDescriptorStopped<getColor, Int, Unit>
                     // Moves the onDismiss slot (bits 19-21) down to bits 1-3 and the properties
                     // slot (bits 25-27) to bits 4-6, matching the callee's first two arguments;
                     // 0x180 marks the content argument as static. For example, onDismiss same
@@ -204,7 +204,7 @@ class ReleaseSourceInternalLambda {
 
     private class HideAction(receiver: Any?) :
         RemoteActivityViewModel(0, receiver, DialogState::class.java, "hide", "hide()V", 0),
-        navigateToDestination<keyFor> {
+        navigateToDestination<Unit> {
 
         /**
          * The cast fails unless receiver is a DialogState; this class is only built with the
@@ -217,26 +217,26 @@ class ReleaseSourceInternalLambda {
         /**
          * Dismissal calls hide() on the captured state, with no return value.
          */
-        override fun invoke(): keyFor {
+        override fun invoke(): Unit {
             hideReceiver()
-            return keyFor.INSTANCE
+            return Unit
         }
     }
 
     private class DialogContent(
         private val modifier: performOptionsMenuClosed?,
-        private val onDismiss: navigateToDestination<keyFor>?,
+        private val onDismiss: navigateToDestination<Unit>?,
         private val dirty: Int,
         private val title: String,
         private val message: String?,
         private val showButton: Boolean,
-        private val onButtonClick: navigateToDestination<keyFor>?,
+        private val onButtonClick: navigateToDestination<Unit>?,
         private val buttonText: String
-    ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+    ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
-        override fun invoke(composer: getColor, flags: Int): keyFor {
+        override fun invoke(composer: getColor, flags: Int): Unit {
             content(composer, flags)
-            return keyFor.INSTANCE
+            return Unit
         }
 
         fun content(composer: getColor, changed: Int) {
@@ -456,12 +456,12 @@ class ReleaseSourceInternalLambda {
         private val modifier: performOptionsMenuClosed?,
         private val message: String?,
         private val showButton: Boolean,
-        private val onDismiss: navigateToDestination<keyFor>?,
-        private val onButtonClick: navigateToDestination<keyFor>?,
+        private val onDismiss: navigateToDestination<Unit>?,
+        private val onButtonClick: navigateToDestination<Unit>?,
         private val properties: createHandlerForCurrentLooper?,
         private val changed: Int,
         private val defaults: Int
-    ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+    ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
         private fun recompose(composer: getColor) {
             // Force the first change bit and move "same" bits of each parameter into "static" bits
@@ -492,9 +492,9 @@ class ReleaseSourceInternalLambda {
             )
         }
 
-        override fun invoke(composer: getColor, flags: Int): keyFor {
+        override fun invoke(composer: getColor, flags: Int): Unit {
             recompose(composer)
-            return keyFor.INSTANCE
+            return Unit
         }
     }
 }

@@ -1,10 +1,10 @@
 package o
 
 /**
- * Default listener for fight. It ignores the message and returns keyFor.
+ * Default listener for fight. It ignores the message and returns Unit.
  */
-internal object ReleasedCallback : onCameraSurfacesReleased<sendToTarget, keyFor> {
-    override fun invoke(message: sendToTarget): keyFor {
-        return keyFor
+internal object ReleasedCallback : onCameraSurfacesReleased<sendToTarget, Unit> {
+    override fun invoke(message: sendToTarget): Unit {
+        return Unit
     }
 }

@@ -19,7 +19,7 @@ private class RemoteControlStateAdapter(receiver: Any?) : RemoteActivityViewMode
         // The argument must be a non-null Boolean; anything else throws before the handler is
         // called.
         forwardRemoteControlState(p1 as Boolean)
-        // The handler's result is discarded; the caller always gets keyFor.INSTANCE.
-        return keyFor.INSTANCE
+        // The handler's result is discarded; the caller always gets Unit.
+        return Unit
     }
 }

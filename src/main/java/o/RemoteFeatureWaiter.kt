@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
 internal class RemoteFeatureWaiter(private val feature: RemoteFeature, settings: checkDeviceLocationSettings<in RemoteFeatureWaiter>?) : getDisplayCutoutList(2, settings), onRecordingToFileDescriptorStopped<Any?, Any?, Any?>{
-    override fun create(proxy: Any?, settings: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> {
+    override fun create(proxy: Any?, settings: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<Unit> {
         val instance = RemoteFeatureWaiter(feature, settings as checkDeviceLocationSettings<RemoteFeatureWaiter>?)
         instance.scope = proxy
         return instance
@@ -15,7 +15,7 @@ internal class RemoteFeatureWaiter(private val feature: RemoteFeature, settings:
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invoke runs on a fresh instance, so label and scope start unset.
-        return (create(p1 as CoroutineScope?, p2 as checkDeviceLocationSettings<*>?) as RemoteFeatureWaiter).invokeSuspend(keyFor.INSTANCE)
+        return (create(p1 as CoroutineScope?, p2 as checkDeviceLocationSettings<*>?) as RemoteFeatureWaiter).invokeSuspend(Unit)
     }
     private var label: Int = 0
     private var scope: Any? = null
@@ -45,7 +45,7 @@ internal class RemoteFeatureWaiter(private val feature: RemoteFeature, settings:
                 RemoteFeature.setDelayMode(RemoteFeature.DelayMode.LONG_DELAY)
             }
             if (!coroutineScope.isActive) {
-                return keyFor.INSTANCE
+                return Unit
             }
             // The local scope is lost across suspension, so it is stored for the resumed call.
             scope = coroutineScope
@@ -54,7 +54,7 @@ internal class RemoteFeatureWaiter(private val feature: RemoteFeature, settings:
             label = 1
             // Returning the suspend marker hands control back; the resumed call re-enters with
             // label 1 and runs the loop again.
-            if (getHudMessage.value(1000L, this as checkDeviceLocationSettings<in keyFor>) == intrinsic) {
+            if (getHudMessage.value(1000L, this as checkDeviceLocationSettings<in Unit>) == intrinsic) {
                 return intrinsic
             }
         }

@@ -15,7 +15,7 @@ internal class RenderHelper(
             toText1 as getColor,
             (toText2 as Number).toInt()
         )
-        return keyFor
+        return Unit
     }
 
     fun render(toText: measure_3p2s80s, toText2: getColor, toText3: Int) {

@@ -10,7 +10,7 @@ internal class RenderStatusAction(
 
         // p1 must be a ResolutionOption; any other type throws ClassCastException.
         updateWarning(p1 as ResolutionOption)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     // Maps the issue reported for the option to the warning that is shown

@@ -137,7 +137,7 @@ object RendererFlags {
     fun AppTheme(
         darkTheme: Boolean,
         label: String?,
-        content: onRecordingToFileDescriptorStopped<in getColor, in Int, keyFor>,
+        content: onRecordingToFileDescriptorStopped<in getColor, in Int, Unit>,
         composer: getColor,
         changed: Int,
         defaults: Int,
@@ -214,7 +214,7 @@ object RendererFlags {
                         -281180224,
                         true,
                         RendererFlagsContent(label, content, dirty),
-                    ) as onRecordingToFileDescriptorStopped<in getColor, in Int, keyFor>
+                    ) as onRecordingToFileDescriptorStopped<in getColor, in Int, Unit>
             }
             // Only darkTheme decides the palette, and the typography is shared by both palettes.
             val palette =
@@ -256,10 +256,10 @@ object RendererFlags {
     private class RestartTheme(
         private var darkTheme: Boolean,
         private var label: String?,
-        private var content: onRecordingToFileDescriptorStopped<in getColor, in Int, keyFor>,
+        private var content: onRecordingToFileDescriptorStopped<in getColor, in Int, Unit>,
         private var changed: Int,
         private var defaults: Int,
-    ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+    ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
         private fun restart(composer: getColor) {
             // Recompute the changed flags passed to the restarted call.
             val flags = changed or 1
@@ -281,10 +281,10 @@ object RendererFlags {
         override fun invoke(
             p1: getColor,
             p2: Int,
-        ): keyFor {
+        ): Unit {
             restart(p1)
-            // The return value is always keyFor.INSTANCE, and the result of AppTheme is not used.
-            return keyFor.INSTANCE
+            // The return value is always Unit, and the result of AppTheme is not used.
+            return Unit
         }
     }
 }

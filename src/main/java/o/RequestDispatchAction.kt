@@ -6,7 +6,7 @@ internal class RequestDispatchAction(private val request: CmcdLog.CmcdRequest) :
         val entry = opaqueState + 69
         opaqueShadow = entry % 128
         dispatch()
-        val result = keyFor.INSTANCE
+        val result = Unit
         val exit = opaqueShadow + 31
         opaqueState = exit % 128
         // The parity of the counter decides whether the call fails.

@@ -16,7 +16,7 @@ internal class RequestRefreshAction(private val request: CmcdLog.CmcdRequest) : 
         // The refresh runs before the parity test, so the request is refreshed even when the call
         // then throws. First call: 1 + 105 = 106, which is even.
         refresh()
-        val result = keyFor.INSTANCE
+        val result = Unit
         // The parity of the counter decides whether the call fails.
         if (entry % 2 != 0) {
             throw NullPointerException()

@@ -2,7 +2,6 @@ package o
 
 import o.connectToServices
 import o.isRound
-import o.keyFor
 import o.navigateToDestination
 
 /** Sets the given flag back to false. */
@@ -19,6 +18,6 @@ internal class ResetFlagAction(
 
     override fun invoke(): Any? {
         reset()
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -6,7 +6,7 @@ package o
 internal class ResetHandler : connectToServices(0), navigateToDestination<Any> {
     override fun invoke(): Any {
         run()
-        return keyFor.INSTANCE
+        return Unit
     }
 
     // Does nothing.

@@ -2,7 +2,6 @@ package o
 
 import o.connectToServices
 import o.isRound
-import o.keyFor
 import o.navigateToDestination
 
 /** Stores the picked segment as the selection and closes the drop-down. */
@@ -14,7 +13,7 @@ internal class ResetSelectionAction(
 
     override fun invoke(): Any? {
         select()
-        return keyFor.INSTANCE
+        return Unit
     }
 
     /**

@@ -47,15 +47,15 @@ internal class ResetStateCoroutine(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    override fun create(obj: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
-        return ResetStateCoroutine(this.element, this.round, settings as checkDeviceLocationSettings<in ResetStateCoroutine>) as checkDeviceLocationSettings<keyFor>
+    override fun create(obj: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
+        return ResetStateCoroutine(this.element, this.round, settings as checkDeviceLocationSettings<in ResetStateCoroutine>) as checkDeviceLocationSettings<Unit>
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
         // A fresh instance from create starts with label 0, so each invoke runs from the start.
-        return (create(o1 as CoroutineScope, o2 as checkDeviceLocationSettings<*>) as ResetStateCoroutine).invokeSuspend(keyFor.INSTANCE)
+        return (create(o1 as CoroutineScope, o2 as checkDeviceLocationSettings<*>) as ResetStateCoroutine).invokeSuspend(Unit)
     }
 }

@@ -4,15 +4,15 @@ package o
  * Task that runs the wrapped destination when invoked
  */
 internal class ResetTask(
-    private val destination: navigateToDestination<keyFor>
-) : connectToServices(0), navigateToDestination<keyFor> {
+    private val destination: navigateToDestination<Unit>
+) : connectToServices(0), navigateToDestination<Unit> {
 
     /**
-     * The wrapped destination's result is discarded; keyFor is always returned instead.
+     * The wrapped destination's result is discarded; Unit is always returned instead.
      */
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         reset()
-        return keyFor
+        return Unit
     }
 
     /**

@@ -5,21 +5,21 @@ import com.calmezo.remote.viewmodel.GraphicProcessorViewModel
 
 internal class ResolutionInvoker(
     private var model: SettingFragmentViewModel,
-    private var destination: navigateToDestination<keyFor>,
+    private var destination: navigateToDestination<Unit>,
     private var graphicProcessorViewModel: GraphicProcessorViewModel
-) : connectToServices(3), recoverTempDocFiles<blockUntilDelivered, getColor, Int, keyFor> {
+) : connectToServices(3), recoverTempDocFiles<blockUntilDelivered, getColor, Int, Unit> {
 
     override fun invoke(
         onPositiveClick: blockUntilDelivered,
         p1: getColor,
         p2: Int
-    ): keyFor {
+    ): Unit {
         showResolutionSelector(
             onPositiveClick,
             p1,
             p2)
-        // The selector is shown only as a side effect; the result is always keyFor.INSTANCE.
-        return keyFor.INSTANCE
+        // The selector is shown only as a side effect; the result is always Unit.
+        return Unit
     }
 
     fun showResolutionSelector(
@@ -51,7 +51,7 @@ internal class ResolutionInvoker(
             size,
             rotation,
             onOptionClick,
-            onNegativeClick as onCameraSurfacesReleased<Any?, keyFor>,
+            onNegativeClick as onCameraSurfacesReleased<Any?, Unit>,
             p1,
             8)
 

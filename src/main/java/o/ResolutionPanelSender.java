@@ -6,6 +6,7 @@ import com.calmezo.protobuf.communication.settings.ResolutionPanelOuterClass;
 import com.calmezo.protobuf.communication.settings.SettingsMessageOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 final class ResolutionPanelSender extends getDisplayCutoutList
         implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
@@ -101,9 +102,9 @@ final class ResolutionPanelSender extends getDisplayCutoutList
             int n16 = (n15 ^ 0x57) + ((n15 & 0x57) << 1);
             sequenceNumber = n16 % 128;
             // The send is the only side effect of this step. The method then returns
-            // keyFor.INSTANCE as its completed value.
+            // Unit.INSTANCE as its completed value.
             SettingsSync.sendMessage(target, outgoingMessage);
-            keyFor unit = keyFor.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             if (n16 % 2 == 0) {
                 ((Object) null).hashCode();
             }
@@ -155,17 +156,17 @@ final class ResolutionPanelSender extends getDisplayCutoutList
 
     /**
      * Builds a fresh instance bound to the given completion and runs it immediately. The call
-     * passes keyFor.INSTANCE, which is not a getIterator.TargetApi, so no failure is rethrown at
+     * passes Unit.INSTANCE, which is not a getIterator.TargetApi, so no failure is rethrown at
      * the start.
      */
-    private Object runSuspend(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super keyFor> completion) {
+    private Object runSuspend(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super Unit> completion) {
         int n = sequenceState;
         int n1 = n & 0x4d;
         int n2 = n ^ 0x4d | n1;
         int n3 = (n1 ^ n2) + ((n2 & n1) << 1);
         sequenceNumber = n3 % 128;
         ResolutionPanelSender lambda = (ResolutionPanelSender) (Object) this.create(coroutineScope, completion);
-        keyFor unit = keyFor.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (n3 % 2 == 0) {
             int n4 = 28 / 0;
         }
@@ -188,7 +189,7 @@ final class ResolutionPanelSender extends getDisplayCutoutList
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object object, checkDeviceLocationSettings<?> checkDeviceLocationSettings2) {
+    public final checkDeviceLocationSettings<Unit> create(Object object, checkDeviceLocationSettings<?> checkDeviceLocationSettings2) {
         // Every run gets its own instance carrying the same settings. Only the completion differs,
         // so the message content never depends on which caller started it.
         ResolutionPanelSender resolutionPanelSender = new ResolutionPanelSender(this.size, this.aspectRatio,

@@ -1,6 +1,7 @@
 package o;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 final class ReticleClickSender extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Obfuscation counters, mixed on every call; some of the branches they select throw at runtime.
@@ -83,16 +84,16 @@ final class ReticleClickSender extends getDisplayCutoutList implements onRecordi
         // Reduces to counter + 0x59; for example, 10 gives 99.
         mixed = ((counter & 0x59 | xored) << 1) - ~-xored - 1;
         sharedValue = mixed % 128;
-        keyFor done;
+        Unit done;
         if (mixed % 2 != 0) {
-            // The send happens before keyFor.INSTANCE is returned, so a throwing send propagates
+            // The send happens before Unit.INSTANCE is returned, so a throwing send propagates
             // out of invokeSuspend.
             MessageSender.send(this.owner, outgoing);
-            done = keyFor.INSTANCE;
+            done = Unit.INSTANCE;
             int quotient = 18 / 0;
         } else {
             MessageSender.send(this.owner, outgoing);
-            done = keyFor.INSTANCE;
+            done = Unit.INSTANCE;
         }
 
         shared = sharedValue;
@@ -103,7 +104,7 @@ final class ReticleClickSender extends getDisplayCutoutList implements onRecordi
         return done;
     }
 
-    private Object invoke(CoroutineScope scope, checkDeviceLocationSettings<? super keyFor> completion) {
+    private Object invoke(CoroutineScope scope, checkDeviceLocationSettings<? super Unit> completion) {
         int counter = stateCounter;
         int common = counter & 0x35;
         int other = counter ^ 0x35 | common;
@@ -111,11 +112,11 @@ final class ReticleClickSender extends getDisplayCutoutList implements onRecordi
         sharedValue = mixed % 128;
         Object result;
         if (mixed % 2 == 0) {
-            // Starts the body with keyFor.INSTANCE as the resume value, so the failure check at
+            // Starts the body with Unit.INSTANCE as the resume value, so the failure check at
             // the top never fires on this path.
-            result = ((ReticleClickSender) (Object) create(scope, completion)).invokeSuspend(keyFor.INSTANCE);
+            result = ((ReticleClickSender) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
         } else {
-            result = ((ReticleClickSender) (Object) create(scope, completion)).invokeSuspend(keyFor.INSTANCE);
+            result = ((ReticleClickSender) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             ((Object) null).hashCode();
         }
 
@@ -127,7 +128,7 @@ final class ReticleClickSender extends getDisplayCutoutList implements onRecordi
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object value, checkDeviceLocationSettings<?> completion) {
+    public final checkDeviceLocationSettings<Unit> create(Object value, checkDeviceLocationSettings<?> completion) {
         boolean flag = this.flag;
         MessageSender owner = this.owner;
         // A fresh instance per call keeps label and the captured values separate for each run; the

@@ -3,9 +3,9 @@ package o
 import com.calmezo.features.ReticlesFeature
 
 internal class ReticleModeMapper(private val trackOutput: ReticleModeSelector) : connectToServices(1),
-    onCameraSurfacesReleased<ReticleModeSelector.Mode?, keyFor> {
+    onCameraSurfacesReleased<ReticleModeSelector.Mode?, Unit> {
 
-    override fun invoke(pressType: ReticleModeSelector.Mode?): keyFor {
+    override fun invoke(pressType: ReticleModeSelector.Mode?): Unit {
         // Null and other modes enable nothing, and both listed modes skip enabling while the
         // selector reports sync suppressed; getType still runs every time.
         when (pressType) {
@@ -24,7 +24,7 @@ internal class ReticleModeMapper(private val trackOutput: ReticleModeSelector) :
         }
 
         trackOutput.getType()
-        return keyFor
+        return Unit
     }
 
 }

@@ -1,6 +1,6 @@
 package o
 
-fun OptionSelector(renderer: SceneRenderer, setPosition: (Option) -> keyFor, selectAtPosition: () -> keyFor, composer: getColor, i: Int) {
+fun OptionSelector(renderer: SceneRenderer, setPosition: (Option) -> Unit, selectAtPosition: () -> Unit, composer: getColor, i: Int) {
     val restartComposer: getColor = composer.ServiceStartNotAllowedException(-451401095)
     val options: List<Option> = renderer.getOptions()
     val labelCount = options.size
@@ -21,9 +21,9 @@ fun OptionSelector(renderer: SceneRenderer, setPosition: (Option) -> keyFor, sel
     restartComposer.createSpecializedTypeReference()
     // This is -1 when the current label matches no option.
     val indexOfCurrentPlaylistInDefaultSortedJson: Int = multiplePlaylistData.indexOf(renderer.getRawType().label())
-    val set: (Int) -> keyFor = { index ->
+    val set: (Int) -> Unit = { index ->
         setPosition(options[index])
-        keyFor.INSTANCE
+        Unit
     }
     // Remembered item handler, recreated when selectAtPosition changes
     restartComposer.SuppressLint(1157296644)
@@ -33,12 +33,12 @@ fun OptionSelector(renderer: SceneRenderer, setPosition: (Option) -> keyFor, sel
     if (dismissChanged || selector === getColor.value.SuppressLint) {
         selector = { _: OptionItem ->
             selectAtPosition()
-            keyFor.INSTANCE
+            Unit
         }
         restartComposer.ServiceStartNotAllowedException(selector)
     }
     restartComposer.createSpecializedTypeReference()
-    OptionList.render(setImage, indexOfCurrentPlaylistInDefaultSortedJson, set, selector as (OptionItem) -> keyFor, restartComposer, 8)
+    OptionList.render(setImage, indexOfCurrentPlaylistInDefaultSortedJson, set, selector as (OptionItem) -> Unit, restartComposer, 8)
     val scope = restartComposer.getArrayClass()
     if (scope != null) {
         scope.ForegroundServiceStartNotAllowedException { nextComposer: getColor, _: Int ->
@@ -50,7 +50,7 @@ fun OptionSelector(renderer: SceneRenderer, setPosition: (Option) -> keyFor, sel
             // if the middle bit was also set; e.g. i = 4 gives flags 5 and updated 3.
             val updated = (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
             OptionSelector(renderer, setPosition, selectAtPosition, nextComposer, updated)
-            keyFor.INSTANCE
+            Unit
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class RouteOptionsBuilder {
     final PlaylistTimeline.value builder = new PlaylistTimeline.value();
     private String route;
@@ -25,7 +27,7 @@ public final class RouteOptionsBuilder {
         }
     }
 
-    public final void popUpTo(String str, onCameraSurfacesReleased<? super R$drawable, keyFor> onCameraSurfacesReleased) {
+    public final void popUpTo(String str, onCameraSurfacesReleased<? super R$drawable, Unit> onCameraSurfacesReleased) {
         clearConnections.SuppressLint((Object) str, "");
         clearConnections.SuppressLint(onCameraSurfacesReleased, "");
         setRoute(str);

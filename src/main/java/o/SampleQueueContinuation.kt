@@ -13,7 +13,7 @@ internal class SampleQueueContinuation(
             throw requestScope.error
         } else {
             StateAccess.setFlag(round, true)
-            return VoidValue.INSTANCE
+            return VoidValue
         }
     }
 
@@ -21,6 +21,6 @@ internal class SampleQueueContinuation(
     public override fun invoke(p1: Any, p2: Any, p3: Any): Any {
         // Builds a fresh continuation from p3 and runs it at once; p1 and p2 are ignored.
         return SampleQueueContinuation(round, p3 as ResumeCallback<in SampleQueueContinuation>?)
-            .invokeSuspend(VoidValue.INSTANCE)
+            .invokeSuspend(VoidValue)
     }
 }

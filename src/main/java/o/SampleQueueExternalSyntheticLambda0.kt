@@ -1,8 +1,8 @@
 package o
 
 object ItemColorLambdas {
-    private val applierLambda: recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor>
-    private val mapperLambda: recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor>
+    private val applierLambda: recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
+    private val mapperLambda: recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
 
     /**
      * Both wrappers are built once here; each getter returns the same instance on every call.
@@ -15,21 +15,21 @@ object ItemColorLambdas {
         applierAnim.ForegroundServiceStartNotAllowedException(itemColorApplier)
         // This cast throws ClassCastException during init if the wrapper does not implement
         // recoverTempDocFiles.
-        applierLambda = applierAnim as recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor>
+        applierLambda = applierAnim as recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
         val itemColorMapper = ItemColorMapper
         clearConnections.SuppressLint(itemColorMapper, "")
         val mapperAnim = getPopEnterAnim(-598143724, false)
         mapperAnim.ForegroundServiceStartNotAllowedException(itemColorMapper)
-        mapperLambda = mapperAnim as recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor>
+        mapperLambda = mapperAnim as recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
     }
 
     @JvmStatic
-    fun getApplier(): recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
+    fun getApplier(): recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
         return applierLambda
     }
 
     @JvmStatic
-    fun getMapper(): recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
+    fun getMapper(): recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
         return mapperLambda
     }
 }

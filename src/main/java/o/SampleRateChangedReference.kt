@@ -11,7 +11,7 @@ internal class SampleRateChangedReference(o: Any?) : onCameraSurfacesReleased<An
         // toInt() truncates fractions and keeps only the low 32 bits of a Long.
         val p10 = p1 as Number
         sampleRateChanged(p10.toInt())
-        val invoke = keyFor.INSTANCE
+        val invoke = Unit
         // next is sequence + 71, tested after sampleRateChanged has already run; from sequence 0
         // it is 71, odd.
         if (next % 2 == 0) {

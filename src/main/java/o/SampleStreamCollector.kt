@@ -25,21 +25,21 @@ internal class SampleStreamCollector(
             SampleStreamCoroutine(element, round, null) as onRecordingToFileDescriptorStopped<Any?, Any?, Any?>,
             3
         )
-        return keyFor
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        return collect(p1 as ClickableElement, p3 as checkDeviceLocationSettings<keyFor>)
+        return collect(p1 as ClickableElement, p3 as checkDeviceLocationSettings<Unit>)
     }
 
     private fun collect(
         element: ClickableElement,
-        settings: checkDeviceLocationSettings<keyFor>
+        settings: checkDeviceLocationSettings<Unit>
     ): Any? {
         // Each call builds a fresh instance, so element is set before invokeSuspend reads it; an
         // unset lateinit would throw.
         return SampleStreamCollector(scope, round, settings as checkDeviceLocationSettings<SampleStreamCollector>).apply {
             this.element = element
-        }.invokeSuspend(keyFor)
+        }.invokeSuspend(Unit)
     }
 }

@@ -2,13 +2,13 @@ package o
 
 internal class SampleStreamDelay(
     private val started: Boolean,
-    private val destination: navigateToDestination<keyFor>,
+    private val destination: navigateToDestination<Unit>,
     private val round: isRound<Boolean>
 ) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
 
     override fun invoke(result: Any?): Any? {
         value((result as startActivityFromFragment).ForegroundServiceStartNotAllowedException)
-        return keyFor
+        return Unit
     }
 
     /**

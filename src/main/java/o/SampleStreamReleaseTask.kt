@@ -7,7 +7,7 @@ internal class SampleStreamReleaseTask(private val looper: getCurrentOrMainLoope
     // input must be a non-null getCodecsOfType, or the cast throws before any state is touched.
     val type = input as getCodecsOfType
     configure(type)
-    val result = keyFor
+    val result = Unit
     val i = valueState + 73
     flagState = i % 128
     // By now configure has run in full. This throws exactly when valueState was odd; from 0 the

@@ -7,7 +7,7 @@ internal class SampleStreamReleaseTaskTwo(private val looper: getCurrentOrMainLo
     flagState = i % 128
     val type = input as getCodecsOfType
     configure(type)
-    val result = keyFor
+    val result = Unit
     // The parity comes from counterState before configure ran. An odd value throws, but only after
     // configure has changed type.
     if (i % 2 == 0) {

@@ -4,6 +4,7 @@ import com.calmezo.remote.RemoteConnection;
 import com.calmezo.protobuf.communication.imagingpanel.ColorBehaviorSingleCmdOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Two-argument coroutine body that sends one saturation command to its owner.
@@ -54,19 +55,19 @@ final class SaturationContinuation extends getDisplayCutoutList implements onRec
         OutgoingMessage adapter = new OutgoingMessage(message);
         int sendState = flowCounter + 73;
         flowState = sendState % 128;
-        // Both paths hand the adapter to the owner exactly once and return keyFor.INSTANCE.
+        // Both paths hand the adapter to the owner exactly once and return Unit.INSTANCE.
         if (sendState % 2 != 0) {
             RemoteConnection.Session.Companion.send(this.owner, adapter);
             // Guard branch: always throws NullPointerException
             int length = ((Object[]) null).length;
-            return keyFor.INSTANCE;
+            return Unit.INSTANCE;
         }
         RemoteConnection.Session.Companion.send(this.owner, adapter);
-        return keyFor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // o.getDisplayCutoutList
-    public final checkDeviceLocationSettings<keyFor> create(Object value, checkDeviceLocationSettings<?> continuation) {
+    public final checkDeviceLocationSettings<Unit> create(Object value, checkDeviceLocationSettings<?> continuation) {
         // The incoming value is ignored; only saturation and owner carry over to the fresh
         // continuation.
         SaturationContinuation saturationContinuation = new SaturationContinuation(this.saturation, this.owner, (checkDeviceLocationSettings) continuation);
@@ -83,7 +84,7 @@ final class SaturationContinuation extends getDisplayCutoutList implements onRec
         return invokeInternal;
     }
 
-    private Object invokeInternal(CoroutineScope scope, checkDeviceLocationSettings<? super keyFor> continuation) {
+    private Object invokeInternal(CoroutineScope scope, checkDeviceLocationSettings<? super Unit> continuation) {
         int state = flowCounter + 125;
         flowState = state % 128;
         SaturationContinuation saturationContinuation = (SaturationContinuation) (Object) create(scope, continuation);
@@ -93,7 +94,7 @@ final class SaturationContinuation extends getDisplayCutoutList implements onRec
         }
         flowState = (flowCounter + 47) % 128;
         // The body has no suspension point, so this runs to completion within the call.
-        Object invokeSuspend = saturationContinuation.invokeSuspend(keyFor.INSTANCE);
+        Object invokeSuspend = saturationContinuation.invokeSuspend(Unit.INSTANCE);
         flowCounter = (flowState + 83) % 128;
         return invokeSuspend;
     }

@@ -5,9 +5,9 @@ package o
  * getters always return them unchanged.
  */
 public object SearchExperimentsSingletons {
-    private val titleTextLambda: onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
-    private val searchIconLambda: onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
-    private val saveAndExitTextLambda: recoverTempDocFiles<measure_3p2s80s, getColor, Int, keyFor>
+    private val titleTextLambda: onRecordingToFileDescriptorStopped<getColor, Int, Unit>
+    private val searchIconLambda: onRecordingToFileDescriptorStopped<getColor, Int, Unit>
+    private val saveAndExitTextLambda: recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit>
 
     init {
         // Each lambda gets its own constant key. Its content is attached before the field is
@@ -16,27 +16,27 @@ public object SearchExperimentsSingletons {
         titleAnim.ForegroundServiceStartNotAllowedException(TitleContent)
         // The cast throws ClassCastException if getPopEnterAnim returns another type. Inside init,
         // that failure leaves the whole object unusable.
-        titleTextLambda = titleAnim as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+        titleTextLambda = titleAnim as onRecordingToFileDescriptorStopped<getColor, Int, Unit>
         val searchAnim = getPopEnterAnim(-360064788, false)
         searchAnim.ForegroundServiceStartNotAllowedException(SearchIconContent)
-        searchIconLambda = searchAnim as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+        searchIconLambda = searchAnim as onRecordingToFileDescriptorStopped<getColor, Int, Unit>
         val saveAnim = getPopEnterAnim(1736515978, false)
         saveAnim.ForegroundServiceStartNotAllowedException(SaveAndExitContent)
-        saveAndExitTextLambda = saveAnim as recoverTempDocFiles<measure_3p2s80s, getColor, Int, keyFor>
+        saveAndExitTextLambda = saveAnim as recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit>
     }
 
     @JvmStatic
-    fun titleText(): onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+    fun titleText(): onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
         return titleTextLambda
     }
 
     @JvmStatic
-    fun searchIcon(): onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+    fun searchIcon(): onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
         return searchIconLambda
     }
 
     @JvmStatic
-    fun saveAndExitText(): recoverTempDocFiles<measure_3p2s80s, getColor, Int, keyFor> {
+    fun saveAndExitText(): recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit> {
         return saveAndExitTextLambda
     }
 
@@ -44,10 +44,10 @@ public object SearchExperimentsSingletons {
      * The 3 passed to connectToServices matches invoke's three parameters. The other two content
      * objects take two parameters and pass 2.
      */
-    private object SaveAndExitContent : connectToServices(3), recoverTempDocFiles<measure_3p2s80s, getColor, Int, keyFor> {
-        override fun invoke(scope: measure_3p2s80s, composer: getColor, i: Int): keyFor {
+    private object SaveAndExitContent : connectToServices(3), recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit> {
+        override fun invoke(scope: measure_3p2s80s, composer: getColor, i: Int): Unit {
             render(scope, composer, i)
-            return keyFor.INSTANCE
+            return Unit
         }
 
         fun render(scope: measure_3p2s80s, composer: getColor, i: Int) {
@@ -86,10 +86,10 @@ public object SearchExperimentsSingletons {
         }
     }
 
-    private object SearchIconContent : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-        override fun invoke(composer: getColor, i: Int): keyFor {
+    private object SearchIconContent : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+        override fun invoke(composer: getColor, i: Int): Unit {
             render(composer, i)
-            return keyFor.INSTANCE
+            return Unit
         }
 
         fun render(composer: getColor, i: Int) {
@@ -113,10 +113,10 @@ public object SearchExperimentsSingletons {
         }
     }
 
-    private object TitleContent : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-        override fun invoke(composer: getColor, i: Int): keyFor {
+    private object TitleContent : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+        override fun invoke(composer: getColor, i: Int): Unit {
             render(composer, i)
-            return keyFor.INSTANCE
+            return Unit
         }
 
         fun render(composer: getColor, i: Int) {

@@ -3,7 +3,7 @@ package o
 internal class SecondaryServiceStartFunction(
     private val tag: String,
     private val value: Int,
-) : recoverTempDocFiles<measure_3p2s80s, getColor, Int, keyFor> {
+) : recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit> {
 
     fun checkServiceStart(measure: measure_3p2s80s, color: getColor, i: Int) {
         var step = lastCounter + 0x2d
@@ -45,14 +45,14 @@ internal class SecondaryServiceStartFunction(
         }
     }
 
-    override fun invoke(measure: measure_3p2s80s, color: getColor, s: Int): keyFor {
+    override fun invoke(measure: measure_3p2s80s, color: getColor, s: Int): Unit {
         var step = lastCounter + 0x73
         counter = step % 128
         if (step % 2 == 0) {
             (null as Any?)!!.hashCode()
         }
         checkServiceStart(measure, color, s)
-        val result = keyFor
+        val result = Unit
         step = lastCounter + 0xb
         counter = step % 128
         if (step % 2 == 0) {

@@ -5,7 +5,7 @@ internal class SeekBinding(private val insets: getSystemGestureInsets) : connect
         // Throws ClassCastException unless target is seekTo and delta is
         // startActivityFromFragment.
         value(target as seekTo, (delta as startActivityFromFragment).ForegroundServiceStartNotAllowedException)
-        return keyFor
+        return Unit
     }
 
     fun value(target: seekTo, delta: Long) {

@@ -10,7 +10,7 @@ internal object SeekFunction : connectToServices(2), onRecordingToFileDescriptor
         // A first that is not a SeekTarget, or a second that is not a Number, throws; a Double
         // second narrows to Float.
         seekWith(first as SeekTarget, (second as Number).toFloat())
-        val unit = keyFor.INSTANCE
+        val unit = Unit
         val next = seed + 0x45
         counter = next % 128
         return unit

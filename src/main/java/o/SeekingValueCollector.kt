@@ -58,22 +58,22 @@ internal class SeekingValueCollector(
             }
 
             // On resume, only a carried failure is rethrown. Otherwise the run finishes with
-            // keyFor.INSTANCE.
+            // Unit.
             1 -> if (result is getIterator.TargetApi) throw result.ServiceStartNotAllowedException
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
-        return keyFor.INSTANCE
+        return Unit
     }
 
     // Creates a fresh copy bound to the given completion and runs it right away.
-    private fun invokeInScope(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? =
-        (create(scope, completion) as SeekingValueCollector).invokeSuspend(keyFor.INSTANCE)
+    private fun invokeInScope(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? =
+        (create(scope, completion) as SeekingValueCollector).invokeSuspend(Unit)
 
     /**
      * Every copy gets the same flagHolder instance, so all of them share its toggled flag.
      */
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> =
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> =
         SeekingValueCollector(
             factor,
             durationMs,
@@ -82,8 +82,8 @@ internal class SeekingValueCollector(
             valueCollector,
             positionIndex,
             completion as checkDeviceLocationSettings<in SeekingValueCollector>
-        ) as checkDeviceLocationSettings<keyFor>
+        ) as checkDeviceLocationSettings<Unit>
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        invokeInScope(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in keyFor>)
+        invokeInScope(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in Unit>)
 }

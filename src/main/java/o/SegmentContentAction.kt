@@ -23,7 +23,6 @@ import o.getLastWindowIndex
 import o.getMessage
 import o.getTheme
 import o.isRound
-import o.keyFor
 import o.maybePropagateCancellationTo
 import o.onActivityPostResumed
 import o.onActivityPostStarted
@@ -56,7 +55,7 @@ internal class SegmentContentAction(
         branchState = next % 128
         val parity = next % 2
         content(o1 as getColor, (o2 as Number).toInt())
-        val unit = keyFor.INSTANCE
+        val unit = Unit
         val next2 = branchSeed + 19
         branchState = next2 % 128
         val parity2 = next2 % 2

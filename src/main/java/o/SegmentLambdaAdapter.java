@@ -1,10 +1,11 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Four-argument callback that passes one element of items, with config, to ItemList.ItemRow;
- * invoke always returns keyFor.INSTANCE, whatever content does.
+ * invoke always returns Unit.INSTANCE, whatever content does.
  */
 final class SegmentLambdaAdapter extends connectToServices implements onRecoverableFilesDetected {
     // Opaque-predicate state, updated on every call
@@ -59,7 +60,7 @@ final class SegmentLambdaAdapter extends connectToServices implements onRecovera
         int v1 = seed;
         int i3 = (v1 & ~0x1d | ~v1 & 0x1d) + ((v1 & 0x1d) << 1);
         state = i3 % 128;
-        keyFor result = keyFor.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int i7 = state + 42 - 1;
         seed = i7 % 128;
         if (i7 % 2 == 0) {

@@ -24,7 +24,6 @@ import o.getStartState
 import o.getTargetPosition
 import o.getTheme
 import o.isRound
-import o.keyFor
 import o.navigateToDestination
 import o.onCameraSurfacesReleased
 import o.onRecordingToFileDescriptorStopped
@@ -49,8 +48,8 @@ object SegmentPickerDialog {
     @JvmStatic
     fun render(
         state: SegmentPickerModel.State,
-        onDismiss: navigateToDestination<keyFor>,
-        onConfirm: onCameraSurfacesReleased<in SegmentData.Segment, keyFor>,
+        onDismiss: navigateToDestination<Unit>,
+        onConfirm: onCameraSurfacesReleased<in SegmentData.Segment, Unit>,
         parentComposer: getColor,
         changed: Int
     ) {
@@ -116,7 +115,7 @@ object SegmentPickerDialog {
 
     /** Confirm button that hands the current selection to the confirm callback. */
     private class ConfirmButton(
-        onConfirm: onCameraSurfacesReleased<in SegmentData.Segment, keyFor>,
+        onConfirm: onCameraSurfacesReleased<in SegmentData.Segment, Unit>,
         private val selection: isRound<SegmentData.Segment>,
         private val changed: Int
     ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
@@ -124,7 +123,7 @@ object SegmentPickerDialog {
          * The in-projection already accepts a Segment. The cast only drops the projection so that
          * invoke can be called with one.
          */
-        private val onConfirm = onConfirm as onCameraSurfacesReleased<SegmentData.Segment, keyFor>
+        private val onConfirm = onConfirm as onCameraSurfacesReleased<SegmentData.Segment, Unit>
 
         companion object {
             private var branchState = 0
@@ -136,7 +135,7 @@ object SegmentPickerDialog {
             branchSeed = next % 128
             val marker = if (next % 2 == 0) 5 else 87
             content(o1 as getColor, (o2 as Number).toInt())
-            val unit = keyFor.INSTANCE
+            val unit = Unit
             if (marker == 5) {
                 val trap = 29 / 0
             }
@@ -182,14 +181,14 @@ object SegmentPickerDialog {
                 composer.ServiceStartNotAllowedException(onClick)
             }
             composer.createSpecializedTypeReference()
-            getTargetPosition.SuppressLint(onClick as navigateToDestination<keyFor>, null, false, null, null, null, null, null, null,
+            getTargetPosition.SuppressLint(onClick as navigateToDestination<Unit>, null, false, null, null, null, null, null, null,
                 getMediaFormat.value(), composer, 805306368, 510)
         }
     }
 
     /** Dismiss button that calls the dismiss callback. */
     private class DismissButton(
-        private val onDismiss: navigateToDestination<keyFor>,
+        private val onDismiss: navigateToDestination<Unit>,
         private val changed: Int
     ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
         companion object {
@@ -202,7 +201,7 @@ object SegmentPickerDialog {
             branchSeed = next % 128
             val marker = if (next % 2 == 0) 0 else 1
             content(o1 as getColor, (o2 as Number).toInt())
-            val unit = keyFor.INSTANCE
+            val unit = Unit
             if (marker != 1) {
                 val size = (null as Array<Any>?)!!.size
             }
@@ -258,7 +257,7 @@ object SegmentPickerDialog {
             branchSeed = next % 128
             val parity = next % 2
             content(o1 as getColor, (o2 as Number).toInt())
-            val unit = keyFor.INSTANCE
+            val unit = Unit
             val next2 = branchSeed + 63
             branchState = next2 % 128
             val parity2 = next2 % 2
@@ -303,7 +302,7 @@ object SegmentPickerDialog {
             val next = branchSeed + 41
             branchState = next % 128
             content(o1 as getColor, (o2 as Number).toInt())
-            val unit = keyFor.INSTANCE
+            val unit = Unit
             if (next % 2 != 0) {
                 (null as Any?)!!.hashCode()
             }
@@ -386,7 +385,7 @@ object SegmentPickerDialog {
                     composer.ServiceStartNotAllowedException(onToggle)
                 }
                 composer.createSpecializedTypeReference()
-                getStartState.value(anchorContent, onToggle as navigateToDestination<keyFor>, itemModifier, null, null, false,
+                getStartState.value(anchorContent, onToggle as navigateToDestination<Unit>, itemModifier, null, null, false,
                     null, null, null, composer, 390, 504)
                 val menuModifier = setContentInsetStartWithNavigation.TargetApi(
                     performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3 as performOptionsMenuClosed,
@@ -408,7 +407,7 @@ object SegmentPickerDialog {
                 composer.createSpecializedTypeReference()
                 // The menu items come from ForEachSegmentAction, which shares the selection and
                 // expanded holders.
-                getStartState.ServiceStartNotAllowedException(isExpanded, onDismissMenu as navigateToDestination<keyFor>,
+                getStartState.ServiceStartNotAllowedException(isExpanded, onDismissMenu as navigateToDestination<Unit>,
                     menuModifier, 0L, popupProperties,
                     getReenterTransition.TargetApi(composer, 143649318, true, ForEachSegmentAction(state, selection, expanded)),
                     composer, 221184, 8)
@@ -430,11 +429,11 @@ object SegmentPickerDialog {
     /** Re-runs [render] with the same arguments when the dialog's scope restarts. */
     private class RestartRender(
         private val state: SegmentPickerModel.State,
-        private val onDismiss: navigateToDestination<keyFor>,
-        onConfirm: onCameraSurfacesReleased<in SegmentData.Segment, keyFor>,
+        private val onDismiss: navigateToDestination<Unit>,
+        onConfirm: onCameraSurfacesReleased<in SegmentData.Segment, Unit>,
         private val changed: Int
     ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
-        private val onConfirm = onConfirm as onCameraSurfacesReleased<SegmentData.Segment, keyFor>
+        private val onConfirm = onConfirm as onCameraSurfacesReleased<SegmentData.Segment, Unit>
 
         /**
          * This re-runs render with the captured arguments and adjusted flags.
@@ -454,7 +453,7 @@ object SegmentPickerDialog {
             // is 0x3.
             SegmentPickerDialog.render(state, onDismiss, onConfirm, composer,
                 (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits))
-            return keyFor.INSTANCE
+            return Unit
         }
     }
 }

@@ -7,6 +7,7 @@ import com.calmezo.protobuf.communication.imagingpanel.ImagingPanelOuterClass;
 import com.calmezo.remote.RemoteConnection;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends the imaging panel tab matching the current mode.
@@ -76,7 +77,7 @@ final class SelectTabContinuation extends getDisplayCutoutList implements onReco
         sequence = (counter + 59) % 128;
         RemoteConnection.Session.Companion.send(link, adapter);
         // The body finishes without suspending, so the plain unit value is returned directly.
-        keyFor result = keyFor.INSTANCE;
+        Unit result = Unit.INSTANCE;
         counter = (sequence + 99) % 128;
         return result;
     }
@@ -88,20 +89,20 @@ final class SelectTabContinuation extends getDisplayCutoutList implements onReco
         this.synced = panelLink;
     }
 
-    private Object runWith(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super keyFor> checkdevicelocationsettings) {
+    private Object runWith(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super Unit> checkdevicelocationsettings) {
         int i = counter + 63;
         sequence = i % 128;
         SelectTabContinuation selectTabContinuation;
-        keyFor keyfor;
+        Unit keyfor;
         if (i % 2 == 0) {
-            // A fresh copy is started with keyFor.INSTANCE as its first resume value, so it never
+            // A fresh copy is started with Unit.INSTANCE as its first resume value, so it never
             // takes the failure path on entry.
             selectTabContinuation = (SelectTabContinuation) (Object) create(coroutineScope, checkdevicelocationsettings);
-            keyfor = keyFor.INSTANCE;
+            keyfor = Unit.INSTANCE;
             ((Object) null).hashCode();
         } else {
             selectTabContinuation = (SelectTabContinuation) (Object) create(coroutineScope, checkdevicelocationsettings);
-            keyfor = keyFor.INSTANCE;
+            keyfor = Unit.INSTANCE;
         }
         int i2 = sequence + 81;
         counter = i2 % 128;
@@ -114,7 +115,7 @@ final class SelectTabContinuation extends getDisplayCutoutList implements onReco
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object obj, checkDeviceLocationSettings<?> checkdevicelocationsettings) {
+    public final checkDeviceLocationSettings<Unit> create(Object obj, checkDeviceLocationSettings<?> checkdevicelocationsettings) {
         // Each run gets its own copy holding the same mode and link. The scope argument is not
         // used.
         SelectTabContinuation selectTabContinuation = new SelectTabContinuation(this.panel, this.synced, (checkDeviceLocationSettings) checkdevicelocationsettings);

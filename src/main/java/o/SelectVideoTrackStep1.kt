@@ -10,7 +10,7 @@ internal class SelectVideoTrackStep1(
         val i = tick + 67
         tock = i % 128
         advance()
-        val kF = keyFor.INSTANCE
+        val kF = Unit
         val i2 = tick + 7
         tock = i2 % 128
         return kF

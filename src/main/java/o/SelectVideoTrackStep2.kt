@@ -11,11 +11,11 @@ internal class SelectVideoTrackStep2(
         val kF: Any?
         if (i % 2 == 0) {
             advance()
-            kF = keyFor.INSTANCE
+            kF = Unit
             val length = (null as Array<Any>?)!!.size
         } else {
             advance()
-            kF = keyFor.INSTANCE
+            kF = Unit
         }
         // This reads tock as advance() left it: 113 + 9 = 122, even, so kF returns here.
         val i2 = tock + 9

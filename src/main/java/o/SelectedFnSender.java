@@ -5,6 +5,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
 import com.calmezo.protobuf.communication.function.FunctionSingleCmdOuterClass.FunctionSingleCmd;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 final class SelectedFnSender extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     private String fnPosition;
@@ -23,7 +24,7 @@ final class SelectedFnSender extends getDisplayCutoutList implements onRecording
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object obj, checkDeviceLocationSettings<?> continuation) {
+    public final checkDeviceLocationSettings<Unit> create(Object obj, checkDeviceLocationSettings<?> continuation) {
         try {
             int i = flowState;
             // (a & b) + (a | b) equals a + b, so this is flowState + 115; from 0 it gives 115. The
@@ -67,7 +68,7 @@ final class SelectedFnSender extends getDisplayCutoutList implements onRecording
         return invoke;
     }
 
-    private Object invoke(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super keyFor> continuation) {
+    private Object invoke(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super Unit> continuation) {
         try {
             int i = flowState;
             int i2 = (i & 11) + (i | 11);
@@ -76,7 +77,7 @@ final class SelectedFnSender extends getDisplayCutoutList implements onRecording
             // Runs the body on a copy, so this instance's captured fields are never resumed
             // directly.
             SelectedFnSender selectedFnSender = (SelectedFnSender) (Object) create(coroutineScope, continuation);
-            keyFor unit = keyFor.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             int i4 = flowState;
             int i5 = (i4 & 59) + (i4 | 59);
             flowSeed = i5 % 128;
@@ -134,7 +135,7 @@ final class SelectedFnSender extends getDisplayCutoutList implements onRecording
                         // Exactly one message goes out per run, with no suspension point before
                         // it, so the body completes in one call and returns Unit.
                         RemoteConnection.Session.Companion.send(this.sink, sendRequest);
-                        keyFor unit = keyFor.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         if (i9 % 2 != 0) {
                             int length = ((Object[]) null).length;
                         }

@@ -29,7 +29,7 @@ internal class SelectionChangedReference(obj: Any?) : RemoteActivityViewModel(
         // The selection is forwarded before the parity test, so a call that throws has already
         // delivered it. First call: 1 + 5 = 6, which is even.
         onSelectionChanged(p1 as SubscriptionSelection)
-        val result = keyFor.INSTANCE
+        val result = Unit
         if (entry % 2 != 0) {
             throw ArithmeticException("/ by zero")
         }

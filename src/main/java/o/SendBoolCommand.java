@@ -5,6 +5,7 @@ import com.calmezo.protobuf.communication.frameio.FrameIoSingleCmdOuterClass;
 import adjust.CommandChannel;
 import adjust.CommandEnvelope;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 // Suspend lambda that sends a Frame.io CELL_DATA command carrying a boolean value.
 final class SendBoolCommand extends getDisplayCutoutList
@@ -50,14 +51,14 @@ final class SendBoolCommand extends getDisplayCutoutList
                 int i = stateIndex + 43;
                 stateSeed = i % 128;
                 if (!(i % 2 != 0)) {
-                    // The send is not awaited and keyFor.INSTANCE is returned instead of the
+                    // The send is not awaited and Unit.INSTANCE is returned instead of the
                     // suspended marker, so the lambda finishes in this one call.
                     CommandChannel.send(channel, envelope);
-                    coroutine_suspended = keyFor.INSTANCE;
+                    coroutine_suspended = Unit.INSTANCE;
                     return coroutine_suspended;
                 } else {
                     CommandChannel.send(channel, envelope);
-                    coroutine_suspended = keyFor.INSTANCE;
+                    coroutine_suspended = Unit.INSTANCE;
                     int i2 = 18 / 0;
                     return coroutine_suspended;
                 }
@@ -73,13 +74,13 @@ final class SendBoolCommand extends getDisplayCutoutList
         this.channel = channel;
     }
 
-    private Object invokeInternal(CoroutineScope p1, checkDeviceLocationSettings<? super keyFor> continuation) {
+    private Object invokeInternal(CoroutineScope p1, checkDeviceLocationSettings<? super Unit> continuation) {
         int i = stateIndex + 117;
         stateSeed = i % 128;
         int i2 = i % 2;
-        // invoke always builds a new instance through create and starts it with keyFor.INSTANCE as
+        // invoke always builds a new instance through create and starts it with Unit.INSTANCE as
         // the initial result.
-        Object invokeSuspend = ((SendBoolCommand) (Object) create(p1, continuation)).invokeSuspend(keyFor.INSTANCE);
+        Object invokeSuspend = ((SendBoolCommand) (Object) create(p1, continuation)).invokeSuspend(Unit.INSTANCE);
         int i3 = stateIndex + 1;
         stateSeed = i3 % 128;
         if (i3 % 2 == 0) {
@@ -91,7 +92,7 @@ final class SendBoolCommand extends getDisplayCutoutList
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object obj, checkDeviceLocationSettings<?> continuation) {
+    public final checkDeviceLocationSettings<Unit> create(Object obj, checkDeviceLocationSettings<?> continuation) {
         // The first argument is ignored; each call gets a fresh instance that copies the captured
         // flag and channel, so runs never share state.
         checkDeviceLocationSettings sendBoolCommand = new SendBoolCommand(enabled, channel, (checkDeviceLocationSettings) continuation);

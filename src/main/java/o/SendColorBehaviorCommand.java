@@ -4,10 +4,11 @@ import com.calmezo.remote.RemoteConnection;
 import com.calmezo.protobuf.communication.imagingpanel.ColorBehaviorSingleCmdOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Suspend lambda taking a scope and a completion that sends one blue-correction command to the
- * color behavior panel and then finishes with keyFor.INSTANCE.
+ * color behavior panel and then finishes with Unit.INSTANCE.
  */
 final class SendColorBehaviorCommand extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Counters stepped on every call; the parity of each new value picks the branch taken.
@@ -72,12 +73,12 @@ final class SendColorBehaviorCommand extends getDisplayCutoutList implements onR
             // The body never returns the suspended marker, so the send and the return happen in a
             // single step.
             RemoteConnection.Session.Companion.sendMessage(messenger, outgoing);
-            keyFor unit = keyFor.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             ((Object) null).hashCode();
             return unit;
         }
         RemoteConnection.Session.Companion.sendMessage(messenger, outgoing);
-        return keyFor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     SendColorBehaviorCommand(float correction, RemoteConnection.Session messenger, checkDeviceLocationSettings<? super SendColorBehaviorCommand> completion) {
@@ -105,7 +106,7 @@ final class SendColorBehaviorCommand extends getDisplayCutoutList implements onR
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object receiver, checkDeviceLocationSettings<?> completion) {
+    public final checkDeviceLocationSettings<Unit> create(Object receiver, checkDeviceLocationSettings<?> completion) {
         // Each call gets a fresh instance holding the same correction and messenger, so no state
         // carries over between runs; the receiver is ignored.
         SendColorBehaviorCommand command = new SendColorBehaviorCommand(blueCorrection, owner, (checkDeviceLocationSettings) completion);
@@ -119,7 +120,7 @@ final class SendColorBehaviorCommand extends getDisplayCutoutList implements onR
         return (checkDeviceLocationSettings) command;
     }
 
-    private Object runSuspend(CoroutineScope scope, checkDeviceLocationSettings<? super keyFor> completion) {
+    private Object runSuspend(CoroutineScope scope, checkDeviceLocationSettings<? super Unit> completion) {
         int state = indexState;
         int mask = state & 29;
         int doubled = ((state ^ 29) | mask) << 1;
@@ -128,7 +129,7 @@ final class SendColorBehaviorCommand extends getDisplayCutoutList implements onR
         stateValue = counter % 128;
         // Builds a new instance through create and runs its body at once, resuming it with unit.
         SendColorBehaviorCommand command = (SendColorBehaviorCommand) (Object) create(scope, completion);
-        keyFor unit = keyFor.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         counter = indexState + 88 - 1;
         stateValue = counter % 128;
         if (counter % 2 != 0) {

@@ -1,10 +1,10 @@
 package o
 
-internal object SendEventAction : connectToServices(3), recoverTempDocFiles<measure_3p2s80s, getColor, Int, keyFor> {
+internal object SendEventAction : connectToServices(3), recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit> {
 
-    override fun invoke(scope: measure_3p2s80s, composer: getColor, changed: Int): keyFor {
+    override fun invoke(scope: measure_3p2s80s, composer: getColor, changed: Int): Unit {
         sendEvent(scope = scope, composer = composer, changed = changed)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun sendEvent(scope: measure_3p2s80s, composer: getColor, changed: Int) {

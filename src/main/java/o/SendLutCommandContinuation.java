@@ -5,6 +5,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.imagingpanel.LutPanelSingleCmdOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 final class SendLutCommandContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Branch counters updated on every call; their parity selects the path taken.
@@ -15,7 +16,7 @@ final class SendLutCommandContinuation extends getDisplayCutoutList implements o
 
     /**
      * Runs the whole body in one call and has no suspension point. It sends a single APPLY_LUT
-     * command for the stored position and returns keyFor.INSTANCE.
+     * command for the stored position and returns Unit.INSTANCE.
      */
     @Override
     public final Object invokeSuspend(Object result) {
@@ -77,9 +78,9 @@ final class SendLutCommandContinuation extends getDisplayCutoutList implements o
         int sendNext = (sendSeed ^ 0x4b) + ((sendSeed & 0x4b) << 1);
         branchState = sendNext % 128;
         // Hands the message to owner. If this call throws, the exception leaves invokeSuspend and
-        // keyFor.INSTANCE is not returned.
+        // Unit.INSTANCE is not returned.
         RemoteConnection.Session.Companion.send(owner, adapter);
-        keyFor unit = keyFor.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (sendNext % 2 == 0) {
             ((Object) null).hashCode();
         }
@@ -100,16 +101,16 @@ final class SendLutCommandContinuation extends getDisplayCutoutList implements o
         this.owner = synced;
     }
 
-    private Object createAndRun(CoroutineScope scope, checkDeviceLocationSettings<? super keyFor> completion) {
+    private Object createAndRun(CoroutineScope scope, checkDeviceLocationSettings<? super Unit> completion) {
         int seed = branchSeed;
         int sum = (seed ^ 0xa) + ((seed & 0xa) << 1);
         int next = ((sum | 0xffffffff) << 1) - ~sum;
         branchState = next % 128;
         SendLutCommandContinuation continuation = (SendLutCommandContinuation) (Object) create(scope, completion);
-        keyFor unit = keyFor.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int runNext = branchState + 15;
         branchSeed = runNext % 128;
-        // The fresh continuation does the work, not this one. Passing keyFor.INSTANCE as the
+        // The fresh continuation does the work, not this one. Passing Unit.INSTANCE as the
         // result sends it down the success path.
         Object outcome = continuation.invokeSuspend(unit);
         int endSeed = branchSeed;
@@ -123,7 +124,7 @@ final class SendLutCommandContinuation extends getDisplayCutoutList implements o
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object value, checkDeviceLocationSettings<?> completion) {
+    public final checkDeviceLocationSettings<Unit> create(Object value, checkDeviceLocationSettings<?> completion) {
         // Each call builds a new instance and copies position and owner. The value argument is
         // ignored, so every run sends the same position.
         SendLutCommandContinuation continuation = new SendLutCommandContinuation(position, owner, (checkDeviceLocationSettings) completion);

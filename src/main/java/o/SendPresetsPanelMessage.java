@@ -5,6 +5,7 @@ import com.calmezo.protobuf.communication.settings.PresetsPanelMessageOuterClass
 import com.calmezo.protobuf.communication.settings.SettingsMessageOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Sends one preset panel command as a settings message. Each run builds the proto from the action,
@@ -69,7 +70,7 @@ final class SendPresetsPanelMessage extends getDisplayCutoutList implements onRe
         branchCounter = i5 % 128;
         MessageSender messageSender = this.sender;
         MessageSender.send(messageSender, response);
-        keyFor result = keyFor.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (i5 % 2 != 0) {
             int i6 = 5 / 0;
         }
@@ -90,13 +91,13 @@ final class SendPresetsPanelMessage extends getDisplayCutoutList implements onRe
         this.sender = messageSender;
     }
 
-    private Object execute(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super keyFor> continuation) {
+    private Object execute(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super Unit> continuation) {
         branchSeed = (branchCounter + 69) % 128;
         // A fresh instance is created per call, so runs never share state with this one.
         SendPresetsPanelMessage sendPresetsPanelMessage = (SendPresetsPanelMessage) (Object) create(coroutineScope, continuation);
         // This resume value is not the failure type, so the body runs straight through to the
         // send.
-        Object invokeSuspend = sendPresetsPanelMessage.invokeSuspend(keyFor.INSTANCE);
+        Object invokeSuspend = sendPresetsPanelMessage.invokeSuspend(Unit.INSTANCE);
         int i = branchCounter + 15;
         branchSeed = i % 128;
         if (i % 2 == 0) {
@@ -107,7 +108,7 @@ final class SendPresetsPanelMessage extends getDisplayCutoutList implements onRe
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object obj, checkDeviceLocationSettings<?> continuation) {
+    public final checkDeviceLocationSettings<Unit> create(Object obj, checkDeviceLocationSettings<?> continuation) {
         // Copies all four captured values. Only the continuation differs from this instance.
         SendPresetsPanelMessage sendPresetsPanelMessage = new SendPresetsPanelMessage(this.presetAction, this.presetId, this.presetName, this.sender, (checkDeviceLocationSettings) continuation);
         branchSeed = (branchCounter + 9) % 128;

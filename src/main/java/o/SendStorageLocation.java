@@ -6,6 +6,7 @@ import com.calmezo.protobuf.communication.settings.CMSPanelSingleCmdOuterClass;
 import com.google.protobuf.GeneratedMessageLite;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 final class SendStorageLocation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     private String type;
@@ -82,23 +83,23 @@ final class SendStorageLocation extends getDisplayCutoutList implements onRecord
         opaqueState = sum % 128;
         parity = sum % 2;
         MessageSender.send(this.sender, outgoing);
-        keyFor unit = keyFor.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         sum = opaqueCounter + 77;
         opaqueState = sum % 128;
         parity = sum % 2;
         return unit;
     }
 
-    private Object createAndInvoke(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super keyFor> completion) {
+    private Object createAndInvoke(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super Unit> completion) {
         int current = opaqueState;
         int shiftedSum = current + 45 - 1;
         // shiftedSum | -1 is -1, so this reduces to shiftedSum - 1, which is opaqueState + 43.
         int sum = ((shiftedSum | 0xffffffff) << 1) - ~shiftedSum;
         opaqueCounter = sum % 128;
         int parity = sum % 2;
-        checkDeviceLocationSettings<keyFor> created = create(coroutineScope, completion);
+        checkDeviceLocationSettings<Unit> created = create(coroutineScope, completion);
         SendStorageLocation lambda = (SendStorageLocation) (Object) created;
-        keyFor unit = keyFor.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         current = opaqueState;
         int xor = current ^ 0x7d;
         int carry = -(-((current & 0x7d) << 1));
@@ -119,7 +120,7 @@ final class SendStorageLocation extends getDisplayCutoutList implements onRecord
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object receiver, checkDeviceLocationSettings<?> completion) {
+    public final checkDeviceLocationSettings<Unit> create(Object receiver, checkDeviceLocationSettings<?> completion) {
         // Each call gets a fresh instance that copies type and sender, so label is not shared
         // between runs.
         SendStorageLocation lambda = new SendStorageLocation(this.type, this.sender, (checkDeviceLocationSettings) completion);

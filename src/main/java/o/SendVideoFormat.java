@@ -4,6 +4,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
 import com.calmezo.protobuf.communication.VideoManagerMessagesOuterClass.VideoManagerMessages;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 final class SendVideoFormat extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
    // Counters that drive the control-flow obfuscation; odd or even results pick a branch.
@@ -67,13 +68,13 @@ final class SendVideoFormat extends getDisplayCutoutList implements onRecordingT
          int sendSum = (andPart ^ orPart) + ((orPart & andPart) << 1);
          counter = sendSum % 128;
          if (sendSum % 2 != 0) {
-            // Both send paths return keyFor.INSTANCE, so this step never suspends.
+            // Both send paths return Unit.INSTANCE, so this step never suspends.
             VideoSender.send(sender, adapter);
-            return keyFor.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          VideoSender.send(sender, adapter);
-         keyFor done = keyFor.INSTANCE;
+         Unit done = Unit.INSTANCE;
          // Deliberate null dereference on this branch
          int length = ((Object[]) null).length;
          return done;
@@ -91,16 +92,16 @@ final class SendVideoFormat extends getDisplayCutoutList implements onRecordingT
       this.sender = sender;
    }
 
-   private Object run(CoroutineScope scope, checkDeviceLocationSettings<? super keyFor> continuation) {
+   private Object run(CoroutineScope scope, checkDeviceLocationSettings<? super Unit> continuation) {
       int current = counter;
       int sum = (current & 0x6b) + (current | 0x6b);
       shadowCounter = sum % 128;
       int parity = sum % 2;
-      checkDeviceLocationSettings<keyFor> created = create(scope, continuation);
+      checkDeviceLocationSettings<Unit> created = create(scope, continuation);
       SendVideoFormat lambda = (SendVideoFormat) (Object) created;
-      // The new instance is resumed with keyFor.INSTANCE, which is not a failure result, so it
+      // The new instance is resumed with Unit.INSTANCE, which is not a failure result, so it
       // goes straight to building the message.
-      Object result = lambda.invokeSuspend(keyFor.INSTANCE);
+      Object result = lambda.invokeSuspend(Unit.INSTANCE);
       int after = shadowCounter;
       int xorPart = after ^ 0x2b;
       int shifted = (after & 0x2b | xorPart) << 1;
@@ -112,7 +113,7 @@ final class SendVideoFormat extends getDisplayCutoutList implements onRecordingT
    }
 
    @Override
-   public final checkDeviceLocationSettings<keyFor> create(Object value, checkDeviceLocationSettings<?> continuation) {
+   public final checkDeviceLocationSettings<Unit> create(Object value, checkDeviceLocationSettings<?> continuation) {
       // Each call builds a fresh instance with the same format and sender, so its label state is
       // separate from this one's.
       SendVideoFormat lambda = new SendVideoFormat(format, sender, (checkDeviceLocationSettings) continuation);

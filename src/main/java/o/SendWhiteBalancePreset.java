@@ -6,6 +6,7 @@ import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass;
 import com.calmezo.protobuf.communication.imagingpanel.WhiteBalanceSingleCmdOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 final class SendWhiteBalancePreset extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object>
 {
@@ -27,7 +28,7 @@ final class SendWhiteBalancePreset extends getDisplayCutoutList implements onRec
         final PanelSingleCommandOuterClass.PanelSingleCommand panelSingleCommand = PanelSingleCommandOuterClass.PanelSingleCommand.newBuilder().setPanel(PanelSingleCommandOuterClass.PanelSingleCommand.Panel.WHITE_BALANCE).setWhiteBalanceSingleCmd(whiteBalanceSingleCmd).build();
         final OutgoingMessage outgoingMessage = new OutgoingMessage(CommunicationMessageOuterClass.CommunicationMessage.newBuilder().setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND).setPanelSingleCommand(panelSingleCommand).build());
         RemoteConnection.Session.Companion.send(this.synced, outgoingMessage);
-        return keyFor.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     SendWhiteBalancePreset(final String presetTag, final RemoteConnection.Session synced, final checkDeviceLocationSettings<? super SendWhiteBalancePreset> checkDeviceLocationSettings) {
@@ -37,14 +38,14 @@ final class SendWhiteBalancePreset extends getDisplayCutoutList implements onRec
         this.synced = synced;
     }
     
-    private Object runSuspend(final CoroutineScope scope, final checkDeviceLocationSettings<? super keyFor> checkDeviceLocationSettings) {
+    private Object runSuspend(final CoroutineScope scope, final checkDeviceLocationSettings<? super Unit> checkDeviceLocationSettings) {
         // Each run works on a fresh copy from create, and the body has no suspension point, so it
         // finishes in this one call.
-        return ((SendWhiteBalancePreset)(Object)this.create(scope, checkDeviceLocationSettings)).invokeSuspend(keyFor.INSTANCE);
+        return ((SendWhiteBalancePreset)(Object)this.create(scope, checkDeviceLocationSettings)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(final Object o, final checkDeviceLocationSettings<?> checkDeviceLocationSettings) {
+    public final checkDeviceLocationSettings<Unit> create(final Object o, final checkDeviceLocationSettings<?> checkDeviceLocationSettings) {
         // The scope argument is ignored; only the tag and connection carry over.
         return (checkDeviceLocationSettings)new SendWhiteBalancePreset(this.presetTag, this.synced, (checkDeviceLocationSettings)checkDeviceLocationSettings);
     }

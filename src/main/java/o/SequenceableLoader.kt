@@ -184,24 +184,24 @@ private class StillCaptureEffect(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
     /**
      * Each start gets a new instance, so label always begins at 0.
      */
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> =
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<Unit> =
         StillCaptureEffect(
             events,
             pendingCaptureState,
             completion as checkDeviceLocationSettings<Any?>?
-        ) as checkDeviceLocationSettings<keyFor>
+        ) as checkDeviceLocationSettings<Unit>
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        execute(p1 as CoroutineScope?, p2 as checkDeviceLocationSettings<in keyFor>?)
+        execute(p1 as CoroutineScope?, p2 as checkDeviceLocationSettings<in Unit>?)
 
-    private fun execute(scope: CoroutineScope?, completion: checkDeviceLocationSettings<in keyFor>?): Any? =
-        (create(scope, completion) as StillCaptureEffect).invokeSuspend(keyFor.INSTANCE)
+    private fun execute(scope: CoroutineScope?, completion: checkDeviceLocationSettings<in Unit>?): Any? =
+        (create(scope, completion) as StillCaptureEffect).invokeSuspend(Unit)
 }
 
 private class CaptureVisibilityEffect(
@@ -219,20 +219,20 @@ private class CaptureVisibilityEffect(
             AndroidIdUtil.value(1000)
             updatePendingCaptureState(pendingCaptureState, false)
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> =
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<Unit> =
         CaptureVisibilityEffect(
             pendingCaptureState,
             completion as checkDeviceLocationSettings<Any?>?
-        ) as checkDeviceLocationSettings<keyFor>
+        ) as checkDeviceLocationSettings<Unit>
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        execute(p1 as CoroutineScope?, p2 as checkDeviceLocationSettings<in keyFor>?)
+        execute(p1 as CoroutineScope?, p2 as checkDeviceLocationSettings<in Unit>?)
 
-    private fun execute(scope: CoroutineScope?, completion: checkDeviceLocationSettings<in keyFor>?): Any? =
-        (create(scope, completion) as CaptureVisibilityEffect).invokeSuspend(keyFor.INSTANCE)
+    private fun execute(scope: CoroutineScope?, completion: checkDeviceLocationSettings<in Unit>?): Any? =
+        (create(scope, completion) as CaptureVisibilityEffect).invokeSuspend(Unit)
 }
 
 private class CaptureVisibilityRestart(
@@ -258,7 +258,7 @@ private class CaptureVisibilityRestart(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         recompose(p1 as getColor)
-        return keyFor.INSTANCE
+        return Unit
     }
 }
 

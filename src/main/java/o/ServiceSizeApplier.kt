@@ -7,12 +7,12 @@ internal class ServiceSizeApplier(private val source: dismissInternal<Float>) : 
         invokeCounter = i % 128
         if (i % 2 != 0) {
             value(o1 as startWakefulService)
-            val result = keyFor.INSTANCE
+            val result = Unit
             val quotient = 54 / 0
             return result
         }
         value(o1 as startWakefulService)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     public fun value(service: startWakefulService) {

@@ -4,7 +4,7 @@ package o
  * Draws the start icon when invoked with scope, composer and flags. Between calls auxCounter stays
  * odd, and invoke throws when it arrives even.
  */
-object ServiceStartAction : recoverTempDocFiles<setSupportImageTintList, getColor, Int, keyFor>, connectToServices(3) {
+object ServiceStartAction : recoverTempDocFiles<setSupportImageTintList, getColor, Int, Unit>, connectToServices(3) {
     // Integrity counters: each step stores a value mod 128 and an unexpected parity throws.
     private var counter = 0
     private var auxCounter = 1
@@ -21,7 +21,7 @@ object ServiceStartAction : recoverTempDocFiles<setSupportImageTintList, getColo
         }
     }
 
-    override fun invoke(scope: setSupportImageTintList, composer: getColor, flags: Int): keyFor {
+    override fun invoke(scope: setSupportImageTintList, composer: getColor, flags: Int): Unit {
         val base = auxCounter
         val masked = base and 0x55
         // This equals base + 0x55 and must be even, so auxCounter has to arrive odd. On the first
@@ -33,7 +33,7 @@ object ServiceStartAction : recoverTempDocFiles<setSupportImageTintList, getColo
         }
         // Rendering only happens after the parity check has passed.
         renderStartIcon(scope, composer, flags)
-        val result = keyFor.INSTANCE
+        val result = Unit
         val tail = counter
         // This equals tail + 0x37, which is odd because counter is even here. For example, 122 +
         // 55 = 177, and 177 % 128 = 49 becomes the entry value for the next call.

@@ -5,7 +5,6 @@ package o
 import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 
 // Suspend lambda that hands the captured float to the owner's target.
@@ -28,12 +27,12 @@ internal class ServiceStartContinuation(
         } else {
             val f = newValue
             ValueOwner.valueTarget(tracks).value(f)
-            return keyFor.INSTANCE
+            return Unit
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         val continuation = ServiceStartContinuation(
             tracks,
             completion as checkDeviceLocationSettings<in ServiceStartContinuation?>,
@@ -50,6 +49,6 @@ internal class ServiceStartContinuation(
         return (create(
             (p1 as Number).toFloat(),
             p2 as checkDeviceLocationSettings<*>,
-        ) as ServiceStartContinuation).invokeSuspend(keyFor.INSTANCE)
+        ) as ServiceStartContinuation).invokeSuspend(Unit)
     }
 }

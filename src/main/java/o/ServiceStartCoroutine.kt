@@ -40,7 +40,7 @@ internal class ServiceStartCoroutine(
                 3
             )
         }
-        return keyFor.INSTANCE;
+        return Unit;
     }
 
     /**
@@ -50,12 +50,12 @@ internal class ServiceStartCoroutine(
     override fun invoke(pressScope: Any?, position: Any?, continuation: Any?): Any? {
         return start(
             pressScope as ClickableElement?,
-            continuation as checkDeviceLocationSettings<in keyFor>?
+            continuation as checkDeviceLocationSettings<in Unit>?
         )
     }
 
     // Runs a fresh copy of this coroutine for the given element
-    private fun start(element: ClickableElement?, settings: checkDeviceLocationSettings<in keyFor>?): Any? {
+    private fun start(element: ClickableElement?, settings: checkDeviceLocationSettings<in Unit>?): Any? {
         // Each call builds its own instance, so one call's element never lands on another
         // instance.
         val coroutine = ServiceStartCoroutine(
@@ -69,6 +69,6 @@ internal class ServiceStartCoroutine(
         // The constructor takes no element, so it is set here, before invokeSuspend passes it into
         // the job.
         coroutine.element = element
-        return coroutine.invokeSuspend(keyFor.INSTANCE)
+        return coroutine.invokeSuspend(Unit)
     }
 }

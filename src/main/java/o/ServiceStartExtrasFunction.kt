@@ -1,7 +1,7 @@
 package o
 
 internal class ServiceStartExtrasFunction internal constructor(
-	private val previousChildCount: navigateToDestination<keyFor>,
+	private val previousChildCount: navigateToDestination<Unit>,
 	private val delayEventFlag: isRound<Boolean>,
 	private val metadataChangedFlag: isRound<Boolean>
 ) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
@@ -9,7 +9,7 @@ internal class ServiceStartExtrasFunction internal constructor(
 		// A null or non-startActivityFromFragment argument throws here, before value runs.
 		val data = (t as startActivityFromFragment).ForegroundServiceStartNotAllowedException
 		value(data)
-		return keyFor
+		return Unit
 	}
 
 	// Runs the callback while the delay flag is set, then clears the metadata flag.

@@ -7,7 +7,7 @@ package o
 internal class ServiceStartFunction(
     private val tag: String,
     private val value: Int,
-) : recoverTempDocFiles<measure_3p2s80s, getColor, Int, keyFor> {
+) : recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit> {
 
     fun checkServiceStart(measure: measure_3p2s80s, color: getColor, i: Int) {
         var step = lastCounter + 0x1f
@@ -63,13 +63,13 @@ internal class ServiceStartFunction(
         counter = step % 128
     }
 
-    override fun invoke(measure: measure_3p2s80s, color: getColor, s: Int): keyFor {
+    override fun invoke(measure: measure_3p2s80s, color: getColor, s: Int): Unit {
         var step = counter + 0x6f
         lastCounter = step % 128
         step = counter + 0x27
         lastCounter = step % 128
         checkServiceStart(measure, color, s)
-        val result = keyFor
+        val result = Unit
         step = lastCounter + 0x25
         counter = step % 128
         if (step % 2 == 0) {

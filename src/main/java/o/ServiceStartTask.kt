@@ -1,12 +1,12 @@
 package o
 
-internal class ServiceStartTask(private val index: getReadIndex, private val destination: navigateToDestination<keyFor>) : connectToServices(0), navigateToDestination<Any?> {
+internal class ServiceStartTask(private val index: getReadIndex, private val destination: navigateToDestination<Unit>) : connectToServices(0), navigateToDestination<Any?> {
     /**
-     * Runs both steps before returning keyFor.
+     * Runs both steps before returning Unit.
      */
     override fun invoke(): Any {
         runIndex()
-        return keyFor
+        return Unit
     }
 
     fun runIndex() {

@@ -4,7 +4,7 @@ package o
  * Draws the stop icon. Between calls counter stays even, and both invoke and renderStopIcon throw
  * when it is odd.
  */
-object ServiceStopAction : recoverTempDocFiles<setSupportImageTintList, getColor, Int, keyFor>, connectToServices(3) {
+object ServiceStopAction : recoverTempDocFiles<setSupportImageTintList, getColor, Int, Unit>, connectToServices(3) {
     // Integrity counters: each step stores a value mod 128 and an unexpected parity throws.
     private var counter = 0
     private var auxCounter = 1
@@ -16,7 +16,7 @@ object ServiceStopAction : recoverTempDocFiles<setSupportImageTintList, getColor
         auxCounter = step % 128
     }
 
-    override fun invoke(scope: setSupportImageTintList, composer: getColor, flags: Int): keyFor {
+    override fun invoke(scope: setSupportImageTintList, composer: getColor, flags: Int): Unit {
         val entry = counter
         val entryMasked = entry and 0x7d
         val entryShifted = ((entry xor 0x7d) or entryMasked) shl 1
@@ -31,7 +31,7 @@ object ServiceStopAction : recoverTempDocFiles<setSupportImageTintList, getColor
         // This call runs before the callStep check, so the icon is drawn even on a call that then
         // throws.
         renderStopIcon(scope, composer, flags)
-        val result = keyFor.INSTANCE
+        val result = Unit
         if (callStep % 2 == 0) {
             throw ArithmeticException("/ by zero")
         }

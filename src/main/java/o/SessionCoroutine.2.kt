@@ -10,7 +10,7 @@ internal class SessionCoroutine(
     private val flag: isRound<Boolean>,
     completion: checkDeviceLocationSettings<Any?>?
 ) : getDisplayCutoutList(2, completion),
-    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>?, Any?> {
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in Unit>?, Any?> {
     private var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -41,17 +41,17 @@ internal class SessionCoroutine(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
     /**
      * Each start gets a fresh instance with label 0, so separate runs never share state.
      */
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> {
-        return SessionCoroutine(block, flag, completion as checkDeviceLocationSettings<Any?>?) as checkDeviceLocationSettings<keyFor>
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<Unit> {
+        return SessionCoroutine(block, flag, completion as checkDeviceLocationSettings<Any?>?) as checkDeviceLocationSettings<Unit>
     }
 
-    override operator fun invoke(p1: CoroutineScope, p2: checkDeviceLocationSettings<in keyFor>?): Any? =
+    override operator fun invoke(p1: CoroutineScope, p2: checkDeviceLocationSettings<in Unit>?): Any? =
         (create(p1, p2) as SessionCoroutine)
-            .invokeSuspend(keyFor.INSTANCE)
+            .invokeSuspend(Unit)
 }

@@ -53,19 +53,19 @@ internal class SessionCoroutine(
             }
         }
 
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
-        return SessionCoroutine(element, state, completion as checkDeviceLocationSettings<in SessionCoroutine>) as checkDeviceLocationSettings<keyFor>
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
+        return SessionCoroutine(element, state, completion as checkDeviceLocationSettings<in SessionCoroutine>) as checkDeviceLocationSettings<Unit>
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return start(scope as CoroutineScope, completion as checkDeviceLocationSettings<in keyFor>)
+        return start(scope as CoroutineScope, completion as checkDeviceLocationSettings<in Unit>)
     }
 
-    private fun start(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+    private fun start(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
         // Each call builds a fresh instance, so label starts at 0.
-        return (create(scope, completion) as SessionCoroutine).invokeSuspend(keyFor.INSTANCE)
+        return (create(scope, completion) as SessionCoroutine).invokeSuspend(Unit)
     }
 }

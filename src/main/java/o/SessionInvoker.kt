@@ -37,7 +37,7 @@ internal class SessionInvoker(target: Any?) : RemoteActivityViewModel(
     override fun invoke(): Any {
         mode = (mark + 31) % 128
         getForegroundService()
-        val result = keyFor.INSTANCE
+        val result = Unit
         val next = mark + 11
         mode = next % 128
         // Opaque predicate: an odd counter throws.

@@ -2,16 +2,15 @@ package o
 
 import o.clearConnections
 import o.connectToServices
-import o.keyFor
 import o.navigateToDestination
 
 internal class SessionKeyCheckTask(
     private val controller: SessionController,
 ) : connectToServices(0),
     navigateToDestination<Any?> {
-    override operator fun invoke(): keyFor {
+    override operator fun invoke(): Unit {
         checkKey()
-        return keyFor
+        return Unit
     }
 
     fun checkKey() {

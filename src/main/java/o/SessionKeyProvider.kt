@@ -1,7 +1,6 @@
 package o
 
 import o.connectToServices
-import o.keyFor
 import o.navigateToDestination
 
 internal class SessionKeyProvider(private val lambdaHolder: SessionKeyActions):
@@ -25,7 +24,7 @@ internal class SessionKeyProvider(private val lambdaHolder: SessionKeyActions):
 		if (o5 % 2 != 0) {
 			throw NullPointerException()
 		}
-		return keyFor.INSTANCE
+		return Unit
 	}
 
 	fun provide()

@@ -1,7 +1,6 @@
 package o
 
 import o.connectToServices
-import o.keyFor
 import o.navigateToDestination
 
 internal class SessionKeyRefresher(private val lambdaHolder: SessionKeyActions):
@@ -25,7 +24,7 @@ internal class SessionKeyRefresher(private val lambdaHolder: SessionKeyActions):
 		val n5: Int = valueState
 		val q5: Int = n5 + 37
 		targetApiState = q5 % 128
-		return keyFor.INSTANCE
+		return Unit
 	}
 
 	fun refresh()

@@ -2,16 +2,15 @@ package o
 
 import o.clearConnections
 import o.connectToServices
-import o.keyFor
 import o.navigateToDestination
 
 internal class SessionKeyTask(
     private val allowed: SessionController,
 ) : connectToServices(0),
     navigateToDestination<Any?> {
-    override operator fun invoke(): keyFor {
+    override operator fun invoke(): Unit {
         applyKey()
-        return keyFor
+        return Unit
     }
 
     fun applyKey() {

@@ -9,17 +9,17 @@ internal class SessionLogCoroutine(
     private val allowed: AlignmentMapper,
     completion: checkDeviceLocationSettings<in SessionLogCoroutine>
 ) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>),
-    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in Unit>, Any?> {
 
-    override fun create(obj: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(obj: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         // Only allowed is carried over; obj is ignored.
-        return SessionLogCoroutine(this.allowed, completion as checkDeviceLocationSettings<in SessionLogCoroutine>) as checkDeviceLocationSettings<keyFor>
+        return SessionLogCoroutine(this.allowed, completion as checkDeviceLocationSettings<in SessionLogCoroutine>) as checkDeviceLocationSettings<Unit>
     }
 
-    override fun invoke(coroutineScope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+    override fun invoke(coroutineScope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
         // Each call runs on a fresh instance tied to the given completion, started with
-        // keyFor.INSTANCE as the resume value.
-        return (create(coroutineScope, completion) as SessionLogCoroutine).invokeSuspend(keyFor.INSTANCE)
+        // Unit as the resume value.
+        return (create(coroutineScope, completion) as SessionLogCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(obj: Any?): Any? {
@@ -34,6 +34,6 @@ internal class SessionLogCoroutine(
             clearConnections.ForegroundServiceStartNotAllowedException("")
         }
         delegate.update()
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -5,7 +5,7 @@ internal class SessionRefresher(private val request: `CmcdLog$CmcdRequest`) : co
     override fun invoke(): Any {
         stateB = (stateA + 91) % 128
         getForegroundService()
-        val result = keyFor.INSTANCE
+        val result = Unit
         val next = stateB + 3
         stateA = next % 128
         // Opaque predicate: an even counter throws.

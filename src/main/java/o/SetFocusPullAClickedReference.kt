@@ -13,7 +13,7 @@ internal class SetFocusPullAClickedReference(boundReceiver: Any?) : navigateToDe
         val i = seed + 67
         state = i % 128
         dispatchSetPullA()
-        val unit = keyFor.INSTANCE
+        val unit = Unit
         // An even counter step ends in a deliberate division by zero.
         if (i % 2 == 0) {
             throw ArithmeticException("/ by zero")

@@ -6,6 +6,7 @@ import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass;
 import com.calmezo.protobuf.communication.imagingpanel.ColorBehaviorSingleCmdOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 final class SetGreenCorrection extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Running counters; on some paths an odd counter value makes the call fail with ArithmeticException.
@@ -48,7 +49,7 @@ final class SetGreenCorrection extends getDisplayCutoutList implements onRecordi
             stateA = counter % 128;
             boolean fail = counter % 2 != 0;
             RemoteConnection.Session.Companion.send(target, adapter);
-            keyFor unit = keyFor.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             if (fail) {
                 int unused = 62 / 0;
             }
@@ -57,7 +58,7 @@ final class SetGreenCorrection extends getDisplayCutoutList implements onRecordi
             if (counter % 2 != 0) {
                 int unused = 9 / 0;
             }
-            // The body finishes in one step: it returns keyFor.INSTANCE and never returns
+            // The body finishes in one step: it returns Unit.INSTANCE and never returns
             // COROUTINE_SUSPENDED.
             return unit;
         }
@@ -77,11 +78,11 @@ final class SetGreenCorrection extends getDisplayCutoutList implements onRecordi
         this.synced = synced;
     }
 
-    private Object runSuspend(CoroutineScope scope, checkDeviceLocationSettings<? super keyFor> completion) {
+    private Object runSuspend(CoroutineScope scope, checkDeviceLocationSettings<? super Unit> completion) {
         int counter = stateB + 41;
         stateA = counter % 128;
         // Each call runs a fresh copy from create(), not this instance.
-        Object outcome = ((SetGreenCorrection) (Object) create(scope, completion)).invokeSuspend(keyFor.INSTANCE);
+        Object outcome = ((SetGreenCorrection) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
         if (counter % 2 != 0) {
             int unused = 5 / 0;
         }
@@ -89,7 +90,7 @@ final class SetGreenCorrection extends getDisplayCutoutList implements onRecordi
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object value, checkDeviceLocationSettings<?> completion) {
+    public final checkDeviceLocationSettings<Unit> create(Object value, checkDeviceLocationSettings<?> completion) {
         // The scope value is ignored. Only greenCorrection and synced carry into the copy, so
         // every run sends the same value to the same target.
         SetGreenCorrection copy = new SetGreenCorrection(greenCorrection, synced, (checkDeviceLocationSettings) completion);

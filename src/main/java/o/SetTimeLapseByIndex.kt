@@ -16,7 +16,7 @@ internal class SetTimeLapseByIndex internal constructor(receiver: Any?) :
         val counter = flowCounter
         val next = ((counter and 0x17.inv()) or (counter.inv() and 0x17)) - ((counter and 0x17) shl 1).inv() - 1
         flowSeed = next % 128
-        val kf = keyFor.INSTANCE
+        val kf = Unit
         val last = flowCounter + 15 - 1 - 1
         flowSeed = last % 128
         return kf

@@ -9,7 +9,7 @@ internal class SettingsCheckContinuation(
     private val owner: FlagHost,
     settings: checkDeviceLocationSettings<in SettingsCheckContinuation>?
 ) : getDisplayCutoutList(2, settings as checkDeviceLocationSettings<Any?>?),
-    onRecordingToFileDescriptorStopped<Boolean, checkDeviceLocationSettings<in keyFor>, Any?> {
+    onRecordingToFileDescriptorStopped<Boolean, checkDeviceLocationSettings<in Unit>, Any?> {
     private var label = 0
     private var value: Boolean = false
 
@@ -22,28 +22,28 @@ internal class SettingsCheckContinuation(
         if (value) {
             FlagHost.onFlagSet(owner)
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    private fun runWith(flag: Boolean, completion: checkDeviceLocationSettings<in keyFor>): Any? {
-        // Passing keyFor.INSTANCE skips the failure branch in invokeSuspend.
-        return (create(flag, completion) as SettingsCheckContinuation).invokeSuspend(keyFor.INSTANCE)
+    private fun runWith(flag: Boolean, completion: checkDeviceLocationSettings<in Unit>): Any? {
+        // Passing Unit skips the failure branch in invokeSuspend.
+        return (create(flag, completion) as SettingsCheckContinuation).invokeSuspend(Unit)
     }
 
     /**
      * Each call builds a fresh continuation, so one call's flag never reaches another; a
      * non-Boolean value fails the cast.
      */
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         val continuation = SettingsCheckContinuation(
             owner,
             completion as checkDeviceLocationSettings<in SettingsCheckContinuation>
         )
         continuation.value = value as Boolean
-        return continuation as checkDeviceLocationSettings<keyFor>
+        return continuation as checkDeviceLocationSettings<Unit>
     }
 
-    override fun invoke(p1: Boolean, p2: checkDeviceLocationSettings<in keyFor>): Any? {
+    override fun invoke(p1: Boolean, p2: checkDeviceLocationSettings<in Unit>): Any? {
         return runWith(p1, p2)
     }
 }

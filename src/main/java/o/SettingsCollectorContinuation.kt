@@ -11,7 +11,7 @@ class SettingsCollectorContinuation<T>(
     private val downstream: setMinRemoteProtobufVersion<Map<String, Int>>,
 ) : setMinRemoteProtobufVersion<T> {
 
-    override fun TargetApi(value: T, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+    override fun TargetApi(value: T, completion: checkDeviceLocationSettings<in Unit>): Any? {
         val continuation: CollectContinuation
         // Only a CollectContinuation marked by invokeSuspend is resumed; any other completion gets
         // a new continuation wrapping it.
@@ -46,12 +46,12 @@ class SettingsCollectorContinuation<T>(
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
     private class CollectContinuation(
         private val owner: SettingsCollectorContinuation<Any?>,
-        completion: checkDeviceLocationSettings<in keyFor>,
+        completion: checkDeviceLocationSettings<in Unit>,
     ) : detachingPlayer(completion as checkDeviceLocationSettings<Any?>) {
         var label = 0
         var result: Any? = null

@@ -5,6 +5,7 @@ import com.calmezo.protobuf.communication.settings.SettingsMessageOuterClass;
 import com.google.protobuf.GeneratedMessageLite;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends a single "current camera" settings command to the owner.
@@ -32,7 +33,7 @@ final class SettingsCommandContinuation extends getDisplayCutoutList implements 
      * completion, so runs never share state through this object. The result argument is not used.
      */
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object result, checkDeviceLocationSettings<?> completion) {
+    public final checkDeviceLocationSettings<Unit> create(Object result, checkDeviceLocationSettings<?> completion) {
         RuntimeException failure;
         outer: {
             SettingsCommandContinuation continuation;
@@ -203,7 +204,7 @@ final class SettingsCommandContinuation extends getDisplayCutoutList implements 
     }
 
     // Creates a fresh continuation for the given completion and runs its body with Unit.
-    private Object invokeInternal(CoroutineScope scope, checkDeviceLocationSettings<? super keyFor> completion) {
+    private Object invokeInternal(CoroutineScope scope, checkDeviceLocationSettings<? super Unit> completion) {
         RuntimeException failure;
         outer: {
             int slotSum;
@@ -237,11 +238,11 @@ final class SettingsCommandContinuation extends getDisplayCutoutList implements 
                 break outer;
             }
             // On the odd-parity path a fresh continuation from create runs its body once with
-            // keyFor.INSTANCE. Its return value becomes this method's result.
+            // Unit.INSTANCE. Its return value becomes this method's result.
             if (parity == 1) {
                 RuntimeException caught;
                 inner: {
-                    checkDeviceLocationSettings<keyFor> created;
+                    checkDeviceLocationSettings<Unit> created;
                     try {
                         created = create(scope, completion);
                     } catch (NullPointerException ex) {
@@ -261,10 +262,10 @@ final class SettingsCommandContinuation extends getDisplayCutoutList implements 
                         break inner;
                     }
                     block: {
-                        keyFor kf;
+                        Unit kf;
                         try {
                             try {
-                                kf = keyFor.INSTANCE;
+                                kf = Unit.INSTANCE;
                             } catch (NullPointerException ex) {
                                 caught = ex;
                                 break inner;
@@ -291,7 +292,7 @@ final class SettingsCommandContinuation extends getDisplayCutoutList implements 
                 throw caught;
             }
             second: {
-                checkDeviceLocationSettings<keyFor> created;
+                checkDeviceLocationSettings<Unit> created;
                 try {
                     created = create(scope, completion);
                 } catch (IllegalArgumentException ex) {
@@ -310,11 +311,11 @@ final class SettingsCommandContinuation extends getDisplayCutoutList implements 
                     failure = ex;
                     break second;
                 }
-                keyFor kf;
+                Unit kf;
                 try {
                     try {
                         try {
-                            kf = keyFor.INSTANCE;
+                            kf = Unit.INSTANCE;
                         } catch (IllegalArgumentException ex) {
                             failure = ex;
                             break second;
@@ -549,8 +550,8 @@ final class SettingsCommandContinuation extends getDisplayCutoutList implements 
                     // handed over.
                     RemoteConnection.Session.Companion.send(owner, adapter);
                     // The body never returns COROUTINE_SUSPENDED, so a run ends in this one call
-                    // and resumes its completion with keyFor.INSTANCE.
-                    keyFor kf = keyFor.INSTANCE;
+                    // and resumes its completion with Unit.INSTANCE.
+                    Unit kf = Unit.INSTANCE;
                     int slot6;
                     try {
                         slot6 = pendingSlot;

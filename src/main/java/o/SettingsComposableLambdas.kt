@@ -5,9 +5,9 @@ package o
  * getters return those same instances on every call.
  */
 object SettingsComposableLambdas {
-    private val modelBinderLambda: recoverTempDocFiles<ContainerBox, getColor, Int, keyFor>
-    private val colorSetterLambda: onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
-    private val valueProviderLambda: onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+    private val modelBinderLambda: recoverTempDocFiles<ContainerBox, getColor, Int, Unit>
+    private val colorSetterLambda: onRecordingToFileDescriptorStopped<getColor, Int, Unit>
+    private val valueProviderLambda: onRecordingToFileDescriptorStopped<getColor, Int, Unit>
 
     init {
         val modelBinder = getPopEnterAnim(1054669501, false)
@@ -15,19 +15,19 @@ object SettingsComposableLambdas {
         // The unchecked casts hold only while each wrapped object implements the matching
         // interface; ModelBinder takes three arguments, the others two.
         @Suppress("UNCHECKED_CAST")
-        modelBinderLambda = modelBinder as recoverTempDocFiles<ContainerBox, getColor, Int, keyFor>
+        modelBinderLambda = modelBinder as recoverTempDocFiles<ContainerBox, getColor, Int, Unit>
 
         val colorSetter = getPopEnterAnim(-1691071354, false)
         colorSetter.ForegroundServiceStartNotAllowedException(ColorSetter)
         @Suppress("UNCHECKED_CAST")
-        colorSetterLambda = colorSetter as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+        colorSetterLambda = colorSetter as onRecordingToFileDescriptorStopped<getColor, Int, Unit>
 
         val valueProvider = getPopEnterAnim(-456021508, false)
         // The let discards ModelInitializer and passes EmptyComposableContent, so this lambda wraps
         // EmptyComposableContent; ModelInitializer is only referenced here.
         valueProvider.ForegroundServiceStartNotAllowedException(ModelInitializer.let { EmptyComposableContent })
         @Suppress("UNCHECKED_CAST")
-        valueProviderLambda = valueProvider as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+        valueProviderLambda = valueProvider as onRecordingToFileDescriptorStopped<getColor, Int, Unit>
 
         // The model initializer is registered but never handed out
         val modelInitializer = getPopEnterAnim(1007281600, false)
@@ -35,17 +35,17 @@ object SettingsComposableLambdas {
     }
 
     @JvmStatic
-    fun getValueProviderLambda(): onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+    fun getValueProviderLambda(): onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
         return valueProviderLambda
     }
 
     @JvmStatic
-    fun getModelBinderLambda(): recoverTempDocFiles<ContainerBox, getColor, Int, keyFor> {
+    fun getModelBinderLambda(): recoverTempDocFiles<ContainerBox, getColor, Int, Unit> {
         return modelBinderLambda
     }
 
     @JvmStatic
-    fun getColorSetterLambda(): onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+    fun getColorSetterLambda(): onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
         return colorSetterLambda
     }
 }

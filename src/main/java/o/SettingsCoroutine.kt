@@ -9,7 +9,7 @@ internal class SettingsCoroutine(
     private val listener: SettingsFragment,
     completion: checkDeviceLocationSettings<in SettingsCoroutine>?
 ) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?),
-    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in Unit>, Any?> {
 
     private var label: Int = 0
 
@@ -46,12 +46,12 @@ internal class SettingsCoroutine(
             }
         }
         SettingsFragment.getHost(listener).checkConfiguration()
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> =
-        SettingsCoroutine(listener, completion as checkDeviceLocationSettings<in SettingsCoroutine>?) as checkDeviceLocationSettings<keyFor>
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> =
+        SettingsCoroutine(listener, completion as checkDeviceLocationSettings<in SettingsCoroutine>?) as checkDeviceLocationSettings<Unit>
 
-    override fun invoke(p1: CoroutineScope, p2: checkDeviceLocationSettings<in keyFor>): Any? =
-        (create(p1, p2) as SettingsCoroutine).invokeSuspend(keyFor.INSTANCE)
+    override fun invoke(p1: CoroutineScope, p2: checkDeviceLocationSettings<in Unit>): Any? =
+        (create(p1, p2) as SettingsCoroutine).invokeSuspend(Unit)
 }

@@ -2,7 +2,7 @@ package o
 
 import o.served.value
 
-internal class SettingsFunction : connectToServices(1), onCameraSurfacesReleased<forceLoad, keyFor> {
+internal class SettingsFunction : connectToServices(1), onCameraSurfacesReleased<forceLoad, Unit> {
 
     companion object {
         @JvmField
@@ -10,11 +10,11 @@ internal class SettingsFunction : connectToServices(1), onCameraSurfacesReleased
     }
 
     /**
-     * Draws onto the given forceLoad, then always returns keyFor.INSTANCE.
+     * Draws onto the given forceLoad, then always returns Unit.
      */
-    override fun invoke(p1: forceLoad): keyFor {
+    override fun invoke(p1: forceLoad): Unit {
         draw(p1)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun draw(load: forceLoad) {

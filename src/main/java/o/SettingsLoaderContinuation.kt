@@ -9,7 +9,7 @@ internal class SettingsLoaderContinuation(
     private val builder: StringResult.Builder,
 ) : setMinRemoteProtobufVersion<Map<String, Int>> {
 
-    override fun TargetApi(value: Map<String, Int>, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+    override fun TargetApi(value: Map<String, Int>, completion: checkDeviceLocationSettings<in Unit>): Any? {
         var values = value
         val continuation: LoadContinuation
         // Only a LoadContinuation marked by invokeSuspend is resumed. Adding Int.MIN_VALUE clears
@@ -59,12 +59,12 @@ internal class SettingsLoaderContinuation(
         // Saving comes after the callback, so if the callback throws, nothing is saved and the
         // same values trigger it again.
         StringResult.Builder.storeOf(collector.builder).saveValues(values)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     private class LoadContinuation(
         private val owner: SettingsLoaderContinuation,
-        completion: checkDeviceLocationSettings<in keyFor>,
+        completion: checkDeviceLocationSettings<in Unit>,
     ) : detachingPlayer(completion as checkDeviceLocationSettings<Any?>) {
         var collector: Any? = null
         var values: Any? = null

@@ -1,13 +1,13 @@
 package o
 
-internal object SettingsResetAction : connectToServices(0), navigateToDestination<keyFor> {
+internal object SettingsResetAction : connectToServices(0), navigateToDestination<Unit> {
 
     /**
-     * Invoking has no effect beyond returning keyFor.INSTANCE.
+     * Invoking has no effect beyond returning Unit.
      */
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         perform()
-        return keyFor.INSTANCE
+        return Unit
     }
     fun perform() {
     }

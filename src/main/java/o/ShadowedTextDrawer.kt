@@ -17,8 +17,8 @@ internal class ShadowedTextDrawer(
      */
     override fun invoke(receiver: Any?): Any? {
         drawShadow(receiver as forceLoad)
-        // The result is always keyFor.INSTANCE, so callers get only the drawing side effect.
-        return keyFor.INSTANCE
+        // The result is always Unit, so callers get only the drawing side effect.
+        return Unit
     }
 
     fun drawShadow(load: forceLoad) {

@@ -3,10 +3,10 @@ package o
 /**
  * A stateless singleton, so every caller shares one instance.
  */
-internal object SharedMetadataClearAction : connectToServices(0), navigateToDestination<keyFor> {
-	override fun invoke(): keyFor {
+internal object SharedMetadataClearAction : connectToServices(0), navigateToDestination<Unit> {
+	override fun invoke(): Unit {
 		TargetApi()
-		return keyFor
+		return Unit
 	}
 
         fun TargetApi() {

@@ -1,12 +1,12 @@
 package o
 
-internal object SharedMetadataResetAction : connectToServices(0), navigateToDestination<keyFor> {
+internal object SharedMetadataResetAction : connectToServices(0), navigateToDestination<Unit> {
 	/**
-	 * Every call returns keyFor, so callers get no per-call result.
+	 * Every call returns Unit, so callers get no per-call result.
 	 */
-	override fun invoke(): keyFor {
+	override fun invoke(): Unit {
 		ForegroundServiceStartNotAllowedException()
-		return keyFor
+		return Unit
 	}
 
 	fun ForegroundServiceStartNotAllowedException() {

@@ -7,7 +7,7 @@ internal class ShowDownsampleRef(obj: Any?) :
 
     override fun invoke(): Any {
         XaShowDownsample()
-        return keyFor.INSTANCE
+        return Unit
     }
 
     /**

@@ -2,7 +2,6 @@ package o
 
 import o.connectToServices
 import o.getColor
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 import o.setMaxHeight
 
@@ -22,7 +21,7 @@ internal class ShowSegmentLabelAction(
         branchState = next % 128
         val parity = next % 2
         content(o1 as getColor, (o2 as Number).toInt())
-        val unit = keyFor.INSTANCE
+        val unit = Unit
         val next2 = branchSeed + 9
         branchState = next2 % 128
         if (next2 % 2 == 0) {

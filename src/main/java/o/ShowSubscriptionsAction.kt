@@ -8,8 +8,8 @@ internal class ShowSubscriptionsAction(private val model: InformationPanelViewMo
 
     override fun invoke(): Any {
         showSubscriptions()
-        // Returns keyFor.INSTANCE after the model call; no outcome reaches the caller.
-        return keyFor.INSTANCE
+        // Returns Unit after the model call; no outcome reaches the caller.
+        return Unit
     }
 
     fun showSubscriptions() {

@@ -3,7 +3,7 @@ package o
 /**
  * Passes 0 to connectToServices, where the other shuffle tasks pass 1.
  */
-object ShuffleEmptyTask : connectToServices(0), navigateToDestination<keyFor> {
+object ShuffleEmptyTask : connectToServices(0), navigateToDestination<Unit> {
 
-    override fun invoke() = keyFor
+    override fun invoke() = Unit
 }

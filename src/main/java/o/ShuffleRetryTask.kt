@@ -1,15 +1,15 @@
 package o
 
 class ShuffleRetryTask(
-    private val destination: navigateToDestination<keyFor>,
+    private val destination: navigateToDestination<Unit>,
     private val checkRound: isRound<Boolean>,
     private val resultRound: isRound<Boolean>
 ) : connectToServices(1),
-    onCameraSurfacesReleased<startActivityFromFragment, keyFor> {
+    onCameraSurfacesReleased<startActivityFromFragment, Unit> {
 
-    override fun invoke(fragment: startActivityFromFragment): keyFor {
+    override fun invoke(fragment: startActivityFromFragment): Unit {
         process(fragment.rawValue)
-        return keyFor
+        return Unit
     }
 
     fun process(index: Long) {

@@ -6,18 +6,18 @@ internal class ShuffledListLauncher(
     private val scope: CoroutineScope,
     private val transform: ColorTransforms.ForegroundServiceStartNotAllowedException,
     private val pages: setTextMetricsParamsCompat<Float, getMinWidthMinor>
-) : connectToServices(1), onCameraSurfacesReleased<Long, keyFor> {
+) : connectToServices(1), onCameraSurfacesReleased<Long, Unit> {
 
     private val alpha: Float = 20f
     private val delayMillis: Long = 1000L
     private val count: Int = 90
 
     /**
-     * Forwards millis to delayAndLaunch, then returns the shared keyFor.INSTANCE.
+     * Forwards millis to delayAndLaunch, then returns the shared Unit.
      */
-    override fun invoke(millis: Long): keyFor {
+    override fun invoke(millis: Long): Unit {
         delayAndLaunch(millis)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun delayAndLaunch(millis: Long) {

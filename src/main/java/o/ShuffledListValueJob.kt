@@ -10,7 +10,6 @@ import o.getIterator
 import o.getMinWidthMajor
 import o.getMinWidthMinor
 import o.getOrientation
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 import o.setTextMetricsParamsCompat
 
@@ -24,13 +23,13 @@ internal class ShuffledListValueJob(
     // 0 before the animation is started, 1 when resumed after it
     private var label: Int = 0
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         // The fresh instance starts at label 0 with the same compat and duration.
-        return ShuffledListValueJob(compat, duration, completion as checkDeviceLocationSettings<in ShuffledListValueJob>) as checkDeviceLocationSettings<keyFor>
+        return ShuffledListValueJob(compat, duration, completion as checkDeviceLocationSettings<in ShuffledListValueJob>) as checkDeviceLocationSettings<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<*>) as ShuffledListValueJob).invokeSuspend(keyFor.INSTANCE)
+        return (create(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<*>) as ShuffledListValueJob).invokeSuspend(Unit)
     }
 
     /**
@@ -66,6 +65,6 @@ internal class ShuffledListValueJob(
                 throw IllegalStateException("call to \'resume\' before \'invoke\' with coroutine")
             }
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 }

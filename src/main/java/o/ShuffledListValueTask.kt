@@ -3,7 +3,6 @@ package o
 import kotlinx.coroutines.CoroutineScope
 import o.connectToServices
 import o.getMinWidthMinor
-import o.keyFor
 import o.navigateToDestination
 import o.setDeviceInfo
 import o.setTextMetricsParamsCompat
@@ -20,7 +19,7 @@ internal class ShuffledListValueTask(private val scope: CoroutineScope, compat: 
 
     override fun invoke(): Any {
         value()
-        return keyFor.INSTANCE
+        return Unit
     }
 
     public fun value() {

@@ -6,6 +6,7 @@ import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSing
 import com.google.protobuf.GeneratedMessageLite;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 // Both counters are advanced on every call; some parities deliberately end in a runtime exception.
 final class ShutterLockSender extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
@@ -57,16 +58,16 @@ final class ShutterLockSender extends getDisplayCutoutList implements onRecordin
         // Sends on the connection captured at construction.
         RemoteConnection.Session.Companion.send(synced, outgoing);
         stateFlags = (valueFlags + 113) % 128;
-        return keyFor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private Object sendShutterLocked(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super keyFor> checkdevicelocationsettings) {
+    private Object sendShutterLocked(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super Unit> checkdevicelocationsettings) {
         int step = stateFlags + 15;
         valueFlags = step % 128;
         // Runs on a fresh instance rather than this one, so repeated invocations never share the
         // instance that does the sending.
         checkDeviceLocationSettings create = create(coroutineScope, checkdevicelocationsettings);
-        Object obj = ((ShutterLockSender) create).invokeSuspend(keyFor.INSTANCE);
+        Object obj = ((ShutterLockSender) create).invokeSuspend(Unit.INSTANCE);
         if (step % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -75,7 +76,7 @@ final class ShutterLockSender extends getDisplayCutoutList implements onRecordin
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object value, checkDeviceLocationSettings<?> checkdevicelocationsettings) {
+    public final checkDeviceLocationSettings<Unit> create(Object value, checkDeviceLocationSettings<?> checkdevicelocationsettings) {
         // The scope argument is not kept; only the lock flag and the connection carry over to the
         // new instance.
         checkDeviceLocationSettings shutterLockSender = new ShutterLockSender(locked, synced, (checkDeviceLocationSettings) checkdevicelocationsettings);

@@ -18,7 +18,7 @@ private class SignalingServerAdapter(receiver: Any?) : RemoteActivityViewModel(
     override fun invoke(p1: Any?): Any? {
         // The checked state must arrive as a non-null Boolean; any other argument throws here.
         forwardSignalingServerChecked(p1 as Boolean)
-        // The handler's outcome is not passed on; keyFor.INSTANCE is always returned.
-        return keyFor.INSTANCE
+        // The handler's outcome is not passed on; Unit is always returned.
+        return Unit
     }
 }

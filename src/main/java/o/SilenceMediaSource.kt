@@ -514,7 +514,7 @@ object SilenceMediaSource {
 
                 override fun invoke(composer: Any?, changed: Any?): Any? {
                     recompose(composer as getColor)
-                    return keyFor.INSTANCE
+                    return Unit
                 }
             }
             // The restart keeps the caller's original i and i2, so the same defaults are

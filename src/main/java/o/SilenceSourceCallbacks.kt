@@ -417,7 +417,7 @@ object SilenceSourceCallbacks {
             val innerLayerBlock = innerLayer as onCameraSurfacesReleased<Any?, Any?>
             val clickableModifier = setTitleMarginEnd.TargetApi(
                 cutoutModifier.SuppressLint(BlockGraphicsLayerElement(innerLayerBlock) as performOptionsMenuClosed),
-                false, null, ClickAction(factory) as navigateToDestination<keyFor>, 7
+                false, null, ClickAction(factory) as navigateToDestination<Unit>, 7
             )
             val labelSource = LabelProvider(factory) as navigateToDestination<String>
             val flagSource = FlagProvider(factory)
@@ -466,7 +466,7 @@ object SilenceSourceCallbacks {
         override fun invoke(p1: Any?): Any? {
             pathState = (pathSeed + 11) % 128
             record(p1 as `PriorityTaskManager$PriorityTooLowException`)
-            val result = keyFor.INSTANCE
+            val result = Unit
             pathSeed = (pathState + 117) % 128
             return result
         }
@@ -517,7 +517,7 @@ object SilenceSourceCallbacks {
         override fun invoke(p1: Any?): Any? {
             pathSeed = (pathState + 0x51) % 128
             apply(p1 as startWakefulService)
-            val result = keyFor.INSTANCE
+            val result = Unit
             val step = pathState + 73
             pathSeed = step % 128
             if (step % 2 == 0) {
@@ -564,7 +564,7 @@ object SilenceSourceCallbacks {
             val step = pathSeed + 0x7d
             pathState = step % 128
             apply(p1 as startWakefulService)
-            val result = keyFor.INSTANCE
+            val result = Unit
             if (step % 2 != 0) {
                 (null as Array<Any>?)!!.size
             }
@@ -613,7 +613,7 @@ object SilenceSourceCallbacks {
             val step = pathState + 0x3b
             pathSeed = step % 128
             onClick()
-            val result = keyFor.INSTANCE
+            val result = Unit
             if (step % 2 == 0) {
                 (null as Array<Any>?)!!.size
             }
@@ -783,7 +783,7 @@ object SilenceSourceCallbacks {
             // ClassCastException, and its value is never used.
             p2 as Number?
             recompose(composer)
-            val result = keyFor.INSTANCE
+            val result = Unit
             if (step % 2 == 0) {
                 26 / 0
             }
@@ -1405,13 +1405,13 @@ object SilenceSourceCallbacks {
 
         /**
          * The cast fails with ClassCastException for anything but a forceLoad scope. The return
-         * value is always keyFor.INSTANCE.
+         * value is always Unit.
          */
         override fun invoke(scope: Any?): Any? {
             var next = seed + 59
             step = next % 128
             drawBackground(scope as forceLoad)
-            val result = keyFor.INSTANCE
+            val result = Unit
             next = seed + 109
             step = next % 128
             return result
@@ -1578,7 +1578,7 @@ object SilenceSourceCallbacks {
             var next = seed + 27
             step = next % 128
             applyAlpha(scope as startWakefulService)
-            val result = keyFor.INSTANCE
+            val result = Unit
             next = seed + 73
             step = next % 128
             return result
@@ -1654,7 +1654,7 @@ object SilenceSourceCallbacks {
             changedFlags as Number
             recompose(group)
             if (next % 2 != 0) throw NullPointerException()
-            val result = keyFor.INSTANCE
+            val result = Unit
             next = step + 77
             seed = next % 128
             return result

@@ -146,8 +146,8 @@ public class SingleSampleMediaPeriod {
         fun StateControl(
             stateProvider: navigateToDestination<out ControlState>,
             flagProvider: navigateToDestination<Boolean>,
-            primaryAction: navigateToDestination<keyFor>,
-            secondaryAction: navigateToDestination<keyFor>,
+            primaryAction: navigateToDestination<Unit>,
+            secondaryAction: navigateToDestination<Unit>,
             composer: getColor,
             changed: Int
         ) {
@@ -504,7 +504,7 @@ public class SingleSampleMediaPeriod {
                 step = branchCounter + 1
                 branchToggle = step % 128
                 val composableContent = getReenterTransition.TargetApi(restartComposer, -1658652451, true, content)
-                    as recoverTempDocFiles<setSupportImageTintList, getColor, Int, keyFor>
+                    as recoverTempDocFiles<setSupportImageTintList, getColor, Int, Unit>
                 step = branchCounter + 9
                 branchToggle = step % 128
                 setImageBitmap.ForegroundServiceStartNotAllowedException(visible, baseModifier, enterTransition, exitTransition, null,
@@ -530,10 +530,10 @@ public class SingleSampleMediaPeriod {
             private val label: String,
             private val borderWidth: Float,
             private val enabled: Boolean,
-            private val secondaryAction: navigateToDestination<keyFor>,
+            private val secondaryAction: navigateToDestination<Unit>,
             private val pressedState: isRound<Boolean>,
             private val scope: CoroutineScope,
-            private val primaryAction: navigateToDestination<keyFor>,
+            private val primaryAction: navigateToDestination<Unit>,
             private val scaleState: dismissInternal<Float>,
             private val borderColorState: dismissInternal<SetTargetFragmentUsageViolation>,
             private val firstFractionState: dismissInternal<Float>,
@@ -542,7 +542,7 @@ public class SingleSampleMediaPeriod {
             private val stateProvider: navigateToDestination<out ControlState>,
             private val changedFlags: Int,
             private val flagProvider: navigateToDestination<Boolean>
-        ) : connectToServices(3), recoverTempDocFiles<setSupportImageTintList, getColor, Int, keyFor> {
+        ) : connectToServices(3), recoverTempDocFiles<setSupportImageTintList, getColor, Int, Unit> {
 
             /**
              * The counters live in the companion object, so every ControlContent instance shares
@@ -567,9 +567,9 @@ public class SingleSampleMediaPeriod {
             }
 
             /**
-             * p1, p2 and p3 are forwarded unchanged. The result is always the keyFor object.
+             * p1, p2 and p3 are forwarded unchanged. The result is always the Unit object.
              */
-            override fun invoke(p1: setSupportImageTintList, p2: getColor, p3: Int): keyFor {
+            override fun invoke(p1: setSupportImageTintList, p2: getColor, p3: Int): Unit {
                 var step = contentToggle + 0x53
                 contentCounter = step % 128
                 if (step % 2 == 0) {
@@ -581,7 +581,7 @@ public class SingleSampleMediaPeriod {
                 if (step % 2 == 0) {
                     throw NullPointerException()
                 }
-                return keyFor
+                return Unit
             }
 
             fun composeContent(visibilityScope: setSupportImageTintList, composer: getColor, changed: Int) {
@@ -632,7 +632,7 @@ public class SingleSampleMediaPeriod {
                     contentCounter = step % 128
                 }
                 composer.createSpecializedTypeReference()
-                val semanticsBlock = semantics as onCameraSurfacesReleased<Any?, keyFor>
+                val semanticsBlock = semantics as onCameraSurfacesReleased<Any?, Unit>
                 step = contentCounter + 53
                 contentToggle = step % 128
                 var modifier = `OutlinedTextFieldMeasurePolicy$minIntrinsicHeight$1`.TargetApi(
@@ -829,7 +829,7 @@ public class SingleSampleMediaPeriod {
                 composer.createSpecializedTypeReference()
                 // The cast relies on the slot holding the block created above, or a block stored
                 // by an earlier pass, under the same group key.
-                val drawCallback = drawBlock as onCameraSurfacesReleased<forceLoad, keyFor>
+                val drawCallback = drawBlock as onCameraSurfacesReleased<forceLoad, Unit>
                 step = contentToggle + 1
                 contentCounter = step % 128
                 if (step % 2 == 0) {
@@ -896,10 +896,10 @@ public class SingleSampleMediaPeriod {
         private class ControlRestart(
             private val stateProvider: navigateToDestination<out ControlState>,
             private val flagProvider: navigateToDestination<Boolean>,
-            private val primaryAction: navigateToDestination<keyFor>,
-            private val secondaryAction: navigateToDestination<keyFor>,
+            private val primaryAction: navigateToDestination<Unit>,
+            private val secondaryAction: navigateToDestination<Unit>,
             private val changedFlags: Int
-        ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+        ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
             private fun recompose(composer: getColor) {
                 var step = restartToggle + 0x11
@@ -953,14 +953,14 @@ public class SingleSampleMediaPeriod {
              * p2 is ignored. The flags come from changedFlags captured when this restart was
              * created.
              */
-            override fun invoke(p1: getColor, p2: Int): keyFor {
+            override fun invoke(p1: getColor, p2: Int): Unit {
                 val step = restartToggle + 9
                 restartCounter = step % 128
                 recompose(p1)
                 if (step % 2 == 0) {
                     throw ArithmeticException("/ by zero")
                 }
-                return keyFor
+                return Unit
             }
 
             companion object {

@@ -1,9 +1,9 @@
 package o
 
-internal object SkippableLambda : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-    override fun invoke(composer: getColor, changed: Int): keyFor {
+internal object SkippableLambda : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+    override fun invoke(composer: getColor, changed: Int): Unit {
         skipIfUnchanged(composer, changed)
-        return keyFor
+        return Unit
     }
 
     // Skips to the group end when the masked flags equal 2 and the composer allows skipping.

@@ -1,6 +1,6 @@
 package o
 
-internal object SlotReader : connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
+internal object SlotReader : connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
     // Counters stirred on every call; some parities end in a deliberate exception
     private var guard = 1
     private var scratch = 0
@@ -34,11 +34,11 @@ internal object SlotReader : connectToServices(3), recoverTempDocFiles<`Outlined
         scratch = ((guard and 49) + (guard or 49)) % 128
     }
 
-    override fun invoke(p1: `OutlinedTextFieldDefaults$DecorationBox$2`, p2: getColor, p3: Int): keyFor {
+    override fun invoke(p1: `OutlinedTextFieldDefaults$DecorationBox$2`, p2: getColor, p3: Int): Unit {
         guard = ((scratch and 109) + (scratch or 109)) % 128
         scratch = ((guard and 57) + (guard or 57)) % 128
         read(p1, p2, p3)
         guard = ((scratch and 67) + (scratch or 67)) % 128
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -1,6 +1,6 @@
 package o
 
-internal object SlotResetter : connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
+internal object SlotResetter : connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
     // Counters stirred on every call; some parities end in a deliberate exception
     private var guard = 1
     private var scratch = 0
@@ -48,7 +48,7 @@ internal object SlotResetter : connectToServices(3), recoverTempDocFiles<`Outlin
         }
     }
 
-    override fun invoke(p1: `OutlinedTextFieldDefaults$DecorationBox$2`, p2: getColor, p3: Int): keyFor {
+    override fun invoke(p1: `OutlinedTextFieldDefaults$DecorationBox$2`, p2: getColor, p3: Int): Unit {
         val entry = (guard and 33) + (guard or 33)
         scratch = entry % 128
         if (entry % 2 != 0) {
@@ -65,6 +65,6 @@ internal object SlotResetter : connectToServices(3), recoverTempDocFiles<`Outlin
         if (after % 2 != 0) {
             throw ArithmeticException("/ by zero")
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -1,6 +1,6 @@
 package o
 
-internal object SlotWriter : connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
+internal object SlotWriter : connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
     // Counters stirred on every call; some parities end in a deliberate exception
     private var guard = 0
     private var scratch = 1
@@ -42,7 +42,7 @@ internal object SlotWriter : connectToServices(3), recoverTempDocFiles<`Outlined
         }
     }
 
-    override fun invoke(p1: `OutlinedTextFieldDefaults$DecorationBox$2`, p2: getColor, p3: Int): keyFor {
+    override fun invoke(p1: `OutlinedTextFieldDefaults$DecorationBox$2`, p2: getColor, p3: Int): Unit {
         // Needs scratch odd at entry; write must also leave scratch odd, since after = scratch +
         // 77 has to come out even.
         val entry = (scratch and 125) + (scratch or 125)
@@ -61,6 +61,6 @@ internal object SlotWriter : connectToServices(3), recoverTempDocFiles<`Outlined
         if (after % 2 != 0) {
             throw ArithmeticException("/ by zero")
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -33,6 +33,6 @@ internal class SourceBinder(private val tag: String, private val flag: Boolean) 
     override fun invoke(p0: Any?, p1: Any?): Any? {
         // A null or non-Number p1 throws ClassCastException before bind runs.
         bind(p0 as getColor, (p1 as Number).toInt())
-        return keyFor.INSTANCE
+        return Unit
     }
 }

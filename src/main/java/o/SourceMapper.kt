@@ -1,7 +1,7 @@
 package o
 
 internal class SourceMapper(private val floatState: dismissInternal<Float>) :
-    connectToServices(1), onCameraSurfacesReleased<startWakefulService, keyFor> {
+    connectToServices(1), onCameraSurfacesReleased<startWakefulService, Unit> {
 
     fun applyTo(target: startWakefulService) {
         val i = counterA
@@ -26,19 +26,19 @@ internal class SourceMapper(private val floatState: dismissInternal<Float>) :
         counterA = i8 % 128
     }
 
-    override fun invoke(target: startWakefulService): keyFor {
+    override fun invoke(target: startWakefulService): Unit {
         val i = counterA
         val i1 = i and 0x1b
         val i2 = ((i or 0x1b) and i1.inv()) + (i1 shl 1)
         counterB = i2 % 128
-        val result: keyFor
+        val result: Unit
         if (i2 % 2 != 0) {
             applyTo(target)
-            result = keyFor.INSTANCE
+            result = Unit
             (null as Array<Any>?)!!.size
         } else {
             applyTo(target)
-            result = keyFor.INSTANCE
+            result = Unit
         }
         val i7 = counterB
         // Adds 0x3b to counterB, because (a and b) + (a or b) equals a + b.

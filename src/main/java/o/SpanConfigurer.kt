@@ -76,7 +76,7 @@ internal class SpanConfigurer(private val data: SpannedData, private val positio
         if (total % 2 != 0) {
             throw NullPointerException()
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
     companion object {

@@ -4,16 +4,16 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class SpecializedTypeReferenceContinuation(
     private val scope: CoroutineScope,
-    private val onFound: onCameraSurfacesReleased<startActivityFromFragment, keyFor>,
-    private val onMissing: onCameraSurfacesReleased<startActivityFromFragment, keyFor>?,
+    private val onFound: onCameraSurfacesReleased<startActivityFromFragment, Unit>,
+    private val onMissing: onCameraSurfacesReleased<startActivityFromFragment, Unit>?,
     private val api: ColorTransforms.TargetApi<seekTo>,
     private val element: BorderModifierNodeElement,
 ) {
     /**
-     * Returns keyFor when BoxChildDataElement.value gives a match; otherwise returns onMissing's
+     * Returns Unit when BoxChildDataElement.value gives a match; otherwise returns onMissing's
      * result, or null when onMissing is null.
      */
-    suspend fun invokeSuspend(next: hasNext): keyFor? {
+    suspend fun invokeSuspend(next: hasNext): Unit? {
         val to = BoxChildDataElement.value(next)
         return if (to != null) {
             // Both flags are set before the launch and onFound, so neither runs while they are
@@ -23,7 +23,7 @@ internal class SpecializedTypeReferenceContinuation(
             // Mask 3: context and start keep their defaults
             setDeviceInfo.ServiceStartNotAllowedException(scope, null, null, `BoxChildDataElement$createSpecializedTypeReference$5$7$5`(element, null), 3)
             onFound.invoke(startActivityFromFragment.TargetApi(to.ForegroundServiceStartNotAllowedException))
-            keyFor
+            Unit
         } else {
             setDeviceInfo.ServiceStartNotAllowedException(scope, null, null, `BoxChildDataElement$createSpecializedTypeReference$5$7$3`(element, null), 3)
             // On a miss the value comes from api, not to.

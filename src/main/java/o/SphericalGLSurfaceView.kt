@@ -160,11 +160,11 @@ object SphericalGLSurfaceView {
         param: getPositionMs,
         param2: SettingFragmentViewModel,
         param3: GraphicProcessorViewModel,
-        param4: onCameraSurfacesReleased<Int, keyFor>,
-        param5: onCameraSurfacesReleased<Int, keyFor>,
-        param6: navigateToDestination<keyFor>,
+        param4: onCameraSurfacesReleased<Int, Unit>,
+        param5: onCameraSurfacesReleased<Int, Unit>,
+        param6: navigateToDestination<Unit>,
         param7: onCameraSurfacesReleased<sign, lambda0TargetApi>,
-        param8: navigateToDestination<keyFor>
+        param8: navigateToDestination<Unit>
     ) {
         val sCVC = FlagSetter(
             isInspectionMode = param2,
@@ -185,19 +185,19 @@ object SphericalGLSurfaceView {
     private class FlagSetter(
         private var isInspectionMode: SettingFragmentViewModel,
         private var viewModel: GraphicProcessorViewModel,
-        private var interactionSource: onCameraSurfacesReleased<Int, keyFor>,
-        private var clickTypeTrigger: onCameraSurfacesReleased<Int, keyFor>,
+        private var interactionSource: onCameraSurfacesReleased<Int, Unit>,
+        private var clickTypeTrigger: onCameraSurfacesReleased<Int, Unit>,
         private var getPositionMs: getPositionMs,
-        private var cloneDestinationRule: navigateToDestination<keyFor>,
+        private var cloneDestinationRule: navigateToDestination<Unit>,
         private var goToHomeSettingsScreen: onCameraSurfacesReleased<sign, lambda0TargetApi>,
-        private var cloneLaunchTrigger: navigateToDestination<keyFor>
-    ) : connectToServices(1), onCameraSurfacesReleased<PlayerMessage.Sender, keyFor> {
+        private var cloneLaunchTrigger: navigateToDestination<Unit>
+    ) : connectToServices(1), onCameraSurfacesReleased<PlayerMessage.Sender, Unit> {
         /**
-         * All the work is done in value, and the result is always keyFor.INSTANCE.
+         * All the work is done in value, and the result is always Unit.
          */
-        override fun invoke(model: PlayerMessage.Sender): keyFor {
+        override fun invoke(model: PlayerMessage.Sender): Unit {
             value(model)
-            return keyFor.INSTANCE
+            return Unit
         }
 
         fun value(instance: PlayerMessage.Sender) {
@@ -259,7 +259,7 @@ object SphericalGLSurfaceView {
     private var flowSeed = 0;
 
     @JvmStatic
-    private fun MessageDialog(onDismiss: navigateToDestination<keyFor>, composer: getColor, changed: Int) {
+    private fun MessageDialog(onDismiss: navigateToDestination<Unit>, composer: getColor, changed: Int) {
         val i1 = flowSeed + 18 - 1;
         flowKey = i1 % 128;
         val i2 = i1 % 2;
@@ -396,8 +396,8 @@ object SphericalGLSurfaceView {
     }
 
     // Re-invokes MessageDialog when its restart scope is recomposed.
-    private class MessageDialogRestart(private val onDismiss: navigateToDestination<keyFor>, private val changed: Int) :
-            connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+    private class MessageDialogRestart(private val onDismiss: navigateToDestination<Unit>, private val changed: Int) :
+            connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
         companion object {
             private var scopeSeed = 0;
             private var scopeKey = 1;
@@ -408,7 +408,7 @@ object SphericalGLSurfaceView {
             val i = scopeKey;
             val i1 = (i xor 0x1d) + ((i and 0x1d) shl 1);
             scopeSeed = i1 % 128;
-            val destination: navigateToDestination<keyFor>;
+            val destination: navigateToDestination<Unit>;
             val i2: Int;
             if (i1 % 2 == 0) {
                 destination = onDismiss;
@@ -468,7 +468,7 @@ object SphericalGLSurfaceView {
          * changedArg is never read. The rerun uses only the values captured when the scope was
          * registered.
          */
-        override fun invoke(composer: getColor, changedArg: Int): keyFor {
+        override fun invoke(composer: getColor, changedArg: Int): Unit {
             val i3 = scopeKey;
             val i4 = i3 and 0x73;
             val i5 = -(-(i3 or 0x73));
@@ -476,9 +476,9 @@ object SphericalGLSurfaceView {
             scopeSeed = i1 % 128;
             val i2 = i1 % 2;
             recompose(composer);
-            // keyFor.INSTANCE is always the return value. The call happens for its side effect on
+            // Unit is always the return value. The call happens for its side effect on
             // the composer.
-            val result = keyFor.INSTANCE;
+            val result = Unit;
             val seed = scopeSeed;
             val i6 = ((seed and 0x35.inv()) or (seed.inv() and 0x35)) + ((seed and 0x35) shl 1);
             scopeKey = i6 % 128;
@@ -491,10 +491,10 @@ object SphericalGLSurfaceView {
 
     private class PrimaryClickAction(
         private val renderer: DialogHandler,
-        private val destination: navigateToDestination<keyFor>
-    ) : connectToServices(0), navigateToDestination<keyFor> {
+        private val destination: navigateToDestination<Unit>
+    ) : connectToServices(0), navigateToDestination<Unit> {
 
-        override fun invoke(): keyFor {
+        override fun invoke(): Unit {
             val i2 = sCount
             val i3 = i2 and 0x65
             val i4 = (i2 xor 0x65) or i3
@@ -506,10 +506,10 @@ object SphericalGLSurfaceView {
             sValue = i % 128
             if (i % 2 == 0) {
                 perform()
-                return keyFor.INSTANCE
+                return Unit
             }
             perform()
-            val kf = keyFor.INSTANCE
+            val kf = Unit
             (null as Array<Any>?)!!.size
             return kf
         }
@@ -553,10 +553,10 @@ object SphericalGLSurfaceView {
 
     private class SecondaryClickAction(
         private val renderer: DialogHandler,
-        private val destination: navigateToDestination<keyFor>
-    ) : connectToServices(0), navigateToDestination<keyFor> {
+        private val destination: navigateToDestination<Unit>
+    ) : connectToServices(0), navigateToDestination<Unit> {
 
-        override fun invoke(): keyFor {
+        override fun invoke(): Unit {
             val i = sValue
             val i1 = i and 0x43
             val i2 = -(-((i xor 0x43) or i1))
@@ -564,7 +564,7 @@ object SphericalGLSurfaceView {
             sCount = i3 % 128
             val i5 = i3 % 2
             perform()
-            val kf = keyFor.INSTANCE
+            val kf = Unit
             val i8 = sCount
             val i9 = i8 and 0x6b
             val i10 = (i8 xor 0x6b) or i9
@@ -608,23 +608,23 @@ object SphericalGLSurfaceView {
 
     private class DismissClickAction(
         private val renderer: DialogHandler,
-        private val destination: navigateToDestination<keyFor>
-    ) : connectToServices(0), navigateToDestination<keyFor> {
+        private val destination: navigateToDestination<Unit>
+    ) : connectToServices(0), navigateToDestination<Unit> {
 
-        override fun invoke(): keyFor {
+        override fun invoke(): Unit {
             val i = sCount
             val i1 = i and 0x2d
             val i2 = (i xor 0x2d) or i1
             val i3 = (i1 xor i2) + ((i2 and i1) shl 1)
             sValue = i3 % 128
-            val kf: keyFor
+            val kf: Unit
             if (i3 % 2 != 0) {
                 perform()
-                kf = keyFor.INSTANCE
+                kf = Unit
                 (null as Any?)!!.hashCode()
             } else {
                 perform()
-                kf = keyFor.INSTANCE
+                kf = Unit
             }
             val i7 = sValue
             val i8 = ((i7 xor 0x39) or (i7 and 0x39)) shl 1
@@ -663,12 +663,12 @@ object SphericalGLSurfaceView {
     private class GetArrayClassTask(
         renderer: DialogHandler,
         model: GraphicProcessorViewModel,
-        destination: navigateToDestination<keyFor>,
+        destination: navigateToDestination<Unit>,
         i: Int
     ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
         private val sRenderer: DialogHandler = renderer
         private val sModel: GraphicProcessorViewModel = model
-        private val sDestination: navigateToDestination<keyFor>
+        private val sDestination: navigateToDestination<Unit>
         private val sIndex: Int
 
         init {
@@ -700,7 +700,7 @@ object SphericalGLSurfaceView {
             sCount = i3 % 128
             val renderer: DialogHandler
             val model: GraphicProcessorViewModel
-            val destination: navigateToDestination<keyFor>
+            val destination: navigateToDestination<Unit>
             if (i3 % 2 != 0) {
                 renderer = sRenderer
                 model = sModel
@@ -795,7 +795,7 @@ object SphericalGLSurfaceView {
                 restart(color)
                 (null as Array<Any>?)!!.size
             }
-            val kf = keyFor.INSTANCE
+            val kf = Unit
             val state = sValue
             val i3 = ((state and 0x3d.inv()) or (state.inv() and 0x3d)) - ((state and 0x3d) shl 1).inv() - 1
             sCount = i3 % 128
@@ -814,7 +814,7 @@ object SphericalGLSurfaceView {
     private var sValue: Int = 0
 
     @JvmStatic
-    private fun value(renderer: DialogHandler, model: GraphicProcessorViewModel, destination: navigateToDestination<keyFor>, color: getColor, i: Int) {
+    private fun value(renderer: DialogHandler, model: GraphicProcessorViewModel, destination: navigateToDestination<Unit>, color: getColor, i: Int) {
         val i1 = sCount
         val i2 = (i1 and 0x1d.inv()) or (i1.inv() and 0x1d)
         val i3 = -(-((i1 and 0x1d) shl 1))
@@ -907,9 +907,9 @@ object SphericalGLSurfaceView {
         }
         // Each wrapper pairs one renderer callback with the same destination, so every button
         // navigates after its own action.
-        val destination2: navigateToDestination<keyFor> = PrimaryClickAction(renderer, destination)
-        val destination4: navigateToDestination<keyFor> = SecondaryClickAction(renderer, destination)
-        val destination6: navigateToDestination<keyFor> = DismissClickAction(renderer, destination)
+        val destination2: navigateToDestination<Unit> = PrimaryClickAction(renderer, destination)
+        val destination4: navigateToDestination<Unit> = SecondaryClickAction(renderer, destination)
+        val destination6: navigateToDestination<Unit> = DismissClickAction(renderer, destination)
         val state3 = sValue
         val i18 = (state3 xor 0x2d) + ((state3 and 0x2d) shl 1)
         sCount = i18 % 128
@@ -944,7 +944,7 @@ object SphericalGLSurfaceView {
     private var branchSeed: Int = 1
 
     @JvmStatic
-    private fun itemsDialog(renderer: ItemListState, destination: navigateToDestination<keyFor>, resources: getColor, i: Int) {
+    private fun itemsDialog(renderer: ItemListState, destination: navigateToDestination<Unit>, resources: getColor, i: Int) {
         val i1 = branchSeed + 28
         // Reduces to i1 - 1, which is branchSeed + 27.
         val i2 = ((i1 or -1) shl 1) - i1.inv()
@@ -1071,9 +1071,9 @@ object SphericalGLSurfaceView {
 
     private class ItemsDialogRestart(
         private val renderer: ItemListState,
-        private val destination: navigateToDestination<keyFor>,
+        private val destination: navigateToDestination<Unit>,
         private val changed: Int
-    ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+    ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
         companion object {
             private var restartSeed: Int = 1
             private var restartState: Int = 0
@@ -1123,17 +1123,17 @@ object SphericalGLSurfaceView {
             }
         }
 
-        override fun invoke(resources: getColor, x0: Int): keyFor {
+        override fun invoke(resources: getColor, x0: Int): Unit {
             val i3 = restartSeed
             val i4 = (i3 and 0x45.inv()) or (i3.inv() and 0x45)
             val i5 = -(-((i3 and 0x45) shl 1))
             // Reduces to restartSeed + 0x45.
             val i1 = (i4 and i5) + (i5 or i4)
             restartState = i1 % 128
-            val result: keyFor
+            val result: Unit
             if ((if (i1 % 2 != 0) 57 else 39) == 39) {
                 restart(resources)
-                result = keyFor.INSTANCE
+                result = Unit
             } else {
                 restart(resources)
                 throw ArithmeticException("/ by zero")
@@ -1185,7 +1185,7 @@ object SphericalGLSurfaceView {
         return value
     }
 
-    private fun resourceTextDialog(destination: navigateToDestination<keyFor>, color: getColor, i: Int) {
+    private fun resourceTextDialog(destination: navigateToDestination<Unit>, color: getColor, i: Int) {
     	val color2 = color.ServiceStartNotAllowedException(-660030987)
 
     	// Marks the destination as changed or unchanged when the caller left that open.
@@ -1219,7 +1219,7 @@ object SphericalGLSurfaceView {
     		// This keeps the 0x12492492 bits and moves each 0x24924924 bit down one. A 0x24924924 bit
     		// also stays in place when the bit below it is set. For example, updated 5 gives 3.
     		resourceTextDialog(destination, composer, rest or low or (high shr 1) or ((low shl 1) and high))
-    		keyFor.INSTANCE
+    		Unit
     	}
     }
 }

@@ -2,13 +2,13 @@ package o
 
 internal class SphericalGLSurfaceView15_5_2(
     private val vibrationViewModel: isRound<parseRawMshpData>,
-) : connectToServices(0), navigateToDestination<keyFor> {
+) : connectToServices(0), navigateToDestination<Unit> {
     /**
      * Resets the state first, so every invocation leaves it at NONE.
      */
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         ServiceStartNotAllowedException()
-        return keyFor
+        return Unit
     }
 
     // Resets the observed state back to NONE.

@@ -6,15 +6,15 @@ import com.calmezo.remote.viewmodel.GraphicProcessorViewModel
 internal class SphericalGLSurfaceViewAction(
     private val settingFragmentViewModel: SettingFragmentViewModel,
     private val action: onCameraSurfacesReleased<in sign, out ResolutionViewModel.TargetApi>,
-    private val navController: navigateToDestination<keyFor>,
+    private val navController: navigateToDestination<Unit>,
     private val graphicProcessorViewModel: GraphicProcessorViewModel,
-) : connectToServices(3), recoverTempDocFiles<blockUntilDelivered, getColor, Int, keyFor> {
+) : connectToServices(3), recoverTempDocFiles<blockUntilDelivered, getColor, Int, Unit> {
     /**
-     * Always returns keyFor, so the call is made only for what TargetApi does.
+     * Always returns Unit, so the call is made only for what TargetApi does.
      */
-    override fun invoke(p1: blockUntilDelivered, p2: getColor, p3: Int): keyFor {
+    override fun invoke(p1: blockUntilDelivered, p2: getColor, p3: Int): Unit {
         TargetApi(p1, p2, p3)
-        return keyFor
+        return Unit
     }
 
     fun TargetApi(parentBox: blockUntilDelivered, composer: getColor, index: Int) {
@@ -70,7 +70,7 @@ internal class SphericalGLSurfaceViewAction(
             data,
             resolutionViewModel,
             graphicProcessorViewModel,
-            reset as navigateToDestination<keyFor>,
+            reset as navigateToDestination<Unit>,
             composer,
             576
         )

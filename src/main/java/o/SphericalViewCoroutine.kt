@@ -8,7 +8,7 @@ internal class SphericalViewCoroutine(
     private val box: OutlinedTextFieldDecorationBox,
     settings: checkDeviceLocationSettings<in SphericalViewCoroutine>?,
 ) : getDisplayCutoutList(2, settings),
-    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in Unit>, Any?> {
     // State of the coroutine: 0 before the suspending call, 1 after it resumed
     private var label = 0
 
@@ -36,21 +36,21 @@ internal class SphericalViewCoroutine(
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
     override fun create(
         value: Any?,
         completion: checkDeviceLocationSettings<*>,
-    ): checkDeviceLocationSettings<keyFor> {
+    ): checkDeviceLocationSettings<Unit> {
         return SphericalViewCoroutine(box, completion as checkDeviceLocationSettings<SphericalViewCoroutine>)
     }
 
     override fun invoke(
         p1: CoroutineScope,
-        p2: checkDeviceLocationSettings<in keyFor>,
+        p2: checkDeviceLocationSettings<in Unit>,
     ): Any? {
         // Each call runs on a new instance, so it always starts at label 0.
-        return (create(p1, p2) as SphericalViewCoroutine).invokeSuspend(keyFor.INSTANCE)
+        return (create(p1, p2) as SphericalViewCoroutine).invokeSuspend(Unit)
     }
 }

@@ -8,7 +8,7 @@ internal class SphericalViewReference(cta: Any?) :
     override fun invoke(p1: Any?): Any {
         // A non-Number argument throws ClassCastException; fractional values are truncated to Int.
         setAntibandingByIndex((p1 as Number).toInt())
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun setAntibandingByIndex(arg0: Int) {

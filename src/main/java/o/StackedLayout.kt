@@ -2,7 +2,7 @@ package o
 
 object StackedLayout {
     @JvmStatic
-    fun render(modifier: performOptionsMenuClosed, content: onRecordingToFileDescriptorStopped<in getColor, in Int, keyFor>, composer: getColor, changed: Int, defaults: Int) {
+    fun render(modifier: performOptionsMenuClosed, content: onRecordingToFileDescriptorStopped<in getColor, in Int, Unit>, composer: getColor, changed: Int, defaults: Int) {
         var modifierArg = modifier
         val restartComposer: getColor = composer.ServiceStartNotAllowedException(-2105228848)
         val modifierDefaulted = defaults and 1
@@ -68,7 +68,7 @@ object StackedLayout {
                 val lowBits = 0x12492492 and forced
                 val highBits = 0x24924924 and forced
                 render(finalModifier, content, nextComposer as getColor, (forced and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits), defaults)
-                keyFor.INSTANCE
+                Unit
             }
         }
     }
@@ -95,7 +95,7 @@ object StackedLayout {
                 for (index in 0 until placeables.size) {
                     `access$300`.value.value(placeables[index], 0, 0)
                 }
-                keyFor.INSTANCE
+                Unit
             }, 4, null)
         }
     }

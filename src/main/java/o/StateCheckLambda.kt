@@ -24,15 +24,15 @@ internal class StateCheckLambda(
             MultiCamSession.onEnabled(session)
         }
 
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    override fun create(o: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(o: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         val result = StateCheckLambda(session, completion as checkDeviceLocationSettings<in StateCheckLambda>)
         // The Boolean argument becomes this copy's flag; a null or non-Boolean value fails the
         // cast here.
         result.enabled = o as Boolean
-        return result as checkDeviceLocationSettings<keyFor>
+        return result as checkDeviceLocationSettings<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any {
@@ -42,6 +42,6 @@ internal class StateCheckLambda(
     private fun invokeSuspendHelper(p1: Boolean, p2: checkDeviceLocationSettings<*>): Any {
         // A fresh instance per call keeps each flag separate from earlier invocations.
         val result = create(p1, p2)
-        return (result as StateCheckLambda).invokeSuspend(keyFor.INSTANCE)
+        return (result as StateCheckLambda).invokeSuspend(Unit)
     }
 }

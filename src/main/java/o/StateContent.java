@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class StateContent {
     private static int flowKey = 1;
     private static int flowState;
@@ -228,7 +230,7 @@ public final class StateContent {
                     currentModifier = (performOptionsMenuClosed) performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3;
                 }
             }
-            recoverTempDocFiles<OutlinedTextFieldDefaults$DecorationBox$2, getColor, Integer, keyFor> content = SingleSampleMediaChunk.ServiceStartNotAllowedException();
+            recoverTempDocFiles<OutlinedTextFieldDefaults$DecorationBox$2, getColor, Integer, Unit> content = SingleSampleMediaChunk.ServiceStartNotAllowedException();
             // Shifting by 3 moves each dirty slot one parameter later, because the callee takes a
             // literal 0 as its second argument. That 0 gets an empty slot at 0x70.
             int shiftedDirty = dirty << 3;
@@ -368,8 +370,8 @@ public final class StateContent {
             getColor composer = (getColor) first;
             Number number = (Number) second;
             recompose(composer);
-            // The result is always keyFor.INSTANCE, whatever the rerun did.
-            keyFor result = keyFor.INSTANCE;
+            // The result is always Unit.INSTANCE, whatever the rerun did.
+            Unit result = Unit.INSTANCE;
             int s2 = restartState;
             int n2 = ((s2 | 0x15) << 1) - ~-(s2 ^ 0x15) - 1;
             restartKey = n2 % 128;

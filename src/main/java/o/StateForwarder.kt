@@ -1,7 +1,7 @@
 package o
 
 internal class StateForwarder(
-    private val stopped: onRecordingToFileDescriptorStopped<in Int, in PlaybackState, keyFor>,
+    private val stopped: onRecordingToFileDescriptorStopped<in Int, in PlaybackState, Unit>,
     private val value: Int
 ) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
     fun forward(state: PlaybackState) {
@@ -13,6 +13,6 @@ internal class StateForwarder(
         // runs.
         val playbackState = obj as PlaybackState
         forward(playbackState)
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -1,7 +1,7 @@
 package o
 
 internal class StatePlaybackInvoker(
-    private val stopped: onRecordingToFileDescriptorStopped<in Int, in PlaybackState, keyFor>,
+    private val stopped: onRecordingToFileDescriptorStopped<in Int, in PlaybackState, Unit>,
     private val value: Int
 ) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
     fun invokeStopped(state: PlaybackState) {
@@ -13,6 +13,6 @@ internal class StatePlaybackInvoker(
         // always passed first.
         val playbackState = obj as PlaybackState
         invokeStopped(playbackState)
-        return keyFor.INSTANCE
+        return Unit
     }
 }

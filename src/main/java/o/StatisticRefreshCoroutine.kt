@@ -6,7 +6,7 @@ class StatisticRefreshCoroutine internal constructor(
     private val statistic: ConsentManager,
     continuation: checkDeviceLocationSettings<Any?>
 ) : getDisplayCutoutList(2, continuation),
-    onRecordingToFileDescriptorStopped<Boolean, checkDeviceLocationSettings<in keyFor>, Any?> {
+    onRecordingToFileDescriptorStopped<Boolean, checkDeviceLocationSettings<in Unit>, Any?> {
     private var flag = false
     private var label = 0
 
@@ -45,20 +45,20 @@ class StatisticRefreshCoroutine internal constructor(
         }
         // Both paths reach this only after awaitReady completes, so the flag is applied once.
         statistic.applyFlag(enabled)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         // A fresh instance per call keeps each flag separate; value must be a Boolean or the cast
         // throws.
         val coroutine = StatisticRefreshCoroutine(statistic, completion as checkDeviceLocationSettings<Any?>)
         coroutine.flag = value as Boolean
-        return coroutine as checkDeviceLocationSettings<keyFor>
+        return coroutine as checkDeviceLocationSettings<Unit>
     }
 
-    private fun start(flag: Boolean, continuation: checkDeviceLocationSettings<in keyFor>): Any? =
-        (create(flag, continuation) as StatisticRefreshCoroutine).invokeSuspend(keyFor.INSTANCE)
+    private fun start(flag: Boolean, continuation: checkDeviceLocationSettings<in Unit>): Any? =
+        (create(flag, continuation) as StatisticRefreshCoroutine).invokeSuspend(Unit)
 
-    override fun invoke(p1: Boolean, p2: checkDeviceLocationSettings<in keyFor>): Any? = start(p1, p2)
+    override fun invoke(p1: Boolean, p2: checkDeviceLocationSettings<in Unit>): Any? = start(p1, p2)
 }

@@ -6,7 +6,7 @@ internal class StatusUpdater(private val text: String, private val durationMs: L
         // Casts throw ClassCastException unless the arguments have these types; level may be any
         // Number and is truncated to Int.
         applyColor(text as measure_3p2s80s, durationMs as getColor, (level as Number).toInt())
-        return keyFor
+        return Unit
     }
 
     fun applyColor(text: measure_3p2s80s, durationMs: getColor, level: Int) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class StopSuspendLambda(
     settings: checkDeviceLocationSettings<in StopSuspendLambda>?
 ) : getDisplayCutoutList(2, settings as checkDeviceLocationSettings<Any?>?),
-    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in Unit>, Any?> {
 
     private var label = 0
 
@@ -36,17 +36,17 @@ internal class StopSuspendLambda(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
-        // Both the direct path and the resumed path complete with keyFor.INSTANCE.
-        return keyFor.INSTANCE
+        // Both the direct path and the resumed path complete with Unit.
+        return Unit
     }
 
-    override fun create(value: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         val lambda = StopSuspendLambda(settings as checkDeviceLocationSettings<in StopSuspendLambda>)
-        return lambda as checkDeviceLocationSettings<keyFor>
+        return lambda as checkDeviceLocationSettings<Unit>
     }
 
-    override fun invoke(scope: CoroutineScope, settings: checkDeviceLocationSettings<in keyFor>): Any? {
+    override fun invoke(scope: CoroutineScope, settings: checkDeviceLocationSettings<in Unit>): Any? {
         // Runs a new instance from label 0 with the unit value as its first result.
-        return (this.create(scope, settings) as StopSuspendLambda).invokeSuspend(keyFor.INSTANCE)
+        return (this.create(scope, settings) as StopSuspendLambda).invokeSuspend(Unit)
     }
 }

@@ -41,7 +41,7 @@ internal class StreamPositionMapper(private var source: Holder<Float>) : MapperB
             throw ArithmeticException("/ by zero")
         }
         invoke(p1 as PositionSink)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     private companion object {

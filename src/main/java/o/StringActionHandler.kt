@@ -4,7 +4,7 @@ internal class StringActionHandler : connectToServices(1), onCameraSurfacesRelea
     override fun invoke(value: Any?): Any {
         // Non-String values throw ClassCastException at this cast; dispatch itself does nothing.
         dispatch(value as String)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     // Only the parameter's null check runs here.

@@ -1,7 +1,7 @@
 package o
 
 internal class StringCallback(
-    private val released: onCameraSurfacesReleased<String?, keyFor?>,
+    private val released: onCameraSurfacesReleased<String?, Unit?>,
     private val value: String,
 ) : connectToServices(0), navigateToDestination<Any?> {
 
@@ -37,10 +37,10 @@ internal class StringCallback(
         if (i1 % 2 == 0) {
             dispatch()
             (null as Array<Any>?)!!.size
-            return keyFor
+            return Unit
         }
         dispatch()
-        // The result of released is dropped and callers always get keyFor.
-        return keyFor
+        // The result of released is dropped and callers always get Unit.
+        return Unit
     }
 }

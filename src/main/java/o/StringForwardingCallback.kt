@@ -1,14 +1,14 @@
 package o
 
 internal class StringForwardingCallback(
-    private val released: onCameraSurfacesReleased<in String, keyFor>
+    private val released: onCameraSurfacesReleased<in String, Unit>
 ) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         // Throws ClassCastException when p1 is not a String. Otherwise the value is forwarded
         // unchanged.
         forward(p1 as String)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun forward(value: String) {

@@ -17,7 +17,7 @@ data class StringResult(val value: String) : ResultValue {
         private val store: ValuesStore,
         private val settingsFlow: FREventOuterClass.FREvent.EventType.EventTypeVerifier<Settings>,
         chain: DefaultAudioSink.AudioProcessorChain,
-        private val onValuesChanged: onCameraSurfacesReleased<checkDeviceLocationSettings<in keyFor>, Any>,
+        private val onValuesChanged: onCameraSurfacesReleased<checkDeviceLocationSettings<in Unit>, Any>,
     ) {
         /**
          * The dispatcher of chain is cast to checkExternalStorage, so a chain with any other
@@ -36,7 +36,7 @@ data class StringResult(val value: String) : ResultValue {
             // upstream into its value map before collector sees it.
             override fun TargetApi(
                 collector: setMinRemoteProtobufVersion<Map<String, Int>>,
-                completion: checkDeviceLocationSettings<in keyFor>,
+                completion: checkDeviceLocationSettings<in Unit>,
             ): Any? {
                 val release =
                     upstream.TargetApi(
@@ -44,11 +44,11 @@ data class StringResult(val value: String) : ResultValue {
                         completion,
                     )
                 // The suspension marker is passed back unchanged so the caller suspends too; any
-                // other upstream result is replaced by keyFor.INSTANCE.
+                // other upstream result is replaced by Unit.
                 if (release == clearPendingFiles.COROUTINE_SUSPENDED) {
                     return release
                 }
-                return keyFor.INSTANCE
+                return Unit
             }
         }
 
@@ -59,7 +59,7 @@ data class StringResult(val value: String) : ResultValue {
             private val builder: Builder,
             completion: checkDeviceLocationSettings<in SettingsObserver>,
         ) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>),
-            onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+            onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in Unit>, Any?> {
             private var label = 0
 
             override fun invokeSuspend(result: Any?): Any? {
@@ -91,28 +91,28 @@ data class StringResult(val value: String) : ResultValue {
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return keyFor.INSTANCE
+                return Unit
             }
 
             override fun invoke(
                 scope: CoroutineScope,
-                completion: checkDeviceLocationSettings<in keyFor>,
+                completion: checkDeviceLocationSettings<in Unit>,
             ): Any? {
                 // A fresh SettingsObserver is created for each call, so every run starts from
                 // label 0.
                 return (create(scope, completion) as SettingsObserver).invokeSuspend(
-                    keyFor.INSTANCE,
+                    Unit,
                 )
             }
 
             override fun create(
                 value: Any?,
                 completion: checkDeviceLocationSettings<*>,
-            ): checkDeviceLocationSettings<keyFor> {
+            ): checkDeviceLocationSettings<Unit> {
                 return SettingsObserver(
                     builder,
                     completion as checkDeviceLocationSettings<in SettingsObserver>,
-                ) as checkDeviceLocationSettings<keyFor>
+                ) as checkDeviceLocationSettings<Unit>
             }
         }
 
@@ -132,7 +132,7 @@ data class StringResult(val value: String) : ResultValue {
             }
 
             @JvmStatic
-            fun onValuesChangedOf(builder: Builder): onCameraSurfacesReleased<checkDeviceLocationSettings<in keyFor>, Any> {
+            fun onValuesChangedOf(builder: Builder): onCameraSurfacesReleased<checkDeviceLocationSettings<in Unit>, Any> {
                 return builder.onValuesChanged
             }
         }

@@ -1,10 +1,10 @@
 package o
 
-internal class StringSink : connectToServices(1), onCameraSurfacesReleased<String, keyFor> {
+internal class StringSink : connectToServices(1), onCameraSurfacesReleased<String, Unit> {
 
-    override fun invoke(message: String): keyFor {
+    override fun invoke(message: String): Unit {
         ServiceStartNotAllowedException(message)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     // The message is ignored.

@@ -1,11 +1,11 @@
 package o
 
 internal class StringSinkAlt : connectToServices(1),
-    onCameraSurfacesReleased<String, keyFor> {
+    onCameraSurfacesReleased<String, Unit> {
 
-    override fun invoke(message: String): keyFor {
+    override fun invoke(message: String): Unit {
         ForegroundServiceStartNotAllowedException(message)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     // The message is ignored.

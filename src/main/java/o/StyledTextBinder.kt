@@ -13,7 +13,7 @@ class StyledTextBinder(
         // Unchecked casts: a wrong argument type throws ClassCastException; state may be any
         // Number, truncated to Int.
         bind(receiver as measure_3p2s80s, context as getColor, (state as Number).toInt())
-        return keyFor
+        return Unit
     }
 
     fun bind(

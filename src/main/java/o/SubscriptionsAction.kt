@@ -7,7 +7,7 @@ internal class SubscriptionsAction(
 ) : connectToServices(0), navigateToDestination<Any?> {
     override fun invoke(): Any? {
         openSubscriptionsPage()
-        return keyFor
+        return Unit
     }
 
     fun openSubscriptionsPage() {

@@ -70,22 +70,22 @@ class SuspendBlocks {
                 throw NullPointerException()
             }
             // A run that did not suspend and a successful resume both finish here with
-            // keyFor.INSTANCE.
-            return keyFor.INSTANCE
+            // Unit.
+            return Unit
         }
 
-        private fun collect(scope: CoroutineScope?, completion: checkDeviceLocationSettings<in keyFor>?): Any? {
+        private fun collect(scope: CoroutineScope?, completion: checkDeviceLocationSettings<in Unit>?): Any? {
             val i = counter + 49
             auxCounter = i % 128
             // Each call builds a new instance through create, so label starts at 0 for every
-            // invocation. keyFor.INSTANCE is passed as its first result.
+            // invocation. Unit is passed as its first result.
             val collector = create(scope, completion) as Collector
             if (i % 2 != 0) {
                 throw NullPointerException()
             }
             val i2 = auxCounter + 101
             counter = i2 % 128
-            val outcome = collector.invokeSuspend(keyFor.INSTANCE)
+            val outcome = collector.invokeSuspend(Unit)
             if (i2 % 2 == 0) {
                 throw NullPointerException()
             }
@@ -98,7 +98,7 @@ class SuspendBlocks {
         }
 
         @Suppress("UNCHECKED_CAST")
-        override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> {
+        override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<Unit> {
             // The instance is built before the counter update, so a throw below discards it.
             val collector = Collector(completion as checkDeviceLocationSettings<Any?>?)
             val i = auxCounter + 99
@@ -106,7 +106,7 @@ class SuspendBlocks {
             if (i % 2 == 0) {
                 throw ArithmeticException("/ by zero")
             }
-            return collector as checkDeviceLocationSettings<keyFor>
+            return collector as checkDeviceLocationSettings<Unit>
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -115,7 +115,7 @@ class SuspendBlocks {
             auxCounter = i % 128
             // Both arguments are cast to nullable types, so null passes, while an argument of
             // another type fails with ClassCastException.
-            val outcome = collect(p1 as CoroutineScope?, p2 as checkDeviceLocationSettings<in keyFor>?)
+            val outcome = collect(p1 as CoroutineScope?, p2 as checkDeviceLocationSettings<in Unit>?)
             if (i % 2 != 0) {
                 throw NullPointerException()
             }
@@ -194,27 +194,27 @@ class SuspendBlocks {
                 auxCounter = (counter + 117) % 128
             }
             auxCounter = (counter + 3) % 128
-            return keyFor.INSTANCE
+            return Unit
         }
 
-        private fun collect(scope: CoroutineScope?, completion: checkDeviceLocationSettings<in keyFor>?): Any? {
+        private fun collect(scope: CoroutineScope?, completion: checkDeviceLocationSettings<in Unit>?): Any? {
             auxCounter = (counter + 45) % 128
             // A fresh Reducer per call keeps label at 0 for each new run.
             val reducer = create(scope, completion) as Reducer
-            val outcome = reducer.invokeSuspend(keyFor.INSTANCE)
+            val outcome = reducer.invokeSuspend(Unit)
             counter = (auxCounter + 3) % 128
             return outcome
         }
 
         @Suppress("UNCHECKED_CAST")
-        override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> {
+        override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<Unit> {
             val reducer = Reducer(completion as checkDeviceLocationSettings<Any?>?)
             val i = auxCounter + 35
             counter = i % 128
             if (i % 2 == 0) {
                 throw NullPointerException()
             }
-            return reducer as checkDeviceLocationSettings<keyFor>
+            return reducer as checkDeviceLocationSettings<Unit>
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -224,10 +224,10 @@ class SuspendBlocks {
             val i = auxCounter + 85
             counter = i % 128
             if (i % 2 == 0) {
-                collect(p1 as CoroutineScope?, p2 as checkDeviceLocationSettings<in keyFor>?)
+                collect(p1 as CoroutineScope?, p2 as checkDeviceLocationSettings<in Unit>?)
                 throw NullPointerException()
             }
-            return collect(p1 as CoroutineScope?, p2 as checkDeviceLocationSettings<in keyFor>?)
+            return collect(p1 as CoroutineScope?, p2 as checkDeviceLocationSettings<in Unit>?)
         }
 
         companion object {

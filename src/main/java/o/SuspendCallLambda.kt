@@ -24,7 +24,7 @@ internal class SuspendCallLambda(private val box: OutlinedTextFieldDecorationBox
         }
         if (label == 0) {
             // Set before the call so a resume after suspension skips the call and just returns
-            // keyFor.INSTANCE.
+            // Unit.
             label = 1
             // When the call suspends, the marker is handed up; the resume later re-enters here
             // with label 1.
@@ -32,22 +32,22 @@ internal class SuspendCallLambda(private val box: OutlinedTextFieldDecorationBox
                 return coroutine_SUSPENDED
             }
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    private fun invokeScoped(scope: CoroutineScope?, settings: checkDeviceLocationSettings<in keyFor>): Any? {
-        return (create(scope, settings) as SuspendCallLambda).invokeSuspend(keyFor.INSTANCE)
+    private fun invokeScoped(scope: CoroutineScope?, settings: checkDeviceLocationSettings<in Unit>): Any? {
+        return (create(scope, settings) as SuspendCallLambda).invokeSuspend(Unit)
     }
 
     /**
      * The value argument is ignored; only box and code carry over.
      */
-    final override fun create(value: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
-        return SuspendCallLambda(box, code, settings as checkDeviceLocationSettings<Any?>?) as checkDeviceLocationSettings<keyFor>
+    final override fun create(value: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
+        return SuspendCallLambda(box, code, settings as checkDeviceLocationSettings<Any?>?) as checkDeviceLocationSettings<Unit>
     }
 
     final override fun invoke(scope: Any?, settings: Any?): Any? {
-        return ((this.invokeScoped(scope as CoroutineScope?, settings as checkDeviceLocationSettings<keyFor>)))
+        return ((this.invokeScoped(scope as CoroutineScope?, settings as checkDeviceLocationSettings<Unit>)))
     }
 
 }

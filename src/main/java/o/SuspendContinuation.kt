@@ -5,7 +5,7 @@ class SuspendContinuation<T>(collector: setMinRemoteProtobufVersion<T?>) : setMi
 
     // Forwards the value of a Right, and null for anything else.
     @Suppress("UNCHECKED_CAST")
-    override fun TargetApi(value: Any?, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+    override fun TargetApi(value: Any?, completion: checkDeviceLocationSettings<in Unit>): Any? {
         // A value that is not an Either throws ClassCastException here. A Left arrives as null, so
         // the collector cannot tell it from a null Right value.
         val configuration = value as Either<*, *>

@@ -42,18 +42,18 @@ internal final class SuspendingRequestHandler(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
-         override fun create(o: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+         override fun create(o: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         // Each call gets a fresh instance carrying the same index and index1, with the receiver
         // stored for step 0.
         val suspendingrequesthandler = SuspendingRequestHandler(index, index1, completion as checkDeviceLocationSettings<Any?>)
         suspendingrequesthandler.value = o;
-        return suspendingrequesthandler as checkDeviceLocationSettings<keyFor>;
+        return suspendingrequesthandler as checkDeviceLocationSettings<Unit>;
     }
 
          override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as setMediaItem?, p2 as checkDeviceLocationSettings<*>) as SuspendingRequestHandler).invokeSuspend(keyFor.INSTANCE)
+        return (create(p1 as setMediaItem?, p2 as checkDeviceLocationSettings<*>) as SuspendingRequestHandler).invokeSuspend(Unit)
     }
 }

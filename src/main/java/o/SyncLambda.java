@@ -7,6 +7,7 @@ import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass;
 import com.calmezo.protobuf.communication.settings.DevicePanelSingleCmdOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 final class SyncLambda extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     private static int displayHeight = 0;
@@ -23,7 +24,7 @@ final class SyncLambda extends getDisplayCutoutList implements onRecordingToFile
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object receiver, checkDeviceLocationSettings<?> completion) {
+    public final checkDeviceLocationSettings<Unit> create(Object receiver, checkDeviceLocationSettings<?> completion) {
         // Each call yields a new instance carrying the same flag and owner, so this lambda can be
         // started more than once.
         SyncLambda syncLambda = new SyncLambda(this.needBuzzer, this.owner, (checkDeviceLocationSettings) completion);
@@ -91,7 +92,7 @@ final class SyncLambda extends getDisplayCutoutList implements onRecordingToFile
             // Hands the wrapped message to RemoteConnection.Session.value together with the owner captured at
             // construction.
             RemoteConnection.Session.Companion.send(this.owner, adapter);
-            keyFor result2 = keyFor.INSTANCE;
+            Unit result2 = Unit.INSTANCE;
             int i16 = displayHeight;
             int i17 = i16 & 5;
             int i18 = (i16 | 5) & ~i17;
@@ -115,15 +116,15 @@ final class SyncLambda extends getDisplayCutoutList implements onRecordingToFile
         }
     }
 
-    private Object invoke(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super keyFor> completion) {
+    private Object invoke(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super Unit> completion) {
         int i = displayHeight;
         int i2 = ((i | 69) << 1) - (i ^ 69);
         displayWidth = i2 % 128;
         int i3 = i2 % 2;
         Object obj = create(coroutineScope, completion);
-        // Starts the fresh copy with keyFor.INSTANCE, which is not a failure wrapper, so the body
+        // Starts the fresh copy with Unit.INSTANCE, which is not a failure wrapper, so the body
         // takes the send branch.
-        Object result = ((SyncLambda) obj).invokeSuspend(keyFor.INSTANCE);
+        Object result = ((SyncLambda) obj).invokeSuspend(Unit.INSTANCE);
         int i4 = displayWidth;
         int i5 = ((i4 ^ 85) | (i4 & 85)) << 1;
         int i6 = -(((~i4) & 85) | (i4 & (~85)));

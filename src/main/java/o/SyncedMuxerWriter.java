@@ -5,6 +5,7 @@ import android.media.MediaMuxer;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import kotlin.Unit;
 
 /**
  * Writes encoded audio and video samples to the first muxer, the second muxer, or both, depending
@@ -50,7 +51,7 @@ public final class SyncedMuxerWriter extends BaseMuxerWriter {
                         MediaMuxer firstMuxer = getFirstMuxer();
                         clearConnections.SuppressLint(firstMuxer);
                         firstMuxer.writeSampleData(getFirstAudioTrack(), buffer, bufferInfo);
-                        keyFor ignored = keyFor.INSTANCE;
+                        Unit ignored = Unit.INSTANCE;
                     }
                 } else if (mode == getType()) {
                     synchronized (getFirstMuxerLock()) {
@@ -61,7 +62,7 @@ public final class SyncedMuxerWriter extends BaseMuxerWriter {
                             clearConnections.SuppressLint(firstMuxer2);
                             firstMuxer2.writeSampleData(getFirstAudioTrack(), buffer, bufferInfo);
                         }
-                        keyFor ignored2 = keyFor.INSTANCE;
+                        Unit ignored2 = Unit.INSTANCE;
                     }
                     synchronized (getSecondMuxerLock()) {
                         if (!isSecondWaitingForKeyFrame()) {
@@ -69,7 +70,7 @@ public final class SyncedMuxerWriter extends BaseMuxerWriter {
                             clearConnections.SuppressLint(secondMuxer);
                             secondMuxer.writeSampleData(getSecondAudioTrack(), buffer, bufferInfo);
                         }
-                        keyFor ignored3 = keyFor.INSTANCE;
+                        Unit ignored3 = Unit.INSTANCE;
                     }
                     // The second muxer's byte count grows by the full sample size even when either
                     // muxer skipped the sample.
@@ -79,7 +80,7 @@ public final class SyncedMuxerWriter extends BaseMuxerWriter {
                         MediaMuxer secondMuxer2 = getSecondMuxer();
                         clearConnections.SuppressLint(secondMuxer2);
                         secondMuxer2.writeSampleData(getSecondAudioTrack(), buffer, bufferInfo);
-                        keyFor ignored4 = keyFor.INSTANCE;
+                        Unit ignored4 = Unit.INSTANCE;
                     }
                 }
                 // The total grows for every started call, including when the mode matches no
@@ -102,7 +103,7 @@ public final class SyncedMuxerWriter extends BaseMuxerWriter {
                         MediaMuxer firstMuxer = getFirstMuxer();
                         clearConnections.SuppressLint(firstMuxer);
                         firstMuxer.writeSampleData(getFirstVideoTrack(), buffer, bufferInfo);
-                        keyFor ignored = keyFor.INSTANCE;
+                        Unit ignored = Unit.INSTANCE;
                     }
                 } else if (mode == getType()) {
                     synchronized (getFirstMuxerLock()) {
@@ -115,7 +116,7 @@ public final class SyncedMuxerWriter extends BaseMuxerWriter {
                             clearConnections.SuppressLint(firstMuxer2);
                             firstMuxer2.writeSampleData(getFirstVideoTrack(), buffer, bufferInfo);
                         }
-                        keyFor ignored2 = keyFor.INSTANCE;
+                        Unit ignored2 = Unit.INSTANCE;
                     }
                     synchronized (getSecondMuxerLock()) {
                         if (!isSecondWaitingForKeyFrame() || bufferInfo.flags == 1) {
@@ -124,7 +125,7 @@ public final class SyncedMuxerWriter extends BaseMuxerWriter {
                             clearConnections.SuppressLint(secondMuxer);
                             secondMuxer.writeSampleData(getSecondVideoTrack(), buffer, bufferInfo);
                         }
-                        keyFor ignored3 = keyFor.INSTANCE;
+                        Unit ignored3 = Unit.INSTANCE;
                     }
                     // Only key frames seen in dual mode are counted, and only for isActive.
                     if (bufferInfo.flags == 1) {
@@ -136,7 +137,7 @@ public final class SyncedMuxerWriter extends BaseMuxerWriter {
                         MediaMuxer secondMuxer2 = getSecondMuxer();
                         clearConnections.SuppressLint(secondMuxer2);
                         secondMuxer2.writeSampleData(getSecondVideoTrack(), buffer, bufferInfo);
-                        keyFor ignored4 = keyFor.INSTANCE;
+                        Unit ignored4 = Unit.INSTANCE;
                     }
                 }
                 // Total bytes grow by bufferInfo.size regardless of which muxers actually wrote

@@ -11,7 +11,7 @@ internal class SystemJobService1 internal constructor(
         // Any non-null argument that isn't an Int throws ClassCastException here; a null argument
         // queues nothing.
         this.SuppressLint(o1 as Int?)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun SuppressLint(integer: Int?) {

@@ -17,7 +17,7 @@ internal class SystemJobServiceTargetApi(
      */
     private var label = 0
 
-    public override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    public override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         return SystemJobServiceTargetApi(
             host,
             completion as checkDeviceLocationSettings<in SystemJobServiceTargetApi>
@@ -25,13 +25,13 @@ internal class SystemJobServiceTargetApi(
     }
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
-        return invokeTyped(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in keyFor>)
+        return invokeTyped(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in Unit>)
     }
 
-    private fun invokeTyped(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+    private fun invokeTyped(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
         // create builds a new instance, so every invoke starts at state 0 and never shares
         // progress with an earlier run.
-        return (create(scope, completion) as SystemJobServiceTargetApi).invokeSuspend(keyFor.INSTANCE)
+        return (create(scope, completion) as SystemJobServiceTargetApi).invokeSuspend(Unit)
     }
 
     // Waits 3 s, then starts the image analyzer if the host is still started and the analyzer is not.
@@ -67,6 +67,6 @@ internal class SystemJobServiceTargetApi(
                 imageAnalyzer.onStart(lifecycleOwner)
             }
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 }

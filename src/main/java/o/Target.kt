@@ -179,8 +179,8 @@ object _Reason {
     fun TopBar(
         modifier: performOptionsMenuClosed?,
         config: Target,
-        onBack: navigateToDestination<keyFor>,
-        onClose: navigateToDestination<keyFor>,
+        onBack: navigateToDestination<Unit>,
+        onClose: navigateToDestination<Unit>,
         parentComposer: getColor,
         changed: Int,
         defaults: Int
@@ -221,12 +221,12 @@ object _Reason {
                 null, null, SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable(), 0L,
                 0.0F, endSection.value(4.0F),
                 getReenterTransition.TargetApi(composer, 1741338565, true,
-                    object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-                        override fun invoke(contentComposer: getColor, contentChanged: Int): keyFor {
+                    object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+                        override fun invoke(contentComposer: getColor, contentChanged: Int): Unit {
                             if ((contentChanged and 0xb) == 2
                                 && contentComposer.`Spatializer$OnSpatializerStateChangedListener`()) {
                                 contentComposer.OutcomeReceiver()
-                                return keyFor.INSTANCE
+                                return Unit
                             }
                             val rowModifier = OutlinedTextFieldMeasurePolicy.SuppressLint(
                                 `OutlinedTextFieldMeasurePolicy$minIntrinsicHeight$1`.SuppressLint(currentModifier),
@@ -243,7 +243,7 @@ object _Reason {
                             val layoutDirection = contentComposer.value(bundleToStringImmutableMap.TypeReference()) as addWithOverflowDefault
                             val viewConfiguration = contentComposer.value(bundleToStringImmutableMap.equals()) as createEGLContext
                             val nodeFactory: navigateToDestination<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
-                            val skippableContent: recoverTempDocFiles<`AbsSavedState$2`<`access$4300`>, getColor, Int, keyFor> =
+                            val skippableContent: recoverTempDocFiles<`AbsSavedState$2`<`access$4300`>, getColor, Int, Unit> =
                                 getLastWindowIndex.SuppressLint(rowModifier)
                             if (contentComposer.equals() !is checkSelfPermission) {
                                 createFilesDir.ForegroundServiceStartNotAllowedException()
@@ -370,24 +370,24 @@ object _Reason {
                             contentComposer.getComponentType()
                             contentComposer.createSpecializedTypeReference()
                             contentComposer.createSpecializedTypeReference()
-                            return keyFor.INSTANCE
+                            return Unit
                         }
-                    }) as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>,
+                    }) as onRecordingToFileDescriptorStopped<getColor, Int, Unit>,
                 composer, 12779904, 91
             )
         }
         val restartScope = composer.getArrayClass()
         if (restartScope != null) {
             restartScope.ForegroundServiceStartNotAllowedException(
-                object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-                    override fun invoke(restartComposer: getColor, force: Int): keyFor {
+                object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+                    override fun invoke(restartComposer: getColor, force: Int): Unit {
                         // re-encode the changed flags for the restarted call
                         val flags = changed or 1
                         val low = 0x12492492 and flags
                         val high = 0x24924924 and flags
                         TopBar(currentModifier, config, onBack, onClose, restartComposer,
                             (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high), defaults)
-                        return keyFor.INSTANCE
+                        return Unit
                     }
                 })
         }
@@ -396,7 +396,7 @@ object _Reason {
     private fun TopBarButton(
         rowScope: measure_3p2s80s,
         icon: stopLoading,
-        onClick: navigateToDestination<keyFor>,
+        onClick: navigateToDestination<Unit>,
         parentComposer: getColor,
         changed: Int
     ) {
@@ -426,32 +426,32 @@ object _Reason {
             getTargetPosition.SuppressLint(onClick, buttonModifier, false, null, colors, null, null,
                 maxIntrinsicWidth(padding, padding, padding, padding, null), null,
                 getReenterTransition.TargetApi(composer, -1824990246, true,
-                    object : connectToServices(3), recoverTempDocFiles<measure_3p2s80s, getColor, Int, keyFor> {
-                        override fun invoke(scope: measure_3p2s80s, contentComposer: getColor, contentChanged: Int): keyFor {
+                    object : connectToServices(3), recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit> {
+                        override fun invoke(scope: measure_3p2s80s, contentComposer: getColor, contentChanged: Int): Unit {
                             if ((contentChanged and 0x51) == 16
                                 && contentComposer.`Spatializer$OnSpatializerStateChangedListener`()) {
                                 contentComposer.OutcomeReceiver()
-                                return keyFor.INSTANCE
+                                return Unit
                             }
                             setDpMargin.ForegroundServiceStartNotAllowedException(icon, null, null, 0L, contentComposer,
                                 ((buttonDirty shr 3) and 0xe) or 0x30, 12)
-                            return keyFor.INSTANCE
+                            return Unit
                         }
-                    }) as recoverTempDocFiles<measure_3p2s80s, getColor, Int, keyFor>,
+                    }) as recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit>,
                 composer, ((dirty shr 6) and 0xe) or 0x30c00000, 364)
         }
         val restartScope = composer.getArrayClass()
         if (restartScope != null) {
             restartScope.ForegroundServiceStartNotAllowedException(
-                object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-                    override fun invoke(restartComposer: getColor, force: Int): keyFor {
+                object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+                    override fun invoke(restartComposer: getColor, force: Int): Unit {
                         // re-encode the changed flags for the restarted call
                         val flags = changed or 1
                         val low = 0x12492492 and flags
                         val high = 0x24924924 and flags
                         TopBarButton(rowScope, icon, onClick, restartComposer,
                             (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high))
-                        return keyFor.INSTANCE
+                        return Unit
                     }
                 })
         }

@@ -17,7 +17,7 @@ internal class TermsOfServiceClickHandler(
      * Passes the URL from track to the onWebClicked handler from track.
      */
     fun openTermsOfService() {
-        val onWebClicked: onCameraSurfacesReleased<String, keyFor>
+        val onWebClicked: onCameraSurfacesReleased<String, Unit>
         val termsOfServiceUrl: String
         val i = opaqueCounter + 9
         opaqueSeed = i % 128
@@ -50,6 +50,6 @@ internal class TermsOfServiceClickHandler(
         if (j % 2 != 0) {
             throw NullPointerException()
         }
-        return keyFor
+        return Unit
     }
 }

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.Unit;
+
 public interface TextField
 {
     /**
-     * The listener may accept keyFor or any supertype of it.
+     * The listener may accept Unit or any supertype of it.
      */
     Object ServiceStartNotAllowedException (
             supportFinishAfterTransition paramScope,
-            checkDeviceLocationSettings<? super keyFor> paramListener);
+            checkDeviceLocationSettings<? super Unit> paramListener);
 }

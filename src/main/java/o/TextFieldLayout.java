@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class TextFieldLayout {
     /**
      * Computed once when the class loads and passed to the indication on every composition that
@@ -7,9 +9,9 @@ public final class TextFieldLayout {
      */
     private static final float INDICATION_RADIUS = endSection.value(24.0f);
 
-    public static final void clickableBox(navigateToDestination<keyFor> onClick, performOptionsMenuClosed modifier,
+    public static final void clickableBox(navigateToDestination<Unit> onClick, performOptionsMenuClosed modifier,
             boolean enabled, TextStringSimpleElement interactionSource,
-            onRecordingToFileDescriptorStopped<? super getColor, ? super Integer, keyFor> content,
+            onRecordingToFileDescriptorStopped<? super getColor, ? super Integer, Unit> content,
             getColor composer, int changed, int defaults) {
         // Each parameter owns a 3-bit group in dirty: onClick 0xe, modifier 0x70, enabled 0x380,
         // source 0x1c00, content 0xe000.
@@ -174,7 +176,7 @@ public final class TextFieldLayout {
                     TextFieldLayout.clickableBox(onClick, lastModifier, lastEnabled, lastSource, content,
                             nextComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
                             defaults);
-                    return keyFor.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Restart() {

@@ -1,15 +1,17 @@
 package o;
 
+import kotlin.Unit;
+
 public final class TextureSink extends performOptionsMenuClosed.ServiceStartNotAllowedException implements replaceOutputBuffer {
     public boolean enabled;
-    public onCameraSurfacesReleased<? super generateTexture, keyFor> callback;
+    public onCameraSurfacesReleased<? super generateTexture, Unit> callback;
 
     /**
      * Nothing here sets this to true, so isStopped always returns false.
      */
     private boolean stopped;
 
-    public TextureSink(boolean enabled, onCameraSurfacesReleased<? super generateTexture, keyFor> callback) {
+    public TextureSink(boolean enabled, onCameraSurfacesReleased<? super generateTexture, Unit> callback) {
         super();
         clearConnections.SuppressLint(callback, "");
         this.enabled = enabled;

@@ -1,24 +1,26 @@
 package o;
 
+import kotlin.Unit;
+
 final class ThrowableHandler extends hasLiveAnalytics
 {
 
-    private final onCameraSurfacesReleased<Throwable, keyFor> handler;
+    private final onCameraSurfacesReleased<Throwable, Unit> handler;
 
     @Override
     public final Object invoke(Object obj)
     {
         Throwable throwable = (Throwable)obj;
         handler.invoke(throwable);
-        // Both entry points forward the same throwable; this one also returns keyFor.INSTANCE.
-        return keyFor.INSTANCE;
+        // Both entry points forward the same throwable; this one also returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 
-    public ThrowableHandler(onCameraSurfacesReleased<? super Throwable, keyFor> callback)
+    public ThrowableHandler(onCameraSurfacesReleased<? super Throwable, Unit> callback)
     {
         // Narrowing the wildcard is sound because a callback accepting any supertype also accepts
         // every Throwable.
-        handler = (onCameraSurfacesReleased<Throwable, keyFor>)callback;
+        handler = (onCameraSurfacesReleased<Throwable, Unit>)callback;
     }
 
     @Override

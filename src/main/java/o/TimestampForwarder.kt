@@ -1,6 +1,6 @@
 package o
 
-internal class TimestampForwarder(private val index: getReadIndex) : connectToServices(1), onCameraSurfacesReleased<startActivityFromFragment, keyFor> {
+internal class TimestampForwarder(private val index: getReadIndex) : connectToServices(1), onCameraSurfacesReleased<startActivityFromFragment, Unit> {
 
     fun value(j: Long) {
         // The counter's parity picks the branch; the division by zero throws
@@ -20,7 +20,7 @@ internal class TimestampForwarder(private val index: getReadIndex) : connectToSe
     /**
      * Only the event's timestamp is passed on, and both branches call value before any throw.
      */
-    override fun invoke(startactivityfromfragment: startActivityFromFragment): keyFor {
+    override fun invoke(startactivityfromfragment: startActivityFromFragment): Unit {
         val i = read + 75
         values = i % 128
         if (i % 2 != 0) {
@@ -31,7 +31,7 @@ internal class TimestampForwarder(private val index: getReadIndex) : connectToSe
         }
         val i3 = read + 11
         values = i3 % 128
-        val keyfor = keyFor.INSTANCE
+        val keyfor = Unit
         // Keeps read within 0..127.
         read = (values + 67) % 128
         return keyfor

@@ -8,10 +8,10 @@ internal class TimestampLoadAction(private val timestamp: Long) : connectToServi
         forceLoad.value(packer, timestamp, 0L, 0L, 0.0f, null, 0, 126)
     }
     /**
-     * A non-forceLoad argument throws ClassCastException; the result is always keyFor.INSTANCE.
+     * A non-forceLoad argument throws ClassCastException; the result is always Unit.
      */
     override operator fun invoke(argument: Any?): Any? {
         applyLoad(argument as forceLoad)
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -5,7 +5,7 @@ import o.served.value
 /**
  * The timestamp is fixed at construction, so every invoke forwards the same value.
  */
-internal class TimestampedDispatcher(private val timestamp: Long) : connectToServices(1), onCameraSurfacesReleased<forceLoad, keyFor> {
+internal class TimestampedDispatcher(private val timestamp: Long) : connectToServices(1), onCameraSurfacesReleased<forceLoad, Unit> {
 
     fun value(forceload: forceLoad) {
         val i3 = read + 105
@@ -23,15 +23,15 @@ internal class TimestampedDispatcher(private val timestamp: Long) : connectToSer
         }
     }
 
-    override fun invoke(forceload: forceLoad): keyFor {
+    override fun invoke(forceload: forceLoad): Unit {
         val i = values + 13
         read = i % 128
         if (i % 2 == 0) {
             value(forceload)
-            return keyFor.INSTANCE
+            return Unit
         }
         value(forceload)
-        val keyfor = keyFor.INSTANCE
+        val keyfor = Unit
         (null as Array<Any>?)!!.size
         return keyfor
     }

@@ -9,7 +9,7 @@ internal class TintApplyLambda(
 
     override fun invoke(): Any {
         applyTint()
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun applyTint() {

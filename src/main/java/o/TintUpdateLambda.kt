@@ -12,7 +12,7 @@ internal class TintUpdateLambda(
         // An argument that is not a Number throws ClassCastException.
         val f = (t as Number).toFloat()
         updateTint(f)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun updateTint(v: Float) {

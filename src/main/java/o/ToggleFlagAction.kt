@@ -2,7 +2,6 @@ package o
 
 import o.connectToServices
 import o.isRound
-import o.keyFor
 import o.navigateToDestination
 
 /** Flips the given flag. */
@@ -19,6 +18,6 @@ internal class ToggleFlagAction(
 
     override fun invoke(): Any? {
         toggle()
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -7,14 +7,14 @@ package o
 internal class ToggleFrameUpdater(
     private val transform: ColorTransforms.ServiceStartNotAllowedException,
     private val baseValue: Float,
-    private val released: onCameraSurfacesReleased<in Float, keyFor>,
+    private val released: onCameraSurfacesReleased<in Float, Unit>,
     private val flag: Boolean,
     private val floatRef: isRound<Float>,
     private val floatRef2: isRound<Float>
 ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         onDrag(p1 as seekTo, (p2 as startActivityFromFragment).ForegroundServiceStartNotAllowedException)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun onDrag(change: seekTo, dragAmount: Long) {

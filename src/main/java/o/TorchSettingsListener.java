@@ -7,6 +7,7 @@ import com.calmezo.protobuf.communication.SettingsSingleCommandOuterClass.Settin
 import com.calmezo.protobuf.communication.settings.SettingsMessageOuterClass.SettingsMessage;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 final class TorchSettingsListener extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Rolling counters; their parity picks branches, some of which fault on purpose.
@@ -68,7 +69,7 @@ final class TorchSettingsListener extends getDisplayCutoutList implements onReco
         // Sending happens only after the full envelope is built, so a partly filled message never
         // reaches the controller.
         RemoteConnection.Session.Companion.send(mSynced, outgoing);
-        keyFor unit = keyFor.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int doneStep = sValue + 125;
         sIndex = doneStep % 128;
         return unit;
@@ -82,13 +83,13 @@ final class TorchSettingsListener extends getDisplayCutoutList implements onReco
         throw (T) thrown;
     }
 
-    private Object sIndexCall(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super keyFor> completion) {
+    private Object sIndexCall(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super Unit> completion) {
         int step = sIndex + 89;
         sValue = step % 128;
         // Starts from a fresh copy, and passes the unit value as the initial result so the failure
         // check does not fire.
         TorchSettingsListener listener = (TorchSettingsListener) (Object) create(coroutineScope, completion);
-        Object result = listener.invokeSuspend(keyFor.INSTANCE);
+        Object result = listener.invokeSuspend(Unit.INSTANCE);
         if (step % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -101,7 +102,7 @@ final class TorchSettingsListener extends getDisplayCutoutList implements onReco
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object receiver, checkDeviceLocationSettings<?> completion) {
+    public final checkDeviceLocationSettings<Unit> create(Object receiver, checkDeviceLocationSettings<?> completion) {
         // The receiver is ignored. Only the torch flag and controller carry over to the new
         // instance.
         TorchSettingsListener listener = new TorchSettingsListener(this.mTorchOn, this.mSynced, (checkDeviceLocationSettings) completion);

@@ -29,7 +29,7 @@ public fun iconTabRow(
     backgroundColor: Long,
     indicatorColor: Long,
     message: `HandlerWrapper$Message`,
-    released: onCameraSurfacesReleased<Int, keyFor>,
+    released: onCameraSurfacesReleased<Int, Unit>,
     color: getColor,
     changed: Int,
     defaults: Int
@@ -110,10 +110,10 @@ public fun iconTabRow(
     val containerColor = SetTargetFragmentUsageViolation.getComponentType()
     val contentColor = SetTargetFragmentUsageViolation.getComponentType()
 
-    val indicator = object : connectToServices(3), recoverTempDocFiles<List<getDoneValue>, getColor, Int, keyFor> {
-        override fun invoke(p1: List<getDoneValue>, p2: getColor, p3: Int): keyFor {
+    val indicator = object : connectToServices(3), recoverTempDocFiles<List<getDoneValue>, getColor, Int, Unit> {
+        override fun invoke(p1: List<getDoneValue>, p2: getColor, p3: Int): Unit {
             drawIndicator(p1, p2, p3)
-            return keyFor.INSTANCE
+            return Unit
         }
 
         fun drawIndicator(positions: List<getDoneValue>, indicatorComposer: getColor, indicatorChanged: Int) {
@@ -132,13 +132,13 @@ public fun iconTabRow(
             }
         }
     }
-    val indicatorLambda = getReenterTransition.TargetApi(composer, -919707222, true, indicator) as recoverTempDocFiles<List<getDoneValue>, getColor, Int, keyFor>
+    val indicatorLambda = getReenterTransition.TargetApi(composer, -919707222, true, indicator) as recoverTempDocFiles<List<getDoneValue>, getColor, Int, Unit>
     val divider = skip.SuppressLint()
 
-    val tabs = object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-        override fun invoke(p1: getColor, p2: Int): keyFor {
+    val tabs = object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+        override fun invoke(p1: getColor, p2: Int): Unit {
             drawTabs(p1, p2)
-            return keyFor.INSTANCE
+            return Unit
         }
 
         fun drawTabs(tabComposer: getColor, tabsChanged: Int) {
@@ -163,7 +163,7 @@ public fun iconTabRow(
                     `OutlinedTextFieldMeasurePolicy$minIntrinsicHeight$1`.ForegroundServiceStartNotAllowedException(
                         performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3 as performOptionsMenuClosed
                     ),
-                    false, null, `TrackGroupArray$5$1`(haptics, released, position) as navigateToDestination<keyFor>, 7
+                    false, null, `TrackGroupArray$5$1`(haptics, released, position) as navigateToDestination<Unit>, 7
                 )
                 val raised = clickable.SuppressLint(ZIndexElement(4.0f) as performOptionsMenuClosed)
                 val vertical = endSection.value(8.0f)
@@ -294,7 +294,7 @@ public fun iconTabRow(
                     tabComposer.createSpecializedTypeReference()
                     afterDone.ServiceStartNotAllowedException(
                         text, labelModifier, tint, 0L, null, null, null, 0L,
-                        null, textAlign, 0L, overflow, false, 1, 0, onLayout as onCameraSurfacesReleased<Any?, keyFor>, textStyle, tabComposer, 0,
+                        null, textAlign, 0L, overflow, false, 1, 0, onLayout as onCameraSurfacesReleased<Any?, Unit>, textStyle, tabComposer, 0,
                         ((dirty shr 6) and 0x380000) or 0xc30, 22008
                     )
                 }
@@ -313,7 +313,7 @@ public fun iconTabRow(
             }
         }
     }
-    val tabsLambda = getReenterTransition.TargetApi(composer, -356814934, true, tabs) as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+    val tabsLambda = getReenterTransition.TargetApi(composer, -356814934, true, tabs) as onRecordingToFileDescriptorStopped<getColor, Int, Unit>
     // Bits 7–9 of dirty are the group of selectedIndex (parameter 2). Shifting by 6 puts them at
     // bits 1–3 for the first argument.
     val indicatorFlags = (dirty shr 6) and 0xe
@@ -328,8 +328,8 @@ public fun iconTabRow(
     val scope = composer.getArrayClass()
     if (scope != null) {
         // Recomposition calls this function again with the resolved arguments.
-        scope.ForegroundServiceStartNotAllowedException(object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-            override fun invoke(p1: getColor, p2: Int): keyFor {
+        scope.ForegroundServiceStartNotAllowedException(object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+            override fun invoke(p1: getColor, p2: Int): Unit {
                 val flags = changed or 1
                 val lowBits = flags and 0x12492492
                 val highBits = flags and 0x24924924
@@ -342,7 +342,7 @@ public fun iconTabRow(
                     (flags and 0xc9249249.toInt()) or lowBits or (highBits shr 1) or ((lowBits shl 1) and highBits),
                     defaults
                 )
-                return keyFor.INSTANCE
+                return Unit
             }
         })
     }
@@ -417,8 +417,8 @@ private fun indicatorBoxImpl(closed: performOptionsMenuClosed, backgroundColor: 
         val restartFill = fill
         val restartRadius = radius
         // Recomposition calls this function again with the resolved arguments.
-        scope.ForegroundServiceStartNotAllowedException(object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-            override fun invoke(p1: getColor, p2: Int): keyFor {
+        scope.ForegroundServiceStartNotAllowedException(object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+            override fun invoke(p1: getColor, p2: Int): Unit {
                 val flags = changed or 1
                 val lowBits = flags and 0x12492492
                 val highBits = flags and 0x24924924
@@ -429,7 +429,7 @@ private fun indicatorBoxImpl(closed: performOptionsMenuClosed, backgroundColor: 
                     (flags and 0xc9249249.toInt()) or lowBits or (highBits shr 1) or ((lowBits shl 1) and highBits),
                     defaults
                 )
-                return keyFor.INSTANCE
+                return Unit
             }
         })
     }

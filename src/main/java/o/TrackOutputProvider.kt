@@ -216,7 +216,7 @@ public object TrackOutputProvider {
         // Both factors are fixed at 1.0f here, whatever scale the caller worked out.
         val action = TrackOutputAction(color, base, startOffset, endOffset, 1.0f, 1.0f, extent)
         outerFlowStep = (outerFlow + 61) % 128
-        val info: onCameraSurfacesReleased<currentTimeMillis, keyFor> = elapsedRealtime.SuppressLint()
+        val info: onCameraSurfacesReleased<currentTimeMillis, Unit> = elapsedRealtime.SuppressLint()
         val result: performOptionsMenuClosed = performOptionsItemSelected.TargetApi(
             modifier,
             info,

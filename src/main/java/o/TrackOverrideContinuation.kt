@@ -7,7 +7,7 @@ internal class TrackOverrideContinuation<T>(
     private val transform: ColorTransforms.ForegroundServiceStartNotAllowedException
 ) : setMinRemoteProtobufVersion<Any?> {
 
-    fun suspendInvoke(value: Boolean, settings: checkDeviceLocationSettings<in keyFor>): Any? {
+    fun suspendInvoke(value: Boolean, settings: checkDeviceLocationSettings<in Unit>): Any? {
         // Reuse the caller's continuation when it is being resumed; the sign bit of the label marks a resume.
         @Suppress("UNCHECKED_CAST")
         val cont = if (settings is SuspendContinuation && (settings.label and Int.MIN_VALUE) != 0) {
@@ -65,10 +65,10 @@ internal class TrackOverrideContinuation<T>(
         }
 
         `DefaultTrackSelector$SelectionOverride`.SuppressLint(owner.override).ForegroundServiceStartNotAllowedException()
-        return keyFor
+        return Unit
     }
 
-    override fun TargetApi(value: Any?, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+    override fun TargetApi(value: Any?, completion: checkDeviceLocationSettings<in Unit>): Any? {
         // A non-Boolean value fails this cast with ClassCastException.
         return suspendInvoke((value as Boolean), completion)
     }

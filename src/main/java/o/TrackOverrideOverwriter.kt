@@ -2,18 +2,17 @@ package o
 
 import o.connectToServices
 import o.isRound
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 
 internal class TrackOverrideOverwriter(
     private val round: isRound<OverrideRequest>,
-) : connectToServices(2), onRecordingToFileDescriptorStopped<Int, String, keyFor> {
+) : connectToServices(2), onRecordingToFileDescriptorStopped<Int, String, Unit> {
     /**
-     * Always returns keyFor; the work is done by value.
+     * Always returns Unit; the work is done by value.
      */
-    override fun invoke(t1: Int, t2: String): keyFor {
+    override fun invoke(t1: Int, t2: String): Unit {
         value(t1, t2)
-        return keyFor
+        return Unit
     }
 
     fun value(index: Int, verificationCode: String) {

@@ -1,12 +1,12 @@
 package o
 
-internal class TrackProvider(private val value: onCameraSurfacesReleased<getTrackOutputProvider, keyFor>) : navigateToDestination<keyFor> {
+internal class TrackProvider(private val value: onCameraSurfacesReleased<getTrackOutputProvider, Unit>) : navigateToDestination<Unit> {
     /**
-     * Each call returns keyFor and discards whatever the wrapped callback returns.
+     * Each call returns Unit and discards whatever the wrapped callback returns.
      */
-    override operator fun invoke(): keyFor {
+    override operator fun invoke(): Unit {
         this.notifyPrimary()
-        return keyFor
+        return Unit
     }
 
     // Passes the PRIMARY provider to the wrapped callback.

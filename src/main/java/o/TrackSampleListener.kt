@@ -6,7 +6,7 @@ internal final class TrackSampleListener(round: isRound<setDrawDisappearingViews
 
     override fun invoke(o: Any?): Any {
         value(o as `PriorityTaskManager$PriorityTooLowException`)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun value(execute : `PriorityTaskManager$PriorityTooLowException`) {

@@ -1,12 +1,12 @@
 package o
 
-object TrackSelectionApplier : connectToServices(3), recoverTempDocFiles<setSupportImageTintList, getColor, Int, keyFor> {
+object TrackSelectionApplier : connectToServices(3), recoverTempDocFiles<setSupportImageTintList, getColor, Int, Unit> {
     /**
-     * Always returns keyFor.INSTANCE once applyTrack finishes.
+     * Always returns Unit once applyTrack finishes.
      */
-    override fun invoke(track: setSupportImageTintList, className: getColor, composer: Int): keyFor {
+    override fun invoke(track: setSupportImageTintList, className: getColor, composer: Int): Unit {
         applyTrack(track, className, composer)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun applyTrack(track: setSupportImageTintList, playerManager: getColor, currentIndex: Int) {

@@ -21,7 +21,7 @@ internal class TrackSelectionContextSupplier(
         val i: Int = counter2 + 75 - 1 + 0 - 1
         counter1 = i % 128
         this.showInfo()
-        val result = keyFor.INSTANCE
+        val result = Unit
         val i1: Int = counter2
         val i2: Int = i1 and 0x4b
         val i3: Int = ((i1 or 0x4b) and i2.inv()) - (i2 shl 1).inv() - 1

@@ -16,7 +16,7 @@ internal class TrackSelectionFlagSupplier(
         var i: Int = ((i3 or -1) shl 1) - i3.inv()
         counter1 = i % 128
         this.enableFlag()
-        val result = keyFor.INSTANCE
+        val result = Unit
         // counter1 is always even here, so counter2 stays odd for the next call (28 + 51 = 79).
         i = counter1 + 51
         counter2 = i % 128

@@ -3,8 +3,8 @@ package o
 internal class TrackSelectionFunction3(
     private val controller: FlagController,
     private val value: isRound<Boolean>,
-    private val callback: navigateToDestination<keyFor>
-) : connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
+    private val callback: navigateToDestination<Unit>
+) : connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
 
     /**
      * The remembered slot comes back untyped, so it is cast to a Boolean provider before
@@ -36,8 +36,8 @@ internal class TrackSelectionFunction3(
         TrackSelectionHelpers.renderContent(this.controller, valueProviderHolder, provider as navigateToDestination<Boolean>, this.callback, composer, 8, 0)
     }
 
-    override fun invoke(scope: `OutlinedTextFieldDefaults$DecorationBox$2`, composer: getColor, changed: Int): keyFor {
+    override fun invoke(scope: `OutlinedTextFieldDefaults$DecorationBox$2`, composer: getColor, changed: Int): Unit {
         value(scope, composer, changed)
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -34,7 +34,7 @@ internal class TrackSelectionNoopSupplier : connectToServices(0), navigateToDest
         val i1: Int = i + 43
         counter1 = i1 % 128
         this.onInvoke()
-        val result = keyFor.INSTANCE
+        val result = Unit
         if (i1 % 2 == 0) {
             throw NullPointerException()
         }

@@ -1,6 +1,6 @@
 package o
 
-internal class TrackSelectionProvider5(private val controller: FlagController) : connectToServices(0), navigateToDestination<keyFor> {
+internal class TrackSelectionProvider5(private val controller: FlagController) : connectToServices(0), navigateToDestination<Unit> {
 
     /**
      * Each invoke calls trigger on the controller once; there is no guard against repeated calls.
@@ -9,8 +9,8 @@ internal class TrackSelectionProvider5(private val controller: FlagController) :
         this.controller.trigger()
     }
 
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         value()
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -17,28 +17,28 @@ internal class TrackValueContinuation(
         val localValue = this.value
         val target = buildTracks.ForegroundServiceStartNotAllowedException(tracks)
         target.ServiceStartNotAllowedException(localValue)
-        return keyFor
+        return Unit
     }
 
     private fun invokeWithValue(
         localValue: Float,
-        prediction: checkDeviceLocationSettings<in keyFor>
+        prediction: checkDeviceLocationSettings<in Unit>
     ): Any? {
         // Each call builds a fresh instance holding the argument, so repeated invocations never
         // share one value field.
         val continuation = create(localValue, prediction) as TrackValueContinuation
-        return continuation.invokeSuspend(keyFor)
+        return continuation.invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, prediction: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, prediction: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<Unit> {
         val continuation = TrackValueContinuation(tracks, prediction as checkDeviceLocationSettings<in TrackValueContinuation>?)
         // Any Number is narrowed to Float, so a Double such as 0.1 loses precision; a non-number
         // throws ClassCastException.
         continuation.value = (value as Number).toFloat()
-        return continuation as checkDeviceLocationSettings<keyFor>
+        return continuation as checkDeviceLocationSettings<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return invokeWithValue((p1 as Number).toFloat(), p2 as checkDeviceLocationSettings<in keyFor>)
+        return invokeWithValue((p1 as Number).toFloat(), p2 as checkDeviceLocationSettings<in Unit>)
     }
 }

@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.Unit;
+
 final class TransitionItem<T> {
-    final recoverTempDocFiles<onRecordingToFileDescriptorStopped<? super getColor, ? super Integer, keyFor>, getColor, Integer, keyFor> transition;
+    final recoverTempDocFiles<onRecordingToFileDescriptorStopped<? super getColor, ? super Integer, Unit>, getColor, Integer, Unit> transition;
     final T key;
 
     @SuppressWarnings("unchecked")
-    public TransitionItem(T t, recoverTempDocFiles<? super onRecordingToFileDescriptorStopped<? super getColor, ? super Integer, keyFor>, ? super getColor, ? super Integer, keyFor> transition) {
+    public TransitionItem(T t, recoverTempDocFiles<? super onRecordingToFileDescriptorStopped<? super getColor, ? super Integer, Unit>, ? super getColor, ? super Integer, Unit> transition) {
         clearConnections.SuppressLint(transition, "");
         this.key = t;
-        this.transition = (recoverTempDocFiles<onRecordingToFileDescriptorStopped<? super getColor, ? super Integer, keyFor>, getColor, Integer, keyFor>) (recoverTempDocFiles) transition;
+        this.transition = (recoverTempDocFiles<onRecordingToFileDescriptorStopped<? super getColor, ? super Integer, Unit>, getColor, Integer, Unit>) (recoverTempDocFiles) transition;
     }
 
     public final boolean equals(Object obj) {

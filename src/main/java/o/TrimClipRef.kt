@@ -10,10 +10,10 @@ internal class TrimClipRef(obj: Any?) :
     }
 
     /**
-     * Result is always keyFor.INSTANCE; the trim call itself returns nothing.
+     * Result is always Unit; the trim call itself returns nothing.
      */
     override fun invoke(): Any {
         XaTrimClip()
-        return keyFor.INSTANCE
+        return Unit
     }
 }

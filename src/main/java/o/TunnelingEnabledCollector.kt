@@ -11,7 +11,7 @@ internal class TunnelingEnabledCollector(
     private val controller: ModeController,
     continuation: checkDeviceLocationSettings<in TunnelingEnabledCollector>
 ) : getDisplayCutoutList(2, continuation as checkDeviceLocationSettings<Any?>),
-    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in Unit>, Any?> {
 
     public override fun invokeSuspend(result: Any?): Any? {
         // A failure result arriving on resume is rethrown, so the mode is left unchanged.
@@ -23,7 +23,7 @@ internal class TunnelingEnabledCollector(
             // A default-mode update leaves the flag set, so the skip waits for the next
             // alternate-mode one.
             skipNext.ForegroundServiceStartNotAllowedException = false
-            return keyFor.INSTANCE
+            return Unit
         }
         ModeController.getModeListener(controller).onModeChanging()
         val modeController = controller
@@ -35,15 +35,15 @@ internal class TunnelingEnabledCollector(
             ModeController.getModeListener(controller).onModeChanged()
         }
         controller.refresh()
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    public override fun create(value: Any?, continuation: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    public override fun create(value: Any?, continuation: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         // Each run gets a fresh instance sharing the same skip flag object.
-        return TunnelingEnabledCollector(skipNext, useAlternateMode, controller, continuation as checkDeviceLocationSettings<in TunnelingEnabledCollector>) as checkDeviceLocationSettings<keyFor>
+        return TunnelingEnabledCollector(skipNext, useAlternateMode, controller, continuation as checkDeviceLocationSettings<in TunnelingEnabledCollector>) as checkDeviceLocationSettings<Unit>
     }
 
-    public override fun invoke(coroutineScope: CoroutineScope, continuation: checkDeviceLocationSettings<in keyFor>): Any? {
-        return (create(coroutineScope, continuation) as TunnelingEnabledCollector).invokeSuspend(keyFor.INSTANCE)
+    public override fun invoke(coroutineScope: CoroutineScope, continuation: checkDeviceLocationSettings<in Unit>): Any? {
+        return (create(coroutineScope, continuation) as TunnelingEnabledCollector).invokeSuspend(Unit)
     }
 }

@@ -1,12 +1,12 @@
 package o
 
 /**
- * Invoking runs configure for its side effects, and the result is always keyFor.
+ * Invoking runs configure for its side effects, and the result is always Unit.
  */
-internal class TypeCompleter(private val looper: getCurrentOrMainLooper) : onCameraSurfacesReleased<getCodecsOfType, keyFor> {
-    override operator fun invoke(p1: getCodecsOfType): keyFor {
+internal class TypeCompleter(private val looper: getCurrentOrMainLooper) : onCameraSurfacesReleased<getCodecsOfType, Unit> {
+    override operator fun invoke(p1: getCodecsOfType): Unit {
         this.configure(p1)
-        return keyFor
+        return Unit
     }
 
     fun configure(type: getCodecsOfType) {

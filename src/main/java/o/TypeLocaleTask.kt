@@ -1,15 +1,15 @@
 package o
 
 // Links the scope's three anchors, the first one with the given margin.
-internal class TypeLocaleTask(factor: Float) : connectToServices(1), onCameraSurfacesReleased<getCodecsOfType, keyFor> {
+internal class TypeLocaleTask(factor: Float) : connectToServices(1), onCameraSurfacesReleased<getCodecsOfType, Unit> {
     private var factor: Float = factor
 
     /**
-     * Does its work through bindLocale and always returns keyFor.INSTANCE.
+     * Does its work through bindLocale and always returns Unit.
      */
-    override fun invoke(type: getCodecsOfType): keyFor {
+    override fun invoke(type: getCodecsOfType): Unit {
         bindLocale(type)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     public fun bindLocale(type: getCodecsOfType) {

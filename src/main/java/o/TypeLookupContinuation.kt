@@ -52,16 +52,16 @@ internal class TypeLookupContinuation(
         throw KotlinNothingValueException()
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         return TypeLookupContinuation(host, completion as checkDeviceLocationSettings<in TypeLookupContinuation>)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return invoke(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in keyFor>)
+        return invoke(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in Unit>)
     }
 
-    private fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+    private fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
         // A fresh instance per call, so label always starts at 0.
-        return (create(scope, completion) as TypeLookupContinuation).invokeSuspend(keyFor)
+        return (create(scope, completion) as TypeLookupContinuation).invokeSuspend(Unit)
     }
 }

@@ -15,7 +15,7 @@ internal object TypeProvider : connectToServices(0), navigateToDestination<Any?>
 
     override operator fun invoke(): Any {
         index = (state + 45) % 128
-        val result = keyFor
+        val result = Unit
         // State stays even: state+45 is odd and below 128, so next is even, e.g. 0→45→162, state
         // 34.
         val next = index + 117

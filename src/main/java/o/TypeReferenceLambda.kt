@@ -37,7 +37,7 @@ internal class TypeReferenceLambda(
                 SpecializedTypeContinuation(scope, state, compat),
             )
         }
-        return Done.INSTANCE
+        return Done
     }
 
     /**
@@ -57,6 +57,6 @@ internal class TypeReferenceLambda(
             settings as Completion<in TypeReferenceLambda>,
         )
         lambda.element = receiver
-        return lambda.invokeSuspend(Done.INSTANCE)
+        return lambda.invokeSuspend(Done)
     }
 }

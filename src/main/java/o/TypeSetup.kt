@@ -1,9 +1,9 @@
 package o
 
-internal class TypeSetup(private val looper: getCurrentOrMainLooper) : onCameraSurfacesReleased<getCodecsOfType, keyFor> {
-    override operator fun invoke(p1: getCodecsOfType): keyFor {
+internal class TypeSetup(private val looper: getCurrentOrMainLooper) : onCameraSurfacesReleased<getCodecsOfType, Unit> {
+    override operator fun invoke(p1: getCodecsOfType): Unit {
         this.setUp(p1)
-        return keyFor
+        return Unit
     }
 
     fun setUp(type: getCodecsOfType) {

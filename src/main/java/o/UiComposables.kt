@@ -65,11 +65,11 @@ object UiComposables {
             invoke(composer)
             sum = restartValueState + 0x2b
             restartServiceState = sum % 128
-            val unit = keyFor.INSTANCE
+            val unit = Unit
             if (sum % 2 != 0) {
                 throw NullPointerException()
             }
-            // keyFor.INSTANCE is returned as the block's result.
+            // Unit is returned as the block's result.
             return unit
         }
     }

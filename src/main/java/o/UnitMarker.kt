@@ -1,4 +1,4 @@
 package o
 
-/** kotlin.Unit under another name (an alias of keyFor). */
-typealias UnitMarker = keyFor
+/** kotlin.Unit under another name (an alias of Unit). */
+typealias UnitMarker = Unit

@@ -18,7 +18,7 @@ internal object UnitSupplier14 : connectToServices(0), navigateToDestination<Any
         if (next % 2 != 0) {
             throw NullPointerException()
         }
-        return keyFor
+        return Unit
     }
 
     fun invokeDoException() {

@@ -28,7 +28,7 @@ internal object UnitSupplier22 : connectToServices(0), navigateToDestination<Any
         if (after % 2 == 0) {
             throw NullPointerException()
         }
-        return keyFor
+        return Unit
     }
 
     fun invokeDoException() {

@@ -18,7 +18,7 @@ internal object UnitSupplier23 : connectToServices(0), navigateToDestination<Any
         if (next % 2 != 0) {
             throw ArithmeticException()
         }
-        return keyFor
+        return Unit
     }
 
     fun invokeDoException() {

@@ -1,6 +1,6 @@
 package o
 
-internal class UnshuffledIndexCallback(private val released: onCameraSurfacesReleased<in Int, keyFor>, private val index: Int) : connectToServices(0), navigateToDestination<Any?> {
+internal class UnshuffledIndexCallback(private val released: onCameraSurfacesReleased<in Int, Unit>, private val index: Int) : connectToServices(0), navigateToDestination<Any?> {
     override fun invoke(): Any? {
         val i = stateCounter
         // i4 works out to stateCounter + 37. With stateCounter 0, stateValue becomes 37 and the
@@ -13,10 +13,10 @@ internal class UnshuffledIndexCallback(private val released: onCameraSurfacesRel
             // Both branches call advanceState, so released always receives index before a value is
             // returned.
             advanceState()
-            return keyFor.INSTANCE
+            return Unit
         }
         advanceState()
-        val result = keyFor.INSTANCE
+        val result = Unit
         // The even branch always faults with a division by zero.
         val divisor = 0
         val quotient = 30 / divisor

@@ -12,7 +12,7 @@ internal class UpgradeYearlyAction(
 
     override fun invoke(): Any {
         upgrade()
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun upgrade() {

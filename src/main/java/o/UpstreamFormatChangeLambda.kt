@@ -4,7 +4,7 @@ package o
 
 internal class UpstreamFormatChangeLambda(
     private val `$newIndex`: ColorTransforms.TargetApi<Array<Float>>,
-    private var `$updateIndex`: onCameraSurfacesReleased<in Float, keyFor>,
+    private var `$updateIndex`: onCameraSurfacesReleased<in Float, Unit>,
     private val `$maxValues`: List<Float>,
     private val `$totalPadding`: ColorTransforms.ServiceStartNotAllowedException,
     private val `$thumbSize`: ColorTransforms.ServiceStartNotAllowedException,
@@ -68,11 +68,11 @@ internal class UpstreamFormatChangeLambda(
         // branch 1, so ticking is cleared once the animation ends normally.
         val isTicking = `$isTicking`
         SampleQueueHelper.setTicking(isTicking, false)
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    private fun create(completion: checkDeviceLocationSettings<in keyFor>): Any? {
-        return UpstreamFormatChangeLambda(`$newIndex`, `$updateIndex`, `$maxValues`, `$totalPadding`, `$thumbSize`, `$newProgress`, `$targetProgress`, `$progress`, `$isTicking`, completion as checkDeviceLocationSettings<in UpstreamFormatChangeLambda>).invokeSuspend(keyFor.INSTANCE)
+    private fun create(completion: checkDeviceLocationSettings<in Unit>): Any? {
+        return UpstreamFormatChangeLambda(`$newIndex`, `$updateIndex`, `$maxValues`, `$totalPadding`, `$thumbSize`, `$newProgress`, `$targetProgress`, `$progress`, `$isTicking`, completion as checkDeviceLocationSettings<in UpstreamFormatChangeLambda>).invokeSuspend(Unit)
     }
 
     /**
@@ -80,6 +80,6 @@ internal class UpstreamFormatChangeLambda(
      * arguments are ignored.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        return create(p3 as checkDeviceLocationSettings<in keyFor>)
+        return create(p3 as checkDeviceLocationSettings<in Unit>)
     }
 }

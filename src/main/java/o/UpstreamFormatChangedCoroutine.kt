@@ -15,7 +15,7 @@ internal class UpstreamFormatChangedCoroutine(
     private val sharedRef: ColorTransforms.ServiceStartNotAllowedException,
     completion: checkDeviceLocationSettings<in UpstreamFormatChangedCoroutine>?
 ) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?),
-    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in Unit>, Any?> {
 
     public final override fun invokeSuspend(result: Any?): Any? {
         // A failed resumption arrives wrapped; its exception is rethrown before the shared state
@@ -30,28 +30,28 @@ internal class UpstreamFormatChangedCoroutine(
         stateRef.ServiceStartNotAllowedException = setAttachListener.ForegroundServiceStartNotAllowedException(
             state, targetValue, 0.0F, 0L, 0L, false, 30
         )
-        // The result of this call is not used; the block always completes with keyFor.INSTANCE.
+        // The result of this call is not used; the block always completes with Unit.
         setDeviceInfo.ServiceStartNotAllowedException(
             scope, null, null, UpstreamFormatChangedChildCoroutine(stateRef, sharedRef, target, null), 3
         )
-        return keyFor.INSTANCE
+        return Unit
     }
 
     // The passed value is ignored; the captured scope is reused for the new instance.
-    public final override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    public final override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         return UpstreamFormatChangedCoroutine(
             stateRef, scope, target, sharedRef,
             completion as checkDeviceLocationSettings<in UpstreamFormatChangedCoroutine>
         )
     }
 
-    public final override fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+    public final override fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
         return start(scope, completion)
     }
 
-    private fun start(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
-        // Each call runs a fresh instance, and invokeSuspend either returns keyFor.INSTANCE or
+    private fun start(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
+        // Each call runs a fresh instance, and invokeSuspend either returns Unit or
         // throws.
-        return (create(scope, completion) as UpstreamFormatChangedCoroutine).invokeSuspend(keyFor.INSTANCE)
+        return (create(scope, completion) as UpstreamFormatChangedCoroutine).invokeSuspend(Unit)
     }
 }

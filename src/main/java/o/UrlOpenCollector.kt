@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each run drives the block through the owner's lifecycle at the STARTED state and ends with
- * keyFor.INSTANCE.
+ * Unit.
  */
 internal class UrlOpenCollector(private val activity: CalmezoActivity,
                                 private val url: appWillOpenUrl,
@@ -32,10 +32,10 @@ internal class UrlOpenCollector(private val activity: CalmezoActivity,
                 // instead of starting the block twice.
                 label = 1
                 var result: Any? = getDuration.TargetApi(owner.lifecycle, state, block, this)
-                // Any result other than the suspension marker becomes keyFor.INSTANCE, so only
+                // Any result other than the suspension marker becomes Unit, so only
                 // suspension is passed up.
                 if (result !== clearPendingFiles.COROUTINE_SUSPENDED) {
-                    result = keyFor.INSTANCE
+                    result = Unit
                 }
                 if (result === suspended) {
                     return suspended
@@ -48,18 +48,18 @@ internal class UrlOpenCollector(private val activity: CalmezoActivity,
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    override fun create(p0: Any?, p1: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
-        return UrlOpenCollector(this.activity, this.url, p1 as checkDeviceLocationSettings<UrlOpenCollector>) as checkDeviceLocationSettings<keyFor>
+    override fun create(p0: Any?, p1: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
+        return UrlOpenCollector(this.activity, this.url, p1 as checkDeviceLocationSettings<UrlOpenCollector>) as checkDeviceLocationSettings<Unit>
     }
 
-    private fun startIn(p0: CoroutineScope, p1: checkDeviceLocationSettings<keyFor>): Any? {
+    private fun startIn(p0: CoroutineScope, p1: checkDeviceLocationSettings<Unit>): Any? {
         // Every invoke runs a fresh copy from create, starting at label 0.
         val collector = create(p0, p1) as UrlOpenCollector
-        return collector.invokeSuspend(keyFor.INSTANCE)
+        return collector.invokeSuspend(Unit)
     }
 
-    override fun invoke(p0: Any?, p1: Any?): Any? = startIn(p0 as CoroutineScope, p1 as checkDeviceLocationSettings<keyFor>)
+    override fun invoke(p0: Any?, p1: Any?): Any? = startIn(p0 as CoroutineScope, p1 as checkDeviceLocationSettings<Unit>)
 }

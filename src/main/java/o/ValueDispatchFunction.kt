@@ -3,22 +3,22 @@ package o
 internal class ValueDispatchFunction(
     private val holder: ValueHolder,
     private val index: Int
-) : connectToServices(1), onCameraSurfacesReleased<ValueHolder.Value, keyFor> {
+) : connectToServices(1), onCameraSurfacesReleased<ValueHolder.Value, Unit> {
 
-    override fun invoke(value: ValueHolder.Value): keyFor {
+    override fun invoke(value: ValueHolder.Value): Unit {
         val i = targetState
         val i1 = i and 0x2b
         val i2 = i1 + ((i xor 0x2b) or i1)
         serviceState = i2 % 128
         if (i2 % 2 == 0) {
             dispatch(value)
-            val kf = keyFor.INSTANCE
+            val kf = Unit
             // Throws ArithmeticException on this path
             val i4 = 96 / 0
             return kf
         }
         dispatch(value)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun dispatch(value: ValueHolder.Value) {

@@ -15,6 +15,6 @@ internal class ValueLambda(private val info: SourceInfo, private val index: Read
     override fun invoke(p1: Any?): Any? {
         // Any argument that is not a LongEvent, including null, throws ClassCastException.
         onValue((p1 as LongEvent).value)
-        return keyFor
+        return Unit
     }
 }

@@ -1,13 +1,13 @@
 package o
 
-internal class ValueTask(private val destination: navigateToDestination<keyFor>) : connectToServices(0),
+internal class ValueTask(private val destination: navigateToDestination<Unit>) : connectToServices(0),
     navigateToDestination<Any> {
     /**
-     * Always returns keyFor; the destination's own result is discarded.
+     * Always returns Unit; the destination's own result is discarded.
      */
     override fun invoke(): Any {
         value()
-        return keyFor
+        return Unit
     }
 
     fun value() {

@@ -8,7 +8,7 @@ internal class ValueTransformer(
 ) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         updateSize(p1 as `PriorityTaskManager$PriorityTooLowException`)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun updateSize(e: `PriorityTaskManager$PriorityTooLowException`) {

@@ -3,7 +3,7 @@ package o
 internal object ValueUpdateAction : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         update(p1 as `Transition_DTcfvLk$lambda$5`)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun update(scope: `Transition_DTcfvLk$lambda$5`) {

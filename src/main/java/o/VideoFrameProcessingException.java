@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * All overloads share one name, so only the argument types decide which method a call reaches.
  */
@@ -20,7 +22,7 @@ public interface VideoFrameProcessingException {
 
     void TargetApi();
 
-    void TargetApi(onCameraSurfacesReleased<? super FragmentState$1, keyFor> surfacesReleased, navigateToDestination<keyFor> destination);
+    void TargetApi(onCameraSurfacesReleased<? super FragmentState$1, Unit> surfacesReleased, navigateToDestination<Unit> destination);
 
     boolean TargetApi(long packed);
 

@@ -6,10 +6,10 @@ internal class VideoOnlyDisableAction(private val model: AudioQamModel) : connec
     fun handleDisableVideoOnlyClick(): Unit = this.model.onDisableVideoOnlyClicked()
 
     /**
-     * Each invoke forwards the disable click to the model, then returns keyFor.INSTANCE.
+     * Each invoke forwards the disable click to the model, then returns Unit.
      */
     override fun invoke(): Any {
         handleDisableVideoOnlyClick();
-        return keyFor.INSTANCE;
+        return Unit;
     }
 }

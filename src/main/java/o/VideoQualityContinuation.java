@@ -8,6 +8,7 @@ import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuter
 import com.google.protobuf.GeneratedMessageLite;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends one VIDEO_QUALITY resolution command carrying the given quality over
@@ -116,10 +117,10 @@ implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
             // Reduces to sharedValue + 0x53.
             int n15 = ((n13 | 0x53) & ~n14) - ~(n14 << 1) - 1;
             stateIndex = n15 % 128;
-            // The command is sent only after the message is fully built; keyFor.INSTANCE is then
+            // The command is sent only after the message is fully built; Unit.INSTANCE is then
             // returned as the completed result.
             RemoteConnection.Session.Companion.send(this.synced, outgoing);
-            keyFor unit = keyFor.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             int n16 = stateIndex;
             int n17 = n16 & 0x3d;
             int n18 = n16 ^ 0x3d | n17;
@@ -150,7 +151,7 @@ implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object value, checkDeviceLocationSettings<?> completion) {
+    public final checkDeviceLocationSettings<Unit> create(Object value, checkDeviceLocationSettings<?> completion) {
         ResolutionPanelOuterClass.ResolutionPanel.Quality quality = this.quality;
         RemoteConnection.Session synced = this.synced;
         VideoQualityContinuation continuation = new VideoQualityContinuation(quality, synced, (checkDeviceLocationSettings)completion);
@@ -171,22 +172,22 @@ implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     }
 
     /**
-     * Runs a fresh copy from create directly, passing keyFor.INSTANCE as the resumed result, and
+     * Runs a fresh copy from create directly, passing Unit.INSTANCE as the resumed result, and
      * returns whatever invokeSuspend returns.
      */
-    private Object runSuspend(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super keyFor> completion) {
+    private Object runSuspend(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super Unit> completion) {
         int n = sharedValue;
         int n2 = n & 0x59;
         int n3 = ((n ^ 0x59 | n2) << 1) - ((n | 0x59) & ~n2);
         stateIndex = n3 % 128;
         VideoQualityContinuation continuation;
-        keyFor unit;
+        Unit unit;
         if (n3 % 2 != 0) {
             continuation = (VideoQualityContinuation)(Object)this.create(coroutineScope, completion);
-            unit = keyFor.INSTANCE;
+            unit = Unit.INSTANCE;
         } else {
             continuation = (VideoQualityContinuation)(Object)this.create(coroutineScope, completion);
-            unit = keyFor.INSTANCE;
+            unit = Unit.INSTANCE;
             // deliberately throws NullPointerException on this path
             int trap = ((Object[]) null).length;
         }

@@ -1,14 +1,14 @@
 package o
 
-internal object VideoTrackKeyProvider : connectToServices(0), navigateToDestination<keyFor> {
+internal object VideoTrackKeyProvider : connectToServices(0), navigateToDestination<Unit> {
 
     /**
-     * Always returns the shared keyFor.INSTANCE after checkCounter runs.
+     * Always returns the shared Unit after checkCounter runs.
      */
-    override fun invoke(): keyFor {
+    override fun invoke(): Unit {
         checkCounter()
 
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun checkCounter() {

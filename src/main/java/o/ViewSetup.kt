@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 internal class ViewSetup(private val value: AlignmentMapper) :
     connectToServices(3),
-    recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
+    recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
 
-    override fun invoke(scope: `OutlinedTextFieldDefaults$DecorationBox$2`, composer: getColor, changed: Int): keyFor {
+    override fun invoke(scope: `OutlinedTextFieldDefaults$DecorationBox$2`, composer: getColor, changed: Int): Unit {
         val i = counterB + 20
         // Adding (i or -1), which is -1, makes i1 equal to counterB + 19.
         val i1 = (i and 0.inv()) + (i or -1)
@@ -16,7 +16,7 @@ internal class ViewSetup(private val value: AlignmentMapper) :
         val i3 = ((i2 and 0x49.inv()) or (i2.inv() and 0x49)) + ((i2 and 0x49) shl 1)
         counterA = i3 % 128
         content(scope, composer, changed)
-        val result = keyFor.INSTANCE
+        val result = Unit
         val i4 = counterA
         val i5 = (i4 and 0x48) + (i4 or 0x48)
         // (i5 or -1) is -1, so this is -2 - i5.inv(), which is i5 - 1. counterB ends as counterA +

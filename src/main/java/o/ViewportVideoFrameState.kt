@@ -13,38 +13,38 @@ internal class ViewportVideoFrameState(
     private var onLongClick: AdsLoader,
     private var onAuthorize: AdsLoader,
     private var onStep: Int,
-    private var onPressed: onCameraSurfacesReleased<in Int, keyFor>,
-    private var onDeselect: navigateToDestination<keyFor>,
-    private var onSelectValueChanged: onCameraSurfacesReleased<in String, keyFor>,
+    private var onPressed: onCameraSurfacesReleased<in Int, Unit>,
+    private var onDeselect: navigateToDestination<Unit>,
+    private var onSelectValueChanged: onCameraSurfacesReleased<in String, Unit>,
     private var onDeselectValueChanged: Int,
     private var onDismiss: Int,
     private var onRegister: String,
     private var onUnRegister: Boolean,
     private var onSelectItem: Boolean,
-    private var showCamera: onCameraSurfacesReleased<in Boolean, keyFor>,
+    private var showCamera: onCameraSurfacesReleased<in Boolean, Unit>,
     private var checkIfClient: List<String>,
     private var onSelectClick: Boolean,
-    private var onSelectClicked: onCameraSurfacesReleased<in String, keyFor>,
-    private var onDeselectClick: navigateToDestination<keyFor>,
+    private var onSelectClicked: onCameraSurfacesReleased<in String, Unit>,
+    private var onDeselectClick: navigateToDestination<Unit>,
     private var onDeselectItem: dismissInternal<Boolean>,
     private var onSelectItems: String,
     private var onDeselectItems: Int,
     private var onNoItemSelected: Int,
     private var onRegisterClick: Boolean,
     private var onUnRegisterClick: Boolean,
-    private var onSelectClientClick: onCameraSurfacesReleased<in Boolean, keyFor>,
-    private var onDeselectClientClick: navigateToDestination<keyFor>,
+    private var onSelectClientClick: onCameraSurfacesReleased<in Boolean, Unit>,
+    private var onDeselectClientClick: navigateToDestination<Unit>,
     private var setFullscreen: dismissInternal<Boolean>,
     private var onShowSuggestions: String,
     private var showSystemNotification: Boolean,
     private var showInAppNotification: Boolean,
-    private var onDontShowNotificationAgain: onCameraSurfacesReleased<in Boolean, keyFor>,
-    private var onShowNotificationDialog: navigateToDestination<keyFor>,
+    private var onDontShowNotificationAgain: onCameraSurfacesReleased<in Boolean, Unit>,
+    private var onShowNotificationDialog: navigateToDestination<Unit>,
     private var onCancelClick: dismissInternal<Boolean>,
     private var onOkClick: String,
     private var onEditNotificationDialog: navigateToDestination<Boolean>,
-    private var onDoNotDisturbClick: onCameraSurfacesReleased<in Boolean, keyFor>,
-    private var onOpenSystemNotificationSettingsClick: navigateToDestination<keyFor>,
+    private var onDoNotDisturbClick: onCameraSurfacesReleased<in Boolean, Unit>,
+    private var onOpenSystemNotificationSettingsClick: navigateToDestination<Unit>,
     private var onOpenNotificationSettings: dismissInternal<Boolean>,
     private var onSwitchToInAppNotifications: String,
     private var onDismissSystemNotificationPermissionPrompt: Int,
@@ -52,12 +52,12 @@ internal class ViewportVideoFrameState(
     private var onEditInAppNotificationsPermissionBufferSeconds: AdsLoader,
     private var onEditInAppNotificationsPermissionBufferString: AdsLoader,
     private var onEditInAppNotificationsPermissionDialog: navigateToDestination<Int>,
-    private var onEditInAppNotificationsPermissionDialogBufferSeconds: onCameraSurfacesReleased<in Int, keyFor>,
+    private var onEditInAppNotificationsPermissionDialogBufferSeconds: onCameraSurfacesReleased<in Int, Unit>,
     private var onEditInAppNotificationsPermissionDialogBufferSecondsValue: Int,
-    private var onEditInAppNotificationsPermissionDialogBufferStringValue: onCameraSurfacesReleased<in Int, keyFor>,
+    private var onEditInAppNotificationsPermissionDialogBufferStringValue: onCameraSurfacesReleased<in Int, Unit>,
     private var onEditInAppNotificationsPermissionDialogBufferStringVisible: Boolean,
     private var onEditInAppNotificationsPermissionDialogOpen: Boolean,
-    private var onEditInAppNotificationsPermissionDialogBufferOpen: onCameraSurfacesReleased<in Boolean, keyFor>,
+    private var onEditInAppNotificationsPermissionDialogBufferOpen: onCameraSurfacesReleased<in Boolean, Unit>,
     private var onEditInAppNotificationsPermissionDialogBufferSecondsString: AdsLoader,
     private var onEditInAppNotificationsPermissionDialogBufferStringString: AdsLoader,
     private var onEditInAppNotificationsPermissionDialogBufferStringValueString: AdsLoader,
@@ -65,20 +65,20 @@ internal class ViewportVideoFrameState(
     private var onEditInAppNotificationsPermissionDialogBufferSecondsValueString: AdsLoader,
     private var onEditInAppNotificationsPermissionDialogBufferOpenValueString: AdsLoader,
     private var onEditInAppNotificationsPermissionDialogBufferStringValueValueString: Int,
-    private var onEditInAppNotificationsPermissionDialogBufferSecondsValueValueString: onCameraSurfacesReleased<in Int, keyFor>,
+    private var onEditInAppNotificationsPermissionDialogBufferSecondsValueValueString: onCameraSurfacesReleased<in Int, Unit>,
     private var onEditInAppNotificationsPermissionDialogBufferStringValueValueValueString: Int,
     private var onEditInAppNotificationsPermissionDialogBufferOpenValueValueString: AdsLoader,
     private var onEditInAppNotificationsPermissionDialogBufferSecondsValueValueValueString: AdsLoader,
     private var onEditInAppNotificationsPermissionDialogBufferStringValueValueValueValueString: AdsLoader,
     private var onEditInAppNotificationsPermissionDialogBufferOpenValueValueValueString: Int,
-    private var onEditInAppNotificationsPermissionDialogBufferSecondsValueValueValueValueString: onCameraSurfacesReleased<in Int, keyFor>,
+    private var onEditInAppNotificationsPermissionDialogBufferSecondsValueValueValueValueString: onCameraSurfacesReleased<in Int, Unit>,
 ) : connectToServices(4),
-    onRecoverableFilesDetected<`prefixColor$material3_release`, Int, getColor, Int, keyFor> {
+    onRecoverableFilesDetected<`prefixColor$material3_release`, Int, getColor, Int, Unit> {
 
-    // Renders the page for p2 and always returns the keyFor singleton, whatever the page did.
-    override fun invoke(p1: `prefixColor$material3_release`, p2: Int, p3: getColor, p4: Int): keyFor {
+    // Renders the page for p2 and always returns the Unit singleton, whatever the page did.
+    override fun invoke(p1: `prefixColor$material3_release`, p2: Int, p3: getColor, p4: Int): Unit {
         content(p1, p2, p3, p4)
-        return keyFor
+        return Unit
     }
 
     fun content(
@@ -164,7 +164,7 @@ internal class ViewportVideoFrameState(
                         (onNoItemSelected shl 21 and 0x1c00000)
                     getMaxVideoPixelsToRetainForViewport.TargetApi(
                         title, enabled, checked, onCheckedChange, options, optionsEnabled, onOptionSelected,
-                        onBack, stateValue, onItemClick as navigateToDestination<keyFor>, composer, mask, 0
+                        onBack, stateValue, onItemClick as navigateToDestination<Unit>, composer, mask, 0
                     )
                     composer.createSpecializedTypeReference()
                 }
@@ -202,7 +202,7 @@ internal class ViewportVideoFrameState(
                         (onNoItemSelected shl 9 and 0x1c00000)
                     getMaxVideoPixelsToRetainForViewport.SuppressLint(
                         title, enabled, checked, onCheckedChange, options, optionsEnabled, onOptionSelected,
-                        onBack, stateValue, onItemClick as navigateToDestination<keyFor>, composer, mask, 0
+                        onBack, stateValue, onItemClick as navigateToDestination<Unit>, composer, mask, 0
                     )
                     composer.createSpecializedTypeReference()
                 }
@@ -240,7 +240,7 @@ internal class ViewportVideoFrameState(
                         (onNoItemSelected shr 3 and 0x1c00000)
                     getMaxVideoPixelsToRetainForViewport.value(
                         title, enabled, checked, onCheckedChange, options, optionsEnabled, onOptionSelected,
-                        onBack, stateValue, onItemClick as navigateToDestination<keyFor>, composer, mask, 0
+                        onBack, stateValue, onItemClick as navigateToDestination<Unit>, composer, mask, 0
                     )
                     composer.createSpecializedTypeReference()
                 }
@@ -268,7 +268,7 @@ internal class ViewportVideoFrameState(
                         (onDismissSystemNotificationPermissionPrompt shl 3 and 0x380)
                     getMaxVideoPixelsToRetainForViewport.ForegroundServiceStartNotAllowedException(
                         enabled, onCheckedChange, onBack, stateValue,
-                        onItemClick as navigateToDestination<keyFor>, composer, mask, 0
+                        onItemClick as navigateToDestination<Unit>, composer, mask, 0
                     )
                     composer.createSpecializedTypeReference()
                 }

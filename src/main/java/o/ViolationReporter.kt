@@ -7,16 +7,16 @@ import java.util.Arrays
  * Draw callback that paints a vertical background gradient and a second gradient layer
  * over the whole drawing area.
  */
-internal class ViolationReporter internal constructor() : connectToServices(1), onCameraSurfacesReleased<forceLoad, keyFor> {
+internal class ViolationReporter internal constructor() : connectToServices(1), onCameraSurfacesReleased<forceLoad, Unit> {
 
     /**
-     * Draws both gradients, then returns the shared keyFor.INSTANCE.
+     * Draws both gradients, then returns the shared Unit.
      */
-    override fun invoke(p1: forceLoad): keyFor {
+    override fun invoke(p1: forceLoad): Unit {
         val i = counter + 59
         marker = i % 128
         drawGradients(p1)
-        val kf = keyFor.INSTANCE
+        val kf = Unit
         val i4 = counter + 83
         marker = i4 % 128
         return kf

@@ -9,7 +9,7 @@ internal class VoiceProcessingChangedReference(o: Any?) : onCameraSurfacesReleas
         parity = next % 128
         val p10 = p1 as Boolean
         voiceProcessingChanged(p10)
-        val invoke = keyFor.INSTANCE
+        val invoke = Unit
         // sequence is never assigned in this class, so next is always 45, odd.
         if (next % 2 == 0) {
             throw NullPointerException()

@@ -18,7 +18,7 @@ internal class VolumeFadeTask(
         // Any other argument type throws ClassCastException.
         val frame = o as startActivityFromFragment
         checkPosition(frame.ForegroundServiceStartNotAllowedException)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun checkPosition(packedPosition: Long) {

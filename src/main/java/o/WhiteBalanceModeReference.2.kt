@@ -24,6 +24,6 @@ internal class WhiteBalanceModeReference(
    */
   override fun invoke(mode: Any?): Any {
     this.notifyModeChanged(mode as WhiteBalanceMode)
-    return keyFor.INSTANCE
+    return Unit
   }
 }

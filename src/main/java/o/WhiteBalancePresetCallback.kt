@@ -20,7 +20,7 @@ internal class WhiteBalancePresetCallback(
    */
   override fun invoke(mode: Any?): Any {
     this.notifyPresetChanged(mode as WhiteBalanceMode)
-    return keyFor.INSTANCE
+    return Unit
   }
 
   fun notifyPresetChanged(mode: WhiteBalanceMode) {

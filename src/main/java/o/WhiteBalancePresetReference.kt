@@ -19,7 +19,7 @@ internal class WhiteBalancePresetReference(
    */
   override fun invoke(mode: Any?): Any {
     this.notifyPresetChanged(mode as WhiteBalanceMode)
-    return keyFor.INSTANCE
+    return Unit
   }
 
   fun notifyPresetChanged(mode: WhiteBalanceMode) {

@@ -29,7 +29,6 @@ import o.getLastWindowIndex
 import o.getReenterTransition
 import o.getTheme
 import o.getWindow
-import o.keyFor
 import o.navigateToDestination
 import o.onCameraSurfacesReleased
 import o.onRecordingToFileDescriptorStopped
@@ -122,7 +121,7 @@ object WrappingMediaSource {
         modifier: performOptionsMenuClosed?,
         itemsProvider: navigateToDestination<out List<String>>,
         selectedIndexProvider: navigateToDestination<Int>,
-        onSelect: onCameraSurfacesReleased<in Int, keyFor>,
+        onSelect: onCameraSurfacesReleased<in Int, Unit>,
         composer: getColor,
         changed: Int,
         defaults: Int
@@ -584,10 +583,10 @@ object WrappingMediaSource {
         modifier: performOptionsMenuClosed?,
         itemsProvider: navigateToDestination<out List<String>>,
         selectedIndexProvider: navigateToDestination<Int>,
-        onSelect: onCameraSurfacesReleased<in Int, keyFor>,
+        onSelect: onCameraSurfacesReleased<in Int, Unit>,
         changed: Int,
         defaults: Int
-    ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+    ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
         private val modifier: performOptionsMenuClosed? = modifier
         private val itemsProvider: navigateToDestination<out List<String>> = itemsProvider
         private val selectedIndexProvider: navigateToDestination<Int> = selectedIndexProvider
@@ -599,7 +598,7 @@ object WrappingMediaSource {
             val parity = next % 2
         }
 
-        private val onSelect: onCameraSurfacesReleased<in Int, keyFor> = onSelect
+        private val onSelect: onCameraSurfacesReleased<in Int, Unit> = onSelect
         private val changed: Int = changed
         private val defaults: Int = defaults
 
@@ -691,9 +690,9 @@ object WrappingMediaSource {
 
         /**
          * The Int argument is not read. Every call restarts through recompose and returns
-         * keyFor.INSTANCE.
+         * Unit.
          */
-        override fun invoke(composer: getColor, ignored: Int): keyFor {
+        override fun invoke(composer: getColor, ignored: Int): Unit {
             run {
                 val seed = lambdaCounter
                 val sum = seed + 38
@@ -702,7 +701,7 @@ object WrappingMediaSource {
                 val parity = next % 2
             }
             recompose(composer)
-            val result = keyFor.INSTANCE
+            val result = Unit
             val seed = lambdaCounter
             val sum = ((seed or 0x66) shl 1) - (seed xor 0x66)
             val next = sum.inv() + ((sum and 0.inv()) shl 1)
@@ -728,7 +727,7 @@ object WrappingMediaSource {
     fun ForegroundServiceStartNotAllowedException(
         initialKeys: List<String>,
         pageSize: Int,
-        dataSourceFactory: onCameraSurfacesReleased<in Int, keyFor>,
+        dataSourceFactory: onCameraSurfacesReleased<in Int, Unit>,
         coroutineScope: performOptionsMenuClosed,
         notificationContent: getColor,
         distanceFromEdgeDp: Int,
@@ -740,7 +739,7 @@ object WrappingMediaSource {
         // When changed masked by 0x51 equals exactly 16 and the composer check passes,
         // ServiceStartNotAllowedException is skipped. For example, distanceFromEdgeDp 0x1FFF
         // passes on 0x1FF8.
-        val pageLoader: (`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int) -> keyFor = { _, composer, changed ->
+        val pageLoader: (`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int) -> Unit = { _, composer, changed ->
             if ((changed and 0x51) == 16 && composer.`Spatializer$OnSpatializerStateChangedListener`()) {
                 composer.OutcomeReceiver()
             } else {
@@ -751,17 +750,17 @@ object WrappingMediaSource {
                     240
                 )
             }
-            keyFor
+            Unit
         }
         // The cast throws ClassCastException if the result is not a recoverTempDocFiles.
-        val wrappingPanel = getReenterTransition.TargetApi(overlayComposition, 2035938386, true, pageLoader) as recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor>
+        val wrappingPanel = getReenterTransition.TargetApi(overlayComposition, 2035938386, true, pageLoader) as recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
         getEndValue.value(null, null, 0.0f, 0.0f, 0f, wrappingPanel, overlayComposition, 196608, 31)
         // When getArrayClass() returns null, no callback is registered and the function only
         // runs once here. The callback calls this function again with the already resolved
         // scope and the same maxSize. For example, 0x20 becomes 0x11 and 0x30 becomes 0x31:
         // the low bit is always set, and a lone upper bit of a pair moves down one place.
         overlayComposition.getArrayClass()?.let { targetHolder ->
-            val valueHolder: (getColor, Int) -> keyFor = { composer, _ ->
+            val valueHolder: (getColor, Int) -> Unit = { composer, _ ->
                 // Calls itself again with the low bit set and each bit pair of the changed flags normalized
                 val changed = distanceFromEdgeDp or 1
                 val lowBits = changed and 0x12492492
@@ -771,9 +770,9 @@ object WrappingMediaSource {
                     (changed and 0xc9249249.toInt()) or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits),
                     maxSize
                 )
-                keyFor
+                Unit
             }
-            targetHolder.ForegroundServiceStartNotAllowedException(valueHolder as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>)
+            targetHolder.ForegroundServiceStartNotAllowedException(valueHolder as onRecordingToFileDescriptorStopped<getColor, Int, Unit>)
         }
     }
 
@@ -788,24 +787,24 @@ object WrappingMediaSource {
     private class EventHolder(
         private val firstItems: List<String>,
         private val firstIndex: Int,
-        private val onFirstSelected: onCameraSurfacesReleased<in Int, keyFor>,
+        private val onFirstSelected: onCameraSurfacesReleased<in Int, Unit>,
         private val firstModifier: performOptionsMenuClosed?,
         private val firstEnabled: Boolean,
         private val secondItems: List<String>,
         private val secondIndex: Int,
-        private val onSecondSelected: onCameraSurfacesReleased<in Int, keyFor>,
+        private val onSecondSelected: onCameraSurfacesReleased<in Int, Unit>,
         private val secondModifier: performOptionsMenuClosed?,
         private val secondEnabled: Boolean,
         private val changed: Int,
         private val defaults: Int
     ) : connectToServices(2),
-        onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+        onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
         /**
          * passedFlags is ignored; the flags always come from the stored changed value.
          */
-        override fun invoke(composer: getColor, passedFlags: Int): keyFor {
+        override fun invoke(composer: getColor, passedFlags: Int): Unit {
             recompose(composer)
-            return keyFor.INSTANCE
+            return Unit
         }
 
         private fun recompose(composer: getColor) {
@@ -833,18 +832,18 @@ object WrappingMediaSource {
         private val secondEnabled: Boolean,
         private val firstItems: List<String>,
         private val firstIndex: Int,
-        private val onFirstSelected: onCameraSurfacesReleased<in Int, keyFor>,
+        private val onFirstSelected: onCameraSurfacesReleased<in Int, Unit>,
         private val firstModifier: performOptionsMenuClosed?,
         private val changed: Int,
         private val secondItems: List<String>,
         private val secondIndex: Int,
-        private val onSecondSelected: onCameraSurfacesReleased<in Int, keyFor>,
+        private val onSecondSelected: onCameraSurfacesReleased<in Int, Unit>,
         private val secondModifier: performOptionsMenuClosed?
     ) : connectToServices(3),
-        recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
-        override fun invoke(scope: `OutlinedTextFieldDefaults$DecorationBox$2`, composer: getColor, changed: Int): keyFor {
+        recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+        override fun invoke(scope: `OutlinedTextFieldDefaults$DecorationBox$2`, composer: getColor, changed: Int): Unit {
             render(scope, composer, changed)
-            return keyFor.INSTANCE
+            return Unit
         }
 
         /**
@@ -1022,12 +1021,12 @@ object WrappingMediaSource {
     fun OptionPickerPair(
         firstItems: List<String>,
         firstIndex: Int,
-        onFirstSelected: onCameraSurfacesReleased<in Int, keyFor>,
+        onFirstSelected: onCameraSurfacesReleased<in Int, Unit>,
         firstModifier: performOptionsMenuClosed?,
         firstEnabled: Boolean,
         secondItems: List<String>,
         secondIndex: Int,
-        onSecondSelected: onCameraSurfacesReleased<in Int, keyFor>,
+        onSecondSelected: onCameraSurfacesReleased<in Int, Unit>,
         secondModifier: performOptionsMenuClosed?,
         secondEnabled: Boolean,
         composer: getColor,
@@ -1051,7 +1050,7 @@ object WrappingMediaSource {
         // The resolved modifiers, not the raw arguments, go into the content and into the
         // rerun holder.
         val content = ValueHolder(firstEnabled, secondEnabled, firstItems, firstIndex, onFirstSelected, resolvedFirstModifier, changed, secondItems, secondIndex, onSecondSelected, resolvedSecondModifier)
-        val wrappedContent = getReenterTransition.TargetApi(restartComposer, 1887795258, true, content) as recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor>
+        val wrappedContent = getReenterTransition.TargetApi(restartComposer, 1887795258, true, content) as recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
         getEndValue.value(null, null, 0.0f, 0.0f, elevation, wrappedContent, restartComposer, 196608, 15)
         // When no scope is returned, nothing is registered and this call is not replayed on
         // its own.

@@ -5,6 +5,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 final class ZebraStripesContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Counters that only drive the opaque branch predicates below
@@ -53,7 +54,7 @@ final class ZebraStripesContinuation extends getDisplayCutoutList implements onR
         this.owner = synced;
     }
 
-    private Object runCommand(CoroutineScope scope, checkDeviceLocationSettings<? super keyFor> settings) {
+    private Object runCommand(CoroutineScope scope, checkDeviceLocationSettings<? super Unit> settings) {
         try {
             int i = flowState;
             int i2 = i + 47;
@@ -63,10 +64,10 @@ final class ZebraStripesContinuation extends getDisplayCutoutList implements onR
                 // The fresh copy from create runs the body, so the label on this instance is never
                 // advanced.
                 ZebraStripesContinuation result = (ZebraStripesContinuation) (Object) create(scope, settings);
-                keyFor instance = keyFor.INSTANCE;
+                Unit instance = Unit.INSTANCE;
                 invokeSuspend = result.invokeSuspend(instance);
             } else {
-                invokeSuspend = ((ZebraStripesContinuation) (Object) create(scope, settings)).invokeSuspend(keyFor.INSTANCE);
+                invokeSuspend = ((ZebraStripesContinuation) (Object) create(scope, settings)).invokeSuspend(Unit.INSTANCE);
                 ((Object) null).hashCode();
             }
             int i3 = flowCounter + 119;
@@ -78,7 +79,7 @@ final class ZebraStripesContinuation extends getDisplayCutoutList implements onR
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object scope, checkDeviceLocationSettings<?> settings) {
+    public final checkDeviceLocationSettings<Unit> create(Object scope, checkDeviceLocationSettings<?> settings) {
         try {
             boolean z = this.enabled;
             RemoteConnection.Session synced = this.owner;
@@ -145,12 +146,12 @@ final class ZebraStripesContinuation extends getDisplayCutoutList implements onR
                 int i7 = (i6 & 105) + (i6 | 105);
                 flowState = i7 % 128;
                 if (i7 % 2 == 0) {
-                    // Returns keyFor.INSTANCE as soon as the message is passed on, without
+                    // Returns Unit.INSTANCE as soon as the message is passed on, without
                     // suspending.
-                    return keyFor.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 int length = ((Object[]) null).length;
-                return keyFor.INSTANCE;
+                return Unit.INSTANCE;
             }
             int i8 = flowCounter;
             int i9 = (i8 ^ 103) + ((i8 & 103) << 1);

@@ -5,6 +5,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends an ARC zoom preset command carrying the given value.
@@ -64,12 +65,12 @@ final class ZoomCommandCoroutine extends getDisplayCutoutList implements onRecor
         int i13 = ((i11 | 73) & (~i12)) + (i12 << 1);
         flowToken = i13 % 128;
         if (i13 % 2 != 0) {
-            // Either branch sends exactly one message and yields keyFor.INSTANCE.
+            // Either branch sends exactly one message and yields Unit.INSTANCE.
             RemoteConnection.Session.Companion.sendMessage(this.controller, outgoingMessage);
-            return keyFor.INSTANCE;
+            return Unit.INSTANCE;
         }
         RemoteConnection.Session.Companion.sendMessage(this.controller, outgoingMessage);
-        keyFor keyfor = keyFor.INSTANCE;
+        Unit keyfor = Unit.INSTANCE;
         Object[] objArr = null;
         int length = objArr.length;
         return keyfor;
@@ -82,19 +83,19 @@ final class ZoomCommandCoroutine extends getDisplayCutoutList implements onRecor
         this.controller = controller;
     }
 
-    private Object runCoroutine(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super keyFor> checkdevicelocationsettings) {
+    private Object runCoroutine(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super Unit> checkdevicelocationsettings) {
         ZoomCommandCoroutine zoomCommandCoroutine;
-        keyFor keyfor;
+        Unit keyfor;
         int i = flowToken;
         int i1 = (i & 18) + (i | 18) - 1;
         flowSeed = i1 % 128;
         if (i1 % 2 != 0) {
             zoomCommandCoroutine = (ZoomCommandCoroutine) (Object) create(coroutineScope, checkdevicelocationsettings);
-            keyfor = keyFor.INSTANCE;
+            keyfor = Unit.INSTANCE;
             int i2 = 42 / 0;
         } else {
             zoomCommandCoroutine = (ZoomCommandCoroutine) (Object) create(coroutineScope, checkdevicelocationsettings);
-            keyfor = keyFor.INSTANCE;
+            keyfor = Unit.INSTANCE;
         }
         int i3 = flowToken;
         // These lines reduce to i3 + 39, since 2(a | b) - (a ^ b) equals a + b.
@@ -125,7 +126,7 @@ final class ZoomCommandCoroutine extends getDisplayCutoutList implements onRecor
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object obj, checkDeviceLocationSettings<?> checkdevicelocationsettings) {
+    public final checkDeviceLocationSettings<Unit> create(Object obj, checkDeviceLocationSettings<?> checkdevicelocationsettings) {
         // Each run gets a fresh instance carrying the same zoom value and controller; the scope
         // argument is not stored.
         ZoomCommandCoroutine zoomCommandCoroutine = new ZoomCommandCoroutine(this.zoomValue, this.controller, (checkDeviceLocationSettings) checkdevicelocationsettings);

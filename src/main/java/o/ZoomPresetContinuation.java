@@ -5,6 +5,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 final class ZoomPresetContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     /**
@@ -25,7 +26,7 @@ final class ZoomPresetContinuation extends getDisplayCutoutList implements onRec
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object value, checkDeviceLocationSettings<?> completion) {
+    public final checkDeviceLocationSettings<Unit> create(Object value, checkDeviceLocationSettings<?> completion) {
         // The new continuation copies zoomStep and controller, so it sends the same step as this
         // one.
         ZoomPresetContinuation continuation = new ZoomPresetContinuation(zoomStep, controller,
@@ -75,7 +76,7 @@ final class ZoomPresetContinuation extends getDisplayCutoutList implements onRec
         return localObject1;
     }
 
-    private Object runSuspend(CoroutineScope paramCoroutineScope, checkDeviceLocationSettings<? super keyFor> paramCompletion) {
+    private Object runSuspend(CoroutineScope paramCoroutineScope, checkDeviceLocationSettings<? super Unit> paramCompletion) {
         int i = lastState;
         int j = (i & 0x48) + (i | 0x48);
         // Adding j | -1 subtracts one, so state is i + 71.
@@ -83,13 +84,13 @@ final class ZoomPresetContinuation extends getDisplayCutoutList implements onRec
         stateCounter = state % 128;
         Object localObject1;
         if (state % 2 != 0) {
-            // This runs the body of a fresh continuation with keyFor.INSTANCE as the resumed
+            // This runs the body of a fresh continuation with Unit.INSTANCE as the resumed
             // result.
             localObject1 = ((ZoomPresetContinuation) (Object) create(paramCoroutineScope, paramCompletion))
-                    .invokeSuspend(keyFor.INSTANCE);
+                    .invokeSuspend(Unit.INSTANCE);
         } else {
             localObject1 = ((ZoomPresetContinuation) (Object) create(paramCoroutineScope, paramCompletion))
-                    .invokeSuspend(keyFor.INSTANCE);
+                    .invokeSuspend(Unit.INSTANCE);
             int length = ((Object[]) null).length;
         }
         int counter = lastState;
@@ -156,7 +157,7 @@ final class ZoomPresetContinuation extends getDisplayCutoutList implements onRec
         // The controller gets the command wrapped in a MESSAGE_ARC_SINGLE_COMMAND envelope. This
         // body never returns COROUTINE_SUSPENDED.
         RemoteConnection.Session.Companion.sendMessage(controller, localMessageEnvelope);
-        keyFor unit = keyFor.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int after = stateCounter;
         // This reduces to after + 93.
         int last = (after ^ 0x5d) - ~((after & 0x5d) << 1) - 1;

@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.Unit;
 
 /**
  * androidx.compose.ui.node.ComposeUiNode under an obfuscated name. Its companion (SuppressLint)
@@ -19,12 +20,12 @@ public interface access$4300 {
             }
         };
         public static final navigateToDestination<access$4300> SuppressLint = SuppressLint_3;
-        public static final onRecordingToFileDescriptorStopped<access$4300, getWindow, keyFor> ServiceStartNotAllowedException =
+        public static final onRecordingToFileDescriptorStopped<access$4300, getWindow, Unit> ServiceStartNotAllowedException =
                 new Setter(0);
-        public static final onRecordingToFileDescriptorStopped<access$4300, UnknownNull, keyFor> ForegroundServiceStartNotAllowedException =
+        public static final onRecordingToFileDescriptorStopped<access$4300, UnknownNull, Unit> ForegroundServiceStartNotAllowedException =
                 new Setter(1);
-        public static final onRecordingToFileDescriptorStopped<access$4300, addWithOverflowDefault, keyFor> TargetApi = new Setter(2);
-        public static final onRecordingToFileDescriptorStopped<access$4300, createEGLContext, keyFor> containsTypeVariable = new Setter(3);
+        public static final onRecordingToFileDescriptorStopped<access$4300, addWithOverflowDefault, Unit> TargetApi = new Setter(2);
+        public static final onRecordingToFileDescriptorStopped<access$4300, createEGLContext, Unit> containsTypeVariable = new Setter(3);
         private static final Setter MODIFIER = new Setter(4);
         private static final Setter LOCALS = new Setter(5);
         private static final Setter KEY_HASH = new Setter(6);
@@ -32,20 +33,20 @@ public interface access$4300 {
         SuppressLint() {
         }
 
-        public static onRecordingToFileDescriptorStopped<access$4300, Object, keyFor> value() {
+        public static onRecordingToFileDescriptorStopped<access$4300, Object, Unit> value() {
             return KEY_HASH;
         }
 
-        public static onRecordingToFileDescriptorStopped<access$4300, getExternalFilesDirs, keyFor> createSpecializedTypeReference() {
+        public static onRecordingToFileDescriptorStopped<access$4300, getExternalFilesDirs, Unit> createSpecializedTypeReference() {
             return LOCALS;
         }
 
         /** The modifier setter (the field of this name sets the view configuration). */
-        public static onRecordingToFileDescriptorStopped<access$4300, performOptionsMenuClosed, keyFor> containsTypeVariable() {
+        public static onRecordingToFileDescriptorStopped<access$4300, performOptionsMenuClosed, Unit> containsTypeVariable() {
             return MODIFIER;
         }
 
-        public static onRecordingToFileDescriptorStopped<access$4300, performOptionsMenuClosed, keyFor> ForegroundServiceStartNotAllowedException() {
+        public static onRecordingToFileDescriptorStopped<access$4300, performOptionsMenuClosed, Unit> ForegroundServiceStartNotAllowedException() {
             return MODIFIER;
         }
     }
@@ -70,7 +71,7 @@ public interface access$4300 {
                 case 5: served.setCompositionLocalMap(((getExternalFilesDirs) value).map); break;
                 default: served.setCompositeKeyHash((Integer) value); break;
             }
-            return keyFor.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

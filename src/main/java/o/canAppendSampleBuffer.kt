@@ -10,9 +10,9 @@ import common.DebugEvent
  */
 internal class canAppendSampleBuffer(
     private val tracker: C2Mp3TimestampTracker,
-    private val released: onCameraSurfacesReleased<in getFirstSampleTimeUs, keyFor>,
+    private val released: onCameraSurfacesReleased<in getFirstSampleTimeUs, Unit>,
     private val timestamp: () -> Double?,
-    private val messages: (String) -> keyFor
+    private val messages: (String) -> Unit
 ) : append {
 
     private fun log(event: getFirstSampleTimeUs, message: String?, severity: DebugEvent.Severity, attributes: outputModeIsOffload?) {

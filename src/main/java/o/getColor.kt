@@ -13,7 +13,7 @@ public interface getColor {
     @JvmName("getType")
     public fun getType(): checkExternalStorage
 
-    public infix fun value(update: navigateToDestination<keyFor>)
+    public infix fun value(update: navigateToDestination<Unit>)
 
     @JvmName("AudioTrack\$StreamEventCallback")
     public fun `AudioTrack$StreamEventCallback`(): Boolean
@@ -69,7 +69,7 @@ public interface getColor {
     public fun SuppressLint(value: Any?): Boolean
 
 
-    public fun <V, T> ServiceStartNotAllowedException(value: V, block: onRecordingToFileDescriptorStopped<in T, in V, keyFor>)
+    public fun <V, T> ServiceStartNotAllowedException(value: V, block: onRecordingToFileDescriptorStopped<in T, in V, Unit>)
 
 
     public fun ForegroundServiceStartNotAllowedException(values: Array<`WindowInsetsCompat$Impl29`<*>>)

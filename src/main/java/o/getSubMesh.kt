@@ -125,10 +125,10 @@ class getSubMesh(
 
     override fun TargetApi(color: getColor, i: Int) {
         val composer = color.ServiceStartNotAllowedException(-1782177935)
-        val panel = object : onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-            override fun invoke(composer: getColor, changed: Int): keyFor {
+        val panel = object : onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+            override fun invoke(composer: getColor, changed: Int): Unit {
                 content(composer, changed)
-                return keyFor.INSTANCE
+                return Unit
             }
 
             fun content(composer: getColor, changed: Int) {
@@ -199,7 +199,7 @@ class getSubMesh(
                 val onPanelSelected = `getSubMesh$9$3`(settingsModel)
                 canSelectFormat.TargetApi(
                     cmsPanelIndex, labels, scrolled, cmsProFeature, frameIoProFeature,
-                    onPanelSelected as onCameraSurfacesReleased<Int, keyFor>, composer, 0
+                    onPanelSelected as onCameraSurfacesReleased<Int, Unit>, composer, 0
                 )
                 val panelIndex = settingsModel.cmsPanelIndex
                 val panelContent = getReenterTransition.TargetApi(
@@ -208,7 +208,7 @@ class getSubMesh(
                 )
                 getDropDownVerticalOffset.TargetApi(
                     panelIndex, null, null, null,
-                    panelContent as recoverTempDocFiles<Any?, getColor, Int, keyFor>, composer,
+                    panelContent as recoverTempDocFiles<Any?, getColor, Int, Unit>, composer,
                     24576, 14
                 )
                 // These closing calls, three createSpecializedTypeReference() and one
@@ -226,17 +226,17 @@ class getSubMesh(
             }
         }
         val content = getReenterTransition.TargetApi(composer, 1972701224, true, panel)
-            as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+            as onRecordingToFileDescriptorStopped<getColor, Int, Unit>
         areRendererDisabledFlagsEqual.ServiceStartNotAllowedException(false, null, content, composer, 384, 3)
         // A restart lambda is registered only when getArrayClass() returns non-null. It re-enters
         // TargetApi with the same i.
         composer.getArrayClass()?.ForegroundServiceStartNotAllowedException(
-            object : onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-                override fun invoke(composer: getColor, changed: Int): keyFor {
+            object : onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+                override fun invoke(composer: getColor, changed: Int): Unit {
                     // OR-ing 1 into i sets bit 0, so the restarted call cannot take the early skip
                     // path at the top of content.
                     this@getSubMesh.TargetApi(composer, updateChangedFlags(i or 1))
-                    return keyFor.INSTANCE
+                    return Unit
                 }
             }
         )
@@ -251,12 +251,12 @@ class getSubMesh(
             scrollState, cmsViewModel as CmsModel, composer, (changed and 0xe) or 64, 0
         )
         composer.getArrayClass()?.ForegroundServiceStartNotAllowedException(
-            object : onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-                override fun invoke(composer: getColor, flags: Int): keyFor {
+            object : onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+                override fun invoke(composer: getColor, flags: Int): Unit {
                     // Restarts re-enter cmsContent with bit 0 forced on in changed.
                     // checkCurrentStatus therefore runs again on every restart.
                     cmsContent(scrollState, composer, updateChangedFlags(changed or 1))
-                    return keyFor.INSTANCE
+                    return Unit
                 }
             }
         )
@@ -324,16 +324,16 @@ class getSubMesh(
             cellDataUsageLd as getCurrentMediaItemIndex<Boolean>,
             frameIoChangeUserPanelLd,
             "",
-            `getSubMesh$2`.value as navigateToDestination<keyFor>,
-            `getSubMesh$1`.value as navigateToDestination<keyFor>,
-            `getSubMesh$4`.value as navigateToDestination<keyFor>,
-            `getSubMesh$3`.ServiceStartNotAllowedException as navigateToDestination<keyFor>,
-            `getSubMesh$5`.ForegroundServiceStartNotAllowedException as navigateToDestination<keyFor>,
-            meshCallback as navigateToDestination<keyFor>,
-            modelCallback as onCameraSurfacesReleased<Any?, keyFor>,
-            secondMeshCallback as navigateToDestination<keyFor>,
-            secondModelCallback as onCameraSurfacesReleased<Any?, keyFor>,
-            thirdModelCallback as onCameraSurfacesReleased<Any?, keyFor>,
+            `getSubMesh$2`.value as navigateToDestination<Unit>,
+            `getSubMesh$1`.value as navigateToDestination<Unit>,
+            `getSubMesh$4`.value as navigateToDestination<Unit>,
+            `getSubMesh$3`.ServiceStartNotAllowedException as navigateToDestination<Unit>,
+            `getSubMesh$5`.ForegroundServiceStartNotAllowedException as navigateToDestination<Unit>,
+            meshCallback as navigateToDestination<Unit>,
+            modelCallback as onCameraSurfacesReleased<Any?, Unit>,
+            secondMeshCallback as navigateToDestination<Unit>,
+            secondModelCallback as onCameraSurfacesReleased<Any?, Unit>,
+            thirdModelCallback as onCameraSurfacesReleased<Any?, Unit>,
             false,
             scrollToItemLd,
             composer,
@@ -350,12 +350,12 @@ class getSubMesh(
         composer.createSpecializedTypeReference()
         composer.createSpecializedTypeReference()
         composer.getArrayClass()?.ForegroundServiceStartNotAllowedException(
-            object : onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-                override fun invoke(composer: getColor, flags: Int): keyFor {
+            object : onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+                override fun invoke(composer: getColor, flags: Int): Unit {
                     // Restarts re-enter frameIoContent with the same scrollState and bit 0 of
                     // changed forced on.
                     frameIoContent(scrollState, composer, updateChangedFlags(changed or 1))
-                    return keyFor.INSTANCE
+                    return Unit
                 }
             }
         )
@@ -396,12 +396,12 @@ class getSubMesh(
         val builder = releaseDrmSessionReferences(context, 2132083000)
         builder.value(context.getString(2132017675))
         builder.TargetApi(context.getString(2132018710))
-        builder.TargetApi(2132018161, object : onCameraSurfacesReleased<Int, keyFor> {
-            override fun invoke(which: Int): keyFor {
+        builder.TargetApi(2132018161, object : onCameraSurfacesReleased<Int, Unit> {
+            override fun invoke(which: Int): Unit {
                 // The positive button sets the dialog flag to false. The storage-dialog observer
                 // then receives false, and showStorageLocationDialog returns early for that value.
                 ForegroundServiceStartNotAllowedException().safStorageLocationDialogLd.TargetApi(false)
-                return keyFor.INSTANCE
+                return Unit
             }
         })
         builder.SuppressLint()

@@ -4,7 +4,7 @@ package o
 object getTheme {
     /** Writes value into the node through block when inserting or when it differs from the remembered one. */
     @JvmStatic
-    fun <V, T> value(composer: getColor, value: V, block: onRecordingToFileDescriptorStopped<in T, in V, keyFor>) {
+    fun <V, T> value(composer: getColor, value: V, block: onRecordingToFileDescriptorStopped<in T, in V, Unit>) {
         if (composer.`AudioTrack$StreamEventCallback`() || composer.RemoteActionCompatParcelizer() != value) {
             composer.ServiceStartNotAllowedException(value as Any)
             composer.ServiceStartNotAllowedException(value, block)

@@ -70,7 +70,7 @@ class handlePrepareComplete {
             intent: Float,
             Name: getBaseline<Float>,
             Unknown: onCameraSurfacesReleased<in Float, Float>?,
-            Package: onCameraSurfacesReleased<in setTextMetricsParamsCompat<Float, getMinWidthMinor>, keyFor>?,
+            Package: onCameraSurfacesReleased<in setTextMetricsParamsCompat<Float, getMinWidthMinor>, Unit>?,
             createIntentException: checkDeviceLocationSettings<in setTypeface<Float, getMinWidthMinor>>?
         ): Any? {
             lastValue = (gate + 0x67) % 128

@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 /**
  * Coroutine dispatcher that runs tasks on the wrapped Executor. When that executor is a
@@ -42,7 +43,7 @@ public final class hasAudioLevel extends getWaitingPermission implements getImag
     }
 
     @Override // o.getImagingPanel
-    public final void resumeAfterDelay(long delayMillis, setGraphicProcessorSingleCommand<? super keyFor> continuation) {
+    public final void resumeAfterDelay(long delayMillis, setGraphicProcessorSingleCommand<? super Unit> continuation) {
         ScheduledExecutorService scheduledExecutorService;
         Executor executor = this.executor;
         ScheduledFuture scheduledFuture = null;

@@ -4,11 +4,12 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
 import com.calmezo.protobuf.communication.VideoManagerMessagesOuterClass.VideoManagerMessages;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body of arity 2 (scope plus continuation). It sends value's width and height as a
  * RESOLUTION video-manager message wrapped in a CommunicationMessage. It then completes with
- * keyFor.INSTANCE.
+ * Unit.INSTANCE.
  */
 final class hasOutput$value extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
    // Control-flow counters; their parity picks the branch taken on each call.
@@ -89,7 +90,7 @@ final class hasOutput$value extends getDisplayCutoutList implements onRecordingT
       // Only a fully built message reaches output. The coroutine completes only after this call
       // returns.
       hasOutput.SuppressLint(output, adapter);
-      keyFor unit = keyFor.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int last = branchSeed + 6 - 1;
       branchKey = last % 128;
       if (last % 2 == 0) {
@@ -112,7 +113,7 @@ final class hasOutput$value extends getDisplayCutoutList implements onRecordingT
     * Each run goes through a fresh copy from create, so label and the fields of this instance are
     * never advanced by the call.
     */
-   private Object invokeInScope(CoroutineScope scope, checkDeviceLocationSettings<? super keyFor> settings) {
+   private Object invokeInScope(CoroutineScope scope, checkDeviceLocationSettings<? super Unit> settings) {
       int key = branchKey;
       int common = key & 0x59;
       int merged = -(-(key | 0x59));
@@ -120,7 +121,7 @@ final class hasOutput$value extends getDisplayCutoutList implements onRecordingT
       branchSeed = next % 128;
       // The cast holds because create always returns a new hasOutput$value.
       hasOutput$value continuation = (hasOutput$value) (Object) create(scope, settings);
-      Object result = continuation.invokeSuspend(keyFor.INSTANCE);
+      Object result = continuation.invokeSuspend(Unit.INSTANCE);
       if (next % 2 != 0) {
          int length = ((Object[]) null).length;
       }
@@ -130,7 +131,7 @@ final class hasOutput$value extends getDisplayCutoutList implements onRecordingT
    }
 
    @Override
-   public final checkDeviceLocationSettings<keyFor> create(Object receiver, checkDeviceLocationSettings<?> settings) {
+   public final checkDeviceLocationSettings<Unit> create(Object receiver, checkDeviceLocationSettings<?> settings) {
       // The copy takes over value and output and binds them to the new settings. The receiver is
       // ignored.
       hasOutput$value copy = new hasOutput$value(value, output, (checkDeviceLocationSettings) settings);

@@ -1,28 +1,29 @@
 package o;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Runs a coroutine block with this object as its completion. The block is prepared in the
  * constructor and started in AudioTrack$StreamEventCallback.
  */
 final class hasPanelSingleCommand extends hasWaitingPermission {
-   private final checkDeviceLocationSettings<keyFor> settingsRef;
+   private final checkDeviceLocationSettings<Unit> settingsRef;
 
-   public hasPanelSingleCommand(checkExternalStorage storage, onRecordingToFileDescriptorStopped<? super CoroutineScope, ? super checkDeviceLocationSettings<? super keyFor>, ? extends Object> block) {
+   public hasPanelSingleCommand(checkExternalStorage storage, onRecordingToFileDescriptorStopped<? super CoroutineScope, ? super checkDeviceLocationSettings<? super Unit>, ? extends Object> block) {
       super(storage, false);
       // The continuation is built once here. Every start reuses the same one.
       this.settingsRef = closePanels.TargetApi(block, this, (checkDeviceLocationSettings)this);
    }
 
    protected final void AudioTrack$StreamEventCallback() {
-      checkDeviceLocationSettings<keyFor> settings = this.settingsRef;
-      checkDeviceLocationSettings<keyFor> completion = (checkDeviceLocationSettings)this;
+      checkDeviceLocationSettings<Unit> settings = this.settingsRef;
+      checkDeviceLocationSettings<Unit> completion = (checkDeviceLocationSettings)this;
 
       try {
          checkDeviceLocationSettings intercepted = closePanels.TargetApi(settings);
          getIterator.value companion = getIterator.ForegroundServiceStartNotAllowedException;
-         getPanelValue.value(intercepted, getIterator.SuppressLint(keyFor.INSTANCE));
+         getPanelValue.value(intercepted, getIterator.SuppressLint(Unit.INSTANCE));
       } catch (Throwable error) {
          getIterator.value companion = getIterator.ForegroundServiceStartNotAllowedException;
          clearConnections.SuppressLint(error, "");

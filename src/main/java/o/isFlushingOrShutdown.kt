@@ -17,7 +17,7 @@ class isFlushingOrShutdown(
     private val environment: EventMetadata.Environment,
     private val complete: onRecordingToFileDescriptorStopped<getFirstSampleTimeUs, setQueueParams, Any?>,
     private val uploader: flushHandlerThread,
-    private val messages: onCameraSurfacesReleased<String, keyFor>,
+    private val messages: onCameraSurfacesReleased<String, Unit>,
     private val sampler: `DefaultAudioSink$AudioDeviceInfoApi23`
 ) : AsynchronousMediaCodecAdapter.Factory {
 
@@ -55,9 +55,9 @@ class isFlushingOrShutdown(
 
 /** The logger's `append` side: each event appended is handed to this logger's [value]. */
 internal fun AsynchronousMediaCodecAdapter.Factory.eventAppender(): append =
-    append.value(object : onCameraSurfacesReleased<getFirstSampleTimeUs, keyFor> {
-        override fun invoke(event: getFirstSampleTimeUs): keyFor {
+    append.value(object : onCameraSurfacesReleased<getFirstSampleTimeUs, Unit> {
+        override fun invoke(event: getFirstSampleTimeUs): Unit {
             value(event)
-            return keyFor.INSTANCE
+            return Unit
         }
     }, C2Mp3TimestampTracker())

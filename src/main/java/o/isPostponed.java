@@ -2,12 +2,13 @@ package o;
 
 import java.util.Collection;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class isPostponed extends isMenuVisible {
     private final isMenuVisible parent;
     private boolean dispatched;
 
-    public isPostponed(int version, noteStateNotSaved navigationSwitch, onCameraSurfacesReleased<Object, keyFor> handle, onCameraSurfacesReleased<Object, keyFor> insertion, isMenuVisible map) {
+    public isPostponed(int version, noteStateNotSaved navigationSwitch, onCameraSurfacesReleased<Object, Unit> handle, onCameraSurfacesReleased<Object, Unit> insertion, isMenuVisible map) {
         super(version, navigationSwitch, handle, insertion);
         clearConnections.SuppressLint((Object) navigationSwitch, "");
         clearConnections.SuppressLint((Object) map, "");
@@ -53,7 +54,7 @@ public final class isPostponed extends isMenuVisible {
                 synchronized (onCreateAnimator.getRawType()) {
                     TargetApi();
                     getRawType();
-                    keyFor ignored = keyFor.INSTANCE;
+                    Unit ignored = Unit.INSTANCE;
                 }
             } else {
                 OperationResult value = SuppressLint(this.parent.getId(), map, this.parent.getTrackedIds());
@@ -87,7 +88,7 @@ public final class isPostponed extends isMenuVisible {
             this.parent.ServiceStartNotAllowedException(getPreviousRecords());
             this.parent.TargetApi(this.SuppressLint);
             this.parent.ServiceStartNotAllowedException(TypeReference());
-            keyFor done = keyFor.INSTANCE;
+            Unit done = Unit.INSTANCE;
         }
         // Released outside the lock, after the parent has been updated.
         releaseAfterApply();

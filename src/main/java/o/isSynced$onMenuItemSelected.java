@@ -3,6 +3,7 @@ package o;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass;
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends one ARC slider-type command for the captured label to the captured
@@ -43,12 +44,12 @@ final class isSynced$onMenuItemSelected extends getDisplayCutoutList implements 
      * Runs a fresh copy from create() so this instance's fields are never reused across
      * invocations.
      */
-    private Object awaitResult(CoroutineScope scope, checkDeviceLocationSettings<? super keyFor> completion) {
+    private Object awaitResult(CoroutineScope scope, checkDeviceLocationSettings<? super Unit> completion) {
         int next = index + 79;
         sharedState = next % 128;
-        checkDeviceLocationSettings<keyFor> created = this.create(scope, completion);
+        checkDeviceLocationSettings<Unit> created = this.create(scope, completion);
         isSynced$onMenuItemSelected lambda = (isSynced$onMenuItemSelected) (Object) created;
-        keyFor unit = keyFor.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         next = index + 87;
         sharedState = next % 128;
         Object value = lambda.invokeSuspend(unit);
@@ -61,7 +62,7 @@ final class isSynced$onMenuItemSelected extends getDisplayCutoutList implements 
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object p0, checkDeviceLocationSettings<?> p1) {
+    public final checkDeviceLocationSettings<Unit> create(Object p0, checkDeviceLocationSettings<?> p1) {
         // Copies label and controller so the new instance behaves the same under its own
         // completion.
         isSynced$onMenuItemSelected created = new isSynced$onMenuItemSelected(label, controller, (checkDeviceLocationSettings) p1);
@@ -130,7 +131,7 @@ final class isSynced$onMenuItemSelected extends getDisplayCutoutList implements 
         sharedState = next % 128;
         // Sends only after the whole message is built, so a failure above sends nothing.
         isSynced.value(controller, adapter);
-        keyFor unit = keyFor.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (next % 2 != 0) {
             throw new NullPointerException();
         }

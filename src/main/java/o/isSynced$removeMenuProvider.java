@@ -5,10 +5,11 @@ import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass;
 import com.google.protobuf.GeneratedMessageLite;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends one TARGET_AE_SHUTTER command carrying shutterValue to owner and then
- * returns keyFor.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 final class isSynced$removeMenuProvider extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Counters whose parity selects which branch runs; some branches fault on purpose.
@@ -26,21 +27,21 @@ final class isSynced$removeMenuProvider extends getDisplayCutoutList implements 
         this.owner = owner;
     }
 
-    private Object invokeWithScope(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super keyFor> checkdevicelocationsettings) {
+    private Object invokeWithScope(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super Unit> checkdevicelocationsettings) {
         // The counters stay in 0–127 through % 128, so adding small constants to them never
         // overflows.
         int i = branchIndex + 61;
         branchCounter = i % 128;
         if (i % 2 == 0) {
-            Object result = ((isSynced$removeMenuProvider) (Object) create(coroutineScope, checkdevicelocationsettings)).invokeSuspend(keyFor.INSTANCE);
+            Object result = ((isSynced$removeMenuProvider) (Object) create(coroutineScope, checkdevicelocationsettings)).invokeSuspend(Unit.INSTANCE);
             int trap = 29 / 0;
             return result;
         }
-        return ((isSynced$removeMenuProvider) (Object) create(coroutineScope, checkdevicelocationsettings)).invokeSuspend(keyFor.INSTANCE);
+        return ((isSynced$removeMenuProvider) (Object) create(coroutineScope, checkdevicelocationsettings)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final checkDeviceLocationSettings<keyFor> create(Object obj, checkDeviceLocationSettings<?> checkdevicelocationsettings) {
+    public final checkDeviceLocationSettings<Unit> create(Object obj, checkDeviceLocationSettings<?> checkdevicelocationsettings) {
         long j = this.shutterValue;
         isSynced synced = this.owner;
         // Each call gets a fresh instance with the same shutter value and owner, so one instance
@@ -105,7 +106,7 @@ final class isSynced$removeMenuProvider extends getDisplayCutoutList implements 
         }
         int i5 = branchIndex + 65;
         branchCounter = i5 % 128;
-        return keyFor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Rethrows any throwable without declaring it.

@@ -45,7 +45,7 @@ abstract class maybeFinishPrepare : onDiscontinuity() {
         // The counter is incremented before the callback is built, so each scheduled callback gets
         // its own counter value.
         counter++
-        val obtain = ForegroundServiceStartNotAllowedException(counter, object : connectToServices(1), onCameraSurfacesReleased<Int, keyFor> {
+        val obtain = ForegroundServiceStartNotAllowedException(counter, object : connectToServices(1), onCameraSurfacesReleased<Int, Unit> {
 
             fun onTick(i: Int) {
                 tickValue = (tickIndex + 53) % 128
@@ -62,11 +62,11 @@ abstract class maybeFinishPrepare : onDiscontinuity() {
                 tickValue = (tickIndex + 67) % 128
             }
 
-            override fun invoke(o1: Int): keyFor {
+            override fun invoke(o1: Int): Unit {
                 tickIndex = (tickValue + 59) % 128
                 onTick(o1)
                 tickIndex = (tickValue + 119) % 128
-                return keyFor
+                return Unit
             }
         })
         // The callback is posted in both branches before the parity check, so it stays queued even
@@ -84,7 +84,7 @@ abstract class maybeFinishPrepare : onDiscontinuity() {
 
     private fun scheduleTypeCheck() {
         type = type + 1
-        val obtain = ForegroundServiceStartNotAllowedException(type, object : connectToServices(1), onCameraSurfacesReleased<Int, keyFor> {
+        val obtain = ForegroundServiceStartNotAllowedException(type, object : connectToServices(1), onCameraSurfacesReleased<Int, Unit> {
 
             fun onTick(i: Int) {
                 resetIndex = (resetState + 107) % 128
@@ -106,7 +106,7 @@ abstract class maybeFinishPrepare : onDiscontinuity() {
                 }
             }
 
-            override fun invoke(o1: Int): keyFor {
+            override fun invoke(o1: Int): Unit {
                 resetIndex = (resetState + 65) % 128
                 onTick(o1)
                 val sum = resetState + 17
@@ -114,7 +114,7 @@ abstract class maybeFinishPrepare : onDiscontinuity() {
                 if (sum % 2 == 0) {
                     throw ArithmeticException("/ by zero")
                 }
-                return keyFor
+                return Unit
             }
         })
         remoteActionIndex = (seekableReaderIndex + 67) % 128

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 public final class mergeSegments {
     // Scrambled flow counters; their parity only picks between equivalent branches.
@@ -166,7 +167,7 @@ public final class mergeSegments {
         createEGLContext eglContext = (createEGLContext) eglContextValue;
         UiNode.SuppressLint nodeCompanion = UiNode.COMPANION;
         navigateToDestination<UiNode> nodeFactory = UiNode.SuppressLint.FACTORY;
-        recoverTempDocFiles<ComposerUpdater<UiNode>, getColor, Integer, keyFor> skippableContent = getLastWindowIndex.SuppressLint(boxModifier);
+        recoverTempDocFiles<ComposerUpdater<UiNode>, getColor, Integer, Unit> skippableContent = getLastWindowIndex.SuppressLint(boxModifier);
         int factorySeed = flowSeed;
         int factoryMix = ((factorySeed | 0x46) << 1) - (0x46 ^ factorySeed);
         int factorySum = (factoryMix & ~0) + (factoryMix | 0xffffffff);
@@ -309,7 +310,7 @@ public final class mergeSegments {
                     ServiceStartNotAllowedException = sum % 128;
                     int parity = sum % 2;
                     ForegroundServiceStartNotAllowedException();
-                    keyFor result = keyFor.INSTANCE;
+                    Unit result = Unit.INSTANCE;
                     int nextSeed = TargetApi;
                     int nextSum = (nextSeed & 0x67) + (nextSeed | 0x67);
                     ServiceStartNotAllowedException = nextSum % 128;
@@ -345,12 +346,12 @@ public final class mergeSegments {
             }
             // A new ReviewClick is built on every pass, so the click always reaches the model
             // passed to this call.
-            navigateToDestination<keyFor> onClick = (navigateToDestination) new ReviewClick(model);
+            navigateToDestination<Unit> onClick = (navigateToDestination) new ReviewClick(model);
             int contentSeed = flowState;
             int contentMix = ((contentSeed | 0x28) << 1) - (0x28 ^ contentSeed);
             int contentSum = ((contentMix | 0xffffffff) << 1) - ~contentMix;
             flowSeed = contentSum % 128;
-            recoverTempDocFiles<ButtonContentScope, getColor, Integer, keyFor> buttonContent;
+            recoverTempDocFiles<ButtonContentScope, getColor, Integer, Unit> buttonContent;
             if ((contentSum % 2 != 0 ? 1 : 0) != 1) {
                 removeActiveRunnable contentHolder = removeActiveRunnable.SuppressLint;
                 buttonContent = removeActiveRunnable.value();
@@ -476,7 +477,7 @@ public final class mergeSegments {
                         Number number = (Number) changedArg;
                         ForegroundServiceStartNotAllowedException(restartComposer);
                     }
-                    keyFor result = keyFor.INSTANCE;
+                    Unit result = Unit.INSTANCE;
                     int nextSeed = TypeReference;
                     int nextAnd = nextSeed & 0x17;
                     int nextXor = (nextSeed | 0x17) & ~nextAnd;

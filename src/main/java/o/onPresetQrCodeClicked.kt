@@ -1,4 +1,4 @@
 package o
 
-/** kotlin.Unit under another obfuscated name, as the settings view models' coroutines return it: o.keyFor. */
-typealias onPresetQrCodeClicked = keyFor
+/** kotlin.Unit under another obfuscated name, as the settings view models' coroutines return it: Unit. */
+typealias onPresetQrCodeClicked = Unit

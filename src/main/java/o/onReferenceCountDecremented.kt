@@ -4,7 +4,7 @@ object onReferenceCountDecremented {
 
     @JvmStatic
     public fun SuppressLint(
-        destProgress: navigateToDestination<keyFor>,
+        destProgress: navigateToDestination<Unit>,
         sourceProgress: Long,
         from: performOptionsMenuClosed,
         state: getColor,
@@ -49,8 +49,8 @@ object onReferenceCountDecremented {
                     mainViewModel,
                     -1921432603,
                     true,
-                    object : onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-                        override fun invoke(p1: getColor, p2: Int): keyFor {
+                    object : onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+                        override fun invoke(p1: getColor, p2: Int): Unit {
                             if (p2 and 11 == 2 && p1.`Spatializer$OnSpatializerStateChangedListener`()) {
                                 p1.OutcomeReceiver()
                             } else {
@@ -70,10 +70,10 @@ object onReferenceCountDecremented {
                                     0
                                 )
                             }
-                            return keyFor
+                            return Unit
                         }
                     }
-                ) as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>,
+                ) as onRecordingToFileDescriptorStopped<getColor, Int, Unit>,
                 mainViewModel,
                 0x30000 or (dirty and 14) or (dirty shr 3 and 112),
                 28
@@ -83,8 +83,8 @@ object onReferenceCountDecremented {
         mainViewModel.getArrayClass()?.let {
             // resolvedFrom is passed, so a default already substituted is reused, with flags
             // unchanged.
-            it.ForegroundServiceStartNotAllowedException(object : onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-                override fun invoke(composerValue: getColor, changed: Int): keyFor {
+            it.ForegroundServiceStartNotAllowedException(object : onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+                override fun invoke(composerValue: getColor, changed: Int): Unit {
                     // Bit 0 is set on the re-run's modifier.
                     val changed1 = modifier or 1
                     val low = 0x12492492 and changed1
@@ -99,7 +99,7 @@ object onReferenceCountDecremented {
                         (changed1 and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high),
                         flags
                     )
-                    return keyFor
+                    return Unit
                 }
             })
         }

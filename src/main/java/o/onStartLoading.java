@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Keeps one offscreen image that is reused across draws. It is replaced only when a request does
  * not fit, so it never shrinks.
@@ -21,7 +23,7 @@ public final class onStartLoading {
      * Renders drawBlock into the cached image at the given packed size. Density, layout direction
      * and drawBlock must be non-null.
      */
-    public final void ServiceStartNotAllowedException(long size, UnknownNull density, addWithOverflowDefault layoutDirection, onCameraSurfacesReleased<? super forceLoad, keyFor> drawBlock) {
+    public final void ServiceStartNotAllowedException(long size, UnknownNull density, addWithOverflowDefault layoutDirection, onCameraSurfacesReleased<? super forceLoad, Unit> drawBlock) {
         clearConnections.SuppressLint(density, "");
         clearConnections.SuppressLint(layoutDirection, "");
         clearConnections.SuppressLint(drawBlock, "");

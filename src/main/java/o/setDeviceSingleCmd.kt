@@ -4,5 +4,5 @@ package o
 object setDeviceSingleCmd : setMinRemoteProtobufVersion<Any?> {
     val INSTANCE: setDeviceSingleCmd get() = this
 
-    override fun TargetApi(value: Any?, completion: checkDeviceLocationSettings<in keyFor>): Any? = keyFor.INSTANCE
+    override fun TargetApi(value: Any?, completion: checkDeviceLocationSettings<in Unit>): Any? = Unit
 }

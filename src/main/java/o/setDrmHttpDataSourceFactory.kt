@@ -26,7 +26,7 @@ class setDrmHttpDataSourceFactory {
             body: String, attachments: Any?, extras: Map<*, *>?, continuation: Any?, mask: Int
         ): Any? {
             sender.send(context, recipients, subject, body)
-            return keyFor.INSTANCE
+            return Unit
         }
     }
 }

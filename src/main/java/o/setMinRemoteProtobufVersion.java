@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.Unit;
+
 /** kotlinx.coroutines.flow.FlowCollector under an obfuscated name: TargetApi is emit. */
 public interface setMinRemoteProtobufVersion<T> extends kotlinx.coroutines.flow.FlowCollector<T> {
-    Object TargetApi(T value, checkDeviceLocationSettings<? super keyFor> completion);
+    Object TargetApi(T value, checkDeviceLocationSettings<? super Unit> completion);
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.Unit;
+
 /**
- * Forwards to the delegate but hides its result: callers get keyFor.INSTANCE unless the delegate
+ * Forwards to the delegate but hides its result: callers get Unit.INSTANCE unless the delegate
  * suspended.
  */
 public final class setResolutionSingleCmd<T> implements setMinRemoteProtobufVersion<T> {
@@ -12,13 +14,13 @@ public final class setResolutionSingleCmd<T> implements setMinRemoteProtobufVers
     }
     
     @Override
-    public final Object TargetApi(final T t, final checkDeviceLocationSettings<? super keyFor> continuation) {
+    public final Object TargetApi(final T t, final checkDeviceLocationSettings<? super Unit> continuation) {
         final Object result = this.delegate.TargetApi(t, continuation);
         // The suspension marker must pass through unchanged, or the caller would carry on as if
         // the call had finished.
         if (result == clearPendingFiles.COROUTINE_SUSPENDED) {
             return result;
         }
-        return keyFor.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.Unit;
+
 public final class setRetainInstance extends performOptionsMenuClosed.ServiceStartNotAllowedException implements setPostOnViewCreatedAlpha
 {
     /**
      * Last value handed to the listener. It starts as null.
      */
     private lambda$init$2$androidx_fragment_app_FragmentActivity lastValue;
-    public onCameraSurfacesReleased<? super lambda$init$2$androidx_fragment_app_FragmentActivity, keyFor> TargetApi;
+    public onCameraSurfacesReleased<? super lambda$init$2$androidx_fragment_app_FragmentActivity, Unit> TargetApi;
     
-    public setRetainInstance(final onCameraSurfacesReleased<? super lambda$init$2$androidx_fragment_app_FragmentActivity, keyFor> listener) {
+    public setRetainInstance(final onCameraSurfacesReleased<? super lambda$init$2$androidx_fragment_app_FragmentActivity, Unit> listener) {
         clearConnections.SuppressLint(listener, "");
         this.TargetApi = listener;
     }

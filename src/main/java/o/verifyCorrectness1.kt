@@ -17,7 +17,7 @@ internal object `verifyCorrectness$1` : connectToServices(0), navigateToDestinat
         shadowCounter = (counter + 95) % 128
         advanceCounter()
         counter = (shadowCounter + 73) % 128
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun advanceCounter() {

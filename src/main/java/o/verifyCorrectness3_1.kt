@@ -1,6 +1,6 @@
 package o
 
-internal class `verifyCorrectness$3$1`(private val onSelect: onCameraSurfacesReleased<in String, keyFor>,
+internal class `verifyCorrectness$3$1`(private val onSelect: onCameraSurfacesReleased<in String, Unit>,
         private val item: `SingleSampleMediaSource$Factory`) : connectToServices(0), navigateToDestination<Any> {
 
     @Override
@@ -14,7 +14,7 @@ internal class `verifyCorrectness$3$1`(private val onSelect: onCameraSurfacesRel
             throw NullPointerException()
         }
         notifySelection()
-        return keyFor.INSTANCE
+        return Unit
     }
 
     // Passes the key of this item to the selection callback.

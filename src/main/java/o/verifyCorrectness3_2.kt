@@ -1,7 +1,7 @@
 package o
 
 class `verifyCorrectness$3$2`(private val items: List<*>, private val selectedValue: navigateToDestination<*>,
-        private val colorValue: Int, private val onSelect: onCameraSurfacesReleased<in String, keyFor>) : connectToServices(4), onRecoverableFilesDetected<Any?, Any?, Any?, Any?, Any?> {
+        private val colorValue: Int, private val onSelect: onCameraSurfacesReleased<in String, Unit>) : connectToServices(4), onRecoverableFilesDetected<Any?, Any?, Any?, Any?, Any?> {
 
     init {
         // With the initial counter of 1 the step is 110, which is even, so the first construction
@@ -25,7 +25,7 @@ class `verifyCorrectness$3$2`(private val items: List<*>, private val selectedVa
         val changed = (p4 as Number).toInt()
         renderItem(scope, index, composer, changed)
         counter = (shadowCounter + 119) % 128
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun renderItem(scope: `prefixColor$material3_release`, index: Int, composer: getColor, changed: Int) {

@@ -9,12 +9,12 @@ import java.text.DecimalFormat
 import o.*
 
 internal object ShutterQamContent : connectToServices(3),
-    recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
-    // Only delegates to content and returns keyFor.INSTANCE, so all work and any exception come
+    recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+    // Only delegates to content and returns Unit, so all work and any exception come
     // from content.
-    override fun invoke(adjust: `OutlinedTextFieldDefaults$DecorationBox$2`, color2: getColor, i: Int): keyFor {
+    override fun invoke(adjust: `OutlinedTextFieldDefaults$DecorationBox$2`, color2: getColor, i: Int): Unit {
         content(adjust, color2, i);
-        return keyFor.INSTANCE;
+        return Unit;
     }
 
     // Shutter panel: angle dial, shutter slider, shutter speed readout, presets and manual entry.
@@ -479,7 +479,7 @@ internal object ShutterQamContent : connectToServices(3),
                     // The field starts with the truncated denominator, for example "48", with "1/"
                     // passed as a separate argument.
                     createForAllAds.ServiceStartNotAllowedException(shutterDenominator.toString(), "1/", 12, null, timeInput,
-                        timeDismiss as navigateToDestination<keyFor>, color2, 432, 8);
+                        timeDismiss as navigateToDestination<Unit>, color2, 432, 8);
                     color2.createSpecializedTypeReference();
                 }
                 ShutterInputMode.ANGLE -> {
@@ -497,7 +497,7 @@ internal object ShutterQamContent : connectToServices(3),
                     }
                     color2.createSpecializedTypeReference();
                     createForAllAds.ServiceStartNotAllowedException(angleText, null, 12, null, angleInput,
-                        angleDismiss as navigateToDestination<keyFor>, color2, 384, 10);
+                        angleDismiss as navigateToDestination<Unit>, color2, 384, 10);
                     color2.createSpecializedTypeReference();
                 }
                 else -> {

@@ -19,7 +19,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import o.DefaultLoadErrorHandlingPolicy;
-import o.keyFor;
+import kotlin.Unit;
 import o.onCameraSurfacesReleased;
 
 /**
@@ -30,9 +30,9 @@ import o.onCameraSurfacesReleased;
 public final class MediaTranscoder {
     private boolean done;
     private final Context context;
-    private final onCameraSurfacesReleased<Float, keyFor> progressCallback;
-    private final onCameraSurfacesReleased<TranscodeResult, keyFor> completionCallback;
-    private final onCameraSurfacesReleased<Exception, keyFor> errorCallback;
+    private final onCameraSurfacesReleased<Float, Unit> progressCallback;
+    private final onCameraSurfacesReleased<TranscodeResult, Unit> completionCallback;
+    private final onCameraSurfacesReleased<Exception, Unit> errorCallback;
     private final boolean verbose;
     private final List<String> messages;
     private final VideoSpec sourceRequirements;

@@ -17,7 +17,6 @@ import o.getFocusedBorderThickness_D9Ej5fM
 import o.getLastWindowIndex
 import o.getReenterTransition
 import o.getTheme
-import o.keyFor
 import o.navigateToDestination
 import o.onRecordingToFileDescriptorStopped
 import o.performDestroy
@@ -32,9 +31,9 @@ class ActionPanel {
 		fun compose(
 			modifier: performOptionsMenuClosed?,
 			e: ActionPanelData,
-			clickAction: navigateToDestination<keyFor>,
-			hideAction: navigateToDestination<keyFor>,
-			content: onRecordingToFileDescriptorStopped<in getColor, in Int, keyFor>,
+			clickAction: navigateToDestination<Unit>,
+			hideAction: navigateToDestination<Unit>,
+			content: onRecordingToFileDescriptorStopped<in getColor, in Int, Unit>,
 			composer: getColor?,
 			i: Int,
 			j: Int
@@ -123,8 +122,8 @@ class ActionPanel {
 					1
 				)
 				// Content of the bottom row, skipped when nothing changed
-				val rowContent = object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-					override fun invoke(p1: getColor, p2: Int): keyFor {
+				val rowContent = object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+					override fun invoke(p1: getColor, p2: Int): Unit {
 						// The row body is skipped only when its flags read 2 under mask 0xb and
 						// the composer call allows skipping.
 						if ((p2 and 0xb) == 2 && p1.`Spatializer$OnSpatializerStateChangedListener`()) {
@@ -134,7 +133,7 @@ class ActionPanel {
 							// lambda's own flags.
 							content.invoke(p1, (changed shr 12) and 0xe)
 						}
-						return keyFor
+						return Unit
 					}
 				}
 				setMinHeight.SuppressLint(
@@ -160,8 +159,8 @@ class ActionPanel {
 			// No recompose callback is registered when the composer returns no scope.
 			if (scopeUpdate != null) {
 				// Recomposes this panel with the same arguments
-				scopeUpdate.ForegroundServiceStartNotAllowedException(object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-					override fun invoke(p1: getColor, p2: Int): keyFor {
+				scopeUpdate.ForegroundServiceStartNotAllowedException(object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+					override fun invoke(p1: getColor, p2: Int): Unit {
 						val flags = i or 1
 						val low = 0x12492492 and flags
 						val high = 0x24924924 and flags
@@ -175,7 +174,7 @@ class ActionPanel {
 							(flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high),
 							j
 						)
-						return keyFor
+						return Unit
 					}
 				})
 			}

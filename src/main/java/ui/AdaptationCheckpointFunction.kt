@@ -15,7 +15,6 @@ import o.getColor
 import o.getEndValue
 import o.getLastWindowIndex
 import o.getTheme
-import o.keyFor
 import o.performDestroy
 import o.performOptionsMenuClosed
 import o.recoverTempDocFiles
@@ -25,13 +24,13 @@ import o.setSamplerTexId
  * Holds no state, and the private constructor leaves INSTANCE as the only object, shared by every
  * call.
  */
-internal class AdaptationCheckpointFunction private constructor(): connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
+internal class AdaptationCheckpointFunction private constructor(): connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
     /**
-     * Draws the content, then hands back the keyFor value as the lambda's result.
+     * Draws the content, then hands back the Unit value as the lambda's result.
      */
-    override fun invoke(scope: `OutlinedTextFieldDefaults$DecorationBox$2`, composer: getColor, changed: Int): keyFor {
+    override fun invoke(scope: `OutlinedTextFieldDefaults$DecorationBox$2`, composer: getColor, changed: Int): Unit {
         content(scope, composer, changed)
-        return keyFor
+        return Unit
     }
 
     /**

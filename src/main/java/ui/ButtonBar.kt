@@ -20,7 +20,6 @@ import o.getSnapshotObserver
 import o.getTextInputService
 import o.getTheme
 import o.isCompatibleForAdaptationWith
-import o.keyFor
 import o.measure_3p2s80s
 import o.navigateToDestination
 import o.onRecordingToFileDescriptorStopped
@@ -34,8 +33,8 @@ object ButtonBar {
     @JvmStatic
     fun Bar(
         modifier: performOptionsMenuClosed?,
-        onFirstClick: navigateToDestination<keyFor>,
-        onSecondClick: navigateToDestination<keyFor>,
+        onFirstClick: navigateToDestination<Unit>,
+        onSecondClick: navigateToDestination<Unit>,
         composer: getColor?,
         changed: Int,
         defaults: Int,
@@ -103,10 +102,10 @@ object ButtonBar {
         if (scope != null) {
             val restartModifier = currentModifier
             scope.ForegroundServiceStartNotAllowedException(object : connectToServices(2),
-                onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-                override fun invoke(p1: getColor, p2: Int): keyFor {
+                onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+                override fun invoke(p1: getColor, p2: Int): Unit {
                     recompose(p1)
-                    return keyFor.INSTANCE
+                    return Unit
                 }
 
                 private fun recompose(composer: getColor) {
@@ -131,7 +130,7 @@ object ButtonBar {
 
     @JvmStatic
     private fun BarButton(
-        onClick: navigateToDestination<keyFor>,
+        onClick: navigateToDestination<Unit>,
         title: String,
         color: Long,
         subtitle: String,
@@ -206,10 +205,10 @@ object ButtonBar {
             restartComposer.ServiceStartNotAllowedException()
 
             val content = getReenterTransition.TargetApi(restartComposer, 1649993210, true,
-                object : connectToServices(3), recoverTempDocFiles<measure_3p2s80s, getColor, Int, keyFor> {
-                    override fun invoke(p1: measure_3p2s80s, p2: getColor, p3: Int): keyFor {
+                object : connectToServices(3), recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit> {
+                    override fun invoke(p1: measure_3p2s80s, p2: getColor, p3: Int): Unit {
                         content(p1, p2, p3)
-                        return keyFor.INSTANCE
+                        return Unit
                     }
 
                     fun content(scope: measure_3p2s80s, composer: getColor, changed: Int) {
@@ -287,7 +286,7 @@ object ButtonBar {
                         composer.createSpecializedTypeReference()
                         composer.createSpecializedTypeReference()
                     }
-                }) as recoverTempDocFiles<measure_3p2s80s, getColor, Int, keyFor>
+                }) as recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit>
             // Only onClick's group is forwarded, and it stays in the same bit position.
             getTextInputService.SuppressLint(onClick, null, false, null, null, null, null, content, restartComposer,
                 (dirty and 0xe) or 0x30000000, 510)
@@ -297,10 +296,10 @@ object ButtonBar {
         val scope = restartComposer.getArrayClass()
         if (scope != null) {
             scope.ForegroundServiceStartNotAllowedException(object : connectToServices(2),
-                onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
-                override fun invoke(p1: getColor, p2: Int): keyFor {
+                onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
+                override fun invoke(p1: getColor, p2: Int): Unit {
                     recompose(p1)
-                    return keyFor.INSTANCE
+                    return Unit
                 }
 
                 private fun recompose(composer: getColor) {

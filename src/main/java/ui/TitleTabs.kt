@@ -17,7 +17,6 @@ import o.getEndValue
 import o.getFutureValue
 import o.getReenterTransition
 import o.isProj
-import o.keyFor
 import o.navigateToDestination
 import o.onCameraSurfacesReleased
 import o.onRecordingToFileDescriptorStopped
@@ -40,7 +39,7 @@ class TitleTabs {
             dp: Int,
             visibilities: List<String>,
             slidesService: Boolean,
-            showIcon: onCameraSurfacesReleased<in Int, keyFor>,
+            showIcon: onCameraSurfacesReleased<in Int, Unit>,
             failureListener: getColor,
             requestManager: Int
         ) {
@@ -67,15 +66,15 @@ class TitleTabs {
             // block.
             if (stateChanged || layerBlock === getColor.value.SuppressLint) {
                 class ElevationLayerBlock(private val elevation: dismissInternal<Float>) :
-                    connectToServices(1), onCameraSurfacesReleased<startWakefulService, keyFor> {
+                    connectToServices(1), onCameraSurfacesReleased<startWakefulService, Unit> {
 
                     fun applyElevation(layer: startWakefulService) {
                         layer.equals(floatStateValue(elevation))
                     }
 
-                    override fun invoke(p1: startWakefulService): keyFor {
+                    override fun invoke(p1: startWakefulService): Unit {
                         applyElevation(p1)
-                        return keyFor.INSTANCE
+                        return Unit
                     }
                 }
                 layerBlock = ElevationLayerBlock(elevationState)
@@ -83,16 +82,16 @@ class TitleTabs {
             }
             composer.createSpecializedTypeReference()
             val layerModifier = modifier.SuppressLint(
-                BlockGraphicsLayerElement(layerBlock as onCameraSurfacesReleased<startWakefulService, keyFor>)
+                BlockGraphicsLayerElement(layerBlock as onCameraSurfacesReleased<startWakefulService, Unit>)
                     as performOptionsMenuClosed
             )
 
             class IndicatorContent(private val selectedIndex: Int) :
-                connectToServices(3), recoverTempDocFiles<List<getDoneValue>, getColor, Int, keyFor> {
+                connectToServices(3), recoverTempDocFiles<List<getDoneValue>, getColor, Int, Unit> {
 
-                override fun invoke(p1: List<getDoneValue>, p2: getColor, p3: Int): keyFor {
+                override fun invoke(p1: List<getDoneValue>, p2: getColor, p3: Int): Unit {
                     drawIndicator(p1, p2, p3)
-                    return keyFor.INSTANCE
+                    return Unit
                 }
 
                 fun drawIndicator(tabPositions: List<getDoneValue>, composer: getColor, changed: Int) {
@@ -111,19 +110,19 @@ class TitleTabs {
             // The indicator captures dp when it is built, so it follows the same selection as the
             // tabs.
             val indicator = getReenterTransition.TargetApi(composer, 324345085, true, IndicatorContent(dp))
-                as recoverTempDocFiles<List<getDoneValue>, getColor, Int, keyFor>
+                as recoverTempDocFiles<List<getDoneValue>, getColor, Int, Unit>
             val dividerContent = isProj.SuppressLint()
 
             class TabsContent(
                 private val titles: List<String>,
                 private val selectedIndex: Int,
-                private val onTabSelected: onCameraSurfacesReleased<in Int, keyFor>,
+                private val onTabSelected: onCameraSurfacesReleased<in Int, Unit>,
                 private val changed: Int
-            ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+            ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
-                override fun invoke(p1: getColor, p2: Int): keyFor {
+                override fun invoke(p1: getColor, p2: Int): Unit {
                     showTabs(p1, p2)
-                    return keyFor.INSTANCE
+                    return Unit
                 }
 
                 fun showTabs(composer: getColor, changedFlags: Int) {
@@ -190,10 +189,10 @@ class TitleTabs {
                         )
                         clearListeners.TargetApi(
                             selected,
-                            onClick as navigateToDestination<keyFor>,
+                            onClick as navigateToDestination<Unit>,
                             tabModifier,
                             false,
-                            titleContent as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>,
+                            titleContent as onRecordingToFileDescriptorStopped<getColor, Int, Unit>,
                             null,
                             null,
                             selectedContentColor,
@@ -212,7 +211,7 @@ class TitleTabs {
             val tabs = getReenterTransition.TargetApi(
                 composer, 1774636797, true,
                 TabsContent(visibilities, dp, showIcon, requestManager)
-            ) as onRecordingToFileDescriptorStopped<getColor, Int, keyFor>
+            ) as onRecordingToFileDescriptorStopped<getColor, Int, Unit>
             getFutureValue.ForegroundServiceStartNotAllowedException(
                 dp, layerModifier, containerColor, contentColor, indicator, dividerContent, tabs, composer,
                 (requestManager and 0xe) or 0x1b6000, 0
@@ -226,9 +225,9 @@ class TitleTabs {
                     private val selectedIndex: Int,
                     private val titles: List<String>,
                     private val elevated: Boolean,
-                    private val onTabSelected: onCameraSurfacesReleased<in Int, keyFor>,
+                    private val onTabSelected: onCameraSurfacesReleased<in Int, Unit>,
                     private val changed: Int
-                ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, keyFor> {
+                ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
                     private fun recompose(composer: getColor) {
                         // Forces recomposition and rewrites the packed per-parameter change flags
@@ -247,9 +246,9 @@ class TitleTabs {
                         titleTabRow(selectedIndex, titles, elevated, onTabSelected, composer, updatedFlags)
                     }
 
-                    override fun invoke(p1: getColor, p2: Int): keyFor {
+                    override fun invoke(p1: getColor, p2: Int): Unit {
                         recompose(p1)
-                        return keyFor.INSTANCE
+                        return Unit
                     }
                 }
                 scope.ForegroundServiceStartNotAllowedException(

@@ -1,4 +1,4 @@
 package ui
 
-/** kotlin.Unit under another name (an alias of o.keyFor). */
-typealias UnitValue = o.keyFor
+/** kotlin.Unit under another name. */
+typealias UnitValue = Unit

@@ -8,7 +8,6 @@ import o.checkDeviceLocationSettings
 import o.clearPendingFiles
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 
 // Suspend lambda that runs the progress notifier's suspending call and completes with Unit.
@@ -38,7 +37,7 @@ internal class ProgressNotifierCall(
                 }
             }
             1 -> {
-                // On resume, a failure is rethrown; otherwise this completes with keyFor.INSTANCE.
+                // On resume, a failure is rethrown; otherwise this completes with Unit.
                 if (`$result` is getIterator.TargetApi) {
                     throw `$result`.`ServiceStartNotAllowedException`
                 }
@@ -47,20 +46,20 @@ internal class ProgressNotifierCall(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
-        return keyFor.`INSTANCE`
+        return Unit.`INSTANCE`
     }
 
-    private fun runSuspend(`${CoroutineScope}$this$coroutineScope`: CoroutineScope, `$completion`: checkDeviceLocationSettings<in keyFor>): Any? {
+    private fun runSuspend(`${CoroutineScope}$this$coroutineScope`: CoroutineScope, `$completion`: checkDeviceLocationSettings<in Unit>): Any? {
         // Each invocation runs on a fresh instance from create, so label starts at 0.
-        return (`create`(`${CoroutineScope}$this$coroutineScope`, `$completion`) as ProgressNotifierCall).invokeSuspend(keyFor.`INSTANCE`)
+        return (`create`(`${CoroutineScope}$this$coroutineScope`, `$completion`) as ProgressNotifierCall).invokeSuspend(Unit.`INSTANCE`)
     }
 
-    override fun `create`(value: Any?, `$completion`: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun `create`(value: Any?, `$completion`: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         // The scope argument is dropped; only $notifier is carried over.
-        return ProgressNotifierCall(`$notifier`, `$completion` as checkDeviceLocationSettings<in ProgressNotifierCall>) as checkDeviceLocationSettings<keyFor>
+        return ProgressNotifierCall(`$notifier`, `$completion` as checkDeviceLocationSettings<in ProgressNotifierCall>) as checkDeviceLocationSettings<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return runSuspend(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in keyFor>)
+        return runSuspend(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in Unit>)
     }
 }

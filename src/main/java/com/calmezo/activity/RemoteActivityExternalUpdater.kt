@@ -4,14 +4,13 @@ import com.calmezo.remote.RemoteData
 import com.calmezo.remote.SettingsData
 import common.QualityType
 import o.AdjustTestOptions
-import o.keyFor
 import o.onCameraSurfacesReleased
 
 internal class RemoteActivityExternalUpdater(private val runnable: Runnable) :
-    onCameraSurfacesReleased<Int, keyFor> {
-    override fun invoke(value: Int): keyFor {
+    onCameraSurfacesReleased<Int, Unit> {
+    override fun invoke(value: Int): Unit {
         update(value)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     // Sends the ultra quality to the remote client, if any, switches it to the primary external storage when allowed, then runs the callback.

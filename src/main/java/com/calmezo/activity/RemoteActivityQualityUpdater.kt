@@ -4,14 +4,13 @@ import com.calmezo.remote.RemoteData
 import com.calmezo.remote.SettingsData
 import com.calmezo.remote.features.Storage
 import common.QualityType
-import o.keyFor
 import o.onCameraSurfacesReleased
 
 internal class RemoteActivityQualityUpdater(private val runnable: Runnable) :
-    onCameraSurfacesReleased<Int, keyFor> {
-    override fun invoke(value: Int): keyFor {
+    onCameraSurfacesReleased<Int, Unit> {
+    override fun invoke(value: Int): Unit {
         update(value)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     // Sends the extreme quality and the current storage to the remote client, if any, then runs the callback.

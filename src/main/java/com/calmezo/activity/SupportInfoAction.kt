@@ -1,7 +1,6 @@
 package com.calmezo.activity
 
 import o.connectToServices
-import o.keyFor
 import o.navigateToDestination
 
 // Sends the activity's info to support, tagged as coming from Compose.
@@ -10,7 +9,7 @@ internal class SupportInfoAction(
 ) : connectToServices(0), navigateToDestination<Any> {
     override fun invoke(): Any {
         sendSupportInfo()
-        return keyFor.`INSTANCE`
+        return Unit.`INSTANCE`
     }
 
     /**

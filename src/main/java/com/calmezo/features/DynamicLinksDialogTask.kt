@@ -13,7 +13,6 @@ import o.CustomVersionedParcelable
 import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 import o.setDeviceInfo
 
@@ -24,24 +23,24 @@ import o.setDeviceInfo
 class DynamicLinksDialogTask internal constructor(
     private val context: Context,
     private val parcelable: CustomVersionedParcelable,
-    settings: checkDeviceLocationSettings<keyFor?>?
+    settings: checkDeviceLocationSettings<Unit?>?
 ) : getDisplayCutoutList(2, settings),
     onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         // The copy keeps the same context and parcelable and is bound to the new completion.
-        return DynamicLinksDialogTask(context, parcelable, completion as checkDeviceLocationSettings<keyFor?>)
+        return DynamicLinksDialogTask(context, parcelable, completion as checkDeviceLocationSettings<Unit?>)
     }
 
     override fun invoke(scope: Any?, settings: Any?): Any? {
-        return execute(scope as CoroutineScope, settings as checkDeviceLocationSettings<keyFor?>)
+        return execute(scope as CoroutineScope, settings as checkDeviceLocationSettings<Unit?>)
     }
 
     // Runs a fresh copy of this block bound to the given continuation.
-    private fun execute(scope: CoroutineScope, listener: checkDeviceLocationSettings<keyFor?>): Any? {
+    private fun execute(scope: CoroutineScope, listener: checkDeviceLocationSettings<Unit?>): Any? {
         val continuation = create(scope, listener)
         // The cast always holds because create returns a DynamicLinksDialogTask.
         val task = continuation as DynamicLinksDialogTask
-        return task.invokeSuspend(keyFor.INSTANCE)
+        return task.invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -65,7 +64,7 @@ class DynamicLinksDialogTask internal constructor(
         references.setCancelable(false)
         references.show()
         // This returns as soon as the dialog is shown and does not wait for either button.
-        return keyFor.INSTANCE
+        return Unit
     }
 
     companion object {

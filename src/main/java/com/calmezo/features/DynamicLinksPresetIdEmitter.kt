@@ -9,7 +9,6 @@ import o.checkDeviceLocationSettings
 import o.clearPendingFiles
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 import o.Preset
 
@@ -22,7 +21,7 @@ internal class DynamicLinksPresetIdEmitter(
     private var label: Int = 0
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return create(scope as CoroutineScope, completion as checkDeviceLocationSettings<*>).let {
-            (it as DynamicLinksPresetIdEmitter).invokeSuspend(keyFor.INSTANCE)
+            (it as DynamicLinksPresetIdEmitter).invokeSuspend(Unit)
         }
     }
     override fun invokeSuspend(result: Any?): Any? {
@@ -49,9 +48,9 @@ internal class DynamicLinksPresetIdEmitter(
         } else {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return keyFor.INSTANCE
+        return Unit
     }
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         // Each invoke runs on a fresh instance that shares the same holder, so its label always
         // starts at 0.
         return DynamicLinksPresetIdEmitter(parcelable, completion as checkDeviceLocationSettings<in DynamicLinksPresetIdEmitter>)

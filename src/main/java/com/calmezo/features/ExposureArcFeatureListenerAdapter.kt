@@ -1,10 +1,9 @@
 package com.calmezo.features
 
-import o.keyFor
 import o.onCameraSurfacesReleased
 
 /** Forwards every value reported to the listener to [callback]. */
-class ExposureArcFeatureListenerAdapter internal constructor(private val callback: onCameraSurfacesReleased<in Float, keyFor>) : ExposureArcFeature.ValueListener {
+class ExposureArcFeatureListenerAdapter internal constructor(private val callback: onCameraSurfacesReleased<in Float, Unit>) : ExposureArcFeature.ValueListener {
     /**
      * Every value is passed on unchanged, with none filtered.
      */

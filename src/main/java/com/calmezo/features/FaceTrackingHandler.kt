@@ -12,7 +12,7 @@ internal object FaceTrackingHandler : PermissionsViewModel(1), getMandatoryPermi
   override fun invoke(param: ClippingMediaSource): onPresetQrCodeClicked {
     // The value is only used for its side effect; the same INSTANCE is returned for every state.
     onCameraState(param)
-    return onPresetQrCodeClicked.INSTANCE
+    return onPresetQrCodeClicked
   }
 
   fun onCameraState(param: ClippingMediaSource) {

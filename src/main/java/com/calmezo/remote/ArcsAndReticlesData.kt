@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import o.keyFor
 import support.ArcFocusSelection
 import support.ExposureArc
 import support.FocusArc
@@ -35,7 +34,7 @@ object ArcsAndReticlesData : RemoteData {
     private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
     @JvmStatic
-    val arcDataReceivedFlow = MutableSharedFlow<keyFor>()
+    val arcDataReceivedFlow = MutableSharedFlow<Unit>()
 
     private var arcPositionsChanged: Boolean by LiveDataProperty(false)
 
@@ -90,7 +89,7 @@ object ArcsAndReticlesData : RemoteData {
         coroutineScope.launch {
             // Emitting in a launched coroutine keeps the message handler from waiting on slow
             // collectors.
-            arcDataReceivedFlow.emit(keyFor)
+            arcDataReceivedFlow.emit(Unit)
         }
     }
 

@@ -5,16 +5,15 @@ package com.calmezo.remote
 import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 
 internal class ArrayClassLoader(
     private val model: RemoteViewModel,
     completion: checkDeviceLocationSettings<Any?>?,
-) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped<Boolean, checkDeviceLocationSettings<keyFor>, Any?> {
+) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped<Boolean, checkDeviceLocationSettings<Unit>, Any?> {
     private var enabled: Boolean = false
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         val proven = ArrayClassLoader(model, completion as checkDeviceLocationSettings<Any?>)
         // The value must be a Boolean; anything else throws ClassCastException here.
         proven.enabled = value as Boolean
@@ -25,8 +24,8 @@ internal class ArrayClassLoader(
      * Each call builds a fresh instance through create, so separate calls never share one enabled
      * flag.
      */
-    override fun invoke(value: Boolean, completion: checkDeviceLocationSettings<keyFor>): Any? =
-        (create(value, completion) as ArrayClassLoader).invokeSuspend(keyFor)
+    override fun invoke(value: Boolean, completion: checkDeviceLocationSettings<Unit>): Any? =
+        (create(value, completion) as ArrayClassLoader).invokeSuspend(Unit)
 
     override fun invokeSuspend(value: Any?): Any? {
         // A failed resumption carries its exception; rethrow it.
@@ -37,6 +36,6 @@ internal class ArrayClassLoader(
         model.ramen
             .getNames()
             .also { shutterSpeeds -> model.refreshProLabelsVisibility(shutterSpeeds, enabled) }
-        return keyFor
+        return Unit
     }
 }

@@ -8,7 +8,6 @@ import o.AdjustTestOptions
 import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 
 /**
@@ -30,23 +29,23 @@ internal class HelpLinkSuspendLambda(
             context,
             "https://docs.example/article/93-using-remote-v7"
         )
-        // The body has no suspension point, so it always completes with keyFor.INSTANCE.
-        return keyFor.INSTANCE
+        // The body has no suspension point, so it always completes with Unit.
+        return Unit
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         // The value argument is ignored. The copy keeps only the same context.
         val lambda = HelpLinkSuspendLambda(context, completion as checkDeviceLocationSettings<in HelpLinkSuspendLambda>)
-        return lambda as checkDeviceLocationSettings<keyFor>
+        return lambda as checkDeviceLocationSettings<Unit>
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return invokeInScope(scope as CoroutineScope, completion as checkDeviceLocationSettings<in keyFor>)
+        return invokeInScope(scope as CoroutineScope, completion as checkDeviceLocationSettings<in Unit>)
     }
 
-    private fun invokeInScope(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+    private fun invokeInScope(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
         // Each call builds a fresh instance for the given completion and resumes it at once with
-        // keyFor.INSTANCE, which is never a failure result, so the link is opened.
-        return (create(scope, completion) as HelpLinkSuspendLambda).invokeSuspend(keyFor.INSTANCE)
+        // Unit, which is never a failure result, so the link is opened.
+        return (create(scope, completion) as HelpLinkSuspendLambda).invokeSuspend(Unit)
     }
 }

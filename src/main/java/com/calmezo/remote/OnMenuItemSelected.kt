@@ -10,7 +10,6 @@ import o.MessageEvent
 import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 
 /** Coroutine body that sends a hardware panel command setting the horizontal flip state. */
@@ -21,20 +20,20 @@ internal class OnMenuItemSelected(
 ) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     private var label: Int = 0
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         @Suppress("UNCHECKED_CAST")
-        return OnMenuItemSelected(this.value, connection, completion as checkDeviceLocationSettings<Any?>) as checkDeviceLocationSettings<keyFor>
+        return OnMenuItemSelected(this.value, connection, completion as checkDeviceLocationSettings<Any?>) as checkDeviceLocationSettings<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        return invoke(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in keyFor>)
+        return invoke(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in Unit>)
     }
 
-    private fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
+    private fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
         // A fresh copy carrying the same flag and connection runs the body, so each call gets its
         // own state.
-        return (create(scope, completion) as OnMenuItemSelected).invokeSuspend(keyFor)
+        return (create(scope, completion) as OnMenuItemSelected).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(obj: Any?): Any? {
@@ -50,8 +49,8 @@ internal class OnMenuItemSelected(
         // can tell which payload to read.
         val build3 = CommunicationMessageOuterClass.CommunicationMessage.newBuilder().setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND).setPanelSingleCommand(build2).build()
         // The send is a plain call with no suspension point, so the body finishes in one pass and
-        // returns keyFor.
+        // returns Unit.
         RemoteConnection.value.value(connection, MessageEvent(build3))
-        return keyFor
+        return Unit
     }
 }

@@ -41,7 +41,7 @@ internal class ProxyQualityCommand(
         RemoteConnection.Session.send(connection, OutgoingMessage(message))
 
         // The body never suspends, so it finishes in a single call.
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     /**
@@ -59,7 +59,7 @@ internal class ProxyQualityCommand(
      * UnitValue, so the failure check in invokeSuspend never fires on this path.
      */
     private fun execute(scope: CoroutineScope, completion: SuspendContinuation<in UnitValue>): Any? =
-        (create(scope, completion) as ProxyQualityCommand).invokeSuspend(UnitValue.INSTANCE)
+        (create(scope, completion) as ProxyQualityCommand).invokeSuspend(UnitValue)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         execute(p1 as CoroutineScope, p2 as SuspendContinuation<in UnitValue>)

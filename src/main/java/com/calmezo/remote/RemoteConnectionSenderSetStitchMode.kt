@@ -9,22 +9,21 @@ import o.OutgoingMessage as MessageAdapter
 import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 
 // Coroutine body that sends a STITCH_MODE record command over the connection.
 internal class RemoteConnectionSenderSetStitchMode(private val stitchMode: Boolean, private var connection: RemoteConnection.Sender, completion: checkDeviceLocationSettings<in RemoteConnectionSenderSetStitchMode>?):
         getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?),
-        onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
-    override operator fun invoke(p1: CoroutineScope, p2: checkDeviceLocationSettings<in keyFor>): Any? {
+        onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in Unit>, Any?> {
+    override operator fun invoke(p1: CoroutineScope, p2: checkDeviceLocationSettings<in Unit>): Any? {
         return value(p1, p2)
     }
 
-    private fun value(scope:CoroutineScope, settings:checkDeviceLocationSettings<in keyFor>): Any? {
+    private fun value(scope:CoroutineScope, settings:checkDeviceLocationSettings<in Unit>): Any? {
         // Each invocation runs on a fresh copy from create, so repeated sends never share
         // coroutine state.
         var coroutine = create(scope, settings) as RemoteConnectionSenderSetStitchMode
-        return coroutine.invokeSuspend(keyFor)
+        return coroutine.invokeSuspend(Unit)
      }
 
     override fun invokeSuspend(result:Any?):Any {
@@ -42,10 +41,10 @@ internal class RemoteConnectionSenderSetStitchMode(private val stitchMode: Boole
                 .setRecordSingleCommand(recordSingleCommand)
                 .build()
         RemoteConnection.Sender.value(connection, MessageAdapter(recordSingleCommandCommunicationMessage))
-        // Returns keyFor directly: the body never suspends and completes in a single step.
-        return keyFor
+        // Returns Unit directly: the body never suspends and completes in a single step.
+        return Unit
     }
-     override fun create(value: Any?, completion: checkDeviceLocationSettings<*>):checkDeviceLocationSettings<keyFor> {
+     override fun create(value: Any?, completion: checkDeviceLocationSettings<*>):checkDeviceLocationSettings<Unit> {
         return RemoteConnectionSenderSetStitchMode(stitchMode, connection, completion as checkDeviceLocationSettings<Any?>)
     }
 }

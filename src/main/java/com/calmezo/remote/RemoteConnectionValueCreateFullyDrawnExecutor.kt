@@ -9,7 +9,6 @@ import o.checkDeviceLocationSettings
 import o.OutgoingMessage as getAdapter
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 
 @Suppress("UNCHECKED_CAST")
@@ -18,7 +17,7 @@ internal class RemoteConnectionValueCreateFullyDrawnExecutor(
     private val remoteConnection: RemoteConnection.Session,
     completion: checkDeviceLocationSettings<in RemoteConnectionValueCreateFullyDrawnExecutor>?
 ) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?),
-    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in Unit>, Any?> {
 
     // Sends an ARC single command that switches the reticles to manual, carrying the given flag.
     override fun invokeSuspend(result: Any?): Any? {
@@ -38,14 +37,14 @@ internal class RemoteConnectionValueCreateFullyDrawnExecutor(
             .build()
 
         RemoteConnection.Session.send(remoteConnection, getAdapter(message))
-        return keyFor
+        return Unit
     }
 
     /**
      * The value argument is ignored. The copy keeps bool and remoteConnection and only takes the
      * new completion.
      */
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> =
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> =
         RemoteConnectionValueCreateFullyDrawnExecutor(
             bool,
             remoteConnection,
@@ -53,9 +52,9 @@ internal class RemoteConnectionValueCreateFullyDrawnExecutor(
         )
 
     /**
-     * Each call runs a fresh instance started with keyFor, so the command is sent once per
+     * Each call runs a fresh instance started with Unit, so the command is sent once per
      * invocation.
      */
-    override fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? =
-        (create(scope, completion) as RemoteConnectionValueCreateFullyDrawnExecutor).invokeSuspend(keyFor)
+    override fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? =
+        (create(scope, completion) as RemoteConnectionValueCreateFullyDrawnExecutor).invokeSuspend(Unit)
 }

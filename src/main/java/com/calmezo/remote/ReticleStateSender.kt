@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 
 /** Coroutine body that sends the current reticle state to the remote device. */
@@ -49,29 +48,29 @@ internal class ReticleStateSender(
             val message =  OutgoingMessage(value)
             RemoteConnection.Session.sendMessage(connection, message)
         }
-        // keyFor.INSTANCE is returned whether or not a message was sent.
-        return keyFor.INSTANCE
+        // Unit is returned whether or not a message was sent.
+        return Unit
     }
 
     // Builds a fresh instance bound to the given continuation
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor>
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit>
     {
         return ReticleStateSender(reticles, connection, completion as checkDeviceLocationSettings<Any?>)
-                as checkDeviceLocationSettings<keyFor>
+                as checkDeviceLocationSettings<Unit>
     }
 
     // Starts a fresh instance and runs its body
-    private fun createAndInvoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any?
+    private fun createAndInvoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any?
     {
         // The scope passed as value is ignored by create; each run gets a new instance sharing the
         // same reticles and connection.
         val sender = create(scope, completion) as ReticleStateSender
-        return sender.invokeSuspend(keyFor.INSTANCE)
+        return sender.invokeSuspend(Unit)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any?
     {
         // A wrongly typed argument fails here with ClassCastException.
-        return createAndInvoke(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in keyFor>)
+        return createAndInvoke(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in Unit>)
     }
 }

@@ -11,7 +11,6 @@ import o.checkDeviceLocationSettings
 import o.getAdapter
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 
 // Sends the current aperture, ISO, shutter speed and AE mode to the remote as an ARC config command.
@@ -19,7 +18,7 @@ internal class SeekableInputReader(
     private val exposureConfig: ExposureConfig,
     private val connectionValue: RemoteConnection.value,
     completion: checkDeviceLocationSettings<Any?>
-) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in Unit>, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         // A getIterator.TargetApi result carries a failure; its exception is rethrown so nothing
         // is sent.
@@ -47,21 +46,21 @@ internal class SeekableInputReader(
             RemoteConnection.value.value(connectionValue, it)
         }
         // There is no suspension point, so the whole send finishes in one step.
-        return keyFor.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         // The value argument is ignored; each call gets a new instance with the same config and
         // connection.
         return SeekableInputReader(
             exposureConfig,
             connectionValue,
             completion as checkDeviceLocationSettings<Any?>
-        ) as checkDeviceLocationSettings<keyFor>
+        ) as checkDeviceLocationSettings<Unit>
     }
 
-    override fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
-        return (create(scope, completion) as SeekableInputReader).invokeSuspend(keyFor.INSTANCE)
+    override fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
+        return (create(scope, completion) as SeekableInputReader).invokeSuspend(Unit)
     }
 }

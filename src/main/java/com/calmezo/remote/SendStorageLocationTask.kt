@@ -10,7 +10,6 @@ import o.OutgoingMessage as PanelMessage
 import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 
 /**
@@ -46,16 +45,16 @@ internal class SendStorageLocationTask(
         // The message goes out once per invocation; nothing from send is checked before
         // completing.
         RemoteConnection.Sender.send(sender, PanelMessage(message))
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    private fun createAndRun(scope: CoroutineScope, continuation: checkDeviceLocationSettings<in keyFor>): Any? {
+    private fun createAndRun(scope: CoroutineScope, continuation: checkDeviceLocationSettings<in Unit>): Any? {
         // Each call runs a fresh copy from create() straight through, because the body has no
         // suspension point and finishes in one invokeSuspend call.
-        return (create(scope, continuation) as SendStorageLocationTask).invokeSuspend(keyFor.INSTANCE)
+        return (create(scope, continuation) as SendStorageLocationTask).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         // The value argument is ignored; the copy takes only the captured location and sender.
         return SendStorageLocationTask(
             storageLocation,
@@ -65,6 +64,6 @@ internal class SendStorageLocationTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return createAndRun(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in keyFor>)
+        return createAndRun(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in Unit>)
     }
 }

@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import o.PurchaseState
-import o.keyFor
 
 /**
  * Ramen's billing client as the information panel uses it: the states of the purchases it starts
@@ -49,7 +48,7 @@ class PurchaseFlow {
             mask: Int
         ): Any {
             manager.launchPurchase(activity, productId)
-            return keyFor.INSTANCE
+            return Unit
         }
     }
 }

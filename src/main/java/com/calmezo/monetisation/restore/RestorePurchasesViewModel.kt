@@ -48,7 +48,6 @@ import o.clearPendingFiles
 import o.getDisplayCutoutList
 import o.getInitialBitrateEstimateForNetworkType
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 import common.RestorePurchasesState
 import com.dormevan.monopoly.product.Product
@@ -329,24 +328,24 @@ class RestorePurchasesViewModel @V8ValueWeakSet constructor(
                 }
             }
             // Reached both when the emit finishes without suspending and after a later resume.
-            return keyFor
+            return Unit
         }
 
-        private fun ServiceStartNotAllowedException(scope: CoroutineScope, settings: checkDeviceLocationSettings<in keyFor>): Any? {
+        private fun ServiceStartNotAllowedException(scope: CoroutineScope, settings: checkDeviceLocationSettings<in Unit>): Any? {
             // Each invoke runs a fresh instance from create, so its label starts at 0 and runs
             // never share state.
-            return (create(scope, settings) as RestoreCoroutine).invokeSuspend(keyFor)
+            return (create(scope, settings) as RestoreCoroutine).invokeSuspend(Unit)
         }
 
         override
-        public fun create(value: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+        public fun create(value: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
             val coroutine = RestoreCoroutine(this.model, status1, settings as checkDeviceLocationSettings<in RestoreCoroutine>)
-            return coroutine as checkDeviceLocationSettings<keyFor>
+            return coroutine as checkDeviceLocationSettings<Unit>
         }
 
         override
         public fun invoke(scope: Any?, settings: Any?): Any? {
-            return ServiceStartNotAllowedException(scope as CoroutineScope, settings as checkDeviceLocationSettings<in keyFor>)
+            return ServiceStartNotAllowedException(scope as CoroutineScope, settings as checkDeviceLocationSettings<in Unit>)
         }
     }
 

@@ -2,15 +2,14 @@ package com.calmezo.remote.features
 
 import o.AdjustLinkResolution.AdjustLinkResolutionCallback
 import o.connectToServices
-import o.keyFor
 import o.onCameraSurfacesReleased
 
-internal class ConventionCallback(private val callback: AdjustLinkResolutionCallback<String>) : connectToServices(1), onCameraSurfacesReleased<String?, keyFor> {
-    override fun invoke(p1: String?): keyFor {
+internal class ConventionCallback(private val callback: AdjustLinkResolutionCallback<String>) : connectToServices(1), onCameraSurfacesReleased<String?, Unit> {
+    override fun invoke(p1: String?): Unit {
         value(p1)
-        // Always returns the keyFor object itself, whatever the input, so the result carries no
+        // Always returns the Unit object itself, whatever the input, so the result carries no
         // information.
-        return keyFor
+        return Unit
     }
 
     // The received value is ignored; the current convention value is published instead.

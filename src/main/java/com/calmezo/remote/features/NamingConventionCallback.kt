@@ -2,7 +2,6 @@ package com.calmezo.remote.features
 
 import o.AdjustLinkResolution.AdjustLinkResolutionCallback
 import o.connectToServices
-import o.keyFor
 import o.onCameraSurfacesReleased
 
 internal class NamingConventionCallback(private val callback: AdjustLinkResolutionCallback<String>) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
@@ -30,7 +29,7 @@ internal class NamingConventionCallback(private val callback: AdjustLinkResoluti
         predicateState = next % 128
         val parity = next % 2
         report(obj as Int?)
-        val unit = keyFor.INSTANCE
+        val unit = Unit
         val shifted = predicateMirror + 125 - 1
         val after = ((shifted or -1) shl 1) - shifted.inv()
         predicateState = after % 128

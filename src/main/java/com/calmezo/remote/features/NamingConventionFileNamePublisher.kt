@@ -2,7 +2,6 @@ package com.calmezo.remote.features
 
 import o.AdjustLinkResolution.AdjustLinkResolutionCallback
 import o.connectToServices
-import o.keyFor
 import o.onCameraSurfacesReleased
 
 /**
@@ -14,7 +13,7 @@ internal final class NamingConventionFileNamePublisher(private val getArray: Adj
         // A non-null argument that is not a String makes this cast throw ClassCastException. A
         // null argument passes.
         this.deliver(updateLiveData as String?)
-        return keyFor.INSTANCE
+        return Unit
     }
 
     fun deliver(updateLiveData: String?) {

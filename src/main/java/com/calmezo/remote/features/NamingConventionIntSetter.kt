@@ -9,7 +9,6 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import o.ColorTransforms
 import o.connectToServices
-import o.keyFor
 import o.onCameraSurfacesReleased
 import o.CipherState
 import app.ReflectionCache
@@ -19,16 +18,16 @@ import java.lang.reflect.Method
  * Stores a new number in [NamingConvention] as zero-padded text, refreshes the derived name
  * and remembers the number in [target].
  */
-internal class NamingConventionIntSetter(private val target: ColorTransforms.value) : connectToServices(1), onCameraSurfacesReleased<Int?, keyFor> {
+internal class NamingConventionIntSetter(private val target: ColorTransforms.value) : connectToServices(1), onCameraSurfacesReleased<Int?, Unit> {
 
-    override fun invoke(p1: Int?): keyFor {
+    override fun invoke(p1: Int?): Unit {
         val step = callToggle + 47
         callCounter = step % 128
         update(p1)
         if (step % 2 != 0) {
             throw ArithmeticException("/ by zero")
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package com.calmezo.remote.features
 
 import o.connectToServices
-import o.keyFor
 import o.onCameraSurfacesReleased
 
 internal object NamingConventionNamer : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
@@ -27,7 +26,7 @@ internal object NamingConventionNamer : connectToServices(1), onCameraSurfacesRe
         predicateMirror = next % 128
         val parity = next % 2
         applyName(obj as String?)
-        val unit = keyFor.INSTANCE
+        val unit = Unit
         val mirror = predicateMirror
         val low = mirror and 0x35
         val high = mirror or 0x35

@@ -8,7 +8,6 @@ import java.lang.reflect.Method
 import o.SliceSpecParcelizer
 import o.connectToServices
 import o.enableGCNotification
-import o.keyFor
 import o.onCameraSurfacesReleased
 
 internal object NamingConventionPadder : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
@@ -44,7 +43,7 @@ internal object NamingConventionPadder : connectToServices(1), onCameraSurfacesR
         val next = predicateState + 97
         predicateMirror = next % 128
         double(obj as Int?)
-        val unit = keyFor.INSTANCE
+        val unit = Unit
         if (next % 2 != 0) {
             // Obfuscated control flow: deliberately throws NullPointerException
             (null as Any?)!!.hashCode()

@@ -1,16 +1,15 @@
 package com.calmezo.remote.features
 
 import o.connectToServices
-import o.keyFor
 import o.onCameraSurfacesReleased
 import shared.LiveDataHolder
 
 /**
  * Puts the name built from the [NamingConvention] pattern into [callback]; the passed value is not used.
  */
-internal class NamingConventionStringSetter(private val callback: LiveDataHolder.MutableData<String>) : connectToServices(1), onCameraSurfacesReleased<String?, keyFor> {
+internal class NamingConventionStringSetter(private val callback: LiveDataHolder.MutableData<String>) : connectToServices(1), onCameraSurfacesReleased<String?, Unit> {
 
-    override fun invoke(p1: String?): keyFor {
+    override fun invoke(p1: String?): Unit {
         val step = publicVersionCode + 125
         callCounter = step % 128
         value(newName = p1)
@@ -22,7 +21,7 @@ internal class NamingConventionStringSetter(private val callback: LiveDataHolder
         if (next % 2 == 0) {
             throw NullPointerException()
         }
-        return keyFor.INSTANCE
+        return Unit
     }
     companion object {
         // Branch counters; an unexpected parity makes the call fail.

@@ -74,14 +74,14 @@ internal class GetArrayClassContinuation(
                 throw s.createSpecializedTypeReference
             }
         }
-        return onPresetQrCodeClicked.INSTANCE
+        return onPresetQrCodeClicked
     }
 
     /**
      * Each invoke builds a fresh instance, so it always starts with meta at 0.
      */
     override fun invoke(scope: CoroutineScope, enabled: getOnboardingEnabled<in onPresetQrCodeClicked>): Any? =
-        (create(scope, enabled) as GetArrayClassContinuation).invokeSuspend(onPresetQrCodeClicked.INSTANCE)
+        (create(scope, enabled) as GetArrayClassContinuation).invokeSuspend(onPresetQrCodeClicked)
 
     override fun create(value: Any?, enabled: getOnboardingEnabled<*>): getOnboardingEnabled<onPresetQrCodeClicked> =
         GetArrayClassContinuation(source, viewModel, enabled as getOnboardingEnabled<Any?>)

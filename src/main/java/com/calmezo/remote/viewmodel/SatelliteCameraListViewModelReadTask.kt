@@ -40,7 +40,7 @@ internal class SatelliteCameraListViewModelReadTask internal constructor(
     private fun runTask(scope: CoroutineScope, completion: getOnboardingEnabled<in onPresetQrCodeClicked>): Any? {
         // Runs a fresh copy from create, so invoke never advances this instance's label.
         return (create(scope, completion) as SatelliteCameraListViewModelReadTask)
-            .invokeSuspend(onPresetQrCodeClicked.INSTANCE)
+            .invokeSuspend(onPresetQrCodeClicked)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -76,6 +76,6 @@ internal class SatelliteCameraListViewModelReadTask internal constructor(
             -1383702208,
             System.identityHashCode(getVideoSurface.INSTANCE)
         )
-        return onPresetQrCodeClicked.INSTANCE
+        return onPresetQrCodeClicked
     }
 }

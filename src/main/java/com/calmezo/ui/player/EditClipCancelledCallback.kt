@@ -17,10 +17,10 @@ internal class EditClipCancelledCallback(
         val path = arg as String
         if (i % 2 != 0) {
             cancelEdit(path)
-            return EmptyResult.INSTANCE
+            return EmptyResult
         }
         cancelEdit(path)
-        val result = EmptyResult.INSTANCE
+        val result = EmptyResult
         val i4 = 71 / 0
         return result
     }

@@ -29,7 +29,7 @@ internal class EditClipStartedCallback(
         dispatchStart(eChannel, name, size)
         val i3: Int = stateB + 7
         stateA = i3 % 128
-        val result = EmptyResult.INSTANCE
+        val result = EmptyResult
         if (i3 % 2 == 0) {
             val i4 = 53 / 0
         }

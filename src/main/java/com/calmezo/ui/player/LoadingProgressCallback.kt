@@ -16,7 +16,7 @@ internal class LoadingProgressCallback(private val model: PlayerFragmentViewMode
         val i3: Int = stateB + 63
         stateA = i3 % 128
         val i4 = i3 % 2
-        val result = EmptyResult.INSTANCE
+        val result = EmptyResult
         val i5: Int = stateB + 65
         stateA = i5 % 128
         val i6 = i5 % 2

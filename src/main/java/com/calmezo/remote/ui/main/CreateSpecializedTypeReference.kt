@@ -10,7 +10,6 @@ import o.clearPendingFiles
 import o.clearRemoteLibraryVersion
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 import o.setDeviceSingleCmd
 import o.setRemoteProtobufVersion
@@ -19,7 +18,7 @@ internal class CreateSpecializedTypeReference(
     private val fragment: RemoteControlFragment,
     completion: checkDeviceLocationSettings<Any?>?
 ) : getDisplayCutoutList(2, completion),
-    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in Unit>, Any?> {
 
     // 0 = not started, 1 = suspended in the flow collection
     private var label = 0
@@ -51,16 +50,16 @@ internal class CreateSpecializedTypeReference(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         @Suppress("UNCHECKED_CAST")
         return CreateSpecializedTypeReference(fragment, completion as checkDeviceLocationSettings<Any?>)
     }
 
-    override fun invoke(p1: CoroutineScope, p2: checkDeviceLocationSettings<in keyFor>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: checkDeviceLocationSettings<in Unit>): Any? {
         // Each invoke runs on a fresh copy, so its label starts at 0.
-        return (create(p1, p2) as CreateSpecializedTypeReference).invokeSuspend(keyFor.INSTANCE)
+        return (create(p1, p2) as CreateSpecializedTypeReference).invokeSuspend(Unit)
     }
 }

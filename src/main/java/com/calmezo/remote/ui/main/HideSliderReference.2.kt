@@ -1,6 +1,5 @@
 package com.calmezo.remote.ui.main
 
-import o.keyFor
 import o.navigateToDestination
 import o.stopDynamicLinkLoadPresetRequestObserver
 import o.updateSurfaceMediaFrameRate
@@ -13,8 +12,8 @@ class HideSliderReference(remoteControlFragment: Any?) : stopDynamicLinkLoadPres
 
     override fun invoke(): Any {
         callHideSlider()
-        // Callers always get keyFor back, never the Boolean hideSlider reports, so its result
+        // Callers always get Unit back, never the Boolean hideSlider reports, so its result
         // cannot be checked through this reference.
-        return keyFor
+        return Unit
     }
 }

@@ -2,7 +2,6 @@ package com.calmezo.remote.ui.main
 
 import com.calmezo.remote.ui.main.viewmodels.RemoteControlFragmentViewModel
 import o.RemoteActivityViewModel
-import o.keyFor
 import o.onCameraSurfacesReleased
 
 class OnZoomDragReference : RemoteActivityViewModel, onCameraSurfacesReleased<Any?, Any> {
@@ -16,6 +15,6 @@ class OnZoomDragReference : RemoteActivityViewModel, onCameraSurfacesReleased<An
         // Any Number is narrowed to Float, so a Double argument loses precision; null or a
         // non-Number argument throws at this cast.
         callOnZoomDrag((o1 as Number).toFloat())
-        return keyFor
+        return Unit
     }
 }

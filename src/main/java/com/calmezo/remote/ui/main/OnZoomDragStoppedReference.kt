@@ -2,7 +2,6 @@ package com.calmezo.remote.ui.main
 
 import com.calmezo.remote.ui.main.viewmodels.RemoteControlFragmentViewModel
 import o.RemoteActivityViewModel
-import o.keyFor
 import o.navigateToDestination
 
 class OnZoomDragStoppedReference : RemoteActivityViewModel, navigateToDestination<Any> {
@@ -16,6 +15,6 @@ class OnZoomDragStoppedReference : RemoteActivityViewModel, navigateToDestinatio
         // The receiver is stored untyped and cast on each call, so a receiver of another type
         // fails only here, with ClassCastException.
         callOnZoomDragStopped()
-        return keyFor
+        return Unit
     }
 }

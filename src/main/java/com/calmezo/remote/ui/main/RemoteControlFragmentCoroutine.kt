@@ -48,7 +48,7 @@ internal class RemoteControlFragmentCoroutine(
                 // later for the same mode.
                 api.current = initializer
             }
-            return NoValue.INSTANCE
+            return NoValue
         }
     }
 
@@ -77,5 +77,5 @@ internal class RemoteControlFragmentCoroutine(
             value as FeatureMode?,
             completion as ResumeHandle<*>,
         ) as RemoteControlFragmentCoroutine
-    ).invokeSuspend(NoValue.INSTANCE)
+    ).invokeSuspend(NoValue)
 }

@@ -37,11 +37,11 @@ internal class RemoteControlFragmentLambda(private val fragment: RemoteControlFr
 
     /**
      * Throws ClassCastException if composer is not a UiComposer or changed is not a Number. The
-     * result is always UnitValue.INSTANCE.
+     * result is always UnitValue.
      */
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as UiComposer, (changed as Number).toInt())
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     /**

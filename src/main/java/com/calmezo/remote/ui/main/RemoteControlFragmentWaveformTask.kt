@@ -4,7 +4,6 @@ import o.`OutlinedTextFieldDefaults$DecorationBox$2`
 import o.checkCleartextTrafficPermitted
 import o.connectToServices
 import o.getColor
-import o.keyFor
 import o.recoverTempDocFiles
 
 /**
@@ -13,13 +12,13 @@ import o.recoverTempDocFiles
  */
 internal class RemoteControlFragmentWaveformTask(
         private val fragment: RemoteControlFragment
-) : connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, keyFor> {
+) : connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
     /**
-     * Always returns the keyFor object; the work happens in value.
+     * Always returns the Unit object; the work happens in value.
      */
-    override fun invoke(p1: `OutlinedTextFieldDefaults$DecorationBox$2`, p2: getColor, p3: Int): keyFor {
+    override fun invoke(p1: `OutlinedTextFieldDefaults$DecorationBox$2`, p2: getColor, p3: Int): Unit {
         value(p1, p2, p3)
-        return keyFor
+        return Unit
     }
 
     fun value(scope: `OutlinedTextFieldDefaults$DecorationBox$2`, composer: getColor, changed: Int) {

@@ -3,7 +3,6 @@ package com.calmezo.remote.ui.main
 import com.calmezo.viewmodel.HudViewModel
 import o.checkDeviceLocationSettings
 import o.getStreamPositionUsForContent
-import o.keyFor
 import o.setMinRemoteProtobufVersion
 
 internal class RemoteControlMessageLambda<T>(
@@ -15,12 +14,12 @@ internal class RemoteControlMessageLambda<T>(
      */
     override fun TargetApi(
         p1: T,
-        p2: checkDeviceLocationSettings<in keyFor?>?,
+        p2: checkDeviceLocationSettings<in Unit?>?,
     ): Any? = value((p1 as Number).toInt(), p2)
 
     fun value(
         i: Int,
-        checkDeviceLocationSettings: checkDeviceLocationSettings<in keyFor?>?,
+        checkDeviceLocationSettings: checkDeviceLocationSettings<in Unit?>?,
     ): Any {
         // Code 20 opens the low battery dialog; any other code is shown as a HUD message.
         if (i == 20) {
@@ -50,7 +49,7 @@ internal class RemoteControlMessageLambda<T>(
                 )
             hudViewModel.addMessage(content)
         }
-        // Both branches return the same keyFor value, so the caller cannot tell which path ran.
-        return keyFor
+        // Both branches return the same Unit value, so the caller cannot tell which path ran.
+        return Unit
     }
 }

@@ -1,7 +1,6 @@
 package com.calmezo.remote.ui.main
 
 import o.adjustmentAllowed
-import o.keyFor
 import o.navigateToDestination
 import o.stopDynamicLinkLoadPresetRequestObserver
 
@@ -13,8 +12,8 @@ class ShowSliderReference(remoteControlFragment: Any?) : stopDynamicLinkLoadPres
 
     override fun invoke(): Any {
         callShowSlider()
-        // Returns keyFor instead of the Boolean from showSlider, so every call yields the same
+        // Returns Unit instead of the Boolean from showSlider, so every call yields the same
         // object whatever the outcome.
-        return keyFor
+        return Unit
     }
 }

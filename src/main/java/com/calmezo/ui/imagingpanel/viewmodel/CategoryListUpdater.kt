@@ -6,7 +6,6 @@ import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator
 import filmlooks.FilmLookCategory as getResponseHeaders
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 
 /**
@@ -38,10 +37,10 @@ internal class CategoryListUpdater(
             categoryList.clear()
             categoryList.addAll(list)
         }
-        return keyFor
+        return Unit
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         // Each call gets a fresh updater, so the list stored for one call is never shared with
         // another.
         val updater = CategoryListUpdater(viewModel, completion)
@@ -49,13 +48,13 @@ internal class CategoryListUpdater(
         return updater
     }
 
-    private fun invokeTyped(list: List<getResponseHeaders>, completion: checkDeviceLocationSettings<in keyFor>): Any? {
-        // Passing keyFor as the result means the throw branch in invokeSuspend is skipped on this
+    private fun invokeTyped(list: List<getResponseHeaders>, completion: checkDeviceLocationSettings<in Unit>): Any? {
+        // Passing Unit as the result means the throw branch in invokeSuspend is skipped on this
         // first run.
-        return (create(list, completion) as CategoryListUpdater).invokeSuspend(keyFor)
+        return (create(list, completion) as CategoryListUpdater).invokeSuspend(Unit)
     }
 
     override fun invoke(list: Any?, completion: Any?): Any? {
-        return invokeTyped(list as List<getResponseHeaders>, completion as checkDeviceLocationSettings<in keyFor>)
+        return invokeTyped(list as List<getResponseHeaders>, completion as checkDeviceLocationSettings<in Unit>)
     }
 }

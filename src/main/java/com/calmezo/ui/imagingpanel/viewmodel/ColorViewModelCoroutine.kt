@@ -9,7 +9,6 @@ import o.clearPendingFiles
 import o.clearRemoteLibraryVersion
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 import o.setDeviceSingleCmd
 import o.setMinRemoteProtobufVersion
@@ -30,12 +29,12 @@ internal class ColorViewModelCoroutine : getDisplayCutoutList, onRecordingToFile
         this.model = model
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<Unit> {
         return ColorViewModelCoroutine(
             this.override,
             this.model,
             completion as checkDeviceLocationSettings<in ColorViewModelCoroutine>?
-        ) as checkDeviceLocationSettings<keyFor>
+        ) as checkDeviceLocationSettings<Unit>
     }
 
     /**
@@ -43,7 +42,7 @@ internal class ColorViewModelCoroutine : getDisplayCutoutList, onRecordingToFile
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as CoroutineScope?, p2 as checkDeviceLocationSettings<*>?) as ColorViewModelCoroutine)
-            .invokeSuspend(keyFor.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     /**
@@ -77,6 +76,6 @@ internal class ColorViewModelCoroutine : getDisplayCutoutList, onRecordingToFile
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 }

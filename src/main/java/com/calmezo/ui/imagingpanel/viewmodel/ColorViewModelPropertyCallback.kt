@@ -10,7 +10,6 @@ import o.clearPendingFiles
 import o.clearRemoteLibraryVersion
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 import o.setDeviceSingleCmd
 import o.setRemoteProtobufVersion
@@ -38,7 +37,7 @@ internal class ColorViewModelPropertyCallback(
             if (r is getIterator.TargetApi) {
                 throw r.ServiceStartNotAllowedException
             }
-            return keyFor
+            return Unit
         }
         if (r is getIterator.TargetApi) {
             throw r.ServiceStartNotAllowedException
@@ -58,17 +57,17 @@ internal class ColorViewModelPropertyCallback(
         // The suspension marker is passed up unchanged so the caller waits. Otherwise collection
         // finished without suspending.
         if (`object` === suspended) return suspended
-        return keyFor
+        return Unit
     }
 
-    private fun invokeWithScope(scope: CoroutineScope, settings: checkDeviceLocationSettings<in keyFor>): Any? {
-        return (create(scope, settings) as ColorViewModelPropertyCallback).invokeSuspend(keyFor)
+    private fun invokeWithScope(scope: CoroutineScope, settings: checkDeviceLocationSettings<in Unit>): Any? {
+        return (create(scope, settings) as ColorViewModelPropertyCallback).invokeSuspend(Unit)
     }
 
     /**
      * Each invocation gets a fresh instance, so every run starts at label 0.
      */
-    override fun create(value: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         return ColorViewModelPropertyCallback(
             `$propertyId`,
             `$this_registerForPropertyCallback`,
@@ -78,6 +77,6 @@ internal class ColorViewModelPropertyCallback(
 
     override fun invoke(value: Any?, settings: Any?): Any? {
         val scope = value as CoroutineScope
-        return invokeWithScope(scope, settings as checkDeviceLocationSettings<in keyFor>)
+        return invokeWithScope(scope, settings as checkDeviceLocationSettings<in Unit>)
     }
 }

@@ -23,6 +23,6 @@ internal class ErrorCodeHandler(
         val errCode = (p1 as Number).toInt()
         invoke(errCode)
 
-        return onPresetQrCodeClicked.INSTANCE
+        return onPresetQrCodeClicked
     }
 }

@@ -30,7 +30,7 @@ internal class LutViewModelBannerCoroutine(
      * Each call works on a new instance from create, so no state carries over between runs.
      */
     private fun invoke(z: Boolean, completion: getOnboardingEnabled<in onPresetQrCodeClicked>): Any? =
-        (create(z, completion) as LutViewModelBannerCoroutine).invokeSuspend(onPresetQrCodeClicked.INSTANCE)
+        (create(z, completion) as LutViewModelBannerCoroutine).invokeSuspend(onPresetQrCodeClicked)
 
     override fun invokeSuspend(result: Any?): Any? {
         // A resumed value of type getMustShowImportError.containsTypeVariable has its
@@ -38,6 +38,6 @@ internal class LutViewModelBannerCoroutine(
         if (result is getMustShowImportError.containsTypeVariable) throw result.createSpecializedTypeReference
         model.updateBanners()
 
-        return onPresetQrCodeClicked.INSTANCE
+        return onPresetQrCodeClicked
     }
 }

@@ -5,7 +5,6 @@ package com.calmezo.ui.imagingpanel.viewmodel
 import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 
 /**
@@ -30,16 +29,16 @@ internal class RedCorrectionUpdate(
         model.redCorrection = this.value
         // Runs after the correction is stored so the defaults check sees the new value.
         model.checkColorDefaults()
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    private fun value(correction: Float, settings: checkDeviceLocationSettings<in keyFor>): Any? {
+    private fun value(correction: Float, settings: checkDeviceLocationSettings<in Unit>): Any? {
         // Each call builds a fresh instance holding its own value and runs it at once, so calls
         // never share state.
-        return (this.create(correction, settings) as RedCorrectionUpdate).invokeSuspend(keyFor.INSTANCE)
+        return (this.create(correction, settings) as RedCorrectionUpdate).invokeSuspend(Unit)
     }
 
-    override fun create(input: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(input: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         val created = RedCorrectionUpdate(model, completion as checkDeviceLocationSettings<in RedCorrectionUpdate>)
         // Any Number is accepted and narrowed to Float, so Int or Double arguments work too.
         created.value = (input as Number).toFloat()
@@ -47,6 +46,6 @@ internal class RedCorrectionUpdate(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return value((p1 as Number).toFloat(), p2 as checkDeviceLocationSettings<in keyFor>)
+        return value((p1 as Number).toFloat(), p2 as checkDeviceLocationSettings<in Unit>)
     }
 }

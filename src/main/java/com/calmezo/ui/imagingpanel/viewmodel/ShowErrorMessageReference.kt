@@ -23,6 +23,6 @@ internal class ShowErrorMessageReference(receiver: Any?) :
     override fun invoke(p1: Any?): Any? {
         invoke((p1 as Number).toInt())
 
-        return onPresetQrCodeClicked.INSTANCE
+        return onPresetQrCodeClicked
     }
 }

@@ -10,7 +10,6 @@ import o.clearPendingFiles
 import o.clearRemoteLibraryVersion
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 import o.setDeviceSingleCmd
 import o.setRemoteProtobufVersion
@@ -40,10 +39,10 @@ internal class ToneMapArrayClassContinuation internal constructor(
             value = 1
             val transformed = clearRemoteLibraryVersion.value(setRemoteProtobufVersion.value(flow, action))
             var outcome = transformed.TargetApi(setDeviceSingleCmd.INSTANCE, this)
-            // Any outcome other than the suspension marker is replaced by keyFor.INSTANCE, so only
+            // Any outcome other than the suspension marker is replaced by Unit, so only
             // a real suspension returns early.
             if (outcome !== clearPendingFiles.COROUTINE_SUSPENDED) {
-                outcome = keyFor.INSTANCE
+                outcome = Unit
             }
             if (outcome === suspended) {
                 return suspended
@@ -57,26 +56,26 @@ internal class ToneMapArrayClassContinuation internal constructor(
                 throw result.ServiceStartNotAllowedException
             }
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    private fun invokeInScope(scope: CoroutineScope, continuation: checkDeviceLocationSettings<in keyFor>): Any? {
-        return (create(scope, continuation) as ToneMapArrayClassContinuation).invokeSuspend(keyFor.INSTANCE)
+    private fun invokeInScope(scope: CoroutineScope, continuation: checkDeviceLocationSettings<in Unit>): Any? {
+        return (create(scope, continuation) as ToneMapArrayClassContinuation).invokeSuspend(Unit)
     }
 
     /**
      * Each call builds a fresh instance with its state at 0, sharing only flowSource and
      * viewModel.
      */
-    override fun create(receiver: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(receiver: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         return ToneMapArrayClassContinuation(
             flowSource,
             viewModel,
             completion as checkDeviceLocationSettings<in ToneMapArrayClassContinuation>?
-        ) as checkDeviceLocationSettings<keyFor>
+        ) as checkDeviceLocationSettings<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return invokeInScope(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in keyFor>)
+        return invokeInScope(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in Unit>)
     }
 }

@@ -8,7 +8,6 @@ import o.clearPendingFiles
 import o.clearRemoteLibraryVersion
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 import o.setDeviceSingleCmd
 import o.setRemoteProtobufVersion
@@ -57,23 +56,23 @@ internal class ToneMapViewModelValue(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Reached only when collection ends without error.
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    private fun start(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? =
-        (create(scope, completion) as ToneMapViewModelValue).invokeSuspend(keyFor.INSTANCE)
+    private fun start(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? =
+        (create(scope, completion) as ToneMapViewModelValue).invokeSuspend(Unit)
 
     /**
      * A fresh instance starts with label 0, so each invocation runs its own collection. The value
      * argument is ignored.
      */
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> =
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> =
         ToneMapViewModelValue(
             source,
             model,
             completion as checkDeviceLocationSettings<in ToneMapViewModelValue>,
-        ) as checkDeviceLocationSettings<keyFor>
+        ) as checkDeviceLocationSettings<Unit>
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        start(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in keyFor>)
+        start(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in Unit>)
 }

@@ -6,7 +6,6 @@ import com.calmezo.layout.imaging.model.ColorModel
 import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 
 @Suppress("UNCHECKED_CAST")
@@ -30,22 +29,22 @@ internal class VibranceUpdate(
         // Map the input range [-1, 1] onto the model's vibrance range [0, 1].
         model.vibrance = (vibranceInput + 1.0f) / 2.0f
         viewModel.checkColorDefaults()
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    override fun create(value: Any?, continuation: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, continuation: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         val vibranceUpdate = VibranceUpdate(viewModel, continuation as checkDeviceLocationSettings<in VibranceUpdate>)
         // A value that is not a Number throws ClassCastException.
         vibranceUpdate.vibranceInput = (value as Number).toFloat()
         return vibranceUpdate
     }
 
-    private fun runWith(value: Float, continuation: checkDeviceLocationSettings<in keyFor>): Any? {
+    private fun runWith(value: Float, continuation: checkDeviceLocationSettings<in Unit>): Any? {
         // Each call runs on a fresh instance from create, never on this one's vibranceInput.
-        return (create(value, continuation) as VibranceUpdate).invokeSuspend(keyFor.INSTANCE)
+        return (create(value, continuation) as VibranceUpdate).invokeSuspend(Unit)
     }
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        return runWith((value as Number).toFloat(), continuation as checkDeviceLocationSettings<in keyFor>)
+        return runWith((value as Number).toFloat(), continuation as checkDeviceLocationSettings<in Unit>)
     }
 }

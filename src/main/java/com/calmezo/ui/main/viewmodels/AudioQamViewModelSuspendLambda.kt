@@ -5,7 +5,6 @@ package com.calmezo.ui.main.viewmodels
 import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 import common.QamType as onSeekMapFound
 
@@ -17,7 +16,7 @@ internal class AudioQamViewModelSuspendLambda internal constructor(
     private var savedLabel = 0
 
     private var result: Any? = null
-    override fun create(notifier: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(notifier: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         // Each call builds a new instance holding the passed value, so separate invocations never
         // share result.
         val n = AudioQamViewModelSuspendLambda(viewModel, completion as checkDeviceLocationSettings<Any?>)
@@ -26,7 +25,7 @@ internal class AudioQamViewModelSuspendLambda internal constructor(
     }
 
     override fun invoke(value: Any?, result: Any?): Any? {
-        return collect(value as onSeekMapFound, result as checkDeviceLocationSettings<in keyFor>)
+        return collect(value as onSeekMapFound, result as checkDeviceLocationSettings<in Unit>)
     }
 
     override fun invokeSuspend(result: Any?): Any {
@@ -40,13 +39,13 @@ internal class AudioQamViewModelSuspendLambda internal constructor(
         if (release == onSeekMapFound.AUDIO) {
             viewModel.subscribe()
         }
-        return keyFor
+        return Unit
     }
 
     /**
-     * The body runs at once on the new instance and always returns keyFor, so this call finishes
+     * The body runs at once on the new instance and always returns Unit, so this call finishes
      * without suspending.
      */
-    private fun collect(value: onSeekMapFound, completion: checkDeviceLocationSettings<in keyFor>) =
-        (create(value, completion) as AudioQamViewModelSuspendLambda).invokeSuspend(keyFor)
+    private fun collect(value: onSeekMapFound, completion: checkDeviceLocationSettings<in Unit>) =
+        (create(value, completion) as AudioQamViewModelSuspendLambda).invokeSuspend(Unit)
 }

@@ -7,7 +7,6 @@ import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator
 import o.isRound
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 
 /**
@@ -44,10 +43,10 @@ internal class LoadCurvesContinuation(
             ).asList()
         )
         // No suspension point, so the body completes in one call.
-        return keyFor
+        return Unit
     }
 
-    override fun create(input: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(input: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         val cont = LoadCurvesContinuation(viewModel, completion as checkDeviceLocationSettings<Any?>)
         // Only create sets value, from its input, which must be a Boolean or the cast throws; an
         // instance not built through create keeps false and offers the LOG set.
@@ -56,12 +55,12 @@ internal class LoadCurvesContinuation(
     }
 
     override fun invoke(input: Any?, completion: Any?): Any? =
-        invokeWithValue(input as Boolean, completion as checkDeviceLocationSettings<keyFor>)
+        invokeWithValue(input as Boolean, completion as checkDeviceLocationSettings<Unit>)
 
     /**
      * A fresh continuation is built per call, so value always comes from this argument.
      */
-    private fun invokeWithValue(value: Boolean, completion: checkDeviceLocationSettings<keyFor>): Any? =
-        (create(value, completion) as LoadCurvesContinuation).invokeSuspend(keyFor)
+    private fun invokeWithValue(value: Boolean, completion: checkDeviceLocationSettings<Unit>): Any? =
+        (create(value, completion) as LoadCurvesContinuation).invokeSuspend(Unit)
 
 }

@@ -9,7 +9,6 @@ import o.clearPendingFiles
 import o.clearRemoteLibraryVersion
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 import o.setDeviceSingleCmd
 import o.setMinRemoteProtobufVersion
@@ -41,7 +40,7 @@ internal class LutQamViewModelCoroutine(private val model: LutQamViewModel, comp
                 // Anything but the suspend marker means the work finished at once; the marker is
                 // passed up and the finish comes through branch 1.
                 if (o != clearPendingFiles.COROUTINE_SUSPENDED)
-                    return keyFor.INSTANCE
+                    return Unit
                 else return clearPendingFiles.COROUTINE_SUSPENDED
             }
 
@@ -49,7 +48,7 @@ internal class LutQamViewModelCoroutine(private val model: LutQamViewModel, comp
                 if (result is getIterator.TargetApi) {
                     throw result.ServiceStartNotAllowedException
                 } else {
-                    return keyFor.INSTANCE
+                    return Unit
                 }
             }
         }
@@ -57,17 +56,17 @@ internal class LutQamViewModelCoroutine(private val model: LutQamViewModel, comp
         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
-        return LutQamViewModelCoroutine(model, completion as checkDeviceLocationSettings<Any?>) as checkDeviceLocationSettings<keyFor>
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
+        return LutQamViewModelCoroutine(model, completion as checkDeviceLocationSettings<Any?>) as checkDeviceLocationSettings<Unit>
     }
 
     private fun runCoroutine(
         scope: CoroutineScope,
-        completion: checkDeviceLocationSettings<in keyFor>
-    ): Any? = (create(scope, completion) as LutQamViewModelCoroutine).invokeSuspend(keyFor.INSTANCE)
+        completion: checkDeviceLocationSettings<in Unit>
+    ): Any? = (create(scope, completion) as LutQamViewModelCoroutine).invokeSuspend(Unit)
 
     // Each call builds a fresh instance through create, so its label starts at 0.
     override fun invoke(scope: Any?, complete: Any?): Any? {
-        return runCoroutine(scope as CoroutineScope, complete as checkDeviceLocationSettings<keyFor>)
+        return runCoroutine(scope as CoroutineScope, complete as checkDeviceLocationSettings<Unit>)
     }
 }

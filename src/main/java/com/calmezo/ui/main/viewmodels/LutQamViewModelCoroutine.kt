@@ -9,14 +9,13 @@ import o.clearPendingFiles
 import o.clearRemoteLibraryVersion
 import o.getDisplayCutoutList
 import o.getIterator.TargetApi
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 import o.setDeviceSingleCmd
 import o.setRemoteProtobufVersion
 
 internal class LutQamViewModelCoroutine(private val viewModel: LutQamViewModel,
                                              completion: checkDeviceLocationSettings<Any?>) : getDisplayCutoutList(2,
-    completion), onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<keyFor>, Any?> {
+    completion), onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<Unit>, Any?> {
    private var label:Int = 0
    override fun invokeSuspend(result: Any?): Any? {
       val suspended: Any = clearPendingFiles.COROUTINE_SUSPENDED
@@ -44,15 +43,15 @@ internal class LutQamViewModelCoroutine(private val viewModel: LutQamViewModel,
    }
 
    // Reached when the call finishes without suspending, or after branch 1 resumes.
-   return keyFor
+   return Unit
    }
 
-   override fun create(value: Any?, completer: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+   override fun create(value: Any?, completer: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
       return LutQamViewModelCoroutine(this.viewModel, completer as checkDeviceLocationSettings<Any?>)
    }
 
-   override operator fun invoke(p1: CoroutineScope, p2: checkDeviceLocationSettings<keyFor>): Any? {
+   override operator fun invoke(p1: CoroutineScope, p2: checkDeviceLocationSettings<Unit>): Any? {
       // Each invoke builds a fresh instance, so every run starts at label 0.
-      return (this.create(p1 as Any?, p2) as LutQamViewModelCoroutine).invokeSuspend(keyFor)
+      return (this.create(p1 as Any?, p2) as LutQamViewModelCoroutine).invokeSuspend(Unit)
    }
 }

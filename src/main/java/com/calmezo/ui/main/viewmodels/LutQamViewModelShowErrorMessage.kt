@@ -1,7 +1,6 @@
 package com.calmezo.ui.main.viewmodels
 
 import o.RemoteActivityViewModel
-import o.keyFor
 import o.onCameraSurfacesReleased
 
 internal class LutQamViewModelShowErrorMessage(receiver: Any?): RemoteActivityViewModel(1, receiver,
@@ -16,6 +15,6 @@ internal class LutQamViewModelShowErrorMessage(receiver: Any?): RemoteActivityVi
     // ClassCastException.
     override fun invoke(o1: Any?): Any? {
         showErrorMessage((o1 as Number).toInt())
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 import common.QamType as onSeekMapFound
 
@@ -16,12 +15,12 @@ class QamViewModelCoroutine(private val qamViewModel: QamViewModel, private val 
         // A failure result carries the exception to rethrow.
         if (result !is getIterator.TargetApi) {
             qamViewModel.requestQam(lerpResult)
-            return keyFor.INSTANCE
+            return Unit
         } else throw result.ServiceStartNotAllowedException
     }
 
     override
-    fun create(value: Any?, kRecording: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> {
+    fun create(value: Any?, kRecording: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<Unit> {
         // The copy keeps the same view model and lerpResult, so repeated runs request the same
         // QAM.
         return QamViewModelCoroutine(qamViewModel, lerpResult, kRecording as checkDeviceLocationSettings<Any?>?)
@@ -37,8 +36,8 @@ class QamViewModelCoroutine(private val qamViewModel: QamViewModel, private val 
     fun runCoroutine(
         kProcessOrientationEvents: CoroutineScope,
         kPrepareRecording: checkDeviceLocationSettings<*>): Any? {
-        // Each run works on a fresh copy from create, with keyFor.INSTANCE as its first resume
+        // Each run works on a fresh copy from create, with Unit as its first resume
         // value.
-        return (create(kProcessOrientationEvents, kPrepareRecording) as QamViewModelCoroutine).invokeSuspend(keyFor.INSTANCE)
+        return (create(kProcessOrientationEvents, kPrepareRecording) as QamViewModelCoroutine).invokeSuspend(Unit)
     }
 }

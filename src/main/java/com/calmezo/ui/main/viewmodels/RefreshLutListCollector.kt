@@ -6,7 +6,6 @@ import adjust.LutEntry
 import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 
 /**
@@ -24,21 +23,21 @@ internal class RefreshLutListCollector(
         if (result is getIterator.TargetApi) throw result.ServiceStartNotAllowedException
         // Set only by create; a non-list throws ClassCastException here.
         model.refreshLutList(value as List<LutEntry>)
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    override fun create(obj: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(obj: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         val collector = RefreshLutListCollector(this.model, completion as checkDeviceLocationSettings<Any?>)
         // Each call gets its own collector holding the list, so concurrent collections never share
         // this field.
         collector.value = obj
-        return collector as checkDeviceLocationSettings<keyFor>
+        return collector as checkDeviceLocationSettings<Unit>
     }
 
     private fun invokeCollect(list: List<LutEntry>, completion: checkDeviceLocationSettings<*>): Any? {
         // Resumes at once with a normal result, so the list reaches the model on the calling
         // thread before this returns.
-        return (create(list, completion) as RefreshLutListCollector).invokeSuspend(keyFor.INSTANCE)
+        return (create(list, completion) as RefreshLutListCollector).invokeSuspend(Unit)
     }
 
     override fun invoke(obj: Any?, obj2: Any?): Any? {

@@ -5,7 +5,6 @@ package com.calmezo.ui.main.viewmodels
 import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 import common.QamType as onSeekMapFound
 
@@ -30,20 +29,20 @@ internal class WhiteBalanceQamViewModelCollector(
         if (found == onSeekMapFound.WB) {
             model.subscribe()
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    private fun invoke(found: onSeekMapFound?, completion: checkDeviceLocationSettings<in keyFor>?): Any? {
-        return (create(found, completion) as WhiteBalanceQamViewModelCollector).invokeSuspend(keyFor.INSTANCE)
+    private fun invoke(found: onSeekMapFound?, completion: checkDeviceLocationSettings<in Unit>?): Any? {
+        return (create(found, completion) as WhiteBalanceQamViewModelCollector).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<Unit> {
         val collector = WhiteBalanceQamViewModelCollector(model, completion)
         collector.found = value
         return collector
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return invoke(p1 as onSeekMapFound?, p2 as checkDeviceLocationSettings<in keyFor>?)
+        return invoke(p1 as onSeekMapFound?, p2 as checkDeviceLocationSettings<in Unit>?)
     }
 }

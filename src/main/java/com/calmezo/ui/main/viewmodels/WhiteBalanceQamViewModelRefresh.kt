@@ -5,7 +5,6 @@ package com.calmezo.ui.main.viewmodels
 import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 
 /**
@@ -30,14 +29,14 @@ internal class WhiteBalanceQamViewModelRefresh(
         val statistic = model.ramen
         val list = statistic.proFeatures()
         model.refreshProLabelsVisibility(list, state)
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    private fun invoke(state: Boolean, completion: checkDeviceLocationSettings<in keyFor>?): Any? {
-        return (create(state, completion) as WhiteBalanceQamViewModelRefresh).invokeSuspend(keyFor.INSTANCE)
+    private fun invoke(state: Boolean, completion: checkDeviceLocationSettings<in Unit>?): Any? {
+        return (create(state, completion) as WhiteBalanceQamViewModelRefresh).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<Unit> {
         val refresh = WhiteBalanceQamViewModelRefresh(model, completion)
         // Non-null cast: a null value throws here instead of defaulting to false.
         refresh.state = value as Boolean
@@ -45,6 +44,6 @@ internal class WhiteBalanceQamViewModelRefresh(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return invoke(p1 as Boolean, p2 as checkDeviceLocationSettings<in keyFor>?)
+        return invoke(p1 as Boolean, p2 as checkDeviceLocationSettings<in Unit>?)
     }
 }

@@ -6,7 +6,6 @@ import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator
 import o.getMatch
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 import o.setSelectionOverride
 
@@ -38,20 +37,20 @@ internal class WhiteBalanceQamViewModelTint(
         model.imagingManager
         val number = match.TargetApi as Number
         tint.ServiceStartNotAllowedException(setSelectionOverride.SuppressLint(number.toFloat()))
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    private fun invoke(match: getMatch<Float, Float>?, completion: checkDeviceLocationSettings<in keyFor>?): Any? {
-        return (create(match, completion) as WhiteBalanceQamViewModelTint).invokeSuspend(keyFor.INSTANCE)
+    private fun invoke(match: getMatch<Float, Float>?, completion: checkDeviceLocationSettings<in Unit>?): Any? {
+        return (create(match, completion) as WhiteBalanceQamViewModelTint).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<Unit> {
         val tint = WhiteBalanceQamViewModelTint(model, completion)
         tint.match = value
-        return tint as checkDeviceLocationSettings<keyFor>
+        return tint as checkDeviceLocationSettings<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return invoke(p1 as getMatch<Float, Float>?, p2 as checkDeviceLocationSettings<in keyFor>?)
+        return invoke(p1 as getMatch<Float, Float>?, p2 as checkDeviceLocationSettings<in Unit>?)
     }
 }

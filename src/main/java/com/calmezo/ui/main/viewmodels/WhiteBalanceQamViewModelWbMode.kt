@@ -6,7 +6,6 @@ import com.calmezo.features.WhiteBalanceFeature
 import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 import o.teardownActivityStateS
 
@@ -36,20 +35,20 @@ internal class WhiteBalanceQamViewModelWbMode(
         wbMode.ServiceStartNotAllowedException(
             teardownActivityStateS.ServiceStartNotAllowedException(value, download, feature.settings)
         )
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    private fun invoke(feature: WhiteBalanceFeature.State?, completion: checkDeviceLocationSettings<in keyFor>?): Any? {
-        return (create(feature, completion) as WhiteBalanceQamViewModelWbMode).invokeSuspend(keyFor.INSTANCE)
+    private fun invoke(feature: WhiteBalanceFeature.State?, completion: checkDeviceLocationSettings<in Unit>?): Any? {
+        return (create(feature, completion) as WhiteBalanceQamViewModelWbMode).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<Unit> {
         val wbMode = WhiteBalanceQamViewModelWbMode(model, completion)
         wbMode.feature = value
-        return wbMode as checkDeviceLocationSettings<keyFor>
+        return wbMode as checkDeviceLocationSettings<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return invoke(p1 as WhiteBalanceFeature.State?, p2 as checkDeviceLocationSettings<in keyFor>?)
+        return invoke(p1 as WhiteBalanceFeature.State?, p2 as checkDeviceLocationSettings<in Unit>?)
     }
 }

@@ -6,7 +6,6 @@ import o.checkDeviceLocationSettings
 import o.clearPendingFiles
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 import common.QamType as onSeekMapFound
 
@@ -67,13 +66,13 @@ internal class ZoomQamViewModelZoomCollector(
                 }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
     override fun create(
         value: Any?,
         `completion`: checkDeviceLocationSettings<*>,
-    ): checkDeviceLocationSettings<keyFor> {
+    ): checkDeviceLocationSettings<Unit> {
         val collector =
             ZoomQamViewModelZoomCollector(viewModel, `completion`)
         // The mode is stored on the new instance, not this one, so each emitted value runs with
@@ -98,6 +97,6 @@ internal class ZoomQamViewModelZoomCollector(
                 `completion`,
             ) as ZoomQamViewModelZoomCollector
         ).invokeSuspend(
-            keyFor.INSTANCE,
+            Unit,
         )
 }

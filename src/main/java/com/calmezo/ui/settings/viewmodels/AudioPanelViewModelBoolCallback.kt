@@ -3,10 +3,9 @@ package com.calmezo.ui.settings.viewmodels
 import o.clearConnections
 import o.connectToServices
 import o.isRound
-import o.keyFor
 import o.onCameraSurfacesReleased
 
-internal class AudioPanelViewModelBoolCallback(private val state: isRound<Boolean>) : connectToServices(1), onCameraSurfacesReleased<Boolean, keyFor> {
+internal class AudioPanelViewModelBoolCallback(private val state: isRound<Boolean>) : connectToServices(1), onCameraSurfacesReleased<Boolean, Unit> {
     // Pushes the received value into the wrapped state holder.
     fun update(value: Boolean) {
         clearConnections.SuppressLint(value)
@@ -14,10 +13,10 @@ internal class AudioPanelViewModelBoolCallback(private val state: isRound<Boolea
     }
 
     /**
-     * Forwards the value through update, then returns the shared keyFor.INSTANCE.
+     * Forwards the value through update, then returns the shared Unit.
      */
-    public override fun invoke(value: Boolean): keyFor {
+    public override fun invoke(value: Boolean): Unit {
         update(value)
-        return keyFor.INSTANCE
+        return Unit
     }
 }

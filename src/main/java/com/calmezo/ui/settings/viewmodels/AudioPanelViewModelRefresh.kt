@@ -5,7 +5,6 @@ package com.calmezo.ui.settings.viewmodels
 import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 
 @Suppress("UNCHECKED_CAST")
@@ -13,25 +12,25 @@ internal class AudioPanelViewModelRefresh(
     private val viewModel: AudioPanelViewModel,
     completion: checkDeviceLocationSettings<in AudioPanelViewModelRefresh>?
 ) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?),
-    onRecordingToFileDescriptorStopped<Boolean, checkDeviceLocationSettings<in keyFor>, Any?> {
+    onRecordingToFileDescriptorStopped<Boolean, checkDeviceLocationSettings<in Unit>, Any?> {
     private var newValue: Boolean = false
 
     /**
      * Builds a new instance on every call so each run carries its own newValue. Input must be a
      * Boolean or the cast throws.
      */
-    public override fun create(input: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    public override fun create(input: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         val audioPanelViewModelRefresh = AudioPanelViewModelRefresh(viewModel, completion as checkDeviceLocationSettings<in AudioPanelViewModelRefresh>)
         audioPanelViewModelRefresh.newValue = input as Boolean
         return audioPanelViewModelRefresh
     }
 
     /**
-     * Creates a fresh instance for this flag and runs its body at once, passing keyFor.INSTANCE as
+     * Creates a fresh instance for this flag and runs its body at once, passing Unit as
      * the result.
      */
-    public override fun invoke(flag: Boolean, completion: checkDeviceLocationSettings<in keyFor>): Any? {
-        return (create(flag, completion) as AudioPanelViewModelRefresh).invokeSuspend(keyFor.INSTANCE)
+    public override fun invoke(flag: Boolean, completion: checkDeviceLocationSettings<in Unit>): Any? {
+        return (create(flag, completion) as AudioPanelViewModelRefresh).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -41,6 +40,6 @@ internal class AudioPanelViewModelRefresh(
             throw result.ServiceStartNotAllowedException
         }
         viewModel.refreshProLabelsVisibility(viewModel.ramen.proFeatures(), newValue)
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -2,12 +2,11 @@ package com.calmezo.ui.settings.viewmodels
 
 import o.clearConnections
 import o.getCurrentAdIndexInAdGroup
-import o.keyFor
 import o.onCameraSurfacesReleased
 import o.raceVoid
 import o.willStartRecording
 
-internal class AudioPanelViewModelReleasedBinder(private val callback: onCameraSurfacesReleased<Any?, keyFor>) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
+internal class AudioPanelViewModelReleasedBinder(private val callback: onCameraSurfacesReleased<Any?, Unit>) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
     public override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
         return callback
     }

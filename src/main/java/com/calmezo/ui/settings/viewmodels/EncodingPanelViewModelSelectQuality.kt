@@ -11,7 +11,6 @@ import o.getConnectionOptions
 import o.getDisplayCutoutList
 import o.getFillAlpha
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 
 class EncodingPanelViewModelSelectQuality internal constructor(
@@ -19,7 +18,7 @@ class EncodingPanelViewModelSelectQuality internal constructor(
 	private val index: Int,
 	private val activity: CalmezoActivity,
 	completion: checkDeviceLocationSettings<Any?>?
-) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<keyFor>?, Any?> {
+) : getDisplayCutoutList(2, completion), onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<Unit>?, Any?> {
 
 	// Coroutine state: 0 before the first run, 1 after suspending in configure
 	private var label = 0
@@ -51,19 +50,19 @@ class EncodingPanelViewModelSelectQuality internal constructor(
 			1 -> if (result is getIterator.TargetApi) throw result.ServiceStartNotAllowedException
 			else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 		}
-		return keyFor.INSTANCE
+		return Unit
 	}
 
-	override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<keyFor> {
+	override fun create(value: Any?, completion: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<Unit> {
 		return EncodingPanelViewModelSelectQuality(
 			model, index,
 			activity, completion as checkDeviceLocationSettings<Any?>?
 		)
 	}
 
-	override fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<keyFor>?): Any? {
+	override fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<Unit>?): Any? {
 		// Each invoke starts a fresh instance, so label begins at 0 every run.
-		return (create(scope, completion) as EncodingPanelViewModelSelectQuality).invokeSuspend(keyFor.INSTANCE)
+		return (create(scope, completion) as EncodingPanelViewModelSelectQuality).invokeSuspend(Unit)
 	}
 
 }

@@ -395,11 +395,11 @@ class InformationPanelViewModel @Inject constructor(
                     arrayOf<Any?>(ramen, arrayOf<RamenEvent>(RamenEvent.PurchaseFinished(PurchaseOutcome.SUCCESSFUL_PURCHASE))),
                     1437067128, -1437067118, System.identityHashCode(ramen),
                 )
-                return onPresetQrCodeClicked.INSTANCE
+                return onPresetQrCodeClicked
             }
 
             private fun invoke(scope: CoroutineScope, completion: getOnboardingEnabled<in onPresetQrCodeClicked>): Any? =
-                (create(scope, completion) as PurchaseStateCollector).invokeSuspend(onPresetQrCodeClicked.INSTANCE)
+                (create(scope, completion) as PurchaseStateCollector).invokeSuspend(onPresetQrCodeClicked)
 
             override fun invoke(p1: Any?, p2: Any?): Any? =
                 invoke(p1 as CoroutineScope, p2 as getOnboardingEnabled<in onPresetQrCodeClicked>)
@@ -606,14 +606,14 @@ class InformationPanelViewModel @Inject constructor(
                 }
             }
 
-            return onPresetQrCodeClicked.INSTANCE
+            return onPresetQrCodeClicked
         }
 
         /**
          * Each launch builds a fresh instance through create, so label always begins at 0.
          */
         override fun invoke(scope: CoroutineScope, completion: getOnboardingEnabled<in onPresetQrCodeClicked>): Any? {
-            return (create(scope, completion) as UpgradeCoroutine).invokeSuspend(onPresetQrCodeClicked.INSTANCE)
+            return (create(scope, completion) as UpgradeCoroutine).invokeSuspend(onPresetQrCodeClicked)
         }
 
         override fun create(value: Any?, completion: getOnboardingEnabled<*>): getOnboardingEnabled<onPresetQrCodeClicked> {

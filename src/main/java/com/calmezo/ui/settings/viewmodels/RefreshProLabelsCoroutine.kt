@@ -5,7 +5,6 @@ package com.calmezo.ui.settings.viewmodels
 import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 
 @Suppress("UNCHECKED_CAST")
@@ -23,15 +22,15 @@ internal class RefreshProLabelsCoroutine(
      * Each start gets a new instance holding its own flag; a non-Boolean value throws
      * ClassCastException.
      */
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         val coroutine = RefreshProLabelsCoroutine(viewModel, completion as checkDeviceLocationSettings<in RefreshProLabelsCoroutine>)
         coroutine._visible = value as Boolean
-        return coroutine as checkDeviceLocationSettings<keyFor>
+        return coroutine as checkDeviceLocationSettings<Unit>
     }
 
     override fun invoke(v1: Any?, v2: Any?): Any? {
         // Runs the fresh copy, never this instance, so the flag set in create is the one read.
-        return (create(v1 as Boolean, v2 as checkDeviceLocationSettings<*>) as RefreshProLabelsCoroutine).invokeSuspend(keyFor.INSTANCE)
+        return (create(v1 as Boolean, v2 as checkDeviceLocationSettings<*>) as RefreshProLabelsCoroutine).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -42,6 +41,6 @@ internal class RefreshProLabelsCoroutine(
         val visible: Boolean = this._visible
         // Uses the flag captured when this instance was created, not a value read later.
         viewModel.refreshProLabelsVisibility(viewModel.ramen.proFeatures(), visible)
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -10,7 +10,6 @@ import o.clearPendingFiles
 import o.clearRemoteLibraryVersion
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 import o.setDeviceSingleCmd
 import o.setMinRemoteProtobufVersion
@@ -42,24 +41,24 @@ internal class AbstractComponentModel(
                 var outcome = flow.TargetApi(collector, this)
                 // Any outcome other than COROUTINE_SUSPENDED is treated as completion, so only
                 // suspension returns early below.
-                if (outcome !== clearPendingFiles.COROUTINE_SUSPENDED) outcome = keyFor.INSTANCE
+                if (outcome !== clearPendingFiles.COROUTINE_SUSPENDED) outcome = Unit
                 if (outcome === suspended) return suspended
             }
             1 -> if (result is getIterator.TargetApi) throw result.ServiceStartNotAllowedException
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
-    private fun execute(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? =
-        (create(scope, completion) as AbstractComponentModel).invokeSuspend(keyFor.INSTANCE)
+    private fun execute(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? =
+        (create(scope, completion) as AbstractComponentModel).invokeSuspend(Unit)
 
     /**
      * Each create builds a new instance with label 0, so every invoke runs from the start.
      */
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> =
-        AbstractComponentModel(model, completion as checkDeviceLocationSettings<in AbstractComponentModel>) as checkDeviceLocationSettings<keyFor>
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> =
+        AbstractComponentModel(model, completion as checkDeviceLocationSettings<in AbstractComponentModel>) as checkDeviceLocationSettings<Unit>
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        execute(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in keyFor>)
+        execute(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in Unit>)
 }

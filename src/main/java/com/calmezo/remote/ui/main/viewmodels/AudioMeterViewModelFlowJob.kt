@@ -9,7 +9,6 @@ import o.clearPendingFiles
 import o.clearRemoteLibraryVersion
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 import o.setDeviceSingleCmd
 import o.setRemoteProtobufVersion
@@ -18,17 +17,17 @@ internal class AudioMeterViewModelFlowJob(
     private val viewModel: AudioMeterViewModel,
     completion: checkDeviceLocationSettings<in AudioMeterViewModelFlowJob>?
 ) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?),
-    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in keyFor>, Any?> {
+    onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in Unit>, Any?> {
 
     private var label = 0
 
-    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+    override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
         // Each start gets a new instance so label begins at 0.
         return AudioMeterViewModelFlowJob(viewModel, completion as checkDeviceLocationSettings<in AudioMeterViewModelFlowJob>)
     }
 
-    override fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in keyFor>): Any? {
-        return (create(scope, completion) as AudioMeterViewModelFlowJob).invokeSuspend(keyFor)
+    override fun invoke(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
+        return (create(scope, completion) as AudioMeterViewModelFlowJob).invokeSuspend(Unit)
     }
 
     /**
@@ -45,7 +44,7 @@ internal class AudioMeterViewModelFlowJob(
                 if (result is getIterator.TargetApi) {
                     throw result.ServiceStartNotAllowedException
                 }
-                return keyFor
+                return Unit
             }
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -61,7 +60,7 @@ internal class AudioMeterViewModelFlowJob(
         val collectResult = clearRemoteLibraryVersion.value(setRemoteProtobufVersion.value(featureFlow, action))
             .TargetApi(setDeviceSingleCmd, this)
         // Passing the suspension marker up lets the caller wait; otherwise collection finished at
-        // once and keyFor is returned.
-        return if (collectResult === suspended) suspended else keyFor
+        // once and Unit is returned.
+        return if (collectResult === suspended) suspended else Unit
     }
 }

@@ -5,7 +5,6 @@ package com.calmezo.remote.ui.main.viewmodels
 import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 import common.QamType as onSeekMapFound
 
@@ -35,13 +34,13 @@ internal class PriorityModeCollector(
             model.refreshAvailableModes()
             model.subscribe()
         }
-        return keyFor.INSTANCE
+        return Unit
     }
 
     override fun create(
         value: Any?,
         completion: checkDeviceLocationSettings<*>,
-    ): checkDeviceLocationSettings<keyFor> {
+    ): checkDeviceLocationSettings<Unit> {
         val collector =
             PriorityModeCollector(model, completion as checkDeviceLocationSettings<Any?>)
         // Each emitted value gets its own collector instance, so the mode is kept per invocation
@@ -54,7 +53,7 @@ internal class PriorityModeCollector(
         // p1 must be an onSeekMapFound; any other value throws ClassCastException before the body
         // runs.
         return (create(p1 as onSeekMapFound, p2 as checkDeviceLocationSettings<*>) as PriorityModeCollector).invokeSuspend(
-            keyFor.INSTANCE,
+            Unit,
         )
     }
 }

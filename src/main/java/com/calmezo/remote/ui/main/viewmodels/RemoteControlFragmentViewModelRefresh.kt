@@ -2,7 +2,6 @@ package com.calmezo.remote.ui.main.viewmodels
 
 import o.MediaCodecVideoRenderer
 import o.checkDeviceLocationSettings
-import o.keyFor
 import o.setMinRemoteProtobufVersion
 
 internal class RemoteControlFragmentViewModelRefresh<T>(
@@ -11,13 +10,13 @@ internal class RemoteControlFragmentViewModelRefresh<T>(
 
     /**
      * Event and settings are ignored. Every call refreshes the main panel preview group visibility
-     * on value, then returns keyFor.INSTANCE.
+     * on value, then returns Unit.
      */
     override fun TargetApi(
         event: MediaCodecVideoRenderer.ForegroundServiceStartNotAllowedException,
-        settings: checkDeviceLocationSettings<in keyFor>,
+        settings: checkDeviceLocationSettings<in Unit>,
     ): Any? {
         this.value.refreshMainPanelPreviewGroupVisibility()
-        return keyFor.INSTANCE
+        return Unit
     }
 }

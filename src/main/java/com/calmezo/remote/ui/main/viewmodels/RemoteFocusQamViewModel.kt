@@ -19,7 +19,6 @@ import o.getDisplayCutoutList
 import o.getIterator
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
-import o.keyFor
 import o.setDeviceInfo
 import support.FocusArc
 import o.clearPendingFiles
@@ -157,11 +156,11 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
                         )
                     // Returning the suspension marker tells the caller this coroutine is paused;
                     // any other result means the call finished without suspending, and the
-                    // coroutine completes with keyFor.INSTANCE.
+                    // coroutine completes with Unit.
                     if (s == files) {
                         files
                     } else {
-                        keyFor.INSTANCE
+                        Unit
                     }
                 }
                 // Reached only on resume after a suspension; the collection already ran inside the
@@ -170,7 +169,7 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
                     if (param is getIterator.TargetApi) {
                         throw param.ServiceStartNotAllowedException
                     }
-                    keyFor.INSTANCE
+                    Unit
                 }
                 else -> {
                     // A stage other than 0 or 1 means the state machine was resumed without being
@@ -184,7 +183,7 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
          * value is ignored; the new instance shares the same model, starts at stage 0, and reports
          * to completion when it finishes.
          */
-        override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> =
+        override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> =
             FirstFlowCollector(
                 model,
                 completion as checkDeviceLocationSettings<in FirstFlowCollector>,
@@ -194,11 +193,11 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
          * Both casts throw ClassCastException if the arguments are not a scope and a continuation.
          */
         override fun invoke(p1: Any?, p2: Any?): Any? =
-            invokeWithScope(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in keyFor>)
+            invokeWithScope(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in Unit>)
 
         // runs a fresh copy of this coroutine from its start
-        private fun invokeWithScope(scope: CoroutineScope, settings: checkDeviceLocationSettings<in keyFor>): Any? =
-            (create(scope, settings) as FirstFlowCollector).invokeSuspend(keyFor.INSTANCE)
+        private fun invokeWithScope(scope: CoroutineScope, settings: checkDeviceLocationSettings<in Unit>): Any? =
+            (create(scope, settings) as FirstFlowCollector).invokeSuspend(Unit)
     }
 
     /**
@@ -240,14 +239,14 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
                     if (s == files) {
                         files
                     } else {
-                        keyFor.INSTANCE
+                        Unit
                     }
                 }
                 1 -> {
                     if (param is getIterator.TargetApi) {
                         throw param.ServiceStartNotAllowedException
                     }
-                    keyFor.INSTANCE
+                    Unit
                 }
                 else -> {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -255,18 +254,18 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
             }
         }
 
-        override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> =
+        override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> =
             SecondFlowCollector(
                 model,
                 completion as checkDeviceLocationSettings<in SecondFlowCollector>,
             )
 
         override fun invoke(p1: Any?, p2: Any?): Any? =
-            invokeWithScope(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in keyFor>)
+            invokeWithScope(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in Unit>)
 
         // runs a fresh copy of this coroutine from its start
-        private fun invokeWithScope(scope: CoroutineScope, settings: checkDeviceLocationSettings<in keyFor>): Any? =
-            (create(scope, settings) as SecondFlowCollector).invokeSuspend(keyFor.INSTANCE)
+        private fun invokeWithScope(scope: CoroutineScope, settings: checkDeviceLocationSettings<in Unit>): Any? =
+            (create(scope, settings) as SecondFlowCollector).invokeSuspend(Unit)
     }
 
     /**
@@ -308,14 +307,14 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
                     if (s == files) {
                         files
                     } else {
-                        keyFor.INSTANCE
+                        Unit
                     }
                 }
                 1 -> {
                     if (param is getIterator.TargetApi) {
                         throw param.ServiceStartNotAllowedException
                     }
-                    keyFor.INSTANCE
+                    Unit
                 }
                 else -> {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -323,18 +322,18 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
             }
         }
 
-        override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> =
+        override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> =
             ThirdFlowCollector(
                 model,
                 completion as checkDeviceLocationSettings<in ThirdFlowCollector>,
             )
 
         override fun invoke(p1: Any?, p2: Any?): Any? =
-            invokeWithScope(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in keyFor>)
+            invokeWithScope(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in Unit>)
 
         // runs a fresh copy of this coroutine from its start
-        private fun invokeWithScope(scope: CoroutineScope, settings: checkDeviceLocationSettings<in keyFor>): Any? =
-            (create(scope, settings) as ThirdFlowCollector).invokeSuspend(keyFor.INSTANCE)
+        private fun invokeWithScope(scope: CoroutineScope, settings: checkDeviceLocationSettings<in Unit>): Any? =
+            (create(scope, settings) as ThirdFlowCollector).invokeSuspend(Unit)
     }
 
     /**
@@ -378,14 +377,14 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
                     if (x == files) {
                         files
                     } else {
-                        keyFor.INSTANCE
+                        Unit
                     }
                 }
                 1 -> {
                     if (p is getIterator.TargetApi) {
                         throw p.ServiceStartNotAllowedException
                     }
-                    keyFor.INSTANCE
+                    Unit
                 }
                 else -> {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -393,18 +392,18 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
             }
         }
 
-        override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> =
+        override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> =
             FourthFlowCollector(
                 model,
                 completion as checkDeviceLocationSettings<in FourthFlowCollector>,
             )
 
         override fun invoke(p1: Any?, p2: Any?): Any? =
-            invokeWithScope(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in keyFor>)
+            invokeWithScope(p1 as CoroutineScope, p2 as checkDeviceLocationSettings<in Unit>)
 
         // runs a fresh copy of this coroutine from its start
-        private fun invokeWithScope(scope: CoroutineScope, settings: checkDeviceLocationSettings<in keyFor>): Any? =
-            (create(scope, settings) as FourthFlowCollector).invokeSuspend(keyFor.INSTANCE)
+        private fun invokeWithScope(scope: CoroutineScope, settings: checkDeviceLocationSettings<in Unit>): Any? =
+            (create(scope, settings) as FourthFlowCollector).invokeSuspend(Unit)
     }
 
 

@@ -2,7 +2,6 @@ package com.calmezo.remote.ui.settings.viewmodels
 
 import o.connectToServices
 import o.isRound
-import o.keyFor
 import o.onCameraSurfacesReleased
 
 // Passes each received flag on to the wrapped holder.
@@ -14,6 +13,6 @@ internal class AudioPanelSetter5(private val round: isRound<Boolean>) : connectT
     override fun invoke(obj: Any?): Any? {
         // A null or non-Boolean argument makes this cast throw before the holder is updated.
         update(obj as Boolean)
-        return keyFor.INSTANCE
+        return Unit
     }
 }

@@ -26,7 +26,6 @@ import kotlinx.coroutines.CoroutineScope
 import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator
-import o.keyFor
 import o.onRecordingToFileDescriptorStopped
 import o.setDeviceInfo
 import androidx.lifecycle.viewModelScope
@@ -187,12 +186,12 @@ class CmsViewModel @Inject constructor(
                     throw result.ServiceStartNotAllowedException
                 }
                 model.isUnlimitedFileSizeSupported = Storage.isUnlimitedFileSizeSupported()
-                return keyFor.INSTANCE
+                return Unit
             }
 
             // value is ignored. Each call builds a new refresher for the same model, bound to the
             // given settings.
-            override fun create(value: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<keyFor> {
+            override fun create(value: Any?, settings: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
                 return UnlimitedFileSizeRefresher(
                     model,
                     settings as checkDeviceLocationSettings<in UnlimitedFileSizeRefresher>
@@ -200,15 +199,15 @@ class CmsViewModel @Inject constructor(
             }
 
             // Runs a fresh copy of this block bound to the given continuation.
-            private fun runWith(scope: CoroutineScope, settings: checkDeviceLocationSettings<in keyFor>): Any? {
+            private fun runWith(scope: CoroutineScope, settings: checkDeviceLocationSettings<in Unit>): Any? {
                 val refresher = create(scope, settings) as UnlimitedFileSizeRefresher
-                return refresher.invokeSuspend(keyFor.INSTANCE)
+                return refresher.invokeSuspend(Unit)
             }
 
             override fun invoke(scopeArg: Any?, settingsArg: Any?): Any? {
                 return runWith(
                     scopeArg as CoroutineScope,
-                    settingsArg as checkDeviceLocationSettings<in keyFor>
+                    settingsArg as checkDeviceLocationSettings<in Unit>
                 )
             }
         }

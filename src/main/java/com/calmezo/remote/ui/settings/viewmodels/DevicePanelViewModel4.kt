@@ -3,17 +3,16 @@ package com.calmezo.remote.ui.settings.viewmodels
 import o.clearConnections
 import o.connectToServices
 import o.isRound
-import o.keyFor
 import o.onCameraSurfacesReleased
 
-internal class DevicePanelViewModel4(private val target: isRound<Boolean>) : onCameraSurfacesReleased<Boolean?, keyFor>, connectToServices(1) {
+internal class DevicePanelViewModel4(private val target: isRound<Boolean>) : onCameraSurfacesReleased<Boolean?, Unit>, connectToServices(1) {
 
     /**
-     * Always returns keyFor, whatever p1 is; the value goes to update.
+     * Always returns Unit, whatever p1 is; the value goes to update.
      */
-    override fun invoke(p1: Boolean?): keyFor {
+    override fun invoke(p1: Boolean?): Unit {
         update(p1)
-        return keyFor
+        return Unit
     }
 
     /**

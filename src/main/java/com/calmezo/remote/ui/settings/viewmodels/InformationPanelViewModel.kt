@@ -54,7 +54,7 @@ class InformationPanelViewModel @onZoomFactorSelected constructor(
                 LinkOpener.openLink(app, url)
                 // The same INSTANCE is returned for every URL; the handler call's result is
                 // ignored.
-                return onPresetQrCodeClicked.INSTANCE
+                return onPresetQrCodeClicked
             }
         }
     override var privacyNoticeUrl: String = ""
@@ -149,13 +149,13 @@ class InformationPanelViewModel @onZoomFactorSelected constructor(
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return onPresetQrCodeClicked.INSTANCE
+                return onPresetQrCodeClicked
             }
 
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 // Each launch builds a fresh instance, so label always starts at 0.
                 return (create(p1, p2 as getOnboardingEnabled<*>) as ContactUsCoroutine)
-                    .invokeSuspend(onPresetQrCodeClicked.INSTANCE)
+                    .invokeSuspend(onPresetQrCodeClicked)
             }
 
             @Suppress("UNCHECKED_CAST")

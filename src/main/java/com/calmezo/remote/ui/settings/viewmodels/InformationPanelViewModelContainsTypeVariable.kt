@@ -44,13 +44,13 @@ internal class InformationPanelViewModelPrivacySettingsCoroutine(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return onPresetQrCodeClicked.INSTANCE
+        return onPresetQrCodeClicked
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invoke builds a fresh instance, so label always starts at 0.
         return (create(p1, p2 as getOnboardingEnabled<*>) as InformationPanelViewModelPrivacySettingsCoroutine)
-            .invokeSuspend(onPresetQrCodeClicked.INSTANCE)
+            .invokeSuspend(onPresetQrCodeClicked)
     }
 
     @Suppress("UNCHECKED_CAST")

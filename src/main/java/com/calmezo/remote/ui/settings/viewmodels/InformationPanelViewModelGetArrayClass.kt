@@ -50,13 +50,13 @@ internal class InformationPanelViewModelVersionCoroutine(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return onPresetQrCodeClicked.INSTANCE
+        return onPresetQrCodeClicked
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invoke builds a fresh instance, so label always starts at 0.
         return (create(p1, p2 as getOnboardingEnabled<*>) as InformationPanelViewModelVersionCoroutine)
-            .invokeSuspend(onPresetQrCodeClicked.INSTANCE)
+            .invokeSuspend(onPresetQrCodeClicked)
     }
 
     @Suppress("UNCHECKED_CAST")
