@@ -2,9 +2,8 @@ package app
 
 import androidx.lifecycle.LiveData
 import o.connectToServices
-import o.onCameraSurfacesReleased
 
-internal class ClearSentEosIntAction internal constructor(): connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+internal class ClearSentEosIntAction internal constructor(): connectToServices(1), Function1<Any?, Any?> {
     companion object {
         @JvmField
         val INSTANCE: ClearSentEosIntAction  = ClearSentEosIntAction()

@@ -2,9 +2,8 @@ package app
 
 import androidx.lifecycle.LiveData
 import o.connectToServices
-import o.onCameraSurfacesReleased
 
-internal class ClearSentEosListAction internal constructor(): connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+internal class ClearSentEosListAction internal constructor(): connectToServices(1), Function1<Any?, Any?> {
 
     companion object {
         @JvmField

@@ -2,12 +2,11 @@ package app
 
 import o.clearConnections
 import o.getCurrentAdIndexInAdGroup
-import o.onCameraSurfacesReleased
 import o.raceVoid
 import o.willStartRecording
 
 // Adapts a function to the observer interface; equality and hash follow the wrapped function
-internal class ClearSentEosWrapper constructor(private val released: onCameraSurfacesReleased<Any?, Any?>) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
+internal class ClearSentEosWrapper constructor(private val released: Function1<Any?, Any?>) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
 
     override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
         // equals and hashCode both rely on the wrapped function returned here.

@@ -1,7 +1,6 @@
 package app
 
 import o.getCurrentAdIndexInAdGroup
-import o.onCameraSurfacesReleased
 import o.raceVoid
 import o.willStartRecording
 
@@ -9,7 +8,7 @@ import o.willStartRecording
  * Wraps a function as [getCurrentAdIndexInAdGroup]. Equality and hash code follow the wrapped function, because a
  * lambda does not implement equals and hashCode itself.
  */
-internal class EventTokenHandler(private val target: onCameraSurfacesReleased<Any?, Any?>) : getCurrentAdIndexInAdGroup<Any?>,
+internal class EventTokenHandler(private val target: Function1<Any?, Any?>) : getCurrentAdIndexInAdGroup<Any?>,
     willStartRecording {
 
     override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {

@@ -6,7 +6,6 @@ import o.getFocusOwner
 import o.getHasComposition
 import o.getTarget
 import o.isAvailable
-import o.onCameraSurfacesReleased
 import o.peekChar
 import o.readBit
 import o.readBitsToLong
@@ -27,7 +26,7 @@ public class FieldSelection(
      * A non-null result from otherwise becomes a one-element list and a null result returns null;
      * the other branch always yields two elements.
      */
-    public fun deleteSelectionOr(otherwise: onCameraSurfacesReleased<in FieldSelection, out readBit?>): List<readBit>? {
+    public fun deleteSelectionOr(otherwise: Function1<in FieldSelection, out readBit?>): List<readBit>? {
         if (isAvailable.SuppressLint(containsTypeVariable)) {
             val bit = otherwise.invoke(this)
             if (bit != null) {

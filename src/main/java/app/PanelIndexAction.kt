@@ -2,10 +2,9 @@ package app
 
 import com.calmezo.ui.settings.viewmodels.SettingFragmentViewModel
 import o.connectToServices
-import o.onCameraSurfacesReleased
 
 internal class PanelIndexAction(private val state: ActivityState, private val model: SettingFragmentViewModel) :
-    connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
+    connectToServices(1), Function1<Any?, Any> {
 
     override fun invoke(value: Any?): Any {
         // A null or non-numeric argument throws; fractional values truncate, so 1.7 selects panel

@@ -17,7 +17,6 @@ import o.getDisplayCutoutList
 import o.getIterator
 import o.hasDialogMessage
 import o.`lambda$new$1$androidx_media3_exoplayer_ExoPlayerImpl`
-import o.onCameraSurfacesReleased
 import o.onRecordingToFileDescriptorStopped
 import o.performOptionsMenuClosed
 import o.setDesignInformation
@@ -72,7 +71,7 @@ class SettingsItems {
             }
         }
 
-        class ThreeOne(private val license: SettingsStore) : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
+        class ThreeOne(private val license: SettingsStore) : connectToServices(1), Function1<Any?, Any> {
             override fun invoke(p1: Any?): Any {
                 onCheckedChange(p1 as Boolean)
                 return Unit
@@ -173,7 +172,7 @@ class SettingsItems {
             }
         }
 
-        class FiveOne(private val license: SettingsStore) : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
+        class FiveOne(private val license: SettingsStore) : connectToServices(1), Function1<Any?, Any> {
             override fun invoke(p1: Any?): Any {
                 value(p1 as Boolean)
                 return Unit
@@ -298,7 +297,7 @@ class SettingsItems {
             }
         }
 
-        class Five(private val license: SettingsStore) : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
+        class Five(private val license: SettingsStore) : connectToServices(1), Function1<Any?, Any> {
             override fun invoke(p1: Any?): Any {
                 onCheckedChange(p1 as Boolean)
                 return Unit
@@ -382,7 +381,7 @@ class SettingsItems {
         private val tracker: AnalyticsTracker,
         private val context: Context,
         interance: checkDeviceLocationSettings<in DisableFirstPartyAnalytics>?
-    ) : getDisplayCutoutList(1, interance as checkDeviceLocationSettings<Any?>?), onCameraSurfacesReleased<Any?, Any?> {
+    ) : getDisplayCutoutList(1, interance as checkDeviceLocationSettings<Any?>?), Function1<Any?, Any?> {
 
         /**
          * There is no suspension point and no label, so the whole body runs in a single pass.
@@ -423,7 +422,7 @@ class SettingsItems {
     class ResetAction(private val data: ActionsRepository,
                       private val context: Context,
                       interance: checkDeviceLocationSettings<in ResetAction>?
-    ) : getDisplayCutoutList(1, interance as checkDeviceLocationSettings<Any?>?), onCameraSurfacesReleased<Any?, Any?> {
+    ) : getDisplayCutoutList(1, interance as checkDeviceLocationSettings<Any?>?), Function1<Any?, Any?> {
         private var label = 0
 
         override fun invokeSuspend(result: Any?): Any? {
@@ -479,7 +478,7 @@ class SettingsItems {
         private val data: ActionsRepository,
         private val context: Context,
         interance: checkDeviceLocationSettings<in SyncAction>?
-    ) : getDisplayCutoutList(1, interance as checkDeviceLocationSettings<Any?>?), onCameraSurfacesReleased<Any?, Any?> {
+    ) : getDisplayCutoutList(1, interance as checkDeviceLocationSettings<Any?>?), Function1<Any?, Any?> {
         private var label = 0
 
         override fun invokeSuspend(result: Any?): Any? {

@@ -1,4 +1,4 @@
 package app
 
-/** kotlin.jvm.functions.Function1 under another name (an alias of o.onCameraSurfacesReleased). */
-typealias SingleArgFunction<P1, R> = o.onCameraSurfacesReleased<P1, R>
+/** kotlin.jvm.functions.Function1 under another name. */
+typealias SingleArgFunction<P1, R> = Function1<P1, R>

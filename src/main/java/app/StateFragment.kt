@@ -5,7 +5,6 @@ import com.calmezo.firebase.FirebaseLogger
 import o.checkActivityStateI
 import o.connectToServices
 import o.getCurrentAdIndexInAdGroup
-import o.onCameraSurfacesReleased
 
 class StateFragment : checkActivityStateI() {
 
@@ -17,7 +16,7 @@ class StateFragment : checkActivityStateI() {
         // Each stream is registered with the view lifecycle owner obtained just before it.
         val viewLifecycleOwner = getViewLifecycleOwner()
 
-        val flagCallback: onCameraSurfacesReleased<Boolean?, Unit> = object : connectToServices(1), onCameraSurfacesReleased<Boolean?, Unit> {
+        val flagCallback: Function1<Boolean?, Unit> = object : connectToServices(1), Function1<Boolean?, Unit> {
             override fun invoke(flag: Boolean?): Unit {
                 onFlagChanged(flag)
                 return Unit
@@ -46,7 +45,7 @@ class StateFragment : checkActivityStateI() {
 
         val data1: LiveData<*> = stateHolder.payloadLiveData()
         val viewLifecycleOwner1 = getViewLifecycleOwner()
-        val payloadCallback = object : connectToServices(1), onCameraSurfacesReleased<PayloadEvent?, Unit> {
+        val payloadCallback = object : connectToServices(1), Function1<PayloadEvent?, Unit> {
             override fun invoke(event: PayloadEvent?): Unit {
                 onEventChanged(event)
                 return Unit
@@ -67,7 +66,7 @@ class StateFragment : checkActivityStateI() {
 
         val data2: LiveData<*> = stateHolder.indexLiveData()
         val viewLifecycleOwner2 = getViewLifecycleOwner()
-        val indexCallback = object : connectToServices(1), onCameraSurfacesReleased<Int?, Unit> {
+        val indexCallback = object : connectToServices(1), Function1<Int?, Unit> {
             override fun invoke(index: Int?): Unit {
                 onIndexChanged(index)
                 return Unit
@@ -92,7 +91,7 @@ class StateFragment : checkActivityStateI() {
 
         val data3: LiveData<*> = stateHolder.maxValueLiveData()
         val viewLifecycleOwner3 = getViewLifecycleOwner()
-        val maxValueCallback = object : connectToServices(1), onCameraSurfacesReleased<Int?, Unit> {
+        val maxValueCallback = object : connectToServices(1), Function1<Int?, Unit> {
             override fun invoke(value: Int?): Unit {
                 onValueChanged(value)
                 return Unit

@@ -1,7 +1,6 @@
 package camera
 
 import o.getCurrentAdIndexInAdGroup
-import o.onCameraSurfacesReleased
 import o.raceVoid
 import o.willStartRecording
 
@@ -9,7 +8,7 @@ import o.willStartRecording
  * Adapts a function to the observer interface. Equality and hash code
  * follow the wrapped function.
  */
-internal class ObserverAdapter(private val released: onCameraSurfacesReleased<Any?, *>) :
+internal class ObserverAdapter(private val released: Function1<Any?, *>) :
     getCurrentAdIndexInAdGroup<Any?>,
     willStartRecording {
 

@@ -2,10 +2,9 @@ package camera
 
 import com.calmezo.features.Record
 import o.connectToServices
-import o.onCameraSurfacesReleased
 
 internal class RecordStateObserver(private val duration: CameraScreen) : connectToServices(1),
-    onCameraSurfacesReleased<Record.State?, Unit> {
+    Function1<Record.State?, Unit> {
 
     /**
      * A null or non-recording state does nothing, and this method never turns the controls back

@@ -2,10 +2,9 @@ package camera
 
 import com.calmezo.features.ReticlesFeature
 import o.connectToServices
-import o.onCameraSurfacesReleased
 
 internal class ReticleModeObserver(private val value: CameraScreen) : connectToServices(1),
-    onCameraSurfacesReleased<Int?, Unit> {
+    Function1<Int?, Unit> {
 
     override fun invoke(mode: Int?): Unit {
         onModeChanged(mode)

@@ -2,10 +2,9 @@ package camera
 
 import com.calmezo.features.ReticlesFeature
 import o.connectToServices
-import o.onCameraSurfacesReleased
 
 internal class ReticleStateObserver(private val value: CameraScreen) : connectToServices(1),
-    onCameraSurfacesReleased<ReticlesFeature.State, Unit> {
+    Function1<ReticlesFeature.State, Unit> {
 
     /**
      * The state argument is never read; every change ends in the same CameraScreen.release call.

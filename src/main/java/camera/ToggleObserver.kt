@@ -1,10 +1,9 @@
 package camera
 
 import o.connectToServices
-import o.onCameraSurfacesReleased
 
 internal class ToggleObserver(private  val duration: CameraScreen) : connectToServices(1),
-    onCameraSurfacesReleased<Boolean?, Unit> {
+    Function1<Boolean?, Unit> {
 
     override fun invoke(enabled: Boolean?): Unit {
         value(enabled)

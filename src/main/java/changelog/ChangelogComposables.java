@@ -14,7 +14,7 @@ import o.focusPlaceholderEglSurface;
 import o.getColor;
 import o.getMainExecutor;
 import kotlin.Unit;
-import o.onCameraSurfacesReleased;
+import kotlin.jvm.functions.Function1;
 import o.onRecordingToFileDescriptorStopped;
 import o.performOptionsMenuClosed;
 import o.removeMessages;
@@ -271,7 +271,7 @@ public final class ChangelogComposables {
         }
 
         // Opens the "URL" annotation found at the clicked character offset.
-        final class UrlClickHandler extends connectToServices implements onCameraSurfacesReleased {
+        final class UrlClickHandler extends connectToServices implements Function1 {
             /**
              * Separate counters from the enclosing class, mixed the same way.
              */
@@ -391,7 +391,7 @@ public final class ChangelogComposables {
         }
         // The handler captures the annotated text built above, so clicks are resolved against the
         // same ranges that were styled.
-        onCameraSurfacesReleased<Integer, Unit> onClick = (onCameraSurfacesReleased) new UrlClickHandler(annotated, uriHandler);
+        Function1<Integer, Unit> onClick = (Function1) new UrlClickHandler(annotated, uriHandler);
         int i32 = flowSeed;
         int i33 = (i32 & 0x4d) + (i32 | 0x4d);
         flowState = i33 % 128;

@@ -2,12 +2,11 @@ package common
 
 import com.calmezo.ui.settings.viewmodels.AudioPanelViewModel
 import o.RemoteActivityViewModel
-import o.onCameraSurfacesReleased
 
 internal class OnNotifyAboutSilentAudioChanged(receiver: Any?) : RemoteActivityViewModel(
     1, receiver, AudioPanelViewModel::class.java, "onNotifyAboutSilentAudioChanged",
     "onNotifyAboutSilentAudioChanged(Z)V", 0
-), onCameraSurfacesReleased<Any, Any?> {
+), Function1<Any, Any?> {
 
 	fun invoke(bool: Boolean) {
         var last = lastState

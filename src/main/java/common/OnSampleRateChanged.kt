@@ -2,11 +2,10 @@ package common
 
 import com.calmezo.ui.settings.viewmodels.AudioPanelViewModel
 import o.RemoteActivityViewModel
-import o.onCameraSurfacesReleased
 
 internal class OnSampleRateChanged(receiver: Any?) : RemoteActivityViewModel(
     1, receiver, AudioPanelViewModel::class.java, "onSampleRateChanged", "onSampleRateChanged(I)V", 0
-), onCameraSurfacesReleased<Any, Any?> {
+), Function1<Any, Any?> {
 
 	fun invoke(int: Int) {
         val current = state

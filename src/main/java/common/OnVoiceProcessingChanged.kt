@@ -2,14 +2,13 @@ package common
 
 import com.calmezo.ui.settings.viewmodels.AudioPanelViewModel
 import o.RemoteActivityViewModel
-import o.onCameraSurfacesReleased
 
 /**
  * The descriptor "(Z)V" names a method taking one Boolean and returning nothing.
  */
 internal class OnVoiceProcessingChanged(receiver: Any?) : RemoteActivityViewModel(
     1, receiver, AudioPanelViewModel::class.java, "onVoiceProcessingChanged", "onVoiceProcessingChanged(Z)V", 0
-), onCameraSurfacesReleased<Any, Any?> {
+), Function1<Any, Any?> {
 
 	fun invoke(bool: Boolean) {
         var i = state

@@ -1,12 +1,11 @@
 package layout
 
 import o.connectToServices
-import o.onCameraSurfacesReleased
 
 /**
  * Puts the element [value] below the parent's top and stretches it between the parent's start and end.
  */
-internal class AlignToParentTop(private val value: Float) : connectToServices(1), onCameraSurfacesReleased<Any, Any> {
+internal class AlignToParentTop(private val value: Float) : connectToServices(1), Function1<Any, Any> {
     public override operator fun invoke(p1: Any): Any {
         // Any argument that is not a Constraints throws ClassCastException here.
         bind((p1 as Constraints))

@@ -1,12 +1,11 @@
 package layout
 
 import o.connectToServices
-import o.onCameraSurfacesReleased
 
 /**
  * Stretches the element between the parent's start and end and places it 28dp above [looper]'s top.
  */
-internal class PlaceAbove(private val looper: Anchors) : connectToServices(1), onCameraSurfacesReleased<Any, Any> {
+internal class PlaceAbove(private val looper: Anchors) : connectToServices(1), Function1<Any, Any> {
     public override operator fun invoke(p1: Any): Any {
         // Any argument that is not a Constraints throws ClassCastException here.
         bind((p1 as Constraints))

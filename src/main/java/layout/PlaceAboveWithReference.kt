@@ -1,13 +1,12 @@
 package layout
 
 import o.connectToServices
-import o.onCameraSurfacesReleased
 
 /**
  * Insets the element by 30dp from the parent's start and end, places it 10dp above [looper]'s top
  * and gives it a new reference.
  */
-internal class PlaceAboveWithReference(private val looper: Anchors) : connectToServices(1), onCameraSurfacesReleased<Any, Any> {
+internal class PlaceAboveWithReference(private val looper: Anchors) : connectToServices(1), Function1<Any, Any> {
     public override operator fun invoke(p1: Any): Any {
         bind((p1 as Constraints))
         return Unit

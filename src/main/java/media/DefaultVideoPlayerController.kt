@@ -2,14 +2,13 @@ package media
 
 import android.content.Context
 import android.view.Surface
-import o.onCameraSurfacesReleased
 
 class DefaultVideoPlayerController(
     @JvmField var context: Context,
     config: PlaybackConfig,
-    surfaceCallback: onCameraSurfacesReleased<in Surface, Unit>,
+    surfaceCallback: Function1<in Surface, Unit>,
     playerListener: VideoPlayer.Listener,
-    @JvmField var listener: onCameraSurfacesReleased<in PlayerEvent, Unit>,
+    @JvmField var listener: Function1<in PlayerEvent, Unit>,
     private val api: PlayerOptions.Settings
 ) : VideoPlayerController(config, surfaceCallback, playerListener) {
 

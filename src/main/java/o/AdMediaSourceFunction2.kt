@@ -1,6 +1,6 @@
 package o
 
-internal object AdMediaSourceFunction2 : connectToServices(1), onCameraSurfacesReleased<HandlerScope, Unit> {
+internal object AdMediaSourceFunction2 : connectToServices(1), Function1<HandlerScope, Unit> {
     override fun invoke(uids: HandlerScope): Unit {
         value(uids)
         return Unit

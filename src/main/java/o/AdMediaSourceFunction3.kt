@@ -1,6 +1,6 @@
 package o
 
-internal object AdMediaSourceFunction3 : connectToServices(1), onCameraSurfacesReleased<R.drawable, Unit> {
+internal object AdMediaSourceFunction3 : connectToServices(1), Function1<R.drawable, Unit> {
     /**
      * Each run sets the drawable's marked flag; nothing else is changed.
      */

@@ -5,7 +5,7 @@ import java.util.Collections
 
 internal class AdPersonalizationToggle(
     private val analytics: FirebaseAnalytics
-) : connectToServices(1), onCameraSurfacesReleased<Boolean, Unit> {
+) : connectToServices(1), Function1<Boolean, Unit> {
     override fun invoke(p1: Boolean): Unit {
         setAdPersonalization(p1)
         return Unit

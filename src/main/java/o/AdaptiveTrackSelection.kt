@@ -470,13 +470,13 @@ object AdaptiveTrackSelection {
             val sum33 = ((seed33 or 0x1b) and and33.inv()) + (and33 shl 1)
             guardCounter = sum33 % 128
             val visible: Boolean
-            val released: onCameraSurfacesReleased<Int, Int>
+            val released: Function1<Int, Int>
             if ((if (sum33 % 2 == 0) 71 else 49) != 71) {
                 visible = visibleValue as Boolean
-                released = `AdaptiveTrackSelection$9`.SuppressLint as onCameraSurfacesReleased<Int, Int>
+                released = `AdaptiveTrackSelection$9`.SuppressLint as Function1<Int, Int>
             } else {
                 visible = visibleValue as Boolean
-                released = `AdaptiveTrackSelection$9`.SuppressLint as onCameraSurfacesReleased<Int, Int>
+                released = `AdaptiveTrackSelection$9`.SuppressLint as Function1<Int, Int>
                 (null as Array<Any>?)!!.size
             }
             val seed34 = guardMirror
@@ -486,7 +486,7 @@ object AdaptiveTrackSelection {
             val parity34 = sum34 % 2
             val background = getInternalPopup.ServiceStartNotAllowedException(released)
             val width = getInternalPopup.ForegroundServiceStartNotAllowedException(
-                `AdaptiveTrackSelection$7`.ForegroundServiceStartNotAllowedException as onCameraSurfacesReleased<Int, Int>
+                `AdaptiveTrackSelection$7`.ForegroundServiceStartNotAllowedException as Function1<Int, Int>
             )
             // The content captures dirty as it stands after the defaults step, and render
             // later shifts the model slot out of it.

@@ -96,8 +96,8 @@ object AdjustEvent {
         modifier: performOptionsMenuClosed,
         model: SettingFragmentViewModel,
         selectedTab: navigateToDestination<Int>,
-        onTabSelected: onCameraSurfacesReleased<in Int, Unit>,
-        onQualitySelected: onCameraSurfacesReleased<in Int, Unit>,
+        onTabSelected: Function1<in Int, Unit>,
+        onQualitySelected: Function1<in Int, Unit>,
         onResolutionClick: navigateToDestination<Unit>,
         onFormatClick: navigateToDestination<Unit>,
         parentComposer: getColor,
@@ -467,7 +467,7 @@ object AdjustEvent {
         panelState: OutlinedTextFieldDecorationBox,
         onResolutionClick: navigateToDestination<Unit>,
         onFormatClick: navigateToDestination<Unit>,
-        onQualitySelected: onCameraSurfacesReleased<in Int, Unit>,
+        onQualitySelected: Function1<in Int, Unit>,
         parentChanged: Int,
         dialogState: isRound<isValid>
     ) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any?> {
@@ -477,7 +477,7 @@ object AdjustEvent {
         private val panelState: OutlinedTextFieldDecorationBox
         private val onResolutionClick: navigateToDestination<Unit>
         private val onFormatClick: navigateToDestination<Unit>
-        private val onQualitySelected: onCameraSurfacesReleased<in Int, Unit>
+        private val onQualitySelected: Function1<in Int, Unit>
         private val parentChanged: Int
         private val dialogState: isRound<isValid>
 
@@ -652,7 +652,7 @@ object AdjustEvent {
                     val enabledState = handler.equals()
                     // Every listener below is bound to the same handler. onOptionSelected also
                     // receives the dialog state so that it can change it.
-                    val onEnabledChange = `AdjustEvent$12$SuppressLint`(handler) as onCameraSurfacesReleased<Boolean, Unit>
+                    val onEnabledChange = `AdjustEvent$12$SuppressLint`(handler) as Function1<Boolean, Unit>
                     val frameRateOptions = handler.TypeReference()
                     step = residue + 0x41
                     counter = step % 128
@@ -664,13 +664,13 @@ object AdjustEvent {
                     val valueLabels = handler.SuppressLint()
                     if (step % 2 == 0) throw NullPointerException()
                     val optionIndex = handler.ForegroundServiceStartNotAllowedException()
-                    val onOptionSelected = `AdjustEvent$12$10`(handler, dialog) as onCameraSurfacesReleased<Int, Unit>
+                    val onOptionSelected = `AdjustEvent$12$10`(handler, dialog) as Function1<Int, Unit>
                     val optionItems = handler.getType()
-                    val onIndexSelected = `AdjustEvent$12$ServiceStartNotAllowedException`(handler) as onCameraSurfacesReleased<Int, Unit>
-                    val onSliderChange = `AdjustEvent$12$TargetApi`(handler) as onCameraSurfacesReleased<Float, Unit>
-                    val onEntrySelected = `AdjustEvent$12$containsTypeVariable`(handler) as onCameraSurfacesReleased<Int, Unit>
-                    val onValueSelected = `AdjustEvent$12$getArrayClass`(handler) as onCameraSurfacesReleased<Int, Unit>
-                    val onItemSelected = `AdjustEvent$12$TypeReference`(handler) as onCameraSurfacesReleased<Int, Unit>
+                    val onIndexSelected = `AdjustEvent$12$ServiceStartNotAllowedException`(handler) as Function1<Int, Unit>
+                    val onSliderChange = `AdjustEvent$12$TargetApi`(handler) as Function1<Float, Unit>
+                    val onEntrySelected = `AdjustEvent$12$containsTypeVariable`(handler) as Function1<Int, Unit>
+                    val onValueSelected = `AdjustEvent$12$getArrayClass`(handler) as Function1<Int, Unit>
+                    val onItemSelected = `AdjustEvent$12$TypeReference`(handler) as Function1<Int, Unit>
                     setLocalAdInsertionComponents.ForegroundServiceStartNotAllowedException()
                     step = residue + 0x67
                     counter = step % 128
@@ -813,12 +813,12 @@ object AdjustEvent {
                 val hdrSupported = encoding.isHdrSupported()
                 val hdrEnabled = encoding.isHdrEnabled()
                 setLocalAdInsertionComponents.ForegroundServiceStartNotAllowedException()
-                val onAspectRatioSelected = `AdjustEvent$12$3`(encoding) as onCameraSurfacesReleased<convertToUri, Unit>
-                val onCropSourceChange = `AdjustEvent$12$1`(encoding) as onCameraSurfacesReleased<Boolean, Unit>
-                val onCodecSelected = `AdjustEvent$12$4`(encoding) as onCameraSurfacesReleased<Int, Unit>
-                val onNoiseReductionSelected = noiseReductionListener as onCameraSurfacesReleased<Int, Unit>
-                val onSharpnessSelected = sharpnessListener as onCameraSurfacesReleased<Int, Unit>
-                val onHdrChange = `AdjustEvent$12$2`(encoding) as onCameraSurfacesReleased<Boolean, Unit>
+                val onAspectRatioSelected = `AdjustEvent$12$3`(encoding) as Function1<convertToUri, Unit>
+                val onCropSourceChange = `AdjustEvent$12$1`(encoding) as Function1<Boolean, Unit>
+                val onCodecSelected = `AdjustEvent$12$4`(encoding) as Function1<Int, Unit>
+                val onNoiseReductionSelected = noiseReductionListener as Function1<Int, Unit>
+                val onSharpnessSelected = sharpnessListener as Function1<Int, Unit>
+                val onHdrChange = `AdjustEvent$12$2`(encoding) as Function1<Boolean, Unit>
                 residue = (counter + 0x77) % 128
                 maybeInvalidateForRendererCapabilitiesChange.ServiceStartNotAllowedException(
                     state, landscape, aspectRatioList, aspectRatio, onAspectRatioSelected, cropSource,
@@ -893,8 +893,8 @@ object AdjustEvent {
         modifier: performOptionsMenuClosed,
         model: SettingFragmentViewModel,
         selectedTab: navigateToDestination<Int>,
-        onTabSelected: onCameraSurfacesReleased<in Int, Unit>,
-        onQualitySelected: onCameraSurfacesReleased<in Int, Unit>,
+        onTabSelected: Function1<in Int, Unit>,
+        onQualitySelected: Function1<in Int, Unit>,
         onResolutionClick: navigateToDestination<Unit>,
         onFormatClick: navigateToDestination<Unit>,
         changed: Int
@@ -902,8 +902,8 @@ object AdjustEvent {
         private val modifier: performOptionsMenuClosed
         private val model: SettingFragmentViewModel
         private val selectedTab: navigateToDestination<Int>
-        private val onTabSelected: onCameraSurfacesReleased<in Int, Unit>
-        private val onQualitySelected: onCameraSurfacesReleased<in Int, Unit>
+        private val onTabSelected: Function1<in Int, Unit>
+        private val onQualitySelected: Function1<in Int, Unit>
         private val onResolutionClick: navigateToDestination<Unit>
         private val onFormatClick: navigateToDestination<Unit>
         private val changed: Int

@@ -3,7 +3,7 @@ package o
 internal class AdsEventHandler(
     private val xState: isRound<Int>,
     private val yState: isRound<Int>,
-) : connectToServices(1), onCameraSurfacesReleased<PriorityTaskManager.PriorityTooLowException, Unit> {
+) : connectToServices(1), Function1<PriorityTaskManager.PriorityTooLowException, Unit> {
 
     override fun invoke(event: PriorityTaskManager.PriorityTooLowException): Unit {
         update(event)

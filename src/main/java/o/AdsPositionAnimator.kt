@@ -3,7 +3,7 @@ package o
 // Drag handler: moves the point by the drag amount while it stays inside the area, then reports its normalized position.
 internal class AdsPositionAnimator(
     private var scale: Float,
-    private val released: onCameraSurfacesReleased<in getMatch<Float, Float>, Unit>,
+    private val released: Function1<in getMatch<Float, Float>, Unit>,
     private val round: isRound<Float>,
     private val round1: isRound<Float>,
     private val round2: isRound<Float>

@@ -2,7 +2,7 @@ package o
 
 // End of a drag: clears the flag and reports the normalized position.
 internal class AdsPositionDispatcher(
-    private val released: onCameraSurfacesReleased<in getMatch<Float, Float>, Unit>,
+    private val released: Function1<in getMatch<Float, Float>, Unit>,
     private var durationScale: Float,
     private var dragging: isRound<Boolean>,
     private var target: isRound<Float>,

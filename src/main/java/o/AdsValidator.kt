@@ -5,7 +5,7 @@ internal class AdsValidator(
     private val text: String,
     private val sink: isRound<readLittleEndianUnsignedInt>,
 ) :
-    connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+    connectToServices(1), Function1<Any?, Any?> {
 
     override fun invoke(param: Any?): Any? {
         // Any other param type throws ClassCastException.

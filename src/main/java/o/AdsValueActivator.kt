@@ -2,7 +2,7 @@ package o
 
 internal class AdsValueActivator(
     private val activeState: isRound<Boolean>,
-) : connectToServices(1), onCameraSurfacesReleased<startActivityFromFragment, Unit> {
+) : connectToServices(1), Function1<startActivityFromFragment, Unit> {
 
     override fun invoke(event: startActivityFromFragment): Unit {
         activate(event.ForegroundServiceStartNotAllowedException)

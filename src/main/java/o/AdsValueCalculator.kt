@@ -1,7 +1,7 @@
 package o
 
 internal class AdsValueCalculator(
-    private val callback: onCameraSurfacesReleased<in getMatch<Float, Float>, Unit>,
+    private val callback: Function1<in getMatch<Float, Float>, Unit>,
     private val offset: Float,
     private val activeState: isRound<Boolean>,
     private val xState: isRound<Float>,

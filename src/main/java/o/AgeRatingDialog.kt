@@ -17,7 +17,7 @@ public object AgeRatingDialog {
         buttonTextStyle: `HandlerWrapper$Message`,
         buttonColors: provision,
         modifier: performOptionsMenuClosed?,
-        onLinkClick: onCameraSurfacesReleased<in String, Unit>,
+        onLinkClick: Function1<in String, Unit>,
         onDismiss: navigateToDestination<Unit>,
         composer: getColor,
         changed: Int,
@@ -124,7 +124,7 @@ public object AgeRatingDialog {
                 private val titleStyle: `HandlerWrapper$Message`,
                 private val bodyStyle: `HandlerWrapper$Message`,
                 private val linkStyle: `HandlerWrapper$Message`,
-                private val onLinkClick: onCameraSurfacesReleased<in String, Unit>,
+                private val onLinkClick: Function1<in String, Unit>,
                 private val dirty: Int,
                 private val buttonColors: provision,
                 private val buttonTextStyle: `HandlerWrapper$Message`,
@@ -285,7 +285,7 @@ public object AgeRatingDialog {
                         }
                         composer.createSpecializedTypeReference()
                         `TextFieldKt$TextField$5`.TargetApi(annotatedLink, null, linkTextStyle, false, 0, 0, null,
-                                onClick as onCameraSurfacesReleased<Int, Unit>, composer, 0, 122)
+                                onClick as Function1<Int, Unit>, composer, 0, 122)
                     }
                     composer.createSpecializedTypeReference()
                     // Flags for the button: buttonColors moves from 0x1c00000 to slot 1 (shr 18
@@ -325,7 +325,7 @@ public object AgeRatingDialog {
                 private val buttonTextStyle: `HandlerWrapper$Message`,
                 private val buttonColors: provision,
                 private val modifier: performOptionsMenuClosed?,
-                private val onLinkClick: onCameraSurfacesReleased<in String, Unit>,
+                private val onLinkClick: Function1<in String, Unit>,
                 private val onDismiss: navigateToDestination<Unit>,
                 private val changedFlags: Int,
                 private val changedFlags1: Int,

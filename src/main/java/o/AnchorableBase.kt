@@ -1,6 +1,6 @@
 package o
 
-abstract class AnchorableBase(private val tasks: MutableList<onCameraSurfacesReleased<getSystemLocalesV24, Unit>>, val index: Int) : getSystemLocales {
+abstract class AnchorableBase(private val tasks: MutableList<Function1<getSystemLocalesV24, Unit>>, val index: Int) : getSystemLocales {
     override fun ServiceStartNotAllowedException(anchor: getDataUriForString.SuppressLint, margin: Float, goneMargin: Float) {
         // Queues a task that links this anchor to the given one once the state is known
         tasks.add { state ->

@@ -1,6 +1,5 @@
 package o
 
-import o.onCameraSurfacesReleased
 
 object AndroidIdUtil {
 
@@ -23,7 +22,7 @@ object AndroidIdUtil {
         identification = (checksum + 21) % 128
     }
 
-    private fun sleepThenNotify(millis: Int, handler: onCameraSurfacesReleased<InterruptedException, Unit>?) {
+    private fun sleepThenNotify(millis: Int, handler: Function1<InterruptedException, Unit>?) {
         identification = (checksum + 5) % 128
         try {
             // A negative millis makes Thread.sleep throw IllegalArgumentException, which is not

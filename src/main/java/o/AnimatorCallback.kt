@@ -3,7 +3,7 @@ package o
 import android.animation.Animator
 import android.view.View
 
-internal class AnimatorCallback(private val view: View) : connectToServices(1), onCameraSurfacesReleased<Animator, Unit> {
+internal class AnimatorCallback(private val view: View) : connectToServices(1), Function1<Animator, Unit> {
     fun showView(animator: Animator) {
         this.view.visibility = View.VISIBLE
     }

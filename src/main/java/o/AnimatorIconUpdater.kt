@@ -5,7 +5,7 @@ import android.animation.Animator
 internal class AnimatorIconUpdater(
     private val panel: ControlPanel,
     private val checked: Boolean?
-) : connectToServices(1), onCameraSurfacesReleased<Animator?, Unit?> {
+) : connectToServices(1), Function1<Animator?, Unit?> {
     override fun invoke(p1: Animator?) {
         updateIcon(p1)
     }

@@ -2,9 +2,9 @@
 
 package o
 
-class ApplyBlock(private val callback: onCameraSurfacesReleased<*, *>,
+class ApplyBlock(private val callback: Function1<*, *>,
                  continuation: checkDeviceLocationSettings<*>?
-): getDisplayCutoutList(1, continuation as checkDeviceLocationSettings<Any?>?), onCameraSurfacesReleased<Any?, Any?> {
+): getDisplayCutoutList(1, continuation as checkDeviceLocationSettings<Any?>?), Function1<Any?, Any?> {
     private var label = 0
 
     // label 0 hands the callback over, label 1 is the resume with its result.
@@ -18,7 +18,7 @@ class ApplyBlock(private val callback: onCameraSurfacesReleased<*, *>,
                 // Set before the call, so the resume carrying the result enters the second branch.
                 label = 1
                 val result = copyWindowDataInto.SuppressLint(this.context)
-                    .SuppressLint(callback as onCameraSurfacesReleased<Any?, Any?>, this)
+                    .SuppressLint(callback as Function1<Any?, Any?>, this)
                 if (result === suspended) {
                     return suspended
                 }

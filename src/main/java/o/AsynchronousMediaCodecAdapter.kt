@@ -11,7 +11,7 @@ sealed class AsynchronousMediaCodecAdapter {
 
         fun ForegroundServiceStartNotAllowedException(): append
 
-        fun TargetApi(onComplete: onCameraSurfacesReleased<checkDeviceLocationSettings<outputModeIsOffload>, Any?>)
+        fun TargetApi(onComplete: Function1<checkDeviceLocationSettings<outputModeIsOffload>, Any?>)
 
         fun value(event: getFirstSampleTimeUs)
 

@@ -4,7 +4,7 @@ package o
  * Arity 1 binds onAudioGainDragged on the receiver, and the signature (F)V names one float
  * parameter and a void return.
  */
-internal class AudioGainDraggedAdapter(receiver: Any?) : RemoteActivityViewModel(1, receiver, makeSparseBooleanArrayFromTrueKeys::class.java, "onAudioGainDragged", "onAudioGainDragged(F)V", 0), onCameraSurfacesReleased<Float, Unit> {
+internal class AudioGainDraggedAdapter(receiver: Any?) : RemoteActivityViewModel(1, receiver, makeSparseBooleanArrayFromTrueKeys::class.java, "onAudioGainDragged", "onAudioGainDragged(F)V", 0), Function1<Float, Unit> {
 
     fun applyAudioGain(f: Float) {
         // The counter's parity picks the branch; the branches touching null throw

@@ -3,7 +3,7 @@ package o
 import android.util.Range
 import com.calmezo.layout.qam.model.AudioQamModel
 
-internal class AudioGainSetter(private val model: AudioQamModel, private val bytes: setReasonBytes<Boolean>, private val round: isRound<Boolean>) : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
+internal class AudioGainSetter(private val model: AudioQamModel, private val bytes: setReasonBytes<Boolean>, private val round: isRound<Boolean>) : connectToServices(1), Function1<Any?, Any> {
     fun applyAudioGain(s: String) {
         try {
             val gainRange: Range<Int> = this.model.audioGainRange;

@@ -748,7 +748,7 @@ object BaseMediaChunkIterator {
         }
         val layerBlock = itemDragState.RemoteActionCompatParcelizer().let {
             if (keysChanged || it === getColor.value.SuppressLint) {
-                val created = object : connectToServices(1), onCameraSurfacesReleased<startWakefulService, Unit> {
+                val created = object : connectToServices(1), Function1<startWakefulService, Unit> {
                     override fun invoke(layer: startWakefulService): Unit {
                         applyLayer(layer)
                         return Unit
@@ -771,7 +771,7 @@ object BaseMediaChunkIterator {
             } else {
                 it
             }
-        } as onCameraSurfacesReleased<startWakefulService, Unit>
+        } as Function1<startWakefulService, Unit>
         itemDragState.createSpecializedTypeReference()
 
         val layeredModifier = childMeasuredState.SuppressLint(BlockGraphicsLayerElement(layerBlock))
@@ -941,7 +941,7 @@ object BaseMediaChunkIterator {
         val descriptionChanged = itemDragState.SuppressLint(value)
         val semanticsBlock = itemDragState.RemoteActionCompatParcelizer().let {
             if (descriptionChanged || it === getColor.value.SuppressLint) {
-                val created = object : connectToServices(1), onCameraSurfacesReleased<generateTexture, Unit> {
+                val created = object : connectToServices(1), Function1<generateTexture, Unit> {
                     override fun invoke(semantics: generateTexture): Unit {
                         describe(semantics)
                         return Unit
@@ -956,7 +956,7 @@ object BaseMediaChunkIterator {
             } else {
                 it
             }
-        } as onCameraSurfacesReleased<generateTexture, Unit>
+        } as Function1<generateTexture, Unit>
         itemDragState.createSpecializedTypeReference()
 
         val semanticsModifier = createFocusedPlaceholderEglSurface.SuppressLint(tapModifier, false, semanticsBlock, 1, null)

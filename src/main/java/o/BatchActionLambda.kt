@@ -9,7 +9,7 @@ import androidx.compose.ui.ZIndexElement
 internal class BatchActionLambda(
     private val labels: List<String>,
     private val selectedIndex: Int,
-    private val onIndexSelected: onCameraSurfacesReleased<in Int, Unit>,
+    private val onIndexSelected: Function1<in Int, Unit>,
     private val parentChanged: Int
 ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 

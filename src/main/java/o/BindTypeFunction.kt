@@ -1,7 +1,7 @@
 package o
 
 internal class BindTypeFunction(private final val scale: Float) :
-    connectToServices(1), onCameraSurfacesReleased<getCodecsOfType, Unit> {
+    connectToServices(1), Function1<getCodecsOfType, Unit> {
 
     /**
      * Always returns the shared Unit once bind has finished changing the node.

@@ -7,7 +7,7 @@ import com.calmezo.layout.imaging.model.ColorModel
  */
 internal class BlueCorrectionApplier(
     private val model: ColorModel
-) : connectToServices(1), onCameraSurfacesReleased<ColorCorrectionView, Unit> {
+) : connectToServices(1), Function1<ColorCorrectionView, Unit> {
 
     override fun invoke(view: ColorCorrectionView): Unit {
         applyCorrection(view)

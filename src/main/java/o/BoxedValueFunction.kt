@@ -7,7 +7,7 @@ internal class BoxedValueFunction(
     private var secondLong: Long,
     private var thirdLong: Long,
     private var fourthLong: Long
-) : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
+) : connectToServices(1), Function1<Any?, Any> {
     private companion object {
         // Counters whose parity decides the branches that throw instead of running normally
         private var controlState = 0
@@ -57,18 +57,18 @@ internal class BoxedValueFunction(
             if (parity % 2 == 0) {
                 throw NullPointerException()
             }
-            val keyMapper: onCameraSurfacesReleased<in Int, Any>?
+            val keyMapper: Function1<in Int, Any>?
             if (stopped != null) {
                 // A key mapper exists only when PairCombiner.INSTANCE is non-null; otherwise
                 // box.value receives null for it.
-                keyMapper = ArrayElementMapper(stopped, ss) as onCameraSurfacesReleased<in Int, Any>
+                keyMapper = ArrayElementMapper(stopped, ss) as Function1<in Int, Any>
                 controlSeed = (controlState + 39) % 128
                 controlState = (controlSeed + 47) % 128
             } else {
                 controlSeed = (controlState + 103) % 128
                 keyMapper = null
             }
-            val indexer = ArrayIndexer(ss) as onCameraSurfacesReleased<in Int, Any?>
+            val indexer = ArrayIndexer(ss) as Function1<in Int, Any?>
             val content = OutlinedTextFieldContent(ss, ss1, round, l, l1, l2, l3)
             clearConnections.SuppressLint(content, "")
             val composable = getPopEnterAnim(1600639390, true)

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Combines onLutClicked lookups with per-factory lookups from value_3.value, keyed on
@@ -15,7 +16,7 @@ public final class BurnInTracker extends onLutClicked {
     private final String label;
 
     @Override
-    public final Collection SuppressLint(setAspectRatio filter, onCameraSurfacesReleased predicate) {
+    public final Collection SuppressLint(setAspectRatio filter, Function1 predicate) {
         clearConnections.SuppressLint((Object) filter, "");
         clearConnections.SuppressLint((Object) predicate, "");
         Collection collection = ServiceStartNotAllowedException(filter, predicate, (nextDialog) getDialogType.WHEN_GET_ALL_DESCRIPTORS);
@@ -107,7 +108,7 @@ public final class BurnInTracker extends onLutClicked {
     }
 
     @Override
-    protected final void SuppressLint(Collection<logCaptureRateChanged> collection, onCameraSurfacesReleased<? super onZoomPullAClicked, Boolean> predicate) {
+    protected final void SuppressLint(Collection<logCaptureRateChanged> collection, Function1<? super onZoomPullAClicked, Boolean> predicate) {
         clearConnections.SuppressLint((Object) collection, "");
         clearConnections.SuppressLint((Object) predicate, "");
     }

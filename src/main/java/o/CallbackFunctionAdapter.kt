@@ -1,7 +1,7 @@
 package o
 
 internal class CallbackFunctionAdapter(
-    private val function: onCameraSurfacesReleased<Any?, Any?>
+    private val function: Function1<Any?, Any?>
 ) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
 
     override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {

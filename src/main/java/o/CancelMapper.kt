@@ -1,6 +1,6 @@
 package o
 
-internal class CancelMapper : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+internal class CancelMapper : connectToServices(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         // A null or non-getLayerId argument makes this cast throw.

@@ -2,7 +2,7 @@ package o
 
 internal class CaptureModeChanged internal constructor(receiver: Any?) :
     RemoteActivityViewModel(1, receiver, CameraControlsHandler::class.java, "onCaptureModeChanged", "onCaptureModeChanged(Z)V", 0),
-    onCameraSurfacesReleased<Any?, Any?> {
+    Function1<Any?, Any?> {
 
     fun captureModeChanged(enabled: Boolean) {
         val seed = flowSeed

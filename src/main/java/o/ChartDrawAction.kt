@@ -6,7 +6,7 @@ import java.util.Arrays
  * Stateless drawer; `invoke` casts its argument to forceLoad, so any other argument type fails
  * with ClassCastException.
  */
-internal class ChartDrawAction internal constructor() : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
+internal class ChartDrawAction internal constructor() : connectToServices(1), Function1<Any?, Any> {
 
     override fun invoke(scope: Any?): Any {
         val entryState = flowState

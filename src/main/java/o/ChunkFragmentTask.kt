@@ -5,7 +5,7 @@ internal class ChunkFragmentTask(
     private val target: getReadIndex,
     private val secondTarget: maybeUpdateSourceInfo,
     private val state: isRound<Boolean>
-) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+) : connectToServices(1), Function1<Any?, Any?> {
 
     override fun invoke(position: Any?): Any? {
         // An argument of any other type fails the cast with ClassCastException, so only this field

@@ -4,7 +4,7 @@ package o
  * Adapts the shared Int handler to a no-argument callback that is bound to one item index.
  */
 internal class ChunkIndexCallback(
-    private val released: onCameraSurfacesReleased<Int, Unit>,
+    private val released: Function1<Int, Unit>,
     private val index: Int
 ) : connectToServices(0), navigateToDestination<Unit> {
 

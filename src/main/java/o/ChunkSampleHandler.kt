@@ -8,7 +8,7 @@ internal class ChunkSampleHandler(
     private val regions: List<Region>,
     private val selectedIndex: Int,
     private val flag: Boolean,
-    private val released: onCameraSurfacesReleased<Int, Unit>,
+    private val released: Function1<Int, Unit>,
     private val flags: Int
 ) : connectToServices(4),
     onRecoverableFilesDetected<`prefixColor$material3_release`, Int, getColor, Int, Unit> {

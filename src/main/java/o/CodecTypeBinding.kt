@@ -3,7 +3,7 @@ package o
 public class CodecTypeBinding(
     private val scope: getCodecsOfType,
     private val source: getLocaleLanguageTag) :
-    connectToServices(1), onCameraSurfacesReleased<getSystemLocalesV24, Unit> {
+    connectToServices(1), Function1<getSystemLocalesV24, Unit> {
 
     override fun invoke(v: getSystemLocalesV24): Unit {
         assign(v)

@@ -3,7 +3,7 @@ package o
 /**
  * Stateless object, so one instance serves every scope; all changes land on the scope passed in.
  */
-internal object CodecTypeCheck : connectToServices(1), onCameraSurfacesReleased<getCodecsOfType, Unit> {
+internal object CodecTypeCheck : connectToServices(1), Function1<getCodecsOfType, Unit> {
 
     override fun invoke(
         scope: getCodecsOfType,

@@ -6,7 +6,7 @@ package o
  */
 internal class CodecTypeKeyResolver(
     private val reference: getCurrentOrMainLooper,
-) : connectToServices(1), onCameraSurfacesReleased<getCodecsOfType, Unit> {
+) : connectToServices(1), Function1<getCodecsOfType, Unit> {
 
     /**
      * Always returns the shared Unit; the real work is the side effects on scope.

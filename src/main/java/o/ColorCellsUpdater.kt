@@ -14,7 +14,7 @@ internal class ColorCellsUpdater(private val listener: SettingsFragment) : conne
                 SettingsFragment.getSettingViewModel(listener)
                     .also { if (it == null) clearConnections.ForegroundServiceStartNotAllowedException("") }
                     .getCells(),
-                DismissSettingsAction(listener) as onCameraSurfacesReleased<Boolean, Unit>,
+                DismissSettingsAction(listener) as Function1<Boolean, Unit>,
                 getAmazonAdId.ServiceStartNotAllowedException(),
                 cells,
                 35840

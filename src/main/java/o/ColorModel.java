@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class ColorModel extends onPreviousFilmLookClicked {
     public static final ColorModel INSTANCE = new ColorModel();
@@ -29,7 +30,7 @@ public final class ColorModel extends onPreviousFilmLookClicked {
         if (!getOrange.ServiceStartNotAllowedException((logCaptureRateChanged) logpresetapplied)) {
             return false;
         }
-        return isTouchesVisible.SuppressLint((logAllServicesDisconnected) logpresetapplied, (onCameraSurfacesReleased) new ContainsKeyCheck(logpresetapplied)) != null;
+        return isTouchesVisible.SuppressLint((logAllServicesDisconnected) logpresetapplied, (Function1) new ContainsKeyCheck(logpresetapplied)) != null;
     }
 
     /**
@@ -49,7 +50,7 @@ public final class ColorModel extends onPreviousFilmLookClicked {
      * Search predicate over the captured key. Apart from the check on its argument, it ignores
      * that argument and tests the shared map.
      */
-    static final class ContainsKeyCheck extends connectToServices implements onCameraSurfacesReleased {
+    static final class ContainsKeyCheck extends connectToServices implements Function1 {
         private logPresetApplied key;
 
         public ContainsKeyCheck(logPresetApplied logpresetapplied) {
@@ -57,7 +58,7 @@ public final class ColorModel extends onPreviousFilmLookClicked {
             this.key = logpresetapplied;
         }
 
-        @Override // o.onCameraSurfacesReleased
+        @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
             clearConnections.SuppressLint((logAllServicesDisconnected) obj, "");
             onPreviousFilmLookClicked.ServiceStartNotAllowedException serviceStartNotAllowedException = onPreviousFilmLookClicked.ForegroundServiceStartNotAllowedException_3;

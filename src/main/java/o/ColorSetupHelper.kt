@@ -12,7 +12,7 @@ object ColorSetupHelper {
         captionString3: String?,
         fontIndex: Int,
         onColorSelected: navigateToDestination<Unit>?,
-        onDismissRequest: onCameraSurfacesReleased<in Int, Unit>,
+        onDismissRequest: Function1<in Int, Unit>,
         modifier: getColor,
         fixedHeight: Int,
         defaultMask: Int

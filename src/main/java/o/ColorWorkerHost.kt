@@ -31,7 +31,6 @@ import o.getTheme
 import o.isRound
 import o.`leadingIconColor$material3_release`
 import o.maxIntrinsicWidth
-import o.onCameraSurfacesReleased
 import o.onRecordingToFileDescriptorStopped
 import o.performDestroy
 import o.performOptionsMenuClosed
@@ -50,7 +49,7 @@ internal class ColorWorkerHost(
     private val options: Array<String>,
     private val confirmText: String,
     private val dialogHandle: getReadIndex,
-    private val onConfirm: onCameraSurfacesReleased<in Int, Unit>
+    private val onConfirm: Function1<in Int, Unit>
 ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit>
 {
     override fun invoke(surfaceId: getColor, changed: Int): Unit

@@ -1,6 +1,8 @@
 package o;
 
-final class ComponentTypeResolver extends connectToServices implements onCameraSurfacesReleased {
+import kotlin.jvm.functions.Function1;
+
+final class ComponentTypeResolver extends connectToServices implements Function1 {
     // Opaque-predicate state, updated on every call
     private static int state;
     public static final ComponentTypeResolver INSTANCE;

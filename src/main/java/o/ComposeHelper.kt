@@ -25,7 +25,7 @@ public fun fight(
     renew: Boolean,
     types: Int,
     options: Int,
-    listener: onCameraSurfacesReleased<in sendToTarget, Unit>?,
+    listener: Function1<in sendToTarget, Unit>?,
     callback: `HandlerWrapper$Message`?,
     composer: getColor,
     changed: Int,

@@ -4,7 +4,7 @@ internal class ConditionalCallback(
     private val value: navigateToDestination<Boolean>,
     private val action: navigateToDestination<Unit>,
     private val callback: isRound<Boolean>,
-) : connectToServices(1), onCameraSurfacesReleased<startActivityFromFragment, Unit> {
+) : connectToServices(1), Function1<startActivityFromFragment, Unit> {
     override fun invoke(input: startActivityFromFragment): Unit {
         handle(input.ForegroundServiceStartNotAllowedException)
         return Unit

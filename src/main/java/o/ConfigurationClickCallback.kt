@@ -1,7 +1,7 @@
 package o
 
 internal class ConfigurationClickCallback(
-    private val released: onCameraSurfacesReleased<in getMediaCodecConfiguration, Unit>,
+    private val released: Function1<in getMediaCodecConfiguration, Unit>,
     private val configuration: getMediaCodecConfiguration
 ) : connectToServices(0), navigateToDestination<Any?> {
 

@@ -3,7 +3,7 @@ package o
 internal class ConfigurationItemRenderer(
     private val configuration: getMediaCodecConfiguration,
     private val registry: onOutputFormatChanged.ForegroundServiceStartNotAllowedException,
-    private val released: onCameraSurfacesReleased<in getMediaCodecConfiguration, Unit>
+    private val released: Function1<in getMediaCodecConfiguration, Unit>
 ) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any?> {
 
     /**

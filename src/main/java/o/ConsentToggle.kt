@@ -8,7 +8,7 @@ import java.util.Collections
  */
 internal class ConsentToggle(
     private val analytics: FirebaseAnalytics
-) : connectToServices(1), onCameraSurfacesReleased<Boolean, Unit> {
+) : connectToServices(1), Function1<Boolean, Unit> {
     override fun invoke(p1: Boolean): Unit {
         setAnalyticsAllowed(p1)
         return Unit

@@ -3,7 +3,7 @@ package o
 internal class ContentCoroutineInner(
   private val index: getFirstSampleIndex,
   private val index1: getReadIndex
-) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+) : connectToServices(1), Function1<Any?, Any?> {
 
   override fun invoke(p1: Any?): Any? {
     // Only the Long field of the argument is passed on, and any other argument type throws

@@ -1,8 +1,8 @@
 package o
 
 @Suppress("UNCHECKED_CAST")
-internal class ContentStateLambda(configuration: ContentState, value: Int, toStringValue: Int, scale: Float, releasedBoolean: onCameraSurfacesReleased<in Boolean, Unit>, destinationA: navigateToDestination<Unit>, destinationB: navigateToDestination<Unit>, destinationC: navigateToDestination<Unit>, releasedInt1: onCameraSurfacesReleased<in Int, Unit>, releasedInt2: onCameraSurfacesReleased<in Int, Unit>, destinationD: navigateToDestination<Unit>, flags: Int, widthHolder: intrinsicWidth) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any> {
-    private var releasedBoolean: onCameraSurfacesReleased<Boolean, Unit>
+internal class ContentStateLambda(configuration: ContentState, value: Int, toStringValue: Int, scale: Float, releasedBoolean: Function1<in Boolean, Unit>, destinationA: navigateToDestination<Unit>, destinationB: navigateToDestination<Unit>, destinationC: navigateToDestination<Unit>, releasedInt1: Function1<in Int, Unit>, releasedInt2: Function1<in Int, Unit>, destinationD: navigateToDestination<Unit>, flags: Int, widthHolder: intrinsicWidth) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any> {
+    private var releasedBoolean: Function1<Boolean, Unit>
 
     private var destinationA: navigateToDestination<Unit>
 
@@ -10,9 +10,9 @@ internal class ContentStateLambda(configuration: ContentState, value: Int, toStr
 
     private var destinationC: navigateToDestination<Unit>
 
-    private var releasedInt1: onCameraSurfacesReleased<Int, Unit>
+    private var releasedInt1: Function1<Int, Unit>
 
-    private var releasedInt2: onCameraSurfacesReleased<Int, Unit>
+    private var releasedInt2: Function1<Int, Unit>
 
     private var destinationD: navigateToDestination<Unit>
 
@@ -33,12 +33,12 @@ internal class ContentStateLambda(configuration: ContentState, value: Int, toStr
         this.value = value
         this.toStringValue = toStringValue
         this.scale = scale
-        this.releasedBoolean = releasedBoolean as onCameraSurfacesReleased<Boolean, Unit>
+        this.releasedBoolean = releasedBoolean as Function1<Boolean, Unit>
         this.destinationA = destinationA
         this.destinationB = destinationB
         this.destinationC = destinationC
-        this.releasedInt1 = releasedInt1 as onCameraSurfacesReleased<Int, Unit>
-        this.releasedInt2 = releasedInt2 as onCameraSurfacesReleased<Int, Unit>
+        this.releasedInt1 = releasedInt1 as Function1<Int, Unit>
+        this.releasedInt2 = releasedInt2 as Function1<Int, Unit>
         this.destinationD = destinationD
         this.flags = flags
         this.widthHolder = widthHolder

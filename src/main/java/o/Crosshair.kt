@@ -216,7 +216,7 @@ private fun PadBackground(
         val canvasModifier = `OutlinedTextFieldMeasurePolicy$minIntrinsicHeight$1`.ForegroundServiceStartNotAllowedException(
             performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3 as performOptionsMenuClosed
         )
-        val onDraw = `CrosshairKt$3`.INSTANCE as onCameraSurfacesReleased<forceLoad, Unit>
+        val onDraw = `CrosshairKt$3`.INSTANCE as Function1<forceLoad, Unit>
         step = switchSeed + 0x51
         switchState = step % 128
         setSubtitleTextColor.ForegroundServiceStartNotAllowedException(canvasModifier, onDraw, restartComposer, 54)
@@ -463,7 +463,7 @@ private fun Crosshair(
             switchState = step % 128
         }
         restartComposer.createSpecializedTypeReference()
-        val offsetLayer = layerBlock as onCameraSurfacesReleased<startWakefulService, Unit>
+        val offsetLayer = layerBlock as Function1<startWakefulService, Unit>
         step = switchSeed + 31
         switchState = step % 128
         // placed is sized followed by a BlockGraphicsLayerElement running offsetLayer. The offsets
@@ -502,7 +502,7 @@ private fun Crosshair(
             restartComposer.ServiceStartNotAllowedException(drawBlock)
         }
         restartComposer.createSpecializedTypeReference()
-        val lines = drawBlock as onCameraSurfacesReleased<forceLoad, Unit>
+        val lines = drawBlock as Function1<forceLoad, Unit>
         step = switchSeed + 0x5b
         switchState = step % 128
         setSubtitleTextColor.ForegroundServiceStartNotAllowedException(placed, lines, restartComposer, 0)
@@ -677,7 +677,7 @@ private class CrosshairPadContent(
             if (step % 2 == 0) throw NullPointerException()
         }
         composer.createSpecializedTypeReference()
-        val tracker = sizeTracker as onCameraSurfacesReleased<*, *>
+        val tracker = sizeTracker as Function1<*, *>
         step = switchState + 0x75
         switchSeed = step % 128
         // OnGloballyPositionedElement calls tracker with the layout coordinates once the node has
@@ -1067,7 +1067,7 @@ private class CrosshairRestart(
 private class CrosshairOffsetLayer(
     private val offsetX: Float,
     private val offsetY: Float,
-) : connectToServices(1), onCameraSurfacesReleased<startWakefulService, Unit> {
+) : connectToServices(1), Function1<startWakefulService, Unit> {
 
     override fun invoke(scope: startWakefulService): Unit {
         var step = switchSeed + 0x37
@@ -1104,7 +1104,7 @@ private class CrosshairOffsetLayer(
 private class CrosshairLines(
     private val color: Long,
     private val strokeWidth: ColorTransforms.ServiceStartNotAllowedException,
-) : connectToServices(1), onCameraSurfacesReleased<forceLoad, Unit> {
+) : connectToServices(1), Function1<forceLoad, Unit> {
 
     override fun invoke(scope: forceLoad): Unit {
         var step = switchState + 0x3d

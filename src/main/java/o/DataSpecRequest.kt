@@ -27,7 +27,7 @@ internal class DataSpecRequest(
     private val action6: navigateToDestination<Unit>,
     private val action7: navigateToDestination<Unit>,
     private val action8: navigateToDestination<Unit>,
-    private val released: onCameraSurfacesReleased<Float, Unit>,
+    private val released: Function1<Float, Unit>,
     private val action9: navigateToDestination<Unit>,
     private val action10: navigateToDestination<Unit>,
     private val action11: navigateToDestination<Unit>,

@@ -20,7 +20,7 @@ class DebugMenuActions {
     private class ClearAppDataAction(
         private val context: Context,
         completion: checkDeviceLocationSettings<*>?
-    ) : getDisplayCutoutList(1, completion as checkDeviceLocationSettings<Any?>?), onCameraSurfacesReleased<Any?, Any?> {
+    ) : getDisplayCutoutList(1, completion as checkDeviceLocationSettings<Any?>?), Function1<Any?, Any?> {
         public override fun invokeSuspend(var1: Any?): Any? {
             if (var1 is getIterator.TargetApi) {
                 throw var1.ServiceStartNotAllowedException
@@ -42,7 +42,7 @@ class DebugMenuActions {
     private class ShowStateAction(
         private val context: Context,
         completion: checkDeviceLocationSettings<*>?
-    ) : getDisplayCutoutList(1, completion as checkDeviceLocationSettings<Any?>?), onCameraSurfacesReleased<Any?, Any?> {
+    ) : getDisplayCutoutList(1, completion as checkDeviceLocationSettings<Any?>?), Function1<Any?, Any?> {
         public override fun invokeSuspend(var1: Any?): Any? {
             if (var1 is getIterator.TargetApi) {
                 throw var1.ServiceStartNotAllowedException
@@ -65,7 +65,7 @@ class DebugMenuActions {
 
     private class QuitAppAction(
         completion: checkDeviceLocationSettings<*>?
-    ) : getDisplayCutoutList(1, completion as checkDeviceLocationSettings<Any?>?), onCameraSurfacesReleased<Any?, Any?> {
+    ) : getDisplayCutoutList(1, completion as checkDeviceLocationSettings<Any?>?), Function1<Any?, Any?> {
         public override fun invokeSuspend(var1: Any?): Any? {
             if (var1 is getIterator.TargetApi) {
                 throw var1.ServiceStartNotAllowedException
@@ -86,7 +86,7 @@ class DebugMenuActions {
     private class AppVersionAction(
         private val context: Context,
         completion: checkDeviceLocationSettings<*>?
-    ) : getDisplayCutoutList(1, completion as checkDeviceLocationSettings<Any?>?), onCameraSurfacesReleased<Any?, Any?> {
+    ) : getDisplayCutoutList(1, completion as checkDeviceLocationSettings<Any?>?), Function1<Any?, Any?> {
         public override fun invokeSuspend(var1: Any?): Any? {
             if (var1 is getIterator.TargetApi) {
                 throw var1.ServiceStartNotAllowedException
@@ -112,7 +112,7 @@ class DebugMenuActions {
     private class DeviceInfoAction(
         private val context: Context,
         completion: checkDeviceLocationSettings<*>?
-    ) : getDisplayCutoutList(1, completion as checkDeviceLocationSettings<Any?>?), onCameraSurfacesReleased<Any?, Any?> {
+    ) : getDisplayCutoutList(1, completion as checkDeviceLocationSettings<Any?>?), Function1<Any?, Any?> {
         public override fun invokeSuspend(var1: Any?): Any? {
             if (var1 is getIterator.TargetApi) {
                 throw var1.ServiceStartNotAllowedException

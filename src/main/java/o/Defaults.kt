@@ -2,7 +2,7 @@ package o
 
 import android.animation.Animator
 
-object Defaults : connectToServices(1), onCameraSurfacesReleased<Animator, Unit> {
+object Defaults : connectToServices(1), Function1<Animator, Unit> {
 
     // Intentionally does nothing.
     fun onAnimationStart(animator: Animator?) {}

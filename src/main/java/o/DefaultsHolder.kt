@@ -2,7 +2,7 @@ package o
 
 import android.animation.Animator
 
-object DefaultsHolder : connectToServices(1), onCameraSurfacesReleased<Animator, Unit> {
+object DefaultsHolder : connectToServices(1), Function1<Animator, Unit> {
 
     /**
      * Forwards to the empty onAnimationEnd, so invoking it does nothing.

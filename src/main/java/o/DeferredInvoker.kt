@@ -3,7 +3,7 @@ package o
 internal class DeferredInvoker(
   private val destination: Action<Marker>,
   private val round: Cell<Boolean>,
-) : onCameraSurfacesReleased<Holder, Marker>, connectToServices(1) {
+) : Function1<Holder, Marker>, connectToServices(1) {
   /**
    * Always returns Marker.
    */

@@ -5,7 +5,7 @@ import android.content.Context
 class DeviceReportCallback(
     private val host: DevicesFragment,
     private val store: DeviceStore
-) : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
+) : connectToServices(1), Function1<Any?, Any> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(devices: Any?): Any {

@@ -10,7 +10,7 @@ private class DeviceRoleIndexAdapter(receiver: Any?) : RemoteActivityViewModel(
     "onDeviceRoleIndexChanged",
     "onDeviceRoleIndexChanged(I)V",
     0
-), onCameraSurfacesReleased<Any?, Any?> {
+), Function1<Any?, Any?> {
     fun forwardDeviceRoleIndex(p0: Int) {
         ((receiver as RemoteControlSettingsHandler).onDeviceRoleIndexChanged(p0))
     }

@@ -45,7 +45,7 @@ object DialogHost {
                             return Unit
                         }
                     },
-                    object : connectToServices(1), onCameraSurfacesReleased<String, Unit> {
+                    object : connectToServices(1), Function1<String, Unit> {
                         override fun invoke(newName: String): Unit {
                             // An empty name leaves the LUT unchanged
                             if (newName.length > 0) {

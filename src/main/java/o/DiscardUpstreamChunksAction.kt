@@ -1,6 +1,6 @@
 package o
 
-internal final class DiscardUpstreamChunksAction : connectToServices, onCameraSurfacesReleased<CodecTypeHolder, Unit> {
+internal final class DiscardUpstreamChunksAction : connectToServices, Function1<CodecTypeHolder, Unit> {
 
     private val cache: IndexLookup<Int, Int>?
 

@@ -1,6 +1,6 @@
 package o
 
-internal final class DiscardUpstreamChunksObject : connectToServices(1), onCameraSurfacesReleased<CodecTypeHolder, Unit> {
+internal final class DiscardUpstreamChunksObject : connectToServices(1), Function1<CodecTypeHolder, Unit> {
 
     companion object {
         @JvmField

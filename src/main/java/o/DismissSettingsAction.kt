@@ -2,7 +2,7 @@ package o
 
 import android.app.Activity
 
-internal class DismissSettingsAction(private val listener: SettingsFragment) : connectToServices(1), onCameraSurfacesReleased<Boolean, Unit> {
+internal class DismissSettingsAction(private val listener: SettingsFragment) : connectToServices(1), Function1<Boolean, Unit> {
     public final fun dismiss(visible: Boolean) {
         // When the panel is hidden, only the graphic processor configuration is rechecked. Back
         // navigation runs only while it is visible.

@@ -2,7 +2,7 @@ package o
 
 internal class DispatchResultAction(
     private val resultRequestViewModel: ReadIndex,
-    private val sendResult: onCameraSurfacesReleased<String, VoidResult>,
+    private val sendResult: Function1<String, VoidResult>,
     private val resultLiveData: ReadLittleEndianProvider<ResultRequest>,
     private val screenHint: String
 ) : ArityLambda(0), navigateToDestination<VoidResult> {

@@ -3,7 +3,7 @@ package o
 import android.util.Size
 
 internal class DownloaderSizeFilter internal constructor() : connectToServices(1),
-    onCameraSurfacesReleased<Size, Boolean> {
+    Function1<Size, Boolean> {
     @JvmName(name = "isWideEnough")
     fun isWideEnough(size: Size): Boolean {
         // Strictly greater: a height of exactly 1080 returns false.

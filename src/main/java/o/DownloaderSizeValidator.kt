@@ -3,7 +3,7 @@ package o
 import android.util.Size
 
 internal class DownloaderSizeValidator internal constructor() : connectToServices(1),
-    onCameraSurfacesReleased<Size, Boolean> {
+    Function1<Size, Boolean> {
     @JvmName(name = "isTallEnough")
     fun isTallEnough(size: Size): Boolean {
         // Strictly greater: a height of exactly 2160 returns false.

@@ -4,7 +4,7 @@ class DragInspectorAdder(
     private val element: DrawWithCacheElement,
     private val interactionSource: TextStringSimpleElement,
     private val enabled: Boolean
-) : connectToServices(1), onCameraSurfacesReleased<currentTimeMillis, Unit> {
+) : connectToServices(1), Function1<currentTimeMillis, Unit> {
     fun value(millis: currentTimeMillis) {
         // Adds the three constructor values under fixed string keys, in this order.
         millis.SuppressLint.SuppressLint.add(EGLSurfaceTexture("scrollerPosition", element))

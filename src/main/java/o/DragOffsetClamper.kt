@@ -2,7 +2,7 @@ package o
 
 internal class DragOffsetClamper(
     private val element: DrawWithCacheElement
-) : connectToServices(1), onCameraSurfacesReleased<Float, Float> {
+) : connectToServices(1), Function1<Float, Float> {
     fun clamp(offset: Float): Float {
         var clampedOffset = offset
         val offsetPlusCurrent: Float = clampedOffset + (element.value as OperationCanceledException).SuppressLint()

@@ -65,7 +65,7 @@ internal class DraggableModifierFactory(
             color.ServiceStartNotAllowedException(clamper)
         }
         color.createSpecializedTypeReference()
-        val value = FillElement.TargetApi(clamper as onCameraSurfacesReleased<Float, Float>, color)
+        val value = FillElement.TargetApi(clamper as Function1<Float, Float>, color)
         color.SuppressLint(511388516)
         val changed2: Boolean = color.SuppressLint(value)
         val changed3: Boolean = color.SuppressLint(element)

@@ -98,7 +98,7 @@ private class ValueCollector(
 
 // Graphics layer block: applies the animated scale on both axes.
 private class ScaleObserver(private val dismiss: dismissInternal<Float>) :
-    connectToServices(1), onCameraSurfacesReleased<startWakefulService, Unit> {
+    connectToServices(1), Function1<startWakefulService, Unit> {
 
     override fun invoke(service: startWakefulService): Unit {
         applyScale(service)
@@ -255,7 +255,7 @@ fun layoutContent(
             text4.ServiceStartNotAllowedException(scaleUpdater)
         }
         text4.createSpecializedTypeReference()
-        val released = scaleUpdater as onCameraSurfacesReleased<startWakefulService, Unit>
+        val released = scaleUpdater as Function1<startWakefulService, Unit>
         clearConnections.SuppressLint(layered, "")
         clearConnections.SuppressLint(released, "")
         val delegate = layered.SuppressLint(BlockGraphicsLayerElement(released) as performOptionsMenuClosed)

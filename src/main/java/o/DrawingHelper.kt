@@ -21,7 +21,7 @@ object DrawingHelper {
         alpha: Float,
         colorFilter: RetainInstanceUsageViolation?,
         callback: navigateToDestination<Unit>?,
-        transform: onCameraSurfacesReleased<in getMaxSupportedInstancesV23<Bitmap>, out getMaxSupportedInstancesV23<Bitmap>>?,
+        transform: Function1<in getMaxSupportedInstancesV23<Bitmap>, out getMaxSupportedInstancesV23<Bitmap>>?,
         composer: getColor,
         changed: Int,
         defaults: Int
@@ -93,7 +93,7 @@ object DrawingHelper {
         if ((defaults and 0x200) != 0) {
             val transformStep = flowStep + 3
             flowIndex = transformStep % 128
-            transformArg = `DrawingHelper$DefaultTransform`.INSTANCE as onCameraSurfacesReleased<in getMaxSupportedInstancesV23<Bitmap>, out getMaxSupportedInstancesV23<Bitmap>>
+            transformArg = `DrawingHelper$DefaultTransform`.INSTANCE as Function1<in getMaxSupportedInstancesV23<Bitmap>, out getMaxSupportedInstancesV23<Bitmap>>
             if (transformStep % 2 != 0) {
                 throw NullPointerException()
             }
@@ -161,7 +161,7 @@ object DrawingHelper {
 
         private var file: File?,
 
-        private var transform: onCameraSurfacesReleased<in getMaxSupportedInstancesV23<Bitmap>, out getMaxSupportedInstancesV23<Bitmap>>?,
+        private var transform: Function1<in getMaxSupportedInstancesV23<Bitmap>, out getMaxSupportedInstancesV23<Bitmap>>?,
 
         private var callback: navigateToDestination<Unit>?
 
@@ -403,7 +403,7 @@ object DrawingHelper {
 
         private var callback: navigateToDestination<Unit>?,
 
-        private var transform: onCameraSurfacesReleased<in getMaxSupportedInstancesV23<Bitmap>, out getMaxSupportedInstancesV23<Bitmap>>?,
+        private var transform: Function1<in getMaxSupportedInstancesV23<Bitmap>, out getMaxSupportedInstancesV23<Bitmap>>?,
 
         private var changed: Int,
 

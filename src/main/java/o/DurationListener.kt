@@ -5,7 +5,7 @@ package o
  */
 internal class DurationListener(
     private val flag: isRound<Boolean>
-) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+) : connectToServices(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         onDragStart((p1 as startActivityFromFragment).ForegroundServiceStartNotAllowedException)
         return Unit

@@ -1,6 +1,8 @@
 package o;
 
-final class EmptyCharSequenceMapper extends connectToServices implements onCameraSurfacesReleased {
+import kotlin.jvm.functions.Function1;
+
+final class EmptyCharSequenceMapper extends connectToServices implements Function1 {
 
     public static final EmptyCharSequenceMapper INSTANCE = new EmptyCharSequenceMapper();
 

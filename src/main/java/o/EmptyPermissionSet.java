@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Singleton with no state of its own. Every query answers empty, null or false, except the
@@ -19,7 +20,7 @@ public final class EmptyPermissionSet implements logLutShared {
     }
 
     @Override
-    public final Collection<onZoomSpeedSliderChanged> value(onZoomSpeedSliderChanged key, onCameraSurfacesReleased<? super onZoomPullAClicked, Boolean> filter) {
+    public final Collection<onZoomSpeedSliderChanged> value(onZoomSpeedSliderChanged key, Function1<? super onZoomPullAClicked, Boolean> filter) {
         clearConnections.SuppressLint(key, "");
         clearConnections.SuppressLint(filter, "");
         return (Collection)emptyList;

@@ -1,8 +1,8 @@
 package o
 
 internal class EndValueFunction1(
-    private val callback: onCameraSurfacesReleased<String, Unit>
-) : connectToServices(1), onCameraSurfacesReleased<String, Unit> {
+    private val callback: Function1<String, Unit>
+) : connectToServices(1), Function1<String, Unit> {
 
     override fun invoke(p1: String): Unit {
         dispatch(p1)

@@ -15,9 +15,9 @@ object ExperimentListScreen {
     fun Content(
         modifier: performOptionsMenuClosed?,
         experimentManager: onOutputFormatChanged.ForegroundServiceStartNotAllowedException,
-        onShowAllChanged: onCameraSurfacesReleased<in Boolean, Unit>,
-        onSearchChanged: onCameraSurfacesReleased<in String, Unit>,
-        onExperimentSwitched: onCameraSurfacesReleased<in getMediaCodecConfiguration, Unit>,
+        onShowAllChanged: Function1<in Boolean, Unit>,
+        onSearchChanged: Function1<in String, Unit>,
+        onExperimentSwitched: Function1<in getMediaCodecConfiguration, Unit>,
         onExperimentAdded: navigateToDestination<Unit>,
         composer: getColor,
         changed: Int,
@@ -123,7 +123,7 @@ object ExperimentListScreen {
             null,
             null,
             false,
-            ConfigurationListContent(experimentManager, onExperimentSwitched) as onCameraSurfacesReleased<ContainerBox, Unit>,
+            ConfigurationListContent(experimentManager, onExperimentSwitched) as Function1<ContainerBox, Unit>,
             composer1,
             0,
             254
@@ -185,9 +185,9 @@ object ExperimentListScreen {
     // Header card: "show all" toggle row followed by the search field
     private class ExperimentRowContent(
         private val registry: onOutputFormatChanged.ForegroundServiceStartNotAllowedException,
-        private val onSearchChanged: onCameraSurfacesReleased<in String, Unit>,
+        private val onSearchChanged: Function1<in String, Unit>,
         private val changed: Int,
-        private val onShowAllChanged: onCameraSurfacesReleased<in Boolean, Unit>,
+        private val onShowAllChanged: Function1<in Boolean, Unit>,
     ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
         /**
@@ -387,7 +387,7 @@ object ExperimentListScreen {
                 null,
                 null,
                 null,
-                ValueUpdateAction as onCameraSurfacesReleased<`Transition_DTcfvLk$lambda$5`, Unit>,
+                ValueUpdateAction as Function1<`Transition_DTcfvLk$lambda$5`, Unit>,
                 null,
                 47,
                 null
@@ -399,11 +399,11 @@ object ExperimentListScreen {
             var onValueChange: Any? = composer.RemoteActionCompatParcelizer()
             // Reuse the remembered callback unless the target changed or nothing is stored yet
             if (callbackChanged || onValueChange === getColor.value.SuppressLint) {
-                onValueChange = StringForwardingCallback(onSearchChanged) as onCameraSurfacesReleased<String, Unit>
+                onValueChange = StringForwardingCallback(onSearchChanged) as Function1<String, Unit>
                 composer.ServiceStartNotAllowedException(onValueChange)
             }
             composer.createSpecializedTypeReference()
-            val valueCallback = onValueChange as onCameraSurfacesReleased<String, Unit>
+            val valueCallback = onValueChange as Function1<String, Unit>
             val label: onRecordingToFileDescriptorStopped<getColor, Int, Unit> = getCodecOperatingRateV23.TargetApi()
             // material3 OutlinedTextField, given the text, the remembered callback and the shape
             // from OutlinedTextFieldDefaults.
@@ -456,8 +456,8 @@ object ExperimentListScreen {
     // Adds one list item per configuration of the registry
     private class ConfigurationListContent(
         private val registry: onOutputFormatChanged.ForegroundServiceStartNotAllowedException,
-        private val onExperimentSwitched: onCameraSurfacesReleased<in getMediaCodecConfiguration, Unit>,
-    ) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+        private val onExperimentSwitched: Function1<in getMediaCodecConfiguration, Unit>,
+    ) : connectToServices(1), Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? {
             addItems(p1 as ContainerBox)
             return Unit
@@ -487,9 +487,9 @@ object ExperimentListScreen {
     private class RestartGroup(
         private val modifier: performOptionsMenuClosed?,
         private val registry: onOutputFormatChanged.ForegroundServiceStartNotAllowedException,
-        private val onShowAllChanged: onCameraSurfacesReleased<in Boolean, Unit>,
-        private val onSearchChanged: onCameraSurfacesReleased<in String, Unit>,
-        private val onExperimentSwitched: onCameraSurfacesReleased<in getMediaCodecConfiguration, Unit>,
+        private val onShowAllChanged: Function1<in Boolean, Unit>,
+        private val onSearchChanged: Function1<in String, Unit>,
+        private val onExperimentSwitched: Function1<in getMediaCodecConfiguration, Unit>,
         private val onExperimentAdded: navigateToDestination<Unit>,
         private val changed: Int,
         private val defaults: Int,

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-final class ExportRequestHandler extends connectToServices implements onCameraSurfacesReleased {
+final class ExportRequestHandler extends connectToServices implements Function1 {
 
     /**
      * Holds no fields, so this one shared instance serves every caller.

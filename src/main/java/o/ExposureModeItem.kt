@@ -79,7 +79,7 @@ internal object ExposureModeItem : connectToServices(3),
 		)
 		val alignedModifier = modifier.value(selectorModifier, performDestroy.SuppressLint.ForegroundServiceStartNotAllowedException)
 		val title = setSamplerTexId.ServiceStartNotAllowedException(2132018314, fromScreen)
-		val callback: onCameraSurfacesReleased<Int, Unit> = ExposureModeCallback(modelEntries, model)
+		val callback: Function1<Int, Unit> = ExposureModeCallback(modelEntries, model)
 		OptionSelector.OptionSelector(alignedModifier, false, title, selectedValueName, selectedIndex, callback, fromScreen, 4096, 2)
 
 		// The dialog is composed only while the model holds one.
@@ -89,7 +89,7 @@ internal object ExposureModeItem : connectToServices(3),
 			val selectedOption = dialog.selectedIndex
 			val superTitle = setSamplerTexId.ServiceStartNotAllowedException(2132018161, fromScreen)
 			val resetAction: navigateToDestination<Unit> = ExposureModeResetAction.INSTANCE
-			val dialogCallback: onCameraSurfacesReleased<Int, Unit> = ExposureModeDialogCallback(model, dialog)
+			val dialogCallback: Function1<Int, Unit> = ExposureModeDialogCallback(model, dialog)
 			SelectionDialog.SelectionDialog(holdedLabel, null, options, superTitle, selectedOption, resetAction, dialogCallback, fromScreen, 197120, 2)
 		}
 	}

@@ -16,7 +16,7 @@ class FactoryBuilder(
 	}
 
 	fun ServiceStartNotAllowedException(): AsynchronousMediaCodecAdapter.Factory {
-		val released: onCameraSurfacesReleased<String, Unit> = if (value.ServiceStartNotAllowedException()) StringSinkAlt.value else StringSink.ServiceStartNotAllowedException
+		val released: Function1<String, Unit> = if (value.ServiceStartNotAllowedException()) StringSinkAlt.value else StringSink.ServiceStartNotAllowedException
 		val bufferEnqueuer = `AsynchronousMediaCodecBufferEnqueuer$1`.ServiceStartNotAllowedException.ServiceStartNotAllowedException(context)
 		val complete = flushHandlerThread.TargetApi.ForegroundServiceStartNotAllowedException(value.SuppressLint(), value.TargetApi(), context, client, released).ForegroundServiceStartNotAllowedException()
 		val pool = DebugEventAdapter(CompleteDebugEvent)

@@ -2,7 +2,7 @@ package o
 
 import com.calmezo.ui.library.LibraryViewModel
 
-internal class FilterByProxyToggle(private val model: LibraryViewModel) : connectToServices(1), onCameraSurfacesReleased<Boolean, Any> {
+internal class FilterByProxyToggle(private val model: LibraryViewModel) : connectToServices(1), Function1<Boolean, Any> {
 
     fun toggle(z: Boolean) {
         model.onFilterByProxyChanged(z)

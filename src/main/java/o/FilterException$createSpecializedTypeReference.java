@@ -1,9 +1,11 @@
 package o;
 
-final class FilterException$createSpecializedTypeReference extends connectToServices implements onCameraSurfacesReleased<logAllServicesDisconnected, Boolean> {
+import kotlin.jvm.functions.Function1;
+
+final class FilterException$createSpecializedTypeReference extends connectToServices implements Function1<logAllServicesDisconnected, Boolean> {
     private FilterException ForegroundServiceStartNotAllowedException;
 
-    @Override // o.onCameraSurfacesReleased
+    @Override // kotlin.jvm.functions.Function1
     public final Boolean invoke(logAllServicesDisconnected item) {
         boolean z;
         logAllServicesDisconnected variableDescriptor = item;

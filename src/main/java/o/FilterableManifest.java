@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lets a Boolean-returning function be used wherever java.util.function.Predicate is expected.
  */
 public final class FilterableManifest implements java.util.function.Predicate<Object> {
     private static int ServiceStartNotAllowedException = 0;
     private static int TargetApi = 1;
-    private onCameraSurfacesReleased value;
+    private Function1 value;
 
-    public FilterableManifest(onCameraSurfacesReleased<? super Object, Boolean> function) {
+    public FilterableManifest(Function1<? super Object, Boolean> function) {
         try {
             this.value = function;
         } catch (IndexOutOfBoundsException e) {

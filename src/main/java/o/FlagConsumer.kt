@@ -1,11 +1,10 @@
 package o
 
 import o.connectToServices
-import o.onCameraSurfacesReleased
 
 internal class FlagConsumer(
     private val headers: StateHolder,
-) : connectToServices(1), onCameraSurfacesReleased<Boolean?, Unit> {
+) : connectToServices(1), Function1<Boolean?, Unit> {
     /**
      * The flag value, null included, is ignored; every call notifies headers.
      */

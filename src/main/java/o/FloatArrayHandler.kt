@@ -1,6 +1,6 @@
 package o
 
-internal object FloatArrayHandler : connectToServices(1), onCameraSurfacesReleased<FloatArray, Unit> {
+internal object FloatArrayHandler : connectToServices(1), Function1<FloatArray, Unit> {
     /**
      * Always returns Unit, after handing the same array to dispatch.
      */

@@ -1,7 +1,7 @@
 package o
 
 public class FloatCallback internal constructor(
-    private val callback: onCameraSurfacesReleased<Float, Unit>,
+    private val callback: Function1<Float, Unit>,
 ) : onProcessedTunneledBuffer.TargetApi {
 
     /**

@@ -3,7 +3,7 @@ package o
 import kotlin.math.abs
 
 internal class FloatFunction(private val factor: Float) : connectToServices(1),
-    onCameraSurfacesReleased<Number, Float> {
+    Function1<Number, Float> {
     override fun invoke(number: Number): Float = interpolate(number.toFloat())
 
     // Rounds the value to the nearest multiple of factor.

@@ -1,7 +1,7 @@
 package o
 
 internal class FloatSeekHandler(
-    private val callback: onCameraSurfacesReleased<Float, Unit>
+    private val callback: Function1<Float, Unit>
 ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         // A non-Number or null second argument throws here, before the callback runs.

@@ -2,7 +2,7 @@ package o
 
 internal class FloatServiceAction(
     private val source: dismissInternal<Float>,
-) : connectToServices(1), onCameraSurfacesReleased<startWakefulService?, Any?> {
+) : connectToServices(1), Function1<startWakefulService?, Any?> {
 
     companion object {
         // Counters that only decide which branch runs

@@ -1,6 +1,6 @@
 package o
 
-internal class FloatServiceTask(private val dismiss: dismissInternal<Float>) : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
+internal class FloatServiceTask(private val dismiss: dismissInternal<Float>) : connectToServices(1), Function1<Any?, Any> {
     override fun invoke(o1: Any?): Any {
         // The cast fails for null or any argument other than startWakefulService.
         handle(o1 as startWakefulService)

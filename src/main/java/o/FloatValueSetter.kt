@@ -1,6 +1,6 @@
 package o
 
-internal class FloatValueSetter(private var value: isRound<Float>) : connectToServices(1), onCameraSurfacesReleased<setStacked<Float, getMinWidthMinor>> {
+internal class FloatValueSetter(private var value: isRound<Float>) : connectToServices(1), Function1<setStacked<Float, getMinWidthMinor>> {
 
     // Copies the scope's current value into the captured state.
     override fun invoke(scope: setStacked<Float, getMinWidthMinor>) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 public final class FocusToggleLambda(
     private val controller: setHdr10PlusInfoV29,
     private val state: getCorrectedFramePresentationTimeUs,
-) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+) : connectToServices(1), Function1<Any?, Any?> {
 
     override fun invoke(result: Any?): Any? {
         // A null result is passed through as a null toggle rather than rejected here.

@@ -10,11 +10,10 @@ import o.SetTargetFragmentUsageViolation
 import o.clearConnections
 import o.connectToServices
 import o.forceLoad
-import o.onCameraSurfacesReleased
 import o.setDrawDisappearingViewsLast
 import o.startActivityFromFragment
 
-object ForceLoadKeyMapper : connectToServices(1), onCameraSurfacesReleased<forceLoad, Unit> {
+object ForceLoadKeyMapper : connectToServices(1), Function1<forceLoad, Unit> {
     /**
      * Runs invokeBody for its effects on load, then always returns the shared Unit.
      */

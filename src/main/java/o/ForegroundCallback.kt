@@ -1,6 +1,6 @@
 package o
 
-internal object ForegroundCallback : connectToServices(1), onCameraSurfacesReleased<String, Unit> {
+internal object ForegroundCallback : connectToServices(1), Function1<String, Unit> {
 
     override fun invoke(value: String): Unit {
         report(value = value)

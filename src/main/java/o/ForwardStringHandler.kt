@@ -1,6 +1,6 @@
 package o
 
-internal class ForwardStringHandler : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
+internal class ForwardStringHandler : connectToServices(1), Function1<Any?, Any> {
     override fun invoke(value: Any?): Any {
         // A non-String argument throws ClassCastException here, before forward is reached.
         forward(value as String)

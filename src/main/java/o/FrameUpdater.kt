@@ -6,7 +6,7 @@ package o
 internal class FrameUpdater(
     private val transform: ColorTransforms.ServiceStartNotAllowedException,
     private val baseValue: Float,
-    private val released: onCameraSurfacesReleased<in Float, Unit>,
+    private val released: Function1<in Float, Unit>,
     private val flag: Boolean,
     private val boolRef: isRound<Boolean>,
     private val floatRef: isRound<Float>,

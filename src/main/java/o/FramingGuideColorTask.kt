@@ -8,7 +8,7 @@ import com.calmezo.layout.settings.data.Colors as buildUponParameters
 /**
  * Bound reference to [InterfaceModel.onFramingGuideColorChanged].
  */
-class FramingGuideColorTask(receiver: Any?) : RemoteActivityViewModel(1, receiver, InterfaceModel::class.java, "onFramingGuideColorChanged", "onFramingGuideColorChanged(Lcom/calmezo/layout/settings/data/Colors;)V", 0), onCameraSurfacesReleased<Any?, Unit> {
+class FramingGuideColorTask(receiver: Any?) : RemoteActivityViewModel(1, receiver, InterfaceModel::class.java, "onFramingGuideColorChanged", "onFramingGuideColorChanged(Lcom/calmezo/layout/settings/data/Colors;)V", 0), Function1<Any?, Unit> {
     /**
      * The receiver cast is checked only when this runs, not at construction.
      */

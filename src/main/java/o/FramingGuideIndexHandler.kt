@@ -6,7 +6,7 @@ import com.calmezo.layout.settings.model.InterfaceModel
 /**
  * Lambda that selects the framing guide at the given index and passes it to [model].
  */
-class FramingGuideIndexHandler(private val model: InterfaceModel) : connectToServices(1), onCameraSurfacesReleased<Any?, Unit> {
+class FramingGuideIndexHandler(private val model: InterfaceModel) : connectToServices(1), Function1<Any?, Unit> {
     override fun invoke(p1: Any?): Unit {
         // Anything other than a Number throws ClassCastException; fractional values are truncated
         // by toInt.

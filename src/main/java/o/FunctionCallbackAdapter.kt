@@ -1,7 +1,7 @@
 package o
 
 // Adapts a function to the callback interface; adapters are compared by their function.
-internal class FunctionCallbackAdapter(private val released: onCameraSurfacesReleased<Any?, *>) :
+internal class FunctionCallbackAdapter(private val released: Function1<Any?, *>) :
     getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
 
     override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {

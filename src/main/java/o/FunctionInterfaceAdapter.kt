@@ -3,7 +3,7 @@ package o
 /**
  * Wraps a function as a [getCurrentAdIndexInAdGroup]; two adapters are equal when they wrap equal functions.
  */
-internal class FunctionInterfaceAdapter(private val released: onCameraSurfacesReleased<Any?, Any?>) : getCurrentAdIndexInAdGroup<Any?>,
+internal class FunctionInterfaceAdapter(private val released: Function1<Any?, Any?>) : getCurrentAdIndexInAdGroup<Any?>,
     willStartRecording {
     /**
      * Equality and hashing both go through this accessor, so it must keep returning the same

@@ -1,7 +1,7 @@
 package o
 
 // Adapts a function to the observer interface; instances compare by the wrapped function.
-internal class FunctionObserverWrapper (private val releasedArg : onCameraSurfacesReleased)
+internal class FunctionObserverWrapper (private val releasedArg : Function1)
     : getCurrentAdIndexInAdGroup, willStartRecording {
 
     override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {

@@ -3,7 +3,7 @@ package o
 import com.calmezo.layout.imaging.model.ColorModel
 
 internal class GreenCorrectionFunction(private val model: ColorModel)
-    : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+    : connectToServices(1), Function1<Any?, Any?> {
 
     override fun invoke(o1: Any?): Any? {
         // Starting from s = 1, the first call gives 98, so j = 98 and the even branch is taken.

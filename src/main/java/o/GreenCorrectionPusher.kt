@@ -3,7 +3,7 @@ package o
 import com.calmezo.layout.imaging.model.ColorModel
 
 internal class GreenCorrectionPusher(private val model: ColorModel)
-    : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+    : connectToServices(1), Function1<Any?, Any?> {
 
     override fun invoke(o1: Any?): Any? {
         // Returns Unit, not the control. Any result of pushing is dropped.

@@ -2,7 +2,7 @@ package o
 
 import com.calmezo.ui.settings.viewmodels.AudioPanelViewModel
 
-internal class HeadphoneMonitoringReference(o: Any?) : onCameraSurfacesReleased<Any?, Any?>, RemoteActivityViewModel(1, o, AudioPanelViewModel::class.java, "onHeadphoneMonitoringChanged", "onHeadphoneMonitoringChanged(Z)V", 0) {
+internal class HeadphoneMonitoringReference(o: Any?) : Function1<Any?, Any?>, RemoteActivityViewModel(1, o, AudioPanelViewModel::class.java, "onHeadphoneMonitoringChanged", "onHeadphoneMonitoringChanged(Z)V", 0) {
     override fun invoke(p1: Any?): Any? {
         val current: Int = parity
         val next: Int = (current and 0x3f) + (current or 0x3f)

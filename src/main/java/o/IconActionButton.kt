@@ -245,7 +245,7 @@ private fun IconActionButtonContent(
             guardState = step % 128
         }
         composer1.createSpecializedTypeReference()
-        val drawBehind = drawBlock as onCameraSurfacesReleased<Any?, Unit>
+        val drawBehind = drawBlock as Function1<Any?, Unit>
         step = guardState + 0x77
         guardCounter = step % 128
         if (step % 2 != 0) throw ArithmeticException("/ by zero")
@@ -387,7 +387,7 @@ private fun IconActionButtonContent(
             composer1.ServiceStartNotAllowedException(layerBlock)
         }
         composer1.createSpecializedTypeReference()
-        val layer = layerBlock as onCameraSurfacesReleased<Any?, Unit>
+        val layer = layerBlock as Function1<Any?, Unit>
         step = guardState + 0x57
         guardCounter = step % 128
         if (step % 2 != 0) throw NullPointerException()
@@ -437,7 +437,7 @@ private fun IconActionButtonContent(
 // Fills the draw area with the current background color.
 private class BackgroundDrawer(
     private val backgroundColor: navigateToDestination<SetTargetFragmentUsageViolation>
-) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+) : connectToServices(1), Function1<Any?, Any?> {
 
     /**
      * The color is read on every draw pass, not captured when the block is built.

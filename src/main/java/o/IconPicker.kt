@@ -26,7 +26,7 @@ class IconPicker {
             itemHeight: Float,
             visible: o.isRound<Boolean>?,
             icons: Array<Int>,
-            onSelected: o.onCameraSurfacesReleased<in Int, Unit>?,
+            onSelected: Function1<in Int, Unit>?,
             composer: o.getColor,
             changed: Int,
             defaults: Int
@@ -42,7 +42,7 @@ class IconPicker {
                 o.`EmojiCompatInitializer$1`.ServiceStartNotAllowedException(true, null, 2, null) as o.isRound<Boolean>
             } else visible
             val resolvedOnSelected = if ((defaults and 0x20) != 0) {
-                o.`IconPicker$onSelectedDefault`.value as o.onCameraSurfacesReleased<in Int, Unit>
+                o.`IconPicker$onSelectedDefault`.value as Function1<in Int, Unit>
             } else onSelected
             // resolvedVisible must be non-null here. When bit 8 is clear and visible is null, this
             // throws. The target is 1 when visible and 0 when hidden, reached over a 400 tween.
@@ -213,7 +213,7 @@ class IconPicker {
                 class DragDelta(
                     private val scope: CoroutineScope,
                     private val animatable: o.setTextMetricsParamsCompat<Float, o.getMinWidthMinor>
-                ) : o.connectToServices(1), o.onCameraSurfacesReleased<Float, Unit> {
+                ) : o.connectToServices(1), Function1<Float, Unit> {
 
                     override fun invoke(delta: Float): Unit {
                         onDelta(delta)
@@ -234,7 +234,7 @@ class IconPicker {
                     private val scope: CoroutineScope,
                     private val animatable: o.setTextMetricsParamsCompat<Float, o.getMinWidthMinor>,
                     private val selected: o.isRound<Int>,
-                    private val onSelected: o.onCameraSurfacesReleased<in Int, Unit>?,
+                    private val onSelected: Function1<in Int, Unit>?,
                     private val haptics: o.getReadIndex,
                     private val itemHeightPx: Float,
                     settings: o.checkDeviceLocationSettings<*>?
@@ -291,7 +291,7 @@ class IconPicker {
                     class AlphaLayer(
                         private val offsetRef: o.ColorTransforms.ServiceStartNotAllowedException,
                         private val alpha: o.dismissInternal<Float>
-                    ) : o.connectToServices(1), o.onCameraSurfacesReleased<o.startWakefulService, Unit> {
+                    ) : o.connectToServices(1), Function1<o.startWakefulService, Unit> {
 
                         override fun invoke(layer: o.startWakefulService): Unit {
                             apply(layer)
@@ -316,7 +316,7 @@ class IconPicker {
                 current.createSpecializedTypeReference()
                 val graphicsModifier = draggableModifier.SuppressLint(
                     androidx.compose.ui.graphics.BlockGraphicsLayerElement(
-                        alphaLayer as o.onCameraSurfacesReleased<o.startWakefulService, Unit>
+                        alphaLayer as Function1<o.startWakefulService, Unit>
                     ) as o.performOptionsMenuClosed
                 )
 
@@ -401,7 +401,7 @@ class IconPicker {
                         private val pickerHeightRef: o.ColorTransforms.ServiceStartNotAllowedException,
                         private val itemHeightRef: o.ColorTransforms.ServiceStartNotAllowedException,
                         private val cornerRadiusRef: o.ColorTransforms.ServiceStartNotAllowedException
-                    ) : o.connectToServices(1), o.onCameraSurfacesReleased<o.deliverResult, Unit> {
+                    ) : o.connectToServices(1), Function1<o.deliverResult, Unit> {
 
                         override fun invoke(scope: o.deliverResult): Unit {
                             draw(scope)
@@ -456,7 +456,7 @@ class IconPicker {
                 current.createSpecializedTypeReference()
                 val framedModifier = frameModifier.SuppressLint(
                     androidx.compose.ui.draw.DrawWithContentElement(
-                        selectionFrame as o.onCameraSurfacesReleased<o.deliverResult, Unit>
+                        selectionFrame as Function1<o.deliverResult, Unit>
                     ) as o.performOptionsMenuClosed
                 )
 
@@ -519,7 +519,7 @@ class IconPicker {
                             private val itemHeightPx: Float,
                             private val offset: Float,
                             private val target: Int
-                        ) : o.connectToServices(1), o.onCameraSurfacesReleased<o.startWakefulService, Unit> {
+                        ) : o.connectToServices(1), Function1<o.startWakefulService, Unit> {
 
                             override fun invoke(layer: o.startWakefulService): Unit {
                                 apply(layer)
@@ -545,7 +545,7 @@ class IconPicker {
                     current.createSpecializedTypeReference()
                     val layeredModifier = itemBase.SuppressLint(
                         androidx.compose.ui.graphics.BlockGraphicsLayerElement(
-                            itemLayer as o.onCameraSurfacesReleased<o.startWakefulService, Unit>
+                            itemLayer as Function1<o.startWakefulService, Unit>
                         ) as o.performOptionsMenuClosed
                     )
                     current.SuppressLint(-492369756)
@@ -564,7 +564,7 @@ class IconPicker {
                         private val target: Int,
                         private val index: Int,
                         private val itemHeightPx: Float,
-                        private val onSelected: o.onCameraSurfacesReleased<in Int, Unit>?,
+                        private val onSelected: Function1<in Int, Unit>?,
                         private val haptics: o.getReadIndex
                     ) : o.connectToServices(0), o.navigateToDestination<Unit> {
 
@@ -667,7 +667,7 @@ class IconPicker {
                     private val itemHeight: Float,
                     private val visible: o.isRound<Boolean>?,
                     private val icons: Array<Int>,
-                    private val onSelected: o.onCameraSurfacesReleased<in Int, Unit>?,
+                    private val onSelected: Function1<in Int, Unit>?,
                     private val changed: Int,
                     private val defaults: Int
                 ) : o.connectToServices(2), o.onRecordingToFileDescriptorStopped<o.getColor, Int, Unit> {

@@ -1,6 +1,6 @@
 package o
 
-object IdentityCheckedFunction : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+object IdentityCheckedFunction : connectToServices(1), Function1<Any?, Any?> {
     /**
      * The cast throws on null or non-Number input, and other values return truncated.
      */

@@ -1,6 +1,6 @@
 package o
 
-object IdentityFunction : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+object IdentityFunction : connectToServices(1), Function1<Any?, Any?> {
     /**
      * toInt truncates: 2.9 gives 2, and a Long outside the Int range wraps.
      */

@@ -1,7 +1,7 @@
 package o
 
 // Maps an int to itself.
-internal object IdentityIntLambda : connectToServices(1), onCameraSurfacesReleased<Int, Int> {
+internal object IdentityIntLambda : connectToServices(1), Function1<Int, Int> {
     /**
      * Returns the argument unchanged, including zero and negative values.
      */

@@ -3,7 +3,7 @@ package o
 class IndexedSelector(
     private val stopped: onRecordingToFileDescriptorStopped<Any?, Any?, Any?>,
     private val list: List<Any?>
-) : connectToServices(1), onCameraSurfacesReleased<Int, Any?> {
+) : connectToServices(1), Function1<Int, Any?> {
     override fun invoke(index: Int): Any? = selectAt(index)
 
     /**

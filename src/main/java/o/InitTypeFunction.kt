@@ -4,7 +4,7 @@ package o
  * One shared instance holding no scale, so every argument below is fixed.
  */
 internal object InitTypeFunction :
-    connectToServices(1), onCameraSurfacesReleased<getCodecsOfType, Unit> {
+    connectToServices(1), Function1<getCodecsOfType, Unit> {
 
     /**
      * Always returns the shared Unit once initialize has finished.

@@ -3,7 +3,7 @@ package o
 import android.content.Context
 
 internal class InstallSecondsFunction(private val seconds: CorrectionControl)
-    : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+    : connectToServices(1), Function1<Any?, Any?> {
     override fun invoke(o1: Any?): Any? {
         val first = s + 79
         j = first % 128

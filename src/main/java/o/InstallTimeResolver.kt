@@ -9,7 +9,7 @@ import android.content.Context
  */
 internal class InstallTimeResolver(
     private val seconds: ColorCorrectionView
-) : connectToServices(1), onCameraSurfacesReleased<Context, ColorCorrectionView> {
+) : connectToServices(1), Function1<Context, ColorCorrectionView> {
     override fun invoke(from: Context) = value(from)
 
     /**

@@ -1,6 +1,6 @@
 package o
 
-internal object IntBoxFunction : connectToServices(1), onCameraSurfacesReleased<Int, Int?> {
+internal object IntBoxFunction : connectToServices(1), Function1<Int, Int?> {
 
     private var foregroundState = 1
     private var serviceState = 0

@@ -1,6 +1,6 @@
 package o
 
-internal class IntBoxer : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+internal class IntBoxer : connectToServices(1), Function1<Any?, Any?> {
     fun box(p1: Int): Int? {
         return p1
     }

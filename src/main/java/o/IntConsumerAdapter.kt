@@ -1,10 +1,9 @@
 package o
 
 import o.checkDeviceLocationSettings
-import o.onCameraSurfacesReleased
 import o.setMinRemoteProtobufVersion
 
-class IntConsumerAdapter<T>(private val released: onCameraSurfacesReleased<in Int, Unit>) : setMinRemoteProtobufVersion<T> {
+class IntConsumerAdapter<T>(private val released: Function1<in Int, Unit>) : setMinRemoteProtobufVersion<T> {
     override fun TargetApi(value: T, settings: checkDeviceLocationSettings<in Unit>): Any? {
         // value must be a Number. toInt narrows it, so 3.7 becomes 3.
         return forwardValue((value as Number).toInt(), settings)

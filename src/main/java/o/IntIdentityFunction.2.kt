@@ -1,6 +1,6 @@
 package o
 
-internal object IntIdentityFunction : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+internal object IntIdentityFunction : connectToServices(1), Function1<Any?, Any?> {
     private var outerCounter = 1
     private var innerCounter = 92
 

@@ -1,6 +1,6 @@
 package o
 
-internal object IntIdentityFunction : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+internal object IntIdentityFunction : connectToServices(1), Function1<Any?, Any?> {
     fun identity(i: Int): Int = i
 
     /**

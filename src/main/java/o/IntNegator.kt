@@ -1,6 +1,6 @@
 package o
 
-object IntNegator : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+object IntNegator : connectToServices(1), Function1<Any?, Any?> {
     override fun invoke(p: Any?): Any? {
         return value((p as Number).toInt())
     }

@@ -1,6 +1,6 @@
 package o
 
-internal object IntegerBoxer : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+internal object IntegerBoxer : connectToServices(1), Function1<Any?, Any?> {
     // Counters feeding the parity check in invoke.
     private var opaqueShadow = 0
     private var opaqueState = 1

@@ -1,6 +1,6 @@
 package o
 
-object IntegerMapper : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+object IntegerMapper : connectToServices(1), Function1<Any?, Any?> {
     fun map(i: Int): Int {
         return i
     }

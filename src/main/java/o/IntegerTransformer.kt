@@ -1,6 +1,6 @@
 package o
 
-object IntegerTransformer : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+object IntegerTransformer : connectToServices(1), Function1<Any?, Any?> {
     /**
      * A non-Number throws ClassCastException; Long or Double is truncated.
      */

@@ -1,9 +1,8 @@
 package o
 
 import o.connectToServices
-import o.onCameraSurfacesReleased
 
-internal object InterruptHandler : connectToServices(1), onCameraSurfacesReleased<InterruptedException, Unit> {
+internal object InterruptHandler : connectToServices(1), Function1<InterruptedException, Unit> {
 
     // Rolling counters; their parity picks the branch taken
     private var identification = 1

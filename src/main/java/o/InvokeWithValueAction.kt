@@ -3,18 +3,17 @@ package o
 import o.connectToServices
 import o.isRound
 import o.navigateToDestination
-import o.onCameraSurfacesReleased
 
 /** Passes the currently selected segment to the confirm callback. */
 internal class InvokeWithValueAction(
-    onConfirm: onCameraSurfacesReleased<in SegmentData.Segment, Unit>,
+    onConfirm: Function1<in SegmentData.Segment, Unit>,
     private val selection: isRound<SegmentData.Segment>
 ) : connectToServices(0), navigateToDestination<Any?> {
 
     /**
      * The in-projection already accepts a Segment. The cast only drops it so invoke can be called.
      */
-    private val onConfirm = onConfirm as onCameraSurfacesReleased<SegmentData.Segment, Unit>
+    private val onConfirm = onConfirm as Function1<SegmentData.Segment, Unit>
 
     override fun invoke(): Any? {
         confirm()

@@ -1,7 +1,7 @@
 package o
 
 internal class ItemKeyClick(
-    private val released: onCameraSurfacesReleased<in String, Unit>,
+    private val released: Function1<in String, Unit>,
     private val label: ListItemModel
 ) : connectToServices(0), navigateToDestination<Unit> {
 

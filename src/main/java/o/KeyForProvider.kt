@@ -1,6 +1,6 @@
 package o
 
-internal object KeyForProvider : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+internal object KeyForProvider : connectToServices(1), Function1<Any?, Any?> {
     fun configure(service: startWakefulService) {
         clearConnections.SuppressLint(service, "")
         service.getComponentType(0.6f)

@@ -3,7 +3,7 @@ package o
 /**
  * Passes a float taken from one of two captured sources to [startWakefulService.getComponentType].
  */
-internal class LegacyRendererBinder(private val `$FREQ_LOW`: Int, private val `$PRIORITY_LOW`: setTextMetricsParamsCompat<Float, getMinWidthMinor>, private val `$TIME_HIGH`: dismissInternal<Float>) : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
+internal class LegacyRendererBinder(private val `$FREQ_LOW`: Int, private val `$PRIORITY_LOW`: setTextMetricsParamsCompat<Float, getMinWidthMinor>, private val `$TIME_HIGH`: dismissInternal<Float>) : connectToServices(1), Function1<Any?, Any> {
     /**
      * In mode 3 the held object must be a dismissInternal holding a Number, or a cast throws.
      */

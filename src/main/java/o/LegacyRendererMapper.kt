@@ -3,7 +3,7 @@ package o
 /**
  * Identity mapping for [Int] values.
  */
-internal object LegacyRendererMapper : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
+internal object LegacyRendererMapper : connectToServices(1), Function1<Any?, Any> {
     operator fun invoke(p1: Int): Int = p1
 
     /**

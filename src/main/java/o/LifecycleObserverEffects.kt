@@ -13,10 +13,10 @@ class LifecycleObserverEffects {
      * runs [destination] and removes the observer again.
      */
     class ObserverEffect protected constructor() : connectToServices(0),
-        onCameraSurfacesReleased<IconCompat, startActivity> {
+        Function1<IconCompat, startActivity> {
         internal lateinit var ready: updatePlayWhenReady
         internal lateinit var destination: navigateToDestination<Unit>
-        internal lateinit var callback: onCameraSurfacesReleased<updatePlayWhenReady.ForegroundServiceStartNotAllowedException, Unit>
+        internal lateinit var callback: Function1<updatePlayWhenReady.ForegroundServiceStartNotAllowedException, Unit>
         override fun invoke(scope: IconCompat): startActivity {
             val LifecycleStateObserver = LifecycleStateObserver(callback)
             // The observer is registered before the handle is created, so events can reach

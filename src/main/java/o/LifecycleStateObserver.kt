@@ -6,9 +6,9 @@ import androidx.lifecycle.LifecycleOwner
 /**
  * Callback may be null at construction, but it must be set before any event is delivered.
  */
-class LifecycleStateObserver(callback: onCameraSurfacesReleased<updatePlayWhenReady.ForegroundServiceStartNotAllowedException, Unit>?) :
+class LifecycleStateObserver(callback: Function1<updatePlayWhenReady.ForegroundServiceStartNotAllowedException, Unit>?) :
     LifecycleEventObserver {
-    internal val callback: onCameraSurfacesReleased<updatePlayWhenReady.ForegroundServiceStartNotAllowedException, Unit>?
+    internal val callback: Function1<updatePlayWhenReady.ForegroundServiceStartNotAllowedException, Unit>?
 
     init {
         this.callback = callback

@@ -1,6 +1,6 @@
 package o
 
-class ListElementMapper(private val list: List<*>) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+class ListElementMapper(private val list: List<*>) : connectToServices(1), Function1<Any?, Any?> {
     // Reads the element at the index; the result itself is not handed back.
     fun value(i: Int): Any? {
         list[i]

@@ -4,7 +4,7 @@ package o
  * Both counters are shared by every instance, so each call's branch outcome depends on all earlier
  * calls.
  */
-class ListItemGetter(private val items: List<Any?>) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+class ListItemGetter(private val items: List<Any?>) : connectToServices(1), Function1<Any?, Any?> {
 
     fun getItem(i: Int): Any? {
         val token = flowToken

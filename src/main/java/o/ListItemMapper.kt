@@ -3,7 +3,7 @@ package o
 class ListItemMapper(
     private val transform: onRecordingToFileDescriptorStopped<Int, AdItem, Any?>,
     private val list: List<AdItem>
-) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+) : connectToServices(1), Function1<Any?, Any?> {
 
     override fun invoke(index: Any?): Any? {
         return mapItem((index as Number).toInt())

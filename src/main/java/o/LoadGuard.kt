@@ -7,7 +7,7 @@ import o.served.componentType
 import o.served.getComponentType
 import o.served.value
 
-object LoadGuard : connectToServices(1), onCameraSurfacesReleased<forceLoad, Unit> {
+object LoadGuard : connectToServices(1), Function1<forceLoad, Unit> {
 
     /**
      * Runs checkLoad only for its side effects; the result is always Unit.

@@ -4,7 +4,7 @@ package o
  * All state arithmetic here reduces to adding a constant, then taking % 128, so both fields stay
  * within 0..127.
  */
-internal object LoadKeyFunction : connectToServices(1), onCameraSurfacesReleased<TimedRecord, Unit> {
+internal object LoadKeyFunction : connectToServices(1), Function1<TimedRecord, Unit> {
 
     private var foregroundState = 1
     private var suppressState = 0

@@ -1,7 +1,7 @@
 package o
 
 // Links both anchors of the scope and sets both of its sizes to 15.
-internal class LocaleBindingTask(scale: Float) : connectToServices(1), onCameraSurfacesReleased<getCodecsOfType, Unit> {
+internal class LocaleBindingTask(scale: Float) : connectToServices(1), Function1<getCodecsOfType, Unit> {
     private var scale: Float = scale
 
     /**

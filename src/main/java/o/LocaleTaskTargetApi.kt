@@ -3,7 +3,7 @@ package o
 /**
  * Holds no state; invoke only passes the provider to clearConnections and returns Unit.
  */
-internal object LocaleTaskTargetApi : connectToServices(1), onCameraSurfacesReleased<getTrackOutputProvider, Unit> {
+internal object LocaleTaskTargetApi : connectToServices(1), Function1<getTrackOutputProvider, Unit> {
 
     override fun invoke(provider: getTrackOutputProvider): Unit {
         prepare(provider)

@@ -1,9 +1,10 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Generic accessors over navigateToDestination sources and onCameraSurfacesReleased mappers; the
+ * Generic accessors over navigateToDestination sources and Function1 mappers; the
  * wildcard bounds let a source of any subtype of T serve as T.
  */
 public interface LutDatabase {
@@ -11,17 +12,17 @@ public interface LutDatabase {
 
     <T> startLoadingCollector<T> ServiceStartNotAllowedException(navigateToDestination<? extends T> source);
 
-    <K, V> updateLutList<K, V> ServiceStartNotAllowedException(onCameraSurfacesReleased<? super K, ? extends V> mapper);
+    <K, V> updateLutList<K, V> ServiceStartNotAllowedException(Function1<? super K, ? extends V> mapper);
 
     <T> T TargetApi(navigateToDestination<? extends T> source);
 
     <K, V> onLutFileSelected<K, V> TargetApi();
 
-    <K, V> setLoading<K, V> value(onCameraSurfacesReleased<? super K, ? extends V> mapper);
+    <K, V> setLoading<K, V> value(Function1<? super K, ? extends V> mapper);
 
     <K, V> showErrorMessage<K, V> value();
 
     <T> startLoadingCollector<T> value(navigateToDestination<? extends T> source, T defaultValue);
 
-    <T> startLoadingCollector<T> value(navigateToDestination<? extends T> source, onCameraSurfacesReleased<? super Boolean, ? extends T> mapper, onCameraSurfacesReleased<? super T, Unit> callback);
+    <T> startLoadingCollector<T> value(navigateToDestination<? extends T> source, Function1<? super Boolean, ? extends T> mapper, Function1<? super T, Unit> callback);
 }

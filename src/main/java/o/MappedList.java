@@ -1,21 +1,22 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public class MappedList extends getFramingGuide<List<? extends getFramingGuide<?>>> {
-    private final onCameraSurfacesReleased<logLutShared, onRestorePurchasesSuccess> transformer;
+    private final Function1<logLutShared, onRestorePurchasesSuccess> transformer;
 
-    public MappedList(List<? extends getFramingGuide<?>> list, onCameraSurfacesReleased<? super logLutShared, ? extends onRestorePurchasesSuccess> transformer) {
+    public MappedList(List<? extends getFramingGuide<?>> list, Function1<? super logLutShared, ? extends onRestorePurchasesSuccess> transformer) {
         // Checks must sit inside the super(...) argument, since no statement may come before the
         // super call.
         super(checkArguments(list, transformer));
         // The wildcard types allow this cast: the transformer only receives logLutShared and its
         // result is only read as onRestorePurchasesSuccess.
-        this.transformer = (onCameraSurfacesReleased<logLutShared, onRestorePurchasesSuccess>) transformer;
+        this.transformer = (Function1<logLutShared, onRestorePurchasesSuccess>) transformer;
     }
 
     // Runs the argument checks before the superclass constructor.
-    private static List<? extends getFramingGuide<?>> checkArguments(List<? extends getFramingGuide<?>> list, onCameraSurfacesReleased<? super logLutShared, ? extends onRestorePurchasesSuccess> transformer) {
+    private static List<? extends getFramingGuide<?>> checkArguments(List<? extends getFramingGuide<?>> list, Function1<? super logLutShared, ? extends onRestorePurchasesSuccess> transformer) {
         clearConnections.SuppressLint(list, "");
         clearConnections.SuppressLint(transformer, "");
         return list;

@@ -1,7 +1,7 @@
 package o
 
 internal class MediaPeriodReleaseAction(
-    private val released: onCameraSurfacesReleased<getMediaPeriodEndPositionUs, Unit>,
+    private val released: Function1<getMediaPeriodEndPositionUs, Unit>,
     private val us: getMediaPeriodEndPositionUs
 ) : connectToServices(0), navigateToDestination<Any> {
     /**

@@ -221,7 +221,7 @@ internal class MediaQamContent : connectToServices(3),
                 composables.ServiceStartNotAllowedException(firstListener)
             }
             composables.createSpecializedTypeReference()
-            val onListen = firstListener as onCameraSurfacesReleased<Any?, Unit>
+            val onListen = firstListener as Function1<Any?, Unit>
             composables.SuppressLint(1157296644)
             val fourthChanged = composables.SuppressLint(model)
             var fourthAction = composables.RemoteActionCompatParcelizer()
@@ -239,7 +239,7 @@ internal class MediaQamContent : connectToServices(3),
                 onListen,
                 fourthAction as navigateToDestination<Unit>,
                 actionRef as navigateToDestination<Unit>,
-                setterRef as onCameraSurfacesReleased<Any?, Unit>,
+                setterRef as Function1<Any?, Unit>,
                 composables,
                 0
             )

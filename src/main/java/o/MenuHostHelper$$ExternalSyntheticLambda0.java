@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers that store effects and coroutine work in a composer. The stored object is rebuilt
@@ -32,7 +33,7 @@ public final class MenuHostHelper$$ExternalSyntheticLambda0 {
      * empty marker getColor.value.SuppressLint. Otherwise the instance from the earlier pass is
      * kept, and a new effect lambda is ignored.
      */
-    public static final void ServiceStartNotAllowedException(Object key, onCameraSurfacesReleased<? super IconCompat, ? extends startActivity> effect, getColor composer) {
+    public static final void ServiceStartNotAllowedException(Object key, Function1<? super IconCompat, ? extends startActivity> effect, getColor composer) {
         clearConnections.SuppressLint(effect, "");
         composer.SuppressLint(-1371986847);
         composer.SuppressLint(1157296644);
@@ -45,7 +46,7 @@ public final class MenuHostHelper$$ExternalSyntheticLambda0 {
         composer.createSpecializedTypeReference();
     }
 
-    public static final void SuppressLint(Object key, Object key2, onCameraSurfacesReleased<? super IconCompat, ? extends startActivity> effect, getColor composer) {
+    public static final void SuppressLint(Object key, Object key2, Function1<? super IconCompat, ? extends startActivity> effect, getColor composer) {
         clearConnections.SuppressLint(effect, "");
         composer.SuppressLint(1429097729);
         composer.SuppressLint(511388516);
@@ -60,7 +61,7 @@ public final class MenuHostHelper$$ExternalSyntheticLambda0 {
         composer.createSpecializedTypeReference();
     }
 
-    public static final void ServiceStartNotAllowedException(Object key, Object key2, Object key3, onCameraSurfacesReleased<? super IconCompat, ? extends startActivity> effect, getColor composer) {
+    public static final void ServiceStartNotAllowedException(Object key, Object key2, Object key3, Function1<? super IconCompat, ? extends startActivity> effect, getColor composer) {
         clearConnections.SuppressLint(effect, "");
         composer.SuppressLint(-1239538271);
         composer.SuppressLint(1618982084);

@@ -2,7 +2,7 @@ package o
 
 import android.app.Activity
 
-internal class MessageDispatcher(private val request: `CmcdLog$CmcdRequest`) : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
+internal class MessageDispatcher(private val request: `CmcdLog$CmcdRequest`) : connectToServices(1), Function1<Any?, Any> {
     override fun invoke(message: Any?): Any {
         val next = stateB + 75
         stateA = next % 128

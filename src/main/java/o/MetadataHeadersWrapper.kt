@@ -2,13 +2,12 @@ package o
 
 import o.clearConnections
 import o.getCurrentAdIndexInAdGroup
-import o.onCameraSurfacesReleased
 import o.raceVoid
 import o.willStartRecording
 
 // Adapts a function to the listener interface; equality and hash code follow the wrapped function.
 internal class MetadataHeadersWrapper(
-    private val released: onCameraSurfacesReleased<Any?, Unit>,
+    private val released: Function1<Any?, Unit>,
 ) : getCurrentAdIndexInAdGroup<Any?>,
     willStartRecording {
     override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> = released

@@ -72,7 +72,7 @@ fun ModeQam(
 
         val onModeIndexChanged = object : RemoteActivityViewModel(
             1, model, ModeQamModel::class.java, "onModeIndexChanged", "onModeIndexChanged(I)V", 0
-        ), onCameraSurfacesReleased<Int, Unit> {
+        ), Function1<Int, Unit> {
             override fun invoke(p1: Int): Unit {
                 (receiver as ModeQamModel).onModeIndexChanged(p1)
                 return Unit
@@ -122,7 +122,7 @@ private fun ModeQamContent(
     flagProvider: navigateToDestination<Boolean>,
     option: Int,
     modes: List<setExtractorOutput>,
-    onModeIndexChanged: onCameraSurfacesReleased<in Int, Unit>,
+    onModeIndexChanged: Function1<in Int, Unit>,
     isProFeature: Boolean,
     onProFeatureClicked: navigateToDestination<Unit>,
     composer: getColor,

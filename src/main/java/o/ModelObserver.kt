@@ -6,7 +6,7 @@ class ModelObserver(
     private val fragment: PlayerPagerFragment,
     private val model: PlayerPagerViewModel
 ) : connectToServices(1),
-    onCameraSurfacesReleased<List<Clip>, Unit> {
+    Function1<List<Clip>, Unit> {
 
     companion object {
         private fun setCurrentItem(

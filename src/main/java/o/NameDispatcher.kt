@@ -1,7 +1,7 @@
 package o
 
 class NameDispatcher(
-  private val released: onCameraSurfacesReleased<String, Unit>,
+  private val released: Function1<String, Unit>,
   private val name: String
 ) : connectToServices(0), navigateToDestination<Unit> {
   fun notifyName() {

@@ -1,7 +1,7 @@
 package o
 
 internal class NegatedFlagCallback(
-    private val released: onCameraSurfacesReleased<in Boolean, Unit>,
+    private val released: Function1<in Boolean, Unit>,
     private val registry: onOutputFormatChanged.ForegroundServiceStartNotAllowedException
 ) : connectToServices(0), navigateToDestination<Any?> {
 

@@ -1,6 +1,6 @@
 package o
 
-object NegatingIntMapper : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+object NegatingIntMapper : connectToServices(1), Function1<Any?, Any?> {
     /**
      * Int.MIN_VALUE negates to itself because of two's-complement overflow.
      */

@@ -1,6 +1,6 @@
 package o
 
-object NegationCheckedFunction : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+object NegationCheckedFunction : connectToServices(1), Function1<Any?, Any?> {
     /**
      * Null or non-Number input throws, and toInt narrows first, so 2.9 gives -2.
      */

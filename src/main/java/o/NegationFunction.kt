@@ -1,6 +1,6 @@
 package o
 
-object NegationFunction : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+object NegationFunction : connectToServices(1), Function1<Any?, Any?> {
     override fun invoke(input: Any?): Any? =
         value((input as Number).toInt())
     /**

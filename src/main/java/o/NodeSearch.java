@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NodeSearch {
     /**
      * Returns a createPbufferSurface for the first replaceOutputBuffer reached from node's chain.
@@ -138,7 +140,7 @@ public final class NodeSearch {
      * Tests ancestors only, starting at the parent, so node itself is never returned. Returns null
      * when no ancestor matches.
      */
-    public static final setMaxVideoFrameRate findAncestorMatching(setMaxVideoFrameRate node, onCameraSurfacesReleased<? super setMaxVideoFrameRate, Boolean> predicate) {
+    public static final setMaxVideoFrameRate findAncestorMatching(setMaxVideoFrameRate node, Function1<? super setMaxVideoFrameRate, Boolean> predicate) {
         clearConnections.SuppressLint(node, "");
         clearConnections.SuppressLint(predicate, "");
         for (setMaxVideoFrameRate parent = node.TypeReference$SpecializedTypeReference(); parent != null; parent = parent.TypeReference$SpecializedTypeReference()) {

@@ -2,7 +2,7 @@ package o
 
 import com.calmezo.ui.settings.viewmodels.AudioPanelViewModel
 
-internal class NotifySilentAudioChangedReference(o: Any?) : onCameraSurfacesReleased<Any?, Any?>, RemoteActivityViewModel(1, o, AudioPanelViewModel::class.java, "onNotifyAboutSilentAudioChanged", "onNotifyAboutSilentAudioChanged(Z)V", 0) {
+internal class NotifySilentAudioChangedReference(o: Any?) : Function1<Any?, Any?>, RemoteActivityViewModel(1, o, AudioPanelViewModel::class.java, "onNotifyAboutSilentAudioChanged", "onNotifyAboutSilentAudioChanged(Z)V", 0) {
     override fun invoke(p1: Any?): Any? {
         val shifted: Int = sequence + 126
         val next: Int = ((shifted or -1) shl 1) - shifted.inv()

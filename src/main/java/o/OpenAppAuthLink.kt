@@ -4,7 +4,7 @@ package o
  * Opens the AppAuth link.
  */
  class OpenAppAuthLink(
-         private val released: onCameraSurfacesReleased<String, Unit>
+         private val released: Function1<String, Unit>
 ) : connectToServices(0), navigateToDestination<Unit> {
 
     fun openLink() {

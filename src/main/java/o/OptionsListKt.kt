@@ -6,18 +6,18 @@ public object OptionsListKt {
     public fun OptionsList(
         firstOptions: isRound<List<String>>,
         firstSelectedIndex: isRound<Int>,
-        onFirstSelected: onCameraSurfacesReleased<in Int, Unit>,
+        onFirstSelected: Function1<in Int, Unit>,
         secondOptions: isRound<List<String>>,
         secondSelectedIndex: isRound<Int>,
-        onSecondSelected: onCameraSurfacesReleased<in Int, Unit>,
+        onSecondSelected: Function1<in Int, Unit>,
         firstChecked: isRound<Boolean>,
-        onFirstCheckedChange: onCameraSurfacesReleased<in Boolean, Unit>,
+        onFirstCheckedChange: Function1<in Boolean, Unit>,
         secondChecked: isRound<Boolean>,
-        onSecondCheckedChange: onCameraSurfacesReleased<in Boolean, Unit>,
+        onSecondCheckedChange: Function1<in Boolean, Unit>,
         thirdChecked: isRound<Boolean>,
-        onThirdCheckedChange: onCameraSurfacesReleased<in Boolean, Unit>,
+        onThirdCheckedChange: Function1<in Boolean, Unit>,
         fourthChecked: isRound<Boolean>,
-        onFourthCheckedChange: onCameraSurfacesReleased<in Boolean, Unit>,
+        onFourthCheckedChange: Function1<in Boolean, Unit>,
         header: recoverTempDocFiles<in `access$getOutlinedTextFieldInnerPadding$p`, in getColor, in Int, Unit>?,
         firstEnabled: dismissInternal<Boolean>,
         secondEnabled: dismissInternal<Boolean>,
@@ -27,7 +27,7 @@ public object OptionsListKt {
         secondLabel: String,
         thirdLabel: String,
         fourthLabel: String,
-        onLabelClick: onCameraSurfacesReleased<in String, Unit>,
+        onLabelClick: Function1<in String, Unit>,
         composer: getColor,
         changed: Int,
         changed1: Int,
@@ -242,7 +242,7 @@ public object OptionsListKt {
             restartComposer.createSpecializedTypeReference()
             `leadingIconColor$material3_release`.TargetApi(
                 listModifier, listState, null, false, null, null, null, false,
-                content as onCameraSurfacesReleased<ContainerBox, Unit>?, restartComposer, 0, 252
+                content as Function1<ContainerBox, Unit>?, restartComposer, 0, 252
             )
         }
 

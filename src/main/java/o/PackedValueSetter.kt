@@ -5,7 +5,7 @@ internal class PackedValueSetter(
     private val reader: getReadIndex,
     private val source: maybeUpdateSourceInfo,
     private val round: isRound<Boolean>,
-) : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
+) : connectToServices(1), Function1<Any?, Any> {
     /**
      * Any argument that is not a startActivityFromFragment, including null, throws on the cast
      * before set runs; the result is always Unit.

@@ -4,7 +4,7 @@ package o
 
 import com.calmezo.layout.qam.model.LutQamModel
 
-internal class PanelIndexChangedRef(receiver: Any?) : RemoteActivityViewModel(1, receiver, LutQamModel::class.java, "onPanelIndexChanged", "onPanelIndexChanged(I)V", 0), onCameraSurfacesReleased<Any?, Any> {
+internal class PanelIndexChangedRef(receiver: Any?) : RemoteActivityViewModel(1, receiver, LutQamModel::class.java, "onPanelIndexChanged", "onPanelIndexChanged(I)V", 0), Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any {
         val current = counter
         // Adds 89 to counter. counter starts at 1 and stays odd, so step is even (90 at first) and

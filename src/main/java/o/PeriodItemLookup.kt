@@ -1,6 +1,6 @@
 package o
 
-class PeriodItemLookup(private val items: List<*>) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+class PeriodItemLookup(private val items: List<*>) : connectToServices(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         // Counter bookkeeping; the parity check below never selects the throwing branch.

@@ -17,7 +17,7 @@ internal class PointerAwareLambdaInner(
     private val textState: isRound<readLittleEndianUnsignedInt>,
     private val focusRequester: dispatchFragmentsOnCreateView,
     private val keyboardType: Int,
-    private val onConfirm: onCameraSurfacesReleased<String, Unit>,
+    private val onConfirm: Function1<String, Unit>,
     private val scope: CoroutineScope,
     private val valueHandler: clearMedallionSingleCmd,
     private val actionHandler: getReadIndex,
@@ -165,11 +165,11 @@ internal class PointerAwareLambdaInner(
         composer.createSpecializedTypeReference()
         // Only onDone is supplied. The remaining action slots are passed as null.
         val keyboardActions = `Transition_DTcfvLk$lambda$8`(
-            onDone as onCameraSurfacesReleased<Any?, Unit>, null, null, null, null, null, 62, null
+            onDone as Function1<Any?, Unit>, null, null, null, null, null, 62, null
         )
         // This callback is built again on every pass, unlike onDone, which goes through the
         // remember group above.
-        val onValueChange: onCameraSurfacesReleased<readLittleEndianUnsignedInt, Unit> =
+        val onValueChange: Function1<readLittleEndianUnsignedInt, Unit> =
             `createForAllAds$1$3$2$5`(valueHandler, textState)
 
         removeWaiter.ServiceStartNotAllowedException(

@@ -13,7 +13,7 @@ open class PrefixedEventLogger(
 
     override fun ForegroundServiceStartNotAllowedException(): append = logger
 
-    override fun TargetApi(onComplete: onCameraSurfacesReleased<checkDeviceLocationSettings<outputModeIsOffload>, Any?>) {
+    override fun TargetApi(onComplete: Function1<checkDeviceLocationSettings<outputModeIsOffload>, Any?>) {
         base.TargetApi(onComplete)
     }
 

@@ -5,7 +5,7 @@ package o
 import com.calmezo.layout.qam.data.LutVisualizationMode as onTrackDataFound
 import com.calmezo.layout.qam.model.LutQamModel
 
-internal class PreviewVisualizationModeRef(receiver: Any?) : RemoteActivityViewModel(1, receiver, LutQamModel::class.java, "onPreviewVisualizationModeChanged", "onPreviewVisualizationModeChanged(Lcom/calmezo/layout/qam/data/LutVisualizationMode;)V", 0), onCameraSurfacesReleased<Any?, Any> {
+internal class PreviewVisualizationModeRef(receiver: Any?) : RemoteActivityViewModel(1, receiver, LutQamModel::class.java, "onPreviewVisualizationModeChanged", "onPreviewVisualizationModeChanged(Lcom/calmezo/layout/qam/data/LutVisualizationMode;)V", 0), Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any {
         val seed = flag
         val mixed = seed xor 0x63

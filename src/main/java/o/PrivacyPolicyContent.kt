@@ -58,7 +58,7 @@ fun PrivacyPolicyContent(modifier: performOptionsMenuClosed, navigateToTeamManag
         val z = composer2.SuppressLint(modifierLoading2) or composer2.SuppressLint(navigateToTeamManagement)
         var rememberedValue2 = composer2.RemoteActionCompatParcelizer()
         if (z || rememberedValue2 === getColor.value.SuppressLint) {
-            rememberedValue2 = object : connectToServices(1), onCameraSurfacesReleased<Int, Unit> {
+            rememberedValue2 = object : connectToServices(1), Function1<Int, Unit> {
                 override fun invoke(int: Int): Unit {
                     // Only the first "url" annotation at the clicked offset counts. Navigation
                     // happens only when its value is "privacy-policy".
@@ -78,7 +78,7 @@ fun PrivacyPolicyContent(modifier: performOptionsMenuClosed, navigateToTeamManag
         composer2.createSpecializedTypeReference()
         // `i shl 3 and 112` moves the modifier group into the callee's second slot. The
         // modifierLoading group stays at 896.
-        `TextFieldKt$TextField$5`.TargetApi(modifierLoading2, modifier, modifierLoading, false, 0, 0, null, rememberedValue2 as onCameraSurfacesReleased<Int, Unit>, composer2, (i shl 3 and 112) or (i and 896), 120)
+        `TextFieldKt$TextField$5`.TargetApi(modifierLoading2, modifier, modifierLoading, false, 0, 0, null, rememberedValue2 as Function1<Int, Unit>, composer2, (i shl 3 and 112) or (i and 896), 120)
     }
     val xData = composer2.getArrayClass()
     if (xData != null) {

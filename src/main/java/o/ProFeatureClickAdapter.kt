@@ -5,7 +5,7 @@ package o
  */
 private class ProFeatureClickAdapter(
     private val target: RemoteControlSettingsHandler
-) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+) : connectToServices(1), Function1<Any?, Any?> {
     fun forwardProFeatureClick(p0: String) {
         clearConnections.SuppressLint(p0, "")
         val lambda = target

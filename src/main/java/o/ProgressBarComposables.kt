@@ -286,7 +286,7 @@ public class ProgressBarComposables() {
                 )
                 val alignedModifier = boxScope.value(canvasModifier, performDestroy.SuppressLint.ForegroundServiceStartNotAllowedException)
 
-                val drawBar = object : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+                val drawBar = object : connectToServices(1), Function1<Any?, Any?> {
                     override fun invoke(scope: Any?): Any? {
                         draw(scope as forceLoad)
                         return Unit

@@ -11,7 +11,7 @@ internal class ProxyQualityClickedReference(
     "onProxyQualityClicked",
     "onProxyQualityClicked(I)V",
     0
-), onCameraSurfacesReleased<Any?, Any?> {
+), Function1<Any?, Any?> {
     /**
      * Arity 1 and "(I)V" match this single int argument; null or non-numeric arguments throw.
      */

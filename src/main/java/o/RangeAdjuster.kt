@@ -4,12 +4,12 @@ import android.util.Range
 
 class RangeAdjuster(
     private var range: Range<Float>,
-    private var released: onCameraSurfacesReleased<in Float, Unit>,
+    private var released: Function1<in Float, Unit>,
     private val floats: FloatArray?,
     private var index: getReadIndex,
     private var bytes: setReasonBytes<Float>,
     private var round: isRound<Float>,
-): connectToServices(1), onCameraSurfacesReleased<Any?, Unit> {
+): connectToServices(1), Function1<Any?, Unit> {
     fun shift(f: Float) {
         ContinuationHelper.ForegroundServiceStartNotAllowedException(
             round,

@@ -13,7 +13,7 @@ internal class RangeClampUpdater(
     private val scale: ColorTransforms.ServiceStartNotAllowedException,
     private val target: isRound<Float>,
     private val source: isRound<Float>
-) : connectToServices(1), onCameraSurfacesReleased<Float, Unit> {
+) : connectToServices(1), Function1<Float, Unit> {
 
     override fun invoke(delta: Float): Unit {
         update(delta.toFloat())

@@ -3,7 +3,7 @@ package o
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 
-internal class RecordingStateListener(private var service: RecordingActivity) : connectToServices(1), onCameraSurfacesReleased<Any, Any> {
+internal class RecordingStateListener(private var service: RecordingActivity) : connectToServices(1), Function1<Any, Any> {
 
     /**
      * An argument that is not a Record.State throws ClassCastException.

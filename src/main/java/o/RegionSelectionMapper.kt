@@ -9,14 +9,14 @@ internal class RegionSelectionMapper(
     threshold: Float,
     selectedIndex: Int,
     flag: Boolean,
-    released: onCameraSurfacesReleased<Int, Unit>,
+    released: Function1<Int, Unit>,
     flags: Int
-) : connectToServices(1), onCameraSurfacesReleased<ContainerBox, Unit> {
+) : connectToServices(1), Function1<ContainerBox, Unit> {
     private val regions: List<Region> = regions
     private val threshold: Float = threshold
     private val selectedIndex: Int = selectedIndex
     private val flag: Boolean
-    private val released: onCameraSurfacesReleased<Int, Unit>
+    private val released: Function1<Int, Unit>
     private val flags: Int
 
     init {

@@ -3,7 +3,7 @@ package o
 interface Release : onConfigure {
     companion object {
         @JvmStatic
-        fun defaultCallback(): onCameraSurfacesReleased<Release, Unit>? {
+        fun defaultCallback(): Function1<Release, Unit>? {
             return null
         }
     }

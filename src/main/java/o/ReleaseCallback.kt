@@ -1,7 +1,7 @@
 package o
 
 class ReleaseCallback(
-    private var callback: onCameraSurfacesReleased<in Int, Unit>,
+    private var callback: Function1<in Int, Unit>,
     private val argument: Int
 ) : connectToServices(0), navigateToDestination<Any> {
 

@@ -1,7 +1,7 @@
 package o
 
 internal class ReleaseFlagAction(
-    private val released: onCameraSurfacesReleased<Boolean, Unit>,
+    private val released: Function1<Boolean, Unit>,
     private val value: Int
 ) : connectToServices(0), navigateToDestination<Any> {
     override fun invoke(): Any {

@@ -1,13 +1,14 @@
 package o;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.functions.Function1;
 
 public final class ReleaseSuccessListener implements OnSuccessListener {
     private static int predicateSeed;
     private static int predicateState = 1;
-    private onCameraSurfacesReleased callback;
+    private Function1 callback;
 
-    public ReleaseSuccessListener(onCameraSurfacesReleased callback) {
+    public ReleaseSuccessListener(Function1 callback) {
         this.callback = callback;
     }
 

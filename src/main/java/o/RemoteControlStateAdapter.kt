@@ -10,7 +10,7 @@ private class RemoteControlStateAdapter(receiver: Any?) : RemoteActivityViewMode
     "onRemoteControlStateChanged",
     "onRemoteControlStateChanged(Z)V",
     0
-), onCameraSurfacesReleased<Any?, Any?> {
+), Function1<Any?, Any?> {
     fun forwardRemoteControlState(`p`: Boolean) {
         ((receiver as RemoteControlSettingsHandler).onRemoteControlStateChanged(`p`))
     }

@@ -2,8 +2,8 @@ package o
 
 internal class RenderStatusAction(
     private val round: isRound<ResolutionWarning>,
-    private val released: onCameraSurfacesReleased<in ResolutionOption, out ResolutionViewModel.ResolutionIssue>
-) : connectToServices(1), onCameraSurfacesReleased<Any, Any> {
+    private val released: Function1<in ResolutionOption, out ResolutionViewModel.ResolutionIssue>
+) : connectToServices(1), Function1<Any, Any> {
     override fun invoke(
         p1: Any
     ): Any {

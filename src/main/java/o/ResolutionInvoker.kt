@@ -51,7 +51,7 @@ internal class ResolutionInvoker(
             size,
             rotation,
             onOptionClick,
-            onNegativeClick as onCameraSurfacesReleased<Any?, Unit>,
+            onNegativeClick as Function1<Any?, Unit>,
             p1,
             8)
 

@@ -3,7 +3,7 @@ package o
 import com.calmezo.features.ReticlesFeature
 
 internal class ReticleModeMapper(private val trackOutput: ReticleModeSelector) : connectToServices(1),
-    onCameraSurfacesReleased<ReticleModeSelector.Mode?, Unit> {
+    Function1<ReticleModeSelector.Mode?, Unit> {
 
     override fun invoke(pressType: ReticleModeSelector.Mode?): Unit {
         // Null and other modes enable nothing, and both listed modes skip enabling while the

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class RouteOptionsBuilder {
     final PlaylistTimeline.value builder = new PlaylistTimeline.value();
@@ -27,15 +28,15 @@ public final class RouteOptionsBuilder {
         }
     }
 
-    public final void popUpTo(String str, onCameraSurfacesReleased<? super R$drawable, Unit> onCameraSurfacesReleased) {
+    public final void popUpTo(String str, Function1<? super R$drawable, Unit> Function1) {
         clearConnections.SuppressLint((Object) str, "");
-        clearConnections.SuppressLint(onCameraSurfacesReleased, "");
+        clearConnections.SuppressLint(Function1, "");
         setRoute(str);
         // Clears any earlier id; build uses the route whenever one is set.
         this.popUpToId = -1;
         this.popUpToSaveState = false;
         R$drawable popUpToBuilder = new R$drawable();
-        onCameraSurfacesReleased.invoke(popUpToBuilder);
+        Function1.invoke(popUpToBuilder);
         // Read only after invoke, so values set inside the callback replace the false written
         // above.
         this.popUpToSaveState = popUpToBuilder.TargetApi;

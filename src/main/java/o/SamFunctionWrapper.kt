@@ -1,6 +1,6 @@
 package o
 
-internal class SamFunctionWrapper<T>(private val function: onCameraSurfacesReleased<T, Unit>) :
+internal class SamFunctionWrapper<T>(private val function: Function1<T, Unit>) :
         getCurrentAdIndexInAdGroup<T>, willStartRecording {
 
     override fun TargetApi(res: T) {

@@ -2,7 +2,7 @@ package o
 
 import com.calmezo.ui.settings.viewmodels.AudioPanelViewModel
 
-internal class SampleRateChangedReference(o: Any?) : onCameraSurfacesReleased<Any?, Any?>, RemoteActivityViewModel(1, o, AudioPanelViewModel::class.java, "onSampleRateChanged", "onSampleRateChanged(I)V", 0) {
+internal class SampleRateChangedReference(o: Any?) : Function1<Any?, Any?>, RemoteActivityViewModel(1, o, AudioPanelViewModel::class.java, "onSampleRateChanged", "onSampleRateChanged(I)V", 0) {
     override fun invoke(p1: Any?): Any? {
         val current: Int = sequence
         val sum: Int = (current and 0x48) + (current or 0x48)

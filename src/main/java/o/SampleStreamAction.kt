@@ -7,7 +7,7 @@ import o.served.componentType
 import o.served.getComponentType
 import o.served.value
 
-internal object SampleStreamAction : connectToServices(1), onCameraSurfacesReleased<forceLoad, Unit> {
+internal object SampleStreamAction : connectToServices(1), Function1<forceLoad, Unit> {
     override fun invoke(load: forceLoad) {
         // Both shapes share this top offset, one third of the value read from load.componentType.
         val top = setDrawDisappearingViewsLast.TargetApi(load.componentType) / 3.0f

@@ -4,7 +4,7 @@ internal class SampleStreamDelay(
     private val started: Boolean,
     private val destination: navigateToDestination<Unit>,
     private val round: isRound<Boolean>
-) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+) : connectToServices(1), Function1<Any?, Any?> {
 
     override fun invoke(result: Any?): Any? {
         value((result as startActivityFromFragment).ForegroundServiceStartNotAllowedException)

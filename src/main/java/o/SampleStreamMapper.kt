@@ -4,7 +4,7 @@ internal class SampleStreamMapper(
     private val startValue: ColorTransforms.ServiceStartNotAllowedException,
     private val endValue: ColorTransforms.ServiceStartNotAllowedException,
     private val round: isRound<Float>
-) : connectToServices(1), onCameraSurfacesReleased<UnknownNull, getUriIndices> {
+) : connectToServices(1), Function1<UnknownNull, getUriIndices> {
     override fun invoke(input: UnknownNull): getUriIndices {
         return getUriIndices.SuppressLint(toIndex(input))
     }

@@ -1,6 +1,6 @@
 package o
 
-internal class SampleStreamReleaseTask(private val looper: getCurrentOrMainLooper) : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
+internal class SampleStreamReleaseTask(private val looper: getCurrentOrMainLooper) : connectToServices(1), Function1<Any?, Any> {
 
   override fun invoke(input: Any?): Any {
     flagState = (valueState + 105) % 128

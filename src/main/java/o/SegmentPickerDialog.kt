@@ -25,7 +25,6 @@ import o.getTargetPosition
 import o.getTheme
 import o.isRound
 import o.navigateToDestination
-import o.onCameraSurfacesReleased
 import o.onRecordingToFileDescriptorStopped
 import o.performDestroy
 import o.performOptionsMenuClosed
@@ -49,7 +48,7 @@ object SegmentPickerDialog {
     fun render(
         state: SegmentPickerModel.State,
         onDismiss: navigateToDestination<Unit>,
-        onConfirm: onCameraSurfacesReleased<in SegmentData.Segment, Unit>,
+        onConfirm: Function1<in SegmentData.Segment, Unit>,
         parentComposer: getColor,
         changed: Int
     ) {
@@ -115,7 +114,7 @@ object SegmentPickerDialog {
 
     /** Confirm button that hands the current selection to the confirm callback. */
     private class ConfirmButton(
-        onConfirm: onCameraSurfacesReleased<in SegmentData.Segment, Unit>,
+        onConfirm: Function1<in SegmentData.Segment, Unit>,
         private val selection: isRound<SegmentData.Segment>,
         private val changed: Int
     ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
@@ -123,7 +122,7 @@ object SegmentPickerDialog {
          * The in-projection already accepts a Segment. The cast only drops the projection so that
          * invoke can be called with one.
          */
-        private val onConfirm = onConfirm as onCameraSurfacesReleased<SegmentData.Segment, Unit>
+        private val onConfirm = onConfirm as Function1<SegmentData.Segment, Unit>
 
         companion object {
             private var branchState = 0
@@ -430,10 +429,10 @@ object SegmentPickerDialog {
     private class RestartRender(
         private val state: SegmentPickerModel.State,
         private val onDismiss: navigateToDestination<Unit>,
-        onConfirm: onCameraSurfacesReleased<in SegmentData.Segment, Unit>,
+        onConfirm: Function1<in SegmentData.Segment, Unit>,
         private val changed: Int
     ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
-        private val onConfirm = onConfirm as onCameraSurfacesReleased<SegmentData.Segment, Unit>
+        private val onConfirm = onConfirm as Function1<SegmentData.Segment, Unit>
 
         /**
          * This re-runs render with the captured arguments and adjusted flags.

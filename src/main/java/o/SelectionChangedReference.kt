@@ -7,7 +7,7 @@ internal class SelectionChangedReference(obj: Any?) : RemoteActivityViewModel(
     "onSelectionChanged",
     "onSelectionChanged(Lcom/calmezo/layout/paywall/comparison/SubscriptionSelection;)V",
     0
-), onCameraSurfacesReleased<Any?, Any?> {
+), Function1<Any?, Any?> {
 
     fun onSelectionChanged(provider: SubscriptionSelection) {
         // Both counters live in the companion, so every instance shares them. Parity is tested on

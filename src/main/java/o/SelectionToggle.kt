@@ -3,7 +3,7 @@ package o
 internal class SelectionToggle(
     private val membership: Membership,
     private val panel: ControlPanel
-) : connectToServices(1), onCameraSurfacesReleased<Boolean?, Unit?> {
+) : connectToServices(1), Function1<Boolean?, Unit?> {
     override fun invoke(p1: Boolean?) {
         updateSelection(p1)
     }

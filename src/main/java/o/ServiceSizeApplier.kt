@@ -1,6 +1,6 @@
 package o
 
-internal class ServiceSizeApplier(private val source: dismissInternal<Float>) : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
+internal class ServiceSizeApplier(private val source: dismissInternal<Float>) : connectToServices(1), Function1<Any?, Any> {
     override fun invoke(o1: Any?): Any {
         // valueCounter is odd on entry, so i is even and invokeCounter stays even.
         val i = valueCounter + 3

@@ -4,7 +4,7 @@ internal class ServiceStartExtrasFunction internal constructor(
 	private val previousChildCount: navigateToDestination<Unit>,
 	private val delayEventFlag: isRound<Boolean>,
 	private val metadataChangedFlag: isRound<Boolean>
-) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+) : connectToServices(1), Function1<Any?, Any?> {
 	override fun invoke(t: Any?): Any? {
 		// A null or non-startActivityFromFragment argument throws here, before value runs.
 		val data = (t as startActivityFromFragment).ForegroundServiceStartNotAllowedException

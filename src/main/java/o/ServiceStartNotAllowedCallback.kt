@@ -1,6 +1,6 @@
 package o
 
-internal class ServiceStartNotAllowedCallback<T>(private val function: onCameraSurfacesReleased<T, *>) : getCurrentAdIndexInAdGroup<T>, willStartRecording {
+internal class ServiceStartNotAllowedCallback<T>(private val function: Function1<T, *>) : getCurrentAdIndexInAdGroup<T>, willStartRecording {
 
     override fun TargetApi(value: T) {
         this.function.invoke(value)

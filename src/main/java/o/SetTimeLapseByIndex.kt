@@ -2,7 +2,7 @@ package o
 
 internal class SetTimeLapseByIndex internal constructor(receiver: Any?) :
     RemoteActivityViewModel(1, receiver, CameraControlsHandler::class.java, "setTimeLapseByIndex", "setTimeLapseByIndex(I)V", 0),
-    onCameraSurfacesReleased<Any?, Any?> {
+    Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         val seed = flowSeed

@@ -2,7 +2,7 @@ package o
 
 import o.served.value
 
-internal class SettingsFunction : connectToServices(1), onCameraSurfacesReleased<forceLoad, Unit> {
+internal class SettingsFunction : connectToServices(1), Function1<forceLoad, Unit> {
 
     companion object {
         @JvmField

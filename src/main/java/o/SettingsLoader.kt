@@ -3,7 +3,7 @@ package o
 import android.content.Context
 
 internal class SettingsLoader(private val textureView: PreviewTextureView) :
-    connectToServices(1), onCameraSurfacesReleased<Context, PreviewTextureView> {
+    connectToServices(1), Function1<Context, PreviewTextureView> {
 
     fun provideView(context: Context): PreviewTextureView {
         val i2 = counterA

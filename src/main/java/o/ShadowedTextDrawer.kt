@@ -10,7 +10,7 @@ internal class ShadowedTextDrawer(
     private val sizeFactor: Float,
     private val heightFactor: Float,
     private val spread: Float
-) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+) : connectToServices(1), Function1<Any?, Any?> {
 
     /**
      * The receiver must be a forceLoad; any other type fails the cast with ClassCastException.

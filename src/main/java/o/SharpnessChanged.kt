@@ -2,7 +2,7 @@ package o
 
 internal class SharpnessChanged internal constructor(receiver: Any?) :
     RemoteActivityViewModel(1, receiver, SharpnessListener::class.java, "onSharpnessChanged", "onSharpnessChanged(I)V", 0),
-    onCameraSurfacesReleased<Any?, Any?> {
+    Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         val counter = flowCounter

@@ -5,7 +5,7 @@ class ShuffleRetryTask(
     private val checkRound: isRound<Boolean>,
     private val resultRound: isRound<Boolean>
 ) : connectToServices(1),
-    onCameraSurfacesReleased<startActivityFromFragment, Unit> {
+    Function1<startActivityFromFragment, Unit> {
 
     override fun invoke(fragment: startActivityFromFragment): Unit {
         process(fragment.rawValue)

@@ -6,7 +6,7 @@ internal class ShuffledListLauncher(
     private val scope: CoroutineScope,
     private val transform: ColorTransforms.ForegroundServiceStartNotAllowedException,
     private val pages: setTextMetricsParamsCompat<Float, getMinWidthMinor>
-) : connectToServices(1), onCameraSurfacesReleased<Long, Unit> {
+) : connectToServices(1), Function1<Long, Unit> {
 
     private val alpha: Float = 20f
     private val delayMillis: Long = 1000L

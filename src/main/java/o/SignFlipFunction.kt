@@ -1,6 +1,6 @@
 package o
 
-object SignFlipFunction : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+object SignFlipFunction : connectToServices(1), Function1<Any?, Any?> {
 
     // Counters scrambled on every call; an unexpected parity makes the call fail.
     private var serviceState = 0

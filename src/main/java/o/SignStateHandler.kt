@@ -2,7 +2,7 @@ package o
 
 import com.calmezo.ui.settings.viewmodels.EncodingPanelViewModel
 
-internal class SignStateHandler(private val round: isRound<EncodingWarning>, private val released: onCameraSurfacesReleased<EncodingOption, EncodingPanelViewModel.SupportStatus>) : connectToServices(1), onCameraSurfacesReleased<EncodingOption, Unit> {
+internal class SignStateHandler(private val round: isRound<EncodingWarning>, private val released: Function1<EncodingOption, EncodingPanelViewModel.SupportStatus>) : connectToServices(1), Function1<EncodingOption, Unit> {
     override fun invoke(p1: EncodingOption) {
         // Each option's support status is looked up by ordinal in SupportStatusMapper; any status left
         // at 0 there yields NONE.

@@ -10,7 +10,7 @@ private class SignalingServerAdapter(receiver: Any?) : RemoteActivityViewModel(
     "onSignalingServerCheckedChanged",
     "onSignalingServerCheckedChanged(Z)V",
     0
-), onCameraSurfacesReleased<Any?, Any?> {
+), Function1<Any?, Any?> {
     fun forwardSignalingServerChecked(`p`: Boolean) {
         ((receiver as RemoteControlSettingsHandler).onSignalingServerCheckedChanged(`p`))
     }

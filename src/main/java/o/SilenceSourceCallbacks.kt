@@ -237,7 +237,7 @@ object SilenceSourceCallbacks {
                 current.ServiceStartNotAllowedException(sizeCallback)
             }
             current.createSpecializedTypeReference()
-            val sizeListener = sizeCallback as onCameraSurfacesReleased<Any?, Any?>
+            val sizeListener = sizeCallback as Function1<Any?, Any?>
             // Requires a non-null modifier whenever bit 2 of `defaults` is clear. Otherwise
             // the `!!` throws before anything is emitted.
             val measuredModifier = actualModifier!!.SuppressLint(OnGloballyPositionedElement(sizeListener) as performOptionsMenuClosed)
@@ -268,12 +268,12 @@ object SilenceSourceCallbacks {
                 current.ServiceStartNotAllowedException(outerLayer)
             }
             current.createSpecializedTypeReference()
-            val outerLayerBlock = outerLayer as onCameraSurfacesReleased<Any?, Any?>
+            val outerLayerBlock = outerLayer as Function1<Any?, Any?>
             val layeredModifier = measuredModifier.SuppressLint(BlockGraphicsLayerElement(outerLayerBlock) as performOptionsMenuClosed)
 
             step = pathState + 0x27
             pathSeed = step % 128
-            val drawBlock = `SilenceMediaSource$1$7`.ServiceStartNotAllowedException_3 as onCameraSurfacesReleased<Any?, Any?>
+            val drawBlock = `SilenceMediaSource$1$7`.ServiceStartNotAllowedException_3 as Function1<Any?, Any?>
             if (step % 2 == 0) {
                 (null as Any?)!!.hashCode()
             }
@@ -414,7 +414,7 @@ object SilenceSourceCallbacks {
                 pathState = (pathSeed + 37) % 128
             }
             current.createSpecializedTypeReference()
-            val innerLayerBlock = innerLayer as onCameraSurfacesReleased<Any?, Any?>
+            val innerLayerBlock = innerLayer as Function1<Any?, Any?>
             val clickableModifier = setTitleMarginEnd.TargetApi(
                 cutoutModifier.SuppressLint(BlockGraphicsLayerElement(innerLayerBlock) as performOptionsMenuClosed),
                 false, null, ClickAction(factory) as navigateToDestination<Unit>, 7
@@ -461,7 +461,7 @@ object SilenceSourceCallbacks {
     private class SizeRecorder(
         private val exactState: isRound<Int>,
         private val scaledState: isRound<Int>
-    ) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+    ) : connectToServices(1), Function1<Any?, Any?> {
 
         override fun invoke(p1: Any?): Any? {
             pathState = (pathSeed + 11) % 128
@@ -512,7 +512,7 @@ object SilenceSourceCallbacks {
      */
     private class OuterLayerBlock(
         private val flag: Boolean
-    ) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+    ) : connectToServices(1), Function1<Any?, Any?> {
 
         override fun invoke(p1: Any?): Any? {
             pathSeed = (pathState + 0x51) % 128
@@ -558,7 +558,7 @@ object SilenceSourceCallbacks {
      */
     private class InnerLayerBlock(
         private val flag: Boolean
-    ) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+    ) : connectToServices(1), Function1<Any?, Any?> {
 
         override fun invoke(p1: Any?): Any? {
             val step = pathSeed + 0x7d
@@ -1254,7 +1254,7 @@ object SilenceSourceCallbacks {
                 applyLayer = hasLayerSource
             }
             if (applyLayer) {
-                val layer = `requireArguments$5`(elevation, elevation, layerMode, layerSource, hasLayerSource) as onCameraSurfacesReleased<Any?, Any?>
+                val layer = `requireArguments$5`(elevation, elevation, layerMode, layerSource, hasLayerSource) as Function1<Any?, Any?>
                 next = paritySeed + 9
                 parityStep = next % 128
                 if (next % 2 == 0) throw ArithmeticException("/ by zero")
@@ -1401,7 +1401,7 @@ object SilenceSourceCallbacks {
         private val active: navigateToDestination<Boolean>,
         private val mirrored: Boolean,
         private val alpha: ColorTransforms.ServiceStartNotAllowedException
-    ) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+    ) : connectToServices(1), Function1<Any?, Any?> {
 
         /**
          * The cast fails with ClassCastException for anything but a forceLoad scope. The return
@@ -1555,7 +1555,7 @@ object SilenceSourceCallbacks {
 
     private class ChipAlphaLayer(
         private val alpha: ColorTransforms.ServiceStartNotAllowedException
-    ) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+    ) : connectToServices(1), Function1<Any?, Any?> {
 
         /**
          * Alpha is read when the layer block runs, not when the chip is composed, so each run

@@ -632,7 +632,7 @@ public class SingleSampleMediaPeriod {
                     contentCounter = step % 128
                 }
                 composer.createSpecializedTypeReference()
-                val semanticsBlock = semantics as onCameraSurfacesReleased<Any?, Unit>
+                val semanticsBlock = semantics as Function1<Any?, Unit>
                 step = contentCounter + 53
                 contentToggle = step % 128
                 var modifier = `OutlinedTextFieldMeasurePolicy$minIntrinsicHeight$1`.TargetApi(
@@ -829,7 +829,7 @@ public class SingleSampleMediaPeriod {
                 composer.createSpecializedTypeReference()
                 // The cast relies on the slot holding the block created above, or a block stored
                 // by an earlier pass, under the same group key.
-                val drawCallback = drawBlock as onCameraSurfacesReleased<forceLoad, Unit>
+                val drawCallback = drawBlock as Function1<forceLoad, Unit>
                 step = contentToggle + 1
                 contentCounter = step % 128
                 if (step % 2 == 0) {

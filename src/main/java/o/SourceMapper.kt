@@ -1,7 +1,7 @@
 package o
 
 internal class SourceMapper(private val floatState: dismissInternal<Float>) :
-    connectToServices(1), onCameraSurfacesReleased<startWakefulService, Unit> {
+    connectToServices(1), Function1<startWakefulService, Unit> {
 
     fun applyTo(target: startWakefulService) {
         val i = counterA

@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class SpecializedTypeReferenceContinuation(
     private val scope: CoroutineScope,
-    private val onFound: onCameraSurfacesReleased<startActivityFromFragment, Unit>,
-    private val onMissing: onCameraSurfacesReleased<startActivityFromFragment, Unit>?,
+    private val onFound: Function1<startActivityFromFragment, Unit>,
+    private val onMissing: Function1<startActivityFromFragment, Unit>?,
     private val api: ColorTransforms.TargetApi<seekTo>,
     private val element: BorderModifierNodeElement,
 ) {

@@ -160,10 +160,10 @@ object SphericalGLSurfaceView {
         param: getPositionMs,
         param2: SettingFragmentViewModel,
         param3: GraphicProcessorViewModel,
-        param4: onCameraSurfacesReleased<Int, Unit>,
-        param5: onCameraSurfacesReleased<Int, Unit>,
+        param4: Function1<Int, Unit>,
+        param5: Function1<Int, Unit>,
         param6: navigateToDestination<Unit>,
-        param7: onCameraSurfacesReleased<sign, lambda0TargetApi>,
+        param7: Function1<sign, lambda0TargetApi>,
         param8: navigateToDestination<Unit>
     ) {
         val sCVC = FlagSetter(
@@ -185,13 +185,13 @@ object SphericalGLSurfaceView {
     private class FlagSetter(
         private var isInspectionMode: SettingFragmentViewModel,
         private var viewModel: GraphicProcessorViewModel,
-        private var interactionSource: onCameraSurfacesReleased<Int, Unit>,
-        private var clickTypeTrigger: onCameraSurfacesReleased<Int, Unit>,
+        private var interactionSource: Function1<Int, Unit>,
+        private var clickTypeTrigger: Function1<Int, Unit>,
         private var getPositionMs: getPositionMs,
         private var cloneDestinationRule: navigateToDestination<Unit>,
-        private var goToHomeSettingsScreen: onCameraSurfacesReleased<sign, lambda0TargetApi>,
+        private var goToHomeSettingsScreen: Function1<sign, lambda0TargetApi>,
         private var cloneLaunchTrigger: navigateToDestination<Unit>
-    ) : connectToServices(1), onCameraSurfacesReleased<PlayerMessage.Sender, Unit> {
+    ) : connectToServices(1), Function1<PlayerMessage.Sender, Unit> {
         /**
          * All the work is done in value, and the result is always Unit.
          */

@@ -5,7 +5,7 @@ import com.calmezo.remote.viewmodel.GraphicProcessorViewModel
 
 internal class SphericalGLSurfaceViewAction(
     private val settingFragmentViewModel: SettingFragmentViewModel,
-    private val action: onCameraSurfacesReleased<in sign, out ResolutionViewModel.TargetApi>,
+    private val action: Function1<in sign, out ResolutionViewModel.TargetApi>,
     private val navController: navigateToDestination<Unit>,
     private val graphicProcessorViewModel: GraphicProcessorViewModel,
 ) : connectToServices(3), recoverTempDocFiles<blockUntilDelivered, getColor, Int, Unit> {
@@ -50,7 +50,7 @@ internal class SphericalGLSurfaceViewAction(
 
         pollRotationMatrix.value(
             resolutionViewModel,
-            value as onCameraSurfacesReleased<sign, ResolutionViewModel.TargetApi>, navController, composer, 8
+            value as Function1<sign, ResolutionViewModel.TargetApi>, navController, composer, 8
         )
 
         // Read once per pass, so the value passed below is the state at this point.

@@ -4,7 +4,7 @@ internal class SphericalViewReference(cta: Any?) :
     RemoteActivityViewModel(
             1, cta, CameraController::class.java, "setAntibandingByIndex", "setAntibandingByIndex(I)V", 0,
         ),
-    onCameraSurfacesReleased<Any?, Any> {
+    Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any {
         // A non-Number argument throws ClassCastException; fractional values are truncated to Int.
         setAntibandingByIndex((p1 as Number).toInt())

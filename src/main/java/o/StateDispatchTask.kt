@@ -3,7 +3,7 @@ package o
 internal class StateDispatchTask(
     private val stopped: onRecordingToFileDescriptorStopped<in Int, in updateAdPlaybackState, Unit>,
     private val index: Int
-) : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
+) : connectToServices(1), Function1<Any?, Any> {
     override fun invoke(o1: Any?): Any {
         // The cast fails for null or non-updateAdPlaybackState arguments; index stays fixed per
         // instance.

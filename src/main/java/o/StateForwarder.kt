@@ -3,7 +3,7 @@ package o
 internal class StateForwarder(
     private val stopped: onRecordingToFileDescriptorStopped<in Int, in PlaybackState, Unit>,
     private val value: Int
-) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+) : connectToServices(1), Function1<Any?, Any?> {
     fun forward(state: PlaybackState) {
         stopped.invoke(value, state)
     }

@@ -1,6 +1,6 @@
 package o
 
-internal class StreamPositionMapper(private var source: Holder<Float>) : MapperBase(1), onCameraSurfacesReleased<Any?, Any?> {
+internal class StreamPositionMapper(private var source: Holder<Float>) : MapperBase(1), Function1<Any?, Any?> {
 
     fun invoke(service: PositionSink) {
         // Rolling counter picks the branch; both push the same value, the odd one then fails.

@@ -1,6 +1,6 @@
 package o
 
-internal class StringActionHandler : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
+internal class StringActionHandler : connectToServices(1), Function1<Any?, Any> {
     override fun invoke(value: Any?): Any {
         // Non-String values throw ClassCastException at this cast; dispatch itself does nothing.
         dispatch(value as String)

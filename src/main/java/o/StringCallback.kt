@@ -1,7 +1,7 @@
 package o
 
 internal class StringCallback(
-    private val released: onCameraSurfacesReleased<String?, Unit?>,
+    private val released: Function1<String?, Unit?>,
     private val value: String,
 ) : connectToServices(0), navigateToDestination<Any?> {
 

@@ -17,7 +17,7 @@ data class StringResult(val value: String) : ResultValue {
         private val store: ValuesStore,
         private val settingsFlow: FREventOuterClass.FREvent.EventType.EventTypeVerifier<Settings>,
         chain: DefaultAudioSink.AudioProcessorChain,
-        private val onValuesChanged: onCameraSurfacesReleased<checkDeviceLocationSettings<in Unit>, Any>,
+        private val onValuesChanged: Function1<checkDeviceLocationSettings<in Unit>, Any>,
     ) {
         /**
          * The dispatcher of chain is cast to checkExternalStorage, so a chain with any other
@@ -132,7 +132,7 @@ data class StringResult(val value: String) : ResultValue {
             }
 
             @JvmStatic
-            fun onValuesChangedOf(builder: Builder): onCameraSurfacesReleased<checkDeviceLocationSettings<in Unit>, Any> {
+            fun onValuesChangedOf(builder: Builder): Function1<checkDeviceLocationSettings<in Unit>, Any> {
                 return builder.onValuesChanged
             }
         }

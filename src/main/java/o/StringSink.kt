@@ -1,6 +1,6 @@
 package o
 
-internal class StringSink : connectToServices(1), onCameraSurfacesReleased<String, Unit> {
+internal class StringSink : connectToServices(1), Function1<String, Unit> {
 
     override fun invoke(message: String): Unit {
         ServiceStartNotAllowedException(message)

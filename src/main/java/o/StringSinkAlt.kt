@@ -1,7 +1,7 @@
 package o
 
 internal class StringSinkAlt : connectToServices(1),
-    onCameraSurfacesReleased<String, Unit> {
+    Function1<String, Unit> {
 
     override fun invoke(message: String): Unit {
         ForegroundServiceStartNotAllowedException(message)

@@ -4,7 +4,7 @@ package o
  * Adapts a function to the listener interface; equality and hash code follow the wrapped function.
  */
 internal class SurfaceReleaseCallback(
-  private val name: onCameraSurfacesReleased<Any?, Any?>,
+  private val name: Function1<Any?, Any?>,
 ) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
 
   /**

@@ -5,7 +5,7 @@ import android.opengl.GLSurfaceView
 /** Callback that queues a [RemoteWorkManagerClient] on the service's GL surface view. */
 internal class SystemJobService1 internal constructor(
     private val value: SystemJobService
-) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+) : connectToServices(1), Function1<Any?, Any?> {
 
     override fun invoke(o1: Any?): Any? {
         // Any non-null argument that isn't an Int throws ClassCastException here; a null argument

@@ -10,7 +10,7 @@ class SystemJobServiceLambda(
   private val service: SystemJobService,
   private val launched: ColorTransforms.BooleanHolder,
 ) : connectToServices(1),
-    onCameraSurfacesReleased<SessionState?, Unit> {
+    Function1<SessionState?, Unit> {
     override fun invoke(state: SessionState?) {
         onStateChanged(state)
     }

@@ -17,7 +17,7 @@ internal class TermsOfServiceClickHandler(
      * Passes the URL from track to the onWebClicked handler from track.
      */
     fun openTermsOfService() {
-        val onWebClicked: onCameraSurfacesReleased<String, Unit>
+        val onWebClicked: Function1<String, Unit>
         val termsOfServiceUrl: String
         val i = opaqueCounter + 9
         opaqueSeed = i % 128

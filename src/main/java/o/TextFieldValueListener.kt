@@ -1,12 +1,12 @@
 package o
 
 @Suppress("UNCHECKED_CAST")
-internal class TextFieldValueListener(onLinkClick: onCameraSurfacesReleased<in String, Unit>, item: AgeRatingInfo) : connectToServices(1), onCameraSurfacesReleased<Int, Unit> {
+internal class TextFieldValueListener(onLinkClick: Function1<in String, Unit>, item: AgeRatingInfo) : connectToServices(1), Function1<Int, Unit> {
     private val item: AgeRatingInfo
-    private val onLinkClick: onCameraSurfacesReleased<String?, Unit>
+    private val onLinkClick: Function1<String?, Unit>
 
     init {
-        this.onLinkClick = onLinkClick as onCameraSurfacesReleased<String?, Unit>
+        this.onLinkClick = onLinkClick as Function1<String?, Unit>
         this.item = item
     }
 

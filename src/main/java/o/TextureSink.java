@@ -1,17 +1,18 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class TextureSink extends performOptionsMenuClosed.ServiceStartNotAllowedException implements replaceOutputBuffer {
     public boolean enabled;
-    public onCameraSurfacesReleased<? super generateTexture, Unit> callback;
+    public Function1<? super generateTexture, Unit> callback;
 
     /**
      * Nothing here sets this to true, so isStopped always returns false.
      */
     private boolean stopped;
 
-    public TextureSink(boolean enabled, onCameraSurfacesReleased<? super generateTexture, Unit> callback) {
+    public TextureSink(boolean enabled, Function1<? super generateTexture, Unit> callback) {
         super();
         clearConnections.SuppressLint(callback, "");
         this.enabled = enabled;

@@ -1,11 +1,12 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 final class ThrowableHandler extends hasLiveAnalytics
 {
 
-    private final onCameraSurfacesReleased<Throwable, Unit> handler;
+    private final Function1<Throwable, Unit> handler;
 
     @Override
     public final Object invoke(Object obj)
@@ -16,11 +17,11 @@ final class ThrowableHandler extends hasLiveAnalytics
         return Unit.INSTANCE;
     }
 
-    public ThrowableHandler(onCameraSurfacesReleased<? super Throwable, Unit> callback)
+    public ThrowableHandler(Function1<? super Throwable, Unit> callback)
     {
         // Narrowing the wildcard is sound because a callback accepting any supertype also accepts
         // every Throwable.
-        handler = (onCameraSurfacesReleased<Throwable, Unit>)callback;
+        handler = (Function1<Throwable, Unit>)callback;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package o
 
-internal class TimestampForwarder(private val index: getReadIndex) : connectToServices(1), onCameraSurfacesReleased<startActivityFromFragment, Unit> {
+internal class TimestampForwarder(private val index: getReadIndex) : connectToServices(1), Function1<startActivityFromFragment, Unit> {
 
     fun value(j: Long) {
         // The counter's parity picks the branch; the division by zero throws

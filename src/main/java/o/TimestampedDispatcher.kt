@@ -5,7 +5,7 @@ import o.served.value
 /**
  * The timestamp is fixed at construction, so every invoke forwards the same value.
  */
-internal class TimestampedDispatcher(private val timestamp: Long) : connectToServices(1), onCameraSurfacesReleased<forceLoad, Unit> {
+internal class TimestampedDispatcher(private val timestamp: Long) : connectToServices(1), Function1<forceLoad, Unit> {
 
     fun value(forceload: forceLoad) {
         val i3 = read + 105

@@ -6,7 +6,7 @@ internal class TintUpdateLambda(
     private val callback: setReasonBytes<Boolean>,
     private val tintValue: ColorTransforms.ServiceStartNotAllowedException,
     private val model: WhiteBalanceQamModel
-) : connectToServices(1), onCameraSurfacesReleased<Any?, Any> {
+) : connectToServices(1), Function1<Any?, Any> {
 
     override fun invoke(t: Any?): Any {
         // An argument that is not a Number throws ClassCastException.

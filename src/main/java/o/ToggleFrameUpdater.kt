@@ -7,7 +7,7 @@ package o
 internal class ToggleFrameUpdater(
     private val transform: ColorTransforms.ServiceStartNotAllowedException,
     private val baseValue: Float,
-    private val released: onCameraSurfacesReleased<in Float, Unit>,
+    private val released: Function1<in Float, Unit>,
     private val flag: Boolean,
     private val floatRef: isRound<Float>,
     private val floatRef2: isRound<Float>

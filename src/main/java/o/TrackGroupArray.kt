@@ -29,7 +29,7 @@ public fun iconTabRow(
     backgroundColor: Long,
     indicatorColor: Long,
     message: `HandlerWrapper$Message`,
-    released: onCameraSurfacesReleased<Int, Unit>,
+    released: Function1<Int, Unit>,
     color: getColor,
     changed: Int,
     defaults: Int
@@ -271,7 +271,7 @@ public fun iconTabRow(
                     // The label is split on spaces, each word goes through the transform, and the
                     // words are joined back with single spaces.
                     val text: String = `V8VirtualIterator$$ExternalSyntheticLambda0`.TargetApi(
-                        words, " ", null, null, 0, null, transform as onCameraSurfacesReleased<Any?, CharSequence>, 30
+                        words, " ", null, null, 0, null, transform as Function1<Any?, CharSequence>, 30
                     )
                     val labelModifier = columnScope.SuppressLint(
                         `OutlinedTextFieldMeasurePolicy$minIntrinsicHeight$1`.SuppressLint(
@@ -294,7 +294,7 @@ public fun iconTabRow(
                     tabComposer.createSpecializedTypeReference()
                     afterDone.ServiceStartNotAllowedException(
                         text, labelModifier, tint, 0L, null, null, null, 0L,
-                        null, textAlign, 0L, overflow, false, 1, 0, onLayout as onCameraSurfacesReleased<Any?, Unit>, textStyle, tabComposer, 0,
+                        null, textAlign, 0L, overflow, false, 1, 0, onLayout as Function1<Any?, Unit>, textStyle, tabComposer, 0,
                         ((dirty shr 6) and 0x380000) or 0xc30, 22008
                     )
                 }

@@ -187,9 +187,9 @@ public object TrackOutputProvider {
                     factoryFlow = (factoryFlowStep + 91) % 128
                 }
                 composer.createSpecializedTypeReference()
-                // If the remembered slot holds anything other than onCameraSurfacesReleased, this
+                // If the remembered slot holds anything other than Function1, this
                 // cast throws ClassCastException.
-                val released = remembered as onCameraSurfacesReleased<*, *>
+                val released = remembered as Function1<*, *>
                 factoryFlowStep = (factoryFlow + 39) % 128
                 clearConnections.SuppressLint(modifier, "")
                 clearConnections.SuppressLint(released, "")
@@ -216,7 +216,7 @@ public object TrackOutputProvider {
         // Both factors are fixed at 1.0f here, whatever scale the caller worked out.
         val action = TrackOutputAction(color, base, startOffset, endOffset, 1.0f, 1.0f, extent)
         outerFlowStep = (outerFlow + 61) % 128
-        val info: onCameraSurfacesReleased<currentTimeMillis, Unit> = elapsedRealtime.SuppressLint()
+        val info: Function1<currentTimeMillis, Unit> = elapsedRealtime.SuppressLint()
         val result: performOptionsMenuClosed = performOptionsItemSelected.TargetApi(
             modifier,
             info,

@@ -1,6 +1,6 @@
 package o
 
-internal final class TrackSampleListener(round: isRound<setDrawDisappearingViewsLast>) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+internal final class TrackSampleListener(round: isRound<setDrawDisappearingViewsLast>) : connectToServices(1), Function1<Any?, Any?> {
     
     private var round: isRound<setDrawDisappearingViewsLast> = round
 

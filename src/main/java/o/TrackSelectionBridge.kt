@@ -3,7 +3,7 @@ package o
 class TrackSelectionBridge(
     private val stopped: onRecordingToFileDescriptorStopped<Any?, Any?, Any?>,
     private val list: List<Any?>
-) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+) : connectToServices(1), Function1<Any?, Any?> {
     companion object {
         // Rotating counters; some parities end the call with an exception.
         private var counter1: Int = 1

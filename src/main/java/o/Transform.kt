@@ -1,4 +1,4 @@
 package o
 
 /** kotlin.jvm.functions.Function1 under another obfuscated name. */
-typealias Transform<P1, R> = onCameraSurfacesReleased<P1, R>
+typealias Transform<P1, R> = Function1<P1, R>

@@ -3,7 +3,7 @@ package o
 /**
  * Invoking runs configure for its side effects, and the result is always Unit.
  */
-internal class TypeCompleter(private val looper: getCurrentOrMainLooper) : onCameraSurfacesReleased<getCodecsOfType, Unit> {
+internal class TypeCompleter(private val looper: getCurrentOrMainLooper) : Function1<getCodecsOfType, Unit> {
     override operator fun invoke(p1: getCodecsOfType): Unit {
         this.configure(p1)
         return Unit

@@ -1,7 +1,7 @@
 package o
 
 // Links the scope's three anchors, the first one with the given margin.
-internal class TypeLocaleTask(factor: Float) : connectToServices(1), onCameraSurfacesReleased<getCodecsOfType, Unit> {
+internal class TypeLocaleTask(factor: Float) : connectToServices(1), Function1<getCodecsOfType, Unit> {
     private var factor: Float = factor
 
     /**

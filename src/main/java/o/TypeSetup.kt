@@ -1,6 +1,6 @@
 package o
 
-internal class TypeSetup(private val looper: getCurrentOrMainLooper) : onCameraSurfacesReleased<getCodecsOfType, Unit> {
+internal class TypeSetup(private val looper: getCurrentOrMainLooper) : Function1<getCodecsOfType, Unit> {
     override operator fun invoke(p1: getCodecsOfType): Unit {
         this.setUp(p1)
         return Unit

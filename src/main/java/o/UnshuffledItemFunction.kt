@@ -1,6 +1,6 @@
 package o
 
-class UnshuffledItemFunction(private val list: List<*>) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+class UnshuffledItemFunction(private val list: List<*>) : connectToServices(1), Function1<Any?, Any?> {
     override fun invoke(obj: Any?): Any? {
         val i = stateCounter + 31
         stateValue = i % 128

@@ -4,7 +4,7 @@ package o
 
 internal class UpstreamFormatChangeLambda(
     private val `$newIndex`: ColorTransforms.TargetApi<Array<Float>>,
-    private var `$updateIndex`: onCameraSurfacesReleased<in Float, Unit>,
+    private var `$updateIndex`: Function1<in Float, Unit>,
     private val `$maxValues`: List<Float>,
     private val `$totalPadding`: ColorTransforms.ServiceStartNotAllowedException,
     private val `$thumbSize`: ColorTransforms.ServiceStartNotAllowedException,

@@ -3,7 +3,7 @@ package o
 internal class ValueDispatchFunction(
     private val holder: ValueHolder,
     private val index: Int
-) : connectToServices(1), onCameraSurfacesReleased<ValueHolder.Value, Unit> {
+) : connectToServices(1), Function1<ValueHolder.Value, Unit> {
 
     override fun invoke(value: ValueHolder.Value): Unit {
         val i = targetState

@@ -1,6 +1,6 @@
 package o
 
-internal class ValueLambda(private val info: SourceInfo, private val index: ReadIndex, private val round: isRound<Boolean>) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+internal class ValueLambda(private val info: SourceInfo, private val index: ReadIndex, private val round: isRound<Boolean>) : connectToServices(1), Function1<Any?, Any?> {
 
 
     // Sets the flag and triggers the index only when the source info check passes.

@@ -5,7 +5,7 @@ package o
  */
 internal class ValueTransformer(
     private val round: isRound<Int>
-) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+) : connectToServices(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         updateSize(p1 as `PriorityTaskManager$PriorityTooLowException`)
         return Unit

@@ -1,6 +1,8 @@
 package o;
 
-final class ValueUnwrapper extends connectToServices implements onCameraSurfacesReleased {
+import kotlin.jvm.functions.Function1;
+
+final class ValueUnwrapper extends connectToServices implements Function1 {
 
     public static final ValueUnwrapper INSTANCE = new ValueUnwrapper();
 

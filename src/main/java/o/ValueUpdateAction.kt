@@ -1,6 +1,6 @@
 package o
 
-internal object ValueUpdateAction : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+internal object ValueUpdateAction : connectToServices(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         update(p1 as `Transition_DTcfvLk$lambda$5`)
         return Unit

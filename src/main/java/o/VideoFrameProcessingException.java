@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All overloads share one name, so only the argument types decide which method a call reaches.
@@ -22,7 +23,7 @@ public interface VideoFrameProcessingException {
 
     void TargetApi();
 
-    void TargetApi(onCameraSurfacesReleased<? super FragmentState$1, Unit> surfacesReleased, navigateToDestination<Unit> destination);
+    void TargetApi(Function1<? super FragmentState$1, Unit> surfacesReleased, navigateToDestination<Unit> destination);
 
     boolean TargetApi(long packed);
 

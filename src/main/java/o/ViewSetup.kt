@@ -78,7 +78,7 @@ internal class ViewSetup(private val value: AlignmentMapper) :
             view.setOpaque(true)
         }
         if (!view.isAttachedToWindow) {
-            val factory: onCameraSurfacesReleased<Context, PreviewTextureView> = SettingsLoader(view)
+            val factory: Function1<Context, PreviewTextureView> = SettingsLoader(view)
             val i13 = counterA
             val i14 = (((i13 xor 0x71) or (i13 and 0x71)) shl 1) -
                     (-((i13.inv() and 0x71) or (i13 and 0x71.inv()))).inv() - 1

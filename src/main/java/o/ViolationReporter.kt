@@ -7,7 +7,7 @@ import java.util.Arrays
  * Draw callback that paints a vertical background gradient and a second gradient layer
  * over the whole drawing area.
  */
-internal class ViolationReporter internal constructor() : connectToServices(1), onCameraSurfacesReleased<forceLoad, Unit> {
+internal class ViolationReporter internal constructor() : connectToServices(1), Function1<forceLoad, Unit> {
 
     /**
      * Draws both gradients, then returns the shared Unit.

@@ -2,7 +2,7 @@ package o
 
 import com.calmezo.ui.settings.viewmodels.AudioPanelViewModel
 
-internal class VoiceProcessingChangedReference(o: Any?) : onCameraSurfacesReleased<Any?, Any?>, RemoteActivityViewModel(1, o, AudioPanelViewModel::class.java, "onVoiceProcessingChanged", "onVoiceProcessingChanged(Z)V", 0) {
+internal class VoiceProcessingChangedReference(o: Any?) : Function1<Any?, Any?>, RemoteActivityViewModel(1, o, AudioPanelViewModel::class.java, "onVoiceProcessingChanged", "onVoiceProcessingChanged(Z)V", 0) {
     override fun invoke(p1: Any?): Any? {
         val current: Int = sequence
         val next: Int = ((current or 0x2d) shl 1) - (current xor 0x2d)

@@ -12,7 +12,7 @@ internal class VolumeFadeTask(
     private val endVolume: isRound<Float>,
     private val volumeRange: dismissInternal<Float>,
 ) : connectToServices(1),
-    onCameraSurfacesReleased<Any, Any?> {
+    Function1<Any, Any?> {
 
     override fun invoke(o: Any): Any? {
         // Any other argument type throws ClassCastException.

@@ -11,7 +11,7 @@ internal class WhiteBalanceModeReference(
   "onWhiteBalanceModeChanged(Lcom/calmezo/layout/imaging/data/WhiteBalanceMode;)V",
   0,
 ),
-  onCameraSurfacesReleased<Any?, Any> {
+  Function1<Any?, Any> {
   fun notifyModeChanged(mode: WhiteBalanceMode) {
     // Called ahead of the receiver cast, so it runs even when receiver is not a
     // WhiteBalanceQamModel.

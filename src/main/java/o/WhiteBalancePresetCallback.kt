@@ -13,7 +13,7 @@ internal class WhiteBalancePresetCallback(
   "onWhiteBalancePresetChanged(Lcom/calmezo/layout/imaging/data/WhiteBalanceMode;)V",
   0,
 ),
-  onCameraSurfacesReleased<Any?, Any> {
+  Function1<Any?, Any> {
   /**
    * Targets the same method as WhiteBalancePresetReference; a null or non-WhiteBalanceMode
    * argument throws here.

@@ -13,7 +13,7 @@ internal class WhiteBalancePresetReference(
   "onWhiteBalancePresetChanged(Lcom/calmezo/layout/imaging/data/WhiteBalanceMode;)V",
   0,
 ),
-  onCameraSurfacesReleased<Any?, Any> {
+  Function1<Any?, Any> {
   /**
    * A null or non-WhiteBalanceMode argument throws here, before the model sees it.
    */

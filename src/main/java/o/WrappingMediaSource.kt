@@ -30,7 +30,6 @@ import o.getReenterTransition
 import o.getTheme
 import o.getWindow
 import o.navigateToDestination
-import o.onCameraSurfacesReleased
 import o.onRecordingToFileDescriptorStopped
 import o.performDestroy
 import o.performOptionsMenuClosed
@@ -121,7 +120,7 @@ object WrappingMediaSource {
         modifier: performOptionsMenuClosed?,
         itemsProvider: navigateToDestination<out List<String>>,
         selectedIndexProvider: navigateToDestination<Int>,
-        onSelect: onCameraSurfacesReleased<in Int, Unit>,
+        onSelect: Function1<in Int, Unit>,
         composer: getColor,
         changed: Int,
         defaults: Int
@@ -583,7 +582,7 @@ object WrappingMediaSource {
         modifier: performOptionsMenuClosed?,
         itemsProvider: navigateToDestination<out List<String>>,
         selectedIndexProvider: navigateToDestination<Int>,
-        onSelect: onCameraSurfacesReleased<in Int, Unit>,
+        onSelect: Function1<in Int, Unit>,
         changed: Int,
         defaults: Int
     ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
@@ -598,7 +597,7 @@ object WrappingMediaSource {
             val parity = next % 2
         }
 
-        private val onSelect: onCameraSurfacesReleased<in Int, Unit> = onSelect
+        private val onSelect: Function1<in Int, Unit> = onSelect
         private val changed: Int = changed
         private val defaults: Int = defaults
 
@@ -727,7 +726,7 @@ object WrappingMediaSource {
     fun ForegroundServiceStartNotAllowedException(
         initialKeys: List<String>,
         pageSize: Int,
-        dataSourceFactory: onCameraSurfacesReleased<in Int, Unit>,
+        dataSourceFactory: Function1<in Int, Unit>,
         coroutineScope: performOptionsMenuClosed,
         notificationContent: getColor,
         distanceFromEdgeDp: Int,
@@ -787,12 +786,12 @@ object WrappingMediaSource {
     private class EventHolder(
         private val firstItems: List<String>,
         private val firstIndex: Int,
-        private val onFirstSelected: onCameraSurfacesReleased<in Int, Unit>,
+        private val onFirstSelected: Function1<in Int, Unit>,
         private val firstModifier: performOptionsMenuClosed?,
         private val firstEnabled: Boolean,
         private val secondItems: List<String>,
         private val secondIndex: Int,
-        private val onSecondSelected: onCameraSurfacesReleased<in Int, Unit>,
+        private val onSecondSelected: Function1<in Int, Unit>,
         private val secondModifier: performOptionsMenuClosed?,
         private val secondEnabled: Boolean,
         private val changed: Int,
@@ -832,12 +831,12 @@ object WrappingMediaSource {
         private val secondEnabled: Boolean,
         private val firstItems: List<String>,
         private val firstIndex: Int,
-        private val onFirstSelected: onCameraSurfacesReleased<in Int, Unit>,
+        private val onFirstSelected: Function1<in Int, Unit>,
         private val firstModifier: performOptionsMenuClosed?,
         private val changed: Int,
         private val secondItems: List<String>,
         private val secondIndex: Int,
-        private val onSecondSelected: onCameraSurfacesReleased<in Int, Unit>,
+        private val onSecondSelected: Function1<in Int, Unit>,
         private val secondModifier: performOptionsMenuClosed?
     ) : connectToServices(3),
         recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
@@ -1021,12 +1020,12 @@ object WrappingMediaSource {
     fun OptionPickerPair(
         firstItems: List<String>,
         firstIndex: Int,
-        onFirstSelected: onCameraSurfacesReleased<in Int, Unit>,
+        onFirstSelected: Function1<in Int, Unit>,
         firstModifier: performOptionsMenuClosed?,
         firstEnabled: Boolean,
         secondItems: List<String>,
         secondIndex: Int,
-        onSecondSelected: onCameraSurfacesReleased<in Int, Unit>,
+        onSecondSelected: Function1<in Int, Unit>,
         secondModifier: performOptionsMenuClosed?,
         secondEnabled: Boolean,
         composer: getColor,

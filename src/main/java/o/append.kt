@@ -17,7 +17,7 @@ interface append {
          * TimestampProvider and LogMessageAction are fixed here; only the tracker and the released
          * callback vary between instances.
          */
-        fun value(released: onCameraSurfacesReleased<in getFirstSampleTimeUs, Unit>, tracker: C2Mp3TimestampTracker): append {
+        fun value(released: Function1<in getFirstSampleTimeUs, Unit>, tracker: C2Mp3TimestampTracker): append {
             return canAppendSampleBuffer(tracker, released, TimestampProvider, LogMessageAction)
         }
     }

@@ -10,7 +10,7 @@ import common.DebugEvent
  */
 internal class canAppendSampleBuffer(
     private val tracker: C2Mp3TimestampTracker,
-    private val released: onCameraSurfacesReleased<in getFirstSampleTimeUs, Unit>,
+    private val released: Function1<in getFirstSampleTimeUs, Unit>,
     private val timestamp: () -> Double?,
     private val messages: (String) -> Unit
 ) : append {

@@ -19,7 +19,7 @@ import java.util.concurrent.Executors
 class flushHandlerThread private constructor(
     private val appId: String,
     private val client: OkHttpClient,
-    private val messages: onCameraSurfacesReleased<String, Unit>
+    private val messages: Function1<String, Unit>
 ) {
     private val executor = Executors.newSingleThreadExecutor { r -> Thread(r, "spidersense-upload").apply { isDaemon = true } }
 
@@ -43,14 +43,14 @@ class flushHandlerThread private constructor(
         private val settings: flushInternal,
         private val context: Context,
         private val client: OkHttpClient,
-        private val messages: onCameraSurfacesReleased<String, Unit>
+        private val messages: Function1<String, Unit>
     ) {
         fun ForegroundServiceStartNotAllowedException() = flushHandlerThread(appId, client, messages)
     }
 
     object TargetApi {
         fun ForegroundServiceStartNotAllowedException(
-            appId: String, settings: flushInternal, context: Context, client: OkHttpClient, messages: onCameraSurfacesReleased<String, Unit>
+            appId: String, settings: flushInternal, context: Context, client: OkHttpClient, messages: Function1<String, Unit>
         ) = Config(appId, settings, context, client, messages)
     }
 }

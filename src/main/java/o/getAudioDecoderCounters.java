@@ -3,9 +3,10 @@ package o;
 import androidx.datastore.core.CorruptionException;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function1;
 
 public final class getAudioDecoderCounters<T> implements getRendererException<T> {
-    private onCameraSurfacesReleased<CorruptionException, T> handler;
+    private Function1<CorruptionException, T> handler;
 
     @Override
     public final Object apply(CorruptionException it) throws IOException {

@@ -6,7 +6,7 @@ public class getCodecsOfType(key: Any) {
     @JvmField
     internal val ServiceStartNotAllowedException: Any = key
     @JvmField
-    public val containsTypeVariable: List<onCameraSurfacesReleased<getSystemLocalesV24, Unit>> = ArrayList()
+    public val containsTypeVariable: List<Function1<getSystemLocalesV24, Unit>> = ArrayList()
     @JvmField
     public val ForegroundServiceStartNotAllowedException: getCurrentOrMainLooper = getCurrentOrMainLooper(maxValue.TargetApi)
     /**

@@ -199,7 +199,7 @@ class getSubMesh(
                 val onPanelSelected = `getSubMesh$9$3`(settingsModel)
                 canSelectFormat.TargetApi(
                     cmsPanelIndex, labels, scrolled, cmsProFeature, frameIoProFeature,
-                    onPanelSelected as onCameraSurfacesReleased<Int, Unit>, composer, 0
+                    onPanelSelected as Function1<Int, Unit>, composer, 0
                 )
                 val panelIndex = settingsModel.cmsPanelIndex
                 val panelContent = getReenterTransition.TargetApi(
@@ -330,10 +330,10 @@ class getSubMesh(
             `getSubMesh$3`.ServiceStartNotAllowedException as navigateToDestination<Unit>,
             `getSubMesh$5`.ForegroundServiceStartNotAllowedException as navigateToDestination<Unit>,
             meshCallback as navigateToDestination<Unit>,
-            modelCallback as onCameraSurfacesReleased<Any?, Unit>,
+            modelCallback as Function1<Any?, Unit>,
             secondMeshCallback as navigateToDestination<Unit>,
-            secondModelCallback as onCameraSurfacesReleased<Any?, Unit>,
-            thirdModelCallback as onCameraSurfacesReleased<Any?, Unit>,
+            secondModelCallback as Function1<Any?, Unit>,
+            thirdModelCallback as Function1<Any?, Unit>,
             false,
             scrollToItemLd,
             composer,
@@ -396,7 +396,7 @@ class getSubMesh(
         val builder = releaseDrmSessionReferences(context, 2132083000)
         builder.value(context.getString(2132017675))
         builder.TargetApi(context.getString(2132018710))
-        builder.TargetApi(2132018161, object : onCameraSurfacesReleased<Int, Unit> {
+        builder.TargetApi(2132018161, object : Function1<Int, Unit> {
             override fun invoke(which: Int): Unit {
                 // The positive button sets the dialog flag to false. The storage-dialog observer
                 // then receives false, and showStorageLocationDialog returns early for that value.

@@ -54,7 +54,7 @@ class handlePrepareComplete {
             MobileCanvas: setTextMetricsParamsCompat<Float, getMinWidthMinor>,
             intent: Float,
             Name: getBaseline<Float>,
-            Package: onCameraSurfacesReleased<in Float, Float>?,
+            Package: Function1<in Float, Float>?,
             createIntentException: checkDeviceLocationSettings<in setTypeface<Float, getMinWidthMinor>>?
         ): Any? {
             lastValue = (gate + 0x37) % 128
@@ -69,8 +69,8 @@ class handlePrepareComplete {
             MobileCanvas: setTextMetricsParamsCompat<Float, getMinWidthMinor>,
             intent: Float,
             Name: getBaseline<Float>,
-            Unknown: onCameraSurfacesReleased<in Float, Float>?,
-            Package: onCameraSurfacesReleased<in setTextMetricsParamsCompat<Float, getMinWidthMinor>, Unit>?,
+            Unknown: Function1<in Float, Float>?,
+            Package: Function1<in setTextMetricsParamsCompat<Float, getMinWidthMinor>, Unit>?,
             createIntentException: checkDeviceLocationSettings<in setTypeface<Float, getMinWidthMinor>>?
         ): Any? {
             lastValue = (gate + 0x67) % 128

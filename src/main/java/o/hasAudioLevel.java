@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine dispatcher that runs tasks on the wrapped Executor. When that executor is a
@@ -58,7 +59,7 @@ public final class hasAudioLevel extends getWaitingPermission implements getImag
         if (scheduledFuture != null) {
             // Registers a cancellation handler built from the future, tying the scheduled resume
             // to the continuation's lifetime.
-            continuation.onCancellation((onCameraSurfacesReleased) new setFunctionSingleCmd(scheduledFuture));
+            continuation.onCancellation((Function1) new setFunctionSingleCmd(scheduledFuture));
         } else {
             getFpEvent.INSTANCE.resumeAfterDelay(delayMillis, continuation);
         }

@@ -17,17 +17,17 @@ class isFlushingOrShutdown(
     private val environment: EventMetadata.Environment,
     private val complete: onRecordingToFileDescriptorStopped<getFirstSampleTimeUs, setQueueParams, Any?>,
     private val uploader: flushHandlerThread,
-    private val messages: onCameraSurfacesReleased<String, Unit>,
+    private val messages: Function1<String, Unit>,
     private val sampler: `DefaultAudioSink$AudioDeviceInfoApi23`
 ) : AsynchronousMediaCodecAdapter.Factory {
 
-    private val infoProviders = CopyOnWriteArrayList<onCameraSurfacesReleased<checkDeviceLocationSettings<outputModeIsOffload>, Any?>>()
+    private val infoProviders = CopyOnWriteArrayList<Function1<checkDeviceLocationSettings<outputModeIsOffload>, Any?>>()
 
     private val logger: append by lazy { eventAppender() }
 
     override fun ForegroundServiceStartNotAllowedException(): append = logger
 
-    override fun TargetApi(onComplete: onCameraSurfacesReleased<checkDeviceLocationSettings<outputModeIsOffload>, Any?>) {
+    override fun TargetApi(onComplete: Function1<checkDeviceLocationSettings<outputModeIsOffload>, Any?>) {
         infoProviders.add(onComplete)
     }
 
@@ -55,7 +55,7 @@ class isFlushingOrShutdown(
 
 /** The logger's `append` side: each event appended is handed to this logger's [value]. */
 internal fun AsynchronousMediaCodecAdapter.Factory.eventAppender(): append =
-    append.value(object : onCameraSurfacesReleased<getFirstSampleTimeUs, Unit> {
+    append.value(object : Function1<getFirstSampleTimeUs, Unit> {
         override fun invoke(event: getFirstSampleTimeUs): Unit {
             value(event)
             return Unit

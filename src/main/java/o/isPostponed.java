@@ -3,12 +3,13 @@ package o;
 import java.util.Collection;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class isPostponed extends isMenuVisible {
     private final isMenuVisible parent;
     private boolean dispatched;
 
-    public isPostponed(int version, noteStateNotSaved navigationSwitch, onCameraSurfacesReleased<Object, Unit> handle, onCameraSurfacesReleased<Object, Unit> insertion, isMenuVisible map) {
+    public isPostponed(int version, noteStateNotSaved navigationSwitch, Function1<Object, Unit> handle, Function1<Object, Unit> insertion, isMenuVisible map) {
         super(version, navigationSwitch, handle, insertion);
         clearConnections.SuppressLint((Object) navigationSwitch, "");
         clearConnections.SuppressLint((Object) map, "");

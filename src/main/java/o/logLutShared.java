@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public interface logLutShared extends logCaptureRateChanged {
     List<logLutShared> getChildren();
@@ -15,7 +16,7 @@ public interface logLutShared extends logCaptureRateChanged {
     /**
      * The filter maps each name to a Boolean; how it is applied depends on the implementation.
      */
-    Collection<onZoomSpeedSliderChanged> findMatches(onZoomSpeedSliderChanged name, onCameraSurfacesReleased<? super onZoomPullAClicked, Boolean> filter);
+    Collection<onZoomSpeedSliderChanged> findMatches(onZoomSpeedSliderChanged name, Function1<? super onZoomPullAClicked, Boolean> filter);
 
     logOnSwipeForManualControls resolve(onZoomSpeedSliderChanged name);
 }

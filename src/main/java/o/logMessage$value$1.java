@@ -1,6 +1,8 @@
 package o;
 
-final class logMessage$value$1 implements onCameraSurfacesReleased {
+import kotlin.jvm.functions.Function1;
+
+final class logMessage$value$1 implements Function1 {
     private logMessage.value source;
     private logMessage message;
 

@@ -1,6 +1,8 @@
 package o;
 
-final class logOnStorageLocationChanged$ForegroundServiceStartNotAllowedException extends connectToServices implements onCameraSurfacesReleased {
+import kotlin.jvm.functions.Function1;
+
+final class logOnStorageLocationChanged$ForegroundServiceStartNotAllowedException extends connectToServices implements Function1 {
     private onZoomSpeedSliderChanged target;
 
     logOnStorageLocationChanged$ForegroundServiceStartNotAllowedException(onZoomSpeedSliderChanged name) {

@@ -1,6 +1,8 @@
 package o;
 
-final class logOnStorageLocationChanged$value extends connectToServices implements onCameraSurfacesReleased {
+import kotlin.jvm.functions.Function1;
+
+final class logOnStorageLocationChanged$value extends connectToServices implements Function1 {
     /**
      * Shared instance holding no fields, mapping an item to its path for filterMatching.
      */

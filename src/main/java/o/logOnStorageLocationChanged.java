@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the caller's collection without copying, so later changes to it show in every lookup.
@@ -63,7 +64,7 @@ public final class logOnStorageLocationChanged implements logNewClipTrimmed {
 
     // Paths of the items that sit directly below the given path; the filter is only null-checked.
     @Override
-    public final Collection<onZoomSpeedSliderChanged> filterMatching(onZoomSpeedSliderChanged name, onCameraSurfacesReleased<? super onZoomPullAClicked, Boolean> filter) {
+    public final Collection<onZoomSpeedSliderChanged> filterMatching(onZoomSpeedSliderChanged name, Function1<? super onZoomPullAClicked, Boolean> filter) {
         clearConnections.checkNotNull(name, "");
         clearConnections.checkNotNull(filter, "");
         Iterable iterable = (Iterable) this.items;
@@ -71,11 +72,11 @@ public final class logOnStorageLocationChanged implements logNewClipTrimmed {
         // Items become a lazy sequence of their paths, only direct children are kept, and toList
         // then builds the result.
         LazySequence itemSequence = (LazySequence) new mayShownCompleteUpdate$IterableSequence(iterable);
-        onCameraSurfacesReleased toPath = (onCameraSurfacesReleased) logOnStorageLocationChanged$value.value;
+        Function1 toPath = (Function1) logOnStorageLocationChanged$value.value;
         clearConnections.checkNotNull(itemSequence, "");
         clearConnections.checkNotNull(toPath, "");
         LazySequence paths = (LazySequence) new clearDialogMessage<>(itemSequence, toPath);
-        onCameraSurfacesReleased isDirectChild = (onCameraSurfacesReleased) new logOnStorageLocationChanged$ForegroundServiceStartNotAllowedException(name);
+        Function1 isDirectChild = (Function1) new logOnStorageLocationChanged$ForegroundServiceStartNotAllowedException(name);
         clearConnections.checkNotNull(paths, "");
         clearConnections.checkNotNull(isDirectChild, "");
         // Items sharing a path produce that path more than once.

@@ -45,7 +45,7 @@ abstract class maybeFinishPrepare : onDiscontinuity() {
         // The counter is incremented before the callback is built, so each scheduled callback gets
         // its own counter value.
         counter++
-        val obtain = ForegroundServiceStartNotAllowedException(counter, object : connectToServices(1), onCameraSurfacesReleased<Int, Unit> {
+        val obtain = ForegroundServiceStartNotAllowedException(counter, object : connectToServices(1), Function1<Int, Unit> {
 
             fun onTick(i: Int) {
                 tickValue = (tickIndex + 53) % 128
@@ -84,7 +84,7 @@ abstract class maybeFinishPrepare : onDiscontinuity() {
 
     private fun scheduleTypeCheck() {
         type = type + 1
-        val obtain = ForegroundServiceStartNotAllowedException(type, object : connectToServices(1), onCameraSurfacesReleased<Int, Unit> {
+        val obtain = ForegroundServiceStartNotAllowedException(type, object : connectToServices(1), Function1<Int, Unit> {
 
             fun onTick(i: Int) {
                 resetIndex = (resetState + 107) % 128

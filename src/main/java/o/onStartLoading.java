@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps one offscreen image that is reused across draws. It is replaced only when a request does
@@ -23,7 +24,7 @@ public final class onStartLoading {
      * Renders drawBlock into the cached image at the given packed size. Density, layout direction
      * and drawBlock must be non-null.
      */
-    public final void ServiceStartNotAllowedException(long size, UnknownNull density, addWithOverflowDefault layoutDirection, onCameraSurfacesReleased<? super forceLoad, Unit> drawBlock) {
+    public final void ServiceStartNotAllowedException(long size, UnknownNull density, addWithOverflowDefault layoutDirection, Function1<? super forceLoad, Unit> drawBlock) {
         clearConnections.SuppressLint(density, "");
         clearConnections.SuppressLint(layoutDirection, "");
         clearConnections.SuppressLint(drawBlock, "");

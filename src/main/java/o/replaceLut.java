@@ -11,6 +11,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class replaceLut extends stopSessionReady implements getLut {
     public static final byte[] fieldNameBytes;
@@ -319,7 +320,7 @@ public final class replaceLut extends stopSessionReady implements getLut {
                 visible = (setFramingGuideVisible) setFramingGuideVisible.value.value;
             }
             isMandatory mandatory = PermissionsScreenKt$MandatoryPermissionsDeniedDialog$3.TargetApi(camera, visible,
-                    (onCameraSurfacesReleased) new stopSessionReady$SuppressLint(this));
+                    (Function1) new stopSessionReady$SuppressLint(this));
             clearConnections.TargetApi(mandatory, "");
             this.mandatoryCache = mandatory;
         } catch (Throwable thrown) {

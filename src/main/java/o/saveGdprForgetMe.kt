@@ -6,7 +6,7 @@ import android.view.MotionEvent
 
 public class saveGdprForgetMe : Cache.CacheException {
 	// Notified of every touch event that reaches this view.
-	public var onEventListener: onCameraSurfacesReleased<MotionEvent, Unit> = DefaultTouchListener
+	public var onEventListener: Function1<MotionEvent, Unit> = DefaultTouchListener
 		get() = field
 		set(value) {
 			field = value

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class setRetainInstance extends performOptionsMenuClosed.ServiceStartNotAllowedException implements setPostOnViewCreatedAlpha
 {
@@ -8,9 +9,9 @@ public final class setRetainInstance extends performOptionsMenuClosed.ServiceSta
      * Last value handed to the listener. It starts as null.
      */
     private lambda$init$2$androidx_fragment_app_FragmentActivity lastValue;
-    public onCameraSurfacesReleased<? super lambda$init$2$androidx_fragment_app_FragmentActivity, Unit> TargetApi;
+    public Function1<? super lambda$init$2$androidx_fragment_app_FragmentActivity, Unit> TargetApi;
     
-    public setRetainInstance(final onCameraSurfacesReleased<? super lambda$init$2$androidx_fragment_app_FragmentActivity, Unit> listener) {
+    public setRetainInstance(final Function1<? super lambda$init$2$androidx_fragment_app_FragmentActivity, Unit> listener) {
         clearConnections.SuppressLint(listener, "");
         this.TargetApi = listener;
     }

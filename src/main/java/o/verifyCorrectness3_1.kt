@@ -1,6 +1,6 @@
 package o
 
-internal class `verifyCorrectness$3$1`(private val onSelect: onCameraSurfacesReleased<in String, Unit>,
+internal class `verifyCorrectness$3$1`(private val onSelect: Function1<in String, Unit>,
         private val item: `SingleSampleMediaSource$Factory`) : connectToServices(0), navigateToDestination<Any> {
 
     @Override

@@ -1,4 +1,4 @@
 package shared
 
 /** kotlin.jvm.functions.Function1 under another name; a class of its own because Java files name it too. */
-interface UnaryFunction<in P1, out R> : o.onCameraSurfacesReleased<P1, R>
+interface UnaryFunction<in P1, out R> : Function1<P1, R>

@@ -20,7 +20,7 @@ import java.util.List;
 
 import o.DefaultLoadErrorHandlingPolicy;
 import kotlin.Unit;
-import o.onCameraSurfacesReleased;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Transcodes the source's video track through a decoder, an OutputSurface and a surface-fed
@@ -30,9 +30,9 @@ import o.onCameraSurfacesReleased;
 public final class MediaTranscoder {
     private boolean done;
     private final Context context;
-    private final onCameraSurfacesReleased<Float, Unit> progressCallback;
-    private final onCameraSurfacesReleased<TranscodeResult, Unit> completionCallback;
-    private final onCameraSurfacesReleased<Exception, Unit> errorCallback;
+    private final Function1<Float, Unit> progressCallback;
+    private final Function1<TranscodeResult, Unit> completionCallback;
+    private final Function1<Exception, Unit> errorCallback;
     private final boolean verbose;
     private final List<String> messages;
     private final VideoSpec sourceRequirements;

@@ -18,7 +18,6 @@ import o.getFutureValue
 import o.getReenterTransition
 import o.isProj
 import o.navigateToDestination
-import o.onCameraSurfacesReleased
 import o.onRecordingToFileDescriptorStopped
 import o.performOptionsMenuClosed
 import o.recoverTempDocFiles
@@ -39,7 +38,7 @@ class TitleTabs {
             dp: Int,
             visibilities: List<String>,
             slidesService: Boolean,
-            showIcon: onCameraSurfacesReleased<in Int, Unit>,
+            showIcon: Function1<in Int, Unit>,
             failureListener: getColor,
             requestManager: Int
         ) {
@@ -66,7 +65,7 @@ class TitleTabs {
             // block.
             if (stateChanged || layerBlock === getColor.value.SuppressLint) {
                 class ElevationLayerBlock(private val elevation: dismissInternal<Float>) :
-                    connectToServices(1), onCameraSurfacesReleased<startWakefulService, Unit> {
+                    connectToServices(1), Function1<startWakefulService, Unit> {
 
                     fun applyElevation(layer: startWakefulService) {
                         layer.equals(floatStateValue(elevation))
@@ -82,7 +81,7 @@ class TitleTabs {
             }
             composer.createSpecializedTypeReference()
             val layerModifier = modifier.SuppressLint(
-                BlockGraphicsLayerElement(layerBlock as onCameraSurfacesReleased<startWakefulService, Unit>)
+                BlockGraphicsLayerElement(layerBlock as Function1<startWakefulService, Unit>)
                     as performOptionsMenuClosed
             )
 
@@ -116,7 +115,7 @@ class TitleTabs {
             class TabsContent(
                 private val titles: List<String>,
                 private val selectedIndex: Int,
-                private val onTabSelected: onCameraSurfacesReleased<in Int, Unit>,
+                private val onTabSelected: Function1<in Int, Unit>,
                 private val changed: Int
             ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
@@ -225,7 +224,7 @@ class TitleTabs {
                     private val selectedIndex: Int,
                     private val titles: List<String>,
                     private val elevated: Boolean,
-                    private val onTabSelected: onCameraSurfacesReleased<in Int, Unit>,
+                    private val onTabSelected: Function1<in Int, Unit>,
                     private val changed: Int
                 ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 

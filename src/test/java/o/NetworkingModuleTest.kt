@@ -146,7 +146,7 @@ class NetworkingModuleTest {
         try {
             System.setProperty("spidersense.url", "http://127.0.0.1:${events.address.port}/")
             val messages = LinkedBlockingQueue<String>()
-            val sink = object : onCameraSurfacesReleased<String, Unit> { override fun invoke(p1: String) = Unit.also { messages.add(p1) } }
+            val sink = object : Function1<String, Unit> { override fun invoke(p1: String) = Unit.also { messages.add(p1) } }
             val uploader = flushHandlerThread.TargetApi.ForegroundServiceStartNotAllowedException("app", object : flushInternal {}, context, client, sink)
                 .ForegroundServiceStartNotAllowedException()
 

@@ -1,7 +1,6 @@
 package com.calmezo.activity
 
 import o.getCurrentAdIndexInAdGroup
-import o.onCameraSurfacesReleased
 import o.raceVoid
 import o.willStartRecording
 
@@ -9,7 +8,7 @@ import o.willStartRecording
  * Forwards received values to the wrapped delegate; equality and hashing follow that delegate.
  */
 internal class DelegateAdapter(
-    private val delegate: onCameraSurfacesReleased<Any?, Any?>
+    private val delegate: Function1<Any?, Any?>
 ) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording
 {
 

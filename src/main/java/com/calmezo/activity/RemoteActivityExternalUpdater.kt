@@ -4,10 +4,9 @@ import com.calmezo.remote.RemoteData
 import com.calmezo.remote.SettingsData
 import common.QualityType
 import o.AdjustTestOptions
-import o.onCameraSurfacesReleased
 
 internal class RemoteActivityExternalUpdater(private val runnable: Runnable) :
-    onCameraSurfacesReleased<Int, Unit> {
+    Function1<Int, Unit> {
     override fun invoke(value: Int): Unit {
         update(value)
         return Unit

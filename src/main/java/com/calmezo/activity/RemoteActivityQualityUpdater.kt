@@ -4,10 +4,9 @@ import com.calmezo.remote.RemoteData
 import com.calmezo.remote.SettingsData
 import com.calmezo.remote.features.Storage
 import common.QualityType
-import o.onCameraSurfacesReleased
 
 internal class RemoteActivityQualityUpdater(private val runnable: Runnable) :
-    onCameraSurfacesReleased<Int, Unit> {
+    Function1<Int, Unit> {
     override fun invoke(value: Int): Unit {
         update(value)
         return Unit

@@ -2,9 +2,8 @@ package com.calmezo.remote.features
 
 import o.AdjustLinkResolution.AdjustLinkResolutionCallback
 import o.connectToServices
-import o.onCameraSurfacesReleased
 
-internal class ConventionCallback(private val callback: AdjustLinkResolutionCallback<String>) : connectToServices(1), onCameraSurfacesReleased<String?, Unit> {
+internal class ConventionCallback(private val callback: AdjustLinkResolutionCallback<String>) : connectToServices(1), Function1<String?, Unit> {
     override fun invoke(p1: String?): Unit {
         value(p1)
         // Always returns the Unit object itself, whatever the input, so the result carries no

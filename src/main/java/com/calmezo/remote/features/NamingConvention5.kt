@@ -2,13 +2,12 @@ package com.calmezo.remote.features
 
 import o.AdjustLinkResolution.AdjustLinkResolutionCallback
 import o.connectToServices
-import o.onCameraSurfacesReleased
 
 /**
  * Publishes the current naming convention pattern, formatted, to the given callback.
  */
-internal final class NamingConvention5(private val get: AdjustLinkResolutionCallback<String>) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
-    // o.onCameraSurfacesReleased
+internal final class NamingConvention5(private val get: AdjustLinkResolutionCallback<String>) : connectToServices(1), Function1<Any?, Any?> {
+    // Function1
     override operator fun invoke(updateLiveData: Any?): Any? {
         // A non-null argument that is not a String makes this cast throw ClassCastException. A
         // null argument passes.

@@ -2,9 +2,8 @@ package com.calmezo.remote.features
 
 import o.AdjustLinkResolution.AdjustLinkResolutionCallback
 import o.connectToServices
-import o.onCameraSurfacesReleased
 
-internal class NamingConventionCallback(private val callback: AdjustLinkResolutionCallback<String>) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+internal class NamingConventionCallback(private val callback: AdjustLinkResolutionCallback<String>) : connectToServices(1), Function1<Any?, Any?> {
 
     fun report(num: Int?) {
         val state = predicateState

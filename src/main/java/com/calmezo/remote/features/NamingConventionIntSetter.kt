@@ -9,7 +9,6 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import o.ColorTransforms
 import o.connectToServices
-import o.onCameraSurfacesReleased
 import o.CipherState
 import app.ReflectionCache
 import java.lang.reflect.Method
@@ -18,7 +17,7 @@ import java.lang.reflect.Method
  * Stores a new number in [NamingConvention] as zero-padded text, refreshes the derived name
  * and remembers the number in [target].
  */
-internal class NamingConventionIntSetter(private val target: ColorTransforms.value) : connectToServices(1), onCameraSurfacesReleased<Int?, Unit> {
+internal class NamingConventionIntSetter(private val target: ColorTransforms.value) : connectToServices(1), Function1<Int?, Unit> {
 
     override fun invoke(p1: Int?): Unit {
         val step = callToggle + 47

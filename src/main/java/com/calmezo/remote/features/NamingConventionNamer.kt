@@ -1,9 +1,8 @@
 package com.calmezo.remote.features
 
 import o.connectToServices
-import o.onCameraSurfacesReleased
 
-internal object NamingConventionNamer : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+internal object NamingConventionNamer : connectToServices(1), Function1<Any?, Any?> {
 
     // Counters driving the obfuscated control flow
     private var predicateState = 1

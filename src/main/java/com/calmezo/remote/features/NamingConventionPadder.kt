@@ -8,9 +8,8 @@ import java.lang.reflect.Method
 import o.SliceSpecParcelizer
 import o.connectToServices
 import o.enableGCNotification
-import o.onCameraSurfacesReleased
 
-internal object NamingConventionPadder : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+internal object NamingConventionPadder : connectToServices(1), Function1<Any?, Any?> {
 
     // Byte table read by decodeMethodName
     @JvmField

@@ -1,13 +1,12 @@
 package com.calmezo.remote.features
 
 import o.connectToServices
-import o.onCameraSurfacesReleased
 import shared.LiveDataHolder
 
 /**
  * Puts the name built from the [NamingConvention] pattern into [callback]; the passed value is not used.
  */
-internal class NamingConventionStringSetter(private val callback: LiveDataHolder.MutableData<String>) : connectToServices(1), onCameraSurfacesReleased<String?, Unit> {
+internal class NamingConventionStringSetter(private val callback: LiveDataHolder.MutableData<String>) : connectToServices(1), Function1<String?, Unit> {
 
     override fun invoke(p1: String?): Unit {
         val step = publicVersionCode + 125

@@ -5,10 +5,9 @@ import com.calmezo.activity.CalmezoActivity
 import common.EditResult as checkRequirements
 import o.connectToServices
 import o.ClipMetadata as createTrackSelectionsForDefinitions
-import o.onCameraSurfacesReleased
 
 class PlayerFragmentViewModelValueHandler(private val editClipViewModel: PlayerFragmentViewModel, private val completeUpdateDefinition: CalmezoActivity, private val video: createTrackSelectionsForDefinitions) :
-    connectToServices(1), onCameraSurfacesReleased<checkRequirements, Unit> {
+    connectToServices(1), Function1<checkRequirements, Unit> {
     /**
      * Forwards the received value along with the view model's activity and video captured at
      * construction to onEditClipFinished.

@@ -1,7 +1,6 @@
 package com.calmezo.remote.ui.main
 
 import o.getCurrentAdIndexInAdGroup
-import o.onCameraSurfacesReleased
 import o.raceVoid
 import o.willStartRecording
 
@@ -10,7 +9,7 @@ import o.willStartRecording
  * wrapping the same function.
  */
 internal class CameraSurfaceCallback(
-    private val released: onCameraSurfacesReleased<Any?, *>,
+    private val released: Function1<Any?, *>,
 ) : getCurrentAdIndexInAdGroup<Any?>,
     willStartRecording {
     /**

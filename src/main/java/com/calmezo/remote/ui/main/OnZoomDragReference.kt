@@ -2,9 +2,8 @@ package com.calmezo.remote.ui.main
 
 import com.calmezo.remote.ui.main.viewmodels.RemoteControlFragmentViewModel
 import o.RemoteActivityViewModel
-import o.onCameraSurfacesReleased
 
-class OnZoomDragReference : RemoteActivityViewModel, onCameraSurfacesReleased<Any?, Any> {
+class OnZoomDragReference : RemoteActivityViewModel, Function1<Any?, Any> {
     constructor(remoteControlFragmentViewModel: Any?) : super(1, remoteControlFragmentViewModel, RemoteControlFragmentViewModel::class.java, "onZoomDrag", "onZoomDrag(F)V", 0)
 
     fun callOnZoomDrag(p1: Float) {

@@ -3,14 +3,13 @@ package com.calmezo.remote.ui.main
 import android.content.Context
 import o.connectToServices
 import o.getInstallBeginTimeServerInSeconds
-import o.onCameraSurfacesReleased
 
 /**
  * Hands out the instance it was created with for any context.
  */
 internal class RemoteControlFragmentSecondsProvider(
         private val seconds: getInstallBeginTimeServerInSeconds
-) : connectToServices(1), onCameraSurfacesReleased<Context, getInstallBeginTimeServerInSeconds> {
+) : connectToServices(1), Function1<Context, getInstallBeginTimeServerInSeconds> {
 
     /**
      * Delegates so both entry points give the same result.

@@ -1,13 +1,12 @@
 package com.calmezo.ui.imagingpanel.viewmodel
 
 import o.getCurrentAdIndexInAdGroup
-import o.onCameraSurfacesReleased
 import o.raceVoid
 import o.willStartRecording
 
 // Adapts a function to the callback interface; equality and hash follow the wrapped function.
 internal class ReleasedCallbackWrapper(
-  private val released: onCameraSurfacesReleased<Any?, Any?>
+  private val released: Function1<Any?, Any?>
 ) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
 
   /**

@@ -1,11 +1,10 @@
 package com.calmezo.ui.main.viewmodels
 
 import o.RemoteActivityViewModel
-import o.onCameraSurfacesReleased
 
 internal class LutQamViewModelShowErrorMessage(receiver: Any?): RemoteActivityViewModel(1, receiver,
     LutQamViewModel::class.java, "showErrorMessage",
-    "showErrorMessage(I)V", 0), onCameraSurfacesReleased<Any?, Any?>
+    "showErrorMessage(I)V", 0), Function1<Any?, Any?>
 {
     fun showErrorMessage(i: Int) {
         (receiver as LutQamViewModel).showErrorMessage(i)

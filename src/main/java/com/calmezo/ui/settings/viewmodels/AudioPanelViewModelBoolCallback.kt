@@ -3,9 +3,8 @@ package com.calmezo.ui.settings.viewmodels
 import o.clearConnections
 import o.connectToServices
 import o.isRound
-import o.onCameraSurfacesReleased
 
-internal class AudioPanelViewModelBoolCallback(private val state: isRound<Boolean>) : connectToServices(1), onCameraSurfacesReleased<Boolean, Unit> {
+internal class AudioPanelViewModelBoolCallback(private val state: isRound<Boolean>) : connectToServices(1), Function1<Boolean, Unit> {
     // Pushes the received value into the wrapped state holder.
     fun update(value: Boolean) {
         clearConnections.SuppressLint(value)

@@ -2,11 +2,10 @@ package com.calmezo.remote.ui.main.viewmodels
 
 import o.connectToServices
 import o.isRound
-import o.onCameraSurfacesReleased
 
 internal class RemoteControlFragmentViewModelAdjuster(
     private val round: isRound<Float>,
-) : connectToServices(1), onCameraSurfacesReleased<Float, Unit> {
+) : connectToServices(1), Function1<Float, Unit> {
 
     /**
      * Passes value to round and always returns Unit, not a computed result.

@@ -2,10 +2,9 @@ package com.calmezo.remote.ui.settings.viewmodels
 
 import o.connectToServices
 import o.isRound
-import o.onCameraSurfacesReleased
 
 // Passes each received flag on to the wrapped holder.
-internal class AudioPanelBooleanSetter(private val round: isRound<Boolean>) : connectToServices(1), onCameraSurfacesReleased<Any?, Any?> {
+internal class AudioPanelBooleanSetter(private val round: isRound<Boolean>) : connectToServices(1), Function1<Any?, Any?> {
     fun update(value: Boolean) {
         round.ServiceStartNotAllowedException(value)
     }

@@ -3,9 +3,8 @@ package com.calmezo.remote.ui.settings.viewmodels
 import o.clearConnections
 import o.connectToServices
 import o.isRound
-import o.onCameraSurfacesReleased
 
-internal class DevicePanelViewModel4(private val target: isRound<Boolean>) : onCameraSurfacesReleased<Boolean?, Unit>, connectToServices(1) {
+internal class DevicePanelViewModel4(private val target: isRound<Boolean>) : Function1<Boolean?, Unit>, connectToServices(1) {
 
     /**
      * Always returns Unit, whatever p1 is; the value goes to update.
