@@ -2,10 +2,9 @@ package app
 
 import com.calmezo.ui.settings.viewmodels.FrameIoViewModel
 import o.connectToServices
-import o.navigateToDestination
 
 internal class AboutFrameIoAction(private val model: FrameIoViewModel, private val state: ActivityState) :
-    connectToServices(0), navigateToDestination<Any> {
+    connectToServices(0), Function0<Any> {
 
     /**
      * Shows the dialog against whatever activity state holds at the moment the action runs.

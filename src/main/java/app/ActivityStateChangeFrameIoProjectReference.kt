@@ -1,13 +1,12 @@
 package app
 
 import o.RemoteActivityViewModel
-import o.navigateToDestination
 
 internal class ActivityStateChangeFrameIoProjectReference internal constructor(
     receiver: Any?
 ) : RemoteActivityViewModel(0, receiver, ActivityState::class.java,
     "onChangeFrameIoProjectClicked",
-    "onChangeFrameIoProjectClicked()V", 0), navigateToDestination<Any?> {
+    "onChangeFrameIoProjectClicked()V", 0), Function0<Any?> {
     override fun invoke(): Any? {
         // Parity of this sum picks the branch; with controlState at its initial 0 the sum is 63,
         // which is odd, so Unit is returned.

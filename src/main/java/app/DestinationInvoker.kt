@@ -1,9 +1,8 @@
 package app
 
 import o.connectToServices
-import o.navigateToDestination
 
-internal class DestinationInvoker(private val destination: navigateToDestination<Unit>) : connectToServices(0), navigateToDestination<Unit> {
+internal class DestinationInvoker(private val destination: Function0<Unit>) : connectToServices(0), Function0<Unit> {
 
     /**
      * Runs the wrapped destination once and returns Unit, discarding whatever the

@@ -1,4 +1,4 @@
 package app
 
-/** kotlin.jvm.functions.Function0 under another name (an alias of o.navigateToDestination). */
-typealias NullaryFunction<R> = o.navigateToDestination<R>
+/** kotlin.jvm.functions.Function0 under another name. */
+typealias NullaryFunction<R> = Function0<R>

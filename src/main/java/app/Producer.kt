@@ -1,4 +1,4 @@
 package app
 
 /** kotlin.jvm.functions.Function0 under another name; a class of its own because Java files name it too. */
-interface Producer<out R> : o.navigateToDestination<R>
+interface Producer<out R> : Function0<R>

@@ -2,10 +2,9 @@ package app
 
 import com.calmezo.ui.settings.viewmodels.FrameIoViewModel
 import o.connectToServices
-import o.navigateToDestination
 
 internal class ProjectSelectionAction(private val model: FrameIoViewModel, private val state: ActivityState) :
-    connectToServices(0), navigateToDestination<Any> {
+    connectToServices(0), Function0<Any> {
 
     /**
      * Runs the dismissal, reading the activity and selection context from state when the action is

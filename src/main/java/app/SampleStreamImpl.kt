@@ -5,7 +5,6 @@ import o.dismissInternal
 import o.getColor
 import o.getInternalPopup
 import o.isRound
-import o.navigateToDestination
 import o.performOptionsMenuClosed
 import o.recoverTempDocFiles
 import o.setImageBitmap
@@ -46,7 +45,7 @@ object SampleStreamImpl {
      */
     @JvmStatic
     private fun applyState(
-        destination: navigateToDestination<out NavigationMode>,
+        destination: Function0<out NavigationMode>,
         closed: performOptionsMenuClosed?,
         color: getColor,
         distance: Int,

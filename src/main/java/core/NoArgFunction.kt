@@ -1,4 +1,4 @@
 package core
 
-/** kotlin.jvm.functions.Function0 under another name (an alias of o.navigateToDestination). */
-typealias NoArgFunction<R> = o.navigateToDestination<R>
+/** kotlin.jvm.functions.Function0 under another name. */
+typealias NoArgFunction<R> = Function0<R>

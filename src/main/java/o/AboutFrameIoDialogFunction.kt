@@ -3,7 +3,7 @@ package o
 /**
  * Receiver must be a FrameIoScreen; any other object makes show() throw ClassCastException.
  */
-internal final class AboutFrameIoDialogFunction(receiver: Any?) : RemoteActivityViewModel(0, receiver, FrameIoScreen::class.java, "showAboutFrameIoDialog", "showAboutFrameIoDialog()V", 0), navigateToDestination<Unit> {
+internal final class AboutFrameIoDialogFunction(receiver: Any?) : RemoteActivityViewModel(0, receiver, FrameIoScreen::class.java, "showAboutFrameIoDialog", "showAboutFrameIoDialog()V", 0), Function0<Unit> {
     fun show() {
         FrameIoScreen.accessShowAboutFrameIoDialog(receiver as FrameIoScreen)
     }

@@ -1,6 +1,6 @@
 package o
 
-internal class ActionKeyProvider(action: TrackSelectorAction): connectToServices(0), navigateToDestination<Any> {
+internal class ActionKeyProvider(action: TrackSelectorAction): connectToServices(0), Function0<Any> {
     /**
      * Declared as Any but always returns Unit; the result of read is ignored.
      */

@@ -5,7 +5,7 @@ import android.app.Activity
 internal class ActivityPrefixAction(
     private val prefix: SdkController,
     private val activity: Activity
-) : connectToServices(0), navigateToDestination<Unit> {
+) : connectToServices(0), Function0<Unit> {
 
     /**
      * Each invocation attaches the stored activity to prefix again.

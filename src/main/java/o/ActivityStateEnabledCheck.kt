@@ -1,6 +1,6 @@
 package o
 
-internal class ActivityStateEnabledCheck(private val box: OutlinedTextFieldDecorationBox) : connectToServices(0), navigateToDestination<Boolean> {
+internal class ActivityStateEnabledCheck(private val box: OutlinedTextFieldDecorationBox) : connectToServices(0), Function0<Boolean> {
 
     // Enabled, or not enabled but something remains in the counter.
     override fun invoke(): Boolean {

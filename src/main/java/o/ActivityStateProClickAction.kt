@@ -2,7 +2,7 @@ package o
 
 import com.calmezo.ui.settings.viewmodels.CmsViewModel
 
-internal class ActivityStateProClickAction(private val activityState: ActivityState) : connectToServices(0), navigateToDestination<Unit> {
+internal class ActivityStateProClickAction(private val activityState: ActivityState) : connectToServices(0), Function0<Unit> {
 
     override fun invoke(): Unit {
         // Reports the CMS_CMS type, unlike ActivityStateProFeatureAction, which reports

@@ -1,7 +1,7 @@
 package o
 
 internal class AdMediaSourceFunction1(private val timelines: HandlerHost,
-                                      private val durationUs: CallbackState) : connectToServices(0), navigateToDestination<Unit> {
+                                      private val durationUs: CallbackState) : connectToServices(0), Function0<Unit> {
     override fun invoke(): Unit {
         dispatch()
         return Unit

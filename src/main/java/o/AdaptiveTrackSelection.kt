@@ -22,7 +22,7 @@ object AdaptiveTrackSelection {
     fun SatelliteCameraListPanel(
         closed: performOptionsMenuClosed,
         model: SatelliteCameraListModel,
-        destination: navigateToDestination<Boolean>,
+        destination: Function0<Boolean>,
         color: getColor,
         changedFlags: Int,
         defaultFlags: Int
@@ -242,7 +242,7 @@ object AdaptiveTrackSelection {
             }
             dirty = retained or toggled
         }
-        var destinationArg: navigateToDestination<Boolean>
+        var destinationArg: Function0<Boolean>
         run skipped@{
             run notSkipped@{
                 // The mask 0x2db tests bits 0,1,3,4,6,7,9, and the test passes only when bits
@@ -449,9 +449,9 @@ object AdaptiveTrackSelection {
                     val sum31 = (xor31 xor carry31) + ((carry31 and xor31) shl 1)
                     guardCounter = sum31 % 128
                     if ((if (sum31 % 2 == 0) 0 else 1) != 0) {
-                        destinationArg = `AdaptiveTrackSelection$createSpecializedTypeReference`.ServiceStartNotAllowedException as navigateToDestination<Boolean>
+                        destinationArg = `AdaptiveTrackSelection$createSpecializedTypeReference`.ServiceStartNotAllowedException as Function0<Boolean>
                     } else {
-                        destinationArg = `AdaptiveTrackSelection$createSpecializedTypeReference`.ServiceStartNotAllowedException as navigateToDestination<Boolean>
+                        destinationArg = `AdaptiveTrackSelection$createSpecializedTypeReference`.ServiceStartNotAllowedException as Function0<Boolean>
                         (null as Array<Any>?)!!.size
                     }
                     val seed32 = guardMirror
@@ -685,7 +685,7 @@ object AdaptiveTrackSelection {
             val parity8 = sum8 % 2
             val outerClosed = setTitleMarginEnd.TargetApi(
                 innerClosed, element, null, false, null,
-                clickAction as navigateToDestination<Unit>, 28
+                clickAction as Function0<Unit>, 28
             )
             val borderInstance = getFocusedBorderThickness_D9Ej5fM.INSTANCE
             val layoutSpec = getFocusedBorderThickness_D9Ej5fM.SuppressLint() as getFocusedBorderThickness_D9Ej5fM.toString
@@ -729,7 +729,7 @@ object AdaptiveTrackSelection {
             val compositeKey = createFilesDir.ForegroundServiceStartNotAllowedException(color)
             val dirs = color.`MediaParser$InputReader`()
             val lint = `access$4300`.SuppressLint_3
-            val destination: navigateToDestination<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
+            val destination: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
             val seed11 = contentMirror
             val xor11 = seed11 xor 0x75
             val sum11 = (((seed11 and 0x75) or xor11) shl 1) - (-xor11).inv() - 1
@@ -968,7 +968,7 @@ object AdaptiveTrackSelection {
     private class SatelliteCameraListRestart(
         closed: performOptionsMenuClosed,
         model: SatelliteCameraListModel,
-        destination: navigateToDestination<Boolean>,
+        destination: Function0<Boolean>,
         changed: Int,
         defaults: Int
     ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
@@ -980,7 +980,7 @@ object AdaptiveTrackSelection {
 
         private val closed: performOptionsMenuClosed
         private val model: SatelliteCameraListModel
-        private val destination: navigateToDestination<Boolean>
+        private val destination: Function0<Boolean>
         private val changed: Int
         private val defaults: Int
 
@@ -1270,7 +1270,7 @@ object AdaptiveTrackSelection {
                 closeIcon, closeDescription,
                 setTitleMarginEnd.TargetApi(
                     closeModifier, closeSource, closeRipple, false, closeRole,
-                    closeAction as navigateToDestination<Unit>, 12
+                    closeAction as Function0<Unit>, 12
                 ),
                 null, null, 0.0f, closeTint, current, 1572872, 56
             )
@@ -1352,7 +1352,7 @@ object AdaptiveTrackSelection {
                 current.ServiceStartNotAllowedException(gearAction)
             }
             current.createSpecializedTypeReference()
-            val gearClick = gearAction as navigateToDestination<Unit>
+            val gearClick = gearAction as Function0<Unit>
             // Unlike the close button, the settings button gets an extra 4.0 of padding around its
             // clickable area.
             val gearPadded = OutlinedTextFieldMeasurePolicy.SuppressLint(
@@ -1418,7 +1418,7 @@ object AdaptiveTrackSelection {
      * Click callback bound to one model instance; a new one is created whenever model changes.
      */
     private class CloseClickAction(private val model: SatelliteCameraListModel) :
-        connectToServices(0), navigateToDestination<Unit> {
+        connectToServices(0), Function0<Unit> {
 
         fun closeClicked() {
             model.onCloseClicked()
@@ -1434,7 +1434,7 @@ object AdaptiveTrackSelection {
      * Click callback for the settings button, rebuilt with the model just as CloseClickAction is.
      */
     private class GearClickAction(private val model: SatelliteCameraListModel) :
-        connectToServices(0), navigateToDestination<Unit> {
+        connectToServices(0), Function0<Unit> {
 
         fun gearClicked() {
             model.onGearClicked()

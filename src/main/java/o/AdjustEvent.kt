@@ -95,11 +95,11 @@ object AdjustEvent {
     fun VideoPanel(
         modifier: performOptionsMenuClosed,
         model: SettingFragmentViewModel,
-        selectedTab: navigateToDestination<Int>,
+        selectedTab: Function0<Int>,
         onTabSelected: Function1<in Int, Unit>,
         onQualitySelected: Function1<in Int, Unit>,
-        onResolutionClick: navigateToDestination<Unit>,
-        onFormatClick: navigateToDestination<Unit>,
+        onResolutionClick: Function0<Unit>,
+        onFormatClick: Function0<Unit>,
         parentComposer: getColor,
         changed: Int
     ) {
@@ -177,7 +177,7 @@ object AdjustEvent {
         val compositeKey = createFilesDir.ForegroundServiceStartNotAllowedException(composer)
         val localMap: getExternalFilesDirs = composer.`MediaParser$InputReader`()
         if (step % 2 == 0) throw ArithmeticException("/ by zero")
-        val nodeFactory: navigateToDestination<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
+        val nodeFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
         val materializer = getLastWindowIndex.ServiceStartNotAllowedException(rootModifier)
         val applier = composer.equals()
         flowResidue = (flowCounter + 0x17) % 128
@@ -341,7 +341,7 @@ object AdjustEvent {
             composer.ServiceStartNotAllowedException(dismissValue)
         }
         composer.createSpecializedTypeReference()
-        val onDismiss = dismissValue as navigateToDestination<Unit>
+        val onDismiss = dismissValue as Function0<Unit>
         step = flowResidue + 0x67
         flowCounter = step % 128
         if (step % 2 == 0) {
@@ -376,7 +376,7 @@ object AdjustEvent {
     // True while the state's flag is set or its offset is above zero.
     private class ScrollCheck(
         panelState: OutlinedTextFieldDecorationBox
-    ) : connectToServices(0), navigateToDestination<Any?> {
+    ) : connectToServices(0), Function0<Any?> {
         private val panelState: OutlinedTextFieldDecorationBox = panelState
 
         fun compute(): Boolean {
@@ -436,7 +436,7 @@ object AdjustEvent {
      */
     private class DismissDialog(
         dialogState: isRound<isValid>
-    ) : connectToServices(0), navigateToDestination<Any?> {
+    ) : connectToServices(0), Function0<Any?> {
         private val dialogState: isRound<isValid> = dialogState
 
         override fun invoke(): Any? {
@@ -465,8 +465,8 @@ object AdjustEvent {
         encodingModel: EncodingPanelViewModel,
         frameRateModel: getPackageHandler,
         panelState: OutlinedTextFieldDecorationBox,
-        onResolutionClick: navigateToDestination<Unit>,
-        onFormatClick: navigateToDestination<Unit>,
+        onResolutionClick: Function0<Unit>,
+        onFormatClick: Function0<Unit>,
         onQualitySelected: Function1<in Int, Unit>,
         parentChanged: Int,
         dialogState: isRound<isValid>
@@ -475,8 +475,8 @@ object AdjustEvent {
         private val encodingModel: EncodingPanelViewModel
         private val frameRateModel: getPackageHandler
         private val panelState: OutlinedTextFieldDecorationBox
-        private val onResolutionClick: navigateToDestination<Unit>
-        private val onFormatClick: navigateToDestination<Unit>
+        private val onResolutionClick: Function0<Unit>
+        private val onFormatClick: Function0<Unit>
         private val onQualitySelected: Function1<in Int, Unit>
         private val parentChanged: Int
         private val dialogState: isRound<isValid>
@@ -600,7 +600,7 @@ object AdjustEvent {
                     val compositeKey = createFilesDir.ForegroundServiceStartNotAllowedException(composer)
                     if (step % 2 != 0) throw NullPointerException()
                     val localMap: getExternalFilesDirs = composer.`MediaParser$InputReader`()
-                    val nodeFactory: navigateToDestination<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
+                    val nodeFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
                     counter = (residue + 0x69) % 128
                     val materializer = getLastWindowIndex.ServiceStartNotAllowedException(columnModifier)
                     if (composer.equals() !is checkSelfPermission) {
@@ -693,7 +693,7 @@ object AdjustEvent {
                     // The overlay with alpha 0.7 is added only when the frame-rate pro flag is
                     // true. Its click handler is bound to the settings model.
                     if (model.isVideoFrameRateProFeature().ForegroundServiceStartNotAllowedException() as Boolean) {
-                        val onProClick = `AdjustEvent$12$7`(model) as navigateToDestination<Unit>
+                        val onProClick = `AdjustEvent$12$7`(model) as Function0<Unit>
                         step = residue + 0x35
                         counter = step % 128
                         if (step % 2 == 0) {
@@ -743,7 +743,7 @@ object AdjustEvent {
                 val compositeKey = createFilesDir.ForegroundServiceStartNotAllowedException(composer)
                 val localMap: getExternalFilesDirs = composer.`MediaParser$InputReader`()
                 if (step % 2 != 0) throw NullPointerException()
-                val nodeFactory: navigateToDestination<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
+                val nodeFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
                 val materializer = getLastWindowIndex.ServiceStartNotAllowedException(columnModifier)
                 val applier = composer.equals()
                 counter = (residue + 81) % 128
@@ -837,7 +837,7 @@ object AdjustEvent {
                     sampleMetadata.SuppressLint(
                         0.7f,
                         true,
-                        `AdjustEvent$12$5`(settings) as navigateToDestination<Unit>,
+                        `AdjustEvent$12$5`(settings) as Function0<Unit>,
                         composer,
                         54,
                         0
@@ -892,20 +892,20 @@ object AdjustEvent {
     private class VideoPanelRestart(
         modifier: performOptionsMenuClosed,
         model: SettingFragmentViewModel,
-        selectedTab: navigateToDestination<Int>,
+        selectedTab: Function0<Int>,
         onTabSelected: Function1<in Int, Unit>,
         onQualitySelected: Function1<in Int, Unit>,
-        onResolutionClick: navigateToDestination<Unit>,
-        onFormatClick: navigateToDestination<Unit>,
+        onResolutionClick: Function0<Unit>,
+        onFormatClick: Function0<Unit>,
         changed: Int
     ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
         private val modifier: performOptionsMenuClosed
         private val model: SettingFragmentViewModel
-        private val selectedTab: navigateToDestination<Int>
+        private val selectedTab: Function0<Int>
         private val onTabSelected: Function1<in Int, Unit>
         private val onQualitySelected: Function1<in Int, Unit>
-        private val onResolutionClick: navigateToDestination<Unit>
-        private val onFormatClick: navigateToDestination<Unit>
+        private val onResolutionClick: Function0<Unit>
+        private val onFormatClick: Function0<Unit>
         private val changed: Int
 
         init {
@@ -1171,7 +1171,7 @@ object AdjustEvent {
     }
 
   private fun showForegroundDialog(
-    purchaseClickAction: navigateToDestination<Unit>,
+    purchaseClickAction: Function0<Unit>,
     loginReceiver: getColor,
     eventType: Int,
   ) {
@@ -1221,7 +1221,7 @@ object AdjustEvent {
    * with the captured destination and flags.
    */
   private class ArrayHolder(
-    private val destination: navigateToDestination<Unit>,
+    private val destination: Function0<Unit>,
     private val actionType: Int,
   ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Number, Unit> {
 

@@ -2,8 +2,8 @@ package o
 
 internal class AdsInvoker(
     private val index: getReadIndex,
-    private val destination: navigateToDestination<Unit>,
-) : connectToServices(0), navigateToDestination<Any?> {
+    private val destination: Function0<Unit>,
+) : connectToServices(0), Function0<Any?> {
     /**
      * The return value is always Unit; prepare runs only for its side effects.
      */

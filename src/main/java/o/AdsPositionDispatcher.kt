@@ -8,7 +8,7 @@ internal class AdsPositionDispatcher(
     private var target: isRound<Float>,
     private var value: isRound<Float>,
     private var serviceScale: isRound<Float>
-) : connectToServices(0), navigateToDestination<Any> {
+) : connectToServices(0), Function0<Any> {
 
     override fun invoke(): Any {
         onDragEnd()

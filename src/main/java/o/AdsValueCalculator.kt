@@ -7,7 +7,7 @@ internal class AdsValueCalculator(
     private val xState: isRound<Float>,
     private val sizeState: isRound<Float>,
     private val yState: isRound<Float>,
-) : connectToServices(0), navigateToDestination<Unit> {
+) : connectToServices(0), Function0<Unit> {
 
     override fun invoke(): Unit {
         finish()

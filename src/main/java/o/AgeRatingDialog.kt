@@ -18,7 +18,7 @@ public object AgeRatingDialog {
         buttonColors: provision,
         modifier: performOptionsMenuClosed?,
         onLinkClick: Function1<in String, Unit>,
-        onDismiss: navigateToDestination<Unit>,
+        onDismiss: Function0<Unit>,
         composer: getColor,
         changed: Int,
         changed1: Int,
@@ -128,7 +128,7 @@ public object AgeRatingDialog {
                 private val dirty: Int,
                 private val buttonColors: provision,
                 private val buttonTextStyle: `HandlerWrapper$Message`,
-                private val onDismiss: navigateToDestination<Unit>,
+                private val onDismiss: Function0<Unit>,
                 private val dirty1: Int,
                 private val labelStyle: `HandlerWrapper$Message`
             ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
@@ -326,7 +326,7 @@ public object AgeRatingDialog {
                 private val buttonColors: provision,
                 private val modifier: performOptionsMenuClosed?,
                 private val onLinkClick: Function1<in String, Unit>,
-                private val onDismiss: navigateToDestination<Unit>,
+                private val onDismiss: Function0<Unit>,
                 private val changedFlags: Int,
                 private val changedFlags1: Int,
                 private val defaultFlags: Int

@@ -1,6 +1,6 @@
 package o
 
-internal class AllowedProvider(action: TrackSelectorAction): connectToServices(0), navigateToDestination<Boolean?> {
+internal class AllowedProvider(action: TrackSelectorAction): connectToServices(0), Function0<Boolean?> {
     override fun invoke(): Boolean? {
         return isAllowed()
     }

@@ -15,6 +15,7 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class AppIconChooser {
     public static final byte[] EMPTY_BYTES = {};
@@ -107,7 +108,7 @@ public final class AppIconChooser {
             int compositeKey = createFilesDir.ForegroundServiceStartNotAllowedException(startRestartGroup);
             getExternalFilesDirs localMap = startRestartGroup.MediaParser$InputReader();
             access$4300.SuppressLint nodeCompanion = access$4300.SuppressLint_3;
-            navigateToDestination<access$4300> nodeFactory = access$4300.SuppressLint.SuppressLint_3;
+            Function0<access$4300> nodeFactory = access$4300.SuppressLint.SuppressLint_3;
             recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> content = getLastWindowIndex.ServiceStartNotAllowedException(saveable);
             if (!(startRestartGroup.equals() instanceof checkSelfPermission)) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
@@ -184,7 +185,7 @@ public final class AppIconChooser {
             int columnKey = createFilesDir.ForegroundServiceStartNotAllowedException(startRestartGroup);
             getExternalFilesDirs columnLocalMap = startRestartGroup.MediaParser$InputReader();
             nodeCompanion = access$4300.SuppressLint_3;
-            navigateToDestination<access$4300> columnFactory = access$4300.SuppressLint.SuppressLint_3;
+            Function0<access$4300> columnFactory = access$4300.SuppressLint.SuppressLint_3;
             recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> columnContent = getLastWindowIndex.ServiceStartNotAllowedException(columnModifier);
             if (!(startRestartGroup.equals() instanceof checkSelfPermission)) {
                 int step = slot + 9;
@@ -238,7 +239,7 @@ public final class AppIconChooser {
                 int rowKey = createFilesDir.ForegroundServiceStartNotAllowedException(startRestartGroup);
                 getExternalFilesDirs rowLocalMap = startRestartGroup.MediaParser$InputReader();
                 nodeCompanion = access$4300.SuppressLint_3;
-                navigateToDestination<access$4300> rowFactory = access$4300.SuppressLint.SuppressLint_3;
+                Function0<access$4300> rowFactory = access$4300.SuppressLint.SuppressLint_3;
                 recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> rowContent = getLastWindowIndex.ServiceStartNotAllowedException(rowModifier);
                 if (!(startRestartGroup.equals() instanceof checkSelfPermission)) {
                     int step = slot + 71;

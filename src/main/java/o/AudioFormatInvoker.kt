@@ -17,7 +17,7 @@ internal class IconButtonRowContent internal constructor(
             composer.SuppressLint(-1323940314)
             val compositeKeyHash = createFilesDir.ForegroundServiceStartNotAllowedException(composer)
             val localMap = composer.`MediaParser$InputReader`()
-            val nodeFactory: navigateToDestination<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
+            val nodeFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
             val materialized: recoverTempDocFiles<`AbsSavedState$2`<`access$4300`>, getColor, Int, Unit> = getLastWindowIndex.ServiceStartNotAllowedException(modifier)
             if (composer.equals() !is checkSelfPermission) {
                 createFilesDir.ForegroundServiceStartNotAllowedException()
@@ -42,7 +42,7 @@ internal class IconButtonRowContent internal constructor(
             // Invoked with 0 for changed, so this call never takes the skip path.
             materialized.invoke(`AbsSavedState$2`(composer), composer, 0)
             composer.SuppressLint(2058660585)
-            val iconClick = IconButtonRowClick(pair) as navigateToDestination<Unit>
+            val iconClick = IconButtonRowClick(pair) as Function0<Unit>
             val weighted = `OutlinedTextFieldKt$outlineCutout$1`.ServiceStartNotAllowedException(
                 getMinWidth_D9Ej5fM.SuppressLint(`OutlinedTextFieldMeasurePolicy$minIntrinsicHeight$1`.TargetApi(performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3 as performOptionsMenuClosed), 1.0f, false),
                 endSection.value(-7.0f), endSection.value(0.0f))
@@ -78,8 +78,8 @@ internal class IconButtonRowContent internal constructor(
                 composer.ServiceStartNotAllowedException(secondAction)
             }
             composer.createSpecializedTypeReference()
-            getEndValue.value(firstLabel, secondLabel, firstAction as navigateToDestination<Unit>,
-                secondAction as navigateToDestination<Unit>, null, composer, 0, 16)
+            getEndValue.value(firstLabel, secondLabel, firstAction as Function0<Unit>,
+                secondAction as Function0<Unit>, null, composer, 0, 16)
             composer.createSpecializedTypeReference()
             composer.getComponentType()
             composer.createSpecializedTypeReference()

@@ -8,7 +8,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
  */
 internal class AudioRecordCallable internal constructor(
     private val message: CommunicationMessage
-) : connectToServices(0), navigateToDestination<Any?> {
+) : connectToServices(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         return value()

@@ -66,7 +66,7 @@ internal class BatchActionLambda(
                 composer.createSpecializedTypeReference()
                 clearListeners.TargetApi(
                     selected,
-                    onClick as navigateToDestination<Unit>,
+                    onClick as Function0<Unit>,
                     modifier,
                     false,
                     getReenterTransition.TargetApi(composer, -1024784038, true, SetColorAtIndex(label, labelColor))

@@ -3,7 +3,7 @@ package o
 internal class BooleanIntSelector(
     private val flag: isRound<Boolean>,
     private val index: isRound<Int>,
-) : connectToServices(0), navigateToDestination<Any> {
+) : connectToServices(0), Function0<Any> {
 
     companion object {
         // Counters that only decide which branch runs

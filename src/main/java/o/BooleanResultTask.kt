@@ -1,6 +1,6 @@
 package o
 
-internal class BooleanResultTask(private val source: isRound<Boolean>) : connectToServices(0), navigateToDestination<Boolean> {
+internal class BooleanResultTask(private val source: isRound<Boolean>) : connectToServices(0), Function0<Boolean> {
     /**
      * The result is read fresh from the source per call, never stored.
      */

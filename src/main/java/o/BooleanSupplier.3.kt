@@ -2,7 +2,7 @@ package o
 
 internal class BooleanSupplier(
     private val source: isRound<Boolean>,
-) : connectToServices(0), navigateToDestination<Any> {
+) : connectToServices(0), Function0<Any> {
 
     companion object {
         // Counters that only decide which branch runs

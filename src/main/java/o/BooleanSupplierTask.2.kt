@@ -1,6 +1,6 @@
 package o
 
-internal class BooleanSupplierTask(private val source: isRound<Boolean>) : connectToServices(0), navigateToDestination<Boolean> {
+internal class BooleanSupplierTask(private val source: isRound<Boolean>) : connectToServices(0), Function0<Boolean> {
     /**
      * Each call asks the source again; the Boolean is never cached here.
      */

@@ -13,7 +13,7 @@ internal class BoundsUpdateAction(
     private val firstFlag: isRound<Boolean>,
     private val secondFlag: isRound<Boolean>,
     private val floatPair: isRound<getMatch<Float, Float>>,
-) : connectToServices(0), navigateToDestination<Any?> {
+) : connectToServices(0), Function0<Any?> {
 
     /**
      * Always returns Unit once the update has run.

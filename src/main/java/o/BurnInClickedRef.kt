@@ -2,7 +2,7 @@ package o
 
 import com.calmezo.layout.qam.model.LutQamModel
 
-internal class BurnInClickedRef(receiver: Any?) : RemoteActivityViewModel(0, receiver, LutQamModel::class.java, "onBurnInClicked", "onBurnInClicked()V", 0), navigateToDestination<Any?> {
+internal class BurnInClickedRef(receiver: Any?) : RemoteActivityViewModel(0, receiver, LutQamModel::class.java, "onBurnInClicked", "onBurnInClicked()V", 0), Function0<Any?> {
     override fun invoke(): Any {
         val seed = flag
         val mixed = (seed and 0x4f.inv()) or (seed.inv() and 0x4f)

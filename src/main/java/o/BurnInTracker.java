@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Combines onLutClicked lookups with per-factory lookups from value_3.value, keyed on
@@ -30,7 +31,7 @@ public final class BurnInTracker extends onLutClicked {
         return (Collection) V8VirtualIterator$$ExternalSyntheticLambda0.ForegroundServiceStartNotAllowedException(collection, (Iterable) (List) arrayList);
     }
 
-    public BurnInTracker(logLutResetClicked parent, onPreviousPanelClicked.hashCode data, onShutterChanged context, getShutter source, getLutList options, setQrBitmap factory, String label, navigateToDestination<? extends Collection<onZoomPullAClicked>> keysProvider) {
+    public BurnInTracker(logLutResetClicked parent, onPreviousPanelClicked.hashCode data, onShutterChanged context, getShutter source, getLutList options, setQrBitmap factory, String label, Function0<? extends Collection<onZoomPullAClicked>> keysProvider) {
         clearConnections.SuppressLint((Object) parent, "");
         clearConnections.SuppressLint((Object) data, "");
         clearConnections.SuppressLint((Object) context, "");

@@ -1,4 +1,4 @@
 package o
 
-/** kotlin.jvm.functions.Function0 under another name (an alias of navigateToDestination). */
-typealias Callback0<R> = navigateToDestination<R>
+/** kotlin.jvm.functions.Function0 under another name. */
+typealias Callback0<R> = Function0<R>

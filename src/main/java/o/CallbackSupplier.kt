@@ -2,12 +2,11 @@ package o
 
 import o.AdjustLinkResolution
 import o.connectToServices
-import o.navigateToDestination
 
 /**
  * Each call builds a new callback; this object caches nothing.
  */
-internal object CallbackSupplier : connectToServices(0), navigateToDestination<AdjustLinkResolution.AdjustLinkResolutionCallback<Int>> {
+internal object CallbackSupplier : connectToServices(0), Function0<AdjustLinkResolution.AdjustLinkResolutionCallback<Int>> {
     fun createCallback() = AdjustLinkResolution.AdjustLinkResolutionCallback<Int>(1)
 
     override fun invoke() = createCallback()

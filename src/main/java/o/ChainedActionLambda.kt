@@ -2,8 +2,8 @@ package o
 
 internal class ChainedActionLambda(
     private var readIndex: getReadIndex,
-    private var callback: navigateToDestination<Unit>,
-) : connectToServices(0), navigateToDestination<Unit> {
+    private var callback: Function0<Unit>,
+) : connectToServices(0), Function0<Unit> {
 
     override fun invoke(): Unit {
         perform();

@@ -9,7 +9,7 @@ internal class ChangeFrameIoAccountReference(
     "onChangeFrameIoAccountClicked",
     "onChangeFrameIoAccountClicked()V",
     0
-), navigateToDestination<Any> {
+), Function0<Any> {
     /**
      * invoke must return Any, so Unit is returned; receiver must be ActivityState.
      */

@@ -6,7 +6,7 @@ package o
 internal class ChunkIndexCallback(
     private val released: Function1<Int, Unit>,
     private val index: Int
-) : connectToServices(0), navigateToDestination<Unit> {
+) : connectToServices(0), Function0<Unit> {
 
     fun dispatch() {
         val entry = guardCounter

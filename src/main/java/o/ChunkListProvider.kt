@@ -2,7 +2,7 @@ package o
 
 import java.util.Collections
 
-object ChunkListProvider : connectToServices(0), navigateToDestination<List<OnboardingPage>> {
+object ChunkListProvider : connectToServices(0), Function0<List<OnboardingPage>> {
 
     override fun invoke(): List<OnboardingPage> {
         return buildChunks()

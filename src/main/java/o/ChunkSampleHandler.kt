@@ -72,7 +72,7 @@ internal class ChunkSampleHandler(
         // Bits 16–18 of flags move down to bits 10–12 and 6 is added: flags 0x70000 gives 0x1c06.
         RegionItem.render(
             threshold, region, selected, flag,
-            setTitleMarginEnd.TargetApi(modifier, false, null, remembered as navigateToDestination<Unit>, 7),
+            setTitleMarginEnd.TargetApi(modifier, false, null, remembered as Function0<Unit>, 7),
             composer, (this.flags shr 6) and 0x1c00 or 6, 0
         )
     }

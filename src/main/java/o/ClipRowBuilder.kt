@@ -4,7 +4,7 @@ class ClipRowBuilder(
     private var index: Int,
     private val list: List<AdItem>,
     private val elevationSource: setCameraDistancePx,
-    private var destination: navigateToDestination<Boolean>,
+    private var destination: Function0<Boolean>,
     private var firstDimension: Float,
     private var secondDimension: Float,
     private var message: `HandlerWrapper$Message`,

@@ -8,7 +8,7 @@ import com.calmezo.layout.settings.model.CmsModel
 class CmsOptionTask(
     private val model: CmsModel,
     private val position: Int
-) : connectToServices(0), navigateToDestination<Any> {
+) : connectToServices(0), Function0<Any> {
 
     override fun invoke(): Any {
         selectOption()

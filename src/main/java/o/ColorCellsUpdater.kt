@@ -10,7 +10,7 @@ internal class ColorCellsUpdater(private val listener: SettingsFragment) : conne
         } else {
             SettingsFragment.SettingsPanel(
                 listener,
-                MainPanelVisibleCheck(listener) as navigateToDestination<Boolean>,
+                MainPanelVisibleCheck(listener) as Function0<Boolean>,
                 SettingsFragment.getSettingViewModel(listener)
                     .also { if (it == null) clearConnections.ForegroundServiceStartNotAllowedException("") }
                     .getCells(),
@@ -24,7 +24,7 @@ internal class ColorCellsUpdater(private val listener: SettingsFragment) : conne
             AdaptiveTrackSelection.TargetApi(
                 null,
                 null,
-                DeeplinkSatelliteTask(listener) as navigateToDestination<Boolean>,
+                DeeplinkSatelliteTask(listener) as Function0<Boolean>,
                 cells,
                 0,
                 3

@@ -14,9 +14,9 @@ internal class `createForAllAds$3$3`(
     thirdButtonText: String,
     horizontalButtons: Boolean,
     clickContext: getReadIndex,
-    onThirdButtonClick: navigateToDestination<Unit>,
-    onSecondButtonClick: navigateToDestination<Unit>,
-    onFirstButtonClick: navigateToDestination<Unit>,
+    onThirdButtonClick: Function0<Unit>,
+    onSecondButtonClick: Function0<Unit>,
+    onFirstButtonClick: Function0<Unit>,
 ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
     private val title: String
@@ -28,9 +28,9 @@ internal class `createForAllAds$3$3`(
     private val thirdButtonText: String
     private val horizontalButtons: Boolean
     private val clickContext: getReadIndex
-    private val onThirdButtonClick: navigateToDestination<Unit>
-    private val onSecondButtonClick: navigateToDestination<Unit>
-    private val onFirstButtonClick: navigateToDestination<Unit>
+    private val onThirdButtonClick: Function0<Unit>
+    private val onSecondButtonClick: Function0<Unit>
+    private val onFirstButtonClick: Function0<Unit>
 
     init {
         this.title = title

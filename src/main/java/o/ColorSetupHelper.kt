@@ -11,7 +11,7 @@ object ColorSetupHelper {
         fontArray: Array<String>,
         captionString3: String?,
         fontIndex: Int,
-        onColorSelected: navigateToDestination<Unit>?,
+        onColorSelected: Function0<Unit>?,
         onDismissRequest: Function1<in Int, Unit>,
         modifier: getColor,
         fixedHeight: Int,
@@ -24,7 +24,7 @@ object ColorSetupHelper {
         val fontIndex = if ((defaultMask and 16) != 0) -1 else fontIndex
         // When bit 32 is set, the shared empty callback replaces whatever was passed, including
         // null.
-        val onColorSelected = if ((defaultMask and 32) != 0) ColorSetupHelperDefaults.emptyCallback as navigateToDestination<Unit> else onColorSelected
+        val onColorSelected = if ((defaultMask and 32) != 0) ColorSetupHelperDefaults.emptyCallback as Function0<Unit> else onColorSelected
         val outerWrapperLayoutId = (`setOnRequestDisallowInterceptTouchEvent$ui_release`.value(modifier2).TypeReference as dismissInternal<*>)
             .ForegroundServiceStartNotAllowedException() as SetTargetFragmentUsageViolation
         val themeColor = outerWrapperLayoutId.SuppressLint
@@ -34,7 +34,7 @@ object ColorSetupHelper {
         // This is the shorter screen side minus 4, so a 360x640 screen gives 356.
         val packageVolumesByVolumeId = endSection.value(colorSetupHelper - colorSetupHelper2)
         val mutex = modifier2.value(getLargestReadTimestampUs.SuppressLint()) as getReadIndex
-        val holeVerticalOffset = object : connectToServices(0), navigateToDestination<Unit> {
+        val holeVerticalOffset = object : connectToServices(0), Function0<Unit> {
             override fun invoke(): Unit {
                 handleDismiss()
                 return Unit

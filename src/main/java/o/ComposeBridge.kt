@@ -13,7 +13,7 @@ import androidx.compose.runtime.InternalComposeApi
  */
 class ComposeBridge private constructor(@JvmField val composer: Composer) : UiComposer, GroupComposer, RenderContext, ComposeContext, GroupTracker, GroupRecorder {
     override fun getType(): checkExternalStorage = composer.applyCoroutineContext
-    override fun value(update: navigateToDestination<Unit>) = composer.recordSideEffect { update() }
+    override fun value(update: Function0<Unit>) = composer.recordSideEffect { update() }
     override fun `AudioTrack$StreamEventCallback`() = composer.inserting
     override fun `Spatializer$OnSpatializerStateChangedListener`() = composer.skipping
     override fun `MediaParser$InputReader`() = getExternalFilesDirs(composer.currentCompositionLocalMap)
@@ -36,7 +36,7 @@ class ComposeBridge private constructor(@JvmField val composer: Composer) : UiCo
         composer.startProviders(Array(values.size) { values[it].served() })
     override fun read() = composer.useNode()
     override fun write() = composer.startReusableNode()
-    override fun <T> TargetApi(factory: navigateToDestination<out T>) = composer.createNode { factory() }
+    override fun <T> TargetApi(factory: Function0<out T>) = composer.createNode { factory() }
     override fun IconCompatParcelizer() = composer.startDefaults()
     override fun RemoteActionCompatParcelizer(): Any? = composer.rememberedValue().let { if (it === Composer.Empty) getColor.value.SuppressLint else it }
     override fun ForegroundServiceStartNotAllowedException(value: Any?) = composer.endToMarker(value as Int)

@@ -1,8 +1,8 @@
 package o
 
 internal class ConditionalCallback(
-    private val value: navigateToDestination<Boolean>,
-    private val action: navigateToDestination<Unit>,
+    private val value: Function0<Boolean>,
+    private val action: Function0<Unit>,
     private val callback: isRound<Boolean>,
 ) : connectToServices(1), Function1<startActivityFromFragment, Unit> {
     override fun invoke(input: startActivityFromFragment): Unit {

@@ -3,7 +3,7 @@ package o
 internal class ConfigurationClickCallback(
     private val released: Function1<in getMediaCodecConfiguration, Unit>,
     private val configuration: getMediaCodecConfiguration
-) : connectToServices(0), navigateToDestination<Any?> {
+) : connectToServices(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         click()

@@ -43,7 +43,7 @@ internal class ConfigurationItemRenderer(
             null,
             configuration,
             registry.TargetApi,
-            ConfigurationClickCallback(released, configuration) as navigateToDestination<Unit>,
+            ConfigurationClickCallback(released, configuration) as Function0<Unit>,
             composer,
             64,
             1

@@ -1,6 +1,6 @@
 package o
 
-internal class ConnectionReset(private val destination: LibraryScreen) : connectToServices(0), navigateToDestination<Any> {
+internal class ConnectionReset(private val destination: LibraryScreen) : connectToServices(0), Function0<Any> {
 
     fun reset() {
         // Uses the screen's static helper instead of an instance method.

@@ -1,9 +1,10 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentDispatcher {
-    public static final void dispatch(AdsMediaSource$$ExternalSyntheticLambda1 contentScenario, navigateToDestination<Unit> onNavigate, getColor composer, final int changed) {
+    public static final void dispatch(AdsMediaSource$$ExternalSyntheticLambda1 contentScenario, Function0<Unit> onNavigate, getColor composer, final int changed) {
         clearConnections.SuppressLint(contentScenario, "");
         clearConnections.SuppressLint(onNavigate, "");
         final getColor restartComposer = composer.ServiceStartNotAllowedException(211266211);
@@ -54,10 +55,10 @@ public final class ContentDispatcher {
     /** Runs {@link #dispatch} again with the captured arguments when its group is recomposed. */
     private static final class Restart extends connectToServices implements onRecordingToFileDescriptorStopped {
         private final AdsMediaSource$$ExternalSyntheticLambda1 contentScenario;
-        private final navigateToDestination<Unit> onNavigate;
+        private final Function0<Unit> onNavigate;
         private final int changed;
 
-        Restart(final AdsMediaSource$$ExternalSyntheticLambda1 contentScenario, final navigateToDestination<Unit> onNavigate, final int changed) {
+        Restart(final AdsMediaSource$$ExternalSyntheticLambda1 contentScenario, final Function0<Unit> onNavigate, final int changed) {
             super(2);
             this.contentScenario = contentScenario;
             this.onNavigate = onNavigate;

@@ -66,7 +66,7 @@ internal class ContentManagementFunction(
 
             clearListeners.TargetApi(
                 isSelected,
-                onClick as navigateToDestination<Any?>,
+                onClick as Function0<Any?>,
                 modifier,
                 isEnabled,
                 label,

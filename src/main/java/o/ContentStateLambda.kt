@@ -1,20 +1,20 @@
 package o
 
 @Suppress("UNCHECKED_CAST")
-internal class ContentStateLambda(configuration: ContentState, value: Int, toStringValue: Int, scale: Float, releasedBoolean: Function1<in Boolean, Unit>, destinationA: navigateToDestination<Unit>, destinationB: navigateToDestination<Unit>, destinationC: navigateToDestination<Unit>, releasedInt1: Function1<in Int, Unit>, releasedInt2: Function1<in Int, Unit>, destinationD: navigateToDestination<Unit>, flags: Int, widthHolder: intrinsicWidth) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any> {
+internal class ContentStateLambda(configuration: ContentState, value: Int, toStringValue: Int, scale: Float, releasedBoolean: Function1<in Boolean, Unit>, destinationA: Function0<Unit>, destinationB: Function0<Unit>, destinationC: Function0<Unit>, releasedInt1: Function1<in Int, Unit>, releasedInt2: Function1<in Int, Unit>, destinationD: Function0<Unit>, flags: Int, widthHolder: intrinsicWidth) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any> {
     private var releasedBoolean: Function1<Boolean, Unit>
 
-    private var destinationA: navigateToDestination<Unit>
+    private var destinationA: Function0<Unit>
 
-    private var destinationB: navigateToDestination<Unit>
+    private var destinationB: Function0<Unit>
 
-    private var destinationC: navigateToDestination<Unit>
+    private var destinationC: Function0<Unit>
 
     private var releasedInt1: Function1<Int, Unit>
 
     private var releasedInt2: Function1<Int, Unit>
 
-    private var destinationD: navigateToDestination<Unit>
+    private var destinationD: Function0<Unit>
 
     private var widthHolder: intrinsicWidth
 

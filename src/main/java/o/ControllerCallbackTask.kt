@@ -2,8 +2,8 @@ package o
 
 internal class ControllerCallbackTask(
     private val controller: getReadIndex,
-    private val callback: navigateToDestination<Unit>
-) : connectToServices(0), navigateToDestination<Unit> {
+    private val callback: Function0<Unit>
+) : connectToServices(0), Function0<Unit> {
 
     /**
      * Runs the controller step before the callback; invoke always returns Unit.

@@ -1,6 +1,6 @@
 package o
 
-internal object CreateSpecializedTypeReference : connectToServices(0), navigateToDestination<Any> {
+internal object CreateSpecializedTypeReference : connectToServices(0), Function0<Any> {
     // Branch counters; their parity picks the path taken below.
     private var flowCounter = 0
 

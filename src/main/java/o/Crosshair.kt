@@ -12,8 +12,8 @@ private var switchState = 1
  */
 fun CrosshairPad(
     modifier: performOptionsMenuClosed?,
-    xFraction: navigateToDestination<Float>,
-    yFraction: navigateToDestination<Float>,
+    xFraction: Function0<Float>,
+    yFraction: Function0<Float>,
     composer: getColor,
     changed: Int,
     defaults: Int,
@@ -241,8 +241,8 @@ private fun PadBackground(
 private fun Crosshair(
     width: Float,
     height: Float,
-    xFraction: navigateToDestination<Float>,
-    yFraction: navigateToDestination<Float>,
+    xFraction: Function0<Float>,
+    yFraction: Function0<Float>,
     composer: getColor,
     changed: Int,
 ) {
@@ -556,8 +556,8 @@ private fun writeExtent(state: isRound<Float>, value: Float) {
  */
 private class CrosshairPadContent(
     private val modifier: performOptionsMenuClosed?,
-    private val xFraction: navigateToDestination<Float>,
-    private val yFraction: navigateToDestination<Float>,
+    private val xFraction: Function0<Float>,
+    private val yFraction: Function0<Float>,
     private val dirty: Int,
 ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
@@ -883,8 +883,8 @@ private class CrosshairPadContent(
  */
 private class CrosshairPadRestart(
     private val modifier: performOptionsMenuClosed?,
-    private val xFraction: navigateToDestination<Float>,
-    private val yFraction: navigateToDestination<Float>,
+    private val xFraction: Function0<Float>,
+    private val yFraction: Function0<Float>,
     private val changed: Int,
     private val defaults: Int,
 ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
@@ -998,8 +998,8 @@ private class PadBackgroundRestart(
 private class CrosshairRestart(
     private val width: Float,
     private val height: Float,
-    private val xFraction: navigateToDestination<Float>,
-    private val yFraction: navigateToDestination<Float>,
+    private val xFraction: Function0<Float>,
+    private val yFraction: Function0<Float>,
     private val changed: Int,
 ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 

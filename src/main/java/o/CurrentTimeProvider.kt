@@ -2,7 +2,7 @@ package o
 
 import java.util.Date
 
-internal object CurrentTimeProvider : connectToServices(0), navigateToDestination<Long> {
+internal object CurrentTimeProvider : connectToServices(0), Function0<Long> {
 
     /**
      * Current wall-clock time in milliseconds since the Unix epoch.

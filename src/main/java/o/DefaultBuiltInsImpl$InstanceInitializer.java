@@ -1,6 +1,8 @@
 package o;
 
-final class DefaultBuiltInsImpl$InstanceInitializer extends connectToServices implements navigateToDestination {
+import kotlin.jvm.functions.Function0;
+
+final class DefaultBuiltInsImpl$InstanceInitializer extends connectToServices implements Function0 {
     public static final DefaultBuiltInsImpl$InstanceInitializer INSTANCE = new DefaultBuiltInsImpl$InstanceInitializer();
 
     DefaultBuiltInsImpl$InstanceInitializer() {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DefaultBuiltInsImpl extends getOrange {
     public static final Companion Companion = new Companion((byte) 0);
     private static final V8ValueBuiltInSymbol<DefaultBuiltInsImpl> instanceDelegate;
@@ -7,7 +9,7 @@ public final class DefaultBuiltInsImpl extends getOrange {
     static {
         // The delegate wraps this initializer. Each time the initializer is invoked, it builds a
         // new DefaultBuiltInsImpl.
-        navigateToDestination initializer = DefaultBuiltInsImpl$InstanceInitializer.INSTANCE;
+        Function0 initializer = DefaultBuiltInsImpl$InstanceInitializer.INSTANCE;
         clearConnections.SuppressLint(initializer, "");
         instanceDelegate = (V8ValueBuiltInSymbol) new getHasInstance<>(initializer, null, 2, null);
     }

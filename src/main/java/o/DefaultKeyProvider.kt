@@ -1,9 +1,8 @@
 package o
 
 import o.connectToServices
-import o.navigateToDestination
 
-object DefaultKeyProvider : connectToServices(0), navigateToDestination<Unit> {
+object DefaultKeyProvider : connectToServices(0), Function0<Unit> {
     fun invokeBody() {
     }
 

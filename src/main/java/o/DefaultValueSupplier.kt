@@ -1,6 +1,6 @@
 package o
 
-internal object DefaultValueSupplier : connectToServices(0), navigateToDestination<Unit> {
+internal object DefaultValueSupplier : connectToServices(0), Function0<Unit> {
     /**
      * Passed as a callback when building the clickable modifier; it always returns Unit.
      */

@@ -6,7 +6,7 @@ package o
  */
 internal class DeferredBoolean(
     private val value: isRound<Boolean>
-) : connectToServices(0), navigateToDestination<Any?> {
+) : connectToServices(0), Function0<Any?> {
 
     companion object {
         // Opaque counters; their parity keeps the deliberate fault branches from running.

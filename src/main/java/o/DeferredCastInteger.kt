@@ -5,7 +5,7 @@ package o
  */
 internal class DeferredCastInteger constructor(
     private val value: isRound<Int>
-) : connectToServices(0), navigateToDestination<Any?> {
+) : connectToServices(0), Function0<Any?> {
 
     companion object {
         // Opaque counters; their parity keeps the deliberate fault branches from running.

@@ -6,7 +6,7 @@ package o
  */
 internal class DeferredInteger constructor(
     private var value: isRound<Int>
-) : connectToServices(0), navigateToDestination<Any?> {
+) : connectToServices(0), Function0<Any?> {
 
     /**
      * These counters live in the companion, so every instance shares and advances them.

@@ -2,7 +2,7 @@ package o
 
 internal class DeferredRoundedFloat constructor(
     private val value: isRound<Float>
-) : connectToServices(0), navigateToDestination<Any?> {
+) : connectToServices(0), Function0<Any?> {
 
     companion object {
         // Opaque counters; their parity keeps the deliberate fault branches from running.

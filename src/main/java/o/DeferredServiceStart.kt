@@ -1,6 +1,6 @@
 package o
 
-internal class DeferredServiceStart(private val exposureController: ExposureController) : connectToServices(0), navigateToDestination<getCurrentAdIndexInAdGroup<Long>> {
+internal class DeferredServiceStart(private val exposureController: ExposureController) : connectToServices(0), Function0<getCurrentAdIndexInAdGroup<Long>> {
     override fun invoke(): getCurrentAdIndexInAdGroup<Long> {
         // Each call builds a new observer; none is cached or shared between calls.
         return createObserver()

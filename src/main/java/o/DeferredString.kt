@@ -5,7 +5,7 @@ package o
  */
 internal class DeferredString constructor(
     private val value: isRound<String>
-) : connectToServices(0), navigateToDestination<Any?> {
+) : connectToServices(0), Function0<Any?> {
 
     companion object {
         // Opaque counters; their parity keeps the deliberate fault branches from running.

@@ -1,6 +1,6 @@
 package o
 
-internal class DelayedLambda1(private val destination: navigateToDestination<Unit>) : connectToServices(1), Function1<Any?, Any?> {
+internal class DelayedLambda1(private val destination: Function0<Unit>) : connectToServices(1), Function1<Any?, Any?> {
     override fun invoke(timestamp: Any?): Any? {
         val state = flowState
         val low = state and 0x15

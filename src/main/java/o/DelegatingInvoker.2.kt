@@ -1,8 +1,8 @@
 package o
 
 internal class DelegatingInvoker(
-    private val target: navigateToDestination<Unit>
-) : connectToServices(0), navigateToDestination<Unit> {
+    private val target: Function0<Unit>
+) : connectToServices(0), Function0<Unit> {
     fun invokeTarget() {
         target.invoke()
     }

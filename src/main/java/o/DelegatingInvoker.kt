@@ -1,11 +1,11 @@
 package o
 
 /**
- * A [navigateToDestination] that can hold and invoke another [navigateToDestination], which could be null.
+ * A [Function0] that can hold and invoke another [Function0], which could be null.
  */
 internal class DelegatingInvoker(
-  private var destination: navigateToDestination<Unit>?
-) : connectToServices(0), navigateToDestination<Unit> {
+  private var destination: Function0<Unit>?
+) : connectToServices(0), Function0<Unit> {
 
   override fun invoke(): Unit {
     invokeDestination()

@@ -4,7 +4,7 @@ import android.app.Activity
 
 import com.calmezo.ui.library.LibraryViewModel
 
-internal class DeleteItemAction(private val model: LibraryViewModel, private val screen: LibraryScreen) : connectToServices(0), navigateToDestination<Unit> {
+internal class DeleteItemAction(private val model: LibraryViewModel, private val screen: LibraryScreen) : connectToServices(0), Function0<Unit> {
 
     /**
      * getActivity throws if the screen has no activity, so no delete handling runs.

@@ -1,8 +1,8 @@
 package o
 
 internal class DestinationInvoker(
-    private val destination: navigateToDestination<Unit>,
-) : connectToServices(0), navigateToDestination<Unit> {
+    private val destination: Function0<Unit>,
+) : connectToServices(0), Function0<Unit> {
     override fun invoke(): Unit {
         invokeDestination()
         return Unit

@@ -1,7 +1,7 @@
 package o
 
-internal class DestinationKeyAction(private val destination: navigateToDestination<Unit>) : connectToServices(0),
-    navigateToDestination<Unit> {
+internal class DestinationKeyAction(private val destination: Function0<Unit>) : connectToServices(0),
+    Function0<Unit> {
     /**
      * Runs the wrapped call only for its effect; always returns the single instance.
      */

@@ -1,6 +1,6 @@
 package o
 
-internal class DestinationKeyAction(private val destination: navigateToDestination<Unit>) : navigateToDestination<Unit> {
+internal class DestinationKeyAction(private val destination: Function0<Unit>) : Function0<Unit> {
 
     fun reset() {
         var step = lastCounter + 0x29

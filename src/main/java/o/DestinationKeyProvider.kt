@@ -1,6 +1,6 @@
 package o
 
-internal class DestinationKeyProvider(destination: navigateToDestination<Unit>): connectToServices(0), navigateToDestination<Unit> {
+internal class DestinationKeyProvider(destination: Function0<Unit>): connectToServices(0), Function0<Unit> {
     /**
      * Calls the wrapped destination only for its side effects, ignores its result, and returns
      * Unit.
@@ -15,7 +15,7 @@ internal class DestinationKeyProvider(destination: navigateToDestination<Unit>):
         destination.invoke()
     }
 
-    private var destination: navigateToDestination<Unit>
+    private var destination: Function0<Unit>
 
     init {
         this.destination = destination

@@ -2,6 +2,7 @@ package o;
 
 import android.content.res.Configuration;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DestinationNavigator {
     // Rolling state that picks between the regular and the failing variant of several steps below.
@@ -13,7 +14,7 @@ public final class DestinationNavigator {
      * through the labelled break, reaches the arrayClass step below. Both counters are static, so
      * each call, and each NavigateAction rerun, advances the same shared state.
      */
-    public static final void navigate(final navigateToDestination<Unit> navConroller, final getColor composer, int changed) {
+    public static final void navigate(final Function0<Unit> navConroller, final getColor composer, int changed) {
         // On the first call stateIndex is 1, so stateValue becomes 66 and step at the next lines
         // is 79. Because 79 is odd, the test below uses the 0xe mask.
         stateValue = (stateIndex + 0x41) % 128;
@@ -89,7 +90,7 @@ public final class DestinationNavigator {
             stateValue = (stateIndex + 0x77) % 128;
             getExternalFilesDirs localMap = restarted.MediaParser$InputReader();
             access$4300.SuppressLint nodeCompanion = access$4300.SuppressLint_3;
-            navigateToDestination<access$4300> nodeFactory = access$4300.SuppressLint.SuppressLint_3;
+            Function0<access$4300> nodeFactory = access$4300.SuppressLint.SuppressLint_3;
             recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> materializer = getLastWindowIndex.ServiceStartNotAllowedException(paddedModifier);
             stateValue = (stateIndex + 0x19) % 128;
             if (!(restarted.equals() instanceof checkSelfPermission)) {
@@ -292,7 +293,7 @@ public final class DestinationNavigator {
     private static final class NavigateAction extends connectToServices implements onRecordingToFileDescriptorStopped {
         private static int stateIndex;
         private static int stateValue;
-        private navigateToDestination<Unit> destination;
+        private Function0<Unit> destination;
         private int code;
 
         static {
@@ -300,7 +301,7 @@ public final class DestinationNavigator {
             DestinationNavigator.NavigateAction.stateIndex = 1;
         }
 
-        NavigateAction(final navigateToDestination<Unit> destination, final int code) {
+        NavigateAction(final Function0<Unit> destination, final int code) {
             super(2);
             this.destination = destination;
             this.code = code;
@@ -312,7 +313,7 @@ public final class DestinationNavigator {
          */
         private void execute(getColor iconCompat) {
             DestinationNavigator.NavigateAction.stateIndex = (DestinationNavigator.NavigateAction.stateValue + 0x4f) % 128;
-            final navigateToDestination<Unit> destination = this.destination;
+            final Function0<Unit> destination = this.destination;
             // Bit 0 is always set in the value sent to navigate, even when code is 0.
             final int flags = this.code | 1;
             int lowBits = flags & 0x12492492;

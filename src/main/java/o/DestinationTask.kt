@@ -4,8 +4,8 @@ package o
  * Task that runs the wrapped destination when invoked
  */
 internal class DestinationTask(
-    private val destination: navigateToDestination<Unit>
-) : connectToServices(0), navigateToDestination<Unit> {
+    private val destination: Function0<Unit>
+) : connectToServices(0), Function0<Unit> {
 
     /**
      * The wrapped destination's result is discarded; Unit is always returned instead.

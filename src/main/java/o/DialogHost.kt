@@ -39,7 +39,7 @@ object DialogHost {
                     secondaryText,
                     null,
                     0,
-                    object : connectToServices(0), navigateToDestination<Unit> {
+                    object : connectToServices(0), Function0<Unit> {
                         override fun invoke(): Unit {
                             dialog.closeDialog()
                             return Unit
@@ -57,7 +57,7 @@ object DialogHost {
                             return Unit
                         }
                     },
-                    object : connectToServices(0), navigateToDestination<Unit> {
+                    object : connectToServices(0), Function0<Unit> {
                         override fun invoke(): Unit {
                             dialog.closeDialog()
                             return Unit
@@ -84,20 +84,20 @@ object DialogHost {
                     null,
                     secondaryText,
                     false,
-                    object : connectToServices(0), navigateToDestination<Unit> {
+                    object : connectToServices(0), Function0<Unit> {
                         override fun invoke(): Unit {
                             dialog.closeDialog()
                             return Unit
                         }
                     },
-                    object : connectToServices(0), navigateToDestination<Unit> {
+                    object : connectToServices(0), Function0<Unit> {
                         override fun invoke(): Unit {
                             dialog.closeDialog()
                             return Unit
                         }
                     },
                     null,
-                    object : connectToServices(0), navigateToDestination<Unit> {
+                    object : connectToServices(0), Function0<Unit> {
                         override fun invoke(): Unit {
                             // Unlike the other callbacks, this one leaves the dialog open.
                             dialog.onMoreInfoClicked()
@@ -125,13 +125,13 @@ object DialogHost {
                     null,
                     null,
                     false,
-                    object : connectToServices(0), navigateToDestination<Unit> {
+                    object : connectToServices(0), Function0<Unit> {
                         override fun invoke(): Unit {
                             dialog.closeDialog()
                             return Unit
                         }
                     },
-                    object : connectToServices(0), navigateToDestination<Unit> {
+                    object : connectToServices(0), Function0<Unit> {
                         override fun invoke(): Unit {
                             dialog.closeDialog()
                             return Unit

@@ -5,7 +5,7 @@ internal class DispatchResultAction(
     private val sendResult: Function1<String, VoidResult>,
     private val resultLiveData: ReadLittleEndianProvider<ResultRequest>,
     private val screenHint: String
-) : ArityLambda(0), navigateToDestination<VoidResult> {
+) : ArityLambda(0), Function0<VoidResult> {
 
     override fun invoke(): VoidResult {
         dispatchResult()

@@ -1,6 +1,6 @@
 package o
 
-internal class DoubleSupplier : connectToServices(0), navigateToDestination<Double?> {
+internal class DoubleSupplier : connectToServices(0), Function0<Double?> {
 
     fun TargetApi(): Double? {
         return copyWithBufferSize.ForegroundServiceStartNotAllowedException()

@@ -6,9 +6,9 @@ import androidx.lifecycle.viewmodel.CreationExtras as replaceMediaItems
 class DownloadHelperExtrasLambda(
     private val parcelizer: IconCompatParcelizer,
 ) : connectToServices(0),
-    navigateToDestination<replaceMediaItems> {
+    Function0<replaceMediaItems> {
     // Always null and never read.
-    private val producer: navigateToDestination<*>? = null
+    private val producer: Function0<*>? = null
 
     /**
      * Delegates to the extras getter, so each call returns the parcelizer's current extras.

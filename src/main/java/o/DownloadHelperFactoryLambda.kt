@@ -3,7 +3,7 @@ package o
 class DownloadHelperFactoryLambda(
     private val parcelizer: IconCompatParcelizer,
 ) : connectToServices(0),
-    navigateToDestination<isLoading.ServiceStartNotAllowedException> {
+    Function0<isLoading.ServiceStartNotAllowedException> {
     /**
      * Reads the factory from the parcelizer on every call; nothing is cached here.
      */

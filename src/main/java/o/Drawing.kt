@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 private class ConfigHolder(
     private val closed: performOptionsMenuClosed,
     private val f: Float,
-    private val destination: navigateToDestination<Unit>,
+    private val destination: Function0<Unit>,
     private val i: Int,
     private val i1: Int
 ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
@@ -39,7 +39,7 @@ private class ValueCollector(
     private val index: getReadIndex,
     private val scope: CoroutineScope,
     private val round: isRound<Boolean>,
-    private val destination: navigateToDestination<Unit>,
+    private val destination: Function0<Unit>,
     settings: checkDeviceLocationSettings<Any?>?
 ) : getDisplayCutoutList(2, settings),
     onRecordingToFileDescriptorStopped<setMediaItem, checkDeviceLocationSettings<in Unit>, Any?> {
@@ -142,7 +142,7 @@ fun setFlag(round: isRound<Boolean>, z: Boolean) {
 fun layoutContent(
     closed: performOptionsMenuClosed,
     f: Float,
-    destination: navigateToDestination<Unit>,
+    destination: Function0<Unit>,
     color: getColor,
     i: Int,
     i1: Int

@@ -20,7 +20,7 @@ object DrawingHelper {
         contentScale: performDestroy?,
         alpha: Float,
         colorFilter: RetainInstanceUsageViolation?,
-        callback: navigateToDestination<Unit>?,
+        callback: Function0<Unit>?,
         transform: Function1<in getMaxSupportedInstancesV23<Bitmap>, out getMaxSupportedInstancesV23<Bitmap>>?,
         composer: getColor,
         changed: Int,
@@ -163,7 +163,7 @@ object DrawingHelper {
 
         private var transform: Function1<in getMaxSupportedInstancesV23<Bitmap>, out getMaxSupportedInstancesV23<Bitmap>>?,
 
-        private var callback: navigateToDestination<Unit>?
+        private var callback: Function0<Unit>?
 
     ) : connectToServices(3),
             recoverTempDocFiles<`OutlinedTextFieldDefaults$ContainerBox$1`, getColor, Int, Unit> {
@@ -401,7 +401,7 @@ object DrawingHelper {
 
         private var colorFilter: RetainInstanceUsageViolation?,
 
-        private var callback: navigateToDestination<Unit>?,
+        private var callback: Function0<Unit>?,
 
         private var transform: Function1<in getMaxSupportedInstancesV23<Bitmap>, out getMaxSupportedInstancesV23<Bitmap>>?,
 

@@ -1,6 +1,6 @@
 package o
 
-internal class EmptyAction : connectToServices(0), navigateToDestination<Any> {
+internal class EmptyAction : connectToServices(0), Function0<Any> {
     override fun invoke(): Any {
         run()
         return Unit

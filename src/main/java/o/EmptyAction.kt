@@ -1,6 +1,6 @@
 package o
 
-internal object EmptyAction : connectToServices(0), navigateToDestination<Any?> {
+internal object EmptyAction : connectToServices(0), Function0<Any?> {
     private var stateA = 1
     private var stateB = 0
 

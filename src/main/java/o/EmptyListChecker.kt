@@ -1,6 +1,6 @@
 package o
 
-internal class EmptyListChecker(private val items: List<ListItem>) : connectToServices(0), navigateToDestination<Any?> {
+internal class EmptyListChecker(private val items: List<ListItem>) : connectToServices(0), Function0<Any?> {
     fun isEmptyList(): Boolean {
         return items.isEmpty()
     }

@@ -3,6 +3,7 @@ package o;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Singleton with no state of its own. Every query answers empty, null or false, except the
@@ -88,6 +89,6 @@ public final class EmptyPermissionSet implements logLutShared {
         permissionSet = set;
         emptyList = (List)onFirebasePromotionCloseClicked.SuppressLint;
         // The holder receives the factory rather than its result.
-        lazySingleton = (V8ValueBuiltInSymbol)(new getHasInstance((navigateToDestination)EmptyPermissionSetFactory.INSTANCE, null, 2, null));
+        lazySingleton = (V8ValueBuiltInSymbol)(new getHasInstance((Function0)EmptyPermissionSetFactory.INSTANCE, null, 2, null));
     }
 }

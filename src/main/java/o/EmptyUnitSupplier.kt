@@ -1,7 +1,7 @@
 package o
 
 internal object EmptyUnitSupplier : connectToServices(0),
-    navigateToDestination<Unit> {
+    Function0<Unit> {
     fun value() {
     }
 

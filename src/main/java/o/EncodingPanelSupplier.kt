@@ -9,7 +9,7 @@ import app.SettingsPanelFragment
  */
 internal class EncodingPanelSupplier(
     private val fragment: SettingsPanelFragment,
-) : connectToServices(0), navigateToDestination<Any?> {
+) : connectToServices(0), Function0<Any?> {
     override operator fun invoke(): Any {
         checkState()
         return Unit

@@ -18,7 +18,7 @@ object ExperimentListScreen {
         onShowAllChanged: Function1<in Boolean, Unit>,
         onSearchChanged: Function1<in String, Unit>,
         onExperimentSwitched: Function1<in getMediaCodecConfiguration, Unit>,
-        onExperimentAdded: navigateToDestination<Unit>,
+        onExperimentAdded: Function0<Unit>,
         composer: getColor,
         changed: Int,
         defaults: Int
@@ -53,7 +53,7 @@ object ExperimentListScreen {
         val unknownNull = composer1.value(bundleToStringImmutableMap.ServiceStartNotAllowedException() as getMainExecutor) as UnknownNull
         val addWithOverflowDefault = composer1.value(bundleToStringImmutableMap.TypeReference() as getMainExecutor) as addWithOverflowDefault
         val createEglContext = composer1.value(bundleToStringImmutableMap.equals() as getMainExecutor) as createEGLContext
-        val nodeFactory: navigateToDestination<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
+        val nodeFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
         val skippableUpdate = getLastWindowIndex.SuppressLint(modifier3)
         // When the check fails, createFilesDir runs before any node is created below.
         if (composer1.equals() !is checkSelfPermission) {
@@ -228,7 +228,7 @@ object ExperimentListScreen {
             val unknownNull = composer.value(bundleToStringImmutableMap.ServiceStartNotAllowedException() as getMainExecutor) as UnknownNull
             val addWithOverflowDefault = composer.value(bundleToStringImmutableMap.TypeReference() as getMainExecutor) as addWithOverflowDefault
             val createEglContext = composer.value(bundleToStringImmutableMap.equals() as getMainExecutor) as createEGLContext
-            val nodeFactory: navigateToDestination<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
+            val nodeFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
             val skippableUpdate = getLastWindowIndex.SuppressLint(columnModifier)
             if (composer.equals() !is checkSelfPermission) {
                 createFilesDir.ForegroundServiceStartNotAllowedException()
@@ -259,7 +259,7 @@ object ExperimentListScreen {
                 ),
                 false,
                 null,
-                NegatedFlagCallback(onShowAllChanged, registry) as navigateToDestination<Unit>,
+                NegatedFlagCallback(onShowAllChanged, registry) as Function0<Unit>,
                 7
             )
             val rowArrangement = getFocusedBorderThickness_D9Ej5fM.SuppressLint() as getFocusedBorderThickness_D9Ej5fM.ForegroundServiceStartNotAllowedException
@@ -272,7 +272,7 @@ object ExperimentListScreen {
             val rowUnknownNull = composer.value(bundleToStringImmutableMap.ServiceStartNotAllowedException() as getMainExecutor) as UnknownNull
             val rowAddWithOverflowDefault = composer.value(bundleToStringImmutableMap.TypeReference() as getMainExecutor) as addWithOverflowDefault
             val rowCreateEglContext = composer.value(bundleToStringImmutableMap.equals() as getMainExecutor) as createEGLContext
-            val rowNodeFactory: navigateToDestination<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
+            val rowNodeFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
             val rowSkippableUpdate = getLastWindowIndex.SuppressLint(rowModifier)
             if (composer.equals() !is checkSelfPermission) {
                 val next = state + 73
@@ -490,7 +490,7 @@ object ExperimentListScreen {
         private val onShowAllChanged: Function1<in Boolean, Unit>,
         private val onSearchChanged: Function1<in String, Unit>,
         private val onExperimentSwitched: Function1<in getMediaCodecConfiguration, Unit>,
-        private val onExperimentAdded: navigateToDestination<Unit>,
+        private val onExperimentAdded: Function0<Unit>,
         private val changed: Int,
         private val defaults: Int,
     ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {

@@ -88,7 +88,7 @@ internal object ExposureModeItem : connectToServices(3),
 			val options = dialog.options
 			val selectedOption = dialog.selectedIndex
 			val superTitle = setSamplerTexId.ServiceStartNotAllowedException(2132018161, fromScreen)
-			val resetAction: navigateToDestination<Unit> = ExposureModeResetAction.INSTANCE
+			val resetAction: Function0<Unit> = ExposureModeResetAction.INSTANCE
 			val dialogCallback: Function1<Int, Unit> = ExposureModeDialogCallback(model, dialog)
 			SelectionDialog.SelectionDialog(holdedLabel, null, options, superTitle, selectedOption, resetAction, dialogCallback, fromScreen, 197120, 2)
 		}

@@ -26,7 +26,7 @@ interface ExternalIdManager {
         fun create(
             context: Context,
             externalIds: Map<Id.IdType, String?>,
-            onTokenUpdate: navigateToDestination<Boolean>
+            onTokenUpdate: Function0<Boolean>
         ): ExternalIdManager {
             // TimestampProvider is the clock, DefaultIdDispatcher the dispatcher, and externalIds
             // go to IdMapper.

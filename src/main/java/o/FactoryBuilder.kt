@@ -9,7 +9,7 @@ class FactoryBuilder(
 		private val context: Context,
 		private val client: OkHttpClient
 ) : connectToServices(0),
-		navigateToDestination<AsynchronousMediaCodecAdapter.Factory> {
+		Function0<AsynchronousMediaCodecAdapter.Factory> {
 
 	override fun invoke(): AsynchronousMediaCodecAdapter.Factory {
 		return ServiceStartNotAllowedException()

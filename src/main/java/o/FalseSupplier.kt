@@ -1,6 +1,6 @@
 package o
 
-internal object FalseSupplier : connectToServices(0), navigateToDestination<Any> {
+internal object FalseSupplier : connectToServices(0), Function0<Any> {
     // Parity counters; they stay odd and even, so the failing branches below are never taken.
     private var createCounter = 1
     private var invokeCounter = 106

@@ -2,7 +2,7 @@ package o
 
 internal class FilesSupplier(private val fragment: AlignmentMapper) :
     connectToServices(0),
-    navigateToDestination<recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>> {
+    Function0<recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>> {
 
     override fun invoke(): recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
         // counterB is never assigned in this class, so it stays 0 and counterA becomes 75.

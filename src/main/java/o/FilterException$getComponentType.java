@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred lookup: nothing is read until invoke, which queries the source with the SuppressLint
  * options on every call.
  */
-final class FilterException$getComponentType extends connectToServices implements navigateToDestination<getTimeSinceLaunch> {
+final class FilterException$getComponentType extends connectToServices implements Function0<getTimeSinceLaunch> {
     private getTimeSinceLaunch ServiceStartNotAllowedException;
     private setGammaCurveSupported SuppressLint;
 
-    @Override // o.navigateToDestination
+    @Override // kotlin.jvm.functions.Function0
     public final getTimeSinceLaunch invoke() {
         setGammaCurveSupported source = this.SuppressLint;
         setLutToApplyOptions options = setLutToApplyOptions.SuppressLint;

@@ -2,7 +2,7 @@ package o
 
 class FlagReader(
     private val flag: isRound<Boolean>
-) : connectToServices(0), navigateToDestination<Any> {
+) : connectToServices(0), Function0<Any> {
     override fun invoke(): Any {
         return readFlag()
     }

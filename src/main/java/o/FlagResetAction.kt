@@ -6,7 +6,7 @@ package o
 internal class FlagResetAction(
     private val firstFlag: isRound<Boolean>,
     private val secondFlag: isRound<Boolean>,
-) : connectToServices(0), navigateToDestination<Any?> {
+) : connectToServices(0), Function0<Any?> {
 
     /**
      * Always returns Unit; the flag reset below is the only effect.

@@ -5,7 +5,7 @@ package o
  */
 internal class FlagTask(
     private val source: isRound<Boolean>
-) : connectToServices(0), navigateToDestination<Boolean> {
+) : connectToServices(0), Function0<Boolean> {
 
     /**
      * Reads the source again on every invoke; nothing is cached here.

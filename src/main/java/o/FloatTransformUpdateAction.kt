@@ -11,7 +11,7 @@ internal class FloatTransformUpdateAction(
     private val boolRef: isRound<Boolean>,
     private val floatRef: isRound<Float>,
     private val floatRef2: isRound<Float>
-) : connectToServices(0), navigateToDestination<Any?> {
+) : connectToServices(0), Function0<Any?> {
     override fun invoke(): Any? {
         onDragCancel()
         return Unit

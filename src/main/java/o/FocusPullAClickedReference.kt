@@ -5,7 +5,7 @@ import com.calmezo.layout.qam.model.FocusQamModel
 /**
  * The receiver must be a FocusQamModel, or the cast below throws ClassCastException.
  */
-internal class FocusPullAClickedReference(boundReceiver: Any?) : navigateToDestination<Any?>, RemoteActivityViewModel(
+internal class FocusPullAClickedReference(boundReceiver: Any?) : Function0<Any?>, RemoteActivityViewModel(
     0,
     boundReceiver,
     FocusQamModel::class.java,

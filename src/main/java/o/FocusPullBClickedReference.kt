@@ -4,7 +4,7 @@ package o
 
 import com.calmezo.layout.qam.model.FocusQamModel
 
-internal class FocusPullBClickedReference(boundReceiver: Any?) : navigateToDestination<Any>,
+internal class FocusPullBClickedReference(boundReceiver: Any?) : Function0<Any>,
     RemoteActivityViewModel(0, boundReceiver, FocusQamModel::class.java, "onFocusPullBClicked", "onFocusPullBClicked()V", 0) {
 
     override fun invoke(): Any {

@@ -6,7 +6,6 @@ import o.getColor
 import o.getReenterTransition
 import o.getStartState
 import o.isRound
-import o.navigateToDestination
 import o.recoverTempDocFiles
 
 /** Drop-down content: one menu item per segment of the picker state. */
@@ -81,7 +80,7 @@ internal class ForEachSegmentAction(
                     composer.ServiceStartNotAllowedException(onClick)
                 }
                 composer.createSpecializedTypeReference()
-                getStartState.value(label, onClick as navigateToDestination<Unit>, null, null, null, false, null, null,
+                getStartState.value(label, onClick as Function0<Unit>, null, null, null, false, null, null,
                     null, composer, 6, 508)
             }
         }

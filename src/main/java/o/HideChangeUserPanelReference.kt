@@ -13,7 +13,7 @@ internal class HideChangeUserPanelReference(
     "hideChangeUserPanel",
     "hideChangeUserPanel()V",
     0
-), navigateToDestination<Any> {
+), Function0<Any> {
     /**
      * Arity 0 and "()V" match this no-argument invoke; receiver must be a
      * SettingFragmentViewModel.

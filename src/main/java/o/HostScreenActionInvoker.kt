@@ -3,7 +3,7 @@ package o
 internal class HostScreenActionInvoker
 internal constructor(
     private val request: HostScreen
-) : connectToServices(0), navigateToDestination<Any> {
+) : connectToServices(0), Function0<Any> {
 
     // Runs only for its side effect; the return value is always Unit.
     override fun invoke(): Any {

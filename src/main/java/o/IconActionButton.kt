@@ -7,15 +7,15 @@ private var guardCounter = 0
 private var guardState = 1
 
 private fun IconActionButtonContent(
-    backgroundColor: navigateToDestination<SetTargetFragmentUsageViolation>,
+    backgroundColor: Function0<SetTargetFragmentUsageViolation>,
     tint: Long,
-    alpha: navigateToDestination<Float>,
+    alpha: Function0<Float>,
     modifier: performOptionsMenuClosed?,
     iconRes: Int,
     contentDescriptionRes: Int?,
     useTint: Boolean,
-    onClick: navigateToDestination<Unit>?,
-    onLongClick: navigateToDestination<Unit>?,
+    onClick: Function0<Unit>?,
+    onLongClick: Function0<Unit>?,
     composer: getColor,
     changed: Int,
     defaults: Int
@@ -209,7 +209,7 @@ private fun IconActionButtonContent(
             guardState = step % 128
             // An omitted onClick becomes EmptyIconAction.instance, so the gesture block never sees
             // a null tap action.
-            onClickAction = EmptyIconAction.instance as navigateToDestination<Unit>
+            onClickAction = EmptyIconAction.instance as Function0<Unit>
         }
         val aspectModifier = getMinWidth_D9Ej5fM.SuppressLint(
             `OutlinedTextFieldMeasurePolicy$minIntrinsicHeight$1`.TargetApi(modifierToUse), 1.0f, false)
@@ -436,7 +436,7 @@ private fun IconActionButtonContent(
 
 // Fills the draw area with the current background color.
 private class BackgroundDrawer(
-    private val backgroundColor: navigateToDestination<SetTargetFragmentUsageViolation>
+    private val backgroundColor: Function0<SetTargetFragmentUsageViolation>
 ) : connectToServices(1), Function1<Any?, Any?> {
 
     /**
@@ -475,8 +475,8 @@ private class BackgroundDrawer(
 
 // Suspending gesture block that forwards taps and long presses to the stored actions.
 private class TapGestureBlock(
-    private val onClick: navigateToDestination<Unit>?,
-    private val onLongClick: navigateToDestination<Unit>?,
+    private val onClick: Function0<Unit>?,
+    private val onLongClick: Function0<Unit>?,
     completion: checkDeviceLocationSettings<*>?
 ) : getDisplayCutoutList(2, completion as checkDeviceLocationSettings<Any?>?),
     onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
@@ -589,15 +589,15 @@ private class TapGestureBlock(
 
 // Re-runs the button with the stored arguments when its scope is invalidated.
 private class RestartBlock(
-    private val backgroundColor: navigateToDestination<SetTargetFragmentUsageViolation>,
+    private val backgroundColor: Function0<SetTargetFragmentUsageViolation>,
     private val tint: Long,
-    private val alpha: navigateToDestination<Float>,
+    private val alpha: Function0<Float>,
     private val modifier: performOptionsMenuClosed?,
     private val iconRes: Int,
     private val contentDescriptionRes: Int?,
     private val useTint: Boolean,
-    private val onClick: navigateToDestination<Unit>?,
-    private val onLongClick: navigateToDestination<Unit>?,
+    private val onClick: Function0<Unit>?,
+    private val onLongClick: Function0<Unit>?,
     private val changed: Int,
     private val defaults: Int
 ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {

@@ -566,7 +566,7 @@ class IconPicker {
                         private val itemHeightPx: Float,
                         private val onSelected: Function1<in Int, Unit>?,
                         private val haptics: o.getReadIndex
-                    ) : o.connectToServices(0), o.navigateToDestination<Unit> {
+                    ) : o.connectToServices(0), Function0<Unit> {
 
                         override fun invoke(): Unit {
                             onClick()

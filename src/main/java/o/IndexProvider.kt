@@ -2,7 +2,7 @@ package o
 
 internal class IndexProvider(
     private val indexProvider: SupportingContent
-) : connectToServices(0), navigateToDestination<Any?> {
+) : connectToServices(0), Function0<Any?> {
 
     fun __value(): Int? {
         // Fails on a null or non-numeric value; fractions truncate, so 2.7 gives 2.

@@ -3,7 +3,7 @@ package o
 /**
  * Invoke takes no argument and only triggers the held getReadIndex.
  */
-internal class IndexRunnable(private val index: getReadIndex) : connectToServices(0), navigateToDestination<Unit> {
+internal class IndexRunnable(private val index: getReadIndex) : connectToServices(0), Function0<Unit> {
 
     fun value() {
         val i = read + 111

@@ -2,7 +2,7 @@ package o
 
 class IntValueReader(
     private val source: isRound<Int>
-) :connectToServices(0), navigateToDestination<Any> {
+) :connectToServices(0), Function0<Any> {
     /**
      * Reads the source on every call and returns the boxed Int.
      */

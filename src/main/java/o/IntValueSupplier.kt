@@ -2,9 +2,8 @@ package o
 
 import o.`TextFieldImplKt$CommonDecorationBox$3$decoratedSupporting$1$1`
 import o.connectToServices
-import o.navigateToDestination
 
-class IntValueSupplier(private val supportingContent: `TextFieldImplKt$CommonDecorationBox$3$decoratedSupporting$1$1`) : connectToServices(0), navigateToDestination<Any?> {
+class IntValueSupplier(private val supportingContent: `TextFieldImplKt$CommonDecorationBox$3$decoratedSupporting$1$1`) : connectToServices(0), Function0<Any?> {
 
     fun readIntValue(): Int? {
         // The cast throws on a null or non-Number value, so this never returns null. toInt

@@ -1,6 +1,6 @@
 package o
 
-internal class IntegerSupplier(private val supporting: SupportingContent) : connectToServices(0), navigateToDestination<Int?> {
+internal class IntegerSupplier(private val supporting: SupportingContent) : connectToServices(0), Function0<Int?> {
     fun supplyInteger(): Int? {
         // Throws unless supporting.item.content is a non-null SizeProvider.
         return (supporting.item.content as SizeProvider).size()

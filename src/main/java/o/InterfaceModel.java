@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class InterfaceModel {
     /**
@@ -23,7 +24,7 @@ public final class InterfaceModel {
                 LutDatabase lutDatabase = setNewLutPosition.ServiceStartNotAllowedException;
                 clearConnections.TargetApi(lutDatabase, "");
                 // Returns the projection's type when invoked
-                final class TypeSupplier extends connectToServices implements navigateToDestination {
+                final class TypeSupplier extends connectToServices implements Function0 {
                     private getMandatoryPermissionsList source;
 
                     TypeSupplier(getMandatoryPermissionsList source) {
@@ -39,7 +40,7 @@ public final class InterfaceModel {
                     }
                 }
                 // The supplier does not call SuppressLint() on the projection until invoke() runs.
-                navigateToDestination typeSupplier = new TypeSupplier(projection);
+                Function0 typeSupplier = new TypeSupplier(projection);
                 wrapped = new access$PermissionsList_DZNDmhg(new onGoogleSignInClicked(lutDatabase, typeSupplier));
             } else {
                 wrapped = new access$PermissionsList_DZNDmhg(projection.SuppressLint());

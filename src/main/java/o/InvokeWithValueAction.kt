@@ -2,13 +2,12 @@ package o
 
 import o.connectToServices
 import o.isRound
-import o.navigateToDestination
 
 /** Passes the currently selected segment to the confirm callback. */
 internal class InvokeWithValueAction(
     onConfirm: Function1<in SegmentData.Segment, Unit>,
     private val selection: isRound<SegmentData.Segment>
-) : connectToServices(0), navigateToDestination<Any?> {
+) : connectToServices(0), Function0<Any?> {
 
     /**
      * The in-projection already accepts a Segment. The cast only drops it so invoke can be called.

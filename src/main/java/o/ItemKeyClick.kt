@@ -3,7 +3,7 @@ package o
 internal class ItemKeyClick(
     private val released: Function1<in String, Unit>,
     private val label: ListItemModel
-) : connectToServices(0), navigateToDestination<Unit> {
+) : connectToServices(0), Function0<Unit> {
 
     fun releaseWithLabel() {
         // Passes only the item's key, not the whole model, to the callback.

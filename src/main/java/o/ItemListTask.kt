@@ -5,7 +5,7 @@ package o
  */
 internal class ItemListTask(
     private val items: List<String>
-) : connectToServices(0), navigateToDestination<List<String>> {
+) : connectToServices(0), Function0<List<String>> {
 
     /**
      * Hands back the constructor's list reference itself, not a copy.

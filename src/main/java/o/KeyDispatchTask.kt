@@ -2,8 +2,8 @@ package o
 
 internal class KeyDispatchTask(
     private val index: KeyIndex,
-    private val destination: navigateToDestination<KeyProvider>,
-) : connectToServices(0), navigateToDestination<KeyProvider> {
+    private val destination: Function0<KeyProvider>,
+) : connectToServices(0), Function0<KeyProvider> {
     override fun invoke(): KeyProvider {
         dispatch()
         return KeyProvider

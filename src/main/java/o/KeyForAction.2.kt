@@ -1,6 +1,6 @@
 package o
 
-internal object KeyForAction : connectToServices(0), navigateToDestination {
+internal object KeyForAction : connectToServices(0), Function0 {
     private var state = 0
     private var index = 1
 

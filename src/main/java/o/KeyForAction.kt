@@ -1,6 +1,6 @@
 package o
 
-internal object KeyForAction : connectToServices(0), navigateToDestination<Any?> {
+internal object KeyForAction : connectToServices(0), Function0<Any?> {
     private var targetApiState = 0
     private var foregroundState = 107
 

@@ -1,6 +1,6 @@
 package o
 
-internal object KeyForSupplier : connectToServices(0), navigateToDestination<Any?> {
+internal object KeyForSupplier : connectToServices(0), Function0<Any?> {
     fun run() {
         // Nothing to do.
     }

@@ -1,6 +1,6 @@
 package o
 
-internal class LambdaApi : connectToServices(0), navigateToDestination<Any?> {
+internal class LambdaApi : connectToServices(0), Function0<Any?> {
     override fun invoke(): Any? {
         val base = seed
         // Equals seed + 41. seed is only ever read, so this is always 41, which is odd, and never

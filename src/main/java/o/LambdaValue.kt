@@ -1,6 +1,6 @@
 package o
 
-internal class LambdaValue : connectToServices(0), navigateToDestination<Any?> {
+internal class LambdaValue : connectToServices(0), Function0<Any?> {
     override fun invoke(): Any? {
         val base = seed
         val sum = ((base or 0x78) shl 1) - (base xor 0x78)

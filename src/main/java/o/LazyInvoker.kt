@@ -1,8 +1,8 @@
 package o
 
 internal class LazyInvoker(
-    private val destination: navigateToDestination<Unit>
-) : connectToServices(0), navigateToDestination<Unit> {
+    private val destination: Function0<Unit>
+) : connectToServices(0), Function0<Unit> {
     fun invokeDestination() {
         destination.invoke()
     }

@@ -15,7 +15,7 @@ class LifecycleObserverEffects {
     class ObserverEffect protected constructor() : connectToServices(0),
         Function1<IconCompat, startActivity> {
         internal lateinit var ready: updatePlayWhenReady
-        internal lateinit var destination: navigateToDestination<Unit>
+        internal lateinit var destination: Function0<Unit>
         internal lateinit var callback: Function1<updatePlayWhenReady.ForegroundServiceStartNotAllowedException, Unit>
         override fun invoke(scope: IconCompat): startActivity {
             val LifecycleStateObserver = LifecycleStateObserver(callback)
@@ -28,14 +28,14 @@ class LifecycleObserverEffects {
         }
 
         class DisposeHandle(
-            destination: navigateToDestination<Unit>,
+            destination: Function0<Unit>,
             ready: updatePlayWhenReady,
             lifecycleStateObserver: LifecycleEventObserver
         ) :
             startActivity {
             internal val observer: LifecycleEventObserver = lifecycleStateObserver
             internal val ready: updatePlayWhenReady = ready
-            internal val destination: navigateToDestination<Unit>
+            internal val destination: Function0<Unit>
 
             init {
                 this.destination = destination

@@ -10,7 +10,7 @@ object ListItemRow {
     fun render(
         modifier: performOptionsMenuClosed?,
         label: ListItemModel,
-        onClick: navigateToDestination<Unit>,
+        onClick: Function0<Unit>,
         composerImpl: getColor,
         changed: Int,
         defaults: Int
@@ -104,7 +104,7 @@ object ListItemRow {
             startRestartGroup.createSpecializedTypeReference()
             val clickableModifier = setTitleMarginEnd.TargetApi(
                 modifier1, false, null,
-                remembered as navigateToDestination<Unit>, 7
+                remembered as Function0<Unit>, 7
             )
             // A null supporting text leaves that slot null, so the row is drawn without a
             // supporting line.
@@ -148,8 +148,8 @@ object ListItemRow {
  * Wraps onClick so it can be stored and passed as a zero-argument action.
  */
 private class ClickForwarder(
-    private val onClick: navigateToDestination<Unit>
-) : connectToServices(0), navigateToDestination<Unit> {
+    private val onClick: Function0<Unit>
+) : connectToServices(0), Function0<Unit> {
 
     fun forward() {
         onClick.invoke()
@@ -410,7 +410,7 @@ private class TrailingSlot(
 private class RestartScope(
     private val modifier: performOptionsMenuClosed?,
     private val label: ListItemModel,
-    private val onClick: navigateToDestination<Unit>,
+    private val onClick: Function0<Unit>,
     private val changed: Int,
     private val defaults: Int
 ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {

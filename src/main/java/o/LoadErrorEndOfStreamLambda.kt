@@ -4,7 +4,7 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 
-final class  LoadErrorEndOfStreamLambda (private var item: setMediaItem, private var newValue:  Long, private var flag:  Boolean, private var amount:  Float, private var offset: Long, private var target: dismissInternal<navigateToDestination<Unit>>,
+final class  LoadErrorEndOfStreamLambda (private var item: setMediaItem, private var newValue:  Long, private var flag:  Boolean, private var amount:  Float, private var offset: Long, private var target: dismissInternal<Function0<Unit>>,
                                        settings: checkDeviceLocationSettings<Any?>
 ) : getDisplayCutoutList(2, settings), onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<in Unit>, Any?> {
     /**

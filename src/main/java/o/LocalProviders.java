@@ -2,6 +2,7 @@ package o;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LocalProviders
 {
@@ -9,7 +10,7 @@ public final class LocalProviders
      * The cast throws ClassCastException if prepareDialog.INSTANCE is not an
      * UninitializedMessageException.
      */
-    public static getVerticalScrollFactorCompat createLocal(final navigateToDestination defaultFactory) {
+    public static getVerticalScrollFactorCompat createLocal(final Function0 defaultFactory) {
         final prepareDialog instance = prepareDialog.INSTANCE;
         clearConnections.SuppressLint(instance);
         final UninitializedMessageException policy = (UninitializedMessageException)instance;

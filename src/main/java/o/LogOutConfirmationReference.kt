@@ -9,7 +9,7 @@ internal class LogOutConfirmationReference(
     "showLogOutConfirmationDialog",
     "showLogOutConfirmationDialog()V",
     0
-), navigateToDestination<Any> {
+), Function0<Any> {
     /**
      * The zero arity and "()V" descriptor passed above must match this no-argument invoke.
      */

@@ -3,7 +3,6 @@ package o
 import android.app.Activity
 import com.calmezo.ui.settings.viewmodels.FrameIoViewModel
 import o.connectToServices
-import o.navigateToDestination
 
 /**
 * Runs the logout routine:
@@ -14,7 +13,7 @@ import o.navigateToDestination
 internal class LogoutAction(
 private val frameIoModel: FrameIoViewModel,
 private val listener: SettingsFragment
-) : connectToServices(0), navigateToDestination<Unit> {
+) : connectToServices(0), Function0<Unit> {
 /**
  * The view model handles the logout first; only then is the host's logged-in-without-project flag
  * set to false.

@@ -2,7 +2,7 @@ package o
 
 import android.os.Looper
 
-internal object MainLooperProvider : connectToServices(0), navigateToDestination<copyRootViewBounds> {
+internal object MainLooperProvider : connectToServices(0), Function0<copyRootViewBounds> {
     override fun invoke(): copyRootViewBounds = pickLooper()
 
     /**

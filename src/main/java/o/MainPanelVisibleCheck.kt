@@ -1,9 +1,9 @@
 package o
 
-internal class MainPanelVisibleCheck(private val value: SettingsFragment) : connectToServices(0), navigateToDestination<Boolean?> {
+internal class MainPanelVisibleCheck(private val value: SettingsFragment) : connectToServices(0), Function0<Boolean?> {
     /**
      * This can return null, even though ColorCellsUpdater passes this check on as
-     * navigateToDestination<Boolean>.
+     * Function0<Boolean>.
      */
     public final fun checkMainPanelVisible(): Boolean? {
         // fails when the settings view model has not been initialised yet

@@ -3,7 +3,7 @@ package o
 internal class MediaPeriodReleaseAction(
     private val released: Function1<getMediaPeriodEndPositionUs, Unit>,
     private val us: getMediaPeriodEndPositionUs
-) : connectToServices(0), navigateToDestination<Any> {
+) : connectToServices(0), Function0<Any> {
     /**
      * Each call forwards the stored value again and always returns Unit.
      */

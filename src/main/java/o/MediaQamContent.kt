@@ -102,7 +102,7 @@ internal class MediaQamContent : connectToServices(3),
                 composables.ServiceStartNotAllowedException(sideAction)
             }
             composables.createSpecializedTypeReference()
-            val onSideClick = sideAction as navigateToDestination<Unit>
+            val onSideClick = sideAction as Function0<Unit>
             // The side button gets the corner value in the first and last of the four positions,
             // and the panel below gets it in the middle two. Swapping either order breaks that
             // mirror.
@@ -124,7 +124,7 @@ internal class MediaQamContent : connectToServices(3),
                 composables.ServiceStartNotAllowedException(sideButtonAction)
             }
             composables.createSpecializedTypeReference()
-            QamComponents.ActionButton(sideButtonAction as navigateToDestination<Unit>, sideButtonModifier, composables, 0, 0)
+            QamComponents.ActionButton(sideButtonAction as Function0<Unit>, sideButtonModifier, composables, 0, 0)
 
             val centerModifier = measure_3p2s80s.value(
                 scope,
@@ -194,7 +194,7 @@ internal class MediaQamContent : connectToServices(3),
                 composables.ServiceStartNotAllowedException(firstAction)
             }
             composables.createSpecializedTypeReference()
-            val onFirst = firstAction as navigateToDestination<Unit>
+            val onFirst = firstAction as Function0<Unit>
             composables.SuppressLint(1157296644)
             val secondChanged = composables.SuppressLint(model)
             var secondAction = composables.RemoteActionCompatParcelizer()
@@ -203,7 +203,7 @@ internal class MediaQamContent : connectToServices(3),
                 composables.ServiceStartNotAllowedException(secondAction)
             }
             composables.createSpecializedTypeReference()
-            val onSecond = secondAction as navigateToDestination<Unit>
+            val onSecond = secondAction as Function0<Unit>
             composables.SuppressLint(1157296644)
             val thirdChanged = composables.SuppressLint(model)
             var thirdAction = composables.RemoteActionCompatParcelizer()
@@ -212,7 +212,7 @@ internal class MediaQamContent : connectToServices(3),
                 composables.ServiceStartNotAllowedException(thirdAction)
             }
             composables.createSpecializedTypeReference()
-            val onThird = thirdAction as navigateToDestination<Unit>
+            val onThird = thirdAction as Function0<Unit>
             composables.SuppressLint(1157296644)
             val listenerChanged = composables.SuppressLint(model)
             var firstListener = composables.RemoteActionCompatParcelizer()
@@ -237,8 +237,8 @@ internal class MediaQamContent : connectToServices(3),
                 onSecond,
                 onThird,
                 onListen,
-                fourthAction as navigateToDestination<Unit>,
-                actionRef as navigateToDestination<Unit>,
+                fourthAction as Function0<Unit>,
+                actionRef as Function0<Unit>,
                 setterRef as Function1<Any?, Unit>,
                 composables,
                 0
@@ -267,7 +267,7 @@ internal class MediaQamContent : connectToServices(3),
                 composables.ServiceStartNotAllowedException(rightAction)
             }
             composables.createSpecializedTypeReference()
-            val onRightClick = rightAction as navigateToDestination<Unit>
+            val onRightClick = rightAction as Function0<Unit>
             // The right button uses the same single-value shape call as the centre box, not the
             // four-value corner call used for the side button.
             val rightButtonModifier = setContentInsetStartWithNavigation.TargetApi(
@@ -283,7 +283,7 @@ internal class MediaQamContent : connectToServices(3),
                 composables.ServiceStartNotAllowedException(rightButtonAction)
             }
             composables.createSpecializedTypeReference()
-            QamComponents.ActionButton(rightButtonAction as navigateToDestination<Unit>, rightButtonModifier, composables, 0, 0)
+            QamComponents.ActionButton(rightButtonAction as Function0<Unit>, rightButtonModifier, composables, 0, 0)
             TextFieldColors.TargetApi(
                 `OutlinedTextFieldMeasurePolicy$minIntrinsicHeight$1`.TypeReference(
                     performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3,
@@ -301,7 +301,7 @@ internal class MediaQamContent : connectToServices(3),
                 composables.ServiceStartNotAllowedException(rowFirstAction)
             }
             composables.createSpecializedTypeReference()
-            val onRowFirst = rowFirstAction as navigateToDestination<Unit>
+            val onRowFirst = rowFirstAction as Function0<Unit>
             composables.SuppressLint(1157296644)
             val rowSecondChanged = composables.SuppressLint(model)
             var rowSecondAction = composables.RemoteActionCompatParcelizer()
@@ -310,7 +310,7 @@ internal class MediaQamContent : connectToServices(3),
                 composables.ServiceStartNotAllowedException(rowSecondAction)
             }
             composables.createSpecializedTypeReference()
-            val onRowSecond = rowSecondAction as navigateToDestination<Unit>
+            val onRowSecond = rowSecondAction as Function0<Unit>
             // 0.666666f is given as a literal; together with the two 0.2f values beside it these
             // fractions add to about 1.07, not 1.
             val panelModifier = getMinWidth_D9Ej5fM.SuppressLint(
@@ -356,7 +356,7 @@ internal class MediaQamContent : connectToServices(3),
             // The indicator callback is cached by model like the buttons; the remaining arguments
             // are fixed, so only a model change alters what is passed here.
             setDurationUs.SuppressLint(
-                indicatorValue as navigateToDestination<Unit>,
+                indicatorValue as Function0<Unit>,
                 null,
                 0.0f,
                 0L,
@@ -394,7 +394,7 @@ internal class MediaQamContent : connectToServices(3),
                     bannerBackground,
                     false,
                     null,
-                    bannerAction as navigateToDestination<Unit>,
+                    bannerAction as Function0<Unit>,
                     7
                 )
                 composables.SuppressLint(733328855)

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class MediaSourceConfigurator {
 
@@ -15,7 +16,7 @@ public final class MediaSourceConfigurator {
      * registered that calls this method again.
      */
     public static final void configure(AdsMediaSource$$ExternalSyntheticLambda1 element,
-            navigateToDestination<Unit> firstAction, navigateToDestination<Unit> secondAction, boolean flag,
+            Function0<Unit> firstAction, Function0<Unit> secondAction, boolean flag,
             getColor scope, int flags) {
         int start = flowCounter;
         int startStep = ((start | 0x5e) << 1) - (start ^ 0x5e) - 1;
@@ -279,8 +280,8 @@ public final class MediaSourceConfigurator {
                 private static int taskSeed = 1;
                 private static int taskCounter;
                 private AdsMediaSource$$ExternalSyntheticLambda1 element;
-                private navigateToDestination<Unit> firstAction;
-                private navigateToDestination<Unit> secondAction;
+                private Function0<Unit> firstAction;
+                private Function0<Unit> secondAction;
                 private boolean flag;
                 private int flags;
 
@@ -289,8 +290,8 @@ public final class MediaSourceConfigurator {
                     int step = start - 0 - 1;
                     taskCounter = step % 128;
                     AdsMediaSource$$ExternalSyntheticLambda1 currentElement;
-                    navigateToDestination<Unit> currentFirstAction;
-                    navigateToDestination<Unit> currentSecondAction;
+                    Function0<Unit> currentFirstAction;
+                    Function0<Unit> currentSecondAction;
                     boolean currentFlag;
                     if (step % 2 != 0) {
                         currentElement = element;
@@ -349,7 +350,7 @@ public final class MediaSourceConfigurator {
                 }
 
                 ConfigurationTask(AdsMediaSource$$ExternalSyntheticLambda1 element,
-                        navigateToDestination<Unit> firstAction, navigateToDestination<Unit> secondAction,
+                        Function0<Unit> firstAction, Function0<Unit> secondAction,
                         boolean flag, int flags) {
                     super(nextArity());
                     this.element = element;

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers that store effects and coroutine work in a composer. The stored object is rebuilt
@@ -21,7 +22,7 @@ public final class MenuHostHelper$$ExternalSyntheticLambda0 {
      * Opens a group, records the route with the composer, then closes that group. The route must
      * not be null.
      */
-    public static final void SuppressLint(navigateToDestination<Unit> route, getColor composer) {
+    public static final void SuppressLint(Function0<Unit> route, getColor composer) {
         clearConnections.SuppressLint(route, "");
         composer.SuppressLint(-1288466761);
         composer.value(route);

@@ -7,8 +7,8 @@ import com.calmezo.layout.qam.model.ModeQamModel
 fun ModeQam(
     modifier: performOptionsMenuClosed,
     option: Int,
-    stateProvider: navigateToDestination<SetTargetFragmentUsageViolation>,
-    flagProvider: navigateToDestination<Boolean>,
+    stateProvider: Function0<SetTargetFragmentUsageViolation>,
+    flagProvider: Function0<Boolean>,
     composer: getColor,
     changed: Int,
     defaults: Int
@@ -79,10 +79,10 @@ fun ModeQam(
             }
         }
         val isProFeature = model.isModeQamProFeature.ForegroundServiceStartNotAllowedException() as Boolean
-        val modeIndex = object : connectToServices(0), navigateToDestination<Int> {
+        val modeIndex = object : connectToServices(0), Function0<Int> {
             override fun invoke(): Int = model.modeIndex.ForegroundServiceStartNotAllowedException() as Int
         }
-        val onProFeatureClicked = object : connectToServices(0), navigateToDestination<Unit> {
+        val onProFeatureClicked = object : connectToServices(0), Function0<Unit> {
             override fun invoke(): Unit {
                 model.onProFeatureClicked()
                 return Unit
@@ -117,14 +117,14 @@ fun ModeQam(
 
 private fun ModeQamContent(
     modifier: performOptionsMenuClosed,
-    modeIndex: navigateToDestination<Int>,
-    stateProvider: navigateToDestination<SetTargetFragmentUsageViolation>,
-    flagProvider: navigateToDestination<Boolean>,
+    modeIndex: Function0<Int>,
+    stateProvider: Function0<SetTargetFragmentUsageViolation>,
+    flagProvider: Function0<Boolean>,
     option: Int,
     modes: List<setExtractorOutput>,
     onModeIndexChanged: Function1<in Int, Unit>,
     isProFeature: Boolean,
-    onProFeatureClicked: navigateToDestination<Unit>,
+    onProFeatureClicked: Function0<Unit>,
     composer: getColor,
     changed: Int,
     defaults: Int
@@ -135,8 +135,8 @@ private fun ModeQamContent(
     val currentModifier: performOptionsMenuClosed = if ((defaults and 1) != 0) performOptionsMenuClosed else modifier
     val currentOption = if ((defaults and 0x10) != 0) 0 else option
     val showProFeature = if ((defaults and 0x80) != 0) false else isProFeature
-    val onProClick: navigateToDestination<Unit> = if ((defaults and 0x100) != 0) {
-        object : connectToServices(0), navigateToDestination<Unit> {
+    val onProClick: Function0<Unit> = if ((defaults and 0x100) != 0) {
+        object : connectToServices(0), Function0<Unit> {
             override fun invoke(): Unit = Unit
         }
     } else {
@@ -218,7 +218,7 @@ private fun ModeQamContent(
                 val onClickChanged = contentComposer.SuppressLint(onProClick)
                 var onClick = contentComposer.RemoteActionCompatParcelizer()
                 if (onClickChanged || onClick === getColor.value.SuppressLint) {
-                    onClick = object : connectToServices(0), navigateToDestination<Unit> {
+                    onClick = object : connectToServices(0), Function0<Unit> {
                         override fun invoke(): Unit {
                             onProClick.invoke()
                             return Unit
@@ -229,7 +229,7 @@ private fun ModeQamContent(
                 contentComposer.createSpecializedTypeReference()
                 @Suppress("UNCHECKED_CAST")
                 sampleMetadata.SuppressLint(
-                    0.0f, true, onClick as navigateToDestination<Unit>, contentComposer, 48, 1
+                    0.0f, true, onClick as Function0<Unit>, contentComposer, 48, 1
                 )
             }
             // Each of these closing calls pairs with an opening call above. Dropping or reordering

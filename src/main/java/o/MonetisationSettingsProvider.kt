@@ -5,7 +5,7 @@ import com.calmezo.monetisation.MonetisationSettings
 class MonetisationSettingsProvider(
     private val datetime: getLastActiveZonedDatetime
 ) : connectToServices(0),
-    navigateToDestination<setPoolShutdownTimeoutSeconds<MonetisationSettings>> {
+    Function0<setPoolShutdownTimeoutSeconds<MonetisationSettings>> {
     /**
      * invoke and monetisationSettings run the same lookup, so each call reads MonetisationSettings
      * again and pairs it with datetime.

@@ -3,7 +3,7 @@ package o
 internal class NegatedFlagCallback(
     private val released: Function1<in Boolean, Unit>,
     private val registry: onOutputFormatChanged.ForegroundServiceStartNotAllowedException
-) : connectToServices(0), navigateToDestination<Any?> {
+) : connectToServices(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         toggle()

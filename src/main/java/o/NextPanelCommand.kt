@@ -2,7 +2,7 @@ package o
 
 import com.calmezo.layout.qam.model.LutQamModel
 
-internal class NextPanelCommand(private var model: LutQamModel) : connectToServices(0), navigateToDestination<Any> {
+internal class NextPanelCommand(private var model: LutQamModel) : connectToServices(0), Function0<Any> {
     override fun invoke(): Any {
         val seed = flag
         // Adds 0x5d to flag. flag is never written in this class, so it stays 0 and counter is set

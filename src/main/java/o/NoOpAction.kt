@@ -3,7 +3,7 @@ package o
 /**
  * Callback that does nothing.
  */
-internal object NoOpAction : connectToServices(0), navigateToDestination<Unit> {
+internal object NoOpAction : connectToServices(0), Function0<Unit> {
     /**
      * Has no side effects and always returns Unit.
      */

@@ -1,6 +1,6 @@
 package o
 
-internal object NoOpLambda : connectToServices(0), navigateToDestination<Any> {
+internal object NoOpLambda : connectToServices(0), Function0<Any> {
     /**
      * Takes no input and always returns the same Unit.
      */

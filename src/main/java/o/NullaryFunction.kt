@@ -1,4 +1,4 @@
 package o
 
-/** kotlin.jvm.functions.Function0 under another name (an alias of navigateToDestination). */
-typealias NullaryFunction<R> = navigateToDestination<R>
+/** kotlin.jvm.functions.Function0 under another name. */
+typealias NullaryFunction<R> = Function0<R>

@@ -2,7 +2,7 @@ package o
 
 internal class OnFunctionsButtonLongClickedReference(receiver: Any?) :
     RemoteActivityViewModel(0, receiver, Logger::class.java, "onFunctionsButtonLongClicked", "onFunctionsButtonLongClicked()V", 0),
-    navigateToDestination<Unit> {
+    Function0<Unit> {
 
     fun callReceiver() {
         // The receiver must be a Logger, or this cast throws ClassCastException.

@@ -1,6 +1,6 @@
 package o
 
-internal class OnPrepareCompleteLambda3 : connectToServices(0), navigateToDestination<Any?> {
+internal class OnPrepareCompleteLambda3 : connectToServices(0), Function0<Any?> {
     fun weight(): Float? {
         val state = flowState
         val low = state and 7

@@ -9,7 +9,7 @@ import com.calmezo.remote.ui.settings.viewmodels.InformationPanelViewModel as se
 class OpenContactUs (
 	private val track: selectVideoTrack,
 	private val context: Context
-) : connectToServices(0), navigateToDestination<Unit> {
+) : connectToServices(0), Function0<Unit> {
 
 	/**
 	 * Uses the context given at construction, not one supplied per call.

@@ -7,7 +7,7 @@ import com.calmezo.remote.ui.settings.viewmodels.InformationPanelViewModel as se
  */
  class OpenPrivacyNotice(
         private val track: selectVideoTrack
-) : connectToServices(0), navigateToDestination<Unit> {
+) : connectToServices(0), Function0<Unit> {
 
     /**
      * The URL is read from track on each call, not cached here.

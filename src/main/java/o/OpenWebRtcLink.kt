@@ -5,7 +5,7 @@ package o
  */
 class OpenWebRtcLink(
         private val released: Function1<String, Unit>
-) : connectToServices(0), navigateToDestination<Unit> {
+) : connectToServices(0), Function0<Unit> {
 
     fun openLink() {
         released("https://webrtc.org/")

@@ -32,13 +32,13 @@ object OracleCalls {
         val decoded = (out[0] as String).intern()
         val request = `lambda$drmKeysRestored$3$androidx_media3_exoplayer_drm_DrmSessionEventListener$EventDispatcher`(decoded, method, null, null, null, 28, null)
         val container = createAdapter.value()
-        val firstFactory = navigateToDestination<setPoolShutdownTimeoutSeconds<Any>> {
+        val firstFactory = Function0<setPoolShutdownTimeoutSeconds<Any>> {
             V8RuntimeObserverAverageV8HeapStatistics.TargetApi(container, onViewPortChanged.value(Any::class.java))
         }
         val firstLazy = getHasInstance(firstFactory, null, 2, null)
         val firstSerializer = AsynchronousMediaCodecBufferEnqueuer(firstLazy)
         val container1 = createAdapter.value()
-        val secondFactory = navigateToDestination<setPoolShutdownTimeoutSeconds<com.dormevan.oracle.models.OracleResponse>> {
+        val secondFactory = Function0<setPoolShutdownTimeoutSeconds<com.dormevan.oracle.models.OracleResponse>> {
             V8RuntimeObserverAverageV8HeapStatistics.TargetApi(container1, onViewPortChanged.value(com.dormevan.oracle.models.OracleResponse::class.java))
         }
         val secondLazy = getHasInstance(secondFactory, null, 2, null)

@@ -2,6 +2,7 @@ package o;
 
 import android.content.res.Configuration;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class OutlinedFieldRenderer {
     // Obfuscation counters; the parity of each update picks between equivalent code paths.
@@ -44,7 +45,7 @@ public final class OutlinedFieldRenderer {
      * Entry point that ButtonBlock uses to repeat drawButton; both branches forward the arguments
      * unchanged.
      */
-    public static final void drawWithBorder(navigateToDestination onClick, performOptionsMenuClosed closedMsg,
+    public static final void drawWithBorder(Function0 onClick, performOptionsMenuClosed closedMsg,
             getColor $composer, int $changed, int $default) {
         int i2 = sequenceFlag + 39;
         sequenceIndex = i2 % 128;
@@ -61,8 +62,8 @@ public final class OutlinedFieldRenderer {
      * call with the same two arguments.
      */
     public static final void drawField(
-            navigateToDestination<Unit> profiledUser,
-            navigateToDestination<Unit> message,
+            Function0<Unit> profiledUser,
+            Function0<Unit> message,
             getColor $composer,
             int $changed
     ) {
@@ -158,8 +159,8 @@ public final class OutlinedFieldRenderer {
             final class OuterLabelBlock extends connectToServices implements onRecordingToFileDescriptorStopped {
                 private static int sequenceFlag = 1;
                 private static int sequenceState;
-                private navigateToDestination<Unit> startDestination;
-                private navigateToDestination<Unit> endDestination;
+                private Function0<Unit> startDestination;
+                private Function0<Unit> endDestination;
                 private int flags;
 
                 /**
@@ -172,8 +173,8 @@ public final class OutlinedFieldRenderer {
                     int i2 = ((i | 0x75) << 1) - (i ^ 0x75);
                     sequenceState = i2 % 128;
                     int i3 = i2 % 2;
-                    navigateToDestination<Unit> first = startDestination;
-                    navigateToDestination<Unit> second = endDestination;
+                    Function0<Unit> first = startDestination;
+                    Function0<Unit> second = endDestination;
                     int i4 = flags;
                     int i5 = sequenceState;
                     int i6 = i5 & 0x3d;
@@ -221,8 +222,8 @@ public final class OutlinedFieldRenderer {
                     ((Object) null).hashCode();
                 }
 
-                OuterLabelBlock(navigateToDestination<Unit> first,
-                        navigateToDestination<Unit> second, int changed) {
+                OuterLabelBlock(Function0<Unit> first,
+                        Function0<Unit> second, int changed) {
                     // The 2 passed up matches the two arguments invoke takes.
                     super(2);
                     this.startDestination = first;
@@ -261,8 +262,8 @@ public final class OutlinedFieldRenderer {
      * target is message.
      */
     public static final void drawOutline(
-            navigateToDestination<Unit> profiledUser,
-            navigateToDestination<Unit> message,
+            Function0<Unit> profiledUser,
+            Function0<Unit> message,
             getColor $composer,
             int $changed
     ) {
@@ -315,7 +316,7 @@ public final class OutlinedFieldRenderer {
             int currentCompositeKeyHash = createFilesDir.ForegroundServiceStartNotAllowedException(composer);
             getExternalFilesDirs currentCompositionLocalMap = composer.MediaParser$InputReader();
             access$4300.SuppressLint companion1 = access$4300.SuppressLint_3;
-            navigateToDestination<access$4300> nodeFactory = access$4300.SuppressLint.SuppressLint_3;
+            Function0<access$4300> nodeFactory = access$4300.SuppressLint.SuppressLint_3;
             recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent = getLastWindowIndex.ServiceStartNotAllowedException(modifier);
             if (!(composer.equals() instanceof checkSelfPermission)) {
                 int i5 = sequenceFlag + 17;
@@ -399,7 +400,7 @@ public final class OutlinedFieldRenderer {
             int currentCompositeKeyHash1 = createFilesDir.ForegroundServiceStartNotAllowedException(composer);
             getExternalFilesDirs currentCompositionLocalMap1 = composer.MediaParser$InputReader();
             access$4300.SuppressLint companion7 = access$4300.SuppressLint_3;
-            navigateToDestination<access$4300> nodeFactory1 = access$4300.SuppressLint.SuppressLint_3;
+            Function0<access$4300> nodeFactory1 = access$4300.SuppressLint.SuppressLint_3;
             recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent1 = getLastWindowIndex.ServiceStartNotAllowedException(modifier1);
             if (!(composer.equals() instanceof checkSelfPermission)) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
@@ -477,8 +478,8 @@ public final class OutlinedFieldRenderer {
                     implements onRecordingToFileDescriptorStopped {
                 private static int sequenceFlag = 1;
                 private static int sequenceIndex;
-                private navigateToDestination<Unit> startDestination;
-                private navigateToDestination<Unit> endDestination;
+                private Function0<Unit> startDestination;
+                private Function0<Unit> endDestination;
                 private int flags;
 
                 private void drawLabel(getColor color) {
@@ -489,8 +490,8 @@ public final class OutlinedFieldRenderer {
                     int i4 = (i2 & i3) + (i3 | i2);
                     sequenceFlag = i4 % 128;
                     int i5 = i4 % 2;
-                    navigateToDestination<Unit> first = startDestination;
-                    navigateToDestination<Unit> second = endDestination;
+                    Function0<Unit> first = startDestination;
+                    Function0<Unit> second = endDestination;
                     int changed = flags;
                     int i6 = sequenceIndex;
                     int i7 = i6 & 0x6d;
@@ -525,8 +526,8 @@ public final class OutlinedFieldRenderer {
                     }
                 }
 
-                ShadowLabelBlock(navigateToDestination<Unit> first,
-                        navigateToDestination<Unit> second, int changed) {
+                ShadowLabelBlock(Function0<Unit> first,
+                        Function0<Unit> second, int changed) {
                     super(2);
                     this.startDestination = first;
                     this.endDestination = second;
@@ -565,8 +566,8 @@ public final class OutlinedFieldRenderer {
      * holding the button for message.
      */
     public static final void drawWithBorderInternal(
-            navigateToDestination<Unit> profiledUser,
-            navigateToDestination<Unit> message,
+            Function0<Unit> profiledUser,
+            Function0<Unit> message,
             getColor $composer,
             int $changed
     ) {
@@ -614,7 +615,7 @@ public final class OutlinedFieldRenderer {
             int currentCompositeKeyHash = createFilesDir.ForegroundServiceStartNotAllowedException(composer);
             getExternalFilesDirs currentCompositionLocalMap = composer.MediaParser$InputReader();
             access$4300.SuppressLint companion1 = access$4300.SuppressLint_3;
-            navigateToDestination<access$4300> nodeFactory = access$4300.SuppressLint.SuppressLint_3;
+            Function0<access$4300> nodeFactory = access$4300.SuppressLint.SuppressLint_3;
             recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent = getLastWindowIndex.ServiceStartNotAllowedException(modifier);
             if (!(composer.equals() instanceof checkSelfPermission)) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
@@ -662,7 +663,7 @@ public final class OutlinedFieldRenderer {
             int currentCompositeKeyHash1 = createFilesDir.ForegroundServiceStartNotAllowedException(composer);
             getExternalFilesDirs currentCompositionLocalMap1 = composer.MediaParser$InputReader();
             access$4300.SuppressLint companion7 = access$4300.SuppressLint_3;
-            navigateToDestination<access$4300> nodeFactory1 = access$4300.SuppressLint.SuppressLint_3;
+            Function0<access$4300> nodeFactory1 = access$4300.SuppressLint.SuppressLint_3;
             recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent1 = getLastWindowIndex.ServiceStartNotAllowedException(modifier2);
             if (!(composer.equals() instanceof checkSelfPermission)) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
@@ -724,7 +725,7 @@ public final class OutlinedFieldRenderer {
             int currentCompositeKeyHash2 = createFilesDir.ForegroundServiceStartNotAllowedException(composer);
             getExternalFilesDirs currentCompositionLocalMap2 = composer.MediaParser$InputReader();
             access$4300.SuppressLint companion14 = access$4300.SuppressLint_3;
-            navigateToDestination<access$4300> nodeFactory2 = access$4300.SuppressLint.SuppressLint_3;
+            Function0<access$4300> nodeFactory2 = access$4300.SuppressLint.SuppressLint_3;
             recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent2 = getLastWindowIndex.ServiceStartNotAllowedException(modifier4);
             if (!(composer.equals() instanceof checkSelfPermission)) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
@@ -793,7 +794,7 @@ public final class OutlinedFieldRenderer {
             int currentCompositeKeyHash3 = createFilesDir.ForegroundServiceStartNotAllowedException(composer);
             getExternalFilesDirs currentCompositionLocalMap3 = composer.MediaParser$InputReader();
             access$4300.SuppressLint companion20 = access$4300.SuppressLint_3;
-            navigateToDestination<access$4300> nodeFactory3 = access$4300.SuppressLint.SuppressLint_3;
+            Function0<access$4300> nodeFactory3 = access$4300.SuppressLint.SuppressLint_3;
             recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent3 = getLastWindowIndex.ServiceStartNotAllowedException(modifier6);
             if (!(composer.equals() instanceof checkSelfPermission)) {
                 int i8 = sequenceIndex + 67;
@@ -858,8 +859,8 @@ public final class OutlinedFieldRenderer {
                     implements onRecordingToFileDescriptorStopped {
                 private static int sequenceFlag = 1;
                 private static int sequenceIndex;
-                private navigateToDestination<Unit> startDestination;
-                private navigateToDestination<Unit> endDestination;
+                private Function0<Unit> startDestination;
+                private Function0<Unit> endDestination;
                 private int flags;
 
                 /**
@@ -874,8 +875,8 @@ public final class OutlinedFieldRenderer {
                     int i3 = ((i1 | i2) << 1) - (i1 ^ i2);
                     sequenceFlag = i3 % 128;
                     int i4 = i3 % 2;
-                    navigateToDestination<Unit> first = startDestination;
-                    navigateToDestination<Unit> second = endDestination;
+                    Function0<Unit> first = startDestination;
+                    Function0<Unit> second = endDestination;
                     int i5 = flags;
                     int i6 = sequenceFlag + 50;
                     int i7 = (i6 & ~0) + (i6 | 0xffffffff);
@@ -940,8 +941,8 @@ public final class OutlinedFieldRenderer {
                     OutlinedFieldRenderer.drawWithBorderInternal(first, second, color, i19);
                 }
 
-                BorderLabelBlock(navigateToDestination<Unit> first,
-                        navigateToDestination<Unit> second, int changed) {
+                BorderLabelBlock(Function0<Unit> first,
+                        Function0<Unit> second, int changed) {
                     super(2);
                     this.startDestination = first;
                     this.endDestination = second;
@@ -1450,7 +1451,7 @@ public final class OutlinedFieldRenderer {
      * Draws a button whose click goes to onClick. Bit 0 of $default fills onClick's slot with 6
      * without probing it, and bit 1 replaces closedMsg with the default modifier.
      */
-    private static final void drawButton(navigateToDestination<Unit> onClick, performOptionsMenuClosed closedMsg,
+    private static final void drawButton(Function0<Unit> onClick, performOptionsMenuClosed closedMsg,
             getColor $composer, int $changed, int $default) {
         getColor composer = $composer.ServiceStartNotAllowedException(-1645454102);
         int i2 = 0;
@@ -1526,12 +1527,12 @@ public final class OutlinedFieldRenderer {
             final class ButtonBlock extends connectToServices implements onRecordingToFileDescriptorStopped {
                 private static int sequenceFlag = 1;
                 private static int sequenceIndex;
-                private navigateToDestination<Unit> clickHolder;
+                private Function0<Unit> clickHolder;
                 private performOptionsMenuClosed closedHolder;
                 private int startFlag;
                 private int defaultFlag;
 
-                ButtonBlock(navigateToDestination<Unit> click, performOptionsMenuClosed closed, int changed,
+                ButtonBlock(Function0<Unit> click, performOptionsMenuClosed closed, int changed,
                         int defaults) {
                     super(2);
                     clickHolder = click;
@@ -1553,7 +1554,7 @@ public final class OutlinedFieldRenderer {
                     int i3 = ((i ^ 0x19 | i1) << 1) - ~-((i | 0x19) & ~i1) - 1;
                     sequenceFlag = i3 % 128;
                     int i4 = i3 % 2;
-                    navigateToDestination<Unit> click = clickHolder;
+                    Function0<Unit> click = clickHolder;
                     performOptionsMenuClosed modifier = closedHolder;
                     int i5 = startFlag;
                     // Bit 0 is forced on, since (x & ~1 | ~x & 1) combined with x & 1 by the

@@ -31,7 +31,7 @@ class OutputConsumerAdapterV30 {
     }
 
     internal class ForegroundServiceStartNotAllowedException : connectToServices(0),
-        navigateToDestination<Unit> {
+        Function0<Unit> {
         /**
          * Has no side effect, unlike KeyProvider, which runs its destination first.
          */

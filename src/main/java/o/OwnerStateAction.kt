@@ -1,6 +1,6 @@
 package o
 
-internal class OwnerStateAction(private val listener: AlignmentMapper) : connectToServices(0), navigateToDestination<Unit> {
+internal class OwnerStateAction(private val listener: AlignmentMapper) : connectToServices(0), Function0<Unit> {
 
     override fun invoke(): Unit {
         refreshState()

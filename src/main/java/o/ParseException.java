@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ParseException<T> extends getVerticalScrollFactorCompat<T> {
     private final UninitializedMessageException<T> cryptoScheme;
 
@@ -29,7 +31,7 @@ public final class ParseException<T> extends getVerticalScrollFactorCompat<T> {
      * The factory goes to the superclass. cryptoScheme is kept for creating the state on first
      * use.
      */
-    public ParseException(UninitializedMessageException<T> cryptoScheme, navigateToDestination<? extends T> factory) {
+    public ParseException(UninitializedMessageException<T> cryptoScheme, Function0<? extends T> factory) {
         super(factory);
         clearConnections.SuppressLint(cryptoScheme, "");
         clearConnections.SuppressLint(factory, "");

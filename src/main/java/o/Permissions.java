@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Permissions extends getPermissionsList {
     final logPromotion value;
     private final V8ValueBuiltInSymbol lazyType;
@@ -25,7 +27,7 @@ public final class Permissions extends getPermissionsList {
         this.value = storageRepository;
         // Built with _for.PUBLICATION around a PermissionsLookup. SuppressLint() obtains its value
         // through lazyType.TargetApi().
-        this.lazyType = getAsyncIterator.TargetApi(_for.PUBLICATION, (navigateToDestination) new PermissionsLookup(this));
+        this.lazyType = getAsyncIterator.TargetApi(_for.PUBLICATION, (Function0) new PermissionsLookup(this));
     }
 
     @Override
@@ -36,7 +38,7 @@ public final class Permissions extends getPermissionsList {
     /**
      * Keeps its owning Permissions so that the result is computed from that instance's repository.
      */
-    final class PermissionsLookup extends connectToServices implements navigateToDestination {
+    final class PermissionsLookup extends connectToServices implements Function0 {
         private Permissions value;
 
         PermissionsLookup(Permissions permissions) {

@@ -7,7 +7,7 @@ import o.LensConfig as CameraSelection
  *
  * Creates a [CameraSelection] with [CameraLens.BACK_WIDE].
  */
-internal object PlaybackStateProvider : connectToServices(0), navigateToDestination<CameraSelection> {
+internal object PlaybackStateProvider : connectToServices(0), Function0<CameraSelection> {
     /**
      * Creates a [CameraSelection] for the back wide camera.
      *

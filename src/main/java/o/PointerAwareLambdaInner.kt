@@ -21,7 +21,7 @@ internal class PointerAwareLambdaInner(
     private val scope: CoroutineScope,
     private val valueHandler: clearMedallionSingleCmd,
     private val actionHandler: getReadIndex,
-    private val onDismiss: navigateToDestination<Unit>,
+    private val onDismiss: Function0<Unit>,
     private val dismissText: String,
     private val confirmText: String,
 ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
@@ -223,7 +223,7 @@ internal class PointerAwareLambdaInner(
 
         // Dismiss goes through actionHandler together with onDismiss. The typed text is not
         // passed.
-        val onDismissClick: navigateToDestination<Unit> = `createForAllAds$1$3$2$1`(actionHandler, onDismiss)
+        val onDismissClick: Function0<Unit> = `createForAllAds$1$3$2$1`(actionHandler, onDismiss)
         val dismissLabel = getReenterTransition.TargetApi(
             composer, 974678956, true,
             `createForAllAds$1$3$2$3`(dismissText, textColor, outerChanged)
@@ -242,7 +242,7 @@ internal class PointerAwareLambdaInner(
 
         // Confirm gets textState as well as onConfirm, so the same confirm path serves both the
         // button and the keyboard action.
-        val onConfirmClick: navigateToDestination<Unit> = `createForAllAds$1$3$2$6`(actionHandler, onConfirm, textState)
+        val onConfirmClick: Function0<Unit> = `createForAllAds$1$3$2$6`(actionHandler, onConfirm, textState)
         val confirmLabel = getReenterTransition.TargetApi(
             composer, 508234659, true,
             `createForAllAds$1$3$2$9`(confirmText, textColor, outerChanged)

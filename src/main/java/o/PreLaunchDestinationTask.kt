@@ -1,6 +1,6 @@
 package o
 
-class PreLaunchDestinationTask(private val destination: navigateToDestination<Any?>) : connectToServices(0), navigateToDestination<`lambda$new$2$androidx_media3_exoplayer_ExoPlayerImpl`> {
+class PreLaunchDestinationTask(private val destination: Function0<Any?>) : connectToServices(0), Function0<`lambda$new$2$androidx_media3_exoplayer_ExoPlayerImpl`> {
 
     override fun invoke(): `lambda$new$2$androidx_media3_exoplayer_ExoPlayerImpl` = resolveExoPlayer()
 

@@ -2,7 +2,7 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class PreLaunchFragmentTask(private val fragment: Fragment) : connectToServices(0), navigateToDestination<Fragment> {
+class PreLaunchFragmentTask(private val fragment: Fragment) : connectToServices(0), Function0<Fragment> {
 
     override fun invoke(): Fragment = currentFragment()
 

@@ -1,6 +1,6 @@
 package o
 
-class PreLaunchMediaTask(private val symbol: V8ValueBuiltInSymbol) : connectToServices(0), navigateToDestination<replaceMediaItems> {
+class PreLaunchMediaTask(private val symbol: V8ValueBuiltInSymbol) : connectToServices(0), Function0<replaceMediaItems> {
 
     override fun invoke(): replaceMediaItems = loadMediaItems()
 

@@ -1,6 +1,6 @@
 package o
 
-class PreLaunchSymbolTask(private val symbol: V8ValueBuiltInSymbol) : connectToServices(0), navigateToDestination<isPlayingAd> {
+class PreLaunchSymbolTask(private val symbol: V8ValueBuiltInSymbol) : connectToServices(0), Function0<isPlayingAd> {
 
     override fun invoke(): isPlayingAd = fetchViewModelStore()
 

@@ -4,7 +4,7 @@ import com.calmezo.ui.settings.viewmodels.PresetsViewModel
 
 internal class PresetsSyncAction(
     private val viewModel: PresetsViewModel
-) : connectToServices(0), navigateToDestination<Unit> {
+) : connectToServices(0), Function0<Unit> {
 
     override fun invoke(): Unit {
         requestPresetsSync()

@@ -4,7 +4,7 @@ import com.calmezo.remote.ui.settings.viewmodels.InformationPanelViewModel
 
 internal class PrivacySettingsAction(
     private val viewModel: InformationPanelViewModel
-) : connectToServices(0), navigateToDestination<Unit> {
+) : connectToServices(0), Function0<Unit> {
 
     /**
      * Each invocation forwards the click to the view model and keeps no state.

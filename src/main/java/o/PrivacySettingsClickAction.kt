@@ -4,7 +4,7 @@ import com.calmezo.ui.settings.viewmodels.InformationPanelViewModel
 
 internal class PrivacySettingsClickAction(private val model: InformationPanelViewModel) :
         connectToServices(0),
-        navigateToDestination<Any> {
+        Function0<Any> {
 
     override fun invoke(): Any {
         onClick()

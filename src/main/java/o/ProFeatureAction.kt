@@ -2,11 +2,10 @@ package o
 
 import com.calmezo.ui.imagingpanel.viewmodel.ImagingPanelViewModel
 import o.connectToServices
-import o.navigateToDestination
 
 internal class ProFeatureAction(
     private val viewModel: ImagingPanelViewModel
-) : connectToServices(0), navigateToDestination<Unit> {
+) : connectToServices(0), Function0<Unit> {
 
     companion object {
         // Rolling counters; their parity picks the branch taken

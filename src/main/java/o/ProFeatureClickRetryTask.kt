@@ -5,7 +5,7 @@ import com.calmezo.layout.settings.model.InterfaceModel
 /**
  * Lambda that reports a click on the pro feature [featureName] to [model].
  */
-class ProFeatureClickRetryTask(private val model: InterfaceModel, private val featureName: String) : connectToServices(0), navigateToDestination<Unit> {
+class ProFeatureClickRetryTask(private val model: InterfaceModel, private val featureName: String) : connectToServices(0), Function0<Unit> {
     /**
      * Arity 0 matches the no-argument invoke; each call reports once and returns Unit.
      */

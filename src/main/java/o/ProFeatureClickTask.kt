@@ -5,7 +5,7 @@ import com.calmezo.layout.settings.model.InterfaceModel
 /**
  * Lambda that reports a click on the pro feature [featureName] to [model].
  */
-class ProFeatureClickTask(private val model: InterfaceModel, private val featureName: String) : connectToServices(0), navigateToDestination<Unit> {
+class ProFeatureClickTask(private val model: InterfaceModel, private val featureName: String) : connectToServices(0), Function0<Unit> {
     /**
      * Arity 0 is passed to the base class; each call reports once and returns the shared Unit.
      */

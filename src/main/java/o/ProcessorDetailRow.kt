@@ -4,7 +4,7 @@ fun ProcessorDetailRow(
     modifier: performOptionsMenuClosed?,
     processorDetail: ProcessorDetail,
     isExpanded: Boolean,
-    onClick: navigateToDestination<Unit>,
+    onClick: Function0<Unit>,
     composer: getColor,
     changed: Int,
     defaults: Int
@@ -19,7 +19,7 @@ fun ProcessorDetailRow(
     // The wrapper is rebuilt only when onClick changed or the slot is still empty. Otherwise the
     // stored one is reused, so the clickable modifier keeps the same instance.
     if (clickChanged || clickHandler === getColor.value.SuppressLint) {
-        clickHandler = object : connectToServices(0), navigateToDestination<Unit> {
+        clickHandler = object : connectToServices(0), Function0<Unit> {
             override fun invoke(): Unit {
                 onClick.invoke()
                 return Unit
@@ -29,7 +29,7 @@ fun ProcessorDetailRow(
         activeComposer.ServiceStartNotAllowedException(clickHandler)
     }
     activeComposer.createSpecializedTypeReference()
-    val clickableModifier = setTitleMarginEnd.TargetApi(filledModifier, false, null, clickHandler as navigateToDestination<Unit>, 7)
+    val clickableModifier = setTitleMarginEnd.TargetApi(filledModifier, false, null, clickHandler as Function0<Unit>, 7)
 
     // Row layout
     val rowArrangement = getFocusedBorderThickness_D9Ej5fM.SuppressLint() as getFocusedBorderThickness_D9Ej5fM.ForegroundServiceStartNotAllowedException

@@ -1,6 +1,6 @@
 package o
 
-object ProvisionRequestFactory : connectToServices(0), navigateToDestination<executeProvisionRequest>
+object ProvisionRequestFactory : connectToServices(0), Function0<executeProvisionRequest>
 {
     fun create(): executeProvisionRequest = executeProvisionRequest()
 

@@ -9,7 +9,7 @@ internal class ProxyQualityInfoReference(
     "showProxyQualityInfoDialog",
     "showProxyQualityInfoDialog()V",
     0
-), navigateToDestination<Any> {
+), Function0<Any> {
     override fun invoke(): Any {
         checkState()
         return Unit

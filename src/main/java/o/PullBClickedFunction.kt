@@ -4,7 +4,7 @@ package o
 
 import com.calmezo.layout.qam.model.ZoomQamModel
 
-class PullBClickedFunction(model: Any?): RemoteActivityViewModel(0, model, ZoomQamModel::class.java, "onSetZoomPullBClicked", "onSetZoomPullBClicked()V", 0), navigateToDestination<Unit> {
+class PullBClickedFunction(model: Any?): RemoteActivityViewModel(0, model, ZoomQamModel::class.java, "onSetZoomPullBClicked", "onSetZoomPullBClicked()V", 0), Function0<Unit> {
     /**
      * Calls onSetZoomPullBClicked on the receiver, which must be a ZoomQamModel.
      */

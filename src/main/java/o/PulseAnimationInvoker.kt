@@ -6,7 +6,7 @@ package o
  */
 internal class PulseAnimationInvoker(
     private val name: String,
-    private val destination: navigateToDestination<Unit>,
+    private val destination: Function0<Unit>,
     private val flags: Int,
     private val x: dismissInternal<Int>,
     private val y: dismissInternal<Int>,

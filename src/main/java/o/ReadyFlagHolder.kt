@@ -1,6 +1,6 @@
 package o
 
-object ReadyFlagHolder : connectToServices(0), navigateToDestination<Unit> {
+object ReadyFlagHolder : connectToServices(0), Function0<Unit> {
     // Intentionally does nothing
     fun noOp() {
     }

@@ -3,7 +3,7 @@ package o
 class ReleaseCallback(
     private var callback: Function1<in Int, Unit>,
     private val argument: Int
-) : connectToServices(0), navigateToDestination<Any> {
+) : connectToServices(0), Function0<Any> {
 
     fun invokeCallback() {
         callback.invoke(argument)

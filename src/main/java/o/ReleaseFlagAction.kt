@@ -3,7 +3,7 @@ package o
 internal class ReleaseFlagAction(
     private val released: Function1<Boolean, Unit>,
     private val value: Int
-) : connectToServices(0), navigateToDestination<Any> {
+) : connectToServices(0), Function0<Any> {
     override fun invoke(): Any {
         notifyReleased()
         return Unit

@@ -31,8 +31,8 @@ class ReleaseSourceInternalLambda {
             modifier: performOptionsMenuClosed?,
             message: String?,
             showButton: Boolean,
-            onDismiss: navigateToDestination<Unit>?,
-            onButtonClick: navigateToDestination<Unit>?,
+            onDismiss: Function0<Unit>?,
+            onButtonClick: Function0<Unit>?,
             properties: createHandlerForCurrentLooper?,
             composer: getColor,
             changed: Int,
@@ -91,7 +91,7 @@ class ReleaseSourceInternalLambda {
             var resolvedMessage = message
             var resolvedShowButton = showButton
             var resolvedOnDismiss = onDismiss
-            val resolvedOnButtonClick: navigateToDestination<Unit>?
+            val resolvedOnButtonClick: Function0<Unit>?
             val resolvedProperties: createHandlerForCurrentLooper?
             if ((dirty and 0xb6db6db) == 38347922 && restartComposer.`Spatializer$OnSpatializerStateChangedListener`()) {
                 // Nothing changed: skip this composition
@@ -139,7 +139,7 @@ class ReleaseSourceInternalLambda {
                             restartComposer.ServiceStartNotAllowedException(hideAction)
                         }
                         restartComposer.createSpecializedTypeReference()
-                        resolvedOnDismiss = hideAction as navigateToDestination<Unit>
+                        resolvedOnDismiss = hideAction as Function0<Unit>
                         dirty = dirty and 0x380000.inv()
                     }
                     if ((defaults and 0x80) != 0) {
@@ -204,7 +204,7 @@ class ReleaseSourceInternalLambda {
 
     private class HideAction(receiver: Any?) :
         RemoteActivityViewModel(0, receiver, DialogState::class.java, "hide", "hide()V", 0),
-        navigateToDestination<Unit> {
+        Function0<Unit> {
 
         /**
          * The cast fails unless receiver is a DialogState; this class is only built with the
@@ -225,12 +225,12 @@ class ReleaseSourceInternalLambda {
 
     private class DialogContent(
         private val modifier: performOptionsMenuClosed?,
-        private val onDismiss: navigateToDestination<Unit>?,
+        private val onDismiss: Function0<Unit>?,
         private val dirty: Int,
         private val title: String,
         private val message: String?,
         private val showButton: Boolean,
-        private val onButtonClick: navigateToDestination<Unit>?,
+        private val onButtonClick: Function0<Unit>?,
         private val buttonText: String
     ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
@@ -456,8 +456,8 @@ class ReleaseSourceInternalLambda {
         private val modifier: performOptionsMenuClosed?,
         private val message: String?,
         private val showButton: Boolean,
-        private val onDismiss: navigateToDestination<Unit>?,
-        private val onButtonClick: navigateToDestination<Unit>?,
+        private val onDismiss: Function0<Unit>?,
+        private val onButtonClick: Function0<Unit>?,
         private val properties: createHandlerForCurrentLooper?,
         private val changed: Int,
         private val defaults: Int

@@ -1,6 +1,6 @@
 package o
 
-internal class RequestDispatchAction(private val request: CmcdLog.CmcdRequest) : connectToServices(0), navigateToDestination<Any?> {
+internal class RequestDispatchAction(private val request: CmcdLog.CmcdRequest) : connectToServices(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val entry = opaqueState + 69

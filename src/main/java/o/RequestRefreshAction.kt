@@ -1,6 +1,6 @@
 package o
 
-internal class RequestRefreshAction(private val request: CmcdLog.CmcdRequest) : connectToServices(0), navigateToDestination<Any?> {
+internal class RequestRefreshAction(private val request: CmcdLog.CmcdRequest) : connectToServices(0), Function0<Any?> {
 
     fun refresh() {
         val entry = opaqueShadow + 73

@@ -2,12 +2,11 @@ package o
 
 import o.connectToServices
 import o.isRound
-import o.navigateToDestination
 
 /** Sets the given flag back to false. */
 internal class ResetFlagAction(
     private val flag: isRound<Boolean>
-) : connectToServices(0), navigateToDestination<Any?> {
+) : connectToServices(0), Function0<Any?> {
 
     /**
      * This always writes false, so repeated dismiss calls leave the drop-down closed.

@@ -3,7 +3,7 @@ package o
 /**
  * The constructor argument 0 matches invoke taking no parameters.
  */
-internal class ResetHandler : connectToServices(0), navigateToDestination<Any> {
+internal class ResetHandler : connectToServices(0), Function0<Any> {
     override fun invoke(): Any {
         run()
         return Unit

@@ -2,14 +2,13 @@ package o
 
 import o.connectToServices
 import o.isRound
-import o.navigateToDestination
 
 /** Stores the picked segment as the selection and closes the drop-down. */
 internal class ResetSelectionAction(
     private val selection: isRound<SegmentData.Segment>,
     private val segment: SegmentData.Segment,
     private val expanded: isRound<Boolean>
-) : connectToServices(0), navigateToDestination<Any?> {
+) : connectToServices(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         select()

@@ -1,6 +1,6 @@
 package o
 
-internal class ResetStateAction(private val destination: navigateToDestination<Unit>, private val round: isRound<Boolean>) : connectToServices(1), Function1<Any?, Any?> {
+internal class ResetStateAction(private val destination: Function0<Unit>, private val round: isRound<Boolean>) : connectToServices(1), Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         // Casts the argument and passes its Long field to resetState.
         resetState((o as startActivityFromFragment).ForegroundServiceStartNotAllowedException)

@@ -5,7 +5,7 @@ import com.calmezo.remote.viewmodel.GraphicProcessorViewModel
 
 internal class ResolutionInvoker(
     private var model: SettingFragmentViewModel,
-    private var destination: navigateToDestination<Unit>,
+    private var destination: Function0<Unit>,
     private var graphicProcessorViewModel: GraphicProcessorViewModel
 ) : connectToServices(3), recoverTempDocFiles<blockUntilDelivered, getColor, Int, Unit> {
 

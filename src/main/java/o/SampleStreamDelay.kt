@@ -2,7 +2,7 @@ package o
 
 internal class SampleStreamDelay(
     private val started: Boolean,
-    private val destination: navigateToDestination<Unit>,
+    private val destination: Function0<Unit>,
     private val round: isRound<Boolean>
 ) : connectToServices(1), Function1<Any?, Any?> {
 

@@ -3,7 +3,7 @@ package o
 /**
  * Supplies a [CameraSelection] for the front ultra-wide camera.
  */
-internal object SearchResultProvider : connectToServices(0), navigateToDestination<CameraSelection> {
+internal object SearchResultProvider : connectToServices(0), Function0<CameraSelection> {
     /**
      * Returns a [CameraSelection] set to [CameraLens.FRONT_ULTRA_WIDE].
      *

@@ -24,7 +24,6 @@ import o.getStartState
 import o.getTargetPosition
 import o.getTheme
 import o.isRound
-import o.navigateToDestination
 import o.onRecordingToFileDescriptorStopped
 import o.performDestroy
 import o.performOptionsMenuClosed
@@ -47,7 +46,7 @@ object SegmentPickerDialog {
     @JvmStatic
     fun render(
         state: SegmentPickerModel.State,
-        onDismiss: navigateToDestination<Unit>,
+        onDismiss: Function0<Unit>,
         onConfirm: Function1<in SegmentData.Segment, Unit>,
         parentComposer: getColor,
         changed: Int
@@ -180,14 +179,14 @@ object SegmentPickerDialog {
                 composer.ServiceStartNotAllowedException(onClick)
             }
             composer.createSpecializedTypeReference()
-            getTargetPosition.SuppressLint(onClick as navigateToDestination<Unit>, null, false, null, null, null, null, null, null,
+            getTargetPosition.SuppressLint(onClick as Function0<Unit>, null, false, null, null, null, null, null, null,
                 getMediaFormat.value(), composer, 805306368, 510)
         }
     }
 
     /** Dismiss button that calls the dismiss callback. */
     private class DismissButton(
-        private val onDismiss: navigateToDestination<Unit>,
+        private val onDismiss: Function0<Unit>,
         private val changed: Int
     ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
         companion object {
@@ -384,7 +383,7 @@ object SegmentPickerDialog {
                     composer.ServiceStartNotAllowedException(onToggle)
                 }
                 composer.createSpecializedTypeReference()
-                getStartState.value(anchorContent, onToggle as navigateToDestination<Unit>, itemModifier, null, null, false,
+                getStartState.value(anchorContent, onToggle as Function0<Unit>, itemModifier, null, null, false,
                     null, null, null, composer, 390, 504)
                 val menuModifier = setContentInsetStartWithNavigation.TargetApi(
                     performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3 as performOptionsMenuClosed,
@@ -406,7 +405,7 @@ object SegmentPickerDialog {
                 composer.createSpecializedTypeReference()
                 // The menu items come from ForEachSegmentAction, which shares the selection and
                 // expanded holders.
-                getStartState.ServiceStartNotAllowedException(isExpanded, onDismissMenu as navigateToDestination<Unit>,
+                getStartState.ServiceStartNotAllowedException(isExpanded, onDismissMenu as Function0<Unit>,
                     menuModifier, 0L, popupProperties,
                     getReenterTransition.TargetApi(composer, 143649318, true, ForEachSegmentAction(state, selection, expanded)),
                     composer, 221184, 8)
@@ -428,7 +427,7 @@ object SegmentPickerDialog {
     /** Re-runs [render] with the same arguments when the dialog's scope restarts. */
     private class RestartRender(
         private val state: SegmentPickerModel.State,
-        private val onDismiss: navigateToDestination<Unit>,
+        private val onDismiss: Function0<Unit>,
         onConfirm: Function1<in SegmentData.Segment, Unit>,
         private val changed: Int
     ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {

@@ -2,7 +2,7 @@ package o
 
 internal class SelectVideoTrackStep1(
     private val selector: VideoTrackSelectionModel
-) : connectToServices(0), navigateToDestination<Any?> {
+) : connectToServices(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         // From the starting counters (tick 0, tock 1) this gives 67, so advance() then sees 114

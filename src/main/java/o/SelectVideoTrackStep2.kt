@@ -2,7 +2,7 @@ package o
 
 internal class SelectVideoTrackStep2(
     private val selector: VideoTrackSelectionModel
-) : connectToServices(0), navigateToDestination<Any?> {
+) : connectToServices(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         // On the first call, 0 + 13 = 13 is odd, so the else branch runs.

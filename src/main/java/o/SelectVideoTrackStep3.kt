@@ -2,7 +2,7 @@ package o
 
 internal class SelectVideoTrackStep3(
     private val selector: VideoTrackSelectionModel
-) : connectToServices(0), navigateToDestination<Any?> {
+) : connectToServices(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         // On the first call 101 is odd, and pick() then sees tock 101, giving 134, which takes its

@@ -2,7 +2,7 @@ package o
 
 internal class SelectVideoTrackStep5(
     private val selector: VideoTrackSelectionModel
-) : connectToServices(0), navigateToDestination<Any?> {
+) : connectToServices(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val i = tick + 117

@@ -1,7 +1,7 @@
 package o
 
 internal class ServiceStartExtrasFunction internal constructor(
-	private val previousChildCount: navigateToDestination<Unit>,
+	private val previousChildCount: Function0<Unit>,
 	private val delayEventFlag: isRound<Boolean>,
 	private val metadataChangedFlag: isRound<Boolean>
 ) : connectToServices(1), Function1<Any?, Any?> {

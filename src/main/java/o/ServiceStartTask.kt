@@ -1,6 +1,6 @@
 package o
 
-internal class ServiceStartTask(private val index: getReadIndex, private val destination: navigateToDestination<Unit>) : connectToServices(0), navigateToDestination<Any?> {
+internal class ServiceStartTask(private val index: getReadIndex, private val destination: Function0<Unit>) : connectToServices(0), Function0<Any?> {
     /**
      * Runs both steps before returning Unit.
      */

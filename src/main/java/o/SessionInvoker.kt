@@ -32,7 +32,7 @@ internal class SessionInvoker(target: Any?) : RemoteActivityViewModel(
         )
     }[0] as String).intern(),
     0
-), navigateToDestination<Any?> {
+), Function0<Any?> {
 
     override fun invoke(): Any {
         mode = (mark + 31) % 128

@@ -1,10 +1,9 @@
 package o
 
 import o.connectToServices
-import o.navigateToDestination
 
 internal class SessionKeyProvider(private val lambdaHolder: SessionKeyActions):
-	connectToServices(0), navigateToDestination<Any>{companion object {
+	connectToServices(0), Function0<Any>{companion object {
 		// Rolling counters whose parity selects the branch taken below.
 		private var targetApiState: Int = 1
 		private var suppressLintState: Int = 0

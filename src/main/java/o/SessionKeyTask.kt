@@ -2,12 +2,11 @@ package o
 
 import o.clearConnections
 import o.connectToServices
-import o.navigateToDestination
 
 internal class SessionKeyTask(
     private val allowed: SessionController,
 ) : connectToServices(0),
-    navigateToDestination<Any?> {
+    Function0<Any?> {
     override operator fun invoke(): Unit {
         applyKey()
         return Unit

@@ -1,6 +1,6 @@
 package o
 
-internal class SessionRefresher(private val request: `CmcdLog$CmcdRequest`) : connectToServices(0b0), navigateToDestination<Any> {
+internal class SessionRefresher(private val request: `CmcdLog$CmcdRequest`) : connectToServices(0b0), Function0<Any> {
 
     override fun invoke(): Any {
         stateB = (stateA + 91) % 128

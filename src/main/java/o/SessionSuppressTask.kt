@@ -2,12 +2,11 @@ package o
 
 import o.clearConnections
 import o.connectToServices
-import o.navigateToDestination
 
 internal class SessionSuppressTask(
     private val controller: SessionController,
 ) : connectToServices(0),
-    navigateToDestination<Any?> {
+    Function0<Any?> {
     override operator fun invoke(): Unit {
         suppress()
         return Unit

@@ -4,7 +4,7 @@ package o
 
 import com.calmezo.layout.qam.model.FocusQamModel
 
-internal class SetFocusPullAClickedReference(boundReceiver: Any?) : navigateToDestination<Any>, RemoteActivityViewModel(
+internal class SetFocusPullAClickedReference(boundReceiver: Any?) : Function0<Any>, RemoteActivityViewModel(
     0, boundReceiver, FocusQamModel::class.java,
     "onSetFocusPullAClicked", "onSetFocusPullAClicked()V", 0) {
 

@@ -1,6 +1,6 @@
 package o
 
-internal object SettingsRefreshAction : connectToServices(0), navigateToDestination<Unit> {
+internal object SettingsRefreshAction : connectToServices(0), Function0<Unit> {
 
     /**
      * Invoking has no effect beyond returning Unit.

@@ -1,6 +1,6 @@
 package o
 
-internal object SharedMetadataResetAction : connectToServices(0), navigateToDestination<Unit> {
+internal object SharedMetadataResetAction : connectToServices(0), Function0<Unit> {
 	/**
 	 * Every call returns Unit, so callers get no per-call result.
 	 */

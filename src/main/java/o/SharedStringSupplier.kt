@@ -1,6 +1,6 @@
 package o
 
-internal object SharedStringSupplier : connectToServices(0), navigateToDestination<String?> {
+internal object SharedStringSupplier : connectToServices(0), Function0<String?> {
 
     override fun invoke(): String? {
         return computeString()

@@ -1,7 +1,7 @@
 package o
 
 class ShuffleRetryTask(
-    private val destination: navigateToDestination<Unit>,
+    private val destination: Function0<Unit>,
     private val checkRound: isRound<Boolean>,
     private val resultRound: isRound<Boolean>
 ) : connectToServices(1),

@@ -3,7 +3,7 @@ package o
 class ShuffleValueTask(
     private val targetApi:Boolean,
     private val index: getReadIndex,
-    private val destination: navigateToDestination<Unit>,
+    private val destination: Function0<Unit>,
     private val checkRound: isRound<Boolean>,
     private val resultRound: isRound<Boolean>,
 ) : connectToServices(1),

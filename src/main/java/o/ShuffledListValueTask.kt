@@ -3,12 +3,11 @@ package o
 import kotlinx.coroutines.CoroutineScope
 import o.connectToServices
 import o.getMinWidthMinor
-import o.navigateToDestination
 import o.setDeviceInfo
 import o.setTextMetricsParamsCompat
 
 internal class ShuffledListValueTask(private val scope: CoroutineScope, compat: setTextMetricsParamsCompat<Float, getMinWidthMinor>?) :
-    connectToServices(0), navigateToDestination<Any> {
+    connectToServices(0), Function0<Any> {
 
     /**
      * A fixed value passed to every job this task starts.

@@ -417,15 +417,15 @@ object SilenceSourceCallbacks {
             val innerLayerBlock = innerLayer as Function1<Any?, Any?>
             val clickableModifier = setTitleMarginEnd.TargetApi(
                 cutoutModifier.SuppressLint(BlockGraphicsLayerElement(innerLayerBlock) as performOptionsMenuClosed),
-                false, null, ClickAction(factory) as navigateToDestination<Unit>, 7
+                false, null, ClickAction(factory) as Function0<Unit>, 7
             )
-            val labelSource = LabelProvider(factory) as navigateToDestination<String>
+            val labelSource = LabelProvider(factory) as Function0<String>
             val flagSource = FlagProvider(factory)
             pathSeed = (pathState + 0x71) % 128
             // Shifting right by 3 moves the flag field (0x380) into slot 1 (0x70), which is
             // where flagValue sits in this call.
             value(
-                clickableModifier, flagValue, labelSource, flagSource as navigateToDestination<Boolean>,
+                clickableModifier, flagValue, labelSource, flagSource as Function0<Boolean>,
                 current, (dirty shr 3) and 0x70
             )
             step = pathState + 93
@@ -607,7 +607,7 @@ object SilenceSourceCallbacks {
      */
     private class ClickAction(
         private val factory: `SilenceMediaSource$Factory`
-    ) : connectToServices(0), navigateToDestination<Any?> {
+    ) : connectToServices(0), Function0<Any?> {
 
         override fun invoke(): Any? {
             val step = pathState + 0x3b
@@ -638,7 +638,7 @@ object SilenceSourceCallbacks {
 
     private class LabelProvider(
         private val factory: `SilenceMediaSource$Factory`
-    ) : connectToServices(0), navigateToDestination<Any?> {
+    ) : connectToServices(0), Function0<Any?> {
 
         override fun invoke(): Any? {
             pathSeed = (pathState + 33) % 128
@@ -673,7 +673,7 @@ object SilenceSourceCallbacks {
 
     private class FlagProvider(
         private val factory: `SilenceMediaSource$Factory`
-    ) : connectToServices(0), navigateToDestination<Any?> {
+    ) : connectToServices(0), Function0<Any?> {
 
         override fun invoke(): Any? {
             pathSeed = (pathState + 0x43) % 128
@@ -1089,8 +1089,8 @@ object SilenceSourceCallbacks {
     private fun labelChipContent(
         modifier: performOptionsMenuClosed,
         mirrored: Boolean,
-        text: navigateToDestination<String>,
-        active: navigateToDestination<Boolean>,
+        text: Function0<String>,
+        active: Function0<Boolean>,
         composer: getColor,
         changed: Int
     ) {
@@ -1398,7 +1398,7 @@ object SilenceSourceCallbacks {
     }
 
     private class ChipBackgroundDraw(
-        private val active: navigateToDestination<Boolean>,
+        private val active: Function0<Boolean>,
         private val mirrored: Boolean,
         private val alpha: ColorTransforms.ServiceStartNotAllowedException
     ) : connectToServices(1), Function1<Any?, Any?> {
@@ -1596,8 +1596,8 @@ object SilenceSourceCallbacks {
     private class LabelChipRestart(
         private val modifier: performOptionsMenuClosed,
         private val mirrored: Boolean,
-        private val text: navigateToDestination<String>,
-        private val active: navigateToDestination<Boolean>,
+        private val text: Function0<String>,
+        private val active: Function0<Boolean>,
         private val changed: Int
     ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 

@@ -144,10 +144,10 @@ public class SingleSampleMediaPeriod {
          */
         @JvmStatic
         fun StateControl(
-            stateProvider: navigateToDestination<out ControlState>,
-            flagProvider: navigateToDestination<Boolean>,
-            primaryAction: navigateToDestination<Unit>,
-            secondaryAction: navigateToDestination<Unit>,
+            stateProvider: Function0<out ControlState>,
+            flagProvider: Function0<Boolean>,
+            primaryAction: Function0<Unit>,
+            secondaryAction: Function0<Unit>,
             composer: getColor,
             changed: Int
         ) {
@@ -530,18 +530,18 @@ public class SingleSampleMediaPeriod {
             private val label: String,
             private val borderWidth: Float,
             private val enabled: Boolean,
-            private val secondaryAction: navigateToDestination<Unit>,
+            private val secondaryAction: Function0<Unit>,
             private val pressedState: isRound<Boolean>,
             private val scope: CoroutineScope,
-            private val primaryAction: navigateToDestination<Unit>,
+            private val primaryAction: Function0<Unit>,
             private val scaleState: dismissInternal<Float>,
             private val borderColorState: dismissInternal<SetTargetFragmentUsageViolation>,
             private val firstFractionState: dismissInternal<Float>,
             private val secondFractionState: dismissInternal<Float>,
             private val drawColorState: dismissInternal<SetTargetFragmentUsageViolation>,
-            private val stateProvider: navigateToDestination<out ControlState>,
+            private val stateProvider: Function0<out ControlState>,
             private val changedFlags: Int,
-            private val flagProvider: navigateToDestination<Boolean>
+            private val flagProvider: Function0<Boolean>
         ) : connectToServices(3), recoverTempDocFiles<setSupportImageTintList, getColor, Int, Unit> {
 
             /**
@@ -894,10 +894,10 @@ public class SingleSampleMediaPeriod {
 
         // Re-runs StateControl when its scope is invalidated.
         private class ControlRestart(
-            private val stateProvider: navigateToDestination<out ControlState>,
-            private val flagProvider: navigateToDestination<Boolean>,
-            private val primaryAction: navigateToDestination<Unit>,
-            private val secondaryAction: navigateToDestination<Unit>,
+            private val stateProvider: Function0<out ControlState>,
+            private val flagProvider: Function0<Boolean>,
+            private val primaryAction: Function0<Unit>,
+            private val secondaryAction: Function0<Unit>,
             private val changedFlags: Int
         ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 

@@ -2,7 +2,7 @@ package o
 
 import com.calmezo.layout.qam.model.AudioQamModel
 
-internal class SourceEntriesSupplier(private val model: AudioQamModel) : connectToServices(0), navigateToDestination<Any> {
+internal class SourceEntriesSupplier(private val model: AudioQamModel) : connectToServices(0), Function0<Any> {
     fun loadSourceEntries(): List<String> {
         return model.sourceEntries.ForegroundServiceStartNotAllowedException();
     }

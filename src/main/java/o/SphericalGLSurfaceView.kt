@@ -162,9 +162,9 @@ object SphericalGLSurfaceView {
         param3: GraphicProcessorViewModel,
         param4: Function1<Int, Unit>,
         param5: Function1<Int, Unit>,
-        param6: navigateToDestination<Unit>,
+        param6: Function0<Unit>,
         param7: Function1<sign, lambda0TargetApi>,
-        param8: navigateToDestination<Unit>
+        param8: Function0<Unit>
     ) {
         val sCVC = FlagSetter(
             isInspectionMode = param2,
@@ -188,9 +188,9 @@ object SphericalGLSurfaceView {
         private var interactionSource: Function1<Int, Unit>,
         private var clickTypeTrigger: Function1<Int, Unit>,
         private var getPositionMs: getPositionMs,
-        private var cloneDestinationRule: navigateToDestination<Unit>,
+        private var cloneDestinationRule: Function0<Unit>,
         private var goToHomeSettingsScreen: Function1<sign, lambda0TargetApi>,
-        private var cloneLaunchTrigger: navigateToDestination<Unit>
+        private var cloneLaunchTrigger: Function0<Unit>
     ) : connectToServices(1), Function1<PlayerMessage.Sender, Unit> {
         /**
          * All the work is done in value, and the result is always Unit.
@@ -259,7 +259,7 @@ object SphericalGLSurfaceView {
     private var flowSeed = 0;
 
     @JvmStatic
-    private fun MessageDialog(onDismiss: navigateToDestination<Unit>, composer: getColor, changed: Int) {
+    private fun MessageDialog(onDismiss: Function0<Unit>, composer: getColor, changed: Int) {
         val i1 = flowSeed + 18 - 1;
         flowKey = i1 % 128;
         val i2 = i1 % 2;
@@ -396,7 +396,7 @@ object SphericalGLSurfaceView {
     }
 
     // Re-invokes MessageDialog when its restart scope is recomposed.
-    private class MessageDialogRestart(private val onDismiss: navigateToDestination<Unit>, private val changed: Int) :
+    private class MessageDialogRestart(private val onDismiss: Function0<Unit>, private val changed: Int) :
             connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
         companion object {
             private var scopeSeed = 0;
@@ -408,7 +408,7 @@ object SphericalGLSurfaceView {
             val i = scopeKey;
             val i1 = (i xor 0x1d) + ((i and 0x1d) shl 1);
             scopeSeed = i1 % 128;
-            val destination: navigateToDestination<Unit>;
+            val destination: Function0<Unit>;
             val i2: Int;
             if (i1 % 2 == 0) {
                 destination = onDismiss;
@@ -491,8 +491,8 @@ object SphericalGLSurfaceView {
 
     private class PrimaryClickAction(
         private val renderer: DialogHandler,
-        private val destination: navigateToDestination<Unit>
-    ) : connectToServices(0), navigateToDestination<Unit> {
+        private val destination: Function0<Unit>
+    ) : connectToServices(0), Function0<Unit> {
 
         override fun invoke(): Unit {
             val i2 = sCount
@@ -553,8 +553,8 @@ object SphericalGLSurfaceView {
 
     private class SecondaryClickAction(
         private val renderer: DialogHandler,
-        private val destination: navigateToDestination<Unit>
-    ) : connectToServices(0), navigateToDestination<Unit> {
+        private val destination: Function0<Unit>
+    ) : connectToServices(0), Function0<Unit> {
 
         override fun invoke(): Unit {
             val i = sValue
@@ -608,8 +608,8 @@ object SphericalGLSurfaceView {
 
     private class DismissClickAction(
         private val renderer: DialogHandler,
-        private val destination: navigateToDestination<Unit>
-    ) : connectToServices(0), navigateToDestination<Unit> {
+        private val destination: Function0<Unit>
+    ) : connectToServices(0), Function0<Unit> {
 
         override fun invoke(): Unit {
             val i = sCount
@@ -663,12 +663,12 @@ object SphericalGLSurfaceView {
     private class GetArrayClassTask(
         renderer: DialogHandler,
         model: GraphicProcessorViewModel,
-        destination: navigateToDestination<Unit>,
+        destination: Function0<Unit>,
         i: Int
     ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
         private val sRenderer: DialogHandler = renderer
         private val sModel: GraphicProcessorViewModel = model
-        private val sDestination: navigateToDestination<Unit>
+        private val sDestination: Function0<Unit>
         private val sIndex: Int
 
         init {
@@ -700,7 +700,7 @@ object SphericalGLSurfaceView {
             sCount = i3 % 128
             val renderer: DialogHandler
             val model: GraphicProcessorViewModel
-            val destination: navigateToDestination<Unit>
+            val destination: Function0<Unit>
             if (i3 % 2 != 0) {
                 renderer = sRenderer
                 model = sModel
@@ -814,7 +814,7 @@ object SphericalGLSurfaceView {
     private var sValue: Int = 0
 
     @JvmStatic
-    private fun value(renderer: DialogHandler, model: GraphicProcessorViewModel, destination: navigateToDestination<Unit>, color: getColor, i: Int) {
+    private fun value(renderer: DialogHandler, model: GraphicProcessorViewModel, destination: Function0<Unit>, color: getColor, i: Int) {
         val i1 = sCount
         val i2 = (i1 and 0x1d.inv()) or (i1.inv() and 0x1d)
         val i3 = -(-((i1 and 0x1d) shl 1))
@@ -907,9 +907,9 @@ object SphericalGLSurfaceView {
         }
         // Each wrapper pairs one renderer callback with the same destination, so every button
         // navigates after its own action.
-        val destination2: navigateToDestination<Unit> = PrimaryClickAction(renderer, destination)
-        val destination4: navigateToDestination<Unit> = SecondaryClickAction(renderer, destination)
-        val destination6: navigateToDestination<Unit> = DismissClickAction(renderer, destination)
+        val destination2: Function0<Unit> = PrimaryClickAction(renderer, destination)
+        val destination4: Function0<Unit> = SecondaryClickAction(renderer, destination)
+        val destination6: Function0<Unit> = DismissClickAction(renderer, destination)
         val state3 = sValue
         val i18 = (state3 xor 0x2d) + ((state3 and 0x2d) shl 1)
         sCount = i18 % 128
@@ -944,7 +944,7 @@ object SphericalGLSurfaceView {
     private var branchSeed: Int = 1
 
     @JvmStatic
-    private fun itemsDialog(renderer: ItemListState, destination: navigateToDestination<Unit>, resources: getColor, i: Int) {
+    private fun itemsDialog(renderer: ItemListState, destination: Function0<Unit>, resources: getColor, i: Int) {
         val i1 = branchSeed + 28
         // Reduces to i1 - 1, which is branchSeed + 27.
         val i2 = ((i1 or -1) shl 1) - i1.inv()
@@ -1071,7 +1071,7 @@ object SphericalGLSurfaceView {
 
     private class ItemsDialogRestart(
         private val renderer: ItemListState,
-        private val destination: navigateToDestination<Unit>,
+        private val destination: Function0<Unit>,
         private val changed: Int
     ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
         companion object {
@@ -1185,7 +1185,7 @@ object SphericalGLSurfaceView {
         return value
     }
 
-    private fun resourceTextDialog(destination: navigateToDestination<Unit>, color: getColor, i: Int) {
+    private fun resourceTextDialog(destination: Function0<Unit>, color: getColor, i: Int) {
     	val color2 = color.ServiceStartNotAllowedException(-660030987)
 
     	// Marks the destination as changed or unchanged when the caller left that open.

@@ -2,7 +2,7 @@ package o
 
 internal class SphericalGLSurfaceView15_5_2(
     private val vibrationViewModel: isRound<parseRawMshpData>,
-) : connectToServices(0), navigateToDestination<Unit> {
+) : connectToServices(0), Function0<Unit> {
     /**
      * Resets the state first, so every invocation leaves it at NONE.
      */

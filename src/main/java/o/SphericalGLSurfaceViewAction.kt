@@ -6,7 +6,7 @@ import com.calmezo.remote.viewmodel.GraphicProcessorViewModel
 internal class SphericalGLSurfaceViewAction(
     private val settingFragmentViewModel: SettingFragmentViewModel,
     private val action: Function1<in sign, out ResolutionViewModel.TargetApi>,
-    private val navController: navigateToDestination<Unit>,
+    private val navController: Function0<Unit>,
     private val graphicProcessorViewModel: GraphicProcessorViewModel,
 ) : connectToServices(3), recoverTempDocFiles<blockUntilDelivered, getColor, Int, Unit> {
     /**
@@ -70,7 +70,7 @@ internal class SphericalGLSurfaceViewAction(
             data,
             resolutionViewModel,
             graphicProcessorViewModel,
-            reset as navigateToDestination<Unit>,
+            reset as Function0<Unit>,
             composer,
             576
         )

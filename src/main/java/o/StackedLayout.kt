@@ -30,7 +30,7 @@ object StackedLayout {
             restartComposer.SuppressLint(-1323940314)
             val keyHash: Int = createFilesDir.ForegroundServiceStartNotAllowedException(restartComposer)
             val localMap: getExternalFilesDirs = restartComposer.`MediaParser$InputReader`()
-            val constructor: navigateToDestination<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
+            val constructor: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
             val materialized = `getLastWindowIndex$2`(modifierArg)
             val skippableContent = getPopEnterAnim(-1586257396, true)
             skippableContent.ForegroundServiceStartNotAllowedException(materialized)

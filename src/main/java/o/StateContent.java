@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class StateContent {
     private static int flowKey = 1;
     private static int flowState;
 
-    public static final void Content(performOptionsMenuClosed modifier, navigateToDestination<SetTargetFragmentUsageViolation> state, navigateToDestination<Boolean> flagState, getColor composer, int changed, int defaults) {
+    public static final void Content(performOptionsMenuClosed modifier, Function0<SetTargetFragmentUsageViolation> state, Function0<Boolean> flagState, getColor composer, int changed, int defaults) {
         performOptionsMenuClosed currentModifier = modifier;
         int key = flowKey;
         int low = key & 0x55;
@@ -294,12 +295,12 @@ public final class StateContent {
         private static int restartKey = 1;
         private static int restartState;
         private performOptionsMenuClosed modifier;
-        private navigateToDestination<SetTargetFragmentUsageViolation> state;
-        private navigateToDestination<Boolean> flagState;
+        private Function0<SetTargetFragmentUsageViolation> state;
+        private Function0<Boolean> flagState;
         private int changed;
         private int defaults;
 
-        RestartLambda(performOptionsMenuClosed modifier, navigateToDestination<SetTargetFragmentUsageViolation> state, navigateToDestination<Boolean> flagState, int changed, int defaults) {
+        RestartLambda(performOptionsMenuClosed modifier, Function0<SetTargetFragmentUsageViolation> state, Function0<Boolean> flagState, int changed, int defaults) {
             super(2);
             this.modifier = modifier;
             this.state = state;
@@ -317,8 +318,8 @@ public final class StateContent {
             int n = low + (s ^ 0x6b | low);
             restartKey = n % 128;
             performOptionsMenuClosed modifier = this.modifier;
-            navigateToDestination<SetTargetFragmentUsageViolation> state = this.state;
-            navigateToDestination<Boolean> flagState = this.flagState;
+            Function0<SetTargetFragmentUsageViolation> state = this.state;
+            Function0<Boolean> flagState = this.flagState;
             int changed = this.changed;
             int k = restartKey;
             int low2 = k & 0x3d;

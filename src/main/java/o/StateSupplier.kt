@@ -1,6 +1,6 @@
 package o
 
-internal class StateSupplier(private val state: PlaybackState) : connectToServices(0), navigateToDestination<Any?> {
+internal class StateSupplier(private val state: PlaybackState) : connectToServices(0), Function0<Any?> {
     fun supplyState(): PlaybackState {
         return state
     }

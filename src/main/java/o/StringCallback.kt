@@ -3,7 +3,7 @@ package o
 internal class StringCallback(
     private val released: Function1<String?, Unit?>,
     private val value: String,
-) : connectToServices(0), navigateToDestination<Any?> {
+) : connectToServices(0), Function0<Any?> {
 
     companion object {
         // Counters that only decide which branch runs

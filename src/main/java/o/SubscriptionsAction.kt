@@ -4,7 +4,7 @@ import com.calmezo.remote.ui.settings.viewmodels.InformationPanelViewModel as se
 
 internal class SubscriptionsAction(
     private val host: selectVideoTrack
-) : connectToServices(0), navigateToDestination<Any?> {
+) : connectToServices(0), Function0<Any?> {
     override fun invoke(): Any? {
         openSubscriptionsPage()
         return Unit

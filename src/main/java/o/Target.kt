@@ -179,8 +179,8 @@ object _Reason {
     fun TopBar(
         modifier: performOptionsMenuClosed?,
         config: Target,
-        onBack: navigateToDestination<Unit>,
-        onClose: navigateToDestination<Unit>,
+        onBack: Function0<Unit>,
+        onClose: Function0<Unit>,
         parentComposer: getColor,
         changed: Int,
         defaults: Int
@@ -242,7 +242,7 @@ object _Reason {
                             val density = contentComposer.value(bundleToStringImmutableMap.ServiceStartNotAllowedException()) as UnknownNull
                             val layoutDirection = contentComposer.value(bundleToStringImmutableMap.TypeReference()) as addWithOverflowDefault
                             val viewConfiguration = contentComposer.value(bundleToStringImmutableMap.equals()) as createEGLContext
-                            val nodeFactory: navigateToDestination<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
+                            val nodeFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
                             val skippableContent: recoverTempDocFiles<`AbsSavedState$2`<`access$4300`>, getColor, Int, Unit> =
                                 getLastWindowIndex.SuppressLint(rowModifier)
                             if (contentComposer.equals() !is checkSelfPermission) {
@@ -396,7 +396,7 @@ object _Reason {
     private fun TopBarButton(
         rowScope: measure_3p2s80s,
         icon: stopLoading,
-        onClick: navigateToDestination<Unit>,
+        onClick: Function0<Unit>,
         parentComposer: getColor,
         changed: Int
     ) {

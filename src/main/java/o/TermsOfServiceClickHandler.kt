@@ -4,7 +4,7 @@ import com.calmezo.remote.ui.settings.viewmodels.InformationPanelViewModel as Te
 
 internal class TermsOfServiceClickHandler(
     private val track: TermsOfServiceState
-) : connectToServices(0), navigateToDestination<Any> {
+) : connectToServices(0), Function0<Any> {
     /**
      * Shared by all instances. Sums taken modulo 128 keep the values within 0..127.
      */

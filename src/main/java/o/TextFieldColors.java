@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TextFieldColors
 {
     // Emits a layout node for the modifier, with an empty content group.
@@ -12,7 +14,7 @@ public final class TextFieldColors
         final int hash = createFilesDir.ForegroundServiceStartNotAllowedException(composer);
         final getExternalFilesDirs currentScope = composer.MediaParser$InputReader();
         final access$4300.SuppressLint default1 = access$4300.SuppressLint_3;
-        final navigateToDestination<access$4300> default2 = access$4300.SuppressLint.SuppressLint_3;
+        final Function0<access$4300> default2 = access$4300.SuppressLint.SuppressLint_3;
         clearConnections.SuppressLint(modifier, "");
         final getLastWindowIndex$2 materializer = new getLastWindowIndex$2(modifier);
         clearConnections.SuppressLint(materializer, "");

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TextFieldLayout {
     /**
@@ -9,7 +10,7 @@ public final class TextFieldLayout {
      */
     private static final float INDICATION_RADIUS = endSection.value(24.0f);
 
-    public static final void clickableBox(navigateToDestination<Unit> onClick, performOptionsMenuClosed modifier,
+    public static final void clickableBox(Function0<Unit> onClick, performOptionsMenuClosed modifier,
             boolean enabled, TextStringSimpleElement interactionSource,
             onRecordingToFileDescriptorStopped<? super getColor, ? super Integer, Unit> content,
             getColor composer, int changed, int defaults) {
@@ -98,7 +99,7 @@ public final class TextFieldLayout {
             restartComposer.SuppressLint(-1323940314);
             int compositeKey = createFilesDir.ForegroundServiceStartNotAllowedException(restartComposer);
             getExternalFilesDirs localMap = restartComposer.MediaParser$InputReader();
-            navigateToDestination<access$4300> nodeFactory = access$4300.SuppressLint.SuppressLint_3;
+            Function0<access$4300> nodeFactory = access$4300.SuppressLint.SuppressLint_3;
             clearConnections.SuppressLint(clickModifier, "");
             getLastWindowIndex$2 modifierContent = new getLastWindowIndex$2(clickModifier);
             clearConnections.SuppressLint(modifierContent, "");

@@ -5,7 +5,7 @@ package o
  */
 internal class TextTask(
     private val source: isRound<String>
-) : connectToServices(0), navigateToDestination<String> {
+) : connectToServices(0), Function0<String> {
 
     /**
      * Reads the source again on every invoke; nothing is cached here.

@@ -1,6 +1,6 @@
 package o
 
-internal object TimestampProvider : connectToServices(0), navigateToDestination<Double?> {
+internal object TimestampProvider : connectToServices(0), Function0<Double?> {
     /**
      * The result is nullable, so callers must handle a missing value.
      */

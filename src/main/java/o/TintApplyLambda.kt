@@ -5,7 +5,7 @@ import com.calmezo.layout.qam.model.WhiteBalanceQamModel
 internal class TintApplyLambda(
     private val model: WhiteBalanceQamModel,
     private val tintValue: ColorTransforms.FloatHolder
-) : connectToServices(0), navigateToDestination<Any> {
+) : connectToServices(0), Function0<Any> {
 
     override fun invoke(): Any {
         applyTint()

@@ -2,12 +2,11 @@ package o
 
 import o.connectToServices
 import o.isRound
-import o.navigateToDestination
 
 /** Flips the given flag. */
 internal class ToggleFlagAction(
     private val flag: isRound<Boolean>
-) : connectToServices(0), navigateToDestination<Any?> {
+) : connectToServices(0), Function0<Any?> {
 
     /**
      * The current value is read at call time, so each call flips whatever is stored then.

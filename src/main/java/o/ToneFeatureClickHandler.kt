@@ -4,7 +4,7 @@ import com.calmezo.ui.imagingpanel.viewmodel.ImagingPanelViewModel
 
 internal class ToneFeatureClickHandler(
     private val owner: ToneColorFragment,
-) : connectToServices(0), navigateToDestination<Unit> {
+) : connectToServices(0), Function0<Unit> {
     /**
      * Reports a click on the tone/color pro feature to the fragment's view model.
      */

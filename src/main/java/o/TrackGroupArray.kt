@@ -72,7 +72,7 @@ public fun iconTabRow(
     composer.SuppressLint(-1323940314)
     val keyHash: Int = createFilesDir.ForegroundServiceStartNotAllowedException(composer)
     val localMap: getExternalFilesDirs = composer.`MediaParser$InputReader`()
-    val factory: navigateToDestination<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
+    val factory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
     val content = getLastWindowIndex.ServiceStartNotAllowedException(rowModifier)
     if (composer.equals() !is checkSelfPermission) {
         createFilesDir.ForegroundServiceStartNotAllowedException()
@@ -163,7 +163,7 @@ public fun iconTabRow(
                     `OutlinedTextFieldMeasurePolicy$minIntrinsicHeight$1`.ForegroundServiceStartNotAllowedException(
                         performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3 as performOptionsMenuClosed
                     ),
-                    false, null, `TrackGroupArray$5$1`(haptics, released, position) as navigateToDestination<Unit>, 7
+                    false, null, `TrackGroupArray$5$1`(haptics, released, position) as Function0<Unit>, 7
                 )
                 val raised = clickable.SuppressLint(ZIndexElement(4.0f) as performOptionsMenuClosed)
                 val vertical = endSection.value(8.0f)
@@ -175,7 +175,7 @@ public fun iconTabRow(
                 tabComposer.SuppressLint(-1323940314)
                 val boxKeyHash: Int = createFilesDir.ForegroundServiceStartNotAllowedException(tabComposer)
                 val boxLocalMap: getExternalFilesDirs = tabComposer.`MediaParser$InputReader`()
-                val boxFactory: navigateToDestination<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
+                val boxFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
                 val boxContent = getLastWindowIndex.ServiceStartNotAllowedException(centered)
                 if (tabComposer.equals() !is checkSelfPermission) {
                     createFilesDir.ForegroundServiceStartNotAllowedException()
@@ -214,7 +214,7 @@ public fun iconTabRow(
                 tabComposer.SuppressLint(-1323940314)
                 val columnKeyHash: Int = createFilesDir.ForegroundServiceStartNotAllowedException(tabComposer)
                 val columnLocalMap: getExternalFilesDirs = tabComposer.`MediaParser$InputReader`()
-                val columnFactory: navigateToDestination<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
+                val columnFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
                 val columnContent = getLastWindowIndex.ServiceStartNotAllowedException(columnModifier)
                 if (tabComposer.equals() !is checkSelfPermission) {
                     createFilesDir.ForegroundServiceStartNotAllowedException()

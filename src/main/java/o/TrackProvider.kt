@@ -1,6 +1,6 @@
 package o
 
-internal class TrackProvider(private val value: Function1<getTrackOutputProvider, Unit>) : navigateToDestination<Unit> {
+internal class TrackProvider(private val value: Function1<getTrackOutputProvider, Unit>) : Function0<Unit> {
     /**
      * Each call returns Unit and discards whatever the wrapped callback returns.
      */

@@ -6,7 +6,7 @@ internal class TrackSelectionContextSupplier(
     private val lambda: InfoButtonListener,
     private val context: Context,
     private val round: isRound<Boolean>
-) : connectToServices(0), navigateToDestination<Any?> {
+) : connectToServices(0), Function0<Any?> {
     companion object {
         // Rotating counters; some parities end the call with an exception.
         private var counter1: Int = 1

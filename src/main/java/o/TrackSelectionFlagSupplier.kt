@@ -2,7 +2,7 @@ package o
 
 internal class TrackSelectionFlagSupplier(
     private val round: isRound<Boolean>
-) : connectToServices(0), navigateToDestination<Any?> {
+) : connectToServices(0), Function0<Any?> {
     companion object {
         // Rotating counters; some parities end the call with an exception.
         private var counter1: Int = 0

@@ -3,7 +3,7 @@ package o
 internal class TrackSelectionFunction3(
     private val controller: FlagController,
     private val value: isRound<Boolean>,
-    private val callback: navigateToDestination<Unit>
+    private val callback: Function0<Unit>
 ) : connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
 
     /**
@@ -33,7 +33,7 @@ internal class TrackSelectionFunction3(
         // Closes the group opened with key 1157296644; the open and close must stay paired around
         // the remember block.
         composer.createSpecializedTypeReference()
-        TrackSelectionHelpers.renderContent(this.controller, valueProviderHolder, provider as navigateToDestination<Boolean>, this.callback, composer, 8, 0)
+        TrackSelectionHelpers.renderContent(this.controller, valueProviderHolder, provider as Function0<Boolean>, this.callback, composer, 8, 0)
     }
 
     override fun invoke(scope: `OutlinedTextFieldDefaults$DecorationBox$2`, composer: getColor, changed: Int): Unit {

@@ -1,6 +1,6 @@
 package o
 
-internal class TrackSelectionNoopSupplier : connectToServices(0), navigateToDestination<Any?> {
+internal class TrackSelectionNoopSupplier : connectToServices(0), Function0<Any?> {
     companion object {
         // Rotating counters; some parities end the call with an exception.
         private var counter1: Int = 1

@@ -1,6 +1,6 @@
 package o
 
-internal class TrackSelectionProvider4(private val controller: FlagController) : connectToServices(0), navigateToDestination<Boolean> {
+internal class TrackSelectionProvider4(private val controller: FlagController) : connectToServices(0), Function0<Boolean> {
 
     /**
      * Queries the controller's flag state on every call, so the result is never cached.

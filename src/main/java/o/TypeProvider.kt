@@ -1,6 +1,6 @@
 package o
 
-internal object TypeProvider : connectToServices(0), navigateToDestination<Any?> {
+internal object TypeProvider : connectToServices(0), Function0<Any?> {
 
     private var state = 0
 

@@ -61,7 +61,7 @@ interface UiComposer : getColor {
     fun hasChanged(value: Long) = value(value)
 
     // Nodes
-    fun <T> createNode(factory: () -> T) = TargetApi(object : navigateToDestination<T> {
+    fun <T> createNode(factory: () -> T) = TargetApi(object : Function0<T> {
         override fun invoke(): T = factory()
     })
     fun <T> insertNode(factory: () -> T) = createNode(factory)

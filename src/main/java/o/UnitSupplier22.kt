@@ -1,6 +1,6 @@
 package o
 
-internal object UnitSupplier22 : connectToServices(0), navigateToDestination<Any> {
+internal object UnitSupplier22 : connectToServices(0), Function0<Any> {
     // Rolling counters; their parity picks between the normal path and a deliberate failure.
     private var stateB: Int = 0
     private var stateA: Int = 1

@@ -1,6 +1,6 @@
 package o
 
-internal class UnshuffledIndexCallback(private val released: Function1<in Int, Unit>, private val index: Int) : connectToServices(0), navigateToDestination<Any?> {
+internal class UnshuffledIndexCallback(private val released: Function1<in Int, Unit>, private val index: Int) : connectToServices(0), Function0<Any?> {
     override fun invoke(): Any? {
         val i = stateCounter
         // i4 works out to stateCounter + 37. With stateCounter 0, stateValue becomes 37 and the

@@ -8,7 +8,7 @@ internal class UpgradeYearlyAction(
         private val listener: setOnAttributionChangedListener
 ) :
         connectToServices(0),
-        navigateToDestination<Any> {
+        Function0<Any> {
 
     override fun invoke(): Any {
         upgrade()

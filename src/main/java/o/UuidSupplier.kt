@@ -2,7 +2,7 @@ package o
 
 import java.util.UUID
 
-internal class UuidSupplier : connectToServices(0), navigateToDestination<String> {
+internal class UuidSupplier : connectToServices(0), Function0<String> {
 
 	fun ServiceStartNotAllowedException(): String {
 		return UUID.randomUUID().toString()

@@ -1,7 +1,7 @@
 package o
 
-internal class ValueTask(private val destination: navigateToDestination<Unit>) : connectToServices(0),
-    navigateToDestination<Any> {
+internal class ValueTask(private val destination: Function0<Unit>) : connectToServices(0),
+    Function0<Any> {
     /**
      * Always returns Unit; the destination's own result is discarded.
      */

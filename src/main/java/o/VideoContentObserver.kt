@@ -15,7 +15,7 @@ class VideoContentObserver(
         handler: Handler,
         private val scope: CoroutineScope,
         private val dispatcher: CoroutineDispatcher,
-        private val destination: navigateToDestination<Unit>) : ContentObserver(handler) {
+        private val destination: Function0<Unit>) : ContentObserver(handler) {
 
     private val cursors = mutableListOf<Cursor>()
     /**

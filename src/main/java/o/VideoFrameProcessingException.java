@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * All overloads share one name, so only the argument types decide which method a call reaches.
@@ -23,7 +24,7 @@ public interface VideoFrameProcessingException {
 
     void TargetApi();
 
-    void TargetApi(Function1<? super FragmentState$1, Unit> surfacesReleased, navigateToDestination<Unit> destination);
+    void TargetApi(Function1<? super FragmentState$1, Unit> surfacesReleased, Function0<Unit> destination);
 
     boolean TargetApi(long packed);
 

@@ -2,7 +2,7 @@ package o
 
 import com.calmezo.layout.qam.model.AudioQamModel
 
-internal class VideoOnlyDisableAction(private val model: AudioQamModel) : connectToServices(0), navigateToDestination<Any> {
+internal class VideoOnlyDisableAction(private val model: AudioQamModel) : connectToServices(0), Function0<Any> {
     fun handleDisableVideoOnlyClick(): Unit = this.model.onDisableVideoOnlyClicked()
 
     /**

@@ -1,6 +1,6 @@
 package o
 
-internal object VideoTrackKeyProvider : connectToServices(0), navigateToDestination<Unit> {
+internal object VideoTrackKeyProvider : connectToServices(0), Function0<Unit> {
 
     /**
      * Always returns the shared Unit after checkCounter runs.

@@ -14,7 +14,7 @@ internal class ViewportVideoFrameState(
     private var onAuthorize: AdsLoader,
     private var onStep: Int,
     private var onPressed: Function1<in Int, Unit>,
-    private var onDeselect: navigateToDestination<Unit>,
+    private var onDeselect: Function0<Unit>,
     private var onSelectValueChanged: Function1<in String, Unit>,
     private var onDeselectValueChanged: Int,
     private var onDismiss: Int,
@@ -25,7 +25,7 @@ internal class ViewportVideoFrameState(
     private var checkIfClient: List<String>,
     private var onSelectClick: Boolean,
     private var onSelectClicked: Function1<in String, Unit>,
-    private var onDeselectClick: navigateToDestination<Unit>,
+    private var onDeselectClick: Function0<Unit>,
     private var onDeselectItem: dismissInternal<Boolean>,
     private var onSelectItems: String,
     private var onDeselectItems: Int,
@@ -33,25 +33,25 @@ internal class ViewportVideoFrameState(
     private var onRegisterClick: Boolean,
     private var onUnRegisterClick: Boolean,
     private var onSelectClientClick: Function1<in Boolean, Unit>,
-    private var onDeselectClientClick: navigateToDestination<Unit>,
+    private var onDeselectClientClick: Function0<Unit>,
     private var setFullscreen: dismissInternal<Boolean>,
     private var onShowSuggestions: String,
     private var showSystemNotification: Boolean,
     private var showInAppNotification: Boolean,
     private var onDontShowNotificationAgain: Function1<in Boolean, Unit>,
-    private var onShowNotificationDialog: navigateToDestination<Unit>,
+    private var onShowNotificationDialog: Function0<Unit>,
     private var onCancelClick: dismissInternal<Boolean>,
     private var onOkClick: String,
-    private var onEditNotificationDialog: navigateToDestination<Boolean>,
+    private var onEditNotificationDialog: Function0<Boolean>,
     private var onDoNotDisturbClick: Function1<in Boolean, Unit>,
-    private var onOpenSystemNotificationSettingsClick: navigateToDestination<Unit>,
+    private var onOpenSystemNotificationSettingsClick: Function0<Unit>,
     private var onOpenNotificationSettings: dismissInternal<Boolean>,
     private var onSwitchToInAppNotifications: String,
     private var onDismissSystemNotificationPermissionPrompt: Int,
-    private var onEditInAppNotificationsPermissionBuffer: navigateToDestination<Boolean>,
+    private var onEditInAppNotificationsPermissionBuffer: Function0<Boolean>,
     private var onEditInAppNotificationsPermissionBufferSeconds: AdsLoader,
     private var onEditInAppNotificationsPermissionBufferString: AdsLoader,
-    private var onEditInAppNotificationsPermissionDialog: navigateToDestination<Int>,
+    private var onEditInAppNotificationsPermissionDialog: Function0<Int>,
     private var onEditInAppNotificationsPermissionDialogBufferSeconds: Function1<in Int, Unit>,
     private var onEditInAppNotificationsPermissionDialogBufferSecondsValue: Int,
     private var onEditInAppNotificationsPermissionDialogBufferStringValue: Function1<in Int, Unit>,
@@ -164,7 +164,7 @@ internal class ViewportVideoFrameState(
                         (onNoItemSelected shl 21 and 0x1c00000)
                     getMaxVideoPixelsToRetainForViewport.TargetApi(
                         title, enabled, checked, onCheckedChange, options, optionsEnabled, onOptionSelected,
-                        onBack, stateValue, onItemClick as navigateToDestination<Unit>, composer, mask, 0
+                        onBack, stateValue, onItemClick as Function0<Unit>, composer, mask, 0
                     )
                     composer.createSpecializedTypeReference()
                 }
@@ -202,7 +202,7 @@ internal class ViewportVideoFrameState(
                         (onNoItemSelected shl 9 and 0x1c00000)
                     getMaxVideoPixelsToRetainForViewport.SuppressLint(
                         title, enabled, checked, onCheckedChange, options, optionsEnabled, onOptionSelected,
-                        onBack, stateValue, onItemClick as navigateToDestination<Unit>, composer, mask, 0
+                        onBack, stateValue, onItemClick as Function0<Unit>, composer, mask, 0
                     )
                     composer.createSpecializedTypeReference()
                 }
@@ -240,7 +240,7 @@ internal class ViewportVideoFrameState(
                         (onNoItemSelected shr 3 and 0x1c00000)
                     getMaxVideoPixelsToRetainForViewport.value(
                         title, enabled, checked, onCheckedChange, options, optionsEnabled, onOptionSelected,
-                        onBack, stateValue, onItemClick as navigateToDestination<Unit>, composer, mask, 0
+                        onBack, stateValue, onItemClick as Function0<Unit>, composer, mask, 0
                     )
                     composer.createSpecializedTypeReference()
                 }
@@ -268,7 +268,7 @@ internal class ViewportVideoFrameState(
                         (onDismissSystemNotificationPermissionPrompt shl 3 and 0x380)
                     getMaxVideoPixelsToRetainForViewport.ForegroundServiceStartNotAllowedException(
                         enabled, onCheckedChange, onBack, stateValue,
-                        onItemClick as navigateToDestination<Unit>, composer, mask, 0
+                        onItemClick as Function0<Unit>, composer, mask, 0
                     )
                     composer.createSpecializedTypeReference()
                 }

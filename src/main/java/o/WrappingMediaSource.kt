@@ -29,7 +29,6 @@ import o.getLastWindowIndex
 import o.getReenterTransition
 import o.getTheme
 import o.getWindow
-import o.navigateToDestination
 import o.onRecordingToFileDescriptorStopped
 import o.performDestroy
 import o.performOptionsMenuClosed
@@ -118,8 +117,8 @@ object WrappingMediaSource {
     @JvmStatic
     fun DeferredSelectionList(
         modifier: performOptionsMenuClosed?,
-        itemsProvider: navigateToDestination<out List<String>>,
-        selectedIndexProvider: navigateToDestination<Int>,
+        itemsProvider: Function0<out List<String>>,
+        selectedIndexProvider: Function0<Int>,
         onSelect: Function1<in Int, Unit>,
         composer: getColor,
         changed: Int,
@@ -580,15 +579,15 @@ object WrappingMediaSource {
     /** Restarts [DeferredSelectionList] with the arguments of the first call. */
     private class RecomposeLambda(
         modifier: performOptionsMenuClosed?,
-        itemsProvider: navigateToDestination<out List<String>>,
-        selectedIndexProvider: navigateToDestination<Int>,
+        itemsProvider: Function0<out List<String>>,
+        selectedIndexProvider: Function0<Int>,
         onSelect: Function1<in Int, Unit>,
         changed: Int,
         defaults: Int
     ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
         private val modifier: performOptionsMenuClosed? = modifier
-        private val itemsProvider: navigateToDestination<out List<String>> = itemsProvider
-        private val selectedIndexProvider: navigateToDestination<Int> = selectedIndexProvider
+        private val itemsProvider: Function0<out List<String>> = itemsProvider
+        private val selectedIndexProvider: Function0<Int> = selectedIndexProvider
 
         init {
             val seed = lambdaCounter
@@ -609,8 +608,8 @@ object WrappingMediaSource {
                 next
             }
             val capturedModifier: performOptionsMenuClosed?
-            val capturedItems: navigateToDestination<out List<String>>
-            val capturedIndex: navigateToDestination<Int>
+            val capturedItems: Function0<out List<String>>
+            val capturedIndex: Function0<Int>
             if ((if (step % 2 == 0) 58 else 3) != 3) {
                 capturedModifier = modifier
                 capturedItems = itemsProvider
@@ -867,7 +866,7 @@ object WrappingMediaSource {
             composer.SuppressLint(-1323940314)
             val columnKeyHash: Int = createFilesDir.ForegroundServiceStartNotAllowedException(composer)
             val columnLocals: getExternalFilesDirs = composer.`MediaParser$InputReader`()
-            val columnFactory: navigateToDestination<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
+            val columnFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
             val columnMaterializer = getLastWindowIndex.ServiceStartNotAllowedException(backgroundModifier)
             // Each layout block repeats the same sequence: keyed start, hash, locals, node
             // creation or reuse, policy and locals writes, then the hash. The closing calls
@@ -907,7 +906,7 @@ object WrappingMediaSource {
             composer.SuppressLint(-1323940314)
             val firstBoxKeyHash: Int = createFilesDir.ForegroundServiceStartNotAllowedException(composer)
             val firstBoxLocals: getExternalFilesDirs = composer.`MediaParser$InputReader`()
-            val firstBoxFactory: navigateToDestination<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
+            val firstBoxFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
             val firstBoxMaterializer = getLastWindowIndex.ServiceStartNotAllowedException(firstBoxModifier)
             if (composer.equals() !is checkSelfPermission) {
                 createFilesDir.ForegroundServiceStartNotAllowedException()
@@ -955,7 +954,7 @@ object WrappingMediaSource {
             composer.SuppressLint(-1323940314)
             val secondBoxKeyHash: Int = createFilesDir.ForegroundServiceStartNotAllowedException(composer)
             val secondBoxLocals: getExternalFilesDirs = composer.`MediaParser$InputReader`()
-            val secondBoxFactory: navigateToDestination<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
+            val secondBoxFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
             val secondBoxMaterializer = getLastWindowIndex.ServiceStartNotAllowedException(secondBoxModifier)
             if (composer.equals() !is checkSelfPermission) {
                 createFilesDir.ForegroundServiceStartNotAllowedException()

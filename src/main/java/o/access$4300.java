@@ -3,6 +3,7 @@ package o;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ViewConfiguration;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * androidx.compose.ui.node.ComposeUiNode under an obfuscated name. Its companion (SuppressLint)
@@ -13,13 +14,13 @@ public interface access$4300 {
 
     final class SuppressLint {
         /** The factory of served layout nodes. */
-        public static final navigateToDestination<access$4300> SuppressLint_3 = new navigateToDestination() {
+        public static final Function0<access$4300> SuppressLint_3 = new Function0() {
             @Override
             public Object invoke() {
                 return ComposeUiNode.Companion.getConstructor().invoke();
             }
         };
-        public static final navigateToDestination<access$4300> SuppressLint = SuppressLint_3;
+        public static final Function0<access$4300> SuppressLint = SuppressLint_3;
         public static final onRecordingToFileDescriptorStopped<access$4300, getWindow, Unit> ServiceStartNotAllowedException =
                 new Setter(0);
         public static final onRecordingToFileDescriptorStopped<access$4300, UnknownNull, Unit> ForegroundServiceStartNotAllowedException =

@@ -14,7 +14,7 @@ object addCheckpoint {
     fun ForegroundServiceStartNotAllowedException(
         state: `OutlinedTextFieldDefaults$DecorationBox$2`,
         position: getStreamPositionUsForAd,
-        navigation: navigateToDestination<Unit>,
+        navigation: Function0<Unit>,
         tint: getColor,
         index: Int
     ) {
@@ -40,7 +40,7 @@ object addCheckpoint {
     fun ServiceStartNotAllowedException(
         state: `OutlinedTextFieldDefaults$DecorationBox$2`,
         position: getStreamPositionUsForAd,
-        navigation: navigateToDestination<Unit>,
+        navigation: Function0<Unit>,
         tint: getColor,
         index: Int
     ) {
@@ -60,7 +60,7 @@ object addCheckpoint {
     fun SuppressLint(
         state: `OutlinedTextFieldDefaults$DecorationBox$2`,
         position: getStreamPositionUsForAd,
-        navigation: navigateToDestination<Unit>,
+        navigation: Function0<Unit>,
         tint: getColor,
         index: Int
     ) {
@@ -118,7 +118,7 @@ object addCheckpoint {
     fun TargetApi(
         state: `OutlinedTextFieldDefaults$DecorationBox$2`,
         position: getStreamPositionUsForAd,
-        navigation: navigateToDestination<Unit>,
+        navigation: Function0<Unit>,
         tint: getColor,
         index: Int
     ) {
@@ -140,7 +140,7 @@ object addCheckpoint {
     fun TargetApi(
         menu: performOptionsMenuClosed,
         position: getStreamPositionUsForAd,
-        navigation: navigateToDestination<Unit>,
+        navigation: Function0<Unit>,
         tint: getColor,
         index: Int,
         extra: Int
@@ -163,7 +163,7 @@ object addCheckpoint {
     fun getArrayClass(
         state: `OutlinedTextFieldDefaults$DecorationBox$2`,
         position: getStreamPositionUsForAd,
-        navigation: navigateToDestination<Unit>,
+        navigation: Function0<Unit>,
         tint: getColor,
         index: Int
     ) {
@@ -184,7 +184,7 @@ object addCheckpoint {
     fun value(
         state: `OutlinedTextFieldDefaults$DecorationBox$2`,
         position: getStreamPositionUsForAd,
-        navigation: navigateToDestination<Unit>,
+        navigation: Function0<Unit>,
         tint: getColor,
         index: Int
     ) {

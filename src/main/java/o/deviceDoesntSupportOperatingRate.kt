@@ -47,7 +47,7 @@ object deviceDoesntSupportOperatingRate {
         val datetimeA = createAdapter.value()
 
         class DatetimeSupplierA(private val datetimeSupplier: getLastActiveZonedDatetime) :
-            connectToServices(0), navigateToDestination<Any> {
+            connectToServices(0), Function0<Any> {
             fun SuppressLint(): setPoolShutdownTimeoutSeconds<Any> {
                 return V8RuntimeObserverAverageV8HeapStatistics.TargetApi(datetimeSupplier, onViewPortChanged.value(Any::class.java))
             }
@@ -65,7 +65,7 @@ object deviceDoesntSupportOperatingRate {
         val datetimeB = createAdapter.value()
 
         class DatetimeSupplierB(private val datetimeSupplier: getLastActiveZonedDatetime) :
-            connectToServices(0), navigateToDestination<Any> {
+            connectToServices(0), Function0<Any> {
             override fun invoke(): Any {
                 return value()
             }

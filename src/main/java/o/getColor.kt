@@ -13,7 +13,7 @@ public interface getColor {
     @JvmName("getType")
     public fun getType(): checkExternalStorage
 
-    public infix fun value(update: navigateToDestination<Unit>)
+    public infix fun value(update: Function0<Unit>)
 
     @JvmName("AudioTrack\$StreamEventCallback")
     public fun `AudioTrack$StreamEventCallback`(): Boolean
@@ -81,7 +81,7 @@ public interface getColor {
     public fun write()
 
 
-    public fun <T> TargetApi(factory: navigateToDestination<out T>)
+    public fun <T> TargetApi(factory: Function0<out T>)
 
 
     public fun IconCompatParcelizer()

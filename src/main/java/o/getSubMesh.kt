@@ -180,7 +180,7 @@ class getSubMesh(
                 // reuse the same object instead of creating a new one each time.
                 if (remembered === getColor.value.SuppressLint) {
                     remembered = EmojiCompatInitializer.SuppressLint(
-                        `getSubMesh$9$1`(scrollState) as navigateToDestination<Boolean>
+                        `getSubMesh$9$1`(scrollState) as Function0<Boolean>
                     )
                     composer.ServiceStartNotAllowedException(remembered)
                 }
@@ -324,14 +324,14 @@ class getSubMesh(
             cellDataUsageLd as getCurrentMediaItemIndex<Boolean>,
             frameIoChangeUserPanelLd,
             "",
-            `getSubMesh$2`.value as navigateToDestination<Unit>,
-            `getSubMesh$1`.value as navigateToDestination<Unit>,
-            `getSubMesh$4`.value as navigateToDestination<Unit>,
-            `getSubMesh$3`.ServiceStartNotAllowedException as navigateToDestination<Unit>,
-            `getSubMesh$5`.ForegroundServiceStartNotAllowedException as navigateToDestination<Unit>,
-            meshCallback as navigateToDestination<Unit>,
+            `getSubMesh$2`.value as Function0<Unit>,
+            `getSubMesh$1`.value as Function0<Unit>,
+            `getSubMesh$4`.value as Function0<Unit>,
+            `getSubMesh$3`.ServiceStartNotAllowedException as Function0<Unit>,
+            `getSubMesh$5`.ForegroundServiceStartNotAllowedException as Function0<Unit>,
+            meshCallback as Function0<Unit>,
             modelCallback as Function1<Any?, Unit>,
-            secondMeshCallback as navigateToDestination<Unit>,
+            secondMeshCallback as Function0<Unit>,
             secondModelCallback as Function1<Any?, Unit>,
             thirdModelCallback as Function1<Any?, Unit>,
             false,

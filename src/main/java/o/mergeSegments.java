@@ -3,6 +3,7 @@ package o;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class mergeSegments {
     // Scrambled flow counters; their parity only picks between equivalent branches.
@@ -166,7 +167,7 @@ public final class mergeSegments {
         int configParity = configSum % 2;
         createEGLContext eglContext = (createEGLContext) eglContextValue;
         UiNode.SuppressLint nodeCompanion = UiNode.COMPANION;
-        navigateToDestination<UiNode> nodeFactory = UiNode.SuppressLint.FACTORY;
+        Function0<UiNode> nodeFactory = UiNode.SuppressLint.FACTORY;
         recoverTempDocFiles<ComposerUpdater<UiNode>, getColor, Integer, Unit> skippableContent = getLastWindowIndex.SuppressLint(boxModifier);
         int factorySeed = flowSeed;
         int factoryMix = ((factorySeed | 0x46) << 1) - (0x46 ^ factorySeed);
@@ -298,7 +299,7 @@ public final class mergeSegments {
             getTextToolbar buttonColors = getView.TargetApi(spec.ForegroundServiceStartNotAllowedException(),
                     spec.SuppressLint(), 0L, 0L, scopedComposer, 32768, 12);
             // Click handler of the review button.
-            final class ReviewClick extends connectToServices implements navigateToDestination {
+            final class ReviewClick extends connectToServices implements Function0 {
                 private static int ServiceStartNotAllowedException;
                 private static int TargetApi = 1;
                 private com.calmezo.changelog.model.ChangelogModel ForegroundServiceStartNotAllowedException;
@@ -346,7 +347,7 @@ public final class mergeSegments {
             }
             // A new ReviewClick is built on every pass, so the click always reaches the model
             // passed to this call.
-            navigateToDestination<Unit> onClick = (navigateToDestination) new ReviewClick(model);
+            Function0<Unit> onClick = (Function0) new ReviewClick(model);
             int contentSeed = flowState;
             int contentMix = ((contentSeed | 0x28) << 1) - (0x28 ^ contentSeed);
             int contentSum = ((contentMix | 0xffffffff) << 1) - ~contentMix;

@@ -4,7 +4,7 @@ object onReferenceCountDecremented {
 
     @JvmStatic
     public fun SuppressLint(
-        destProgress: navigateToDestination<Unit>,
+        destProgress: Function0<Unit>,
         sourceProgress: Long,
         from: performOptionsMenuClosed,
         state: getColor,

@@ -3,7 +3,7 @@ package o
 /**
  * The result is always the unit instance; the counters never affect it.
  */
-internal object `verifyCorrectness$1` : connectToServices(0), navigateToDestination<Any> {
+internal object `verifyCorrectness$1` : connectToServices(0), Function0<Any> {
     // Counter state that is only carried between calls and never read by the result.
     private var counter: Int = 1
     private var shadowCounter: Int = 0

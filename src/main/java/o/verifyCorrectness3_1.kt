@@ -1,7 +1,7 @@
 package o
 
 internal class `verifyCorrectness$3$1`(private val onSelect: Function1<in String, Unit>,
-        private val item: `SingleSampleMediaSource$Factory`) : connectToServices(0), navigateToDestination<Any> {
+        private val item: `SingleSampleMediaSource$Factory`) : connectToServices(0), Function0<Any> {
 
     @Override
     override fun invoke(): Any {

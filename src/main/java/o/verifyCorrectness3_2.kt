@@ -1,6 +1,6 @@
 package o
 
-class `verifyCorrectness$3$2`(private val items: List<*>, private val selectedValue: navigateToDestination<*>,
+class `verifyCorrectness$3$2`(private val items: List<*>, private val selectedValue: Function0<*>,
         private val colorValue: Int, private val onSelect: Function1<in String, Unit>) : connectToServices(4), onRecoverableFilesDetected<Any?, Any?, Any?, Any?, Any?> {
 
     init {

@@ -228,7 +228,7 @@ internal object ShutterQamContent : connectToServices(3),
             }
             color2.createSpecializedTypeReference();
             `SilenceMediaSource$SilenceSampleStream`.SuppressLint(dialModifier, 0L, 90.0F, 360.0F,
-                dialProgressProvider as navigateToDestination<Float>, color2, 3462, 2);
+                dialProgressProvider as Function0<Float>, color2, 3462, 2);
             val angleTextModifier = boxScope.value(performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3,
                 performDestroy.SuppressLint.ForegroundServiceStartNotAllowedException);
             val angleTextColor = isCompatibleForAdaptationWith.write();
@@ -479,7 +479,7 @@ internal object ShutterQamContent : connectToServices(3),
                     // The field starts with the truncated denominator, for example "48", with "1/"
                     // passed as a separate argument.
                     createForAllAds.ServiceStartNotAllowedException(shutterDenominator.toString(), "1/", 12, null, timeInput,
-                        timeDismiss as navigateToDestination<Unit>, color2, 432, 8);
+                        timeDismiss as Function0<Unit>, color2, 432, 8);
                     color2.createSpecializedTypeReference();
                 }
                 ShutterInputMode.ANGLE -> {
@@ -497,7 +497,7 @@ internal object ShutterQamContent : connectToServices(3),
                     }
                     color2.createSpecializedTypeReference();
                     createForAllAds.ServiceStartNotAllowedException(angleText, null, 12, null, angleInput,
-                        angleDismiss as navigateToDestination<Unit>, color2, 384, 10);
+                        angleDismiss as Function0<Unit>, color2, 384, 10);
                     color2.createSpecializedTypeReference();
                 }
                 else -> {

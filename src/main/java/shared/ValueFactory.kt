@@ -1,4 +1,4 @@
 package shared
 
 /** kotlin.jvm.functions.Function0 under another name; a class of its own because Java files name it too. */
-interface ValueFactory<out R> : o.navigateToDestination<R>
+interface ValueFactory<out R> : Function0<R>

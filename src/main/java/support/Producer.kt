@@ -1,4 +1,4 @@
 package support
 
-/** kotlin.jvm.functions.Function0 under another name (an alias of o.navigateToDestination). */
-typealias Producer<R> = o.navigateToDestination<R>
+/** kotlin.jvm.functions.Function0 under another name. */
+typealias Producer<R> = Function0<R>

@@ -17,7 +17,6 @@ import o.getFocusedBorderThickness_D9Ej5fM
 import o.getLastWindowIndex
 import o.getReenterTransition
 import o.getTheme
-import o.navigateToDestination
 import o.onRecordingToFileDescriptorStopped
 import o.performDestroy
 import o.performOptionsMenuClosed
@@ -31,8 +30,8 @@ class ActionPanel {
 		fun compose(
 			modifier: performOptionsMenuClosed?,
 			e: ActionPanelData,
-			clickAction: navigateToDestination<Unit>,
-			hideAction: navigateToDestination<Unit>,
+			clickAction: Function0<Unit>,
+			hideAction: Function0<Unit>,
 			content: onRecordingToFileDescriptorStopped<in getColor, in Int, Unit>,
 			composer: getColor?,
 			i: Int,

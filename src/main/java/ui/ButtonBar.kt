@@ -21,7 +21,6 @@ import o.getTextInputService
 import o.getTheme
 import o.isCompatibleForAdaptationWith
 import o.measure_3p2s80s
-import o.navigateToDestination
 import o.onRecordingToFileDescriptorStopped
 import o.performDestroy
 import o.performOptionsMenuClosed
@@ -33,8 +32,8 @@ object ButtonBar {
     @JvmStatic
     fun Bar(
         modifier: performOptionsMenuClosed?,
-        onFirstClick: navigateToDestination<Unit>,
-        onSecondClick: navigateToDestination<Unit>,
+        onFirstClick: Function0<Unit>,
+        onSecondClick: Function0<Unit>,
         composer: getColor?,
         changed: Int,
         defaults: Int,
@@ -130,7 +129,7 @@ object ButtonBar {
 
     @JvmStatic
     private fun BarButton(
-        onClick: navigateToDestination<Unit>,
+        onClick: Function0<Unit>,
         title: String,
         color: Long,
         subtitle: String,

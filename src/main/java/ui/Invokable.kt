@@ -1,4 +1,4 @@
 package ui
 
-/** kotlin.jvm.functions.Function0 under another name (an alias of o.navigateToDestination). */
-typealias Invokable<R> = o.navigateToDestination<R>
+/** kotlin.jvm.functions.Function0 under another name. */
+typealias Invokable<R> = Function0<R>

@@ -17,7 +17,6 @@ import o.getEndValue
 import o.getFutureValue
 import o.getReenterTransition
 import o.isProj
-import o.navigateToDestination
 import o.onRecordingToFileDescriptorStopped
 import o.performOptionsMenuClosed
 import o.recoverTempDocFiles
@@ -188,7 +187,7 @@ class TitleTabs {
                         )
                         clearListeners.TargetApi(
                             selected,
-                            onClick as navigateToDestination<Unit>,
+                            onClick as Function0<Unit>,
                             tabModifier,
                             false,
                             titleContent as onRecordingToFileDescriptorStopped<getColor, Int, Unit>,

@@ -2,13 +2,12 @@ package com.calmezo.activity
 
 import androidx.activity.ComponentActivity as IconCompatParcelizer
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
-import o.navigateToDestination
 
 /**
  * Lazily supplies the default view model provider factory of the given activity.
  */
 class RemoteActivityViewModelFactory(private val parcelizer: IconCompatParcelizer):
-    navigateToDestination<ViewModelFactory> {
+    Function0<ViewModelFactory> {
     override fun invoke(): ViewModelFactory {
         return factory()
     }

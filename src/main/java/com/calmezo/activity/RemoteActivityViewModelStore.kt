@@ -2,13 +2,12 @@ package com.calmezo.activity
 
 import androidx.activity.ComponentActivity as IconCompatParcelizer
 import androidx.lifecycle.ViewModelStore as isPlayingAd
-import o.navigateToDestination
 
 /**
  * Lazily supplies the view model store of the given activity.
  */
 class RemoteActivityViewModelStore (private val parcelizer: IconCompatParcelizer):
-    navigateToDestination<isPlayingAd> {
+    Function0<isPlayingAd> {
     override fun invoke(): isPlayingAd {
         return store()
     }

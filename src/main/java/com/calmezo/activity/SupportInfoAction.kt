@@ -1,12 +1,11 @@
 package com.calmezo.activity
 
 import o.connectToServices
-import o.navigateToDestination
 
 // Sends the activity's info to support, tagged as coming from Compose.
 internal class SupportInfoAction(
     private val activity: RemoteActivity
-) : connectToServices(0), navigateToDestination<Any> {
+) : connectToServices(0), Function0<Any> {
     override fun invoke(): Any {
         sendSupportInfo()
         return Unit.`INSTANCE`

@@ -3,7 +3,6 @@ package com.calmezo.activity
 import android.graphics.Rect
 import o.AdjustLinkResolution
 import o.connectToServices
-import o.navigateToDestination
 
 /**
  * Each call builds a new callback holding its own Rect, so callers never share one.

@@ -1,11 +1,10 @@
 package com.calmezo.remote.ui.main
 
 import o.connectToServices
-import o.navigateToDestination
 
 class AudioButtonClickAction(
     private val f: RemoteControlFragment
-) : connectToServices(0), navigateToDestination<Unit> {
+) : connectToServices(0), Function0<Unit> {
     
     override fun invoke() {
         // Same effect as calling clickAudioButton directly; nothing is added around it.

@@ -1,11 +1,10 @@
 package com.calmezo.remote.ui.main
 
 import o.connectToServices
-import o.navigateToDestination
 
 class AudioSourceNameGetter(
     private val f: RemoteControlFragment
-) : connectToServices(0), navigateToDestination<String> {
+) : connectToServices(0), Function0<String> {
     
     override fun invoke(): String {
         // Delegates, so invoking this object and calling audioSourceName directly always return

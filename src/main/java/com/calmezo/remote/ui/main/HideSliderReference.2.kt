@@ -1,11 +1,10 @@
 package com.calmezo.remote.ui.main
 
-import o.navigateToDestination
 import o.stopDynamicLinkLoadPresetRequestObserver
 import o.updateSurfaceMediaFrameRate
 
 // Bound reference to hideSlider(); its boolean result is discarded.
-class HideSliderReference(remoteControlFragment: Any?) : stopDynamicLinkLoadPresetRequestObserver(0, remoteControlFragment, updateSurfaceMediaFrameRate::class.java, "hideSlider", "hideSlider()Z", 8), navigateToDestination<Any> {
+class HideSliderReference(remoteControlFragment: Any?) : stopDynamicLinkLoadPresetRequestObserver(0, remoteControlFragment, updateSurfaceMediaFrameRate::class.java, "hideSlider", "hideSlider()Z", 8), Function0<Any> {
     private fun callHideSlider() {
         (receiver as updateSurfaceMediaFrameRate).hideSlider()
     }

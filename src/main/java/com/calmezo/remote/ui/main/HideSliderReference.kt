@@ -1,12 +1,11 @@
 package com.calmezo.remote.ui.main
 
 import o.adjustmentAllowed
-import o.navigateToDestination
 import o.stopDynamicLinkLoadPresetRequestObserver
 
 class HideSliderReference(receiver: Any) :
     stopDynamicLinkLoadPresetRequestObserver(0, receiver, adjustmentAllowed::class.java, "hideSlider", "hideSlider()Z", 8),
-    navigateToDestination<Unit> {
+    Function0<Unit> {
     
     override fun invoke() {
         hideSlider()

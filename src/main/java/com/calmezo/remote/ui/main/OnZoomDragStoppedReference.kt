@@ -2,9 +2,8 @@ package com.calmezo.remote.ui.main
 
 import com.calmezo.remote.ui.main.viewmodels.RemoteControlFragmentViewModel
 import o.RemoteActivityViewModel
-import o.navigateToDestination
 
-class OnZoomDragStoppedReference : RemoteActivityViewModel, navigateToDestination<Any> {
+class OnZoomDragStoppedReference : RemoteActivityViewModel, Function0<Any> {
     constructor(remoteControlFragmentViewModel: Any?) : super(0, remoteControlFragmentViewModel, RemoteControlFragmentViewModel::class.java, "onZoomDragStopped", "onZoomDragStopped()V", 0)
 
     fun callOnZoomDragStopped() {

@@ -1,11 +1,10 @@
 package com.calmezo.remote.ui.main
 
 import o.connectToServices
-import o.navigateToDestination
 
 class RecordButtonAction(
     private val f: RemoteControlFragment
-) : connectToServices(0), navigateToDestination<Unit> {
+) : connectToServices(0), Function0<Unit> {
     
     override fun invoke() {
         recordButtonClick()

@@ -1,11 +1,10 @@
 package com.calmezo.remote.ui.main
 
 import o.adjustmentAllowed
-import o.navigateToDestination
 import o.stopDynamicLinkLoadPresetRequestObserver
 
 // Bound reference to showSlider(); its boolean result is discarded.
-class ShowSliderReference(remoteControlFragment: Any?) : stopDynamicLinkLoadPresetRequestObserver(0, remoteControlFragment, adjustmentAllowed::class.java, "showSlider", "showSlider()Z", 8), navigateToDestination<Any> {
+class ShowSliderReference(remoteControlFragment: Any?) : stopDynamicLinkLoadPresetRequestObserver(0, remoteControlFragment, adjustmentAllowed::class.java, "showSlider", "showSlider()Z", 8), Function0<Any> {
     private fun callShowSlider() {
         (receiver as adjustmentAllowed).showSlider()
     }

@@ -4,12 +4,11 @@ import com.calmezo.settings.VideoSettings
 import o.connectToServices
 import o.getCurrentAdIndexInAdGroup
 import o.isRound
-import o.navigateToDestination
 import o.setAskingAttribution
 
 class AudioQamViewModelValueProvider internal constructor(
     private val model: AudioQamViewModel
-) : connectToServices(0), navigateToDestination<Any?> {
+) : connectToServices(0), Function0<Any?> {
 
     companion object {
         // Off-speed when the settings force it or the two frame rates differ.

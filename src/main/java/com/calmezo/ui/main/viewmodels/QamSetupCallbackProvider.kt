@@ -5,9 +5,8 @@ import o.ActivityHandler
 import o.SegmentDownloader.ProgressNotifier
 import o.connectToServices
 import o.getCurrentAdIndexInAdGroup
-import o.navigateToDestination
 
-class QamSetupCallbackProvider(private val qamViewModel: QamViewModel) : connectToServices(0), navigateToDestination<getCurrentAdIndexInAdGroup<Record.SuppressLint>> {
+class QamSetupCallbackProvider(private val qamViewModel: QamViewModel) : connectToServices(0), Function0<getCurrentAdIndexInAdGroup<Record.SuppressLint>> {
     override fun invoke(): getCurrentAdIndexInAdGroup<Record.SuppressLint> {
         return createSetupCallback()
     }

@@ -4,11 +4,10 @@ import o.clearConnections
 import o.connectToServices
 import o.getCurrentAdIndexInAdGroup
 import o.isInDelayedStart
-import o.navigateToDestination
 
 class TargetShutterObserverProvider internal constructor(
     private val model: ExposurePriorityModeQamViewModel
-) : connectToServices(0), navigateToDestination<getCurrentAdIndexInAdGroup<Long>> {
+) : connectToServices(0), Function0<getCurrentAdIndexInAdGroup<Long>> {
 
     /**
      * Returns buildStart's value unchanged; the counters move around it: valueState becomes

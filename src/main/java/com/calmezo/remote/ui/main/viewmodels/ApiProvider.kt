@@ -4,10 +4,9 @@ import com.calmezo.remote.settings.VideoSettings
 
 import o.connectToServices
 import o.getCurrentAdIndexInAdGroup
-import o.navigateToDestination
 
 class ApiProvider internal constructor(private val viewModel: RemoteAudioQamViewModel) :
-    connectToServices(0), navigateToDestination<getCurrentAdIndexInAdGroup<Int>> {
+    connectToServices(0), Function0<getCurrentAdIndexInAdGroup<Int>> {
 
     /**
      * Each call returns a new observer, so no state is shared between callers.

@@ -6,12 +6,11 @@ import com.calmezo.remote.settings.AudioSettings
 import o.`V8VirtualIterator$$ExternalSyntheticLambda0`
 import o.connectToServices
 import o.getCurrentAdIndexInAdGroup
-import o.navigateToDestination
 import util.DeviceInfoNames
 
 class DeviceInfoListProvider internal constructor(private val viewModel: RemoteAudioQamViewModel) :
     connectToServices(0),
-    navigateToDestination<getCurrentAdIndexInAdGroup<List<AudioPanelOuterClass.AudioPanel.DeviceInfo>>> {
+    Function0<getCurrentAdIndexInAdGroup<List<AudioPanelOuterClass.AudioPanel.DeviceInfo>>> {
 
     override fun invoke(): getCurrentAdIndexInAdGroup<List<AudioPanelOuterClass.AudioPanel.DeviceInfo>> = value()
 

@@ -2,7 +2,6 @@ package com.calmezo.remote.ui.main.viewmodels
 
 import o.connectToServices
 import o.getCurrentAdIndexInAdGroup
-import o.navigateToDestination
 import o.removeObserverInternal
 
 /**
@@ -11,7 +10,7 @@ import o.removeObserverInternal
 class PriorityModeRefreshAction internal constructor(
     private val model: RemoteExposurePriorityModeQamViewModel,
 ) : connectToServices(0),
-    navigateToDestination<getCurrentAdIndexInAdGroup<Int>> {
+    Function0<getCurrentAdIndexInAdGroup<Int>> {
 
     /**
      * invoke only delegates, so calling the lambda and calling modesObserver give the same result.

@@ -3,12 +3,11 @@ package com.calmezo.remote.ui.main.viewmodels
 import o.VideoFrameReleaseHelper
 import o.connectToServices
 import o.getCurrentAdIndexInAdGroup
-import o.navigateToDestination
 
 class PriorityModeSamplerLambda internal constructor(
     private val model: RemoteExposurePriorityModeQamViewModel
 ) : connectToServices(0),
-    navigateToDestination<Any?> {
+    Function0<Any?> {
 
     fun createSampler(): getCurrentAdIndexInAdGroup<Long> =
         VideoFrameReleaseHelper.VSyncSampler(model)

@@ -1,4 +1,0 @@
-package o
-
-/** kotlin.jvm.functions.Function0 under an obfuscated name. */
-interface navigateToDestination<out R> : () -> R
