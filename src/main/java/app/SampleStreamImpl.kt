@@ -6,7 +6,6 @@ import o.getColor
 import o.getInternalPopup
 import o.isRound
 import o.performOptionsMenuClosed
-import o.recoverTempDocFiles
 import o.setImageBitmap
 import o.setSupportImageTintList
 
@@ -298,7 +297,7 @@ object SampleStreamImpl {
             counterB = filesMixed % 128
             // Both parity branches take the same shared content, so files does not depend on the
             // counters.
-            val files: recoverTempDocFiles<setSupportImageTintList, getColor, Int, Unit>
+            val files: Function3<setSupportImageTintList, getColor, Int, Unit>
             if ((if (filesMixed % 2 != 0) 84 else 39) != 84) {
                 files = ContentSingletons.content
             } else {

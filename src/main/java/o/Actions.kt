@@ -7,7 +7,7 @@ object Actions {
 
     val clearAction: onRecordingToFileDescriptorStopped<getColor, Int, Unit>
 
-    val sendEventAction: recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit>
+    val sendEventAction: Function3<measure_3p2s80s, getColor, Int, Unit>
 
     val obfuscatedStringAction: onRecordingToFileDescriptorStopped<getColor, Int, Unit>
 
@@ -18,7 +18,7 @@ object Actions {
 
         val sendEventLambda = getPopEnterAnim(1657651793, false)
         sendEventLambda.ForegroundServiceStartNotAllowedException(SendEventAction)
-        sendEventAction = sendEventLambda as recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit>
+        sendEventAction = sendEventLambda as Function3<measure_3p2s80s, getColor, Int, Unit>
 
         val stringLambda = getPopEnterAnim(53113796, false)
         stringLambda.ForegroundServiceStartNotAllowedException(ObfuscatedStringAction)

@@ -7,7 +7,7 @@ import com.dormevan.oracle.models.User
 internal class ActiveSubscriptionCheck(
     continuation: checkDeviceLocationSettings<Any?>
 ) : getDisplayCutoutList(3, continuation),
-    recoverTempDocFiles<Boolean, List<User.BundleSubscription>, checkDeviceLocationSettings<in Boolean>, Any?> {
+    Function3<Boolean, List<User.BundleSubscription>, checkDeviceLocationSettings<in Boolean>, Any?> {
     private var label = 0
     private var items: Any? = null
     private var flag = false

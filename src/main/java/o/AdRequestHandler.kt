@@ -4,7 +4,7 @@ internal class AdRequestHandler(
     private val adId: String,
     private val timeout: Long,
     private val retries: Int,
-) : connectToServices(3), recoverTempDocFiles<Measurer, ColorHolder, Int, KeyProvider> {
+) : connectToServices(3), Function3<Measurer, ColorHolder, Int, KeyProvider> {
     override fun invoke(measurer: Measurer, request: ColorHolder, trigger: Int): KeyProvider {
         handle(measurer, request, trigger)
         return KeyProvider

@@ -1,6 +1,6 @@
 package o
 
-object AdaptiveTrackConfigurator : connectToServices(3), recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit> {
+object AdaptiveTrackConfigurator : connectToServices(3), Function3<measure_3p2s80s, getColor, Int, Unit> {
     /**
      * Always returns Unit once configure finishes.
      */

@@ -493,14 +493,14 @@ object AdaptiveTrackSelection {
             val content = SatelliteCameraListContent(modelArg, dirty, closedArg)
             val sum35 = guardMirror + 113
             guardCounter = sum35 % 128
-            val contentLambda: recoverTempDocFiles<setSupportImageTintList, getColor, Int, Unit>
+            val contentLambda: Function3<setSupportImageTintList, getColor, Int, Unit>
             if ((if (sum35 % 2 != 0) 1 else zeroFlag) != 1) {
                 contentLambda = getReenterTransition.TargetApi(startedColor, -750992111, true, content)
-                    as recoverTempDocFiles<setSupportImageTintList, getColor, Int, Unit>
+                    as Function3<setSupportImageTintList, getColor, Int, Unit>
                 (null as Array<Any>?)!!.size
             } else {
                 contentLambda = getReenterTransition.TargetApi(startedColor, -750992111, true, content)
-                    as recoverTempDocFiles<setSupportImageTintList, getColor, Int, Unit>
+                    as Function3<setSupportImageTintList, getColor, Int, Unit>
             }
             setImageBitmap.ForegroundServiceStartNotAllowedException(
                 visible, null, background, width, null, contentLambda,
@@ -551,7 +551,7 @@ object AdaptiveTrackSelection {
         private val model: SatelliteCameraListModel,
         private val flags: Int,
         private val closed: performOptionsMenuClosed
-    ) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any?> {
+    ) : connectToServices(3), Function3<Any?, Any?, Any?, Any?> {
 
         companion object {
             private var contentCounter = 1

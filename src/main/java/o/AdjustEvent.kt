@@ -470,7 +470,7 @@ object AdjustEvent {
         onQualitySelected: Function1<in Int, Unit>,
         parentChanged: Int,
         dialogState: isRound<isValid>
-    ) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any?> {
+    ) : connectToServices(3), Function3<Any?, Any?, Any?, Any?> {
         private val settingsModel: SettingFragmentViewModel
         private val encodingModel: EncodingPanelViewModel
         private val frameRateModel: getPackageHandler

@@ -1,7 +1,7 @@
 package o
 
 internal class AllocationListInvoker(
-    private val itemContents: ArrayList<recoverTempDocFiles<ContainerBox, getColor, Int, Unit>>,
+    private val itemContents: ArrayList<Function3<ContainerBox, getColor, Int, Unit>>,
     private val composition: ContainerBox
 ) : connectToServices(4), onRecoverableFilesDetected<`prefixColor$material3_release`, Int, getColor, Int, Unit> {
 

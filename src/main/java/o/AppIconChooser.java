@@ -16,6 +16,7 @@ import java.util.Locale;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class AppIconChooser {
     public static final byte[] EMPTY_BYTES = {};
@@ -109,7 +110,7 @@ public final class AppIconChooser {
             getExternalFilesDirs localMap = startRestartGroup.MediaParser$InputReader();
             access$4300.SuppressLint nodeCompanion = access$4300.SuppressLint_3;
             Function0<access$4300> nodeFactory = access$4300.SuppressLint.SuppressLint_3;
-            recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> content = getLastWindowIndex.ServiceStartNotAllowedException(saveable);
+            Function3<AbsSavedState$2<access$4300>, getColor, Integer, Unit> content = getLastWindowIndex.ServiceStartNotAllowedException(saveable);
             if (!(startRestartGroup.equals() instanceof checkSelfPermission)) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
             }
@@ -186,7 +187,7 @@ public final class AppIconChooser {
             getExternalFilesDirs columnLocalMap = startRestartGroup.MediaParser$InputReader();
             nodeCompanion = access$4300.SuppressLint_3;
             Function0<access$4300> columnFactory = access$4300.SuppressLint.SuppressLint_3;
-            recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> columnContent = getLastWindowIndex.ServiceStartNotAllowedException(columnModifier);
+            Function3<AbsSavedState$2<access$4300>, getColor, Integer, Unit> columnContent = getLastWindowIndex.ServiceStartNotAllowedException(columnModifier);
             if (!(startRestartGroup.equals() instanceof checkSelfPermission)) {
                 int step = slot + 9;
                 sequence = step % 128;
@@ -240,7 +241,7 @@ public final class AppIconChooser {
                 getExternalFilesDirs rowLocalMap = startRestartGroup.MediaParser$InputReader();
                 nodeCompanion = access$4300.SuppressLint_3;
                 Function0<access$4300> rowFactory = access$4300.SuppressLint.SuppressLint_3;
-                recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> rowContent = getLastWindowIndex.ServiceStartNotAllowedException(rowModifier);
+                Function3<AbsSavedState$2<access$4300>, getColor, Integer, Unit> rowContent = getLastWindowIndex.ServiceStartNotAllowedException(rowModifier);
                 if (!(startRestartGroup.equals() instanceof checkSelfPermission)) {
                     int step = slot + 71;
                     sequence = step % 128;

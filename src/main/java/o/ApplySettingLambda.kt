@@ -5,7 +5,6 @@ import com.calmezo.remote.ui.settings.viewmodels.SettingFragmentViewModel
 import o.blockUntilDelivered
 import o.connectToServices
 import o.getColor
-import o.recoverTempDocFiles
 
 /**
  * Holds only the fragment. The context and view model are read from it on every invocation, not
@@ -13,7 +12,7 @@ import o.recoverTempDocFiles
  */
 internal class ApplySettingLambda1(
     private val fragment: SettingFragment,
-) : connectToServices(3), recoverTempDocFiles<blockUntilDelivered, getColor, Int, Unit> {
+) : connectToServices(3), Function3<blockUntilDelivered, getColor, Int, Unit> {
 
     override fun invoke(scope: blockUntilDelivered, composer: getColor, changed: Int): Unit {
         content(scope, composer, changed)

@@ -5,7 +5,7 @@ import android.net.Uri
 internal class IconButtonRowContent internal constructor(
     private val state: isRound<applyTrackSelectionOverrides>,
     private val pair: PlaybackStateCompat<String, Uri>
-) : connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+) : connectToServices(3), Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
     fun content(scope: `OutlinedTextFieldDefaults$DecorationBox$2`, composer: getColor, changed: Int) {
@@ -18,7 +18,7 @@ internal class IconButtonRowContent internal constructor(
             val compositeKeyHash = createFilesDir.ForegroundServiceStartNotAllowedException(composer)
             val localMap = composer.`MediaParser$InputReader`()
             val nodeFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
-            val materialized: recoverTempDocFiles<`AbsSavedState$2`<`access$4300`>, getColor, Int, Unit> = getLastWindowIndex.ServiceStartNotAllowedException(modifier)
+            val materialized: Function3<`AbsSavedState$2`<`access$4300`>, getColor, Int, Unit> = getLastWindowIndex.ServiceStartNotAllowedException(modifier)
             if (composer.equals() !is checkSelfPermission) {
                 createFilesDir.ForegroundServiceStartNotAllowedException()
             }

@@ -8,7 +8,7 @@ internal class BaseTrackSelectionLambda(
     private val browsableFilePath: String,
     private val savedItemsSearchQuery: String,
     private val changed: Int
-) : connectToServices(3), recoverTempDocFiles<ContainerBox, getColor?, Int, Unit> {
+) : connectToServices(3), Function3<ContainerBox, getColor?, Int, Unit> {
 
     override fun invoke(containerBox: ContainerBox, composer: getColor?, flags: Int): Unit {
         content(containerBox, composer, flags)

@@ -2,7 +2,7 @@ package o
 
 object CenteredTextContent {
     private var value: Int = 1
-    private var lambda: recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit>? = null
+    private var lambda: Function3<measure_3p2s80s, getColor, Int, Unit>? = null
     private var counter = 0
     init {
         value = 1
@@ -13,12 +13,12 @@ object CenteredTextContent {
         anim.ForegroundServiceStartNotAllowedException(handler)
         // The cast is unchecked, and content() always returns this one instance, built once when
         // the object is first used.
-        lambda = anim as recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit>
+        lambda = anim as Function3<measure_3p2s80s, getColor, Int, Unit>
         counter = (value + 51) % 128
     }
 
     @JvmStatic
-    fun content(): recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit>? {
+    fun content(): Function3<measure_3p2s80s, getColor, Int, Unit>? {
         value = (counter + 3) % 128
         return lambda
     }

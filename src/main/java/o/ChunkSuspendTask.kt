@@ -11,7 +11,7 @@ internal class ChunkSuspendTask(
     private val state: isRound<Boolean>,
     completion: checkDeviceLocationSettings<in ChunkSuspendTask>?
 ) : getDisplayCutoutList(3, completion as checkDeviceLocationSettings<Any?>?),
-    recoverTempDocFiles<Any?, Any?, Any?, Any?> {
+    Function3<Any?, Any?, Any?, Any?> {
 
     // Receiver handed over by runWith before the body runs
     private var receiver: Any? = null

@@ -15,7 +15,7 @@ class ClipRowBuilder(
     private var onSecondItemAction: onRecordingToFileDescriptorStopped<Int, AdItem, Unit>,
     private var onThirdItemAction: onRecordingToFileDescriptorStopped<Int, AdItem, Unit>,
     private var currentItem: AdItem
-) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any?> {
+) : connectToServices(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Generic entry point. The arguments must be a scope, a composer and a Number, or the casts

@@ -6,7 +6,7 @@ internal class CmsListRenderer(
     private val listElement: CmsModel,
     private val elevation: Float,
     private val i: Int
-) : connectToServices(3), recoverTempDocFiles<List<getDoneValue>, getColor, Int, Unit> {
+) : connectToServices(3), Function3<List<getDoneValue>, getColor, Int, Unit> {
 
     override fun invoke(list: List<getDoneValue>, color: getColor, changed: Int): Unit {
         render(list, color, changed)

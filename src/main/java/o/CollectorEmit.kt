@@ -5,13 +5,13 @@ object CollectorEmit {
      * A single shared instance, exposed as a static field to Java callers.
      */
     @JvmStatic
-    val emitter: recoverTempDocFiles<setMinRemoteProtobufVersion<Any?>, Any?, checkDeviceLocationSettings<in Unit>, Any?> =
+    val emitter: Function3<setMinRemoteProtobufVersion<Any?>, Any?, checkDeviceLocationSettings<in Unit>, Any?> =
         EmitReference
 
     /** Reference to the collector's emit, called with an explicit continuation. */
     private object EmitReference :
         RemoteActivityViewModel(3, setMinRemoteProtobufVersion::class.java, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0),
-        recoverTempDocFiles<setMinRemoteProtobufVersion<Any?>, Any?, checkDeviceLocationSettings<in Unit>, Any?>,
+        Function3<setMinRemoteProtobufVersion<Any?>, Any?, checkDeviceLocationSettings<in Unit>, Any?>,
         getAudioLevelLd {
 
         fun emit(flow: setMinRemoteProtobufVersion<Any?>, i: Any?, continuation: checkDeviceLocationSettings<in Unit>): Any? {

@@ -8,7 +8,7 @@ import com.calmezo.layout.imaging.model.ColorModel
 internal class ColorViewBuilder(
     private val fragment: ColorFragment,
     private val model: ColorModel
-) : connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+) : connectToServices(3), Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
 
     override fun invoke(
         view: `OutlinedTextFieldDefaults$DecorationBox$2`,

@@ -9,7 +9,7 @@ import android.util.Range
 internal class ConditionalRangeUpdater(
     private val threshold: ColorTransforms.ServiceStartNotAllowedException,
     private val range: Range<Float>,
-    private val callback: recoverTempDocFiles<in Float, in Float, in Boolean, Unit>,
+    private val callback: Function3<in Float, in Float, in Boolean, Unit>,
     private val scale: ColorTransforms.ServiceStartNotAllowedException,
     private val target: isRound<Float>,
     private val source: isRound<Float>

@@ -4,7 +4,7 @@ internal class ConfigurationItemRenderer(
     private val configuration: getMediaCodecConfiguration,
     private val registry: onOutputFormatChanged.ForegroundServiceStartNotAllowedException,
     private val released: Function1<in getMediaCodecConfiguration, Unit>
-) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any?> {
+) : connectToServices(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * p3 must be a Number. Any other type throws ClassCastException.

@@ -9,7 +9,6 @@ import o.getColor
 import o.mergeFunctionSingleCmd
 import o.performDestroy
 import o.performOptionsMenuClosed
-import o.recoverTempDocFiles
 
 /**
  * Captures the list inputs once, so each invocation renders with these same values. The base arity
@@ -23,7 +22,7 @@ internal class ConfigureSettingLambda(
     private val fragment: SettingFragment,
     private val coroutineScope: CoroutineScope,
     private val navigator: SettingsNavigator,
-) : connectToServices(3), recoverTempDocFiles<blockUntilDelivered, getColor, Int, Unit> {
+) : connectToServices(3), Function3<blockUntilDelivered, getColor, Int, Unit> {
 
     /**
      * Always returns Unit after content runs, so the call yields no value from the rendering

@@ -4,7 +4,7 @@ internal class ConnectWithModeAction(
     private val anchorViewId: String,
     private val duration: Long,
     private val scrollAxes: Int
-) : ArityLambda(3), recoverTempDocFiles<MeasureTarget, ColorSpec, Int, VoidResult> {
+) : ArityLambda(3), Function3<MeasureTarget, ColorSpec, Int, VoidResult> {
 
     override fun invoke(measureTarget: MeasureTarget, colorSpec: ColorSpec, n: Int): VoidResult {
         render(measureTarget, colorSpec, n)

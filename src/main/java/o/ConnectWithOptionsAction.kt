@@ -4,7 +4,7 @@ internal class ConnectWithOptionsAction(
     private val text: String,
     private val textColor: Long,
     private val changedFlags: Int
-) : ArityLambda(3), recoverTempDocFiles<MeasureTarget, ColorSpec, Int, VoidResult> {
+) : ArityLambda(3), Function3<MeasureTarget, ColorSpec, Int, VoidResult> {
 
     /**
      * Always yields VoidResult.INSTANCE; the drawing itself happens in render.

@@ -1,7 +1,7 @@
 package o
 
 @Suppress("UNCHECKED_CAST")
-internal class ContentStateLambda(configuration: ContentState, value: Int, toStringValue: Int, scale: Float, releasedBoolean: Function1<in Boolean, Unit>, destinationA: Function0<Unit>, destinationB: Function0<Unit>, destinationC: Function0<Unit>, releasedInt1: Function1<in Int, Unit>, releasedInt2: Function1<in Int, Unit>, destinationD: Function0<Unit>, flags: Int, widthHolder: intrinsicWidth) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any> {
+internal class ContentStateLambda(configuration: ContentState, value: Int, toStringValue: Int, scale: Float, releasedBoolean: Function1<in Boolean, Unit>, destinationA: Function0<Unit>, destinationB: Function0<Unit>, destinationC: Function0<Unit>, releasedInt1: Function1<in Int, Unit>, releasedInt2: Function1<in Int, Unit>, destinationD: Function0<Unit>, flags: Int, widthHolder: intrinsicWidth) : connectToServices(3), Function3<Any?, Any?, Any?, Any> {
     private var releasedBoolean: Function1<Boolean, Unit>
 
     private var destinationA: Function0<Unit>

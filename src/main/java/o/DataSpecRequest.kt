@@ -22,7 +22,7 @@ internal class DataSpecRequest(
     private val action2: Function0<Unit>,
     private val action3: Function0<Unit>,
     private val action4: Function0<Unit>,
-    private val files: recoverTempDocFiles<Float, Float, Boolean, Unit>,
+    private val files: Function3<Float, Float, Boolean, Unit>,
     private val action5: Function0<Unit>,
     private val action6: Function0<Unit>,
     private val action7: Function0<Unit>,
@@ -33,7 +33,7 @@ internal class DataSpecRequest(
     private val action11: Function0<Unit>,
     private val size: Int,
     private val level: Int
-) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any?> {
+) : connectToServices(3), Function3<Any?, Any?, Any?, Any?> {
     // A non-Boolean o1 or a non-getColor o2 throws ClassCastException, and a non-Number o3 does
     // too; o3 is truncated to Int.
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {

@@ -1,7 +1,7 @@
 package o
 
 internal object DecorationBoxContent : connectToServices(3),
-    recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+    Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
     override fun invoke(p1: `OutlinedTextFieldDefaults$DecorationBox$2`, p2: getColor, p3: Int): Unit {
         value(p1, p2, p3)
         return Unit

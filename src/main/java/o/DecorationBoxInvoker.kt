@@ -1,6 +1,6 @@
 package o
 
-internal object DecorationBoxInvoker : connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+internal object DecorationBoxInvoker : connectToServices(3), Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
     override fun invoke(p1: `OutlinedTextFieldDefaults$DecorationBox$2`, p2: getColor, p3: Int): Unit {
         content(p1, p2, p3)
         // Always returns Unit, whatever content did.

@@ -5,7 +5,7 @@ import com.calmezo.activity.CalmezoActivityViewModel
 import com.calmezo.ui.settings.viewmodels.PresetsViewModel
 import com.calmezo.ui.settings.viewmodels.SettingFragmentViewModel
 
-internal class DeeplinkPresetsBinder(private val listener: DeeplinkResponseListener) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any?> {
+internal class DeeplinkPresetsBinder(private val listener: DeeplinkResponseListener) : connectToServices(3), Function3<Any?, Any?, Any?, Any?> {
     fun bind(deliveredRequest: DeliveredRequest, composer: getColor, i: Int) {
         // start of the composer group that wraps the preset binding
         composer.SuppressLint(-634934643)

@@ -1,6 +1,6 @@
 package o
 
-internal class DeeplinkPresetsLoader(private val listener: DeeplinkResponseListener) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any?> {
+internal class DeeplinkPresetsLoader(private val listener: DeeplinkResponseListener) : connectToServices(3), Function3<Any?, Any?, Any?, Any?> {
     fun load(deliveredRequest: DeliveredRequest, composer: getColor, i: Int) {
         // Any other listener, including a PresetBinding built by the binder, is swapped for a
         // CostHolder before notifying.

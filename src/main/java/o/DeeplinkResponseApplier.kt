@@ -1,6 +1,6 @@
 package o
 
-internal class DeeplinkResponseApplier(private val fragment: SettingsFragment) : connectToServices(3), recoverTempDocFiles<blockUntilDelivered, getColor, Number, Any> {
+internal class DeeplinkResponseApplier(private val fragment: SettingsFragment) : connectToServices(3), Function3<blockUntilDelivered, getColor, Number, Any> {
 
     override fun invoke(p1: blockUntilDelivered, p2: getColor, p3: Number): Any {
         render(p1, p2, p3.toInt())

@@ -3,7 +3,7 @@ package o
 import com.calmezo.ui.settings.viewmodels.CmsViewModel
 import com.calmezo.ui.settings.viewmodels.FrameIoViewModel
 
-internal class DeeplinkResponseInvoker(private val fragment: SettingsFragment) : connectToServices(3), recoverTempDocFiles<blockUntilDelivered, getColor, Number, Any> {
+internal class DeeplinkResponseInvoker(private val fragment: SettingsFragment) : connectToServices(3), Function3<blockUntilDelivered, getColor, Number, Any> {
 
     /**
      * The number is narrowed with toInt before rendering, and the shared Unit value is always

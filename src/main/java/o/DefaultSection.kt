@@ -3,7 +3,7 @@ package o
 import com.calmezo.remote.ui.settings.viewmodels.CmsViewModel
 import com.calmezo.remote.ui.settings.viewmodels.FrameIoViewModel
 
-internal class DefaultSection(private val frame: SettingsFragment) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any> {
+internal class DefaultSection(private val frame: SettingsFragment) : connectToServices(3), Function3<Any?, Any?, Any?, Any> {
     override fun invoke(rawType: Any?, surfaceTextureArg: Any?, widthArg: Any?): Any {
         // The casts throw unless the arguments have these types; the result is always
         // Unit.

@@ -3,6 +3,7 @@ package o;
 import android.content.res.Configuration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class DestinationNavigator {
     // Rolling state that picks between the regular and the failing variant of several steps below.
@@ -91,7 +92,7 @@ public final class DestinationNavigator {
             getExternalFilesDirs localMap = restarted.MediaParser$InputReader();
             access$4300.SuppressLint nodeCompanion = access$4300.SuppressLint_3;
             Function0<access$4300> nodeFactory = access$4300.SuppressLint.SuppressLint_3;
-            recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> materializer = getLastWindowIndex.ServiceStartNotAllowedException(paddedModifier);
+            Function3<AbsSavedState$2<access$4300>, getColor, Integer, Unit> materializer = getLastWindowIndex.ServiceStartNotAllowedException(paddedModifier);
             stateValue = (stateIndex + 0x19) % 128;
             if (!(restarted.equals() instanceof checkSelfPermission)) {
                 step = stateIndex + 0x7b;
@@ -253,7 +254,7 @@ public final class DestinationNavigator {
             LiveData$LifecycleBoundObserver buttonShape = (LiveData$LifecycleBoundObserver) shape;
             stateIndex = (stateValue + 0x65) % 128;
             CmcdConfiguration$CmcdKey contentCompanion = CmcdConfiguration$CmcdKey.TargetApi_4;
-            recoverTempDocFiles<measure_3p2s80s, getColor, Integer, Unit> buttonContent = CmcdConfiguration$CmcdKey.value();
+            Function3<measure_3p2s80s, getColor, Integer, Unit> buttonContent = CmcdConfiguration$CmcdKey.value();
             getTextInputService.ServiceStartNotAllowedException(navConroller, null, false, null, null, buttonShape, null,
                     buttonColors, paddingValues, buttonContent, restarted, dirty & 0xe | 0x36000000, 94);
             performOptionsMenuClosed bottomBase = (performOptionsMenuClosed) performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3;

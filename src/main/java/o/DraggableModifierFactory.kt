@@ -4,7 +4,7 @@ internal class DraggableModifierFactory(
     private val element: DrawWithCacheElement,
     private val enabled: Boolean,
     private val interactionSource: TextStringSimpleElement
-) : connectToServices(3), recoverTempDocFiles<performOptionsMenuClosed, getColor, Int, performOptionsMenuClosed> {
+) : connectToServices(3), Function3<performOptionsMenuClosed, getColor, Int, performOptionsMenuClosed> {
 
     /**
      * Drag calls go to the delegate, while the two boolean queries are answered from the element's

@@ -109,11 +109,11 @@ object DrawingHelper {
         if (boxStep % 2 != 0) {
             // The two paths differ only in the last two integer arguments.
             invoke.TargetApi(null, null, false,
-                getReenterTransition.TargetApi(restartComposer, 1411665407, true, content) as recoverTempDocFiles<`OutlinedTextFieldDefaults$ContainerBox$1`, getColor, Int, Unit>,
+                getReenterTransition.TargetApi(restartComposer, 1411665407, true, content) as Function3<`OutlinedTextFieldDefaults$ContainerBox$1`, getColor, Int, Unit>,
                 restartComposer, 29231, 87)
         } else {
             invoke.TargetApi(null, null, false,
-                getReenterTransition.TargetApi(restartComposer, 1411665407, true, content) as recoverTempDocFiles<`OutlinedTextFieldDefaults$ContainerBox$1`, getColor, Int, Unit>,
+                getReenterTransition.TargetApi(restartComposer, 1411665407, true, content) as Function3<`OutlinedTextFieldDefaults$ContainerBox$1`, getColor, Int, Unit>,
                 restartComposer, 3072, 7)
         }
 
@@ -166,7 +166,7 @@ object DrawingHelper {
         private var callback: Function0<Unit>?
 
     ) : connectToServices(3),
-            recoverTempDocFiles<`OutlinedTextFieldDefaults$ContainerBox$1`, getColor, Int, Unit> {
+            Function3<`OutlinedTextFieldDefaults$ContainerBox$1`, getColor, Int, Unit> {
         init {
             flowStep = (flowIndex + 11) % 128
             flowStep = (flowIndex + 119) % 128

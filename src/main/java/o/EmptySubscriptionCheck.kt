@@ -11,7 +11,7 @@ import com.dormevan.oracle.models.User
 internal class EmptySubscriptionCheck(
     continuation: checkDeviceLocationSettings<Any?>
 ) : getDisplayCutoutList(3, continuation),
-    recoverTempDocFiles<Boolean, List<User.BundleSubscription>, checkDeviceLocationSettings<in Boolean>, Any?> {
+    Function3<Boolean, List<User.BundleSubscription>, checkDeviceLocationSettings<in Boolean>, Any?> {
     private var flag = false
     private var label = 0
     private var subscriptions: Any? = null

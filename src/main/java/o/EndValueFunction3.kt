@@ -3,7 +3,7 @@ package o
 internal class EndValueFunction3(
     private val index: Int,
     private val baseSize: Float
-) : connectToServices(3), recoverTempDocFiles<List<getDoneValue>, getColor, Number, Unit> {
+) : connectToServices(3), Function3<List<getDoneValue>, getColor, Number, Unit> {
 
     override fun invoke(p1: List<getDoneValue>, p2: getColor, p3: Number): Unit {
         render(p1, p2, p3.toInt())

@@ -476,7 +476,7 @@ object ExperimentListScreen {
                 ContainerBox.ServiceStartNotAllowedException(
                     box,
                     key,
-                    itemContent as recoverTempDocFiles<`prefixColor$material3_release`, getColor, Int, Unit>,
+                    itemContent as Function3<`prefixColor$material3_release`, getColor, Int, Unit>,
                     2
                 )
             }

@@ -4,7 +4,7 @@ import com.calmezo.layout.qam.model.ExposurePriorityModeQamModel
 import java.util.ArrayList
 
 internal object ExposureModeItem : connectToServices(3),
-	recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+	Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
 
 	override fun invoke(modifier: `OutlinedTextFieldDefaults$DecorationBox$2`, fromScreen: getColor, popUp: Int): Unit {
 		content(modifier, fromScreen, popUp)

@@ -2,9 +2,9 @@ package o
 
 internal class FilesSupplier(private val fragment: AlignmentMapper) :
     connectToServices(0),
-    Function0<recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>> {
+    Function0<Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>> {
 
-    override fun invoke(): recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+    override fun invoke(): Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
         // counterB is never assigned in this class, so it stays 0 and counterA becomes 75.
         val i = counterB + 76 - 1
         counterA = i % 128
@@ -20,20 +20,20 @@ internal class FilesSupplier(private val fragment: AlignmentMapper) :
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun createContent(): recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+    fun createContent(): Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
         val content = ViewSetup(fragment)
         val lambda = getPopEnterAnim(-1576185440, true)
         val i = counterB
         // i1 is always 103, so the odd branch runs and the throwing branch never does.
         val i1 = ((i or 0x67) shl 1) - (i xor 0x67)
         counterA = i1 % 128
-        val files: recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
+        val files: Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
         if (i1 % 2 != 0) {
             lambda.ForegroundServiceStartNotAllowedException(content)
-            files = lambda as recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
+            files = lambda as Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
         } else {
             lambda.ForegroundServiceStartNotAllowedException(content)
-            files = lambda as recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
+            files = lambda as Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
             (null as Any?)!!.hashCode()
         }
         val i2 = counterB

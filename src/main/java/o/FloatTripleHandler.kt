@@ -1,6 +1,6 @@
 package o
 
-internal object FloatTripleHandler : connectToServices(3), recoverTempDocFiles<Float, Float, Float, Unit> {
+internal object FloatTripleHandler : connectToServices(3), Function3<Float, Float, Float, Unit> {
     /**
      * Always returns the Unit object, whatever the three values are.
      */

@@ -6,14 +6,13 @@ import o.getColor
 import o.getReenterTransition
 import o.getStartState
 import o.isRound
-import o.recoverTempDocFiles
 
 /** Drop-down content: one menu item per segment of the picker state. */
 internal class ForEachSegmentAction(
     private val state: SegmentPickerModel.State,
     private val selection: isRound<SegmentData.Segment>,
     private val expanded: isRound<Boolean>
-) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any?> {
+) : connectToServices(3), Function3<Any?, Any?, Any?, Any?> {
 
     companion object {
         // Opaque branch counters.

@@ -1,7 +1,7 @@
 package o
 
 internal class FormatChangeHandler private constructor() : connectToServices(3),
-    recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit> {
+    Function3<measure_3p2s80s, getColor, Int, Unit> {
     // Lays out a box holding the string resource, aligned to the centre
     fun content(scope: measure_3p2s80s, composer: getColor, i: Int) {
         // Nothing changed and the composer may skip: leave the group as it is

@@ -10,7 +10,7 @@ import com.calmezo.viewmodel.GimbalViewModel
  */
 internal class HardwarePanelBinder(
     private val fragment: SettingsPanelFragment,
-) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any?> {
+) : connectToServices(3), Function3<Any?, Any?, Any?, Any?> {
     /**
      * Untyped arguments are cast here, so a record that is not a SettingsRecord or a position that
      * is not a Number throws ClassCastException; a fractional position is truncated by toInt.

@@ -239,7 +239,7 @@ class IconPicker {
                     private val itemHeightPx: Float,
                     settings: o.checkDeviceLocationSettings<*>?
                 ) : o.getDisplayCutoutList(3, settings as o.checkDeviceLocationSettings<Any?>?),
-                    o.recoverTempDocFiles<CoroutineScope, Float, o.checkDeviceLocationSettings<in Unit>, Any?> {
+                    Function3<CoroutineScope, Float, o.checkDeviceLocationSettings<in Unit>, Any?> {
                     private var velocity = 0.0F
 
                     override fun invokeSuspend(result: Any?): Any? {

@@ -1,7 +1,7 @@
 package o
 
 internal class IndexedItemContent(
-    private val list: ArrayList<recoverTempDocFiles<ContainerBox, getColor, Int, Unit>>,
+    private val list: ArrayList<Function3<ContainerBox, getColor, Int, Unit>>,
     private val box: ContainerBox
 ) : connectToServices(4), onRecoverableFilesDetected<Any?, Any?, Any?, Any?, Any> {
 

@@ -9,12 +9,11 @@ import o.getDoneValue
 import o.getEndValue
 import o.getViewTreeOwners
 import o.performOptionsMenuClosed
-import o.recoverTempDocFiles
 import o.`setOnRequestDisallowInterceptTouchEvent$ui_release`
 import o.setInt
 
 internal class ItemColorBinder(private val targetApiState: Int):
-	connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any>{companion object {
+	connectToServices(3), Function3<Any?, Any?, Any?, Any>{companion object {
 		// Rolling counters whose parity selects the branch taken below.
 		private var valueState: Int = 0
 		private var foregroundState: Int = 1

@@ -1,6 +1,6 @@
 package o
 
-internal object ItemColorMapper : connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+internal object ItemColorMapper : connectToServices(3), Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
     override fun invoke(receiver: `OutlinedTextFieldDefaults$DecorationBox$2`, color: getColor, flags: Int): Unit {
         value(receiver, color, flags)
         return Unit

@@ -5,7 +5,7 @@ package o
  * lookup throws IndexOutOfBoundsException.
  */
 internal class ItemPainter(private val index: Int) :
-    recoverTempDocFiles<List<getDoneValue>, getColor, Int, Unit> {
+    Function3<List<getDoneValue>, getColor, Int, Unit> {
     override fun invoke(
         frameMetrics: List<getDoneValue>,
         drawHighlight: getColor,

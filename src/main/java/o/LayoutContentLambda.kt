@@ -1,9 +1,9 @@
 package o
 
 internal class LayoutContentLambda(
-    private var innerContent: recoverTempDocFiles<in `OutlinedTextFieldDefaults$DecorationBox$2`, in getColor, in Int, Unit>,
+    private var innerContent: Function3<in `OutlinedTextFieldDefaults$DecorationBox$2`, in getColor, in Int, Unit>,
     private var changedFlags: Int,
-) : connectToServices(3), recoverTempDocFiles<setSupportImageTintList, getColor, Int, Unit> {
+) : connectToServices(3), Function3<setSupportImageTintList, getColor, Int, Unit> {
 
     override fun invoke(list: setSupportImageTintList, color: getColor, flags: Int): Unit {
         render(list, color, flags);

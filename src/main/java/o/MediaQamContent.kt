@@ -8,7 +8,7 @@ import com.calmezo.layout.qam.model.LutQamModel
  * and then always returns Unit.
  */
 internal class MediaQamContent : connectToServices(3),
-    recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+    Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
 
     override fun invoke(p1: `OutlinedTextFieldDefaults$DecorationBox$2`, p2: getColor, p3: Int): Unit {
         render(p1, p2, p3)

@@ -1,7 +1,7 @@
 package o
 
 internal final class MeshBinder(private val mesh: FrameIoScreen, private val box: OutlinedTextFieldDecorationBox) : connectToServices(3),
-    recoverTempDocFiles<Int, getColor, Int, Unit> {
+    Function3<Int, getColor, Int, Unit> {
     override fun invoke(page: Int, composer: getColor, changed: Int): Unit {
         bind(page, composer, changed)
         return Unit

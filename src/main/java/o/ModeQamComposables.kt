@@ -144,7 +144,7 @@ private fun ModeQamContent(
     }
 
     val content = object : connectToServices(3),
-        recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+        Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
         override fun invoke(
             p1: `OutlinedTextFieldDefaults$DecorationBox$2`,
             p2: getColor,
@@ -244,7 +244,7 @@ private fun ModeQamContent(
     }
     @Suppress("UNCHECKED_CAST")
     val composableContent = getReenterTransition.TargetApi(restartComposer, 1965458327, true, content)
-        as recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
+        as Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
 
     // Option moves back from 0xe000 to 0x70 for the callee's second parameter. The content
     // lambda's group, 0xe000, is set to 6. The stateProvider and flagProvider groups keep their

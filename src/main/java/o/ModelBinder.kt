@@ -1,6 +1,6 @@
 package o
 
-internal object ModelBinder : connectToServices(3), recoverTempDocFiles<ContainerBox, getColor, Int, Unit> {
+internal object ModelBinder : connectToServices(3), Function3<ContainerBox, getColor, Int, Unit> {
 
     override fun invoke(scope: ContainerBox, composer: getColor, changed: Int): Unit {
         titleRow(scope, composer, changed)

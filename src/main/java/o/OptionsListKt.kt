@@ -18,7 +18,7 @@ public object OptionsListKt {
         onThirdCheckedChange: Function1<in Boolean, Unit>,
         fourthChecked: isRound<Boolean>,
         onFourthCheckedChange: Function1<in Boolean, Unit>,
-        header: recoverTempDocFiles<in `access$getOutlinedTextFieldInnerPadding$p`, in getColor, in Int, Unit>?,
+        header: Function3<in `access$getOutlinedTextFieldInnerPadding$p`, in getColor, in Int, Unit>?,
         firstEnabled: dismissInternal<Boolean>,
         secondEnabled: dismissInternal<Boolean>,
         thirdEnabled: dismissInternal<Boolean>,
@@ -183,7 +183,7 @@ public object OptionsListKt {
         // The masks keep bit 0 and bits 1 and 3 of each slot. Each masked Int must equal 2 in
         // every slot with bit 0 clear, which means every slot holds 2 or 6. A single 4, an unknown
         // slot or a set force bit takes the full path.
-        val headerContent: recoverTempDocFiles<in `access$getOutlinedTextFieldInnerPadding$p`, in getColor, in Int, Unit>?
+        val headerContent: Function3<in `access$getOutlinedTextFieldInnerPadding$p`, in getColor, in Int, Unit>?
         // Skip when no parameter changed and the composer allows skipping.
         if ((dirty and 0x5b6db6db) == 306783378
             && (dirty1 and 0x5b6db6db) == 306783378

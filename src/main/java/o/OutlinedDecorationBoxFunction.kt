@@ -18,12 +18,11 @@ import o.getTheme
 import o.performDestroy
 import o.performOptionsMenuClosed
 import o.pollFirst
-import o.recoverTempDocFiles
 import o.`setOnRequestDisallowInterceptTouchEvent$ui_release`
 import o.setSamplerTexId
 
 internal object OutlinedDecorationBoxFunction : connectToServices(3),
-    recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+    Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
 
     /**
      * The number is passed on unchanged as the change mask, and the result is always

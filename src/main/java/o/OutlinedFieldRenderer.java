@@ -3,6 +3,7 @@ package o;
 import android.content.res.Configuration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class OutlinedFieldRenderer {
     // Obfuscation counters; the parity of each update picks between equivalent code paths.
@@ -317,7 +318,7 @@ public final class OutlinedFieldRenderer {
             getExternalFilesDirs currentCompositionLocalMap = composer.MediaParser$InputReader();
             access$4300.SuppressLint companion1 = access$4300.SuppressLint_3;
             Function0<access$4300> nodeFactory = access$4300.SuppressLint.SuppressLint_3;
-            recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent = getLastWindowIndex.ServiceStartNotAllowedException(modifier);
+            Function3<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent = getLastWindowIndex.ServiceStartNotAllowedException(modifier);
             if (!(composer.equals() instanceof checkSelfPermission)) {
                 int i5 = sequenceFlag + 17;
                 sequenceIndex = i5 % 128;
@@ -401,7 +402,7 @@ public final class OutlinedFieldRenderer {
             getExternalFilesDirs currentCompositionLocalMap1 = composer.MediaParser$InputReader();
             access$4300.SuppressLint companion7 = access$4300.SuppressLint_3;
             Function0<access$4300> nodeFactory1 = access$4300.SuppressLint.SuppressLint_3;
-            recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent1 = getLastWindowIndex.ServiceStartNotAllowedException(modifier1);
+            Function3<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent1 = getLastWindowIndex.ServiceStartNotAllowedException(modifier1);
             if (!(composer.equals() instanceof checkSelfPermission)) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
             }
@@ -616,7 +617,7 @@ public final class OutlinedFieldRenderer {
             getExternalFilesDirs currentCompositionLocalMap = composer.MediaParser$InputReader();
             access$4300.SuppressLint companion1 = access$4300.SuppressLint_3;
             Function0<access$4300> nodeFactory = access$4300.SuppressLint.SuppressLint_3;
-            recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent = getLastWindowIndex.ServiceStartNotAllowedException(modifier);
+            Function3<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent = getLastWindowIndex.ServiceStartNotAllowedException(modifier);
             if (!(composer.equals() instanceof checkSelfPermission)) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
             }
@@ -664,7 +665,7 @@ public final class OutlinedFieldRenderer {
             getExternalFilesDirs currentCompositionLocalMap1 = composer.MediaParser$InputReader();
             access$4300.SuppressLint companion7 = access$4300.SuppressLint_3;
             Function0<access$4300> nodeFactory1 = access$4300.SuppressLint.SuppressLint_3;
-            recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent1 = getLastWindowIndex.ServiceStartNotAllowedException(modifier2);
+            Function3<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent1 = getLastWindowIndex.ServiceStartNotAllowedException(modifier2);
             if (!(composer.equals() instanceof checkSelfPermission)) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
             }
@@ -726,7 +727,7 @@ public final class OutlinedFieldRenderer {
             getExternalFilesDirs currentCompositionLocalMap2 = composer.MediaParser$InputReader();
             access$4300.SuppressLint companion14 = access$4300.SuppressLint_3;
             Function0<access$4300> nodeFactory2 = access$4300.SuppressLint.SuppressLint_3;
-            recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent2 = getLastWindowIndex.ServiceStartNotAllowedException(modifier4);
+            Function3<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent2 = getLastWindowIndex.ServiceStartNotAllowedException(modifier4);
             if (!(composer.equals() instanceof checkSelfPermission)) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
             }
@@ -795,7 +796,7 @@ public final class OutlinedFieldRenderer {
             getExternalFilesDirs currentCompositionLocalMap3 = composer.MediaParser$InputReader();
             access$4300.SuppressLint companion20 = access$4300.SuppressLint_3;
             Function0<access$4300> nodeFactory3 = access$4300.SuppressLint.SuppressLint_3;
-            recoverTempDocFiles<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent3 = getLastWindowIndex.ServiceStartNotAllowedException(modifier6);
+            Function3<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent3 = getLastWindowIndex.ServiceStartNotAllowedException(modifier6);
             if (!(composer.equals() instanceof checkSelfPermission)) {
                 int i8 = sequenceIndex + 67;
                 sequenceFlag = i8 % 128;

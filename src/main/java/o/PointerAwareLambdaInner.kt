@@ -227,7 +227,7 @@ internal class PointerAwareLambdaInner(
         val dismissLabel = getReenterTransition.TargetApi(
             composer, 974678956, true,
             `createForAllAds$1$3$2$3`(dismissText, textColor, outerChanged)
-        ) as recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit>
+        ) as Function3<measure_3p2s80s, getColor, Int, Unit>
         getTextInputService.ServiceStartNotAllowedException(
             onDismissClick, null, false, null, null, null, null, null, null, dismissLabel,
             composer, 805306368, 510
@@ -246,7 +246,7 @@ internal class PointerAwareLambdaInner(
         val confirmLabel = getReenterTransition.TargetApi(
             composer, 508234659, true,
             `createForAllAds$1$3$2$9`(confirmText, textColor, outerChanged)
-        ) as recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit>
+        ) as Function3<measure_3p2s80s, getColor, Int, Unit>
         getTextInputService.ServiceStartNotAllowedException(
             onConfirmClick, null, false, null, null, null, null, null, null, confirmLabel,
             composer, 805306368, 510

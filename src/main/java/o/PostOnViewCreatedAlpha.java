@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Declares no methods of its own; it only fixes type arguments for nineteen parent interfaces.
  * Each parent takes one more leading Object than the one before. The trailing arguments are
@@ -8,7 +10,7 @@ package o;
  * that parent.
  */
 public interface PostOnViewCreatedAlpha extends onRecordingToFileDescriptorStopped<getColor, Integer, Object>,
-        recoverTempDocFiles<Object, getColor, Integer, Object>,
+        Function3<Object, getColor, Integer, Object>,
         onRecoverableFilesDetected<Object, Object, getColor, Integer, Object>,
         setIsLoggedInToFrameIoWithoutProject<Object, Object, Object, getColor, Integer, Object>,
         setFrameIoLogState<Object, Object, Object, Object, getColor, Integer, Object>,

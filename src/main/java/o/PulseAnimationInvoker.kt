@@ -13,7 +13,7 @@ internal class PulseAnimationInvoker(
     private val text: dismissInternal<String>,
     private val scale: dismissInternal<Float>,
     private val label: dismissInternal<String>,
-) : connectToServices(3), recoverTempDocFiles<setSupportImageTintList, getColor, Number, Unit> {
+) : connectToServices(3), Function3<setSupportImageTintList, getColor, Number, Unit> {
     /**
      * number is cut to an Int before dispatch, so a fractional value such as 2.7 becomes 2.
      */

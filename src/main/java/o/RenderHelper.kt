@@ -4,7 +4,7 @@ internal class RenderHelper(
     private val text: String,
     private val durationMs: Long,
     private val level: Int
-) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any?> {
+) : connectToServices(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * The casts throw ClassCastException on other argument types.

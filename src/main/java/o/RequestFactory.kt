@@ -1,6 +1,6 @@
 package o
 
-internal class RequestFactory internal constructor() : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any?> {
+internal class RequestFactory internal constructor() : connectToServices(3), Function3<Any?, Any?, Any?, Any?> {
     /**
      * Each argument is cast directly, so a wrong type throws ClassCastException.
      */

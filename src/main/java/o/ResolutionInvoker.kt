@@ -7,7 +7,7 @@ internal class ResolutionInvoker(
     private var model: SettingFragmentViewModel,
     private var destination: Function0<Unit>,
     private var graphicProcessorViewModel: GraphicProcessorViewModel
-) : connectToServices(3), recoverTempDocFiles<blockUntilDelivered, getColor, Int, Unit> {
+) : connectToServices(3), Function3<blockUntilDelivered, getColor, Int, Unit> {
 
     override fun invoke(
         onPositiveClick: blockUntilDelivered,

@@ -1,8 +1,8 @@
 package o
 
 object ItemColorLambdas {
-    private val applierLambda: recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
-    private val mapperLambda: recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
+    private val applierLambda: Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
+    private val mapperLambda: Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
 
     /**
      * Both wrappers are built once here; each getter returns the same instance on every call.
@@ -14,22 +14,22 @@ object ItemColorLambdas {
         val applierAnim = getPopEnterAnim(-834313547, false)
         applierAnim.ForegroundServiceStartNotAllowedException(itemColorApplier)
         // This cast throws ClassCastException during init if the wrapper does not implement
-        // recoverTempDocFiles.
-        applierLambda = applierAnim as recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
+        // Function3.
+        applierLambda = applierAnim as Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
         val itemColorMapper = ItemColorMapper
         clearConnections.SuppressLint(itemColorMapper, "")
         val mapperAnim = getPopEnterAnim(-598143724, false)
         mapperAnim.ForegroundServiceStartNotAllowedException(itemColorMapper)
-        mapperLambda = mapperAnim as recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
+        mapperLambda = mapperAnim as Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
     }
 
     @JvmStatic
-    fun getApplier(): recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+    fun getApplier(): Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
         return applierLambda
     }
 
     @JvmStatic
-    fun getMapper(): recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+    fun getMapper(): Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
         return mapperLambda
     }
 }

@@ -8,7 +8,7 @@ internal class SampleStreamCollector(
     private val scope: CoroutineScope,
     private val round: isRound<Boolean>,
     settings: checkDeviceLocationSettings<in SampleStreamCollector>?
-) : getDisplayCutoutList(3, settings), recoverTempDocFiles<Any?, Any?, Any?, Any?> {
+) : getDisplayCutoutList(3, settings), Function3<Any?, Any?, Any?, Any?> {
     private lateinit var element: ClickableElement
 
     override fun invokeSuspend(result: Any?): Any? {

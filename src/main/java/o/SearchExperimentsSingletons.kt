@@ -7,7 +7,7 @@ package o
 public object SearchExperimentsSingletons {
     private val titleTextLambda: onRecordingToFileDescriptorStopped<getColor, Int, Unit>
     private val searchIconLambda: onRecordingToFileDescriptorStopped<getColor, Int, Unit>
-    private val saveAndExitTextLambda: recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit>
+    private val saveAndExitTextLambda: Function3<measure_3p2s80s, getColor, Int, Unit>
 
     init {
         // Each lambda gets its own constant key. Its content is attached before the field is
@@ -22,7 +22,7 @@ public object SearchExperimentsSingletons {
         searchIconLambda = searchAnim as onRecordingToFileDescriptorStopped<getColor, Int, Unit>
         val saveAnim = getPopEnterAnim(1736515978, false)
         saveAnim.ForegroundServiceStartNotAllowedException(SaveAndExitContent)
-        saveAndExitTextLambda = saveAnim as recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit>
+        saveAndExitTextLambda = saveAnim as Function3<measure_3p2s80s, getColor, Int, Unit>
     }
 
     @JvmStatic
@@ -36,7 +36,7 @@ public object SearchExperimentsSingletons {
     }
 
     @JvmStatic
-    fun saveAndExitText(): recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit> {
+    fun saveAndExitText(): Function3<measure_3p2s80s, getColor, Int, Unit> {
         return saveAndExitTextLambda
     }
 
@@ -44,7 +44,7 @@ public object SearchExperimentsSingletons {
      * The 3 passed to connectToServices matches invoke's three parameters. The other two content
      * objects take two parameters and pass 2.
      */
-    private object SaveAndExitContent : connectToServices(3), recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit> {
+    private object SaveAndExitContent : connectToServices(3), Function3<measure_3p2s80s, getColor, Int, Unit> {
         override fun invoke(scope: measure_3p2s80s, composer: getColor, i: Int): Unit {
             render(scope, composer, i)
             return Unit

@@ -1,6 +1,6 @@
 package o
 
-internal object SendEventAction : connectToServices(3), recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit> {
+internal object SendEventAction : connectToServices(3), Function3<measure_3p2s80s, getColor, Int, Unit> {
 
     override fun invoke(scope: measure_3p2s80s, composer: getColor, changed: Int): Unit {
         sendEvent(scope = scope, composer = composer, changed = changed)

@@ -8,8 +8,8 @@ object ServiceActionLambdas {
     // Integrity counters: each step stores a value mod 128 and an unexpected parity throws.
     private var counter = 0
     private var auxCounter = 1
-    private var serviceStopLambda: recoverTempDocFiles<setSupportImageTintList, getColor, Int, Unit>
-    private var serviceStartLambda: recoverTempDocFiles<setSupportImageTintList, getColor, Int, Unit>
+    private var serviceStopLambda: Function3<setSupportImageTintList, getColor, Int, Unit>
+    private var serviceStartLambda: Function3<setSupportImageTintList, getColor, Int, Unit>
 
     /**
      * Referencing ServiceStopAction and ServiceStartAction runs their own init blocks first.
@@ -23,7 +23,7 @@ object ServiceActionLambdas {
         val stopStep = counter + 90 - 1
         auxCounter = stopStep % 128
         stopHolder.ForegroundServiceStartNotAllowedException(serviceStopAction)
-        val stopLambda = stopHolder as recoverTempDocFiles<setSupportImageTintList, getColor, Int, Unit>
+        val stopLambda = stopHolder as Function3<setSupportImageTintList, getColor, Int, Unit>
         if (stopStep % 2 == 0) {
             throw NullPointerException()
         }
@@ -35,7 +35,7 @@ object ServiceActionLambdas {
         // This evaluates to startBase + 0x53. With counter at 0 that gives 83.
         auxCounter = (startMasked - ((startBase xor 0x53) or startMasked).inv() - 1) % 128
         startHolder.ForegroundServiceStartNotAllowedException(serviceStartAction)
-        serviceStartLambda = startHolder as recoverTempDocFiles<setSupportImageTintList, getColor, Int, Unit>
+        serviceStartLambda = startHolder as Function3<setSupportImageTintList, getColor, Int, Unit>
         val tailBase = counter
         val tailMasked = tailBase and 0x27
         val tailShifted = ((tailBase xor 0x27) or tailMasked) shl 1
@@ -45,7 +45,7 @@ object ServiceActionLambdas {
     }
 
     @JvmStatic
-    fun stopActionLambda(): recoverTempDocFiles<setSupportImageTintList, getColor, Int, Unit> {
+    fun stopActionLambda(): Function3<setSupportImageTintList, getColor, Int, Unit> {
         val base = counter
         // (a and b) + (a or b) equals a + b. With counter fixed at 0 the step is always 0x26 - 1 =
         // 37, which is odd, so the throw never fires.
@@ -59,7 +59,7 @@ object ServiceActionLambdas {
     }
 
     @JvmStatic
-    fun startActionLambda(): recoverTempDocFiles<setSupportImageTintList, getColor, Int, Unit> {
+    fun startActionLambda(): Function3<setSupportImageTintList, getColor, Int, Unit> {
         val entry = counter
         val entryMasked = entry and 0x1b
         val entryMixed = (entry xor 0x1b) or entryMasked

@@ -4,7 +4,7 @@ package o
  * Draws the start icon when invoked with scope, composer and flags. Between calls auxCounter stays
  * odd, and invoke throws when it arrives even.
  */
-object ServiceStartAction : recoverTempDocFiles<setSupportImageTintList, getColor, Int, Unit>, connectToServices(3) {
+object ServiceStartAction : Function3<setSupportImageTintList, getColor, Int, Unit>, connectToServices(3) {
     // Integrity counters: each step stores a value mod 128 and an unexpected parity throws.
     private var counter = 0
     private var auxCounter = 1

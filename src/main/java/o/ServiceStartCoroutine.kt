@@ -11,7 +11,7 @@ internal class ServiceStartCoroutine(
     private var round: isRound<Boolean>,
     private var compat: setTextMetricsParamsCompat<Float, getMinWidthMinor>,
     settings: checkDeviceLocationSettings<in ServiceStartCoroutine>?
-) : getDisplayCutoutList(3, settings), recoverTempDocFiles<Any?, Any?, Any?, Any?> {
+) : getDisplayCutoutList(3, settings), Function3<Any?, Any?, Any?, Any?> {
     private var element: ClickableElement? = null
 
     override fun invokeSuspend(result: Any?): Any {

@@ -7,7 +7,7 @@ package o
 internal class ServiceStartFunction(
     private val tag: String,
     private val value: Int,
-) : recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit> {
+) : Function3<measure_3p2s80s, getColor, Int, Unit> {
 
     fun checkServiceStart(measure: measure_3p2s80s, color: getColor, i: Int) {
         var step = lastCounter + 0x1f

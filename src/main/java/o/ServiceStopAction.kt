@@ -4,7 +4,7 @@ package o
  * Draws the stop icon. Between calls counter stays even, and both invoke and renderStopIcon throw
  * when it is odd.
  */
-object ServiceStopAction : recoverTempDocFiles<setSupportImageTintList, getColor, Int, Unit>, connectToServices(3) {
+object ServiceStopAction : Function3<setSupportImageTintList, getColor, Int, Unit>, connectToServices(3) {
     // Integrity counters: each step stores a value mod 128 and an unexpected parity throws.
     private var counter = 0
     private var auxCounter = 1

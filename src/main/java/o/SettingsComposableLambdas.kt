@@ -5,7 +5,7 @@ package o
  * getters return those same instances on every call.
  */
 object SettingsComposableLambdas {
-    private val modelBinderLambda: recoverTempDocFiles<ContainerBox, getColor, Int, Unit>
+    private val modelBinderLambda: Function3<ContainerBox, getColor, Int, Unit>
     private val colorSetterLambda: onRecordingToFileDescriptorStopped<getColor, Int, Unit>
     private val valueProviderLambda: onRecordingToFileDescriptorStopped<getColor, Int, Unit>
 
@@ -15,7 +15,7 @@ object SettingsComposableLambdas {
         // The unchecked casts hold only while each wrapped object implements the matching
         // interface; ModelBinder takes three arguments, the others two.
         @Suppress("UNCHECKED_CAST")
-        modelBinderLambda = modelBinder as recoverTempDocFiles<ContainerBox, getColor, Int, Unit>
+        modelBinderLambda = modelBinder as Function3<ContainerBox, getColor, Int, Unit>
 
         val colorSetter = getPopEnterAnim(-1691071354, false)
         colorSetter.ForegroundServiceStartNotAllowedException(ColorSetter)
@@ -40,7 +40,7 @@ object SettingsComposableLambdas {
     }
 
     @JvmStatic
-    fun getModelBinderLambda(): recoverTempDocFiles<ContainerBox, getColor, Int, Unit> {
+    fun getModelBinderLambda(): Function3<ContainerBox, getColor, Int, Unit> {
         return modelBinderLambda
     }
 

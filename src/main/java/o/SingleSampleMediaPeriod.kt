@@ -504,7 +504,7 @@ public class SingleSampleMediaPeriod {
                 step = branchCounter + 1
                 branchToggle = step % 128
                 val composableContent = getReenterTransition.TargetApi(restartComposer, -1658652451, true, content)
-                    as recoverTempDocFiles<setSupportImageTintList, getColor, Int, Unit>
+                    as Function3<setSupportImageTintList, getColor, Int, Unit>
                 step = branchCounter + 9
                 branchToggle = step % 128
                 setImageBitmap.ForegroundServiceStartNotAllowedException(visible, baseModifier, enterTransition, exitTransition, null,
@@ -542,7 +542,7 @@ public class SingleSampleMediaPeriod {
             private val stateProvider: Function0<out ControlState>,
             private val changedFlags: Int,
             private val flagProvider: Function0<Boolean>
-        ) : connectToServices(3), recoverTempDocFiles<setSupportImageTintList, getColor, Int, Unit> {
+        ) : connectToServices(3), Function3<setSupportImageTintList, getColor, Int, Unit> {
 
             /**
              * The counters live in the companion object, so every ControlContent instance shares

@@ -3,9 +3,9 @@ package o
 class SlotLambdas {
     companion object {
         val instance: SlotLambdas = SlotLambdas()
-        private lateinit var reader: recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
-        private lateinit var resetter: recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
-        private lateinit var writer: recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
+        private lateinit var reader: Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
+        private lateinit var resetter: Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
+        private lateinit var writer: Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
 
         // Counters stirred by every accessor; some parities end in a deliberate exception
         private var counter = 1
@@ -23,24 +23,24 @@ class SlotLambdas {
             val resetterLambda = getPopEnterAnim(1221980515, false)
             state = ((counter and 41) + (counter or 41)) % 128
             resetterLambda.ForegroundServiceStartNotAllowedException(SlotResetter)
-            resetter = resetterLambda as recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
+            resetter = resetterLambda as Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
             val writerLambda = getPopEnterAnim(-1024224975, false)
             val writerStep = (counter and 97) + (counter or 97)
             state = writerStep % 128
             writerLambda.ForegroundServiceStartNotAllowedException(SlotWriter)
-            writer = writerLambda as recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
+            writer = writerLambda as Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
             if (writerStep % 2 != 0) {
                 throw NullPointerException()
             }
             val readerLambda = getPopEnterAnim(395076462, false)
             state = ((counter and 77) + (counter or 77)) % 128
             readerLambda.ForegroundServiceStartNotAllowedException(SlotReader)
-            reader = readerLambda as recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
+            reader = readerLambda as Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
             state = ((counter and 97) + (counter or 97)) % 128
         }
 
         @JvmStatic
-        fun writer(): recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+        fun writer(): Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
             val sum = (counter and 51) + (counter or 51)
             state = sum % 128
             if (sum % 2 != 0) {
@@ -50,7 +50,7 @@ class SlotLambdas {
         }
 
         @JvmStatic
-        fun resetter(): recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+        fun resetter(): Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
             val first = (counter and 75) + (counter or 75)
             state = first % 128
             if (first % 2 != 0) {
@@ -65,7 +65,7 @@ class SlotLambdas {
         }
 
         @JvmStatic
-        fun reader(): recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+        fun reader(): Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
             // state only ever holds even values (42, 98, 78, then 98 after init; writer and
             // resetter store even sums), so sum is odd and counter stays odd for the other
             // accessors.

@@ -1,6 +1,6 @@
 package o
 
-internal object SlotReader : connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+internal object SlotReader : connectToServices(3), Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
     // Counters stirred on every call; some parities end in a deliberate exception
     private var guard = 1
     private var scratch = 0

@@ -1,6 +1,6 @@
 package o
 
-internal class SpanConfigurer(private val data: SpannedData, private val position: Int) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any?> {
+internal class SpanConfigurer(private val data: SpannedData, private val position: Int) : connectToServices(3), Function3<Any?, Any?, Any?, Any?> {
 
     fun configure(material: `prefixColor$material3_release`, viewport: getColor, i: Int) {
         val token = flowToken

@@ -219,10 +219,10 @@ object SphericalGLSurfaceView {
                 id = "video-panel",
                 nodeParent = getPopEnterAnim(2140592663, true).apply {
                     // The content is attached before the cast. If getPopEnterAnim returns
-                    // something that is not a recoverTempDocFiles, the cast throws and the later
+                    // something that is not a Function3, the cast throws and the later
                     // entries are never added.
                     this.ForegroundServiceStartNotAllowedException(layoutNodeWrapper)
-                } as recoverTempDocFiles
+                } as Function3
             )
             // Reusing layoutNodeWrapper is safe because each apply block runs at once and passes
             // the value it holds at that moment.
@@ -236,7 +236,7 @@ object SphericalGLSurfaceView {
                 id = "resolution",
                 nodeParent = getPopEnterAnim(-340385408, true).apply {
                     this.ForegroundServiceStartNotAllowedException(layoutNodeWrapper)
-                } as recoverTempDocFiles
+                } as Function3
             )
             layoutNodeWrapper = ItemBinder(
                 uiState = isInspectionMode,
@@ -249,7 +249,7 @@ object SphericalGLSurfaceView {
                 id = "format",
                 nodeParent = getPopEnterAnim(-582082721, true).apply {
                     this.ForegroundServiceStartNotAllowedException(layoutNodeWrapper)
-                } as recoverTempDocFiles
+                } as Function3
             )
         }
     }

@@ -8,7 +8,7 @@ internal class SphericalGLSurfaceViewAction(
     private val action: Function1<in sign, out ResolutionViewModel.TargetApi>,
     private val navController: Function0<Unit>,
     private val graphicProcessorViewModel: GraphicProcessorViewModel,
-) : connectToServices(3), recoverTempDocFiles<blockUntilDelivered, getColor, Int, Unit> {
+) : connectToServices(3), Function3<blockUntilDelivered, getColor, Int, Unit> {
     /**
      * Always returns Unit, so the call is made only for what TargetApi does.
      */

@@ -34,7 +34,7 @@ object StackedLayout {
             val materialized = `getLastWindowIndex$2`(modifierArg)
             val skippableContent = getPopEnterAnim(-1586257396, true)
             skippableContent.ForegroundServiceStartNotAllowedException(materialized)
-            val contentWithUpdater = skippableContent as recoverTempDocFiles<Any?, getColor, Int, Any?>
+            val contentWithUpdater = skippableContent as Function3<Any?, getColor, Int, Any?>
             val nodeChanged = (((((dirty shl 3) and 0x70) or ((dirty shr 3) and 0xe)) shl 9) and 0x1c00) or 6
             if (restartComposer.equals() !is checkSelfPermission<*>) {
                 createFilesDir.ForegroundServiceStartNotAllowedException()

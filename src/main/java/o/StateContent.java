@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class StateContent {
     private static int flowKey = 1;
@@ -231,7 +232,7 @@ public final class StateContent {
                     currentModifier = (performOptionsMenuClosed) performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3;
                 }
             }
-            recoverTempDocFiles<OutlinedTextFieldDefaults$DecorationBox$2, getColor, Integer, Unit> content = SingleSampleMediaChunk.ServiceStartNotAllowedException();
+            Function3<OutlinedTextFieldDefaults$DecorationBox$2, getColor, Integer, Unit> content = SingleSampleMediaChunk.ServiceStartNotAllowedException();
             // Shifting by 3 moves each dirty slot one parameter later, because the callee takes a
             // literal 0 as its second argument. That 0 gets an empty slot at 0x70.
             int shiftedDirty = dirty << 3;

@@ -1,6 +1,6 @@
 package o
 
-internal class StatusUpdater(private val text: String, private val durationMs: Long, private val level: Int) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any?> {
+internal class StatusUpdater(private val text: String, private val durationMs: Long, private val level: Int) : connectToServices(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(text: Any?, durationMs: Any?, level: Any?): Any {
         // Casts throw ClassCastException unless the arguments have these types; level may be any

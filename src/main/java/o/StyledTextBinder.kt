@@ -4,7 +4,7 @@ class StyledTextBinder(
     private val text: String,
     private val first: Int,
     private val second: Int
-) : connectToServices(3), recoverTempDocFiles<Any?, Any?, Any?, Any> {
+) : connectToServices(3), Function3<Any?, Any?, Any?, Any> {
     override fun invoke(
         receiver: Any?,
         context: Any?,

@@ -243,7 +243,7 @@ object _Reason {
                             val layoutDirection = contentComposer.value(bundleToStringImmutableMap.TypeReference()) as addWithOverflowDefault
                             val viewConfiguration = contentComposer.value(bundleToStringImmutableMap.equals()) as createEGLContext
                             val nodeFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
-                            val skippableContent: recoverTempDocFiles<`AbsSavedState$2`<`access$4300`>, getColor, Int, Unit> =
+                            val skippableContent: Function3<`AbsSavedState$2`<`access$4300`>, getColor, Int, Unit> =
                                 getLastWindowIndex.SuppressLint(rowModifier)
                             if (contentComposer.equals() !is checkSelfPermission) {
                                 createFilesDir.ForegroundServiceStartNotAllowedException()
@@ -426,7 +426,7 @@ object _Reason {
             getTargetPosition.SuppressLint(onClick, buttonModifier, false, null, colors, null, null,
                 maxIntrinsicWidth(padding, padding, padding, padding, null), null,
                 getReenterTransition.TargetApi(composer, -1824990246, true,
-                    object : connectToServices(3), recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit> {
+                    object : connectToServices(3), Function3<measure_3p2s80s, getColor, Int, Unit> {
                         override fun invoke(scope: measure_3p2s80s, contentComposer: getColor, contentChanged: Int): Unit {
                             if ((contentChanged and 0x51) == 16
                                 && contentComposer.`Spatializer$OnSpatializerStateChangedListener`()) {
@@ -437,7 +437,7 @@ object _Reason {
                                 ((buttonDirty shr 3) and 0xe) or 0x30, 12)
                             return Unit
                         }
-                    }) as recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit>,
+                    }) as Function3<measure_3p2s80s, getColor, Int, Unit>,
                 composer, ((dirty shr 6) and 0xe) or 0x30c00000, 364)
         }
         val restartScope = composer.getArrayClass()

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class TextFieldColors
 {
@@ -22,7 +23,7 @@ public final class TextFieldColors
         lambda.ForegroundServiceStartNotAllowedException(materializer);
         // The lambda is called through this four-argument type with a wrapped composer, the
         // composer and the computed int.
-        final recoverTempDocFiles<Object, getColor, Integer, Object> wrapper = (recoverTempDocFiles<Object, getColor, Integer, Object>)(getPostOnViewCreatedAlpha)lambda;
+        final Function3<Object, getColor, Integer, Object> wrapper = (Function3<Object, getColor, Integer, Object>)(getPostOnViewCreatedAlpha)lambda;
         if (!(composer.equals() instanceof checkSelfPermission)) {
             createFilesDir.ForegroundServiceStartNotAllowedException();
         }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class TextFieldLayout {
     /**
@@ -105,8 +106,8 @@ public final class TextFieldLayout {
             clearConnections.SuppressLint(modifierContent, "");
             getPopEnterAnim contentLambda = new getPopEnterAnim(-1586257396, true);
             contentLambda.ForegroundServiceStartNotAllowedException(modifierContent);
-            recoverTempDocFiles<Object, getColor, Integer, Object> nodeContent =
-                    (recoverTempDocFiles) (getPostOnViewCreatedAlpha) contentLambda;
+            Function3<Object, getColor, Integer, Object> nodeContent =
+                    (Function3) (getPostOnViewCreatedAlpha) contentLambda;
             if (!(restartComposer.equals() instanceof checkSelfPermission)) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
             }

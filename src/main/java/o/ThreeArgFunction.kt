@@ -1,4 +1,4 @@
 package o
 
-/** kotlin.jvm.functions.Function3 under another name (an alias of recoverTempDocFiles). */
-typealias ThreeArgFunction<P1, P2, P3, R> = recoverTempDocFiles<P1, P2, P3, R>
+/** kotlin.jvm.functions.Function3 under another name. */
+typealias ThreeArgFunction<P1, P2, P3, R> = Function3<P1, P2, P3, R>

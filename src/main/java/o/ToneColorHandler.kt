@@ -9,7 +9,7 @@ import o.TrendChart.TrendChartType
 internal class ToneColorHandler(
     private val owner: ToneColorFragment,
     private val colorModel: ColorModel,
-) : connectToServices(3), recoverTempDocFiles<ChunkDecoration, getColor, Int, Unit> {
+) : connectToServices(3), Function3<ChunkDecoration, getColor, Int, Unit> {
 
     override fun invoke(chunkDecoration: ChunkDecoration, composer: getColor, state: Int) {
         // Inputs unchanged: let the composer skip this group.

@@ -110,7 +110,7 @@ public fun iconTabRow(
     val containerColor = SetTargetFragmentUsageViolation.getComponentType()
     val contentColor = SetTargetFragmentUsageViolation.getComponentType()
 
-    val indicator = object : connectToServices(3), recoverTempDocFiles<List<getDoneValue>, getColor, Int, Unit> {
+    val indicator = object : connectToServices(3), Function3<List<getDoneValue>, getColor, Int, Unit> {
         override fun invoke(p1: List<getDoneValue>, p2: getColor, p3: Int): Unit {
             drawIndicator(p1, p2, p3)
             return Unit
@@ -132,7 +132,7 @@ public fun iconTabRow(
             }
         }
     }
-    val indicatorLambda = getReenterTransition.TargetApi(composer, -919707222, true, indicator) as recoverTempDocFiles<List<getDoneValue>, getColor, Int, Unit>
+    val indicatorLambda = getReenterTransition.TargetApi(composer, -919707222, true, indicator) as Function3<List<getDoneValue>, getColor, Int, Unit>
     val divider = skip.SuppressLint()
 
     val tabs = object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {

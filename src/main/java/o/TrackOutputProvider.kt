@@ -54,7 +54,7 @@ public object TrackOutputProvider {
             private val startFactor: Float,
             private val endFactor: Float,
             private val extentDp: Float
-        ) : connectToServices(3), recoverTempDocFiles<performOptionsMenuClosed, getColor, Int, performOptionsMenuClosed> {
+        ) : connectToServices(3), Function3<performOptionsMenuClosed, getColor, Int, performOptionsMenuClosed> {
             init {
                 val initStep = factoryFlow + 31
                 factoryFlowStep = initStep % 128

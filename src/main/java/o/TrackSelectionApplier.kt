@@ -1,6 +1,6 @@
 package o
 
-object TrackSelectionApplier : connectToServices(3), recoverTempDocFiles<setSupportImageTintList, getColor, Int, Unit> {
+object TrackSelectionApplier : connectToServices(3), Function3<setSupportImageTintList, getColor, Int, Unit> {
     /**
      * Always returns Unit once applyTrack finishes.
      */

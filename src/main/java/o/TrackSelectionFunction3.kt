@@ -4,7 +4,7 @@ internal class TrackSelectionFunction3(
     private val controller: FlagController,
     private val value: isRound<Boolean>,
     private val callback: Function0<Unit>
-) : connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+) : connectToServices(3), Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
 
     /**
      * The remembered slot comes back untyped, so it is cast to a Boolean provider before

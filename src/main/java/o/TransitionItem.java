@@ -1,16 +1,17 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 final class TransitionItem<T> {
-    final recoverTempDocFiles<onRecordingToFileDescriptorStopped<? super getColor, ? super Integer, Unit>, getColor, Integer, Unit> transition;
+    final Function3<onRecordingToFileDescriptorStopped<? super getColor, ? super Integer, Unit>, getColor, Integer, Unit> transition;
     final T key;
 
     @SuppressWarnings("unchecked")
-    public TransitionItem(T t, recoverTempDocFiles<? super onRecordingToFileDescriptorStopped<? super getColor, ? super Integer, Unit>, ? super getColor, ? super Integer, Unit> transition) {
+    public TransitionItem(T t, Function3<? super onRecordingToFileDescriptorStopped<? super getColor, ? super Integer, Unit>, ? super getColor, ? super Integer, Unit> transition) {
         clearConnections.SuppressLint(transition, "");
         this.key = t;
-        this.transition = (recoverTempDocFiles<onRecordingToFileDescriptorStopped<? super getColor, ? super Integer, Unit>, getColor, Integer, Unit>) (recoverTempDocFiles) transition;
+        this.transition = (Function3<onRecordingToFileDescriptorStopped<? super getColor, ? super Integer, Unit>, getColor, Integer, Unit>) (Function3) transition;
     }
 
     public final boolean equals(Object obj) {

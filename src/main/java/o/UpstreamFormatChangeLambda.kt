@@ -13,7 +13,7 @@ internal class UpstreamFormatChangeLambda(
     private val `$progress`: isRound<Float>,
     private val `$isTicking`: isRound<Boolean>,
     completion: checkDeviceLocationSettings<in UpstreamFormatChangeLambda>?
-) : getDisplayCutoutList(3, completion as checkDeviceLocationSettings<Any?>?), recoverTempDocFiles<Any?, Any?, Any?, Any?> {
+) : getDisplayCutoutList(3, completion as checkDeviceLocationSettings<Any?>?), Function3<Any?, Any?, Any?, Any?> {
     private var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {

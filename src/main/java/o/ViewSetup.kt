@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 internal class ViewSetup(private val value: AlignmentMapper) :
     connectToServices(3),
-    recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+    Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
 
     override fun invoke(scope: `OutlinedTextFieldDefaults$DecorationBox$2`, composer: getColor, changed: Int): Unit {
         val i = counterB + 20

@@ -32,7 +32,6 @@ import o.getWindow
 import o.onRecordingToFileDescriptorStopped
 import o.performDestroy
 import o.performOptionsMenuClosed
-import o.recoverTempDocFiles
 import o.requireHost
 import o.setContentInsetStartWithNavigation
 import o.setInt
@@ -750,8 +749,8 @@ object WrappingMediaSource {
             }
             Unit
         }
-        // The cast throws ClassCastException if the result is not a recoverTempDocFiles.
-        val wrappingPanel = getReenterTransition.TargetApi(overlayComposition, 2035938386, true, pageLoader) as recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
+        // The cast throws ClassCastException if the result is not a Function3.
+        val wrappingPanel = getReenterTransition.TargetApi(overlayComposition, 2035938386, true, pageLoader) as Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
         getEndValue.value(null, null, 0.0f, 0.0f, 0f, wrappingPanel, overlayComposition, 196608, 31)
         // When getArrayClass() returns null, no callback is registered and the function only
         // runs once here. The callback calls this function again with the already resolved
@@ -838,7 +837,7 @@ object WrappingMediaSource {
         private val onSecondSelected: Function1<in Int, Unit>,
         private val secondModifier: performOptionsMenuClosed?
     ) : connectToServices(3),
-        recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+        Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
         override fun invoke(scope: `OutlinedTextFieldDefaults$DecorationBox$2`, composer: getColor, changed: Int): Unit {
             render(scope, composer, changed)
             return Unit
@@ -1048,7 +1047,7 @@ object WrappingMediaSource {
         // The resolved modifiers, not the raw arguments, go into the content and into the
         // rerun holder.
         val content = ValueHolder(firstEnabled, secondEnabled, firstItems, firstIndex, onFirstSelected, resolvedFirstModifier, changed, secondItems, secondIndex, onSecondSelected, resolvedSecondModifier)
-        val wrappedContent = getReenterTransition.TargetApi(restartComposer, 1887795258, true, content) as recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
+        val wrappedContent = getReenterTransition.TargetApi(restartComposer, 1887795258, true, content) as Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
         getEndValue.value(null, null, 0.0f, 0.0f, elevation, wrappedContent, restartComposer, 196608, 15)
         // When no scope is returned, nothing is registered and this call is not replayed on
         // its own.

@@ -5,15 +5,15 @@ package o
  * instance.
  */
 object ZoomQamContentHolder {
-    private val files: recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
+    private val files: Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
 
     init {
         // Wrap the zoom QAM content in a composable lambda under a fixed key
         val composable = getPopEnterAnim(1627173726, false)
         composable.ForegroundServiceStartNotAllowedException(ZoomQamContent)
-        files = composable as recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
+        files = composable as Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit>
     }
 
     @JvmStatic
-    fun getFiles(): recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> = files
+    fun getFiles(): Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> = files
 }

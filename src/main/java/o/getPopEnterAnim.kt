@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScope
  * swapped; a tracked one recomposes the scopes that ran it when the body changes.
  */
 class getPopEnterAnim(private val key: Int, private val tracked: Boolean) :
-    onRecordingToFileDescriptorStopped<Any?, Any?, Any?>, recoverTempDocFiles<Any?, Any?, Any?, Any?>,
+    onRecordingToFileDescriptorStopped<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>,
     onRecoverableFilesDetected<Any?, Any?, Any?, Any?, Any?>, getPostOnViewCreatedAlpha {
     private var block: Any? = null
     private val scopes = ArrayList<RecomposeScope>()

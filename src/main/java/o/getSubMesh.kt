@@ -208,7 +208,7 @@ class getSubMesh(
                 )
                 getDropDownVerticalOffset.TargetApi(
                     panelIndex, null, null, null,
-                    panelContent as recoverTempDocFiles<Any?, getColor, Int, Unit>, composer,
+                    panelContent as Function3<Any?, getColor, Int, Unit>, composer,
                     24576, 14
                 )
                 // These closing calls, three createSpecializedTypeReference() and one

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class mergeSegments {
     // Scrambled flow counters; their parity only picks between equivalent branches.
@@ -168,7 +169,7 @@ public final class mergeSegments {
         createEGLContext eglContext = (createEGLContext) eglContextValue;
         UiNode.SuppressLint nodeCompanion = UiNode.COMPANION;
         Function0<UiNode> nodeFactory = UiNode.SuppressLint.FACTORY;
-        recoverTempDocFiles<ComposerUpdater<UiNode>, getColor, Integer, Unit> skippableContent = getLastWindowIndex.SuppressLint(boxModifier);
+        Function3<ComposerUpdater<UiNode>, getColor, Integer, Unit> skippableContent = getLastWindowIndex.SuppressLint(boxModifier);
         int factorySeed = flowSeed;
         int factoryMix = ((factorySeed | 0x46) << 1) - (0x46 ^ factorySeed);
         int factorySum = (factoryMix & ~0) + (factoryMix | 0xffffffff);
@@ -352,7 +353,7 @@ public final class mergeSegments {
             int contentMix = ((contentSeed | 0x28) << 1) - (0x28 ^ contentSeed);
             int contentSum = ((contentMix | 0xffffffff) << 1) - ~contentMix;
             flowSeed = contentSum % 128;
-            recoverTempDocFiles<ButtonContentScope, getColor, Integer, Unit> buttonContent;
+            Function3<ButtonContentScope, getColor, Integer, Unit> buttonContent;
             if ((contentSum % 2 != 0 ? 1 : 0) != 1) {
                 removeActiveRunnable contentHolder = removeActiveRunnable.SuppressLint;
                 buttonContent = removeActiveRunnable.value();

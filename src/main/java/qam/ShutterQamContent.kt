@@ -9,7 +9,7 @@ import java.text.DecimalFormat
 import o.*
 
 internal object ShutterQamContent : connectToServices(3),
-    recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+    Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
     // Only delegates to content and returns Unit, so all work and any exception come
     // from content.
     override fun invoke(adjust: `OutlinedTextFieldDefaults$DecorationBox$2`, color2: getColor, i: Int): Unit {

@@ -17,14 +17,13 @@ import o.getLastWindowIndex
 import o.getTheme
 import o.performDestroy
 import o.performOptionsMenuClosed
-import o.recoverTempDocFiles
 import o.setSamplerTexId
 
 /**
  * Holds no state, and the private constructor leaves INSTANCE as the only object, shared by every
  * call.
  */
-internal class AdaptationCheckpointFunction private constructor(): connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+internal class AdaptationCheckpointFunction private constructor(): connectToServices(3), Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
     /**
      * Draws the content, then hands back the Unit value as the lambda's result.
      */

@@ -24,7 +24,6 @@ import o.measure_3p2s80s
 import o.onRecordingToFileDescriptorStopped
 import o.performDestroy
 import o.performOptionsMenuClosed
-import o.recoverTempDocFiles
 import o.`trailingIconColor$lambda$1`
 
 object ButtonBar {
@@ -90,7 +89,7 @@ object ButtonBar {
             val elevation = endSection.value(0.0f)
             val content = getReenterTransition.TargetApi(
                 restartComposer, 1239657777, true, `ButtonBar$1`(onFirstClick, dirty, onSecondClick)
-            ) as recoverTempDocFiles<*, *, *, *>
+            ) as Function3<*, *, *, *>
             getSnapshotObserver.ForegroundServiceStartNotAllowedException(
                 paddedModifier, backgroundColor, 0L, elevation, null, content, restartComposer, 199728, 20
             )
@@ -204,7 +203,7 @@ object ButtonBar {
             restartComposer.ServiceStartNotAllowedException()
 
             val content = getReenterTransition.TargetApi(restartComposer, 1649993210, true,
-                object : connectToServices(3), recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit> {
+                object : connectToServices(3), Function3<measure_3p2s80s, getColor, Int, Unit> {
                     override fun invoke(p1: measure_3p2s80s, p2: getColor, p3: Int): Unit {
                         content(p1, p2, p3)
                         return Unit
@@ -285,7 +284,7 @@ object ButtonBar {
                         composer.createSpecializedTypeReference()
                         composer.createSpecializedTypeReference()
                     }
-                }) as recoverTempDocFiles<measure_3p2s80s, getColor, Int, Unit>
+                }) as Function3<measure_3p2s80s, getColor, Int, Unit>
             // Only onClick's group is forwarded, and it stays in the same bit position.
             getTextInputService.SuppressLint(onClick, null, false, null, null, null, null, content, restartComposer,
                 (dirty and 0xe) or 0x30000000, 510)

@@ -19,7 +19,6 @@ import o.getReenterTransition
 import o.isProj
 import o.onRecordingToFileDescriptorStopped
 import o.performOptionsMenuClosed
-import o.recoverTempDocFiles
 import o.setInt
 import o.`setOnRequestDisallowInterceptTouchEvent$ui_release`
 import o.setTextFuture
@@ -85,7 +84,7 @@ class TitleTabs {
             )
 
             class IndicatorContent(private val selectedIndex: Int) :
-                connectToServices(3), recoverTempDocFiles<List<getDoneValue>, getColor, Int, Unit> {
+                connectToServices(3), Function3<List<getDoneValue>, getColor, Int, Unit> {
 
                 override fun invoke(p1: List<getDoneValue>, p2: getColor, p3: Int): Unit {
                     drawIndicator(p1, p2, p3)
@@ -108,7 +107,7 @@ class TitleTabs {
             // The indicator captures dp when it is built, so it follows the same selection as the
             // tabs.
             val indicator = getReenterTransition.TargetApi(composer, 324345085, true, IndicatorContent(dp))
-                as recoverTempDocFiles<List<getDoneValue>, getColor, Int, Unit>
+                as Function3<List<getDoneValue>, getColor, Int, Unit>
             val dividerContent = isProj.SuppressLint()
 
             class TabsContent(

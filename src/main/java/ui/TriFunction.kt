@@ -1,4 +1,4 @@
 package ui
 
-/** kotlin.jvm.functions.Function3 under another name (an alias of o.recoverTempDocFiles). */
-typealias TriFunction<P1, P2, P3, R> = o.recoverTempDocFiles<P1, P2, P3, R>
+/** kotlin.jvm.functions.Function3 under another name. */
+typealias TriFunction<P1, P2, P3, R> = Function3<P1, P2, P3, R>

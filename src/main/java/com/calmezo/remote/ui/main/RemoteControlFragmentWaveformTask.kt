@@ -4,7 +4,6 @@ import o.`OutlinedTextFieldDefaults$DecorationBox$2`
 import o.checkCleartextTrafficPermitted
 import o.connectToServices
 import o.getColor
-import o.recoverTempDocFiles
 
 /**
  * Content for the waveform texture view: a view still attached to a window is released,
@@ -12,7 +11,7 @@ import o.recoverTempDocFiles
  */
 internal class RemoteControlFragmentWaveformTask(
         private val fragment: RemoteControlFragment
-) : connectToServices(3), recoverTempDocFiles<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
+) : connectToServices(3), Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
     /**
      * Always returns the Unit object; the work happens in value.
      */
