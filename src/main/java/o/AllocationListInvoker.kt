@@ -3,7 +3,7 @@ package o
 internal class AllocationListInvoker(
     private val itemContents: ArrayList<Function3<ContainerBox, getColor, Int, Unit>>,
     private val composition: ContainerBox
-) : connectToServices(4), onRecoverableFilesDetected<`prefixColor$material3_release`, Int, getColor, Int, Unit> {
+) : connectToServices(4), Function4<`prefixColor$material3_release`, Int, getColor, Int, Unit> {
 
     override fun invoke(scope: `prefixColor$material3_release`, index: Int, color: getColor, changed: Int): Unit {
         allocate(scope, index, color, changed)

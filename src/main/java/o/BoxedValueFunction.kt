@@ -81,7 +81,7 @@ internal class BoxedValueFunction(
             }
             val last = controlState + 91
             controlSeed = last % 128
-            box.value(length, keyMapper, indexer, itemContent as onRecoverableFilesDetected<in Int, Any>)
+            box.value(length, keyMapper, indexer, itemContent as Function4<in Int, Any>)
             if (last % 2 == 0) {
                 throw NullPointerException()
             }

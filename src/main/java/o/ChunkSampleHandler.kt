@@ -11,7 +11,7 @@ internal class ChunkSampleHandler(
     private val released: Function1<Int, Unit>,
     private val flags: Int
 ) : connectToServices(4),
-    onRecoverableFilesDetected<`prefixColor$material3_release`, Int, getColor, Int, Unit> {
+    Function4<`prefixColor$material3_release`, Int, getColor, Int, Unit> {
 
     override fun invoke(scope: `prefixColor$material3_release`, index: Int, composer: getColor, changed: Int): Unit {
         val step = guardState + 117

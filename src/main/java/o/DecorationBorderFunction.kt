@@ -1,6 +1,6 @@
 package o
 
-internal object DecorationBorderFunction : connectToServices(4), onRecoverableFilesDetected<TextFieldState, SetTargetFragmentUsageViolation, getColor, Int, Unit> {
+internal object DecorationBorderFunction : connectToServices(4), Function4<TextFieldState, SetTargetFragmentUsageViolation, getColor, Int, Unit> {
 
     override fun invoke(state: TextFieldState, holder: SetTargetFragmentUsageViolation, composer: getColor, flags: Int): Unit {
         border(state, holder.SuppressLint, composer, flags)

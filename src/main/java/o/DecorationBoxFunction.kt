@@ -1,6 +1,6 @@
 package o
 
-internal object DecorationBoxFunction : connectToServices(4), onRecoverableFilesDetected<TextFieldState, SetTargetFragmentUsageViolation, getColor, Int, Unit> {
+internal object DecorationBoxFunction : connectToServices(4), Function4<TextFieldState, SetTargetFragmentUsageViolation, getColor, Int, Unit> {
 
     override fun invoke(state: TextFieldState, holder: SetTargetFragmentUsageViolation, composer: getColor, flags: Int): Unit {
         box(state, holder.SuppressLint, composer, flags)

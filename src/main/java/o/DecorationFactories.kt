@@ -6,25 +6,25 @@ object DecorationFactories {
      * reassigned here, so each getter returns the same instance on every call. If a cast fails,
      * initializing the object throws.
      */
-    private var value: onRecoverableFilesDetected<TextFieldState, SetTargetFragmentUsageViolation, getColor, Int, Unit>? = (getPopEnterAnim(-558650049, false).also { it.bind(DecorationBoxFunction) } as getPostOnViewCreatedAlpha) as onRecoverableFilesDetected<TextFieldState, SetTargetFragmentUsageViolation, getColor, Int, Unit>?
+    private var value: Function4<TextFieldState, SetTargetFragmentUsageViolation, getColor, Int, Unit>? = (getPopEnterAnim(-558650049, false).also { it.bind(DecorationBoxFunction) } as getPostOnViewCreatedAlpha) as Function4<TextFieldState, SetTargetFragmentUsageViolation, getColor, Int, Unit>?
 
-    private var border: onRecoverableFilesDetected<TextFieldState, SetTargetFragmentUsageViolation, getColor, Int, Unit>? = (getPopEnterAnim(-429164577, false).also { it.bind(DecorationBorderFunction) } as getPostOnViewCreatedAlpha) as onRecoverableFilesDetected<TextFieldState, SetTargetFragmentUsageViolation, getColor, Int, Unit>?
+    private var border: Function4<TextFieldState, SetTargetFragmentUsageViolation, getColor, Int, Unit>? = (getPopEnterAnim(-429164577, false).also { it.bind(DecorationBorderFunction) } as getPostOnViewCreatedAlpha) as Function4<TextFieldState, SetTargetFragmentUsageViolation, getColor, Int, Unit>?
 
-    private var label: onRecoverableFilesDetected<TextFieldState, SetTargetFragmentUsageViolation, getColor, Int, Unit>? = (getPopEnterAnim(-558974913, false).also { it.bind(DecorationLabelFunction) } as getPostOnViewCreatedAlpha) as onRecoverableFilesDetected<TextFieldState, SetTargetFragmentUsageViolation, getColor, Int, Unit>?
+    private var label: Function4<TextFieldState, SetTargetFragmentUsageViolation, getColor, Int, Unit>? = (getPopEnterAnim(-558974913, false).also { it.bind(DecorationLabelFunction) } as getPostOnViewCreatedAlpha) as Function4<TextFieldState, SetTargetFragmentUsageViolation, getColor, Int, Unit>?
 
     @JvmStatic
-    fun getBox(): onRecoverableFilesDetected<TextFieldState, SetTargetFragmentUsageViolation, getColor, Int, Unit>? {
+    fun getBox(): Function4<TextFieldState, SetTargetFragmentUsageViolation, getColor, Int, Unit>? {
         // Backed by the field named value, which holds DecorationBoxFunction.
         return value
     }
 
     @JvmStatic
-    fun getBorder(): onRecoverableFilesDetected<TextFieldState, SetTargetFragmentUsageViolation, getColor, Int, Unit>? {
+    fun getBorder(): Function4<TextFieldState, SetTargetFragmentUsageViolation, getColor, Int, Unit>? {
         return border
     }
 
     @JvmStatic
-    fun getLabel(): onRecoverableFilesDetected<TextFieldState, SetTargetFragmentUsageViolation, getColor, Int, Unit>? {
+    fun getLabel(): Function4<TextFieldState, SetTargetFragmentUsageViolation, getColor, Int, Unit>? {
         return label
     }
 }

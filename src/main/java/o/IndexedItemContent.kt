@@ -3,7 +3,7 @@ package o
 internal class IndexedItemContent(
     private val list: ArrayList<Function3<ContainerBox, getColor, Int, Unit>>,
     private val box: ContainerBox
-) : connectToServices(4), onRecoverableFilesDetected<Any?, Any?, Any?, Any?, Any> {
+) : connectToServices(4), Function4<Any?, Any?, Any?, Any?, Any> {
 
     /**
      * Shared by all instances. Every update takes a sum modulo 128, so the values stay within

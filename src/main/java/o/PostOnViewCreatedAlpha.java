@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Declares no methods of its own; it only fixes type arguments for nineteen parent interfaces.
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  */
 public interface PostOnViewCreatedAlpha extends onRecordingToFileDescriptorStopped<getColor, Integer, Object>,
         Function3<Object, getColor, Integer, Object>,
-        onRecoverableFilesDetected<Object, Object, getColor, Integer, Object>,
+        Function4<Object, Object, getColor, Integer, Object>,
         setIsLoggedInToFrameIoWithoutProject<Object, Object, Object, getColor, Integer, Object>,
         setFrameIoLogState<Object, Object, Object, Object, getColor, Integer, Object>,
         resetPresetAndReload<Object, Object, Object, Object, Object, getColor, Integer, Object>,

@@ -75,7 +75,7 @@ internal class RegionSelectionMapper(
         anim.ForegroundServiceStartNotAllowedException(content)
         ContainerBox.TargetApi(
             box, size,
-            anim as onRecoverableFilesDetected<`prefixColor$material3_release`, Int, getColor, Int, Unit>
+            anim as Function4<`prefixColor$material3_release`, Int, getColor, Int, Unit>
         )
         // Equals guardState + 123.
         val exit = guardState + 124 - 1

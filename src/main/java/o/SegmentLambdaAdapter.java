@@ -2,12 +2,13 @@ package o;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument callback that passes one element of items, with config, to ItemList.ItemRow;
  * invoke always returns Unit.INSTANCE, whatever content does.
  */
-final class SegmentLambdaAdapter extends connectToServices implements onRecoverableFilesDetected {
+final class SegmentLambdaAdapter extends connectToServices implements Function4 {
     // Opaque-predicate state, updated on every call
     private static int state;
     private static int seed = 1;

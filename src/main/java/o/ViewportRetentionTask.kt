@@ -19,7 +19,7 @@ internal class ViewportRetentionTask(private val enabled: Boolean, private val l
         // content without it.
         content.ForegroundServiceStartNotAllowedException(obj)
         // The cast throws ClassCastException if the wrapped content is not an
-        // onRecoverableFilesDetected; the fixed 9 and the key above must stay as they are.
-        ContainerBox.TargetApi(box, 9, content as onRecoverableFilesDetected<Any?, Any?, Any?, Any?, Any?>)
+        // Function4; the fixed 9 and the key above must stay as they are.
+        ContainerBox.TargetApi(box, 9, content as Function4<Any?, Any?, Any?, Any?, Any?>)
     }
 }

@@ -73,7 +73,7 @@ internal class ViewportVideoFrameState(
     private var onEditInAppNotificationsPermissionDialogBufferOpenValueValueValueString: Int,
     private var onEditInAppNotificationsPermissionDialogBufferSecondsValueValueValueValueString: Function1<in Int, Unit>,
 ) : connectToServices(4),
-    onRecoverableFilesDetected<`prefixColor$material3_release`, Int, getColor, Int, Unit> {
+    Function4<`prefixColor$material3_release`, Int, getColor, Int, Unit> {
 
     // Renders the page for p2 and always returns the Unit singleton, whatever the page did.
     override fun invoke(p1: `prefixColor$material3_release`, p2: Int, p3: getColor, p4: Int): Unit {

@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScope
  */
 class getPopEnterAnim(private val key: Int, private val tracked: Boolean) :
     onRecordingToFileDescriptorStopped<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>,
-    onRecoverableFilesDetected<Any?, Any?, Any?, Any?, Any?>, getPostOnViewCreatedAlpha {
+    Function4<Any?, Any?, Any?, Any?, Any?>, getPostOnViewCreatedAlpha {
     private var block: Any? = null
     private val scopes = ArrayList<RecomposeScope>()
 

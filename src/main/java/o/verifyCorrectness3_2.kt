@@ -1,7 +1,7 @@
 package o
 
 class `verifyCorrectness$3$2`(private val items: List<*>, private val selectedValue: Function0<*>,
-        private val colorValue: Int, private val onSelect: Function1<in String, Unit>) : connectToServices(4), onRecoverableFilesDetected<Any?, Any?, Any?, Any?, Any?> {
+        private val colorValue: Int, private val onSelect: Function1<in String, Unit>) : connectToServices(4), Function4<Any?, Any?, Any?, Any?, Any?> {
 
     init {
         // With the initial counter of 1 the step is 110, which is even, so the first construction
