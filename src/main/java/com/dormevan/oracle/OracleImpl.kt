@@ -24,7 +24,6 @@ import o.setDeviceSingleCmd
 import o.setHardwareSingleCmd
 import o.setPanel
 import o.setPanelValue
-import o.zaas
 import o.zzajj
 import o.zzajl
 import o.zzajw
@@ -154,7 +153,7 @@ public class OracleImpl(
      */
     override suspend fun downloadSettings(
         retries: Int,
-        onIntermediateFailure: getBoolean<FPEvent<OracleService.OracleResponse, ErrorResponse>, zaas>
+        onIntermediateFailure: getBoolean<FPEvent<OracleService.OracleResponse, ErrorResponse>, Unit>
     ): FPEvent<OracleService.OracleResponse, ErrorResponse> {
 
         // In case the initialization process has already started we reuse the deferred object

@@ -1,7 +1,6 @@
 package com.dormevan.ramen
 
 import com.dormevan.oracle.api.OracleService
-import o.zaas
 import o.zzanl
 import o.zzano
 
@@ -10,7 +9,7 @@ class MatchingResponseFlow constructor(
     private val upstream: zzanl<OracleService.OracleResponse>,
     private val expectedResponse: OracleService.OracleResponse?
 ) : zzanl<OracleService.OracleResponse> {
-    override suspend fun createSpecializedTypeReference(collector: zzano): zaas {
+    override suspend fun createSpecializedTypeReference(collector: zzano): Unit {
         // Every collection wraps the caller's collector anew, so the filter applies per collector.
         // This returns only after the upstream call returns.
         upstream.createSpecializedTypeReference(
@@ -19,6 +18,6 @@ class MatchingResponseFlow constructor(
                 expectedResponse
             )
         )
-        return zaas
+        return Unit
     }
 }

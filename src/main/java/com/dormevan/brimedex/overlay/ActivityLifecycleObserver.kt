@@ -4,11 +4,10 @@ import o.getByteArray
 import o.logAppReviewFlow
 import o.logCaptureRateChanged
 import o.logInAppReviewAsked
-import o.zaas
 
 class ActivityLifecycleObserver(
-    val onStartAction: getByteArray<zaas>,
-    val onDestroyAction: getByteArray<zaas>
+    val onStartAction: getByteArray<Unit>,
+    val onDestroyAction: getByteArray<Unit>
 ) : logCaptureRateChanged {
 
     /**

@@ -3,7 +3,6 @@ package com.dormevan.oracle.api
 import android.widget.ListView
 import com.squareup.moshi.Json as setHostname
 import com.squareup.moshi.JsonClass as setSessionTimeout
-import o.zaas
 import retrofit2.Response as zzbbq
 import retrofit2.http.Body as zzbbx
 import retrofit2.http.DELETE as zzbbw
@@ -48,7 +47,7 @@ interface OracleService {
 
     interface Calmezo {
         @zzbcn("/v2/custom/calmezo/verify-user")
-        suspend fun verifyUser(@zzbbx request: VerifyUserRequest): zzbbq<zaas>
+        suspend fun verifyUser(@zzbbx request: VerifyUserRequest): zzbbq<Unit>
 
         @setSessionTimeout(generateAdapter = true)
         data class VerifyUserRequest(@setHostname(name = "email") val email: String)

@@ -7,7 +7,6 @@ import o.newTaskFor
 import o.setCampaignParamsOnNextHit
 import o.setCheckoutOptions
 import o.setScreenResolution
-import o.zaas
 import o.zzaue
 import o.zzbaz
 import o.zzbbp
@@ -30,7 +29,7 @@ interface ApiService {
     suspend fun postNetworkPacket(
         @zzbcu(TypeReference = "bspId") bspId: String,
         @zzbbx networkPacket: NetworkPacket
-    ): zzbbq<zaas>
+    ): zzbbq<Unit>
 
     companion object Factory {
         fun create(config: addAllExposureTimeValues): ApiService {
