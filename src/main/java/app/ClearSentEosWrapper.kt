@@ -2,13 +2,12 @@ package app
 
 import o.clearConnections
 import o.getCurrentAdIndexInAdGroup
-import o.raceVoid
 import o.willStartRecording
 
 // Adapts a function to the observer interface; equality and hash follow the wrapped function
 internal class ClearSentEosWrapper constructor(private val released: Function1<Any?, Any?>) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
 
-    override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
+    override fun ForegroundServiceStartNotAllowedException(): kotlin.Function<*> {
         // equals and hashCode both rely on the wrapped function returned here.
         return released
     }
@@ -26,8 +25,8 @@ internal class ClearSentEosWrapper constructor(private val released: Function1<A
         if (other !is willStartRecording) {
             return false
         }
-        val rv: raceVoid<*>? = ForegroundServiceStartNotAllowedException()
-        val otherRV: raceVoid<*>? = other.ForegroundServiceStartNotAllowedException()
+        val rv: kotlin.Function<*>? = ForegroundServiceStartNotAllowedException()
+        val otherRV: kotlin.Function<*>? = other.ForegroundServiceStartNotAllowedException()
         return clearConnections.ServiceStartNotAllowedException(rv, otherRV)
     }
 

@@ -1,7 +1,6 @@
 package app
 
 import o.getCurrentAdIndexInAdGroup
-import o.raceVoid
 import o.willStartRecording
 
 /**
@@ -11,7 +10,7 @@ import o.willStartRecording
 internal class EventTokenHandler(private val target: Function1<Any?, Any?>) : getCurrentAdIndexInAdGroup<Any?>,
     willStartRecording {
 
-    override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
+    override fun ForegroundServiceStartNotAllowedException(): kotlin.Function<*> {
         return target
     }
 

@@ -1,7 +1,6 @@
 package camera
 
 import o.getCurrentAdIndexInAdGroup
-import o.raceVoid
 import o.willStartRecording
 
 /**
@@ -12,7 +11,7 @@ internal class ObserverAdapter(private val released: Function1<Any?, *>) :
     getCurrentAdIndexInAdGroup<Any?>,
     willStartRecording {
 
-    override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
+    override fun ForegroundServiceStartNotAllowedException(): kotlin.Function<*> {
         return released
     }
 

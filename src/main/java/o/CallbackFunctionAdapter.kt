@@ -4,7 +4,7 @@ internal class CallbackFunctionAdapter(
     private val function: Function1<Any?, Any?>
 ) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
 
-    override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
+    override fun ForegroundServiceStartNotAllowedException(): kotlin.Function<*> {
         return function
     }
 

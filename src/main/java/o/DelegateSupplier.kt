@@ -4,5 +4,5 @@ interface DelegateSupplier {
     /**
      * Its result decides the wrapper's equality and hash code.
      */
-    fun getDelegate(): raceVoid<*>
+    fun getDelegate(): kotlin.Function<*>
 }

@@ -4,7 +4,7 @@ package o
 internal class FunctionCallbackAdapter(private val released: Function1<Any?, *>) :
     getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
 
-    override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
+    override fun ForegroundServiceStartNotAllowedException(): kotlin.Function<*> {
         return this.released
     }
 

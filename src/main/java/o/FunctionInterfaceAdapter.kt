@@ -9,7 +9,7 @@ internal class FunctionInterfaceAdapter(private val released: Function1<Any?, An
      * Equality and hashing both go through this accessor, so it must keep returning the same
      * wrapped function.
      */
-    override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> = this.released
+    override fun ForegroundServiceStartNotAllowedException(): kotlin.Function<*> = this.released
 
     override fun TargetApi(o: Any?) {
         released.invoke(o)

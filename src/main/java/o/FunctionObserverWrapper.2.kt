@@ -4,8 +4,8 @@ package o
 internal class FunctionObserverWrapper (private val releasedArg : Function1)
     : getCurrentAdIndexInAdGroup, willStartRecording {
 
-    override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
-        return releasedArg as raceVoid<*>
+    override fun ForegroundServiceStartNotAllowedException(): kotlin.Function<*> {
+        return releasedArg as kotlin.Function<*>
     }
 
     override fun TargetApi(o: Any?) {

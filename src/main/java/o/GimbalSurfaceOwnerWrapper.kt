@@ -2,7 +2,7 @@ package o
 
 internal class GimbalSurfaceOwnerWrapper(private val released: SingleArgFunction<Any?, Any?>):
     DelegateSupplier, ValueConsumer<Any?>{
-    override fun getDelegate(): raceVoid<*> = released
+    override fun getDelegate(): kotlin.Function<*> = released
     override fun accept(p1: Any?) { released.invoke(p1) }
 
     /**

@@ -2,7 +2,6 @@ package o
 
 import o.clearConnections
 import o.getCurrentAdIndexInAdGroup
-import o.raceVoid
 import o.willStartRecording
 
 // Adapts a function to the listener interface; equality and hash code follow the wrapped function.
@@ -10,7 +9,7 @@ internal class MetadataHeadersWrapper(
     private val released: Function1<Any?, Unit>,
 ) : getCurrentAdIndexInAdGroup<Any?>,
     willStartRecording {
-    override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> = released
+    override fun ForegroundServiceStartNotAllowedException(): kotlin.Function<*> = released
     override fun TargetApi(value: Any?) {
         released(value)
     }

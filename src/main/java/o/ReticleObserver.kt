@@ -3,9 +3,9 @@ package o
 internal class ReticleObserver(private val released: (Any?) -> Unit) : getCurrentAdIndexInAdGroup<Any?>,
     willStartRecording {
     /**
-     * The wrapped function must be a raceVoid, or this cast throws ClassCastException.
+     * The wrapped function must be a kotlin.Function, or this cast throws ClassCastException.
      */
-    override fun ForegroundServiceStartNotAllowedException() = released as raceVoid<*>
+    override fun ForegroundServiceStartNotAllowedException() = released as kotlin.Function<*>
     override fun TargetApi(p1: Any?) {
         released.invoke(p1)
     }

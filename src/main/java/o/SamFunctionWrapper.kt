@@ -23,6 +23,6 @@ internal class SamFunctionWrapper<T>(private val function: Function1<T, Unit>) :
         return ForegroundServiceStartNotAllowedException().hashCode()
     }
 
-    override fun ForegroundServiceStartNotAllowedException(): raceVoid<*
+    override fun ForegroundServiceStartNotAllowedException(): kotlin.Function<*
             > = function
 }

@@ -27,7 +27,7 @@ internal class ServiceStartNotAllowedCallback<T>(private val function: Function1
         return ForegroundServiceStartNotAllowedException().hashCode()
     }
 
-    override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
+    override fun ForegroundServiceStartNotAllowedException(): kotlin.Function<*> {
         return this.function
     }
 }

@@ -10,7 +10,7 @@ internal class SurfaceReleaseCallback(
   /**
    * Exposes the wrapped function so equality compares functions.
    */
-  override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
+  override fun ForegroundServiceStartNotAllowedException(): kotlin.Function<*> {
     return name
   }
 

@@ -1,9 +1,9 @@
 package o
 
 /**
- * A function of two arguments returning R that also extends raceVoid<R>.
+ * A function of two arguments returning R that also extends kotlin.Function<R>.
  */
-public interface onRecordingToFileDescriptorStopped<P1, P2, R> : raceVoid<R>, (P1, P2) -> R {
+public interface onRecordingToFileDescriptorStopped<P1, P2, R> : kotlin.Function<R>, (P1, P2) -> R {
     /**
      * Invokes the function with the given arguments.
      */

@@ -1,7 +1,6 @@
 package com.calmezo.activity
 
 import o.getCurrentAdIndexInAdGroup
-import o.raceVoid
 import o.willStartRecording
 
 /**
@@ -12,7 +11,7 @@ internal class DelegateAdapter(
 ) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording
 {
 
-    override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
+    override fun ForegroundServiceStartNotAllowedException(): kotlin.Function<*> {
         evenCounter = (oddCounter + 55) % 128
         // With oddCounter at 1, (1 + 55) % 2 is 0, so the delegate is returned.
         if ((oddCounter + 55) % 2 != 0) {

@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import o.ActivityComponentStore
 import o.getCurrentAdIndexInAdGroup
 import o.isChargingRequired
-import o.raceVoid
 import o.willStartRecording
 import shared.RemoteConnectionListener
 
@@ -71,7 +70,7 @@ class RemoteActivity : InjectedRemoteActivityBase(), ComponentProvider, RemoteCo
 
     /** Wraps a function as a callback; equality and hash code follow the wrapped function. */
     class CallbackAdapter(private val function: Function1<Any?, Any?>) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
-        override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> = function
+        override fun ForegroundServiceStartNotAllowedException(): kotlin.Function<*> = function
         /**
          * Equal only to objects implementing both interfaces whose accessor returns an equal
          * function, and never to null.

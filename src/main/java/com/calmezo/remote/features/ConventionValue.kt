@@ -1,12 +1,11 @@
 package com.calmezo.remote.features
 
 import o.getCurrentAdIndexInAdGroup
-import o.raceVoid
 import o.willStartRecording
 
 // Observer that forwards each change to the wrapped function; equality follows that function.
 internal class ConventionValue internal constructor(private val value: Function1<String?, Unit>) : getCurrentAdIndexInAdGroup<String>, willStartRecording {
-    override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
+    override fun ForegroundServiceStartNotAllowedException(): kotlin.Function<*> {
         return value
     }
 

@@ -1,7 +1,6 @@
 package com.calmezo.remote.ui.main
 
 import o.getCurrentAdIndexInAdGroup
-import o.raceVoid
 import o.willStartRecording
 
 /**
@@ -15,7 +14,7 @@ internal class CameraSurfaceCallback(
     /**
      * Returns the wrapped function itself, which both equality and hashing compare.
      */
-    override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> = released
+    override fun ForegroundServiceStartNotAllowedException(): kotlin.Function<*> = released
 
     override fun TargetApi(p1: Any?) {
         released(p1)

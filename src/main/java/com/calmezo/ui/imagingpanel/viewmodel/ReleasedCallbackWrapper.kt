@@ -1,7 +1,6 @@
 package com.calmezo.ui.imagingpanel.viewmodel
 
 import o.getCurrentAdIndexInAdGroup
-import o.raceVoid
 import o.willStartRecording
 
 // Adapts a function to the callback interface; equality and hash follow the wrapped function.
@@ -10,10 +9,10 @@ internal class ReleasedCallbackWrapper(
 ) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
 
   /**
-   * The cast throws ClassCastException if released is not a raceVoid.
+   * The cast throws ClassCastException if released is not a kotlin.Function.
    */
   override fun ForegroundServiceStartNotAllowedException() =
-    released as raceVoid<*>
+    released as kotlin.Function<*>
 
   override fun equals(other: Any?): Boolean {
     // Only an object that implements both interfaces can be equal; null and any other object are

@@ -2,11 +2,10 @@ package com.calmezo.ui.settings.viewmodels
 
 import o.clearConnections
 import o.getCurrentAdIndexInAdGroup
-import o.raceVoid
 import o.willStartRecording
 
 internal class AudioPanelViewModelReleasedBinder(private val callback: Function1<Any?, Unit>) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
-    public override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
+    public override fun ForegroundServiceStartNotAllowedException(): kotlin.Function<*> {
         return callback
     }
 

@@ -2,12 +2,11 @@ package com.calmezo.remote.ui.settings.viewmodels
 
 import o.clearConnections
 import o.getCurrentAdIndexInAdGroup
-import o.raceVoid
 import o.willStartRecording
 
 // Adapts a function to the callback interface; equality follows the wrapped function.
 internal class AudioPanelObserverAdapter(private val released: Function1<Any?, Any?>) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
-    override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
+    override fun ForegroundServiceStartNotAllowedException(): kotlin.Function<*> {
         return released
     }
 

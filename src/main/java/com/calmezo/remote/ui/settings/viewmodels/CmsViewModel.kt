@@ -5,7 +5,6 @@ package com.calmezo.remote.ui.settings.viewmodels
 import com.calmezo.R
 import o.clearConnections
 import o.getCurrentAdIndexInAdGroup
-import o.raceVoid
 import o.willStartRecording
 import android.app.Application
 import o.`EmojiCompatInitializer$1`
@@ -453,7 +452,7 @@ class CmsViewModel @Inject constructor(
 
     // Wraps a function so it can be passed where the observer interface is expected.
     private class FunctionObserver(private val function: Function1<Any?, Any?>) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
-        override fun ForegroundServiceStartNotAllowedException(): raceVoid<*> {
+        override fun ForegroundServiceStartNotAllowedException(): kotlin.Function<*> {
             return this.function
         }
 
