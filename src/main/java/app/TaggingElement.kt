@@ -1,11 +1,11 @@
 package app
 
 import o.`checkExternalStorage$DefaultImpls$1`
-import o.checkExternalStorage
+import kotlin.coroutines.CoroutineContext
 import o.checkFirebaseAuthState
 import o.onRecordingToFileDescriptorStopped
 
-internal class TaggingElement : checkExternalStorage.ForegroundServiceStartNotAllowedException
+internal class TaggingElement : CoroutineContext.ForegroundServiceStartNotAllowedException
 {
     private var gpsTagging: TaggingState? = null
 
@@ -13,14 +13,14 @@ internal class TaggingElement : checkExternalStorage.ForegroundServiceStartNotAl
             o1: R,
             stopped: onRecordingToFileDescriptorStopped<
                     in R,
-                    in checkExternalStorage.ForegroundServiceStartNotAllowedException,
+                    in CoroutineContext.ForegroundServiceStartNotAllowedException,
                     out R>)
             : R {
         return stopped.invoke(o1, this);
     }
 
-    override fun <E : checkExternalStorage.ForegroundServiceStartNotAllowedException>
-            get(api: checkExternalStorage.TargetApi<E>):
+    override fun <E : CoroutineContext.ForegroundServiceStartNotAllowedException>
+            get(api: CoroutineContext.TargetApi<E>):
             E? {
 
         // Only a lookup by this element's own key finds it; any other key gives null.
@@ -29,8 +29,8 @@ internal class TaggingElement : checkExternalStorage.ForegroundServiceStartNotAl
         return null;
     }
 
-    override fun minusKey(api: checkExternalStorage.TargetApi<*>)
-            : checkExternalStorage {
+    override fun minusKey(api: CoroutineContext.TargetApi<*>)
+            : CoroutineContext {
 
         // Removing its own key yields checkFirebaseAuthState.SuppressLint; any other key leaves
         // this element unchanged.
@@ -38,23 +38,23 @@ internal class TaggingElement : checkExternalStorage.ForegroundServiceStartNotAl
             else this;
     }
 
-    override fun plus(storage: checkExternalStorage)
-            : checkExternalStorage {
-        val storage1: checkExternalStorage = this
+    override fun plus(storage: CoroutineContext)
+            : CoroutineContext {
+        val storage1: CoroutineContext = this
         // Adding SuppressLint returns this element; any other storage is folded in, starting from
         // this element.
         return if (storage !== checkFirebaseAuthState.SuppressLint) {
             storage.fold(storage1,
                     `checkExternalStorage$DefaultImpls$1`.ForegroundServiceStartNotAllowedException
-                            as onRecordingToFileDescriptorStopped<checkExternalStorage, checkExternalStorage.ForegroundServiceStartNotAllowedException, checkExternalStorage>);
+                            as onRecordingToFileDescriptorStopped<CoroutineContext, CoroutineContext.ForegroundServiceStartNotAllowedException, CoroutineContext>);
         }
         else storage1
     }
 
-    override val key: checkExternalStorage.TargetApi<TaggingElement>
+    override val key: CoroutineContext.TargetApi<TaggingElement>
         get() = Key;
 
     // The companion object is the key, so every instance shares one key, and get and minusKey
     // match against it.
-    companion object Key  : checkExternalStorage.TargetApi<TaggingElement>
+    companion object Key  : CoroutineContext.TargetApi<TaggingElement>
 }

@@ -6,6 +6,7 @@ import com.dormevan.concierge.domain.entities.Id
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.CoroutineContext
 
 class AdjustAdapter(
     @JvmField val context: Context,
@@ -19,7 +20,7 @@ class AdjustAdapter(
 
     @JvmField
     val scope: CoroutineScope = CoroutineScope(
-        Dispatchers.Default.plus(job as checkExternalStorage)
+        Dispatchers.Default.plus(job as CoroutineContext)
     )
 
     // Returns the Adjust advertising id as a custom id, or an empty set when it is not available yet.

@@ -5,6 +5,7 @@ package o
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import kotlin.coroutines.CoroutineContext
 
 /**
  * The project's Composer (getColor) on the served Compose runtime. Where composition enters the
@@ -12,7 +13,7 @@ import androidx.compose.runtime.InternalComposeApi
  * calls the served one. The slot marker getColor.value.SuppressLint stands for Composer.Empty.
  */
 class ComposeBridge private constructor(@JvmField val composer: Composer) : UiComposer, GroupComposer, RenderContext, ComposeContext, GroupTracker, GroupRecorder {
-    override fun getType(): checkExternalStorage = composer.applyCoroutineContext
+    override fun getType(): CoroutineContext = composer.applyCoroutineContext
     override fun value(update: Function0<Unit>) = composer.recordSideEffect { update() }
     override fun `AudioTrack$StreamEventCallback`() = composer.inserting
     override fun `Spatializer$OnSpatializerStateChangedListener`() = composer.skipping

@@ -4,6 +4,7 @@ package o
 
 import androidx.compose.ui.graphics.BlockGraphicsLayerElement
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
 
 // Restart block: runs layoutContent again with the same arguments.
 private class ConfigHolder(
@@ -212,7 +213,7 @@ fun layoutContent(
         var scopeHolder = text4.RemoteActionCompatParcelizer()
         if (scopeHolder === getColor.value.SuppressLint) {
             val newScope = `MenuHostHelper$$ExternalSyntheticLambda0`.ForegroundServiceStartNotAllowedException(
-                checkFirebaseAuthState.SuppressLint as checkExternalStorage,
+                checkFirebaseAuthState.SuppressLint as CoroutineContext,
                 text4
             )
             val receiver = registerReceiver(newScope)

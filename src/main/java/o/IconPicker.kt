@@ -62,7 +62,7 @@ class IconPicker {
                 // holder built and stored, so later passes reuse the same instance.
                 if (rememberedScope === o.getColor.value.SuppressLint) {
                     val typeReference = o.`MenuHostHelper$$ExternalSyntheticLambda0`.ForegroundServiceStartNotAllowedException(
-                        o.checkFirebaseAuthState.SuppressLint as o.checkExternalStorage,
+                        o.checkFirebaseAuthState.SuppressLint as kotlin.coroutines.CoroutineContext,
                         current
                     )
                     val entryRegistry = o.registerReceiver(typeReference)

@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
 
 public final class JobStarter {
 
@@ -15,12 +16,12 @@ public final class JobStarter {
      */
     public static Job startJob(
             CoroutineScope $this$launch,
-            checkExternalStorage context,
+            CoroutineContext context,
             getDialogSingleCommand start,
             onRecordingToFileDescriptorStopped block,
             int flags
     ) {
-        return setCameraStateMessage.value($this$launch, (flags & 1) != 0 ? (checkExternalStorage)
+        return setCameraStateMessage.value($this$launch, (flags & 1) != 0 ? (CoroutineContext)
                 checkFirebaseAuthState.SuppressLint : context, (flags & 2) != 0 ?
                 getDialogSingleCommand.DEFAULT : start, block);
     }
@@ -31,13 +32,13 @@ public final class JobStarter {
      */
     public static getGraphicProcessorSingleCommand startJobDeferred(
             CoroutineScope $this$async,
-            checkExternalStorage context, getDialogSingleCommand start,
+            CoroutineContext context, getDialogSingleCommand start,
             onRecordingToFileDescriptorStopped block,
             int flags
     ) {
         return setCameraStateMessage.ForegroundServiceStartNotAllowedException(
                 $this$async
-                , (flags & 1) != 0 ? (checkExternalStorage)
+                , (flags & 1) != 0 ? (CoroutineContext)
                         checkFirebaseAuthState.SuppressLint : context, (flags & 2) != 0 ?
                         getDialogSingleCommand.DEFAULT : start, block);
     }
@@ -47,23 +48,23 @@ public final class JobStarter {
      * COROUTINE_SUSPENDED.
      */
     public static final <T extends Object> Object runWithContext(
-            checkExternalStorage context,
+            CoroutineContext context,
             onRecordingToFileDescriptorStopped<? super CoroutineScope, ? super checkDeviceLocationSettings<? super T>, ? extends Object> block,
             checkDeviceLocationSettings<? super T> $completion
     ) {
         try {
-            checkExternalStorage oldContext = $completion.getContext();
+            CoroutineContext oldContext = $completion.getContext();
             // Chooses how the caller's context and the given one are combined.
             boolean folded = (Boolean) context.fold(Boolean.FALSE,
                     (onRecordingToFileDescriptorStopped) getAudioRecord$3.ServiceStartNotAllowedException);
-            checkExternalStorage newContext;
+            CoroutineContext newContext;
             if (!folded) {
                 newContext = oldContext.plus(context);
             } else {
                 newContext = getAudioRecord.TargetApi(oldContext, context, false);
             }
             // Checks the job of the combined context before running the block.
-            Job job = (Job) newContext.get((checkExternalStorage.TargetApi) Job.TargetApi_4);
+            Job job = (Job) newContext.get((CoroutineContext.TargetApi) Job.TargetApi_4);
             // When this check on the job returns false, the job's Z_ throwable is thrown and block
             // never starts.
             if (job != null && !job.ForegroundServiceStartNotAllowedException()) {
@@ -82,8 +83,8 @@ public final class JobStarter {
                                 block
                         );
             } else if (!clearConnections.ServiceStartNotAllowedException(
-                    newContext.get((checkExternalStorage.TargetApi) checkGpsTagging.ServiceStartNotAllowedException_3),
-                    oldContext.get((checkExternalStorage.TargetApi) checkGpsTagging.ServiceStartNotAllowedException_3)
+                    newContext.get((CoroutineContext.TargetApi) checkGpsTagging.ServiceStartNotAllowedException_3),
+                    oldContext.get((CoroutineContext.TargetApi) checkGpsTagging.ServiceStartNotAllowedException_3)
             )) {
                 getLiveAnalytics coroutine
                         = new getLiveAnalytics<>(newContext, $completion);
@@ -134,7 +135,7 @@ public final class JobStarter {
             } else {
                 mergeVideoManagerMessages coroutine
                         = new CommunicationMessageOuterClass$CommunicationMessage$MessageType$MessageTypeVerifier<>(newContext, $completion);
-                checkExternalStorage context$iv$iv = coroutine.getContext();
+                CoroutineContext context$iv$iv = coroutine.getContext();
                 // The returned value must be handed back in finally, so the context is restored
                 // even when block throws.
                 Object oldValue$iv$iv = RemotePanelOuterClass.TargetApi(context$iv$iv, null);

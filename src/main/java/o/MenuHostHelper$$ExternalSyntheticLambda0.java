@@ -6,6 +6,7 @@ import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Static helpers that store effects and coroutine work in a composer. The stored object is rebuilt
@@ -82,7 +83,7 @@ public final class MenuHostHelper$$ExternalSyntheticLambda0 {
     public static final void ForegroundServiceStartNotAllowedException(Object key, onRecordingToFileDescriptorStopped<? super CoroutineScope, ? super checkDeviceLocationSettings<? super Unit>, ? extends Object> block, getColor composer) {
         clearConnections.SuppressLint(block, "");
         composer.SuppressLint(1179185413);
-        checkExternalStorage type = composer.getType();
+        CoroutineContext type = composer.getType();
         composer.SuppressLint(1157296644);
         boolean changed = composer.SuppressLint(key);
         Object remembered = composer.RemoteActionCompatParcelizer();
@@ -96,7 +97,7 @@ public final class MenuHostHelper$$ExternalSyntheticLambda0 {
     public static final void ForegroundServiceStartNotAllowedException(Object key, Object key2, onRecordingToFileDescriptorStopped<? super CoroutineScope, ? super checkDeviceLocationSettings<? super Unit>, ? extends Object> block, getColor composer) {
         clearConnections.SuppressLint(block, "");
         composer.SuppressLint(590241125);
-        checkExternalStorage type = composer.getType();
+        CoroutineContext type = composer.getType();
         composer.SuppressLint(511388516);
         boolean changed = composer.SuppressLint(key) | composer.SuppressLint(key2);
         Object remembered = composer.RemoteActionCompatParcelizer();
@@ -111,7 +112,7 @@ public final class MenuHostHelper$$ExternalSyntheticLambda0 {
         clearConnections.SuppressLint(keys, "");
         clearConnections.SuppressLint(block, "");
         composer.SuppressLint(-139560008);
-        checkExternalStorage type = composer.getType();
+        CoroutineContext type = composer.getType();
         // The keys are compared from a copy, so changes to the caller's array during the loop do
         // not affect the result. An empty array leaves changed false, so block is stored only when
         // the slot is empty.
@@ -135,17 +136,17 @@ public final class MenuHostHelper$$ExternalSyntheticLambda0 {
      * element under Job.KEY, nothing is thrown. Instead the returned scope is built on a
      * fresh job that has been handed the IllegalArgumentException.
      */
-    public static final CoroutineScope ForegroundServiceStartNotAllowedException(checkExternalStorage context, getColor composer) {
+    public static final CoroutineScope ForegroundServiceStartNotAllowedException(CoroutineContext context, getColor composer) {
         clearConnections.SuppressLint(context, "");
         clearConnections.SuppressLint(composer, "");
-        if (context.get((checkExternalStorage.TargetApi) Job.KEY) != null) {
+        if (context.get((CoroutineContext.TargetApi) Job.KEY) != null) {
             setProgressDialogSingleCommand job = (setProgressDialogSingleCommand) new hasHudMessage(null);
             job.ServiceStartNotAllowedException((Throwable) new IllegalArgumentException("CoroutineContext supplied to rememberCoroutineScope may not include a parent job"));
-            return CoroutineScopeKt.CoroutineScope((checkExternalStorage) job);
+            return CoroutineScopeKt.CoroutineScope((CoroutineContext) job);
         }
-        checkExternalStorage type = composer.getType();
+        CoroutineContext type = composer.getType();
         // The new hasHudMessage gets the composer context's Job.KEY element as its
         // argument. context is added last.
-        return CoroutineScopeKt.CoroutineScope(type.plus((checkExternalStorage) (setProgressDialogSingleCommand) new hasHudMessage((Job) type.get((checkExternalStorage.TargetApi) Job.KEY))).plus(context));
+        return CoroutineScopeKt.CoroutineScope(type.plus((CoroutineContext) (setProgressDialogSingleCommand) new hasHudMessage((Job) type.get((CoroutineContext.TargetApi) Job.KEY))).plus(context));
     }
 }

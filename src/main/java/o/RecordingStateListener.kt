@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
 
 internal class RecordingStateListener(private var service: RecordingActivity) : connectToServices(1), Function1<Any, Any> {
 
@@ -33,7 +34,7 @@ internal class RecordingStateListener(private var service: RecordingActivity) : 
         // The close-app block is launched only when the controller enables it for this state.
         if (closeApp) {
             val scope = updateWakeAndWifiLock.ServiceStartNotAllowedException(svc as LifecycleOwner) as CoroutineScope
-            val defaultDispatcher = svc.getDefaultDispatcher() as checkExternalStorage
+            val defaultDispatcher = svc.getDefaultDispatcher() as CoroutineContext
             setDeviceInfo.ServiceStartNotAllowedException(scope, defaultDispatcher, null, CloseAppAfterRecordingBlock(svc, null) as onRecordingToFileDescriptorStopped<Any?, Any?, Any?>, 2)
         }
 

@@ -1,8 +1,9 @@
 package o
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
+import kotlin.coroutines.CoroutineContext
 
-class ResumeOnceGuard<T>(storage: checkExternalStorage,  settings: checkDeviceLocationSettings<in T>) :
+class ResumeOnceGuard<T>(storage: CoroutineContext,  settings: checkDeviceLocationSettings<in T>) :
     hasHardwareSingleCmd<T>(storage, settings) {
 
     /*

@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
 
 public class SingleSampleMediaPeriod {
     public object SampleStreamImpl {
@@ -237,7 +238,7 @@ public class SingleSampleMediaPeriod {
                 // and draw block.
                 if (rememberedScope == getColor.value.SuppressLint) {
                     val createdScope = `MenuHostHelper$$ExternalSyntheticLambda0`.ForegroundServiceStartNotAllowedException(
-                        checkFirebaseAuthState.SuppressLint as checkExternalStorage, restartComposer)
+                        checkFirebaseAuthState.SuppressLint as CoroutineContext, restartComposer)
                     val created = registerReceiver(createdScope)
                     restartComposer.ServiceStartNotAllowedException(created)
                     rememberedScope = created

@@ -4,6 +4,7 @@ package o
 
 import com.dormevan.oracle.models.Settings
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
 
 /**
  * A [ResultValue] holding a string.
@@ -20,11 +21,11 @@ data class StringResult(val value: String) : ResultValue {
         private val onValuesChanged: Function1<checkDeviceLocationSettings<in Unit>, Any>,
     ) {
         /**
-         * The dispatcher of chain is cast to checkExternalStorage, so a chain with any other
+         * The dispatcher of chain is cast to CoroutineContext, so a chain with any other
          * dispatcher type fails with ClassCastException when the Builder is built.
          */
         val scope: CoroutineScope =
-            CoroutineScope(chain.dispatcher() as checkExternalStorage)
+            CoroutineScope(chain.dispatcher() as CoroutineContext)
 
         /**
          * Emits the values of each [Settings] emitted by [upstream].

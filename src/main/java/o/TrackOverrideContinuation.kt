@@ -2,6 +2,8 @@
 
 package o
 
+import kotlin.coroutines.CoroutineContext
+
 internal class TrackOverrideContinuation<T>(
     private val override: `DefaultTrackSelector$SelectionOverride`,
     private val transform: ColorTransforms.ForegroundServiceStartNotAllowedException
@@ -56,7 +58,7 @@ internal class TrackOverrideContinuation<T>(
         // State 2 resumes after this call has already finished, so it skips straight to the final
         // step.
         if (label != 2) {
-            val context = `DefaultTrackSelector$SelectionOverride`.ServiceStartNotAllowedException(owner.override) as checkExternalStorage
+            val context = `DefaultTrackSelector$SelectionOverride`.ServiceStartNotAllowedException(owner.override) as CoroutineContext
             val callback = `DefaultTrackSelector$SelectionOverride$5$5$1`(owner.transform, flag, owner.override, null) as onRecordingToFileDescriptorStopped<Any?, Any?, Any?>
             cont.owner = owner
             cont.label = 2

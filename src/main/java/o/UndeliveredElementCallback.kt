@@ -2,8 +2,9 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.internal.UndeliveredElementException
+import kotlin.coroutines.CoroutineContext
 
-class UndeliveredElementCallback(private var invoke: Function1<Any?, Unit>, private var value: Any?, private var setter: checkExternalStorage) : Lambda<Unit>(1), Function1<Throwable, Unit> {
+class UndeliveredElementCallback(private var invoke: Function1<Any?, Unit>, private var value: Any?, private var setter: CoroutineContext) : Lambda<Unit>(1), Function1<Throwable, Unit> {
     /**
      * The cause is ignored, and a handler failure goes with setter to setWaitingPermission instead
      * of being thrown.

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.math.abs
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Runs input through the receiver step by step and returns the amount left over when stepping
@@ -15,7 +16,7 @@ class ValueSmoother(
     override suspend fun HoverableElement.ServiceStartNotAllowedException(input: Float): Float {
         // value counts the steps of this call only, so it is reset before each run.
         this@ValueSmoother.value = 0
-        val changed = this@ValueSmoother.changed as checkExternalStorage
+        val changed = this@ValueSmoother.changed as CoroutineContext
         return setDeviceInfo.ForegroundServiceStartNotAllowedException(changed) {
             // Inputs of magnitude 1 or less are returned unchanged, with no steps counted.
             val animatable = if (abs(input) > 1) {

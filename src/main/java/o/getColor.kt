@@ -3,6 +3,7 @@
 package o
 
 import kotlin.jvm.JvmName
+import kotlin.coroutines.CoroutineContext
 
 /**
  * JvmName fixes the binary method names, so renaming a Kotlin member here does not change what
@@ -11,7 +12,7 @@ import kotlin.jvm.JvmName
  */
 public interface getColor {
     @JvmName("getType")
-    public fun getType(): checkExternalStorage
+    public fun getType(): CoroutineContext
 
     public infix fun value(update: Function0<Unit>)
 

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine dispatcher that runs tasks on the wrapped Executor. When that executor is a
@@ -34,7 +35,7 @@ public final class hasAudioLevel extends getWaitingPermission implements getImag
     }
 
     @Override
-    public final void ForegroundServiceStartNotAllowedException(checkExternalStorage context, Runnable runnable) {
+    public final void ForegroundServiceStartNotAllowedException(CoroutineContext context, Runnable runnable) {
         try {
             this.executor.execute(runnable);
         } catch (RejectedExecutionException e) {
@@ -66,7 +67,7 @@ public final class hasAudioLevel extends getWaitingPermission implements getImag
     }
 
     @Override // o.getImagingPanel
-    public final getPanelSingleCommand runAfterDelay(long delayMillis, Runnable runnable, checkExternalStorage context) {
+    public final getPanelSingleCommand runAfterDelay(long delayMillis, Runnable runnable, CoroutineContext context) {
         ScheduledExecutorService scheduledExecutorService;
         Executor executor = this.executor;
         ScheduledFuture scheduledFuture = null;
@@ -88,7 +89,7 @@ public final class hasAudioLevel extends getWaitingPermission implements getImag
      * Returns null on rejection, after cancelling the job in context, so callers take the default
      * delay path.
      */
-    private static ScheduledFuture<?> scheduleOn(ScheduledExecutorService scheduledExecutorService, Runnable runnable, checkExternalStorage context, long delayMillis) {
+    private static ScheduledFuture<?> scheduleOn(ScheduledExecutorService scheduledExecutorService, Runnable runnable, CoroutineContext context, long delayMillis) {
         ScheduledFuture<?> scheduledFuture;
         try {
             scheduledFuture = scheduledExecutorService.schedule(runnable, delayMillis, TimeUnit.MILLISECONDS);
@@ -103,7 +104,7 @@ public final class hasAudioLevel extends getWaitingPermission implements getImag
      * The rejection becomes the cause of a CancellationException. A context with no job under
      * Job.KEY is left alone.
      */
-    private static void reportRejection(checkExternalStorage context, RejectedExecutionException rejectedExecutionException) {
+    private static void reportRejection(CoroutineContext context, RejectedExecutionException rejectedExecutionException) {
         CancellationException cancellationException = new CancellationException("The task was rejected");
         cancellationException.initCause(rejectedExecutionException);
         Job job = (Job) context.get(Job.KEY);

@@ -2,6 +2,7 @@ package o;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs a coroutine block with this object as its completion. The block is prepared in the
@@ -10,7 +11,7 @@ import kotlin.Unit;
 final class hasPanelSingleCommand extends hasWaitingPermission {
    private final checkDeviceLocationSettings<Unit> settingsRef;
 
-   public hasPanelSingleCommand(checkExternalStorage storage, onRecordingToFileDescriptorStopped<? super CoroutineScope, ? super checkDeviceLocationSettings<? super Unit>, ? extends Object> block) {
+   public hasPanelSingleCommand(CoroutineContext storage, onRecordingToFileDescriptorStopped<? super CoroutineScope, ? super checkDeviceLocationSettings<? super Unit>, ? extends Object> block) {
       super(storage, false);
       // The continuation is built once here. Every start reuses the same one.
       this.settingsRef = closePanels.TargetApi(block, this, (checkDeviceLocationSettings)this);

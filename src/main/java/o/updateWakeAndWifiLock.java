@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 public final class updateWakeAndWifiLock {
     /**
@@ -24,7 +25,7 @@ public final class updateWakeAndWifiLock {
             }
             // A candidate is built before publishing. If another thread publishes first, this one
             // is discarded.
-            androidx.lifecycle.LifecycleCoroutineScopeImpl newScope = new androidx.lifecycle.LifecycleCoroutineScopeImpl(lifecycle, ((setProgressDialogSingleCommand) new forNumber(null)).plus((checkExternalStorage) Dispatchers.getMain().TargetApi()));
+            androidx.lifecycle.LifecycleCoroutineScopeImpl newScope = new androidx.lifecycle.LifecycleCoroutineScopeImpl(lifecycle, ((setProgressDialogSingleCommand) new forNumber(null)).plus((CoroutineContext) Dispatchers.getMain().TargetApi()));
             AtomicReference<Object> atomicReference = lifecycle.ServiceStartNotAllowedException_3;
             while (true) {
                 boolean z = false;
@@ -38,7 +39,7 @@ public final class updateWakeAndWifiLock {
                 if (z) {
                     // Only the thread whose compareAndSet succeeded reaches this call, so it runs
                     // once per lifecycle.
-                    setDeviceInfo.ServiceStartNotAllowedException((CoroutineScope) newScope, (checkExternalStorage) Dispatchers.getMain().TargetApi(), null, (onRecordingToFileDescriptorStopped) new LifecycleCoroutineScopeImpl$TargetApi(newScope, null), 2);
+                    setDeviceInfo.ServiceStartNotAllowedException((CoroutineScope) newScope, (CoroutineContext) Dispatchers.getMain().TargetApi(), null, (onRecordingToFileDescriptorStopped) new LifecycleCoroutineScopeImpl$TargetApi(newScope, null), 2);
                     return newScope;
                 }
             }

@@ -14,7 +14,7 @@ import o.V8ValueWeakSet
 import o.distance
 import o.onCreateOptionsMenu
 import o.addUploadListener
-import o.checkExternalStorage
+import kotlin.coroutines.CoroutineContext
 
 open class GestureDetectorModel
 @V8ValueWeakSet constructor(
@@ -272,7 +272,7 @@ open class GestureDetectorModel
      */
     class StackTraceHandler(err: CoroutineExceptionHandler.Key) : addUploadListener(err),
         CoroutineExceptionHandler {
-        override fun handleException(context: checkExternalStorage, exception: Throwable) {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
             // Only prints the trace to standard error; nothing is rethrown or recorded.
             exception.printStackTrace()
         }

@@ -8,7 +8,7 @@ import o.ServiceStartNotAllowedException
 import kotlinx.coroutines.SupervisorJob as SuppressLint
 import o.TargetApi
 import o.V8ValueWeakSet
-import o.checkExternalStorage
+import kotlin.coroutines.CoroutineContext
 import o.MutableValue
 import o.ValueObserver
 import o.clearRemoteLibraryVersion
@@ -34,7 +34,7 @@ import support.ReticleController.ReticleType
 class RemoteModeQamViewModel @V8ValueWeakSet constructor() : ModeQamModel() {
 
     // A scope for coroutines that are not bound to the view model's own scope.
-    private val defaultScope: CoroutineScope = ForegroundServiceStartNotAllowedException(SuppressLint() as checkExternalStorage)
+    private val defaultScope: CoroutineScope = ForegroundServiceStartNotAllowedException(SuppressLint() as CoroutineContext)
     /**
      * Starts at -1, which is not a valid list position.
      */

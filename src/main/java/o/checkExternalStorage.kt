@@ -1,4 +1,0 @@
-package o
-
-/** kotlin.coroutines.CoroutineContext under an obfuscated name. */
-typealias checkExternalStorage = kotlin.coroutines.CoroutineContext
