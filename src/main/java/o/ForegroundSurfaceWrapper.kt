@@ -1,7 +1,9 @@
 package o
 
+import kotlin.jvm.internal.FunctionAdapter
+
 // Adapts a function to the observer interface; equality and hash follow the wrapped function.
-internal class ForegroundSurfaceWrapper(private val released: Function1<Any?, Unit>) : ValueObserver<Any?>, FunctionDelegateHolder {
+internal class ForegroundSurfaceWrapper(private val released: Function1<Any?, Unit>) : ValueObserver<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): kotlin.Function<*> = released
 
     override fun onChanged(value: Any?) {
@@ -13,7 +15,7 @@ internal class ForegroundSurfaceWrapper(private val released: Function1<Any?, Un
         if (other !is ValueObserver<*>) {
             return false
         }
-        if (other !is FunctionDelegateHolder) {
+        if (other !is FunctionAdapter) {
             return false
         }
         // Wrappers around the same function are equal, so a fresh wrapper matches an existing one.

@@ -3,7 +3,7 @@ package com.calmezo.features
 import androidx.lifecycle.DefaultLifecycleObserver
 import com.calmezo.camera.CameraManager
 import o.AnyFunction
-import o.FunctionDelegateHolder
+import kotlin.jvm.internal.FunctionAdapter
 import o.GammaCurve
 import o.SingleArgFunction
 import o.ValueObserver
@@ -108,15 +108,15 @@ object TonemapFeature : DefaultLifecycleObserver {
         }
 
     /** Adapts a single-argument function to [ValueObserver]; equality and hashing follow the wrapped function. */
-    private class ObserverAdapter<T>(private val value: SingleArgFunction<T, Unit>) : ValueObserver<T>, FunctionDelegateHolder {
+    private class ObserverAdapter<T>(private val value: SingleArgFunction<T, Unit>) : ValueObserver<T>, FunctionAdapter {
         /**
-         * Equal only to an observer that is also a FunctionDelegateHolder, so two adapters
+         * Equal only to an observer that is also a FunctionAdapter, so two adapters
          * wrapping the same function compare equal.
          */
         override fun equals(other: Any?): Boolean {
             var result = false
             if (other is ValueObserver<*>) {
-                if (other is FunctionDelegateHolder) {
+                if (other is FunctionAdapter) {
                     result = getFunctionDelegate() == other.getFunctionDelegate()
                 }
             }
