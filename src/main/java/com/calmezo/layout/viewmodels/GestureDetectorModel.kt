@@ -13,7 +13,7 @@ import o.GestureEvent
 import o.V8ValueWeakSet
 import o.distance
 import o.onCreateOptionsMenu
-import o.addUploadListener
+import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 open class GestureDetectorModel
@@ -270,7 +270,7 @@ open class GestureDetectorModel
     /**
      * Coroutine exception handler that prints the stack trace of uncaught exceptions.
      */
-    class StackTraceHandler(err: CoroutineExceptionHandler.Key) : addUploadListener(err),
+    class StackTraceHandler(err: CoroutineExceptionHandler.Key) : AbstractCoroutineContextElement(err),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             // Only prints the trace to standard error; nothing is rethrown or recorded.

@@ -1,4 +1,0 @@
-package o
-
-/** kotlin.coroutines.AbstractCoroutineContextElement under an obfuscated name. */
-typealias addUploadListener = kotlin.coroutines.AbstractCoroutineContextElement
