@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Bound reference to the supertype method search of the ClassMemberScope held as receiver.
  */
 final class SearchMethodsInSupertypesFunction extends BoundMethodReference implements Transformer {
     @Override
-    public final ZoomFeature getOwner() {
-        return (ZoomFeature) ClassLookup.containerOf(ClassMemberScope.class);
+    public final KDeclarationContainer getOwner() {
+        return (KDeclarationContainer) ClassLookup.containerOf(ClassMemberScope.class);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package o;
 
-public interface CameraReadyWatcher extends ZoomFeature {
+import kotlin.reflect.KDeclarationContainer;
+
+public interface CameraReadyWatcher extends KDeclarationContainer {
     /**
      * The wildcard lets an implementation return a Class of any type.
      */

@@ -2,9 +2,10 @@ package o;
 
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.reflect.KDeclarationContainer;
 
 public class RemoteActivityViewModel extends FunctionReferenceImpl {
-    public RemoteActivityViewModel(int arity, ZoomFeature owner, String name, String signature) {
+    public RemoteActivityViewModel(int arity, KDeclarationContainer owner, String name, String signature) {
         // The owner must also be a ClassBasedDeclarationContainer for this cast; flags are 0 for a
         // WhiteBalanceFeature owner, otherwise 1.
         super(arity, FunctionReferenceImpl.NO_RECEIVER, ((ClassBasedDeclarationContainer) owner).getJClass(), name, signature, !(owner instanceof WhiteBalanceFeature) ? 1 : 0);

@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.reflect.KDeclarationContainer;
+
 public class ShowGeoRemote extends CallableRef {
-    public ShowGeoRemote(ZoomFeature zoomFeature, String str, String str2) {
+    public ShowGeoRemote(KDeclarationContainer zoomFeature, String str, String str2) {
         // zoomFeature must also be a ClassHolder, or the cast throws. The last argument is 0 only
         // for a WhiteBalanceFeature.
         super(NO_RECEIVER, ((ClassHolder) zoomFeature).getJavaClass(), str, str2, !(zoomFeature instanceof WhiteBalanceFeature) ? 1 : 0);

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Generic over the value type that C_() returns; the other members are flags and strings.
  */
-public interface WhiteBalanceFeature<T> extends ZoomFeature, ReticlesFeature, $r8$lambda$OvPdW31TZS2OYKK69G7wZeDLEEU {
+public interface WhiteBalanceFeature<T> extends KDeclarationContainer, ReticlesFeature, $r8$lambda$OvPdW31TZS2OYKK69G7wZeDLEEU {
     T C_();
 
     boolean ForegroundServiceStartNotAllowedException(Object obj);
