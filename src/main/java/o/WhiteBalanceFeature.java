@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.reflect.KClassifier;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Generic over the value type that C_() returns; the other members are flags and strings.
  */
-public interface WhiteBalanceFeature<T> extends KDeclarationContainer, ReticlesFeature, $r8$lambda$OvPdW31TZS2OYKK69G7wZeDLEEU {
+public interface WhiteBalanceFeature<T> extends KDeclarationContainer, ReticlesFeature, KClassifier {
     T C_();
 
     boolean ForegroundServiceStartNotAllowedException(Object obj);
