@@ -6,11 +6,11 @@ import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuter
 
 import kotlinx.coroutines.CoroutineScope;
 import o.checkDeviceLocationSettings;
-import o.clearPendingFiles;
 import o.getDisplayCutoutList;
 import o.getIterator;
 import kotlin.Unit;
 import o.onRecordingToFileDescriptorStopped;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that sends the provider's aspect ratio as a resolution panel command over the channel.
@@ -36,7 +36,7 @@ final class AspectRatioCommandSender extends getDisplayCutoutList implements onR
             int i = state;
             int i2 = i + 121;
             index = i2 % 128;
-            Object coroutineSuspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A result of type getIterator.TargetApi carries a throwable in
             // ServiceStartNotAllowedException, which is rethrown before any command is built.
             boolean isFailure = result instanceof getIterator.TargetApi;

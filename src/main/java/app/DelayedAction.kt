@@ -3,13 +3,14 @@
 package app
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class DelayedAction(private val enabled: Boolean, private val round: ValueHolder<Boolean>, settings: Resumable<in DelayedAction>?) : CoroutineLambda(2, settings), TwoArgFunction<Any?, Any?, Any?> {
     // Resume point of the coroutine state machine: 0 = not started, 1 = after the delay
     private var value = 0
 
     override fun invokeSuspend(`INSTANCE`: Any?): Any? {
-        val coroutineSuspended = SuspendState.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         val i = value
         if (i == 0) {
             if (`INSTANCE` !is Outcome.Failure) {

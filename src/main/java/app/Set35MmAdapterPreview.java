@@ -8,11 +8,11 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import kotlinx.coroutines.CoroutineScope;
 import o.checkDeviceLocationSettings;
-import o.clearPendingFiles;
 import o.getDisplayCutoutList;
 import o.getIterator;
 import kotlin.Unit;
 import o.onRecordingToFileDescriptorStopped;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 final class Set35MmAdapterPreview extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Opaque counters: their parity picks a branch, and one branch of each pair hits a null dereference.
@@ -30,7 +30,7 @@ final class Set35MmAdapterPreview extends getDisplayCutoutList implements onReco
         branchToggle = counter % 128;
 
         if (counter % 2 != 0) {
-            Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A getIterator.TargetApi result carries a throwable. It is rethrown before any
             // message is built, so a failed resumption never reaches the communicator.
             if (result instanceof getIterator.TargetApi) {
@@ -38,7 +38,7 @@ final class Set35MmAdapterPreview extends getDisplayCutoutList implements onReco
                 throw sneakyThrow(((getIterator.TargetApi) result).ServiceStartNotAllowedException);
             }
         } else {
-            Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             boolean failed = result instanceof getIterator.TargetApi;
             ((Object) null).hashCode(); // always throws NullPointerException
             if (failed) {

@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import o.OutlinedTextFieldMeasurePolicy
 import o.`FREventOuterClass$FREvent$EventType$EventTypeVerifier`
 import o.checkDeviceLocationSettings
-import o.clearPendingFiles
 import o.connectToServices
 import o.dismissInternal
 import o.endSection
@@ -22,6 +21,7 @@ import o.performOptionsMenuClosed
 import o.setDesignInformation
 import o.setDeviceInfo
 import o.setMinRemoteProtobufVersion
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Each settings row pairs a content lambda with a toggle handler. The content lambda reads a
@@ -105,8 +105,8 @@ class SettingsItems {
                         // The label must be set before the suspending call, so that a later resume
                         // lands in branch 1 and does not repeat the write.
                         label = 1
-                        if (license.setOptionEnabled(checked, this) === clearPendingFiles.COROUTINE_SUSPENDED) {
-                            return clearPendingFiles.COROUTINE_SUSPENDED
+                        if (license.setOptionEnabled(checked, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     // On resume only a failure is acted on. Whatever else the write returned is
@@ -202,8 +202,8 @@ class SettingsItems {
                         // Set before the call, so that a resume after suspension does not write a
                         // second time.
                         label = 1
-                        if (license.setFeatureEnabled(checked, this) === clearPendingFiles.COROUTINE_SUSPENDED) {
-                            return clearPendingFiles.COROUTINE_SUSPENDED
+                        if (license.setFeatureEnabled(checked, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> if (result is getIterator.TargetApi) { throw result.ServiceStartNotAllowedException }
@@ -279,7 +279,7 @@ class SettingsItems {
                 // collector. The suspension marker is passed up unchanged, so the caller can
                 // resume later.
                 val result = upstream.TargetApi(Collector(collector), continuation)
-                if (result === clearPendingFiles.COROUTINE_SUSPENDED) {
+                if (result === COROUTINE_SUSPENDED) {
                     return result
                 }
                 return Unit
@@ -289,8 +289,8 @@ class SettingsItems {
                 override fun TargetApi(value: Any?, continuation: checkDeviceLocationSettings<in Unit>): Any? {
                     // Only null maps to false. Any non-null string, including an empty one, maps
                     // to true.
-                    if (downstream.TargetApi(value != null, continuation) === clearPendingFiles.COROUTINE_SUSPENDED) {
-                        return clearPendingFiles.COROUTINE_SUSPENDED
+                    if (downstream.TargetApi(value != null, continuation) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                     return Unit
                 }
@@ -335,8 +335,8 @@ class SettingsItems {
                         // Set before the write so a resumed run takes branch 1 and does not write
                         // the text again.
                         label = 1
-                        if (license.setTermsTextOverride(input, this) === clearPendingFiles.COROUTINE_SUSPENDED) {
-                            return clearPendingFiles.COROUTINE_SUSPENDED
+                        if (license.setTermsTextOverride(input, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> if (result is getIterator.TargetApi) {
@@ -438,7 +438,7 @@ class SettingsItems {
                     // straight to the outcome check.
                     label = 1
                     something = data.reset(this)
-                    if (something === clearPendingFiles.COROUTINE_SUSPENDED) {
+                    if (something === COROUTINE_SUSPENDED) {
                         return something
                     }
                 }
@@ -491,7 +491,7 @@ class SettingsItems {
                     // Set before the call so a resumed run does not sync a second time.
                     label = 1
                     something = data.sync(this)
-                    if (something === clearPendingFiles.COROUTINE_SUSPENDED) {
+                    if (something === COROUTINE_SUSPENDED) {
                         return something
                     }
                 }

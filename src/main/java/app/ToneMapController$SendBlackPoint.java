@@ -9,11 +9,11 @@ import com.calmezo.protobuf.communication.imagingpanel.ToneMapSingleCmdOuterClas
 
 import kotlinx.coroutines.CoroutineScope;
 import o.checkDeviceLocationSettings;
-import o.clearPendingFiles;
 import o.getDisplayCutoutList;
 import o.getIterator;
 import kotlin.Unit;
 import o.onRecordingToFileDescriptorStopped;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 final class ToneMapController$SendBlackPoint extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     private static int sequence = 0;
@@ -24,7 +24,7 @@ final class ToneMapController$SendBlackPoint extends getDisplayCutoutList implem
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure wrapper passed in as the resume value is rethrown unchanged, so the command is
         // never sent after a failed resume.
         if ($result instanceof getIterator.TargetApi) {

@@ -4,10 +4,10 @@ package app
 
 import kotlinx.coroutines.CoroutineScope
 import o.checkDeviceLocationSettings
-import o.clearPendingFiles
 import o.getDisplayCutoutList
 import o.getIterator
 import o.onRecordingToFileDescriptorStopped
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class WaitForOutputCoroutine(
     continuation: checkDeviceLocationSettings<Any?>
@@ -17,7 +17,7 @@ internal class WaitForOutputCoroutine(
     private var label = 0
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 // A failure passed in as the result arrives as getIterator.TargetApi; its

@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class AdaptivenessLoadingCollector(
     private val loadingFlow: MutableValueFlow<Boolean>,
@@ -12,7 +13,7 @@ internal class AdaptivenessLoadingCollector(
     private var label = 0
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 if (result is Outcome.Failure) {

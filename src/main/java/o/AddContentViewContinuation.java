@@ -6,6 +6,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Suspend lambda that sends an ARC shutter command carrying a long value.
 final class AddContentViewContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object>
@@ -21,7 +22,7 @@ final class AddContentViewContinuation extends getDisplayCutoutList implements o
         // seq and tick are rolling counters; their parity picks between normal and trapping paths
         int n = tick + 97;
         seq = n % 128;
-        Object obj = clearPendingFiles.COROUTINE_SUSPENDED;
+        Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A result that is not a getIterator.TargetApi means a normal start, so the command is
         // built and sent; a TargetApi carries a failure to rethrow.
         if (!(result instanceof getIterator.TargetApi)) {

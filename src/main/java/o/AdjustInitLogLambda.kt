@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class AdjustInitLogLambda(
     config: AdjustAdapter,
@@ -15,7 +16,7 @@ class AdjustInitLogLambda(
     private var config: AdjustAdapter = config
 
     override fun invokeSuspend(result: Any?): Any? {
-        val files = clearPendingFiles.COROUTINE_SUSPENDED
+        val files = COROUTINE_SUSPENDED
         if (result is getIterator.TargetApi) {
             throw result.ServiceStartNotAllowedException
         }

@@ -3,6 +3,7 @@
 package o
 
 import com.adjust.sdk.Adjust
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class AdjustLifecycleForwarder(
     settings: checkDeviceLocationSettings<in AdjustLifecycleForwarder>?
@@ -15,7 +16,7 @@ class AdjustLifecycleForwarder(
     private var value: Any? = null
 
     override fun invokeSuspend(result: Any?): Any? {
-        val files = clearPendingFiles.COROUTINE_SUSPENDED
+        val files = COROUTINE_SUSPENDED
         if (result is getIterator.TargetApi) {
             throw result.ServiceStartNotAllowedException
         }

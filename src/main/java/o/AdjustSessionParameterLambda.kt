@@ -13,6 +13,7 @@ import com.adjust.sdk.Adjust
 import com.dormevan.concierge.domain.entities.Id
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class AdjustSessionParameterLambda(
     outerConfiguration: AdjustAdapter,
@@ -26,7 +27,7 @@ class AdjustSessionParameterLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         var value: Any? = result
-        val files = clearPendingFiles.COROUTINE_SUSPENDED
+        val files = COROUTINE_SUSPENDED
         val state = label
         if (state == 0) {
             if (value is getIterator.TargetApi) {

@@ -2,6 +2,8 @@
 
 package o
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ApplyBlock(private val callback: Function1<*, *>,
                  continuation: checkDeviceLocationSettings<*>?
 ): getDisplayCutoutList(1, continuation as checkDeviceLocationSettings<Any?>?), Function1<Any?, Any?> {
@@ -9,7 +11,7 @@ class ApplyBlock(private val callback: Function1<*, *>,
 
     // label 0 hands the callback over, label 1 is the resume with its result.
     public override fun invokeSuspend(p0: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 if (p0 is getIterator.TargetApi) {

@@ -7,6 +7,7 @@ import com.calmezo.protobuf.communication.medallion.MedallionSingleCmdOuterClass
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that sends one audio-gain command to the controller; every call also updates the
@@ -32,7 +33,7 @@ final class AudioGainSyncContinuation extends getDisplayCutoutList implements on
             // (a & 1) + (a | 1) equals a + 1, so with state at its start value 1 this sets
             // sharedState to 2.
             sharedState = ((i2 & 1) + (i2 | 1)) % 128;
-            Object clearpendingfiles = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object clearpendingfiles = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure result passed in on resume skips sending and is rethrown below.
             if (!(obj instanceof getIterator.TargetApi)) {
                 MedallionSingleCmdOuterClass.MedallionSingleCmd.Builder builder = MedallionSingleCmdOuterClass.MedallionSingleCmd.newBuilder().setAction(MedallionSingleCmdOuterClass.MedallionSingleCmd.ActionType.AUDIO_GAIN);

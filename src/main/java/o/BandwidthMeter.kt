@@ -3,12 +3,13 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class BandwidthMeter {
 private class ForegroundServiceStartNotAllowedException(p:checkDeviceLocationSettings<Any?>?):getDisplayCutoutList(2, p),onRecordingToFileDescriptorStopped<CoroutineScope,checkDeviceLocationSettings<Unit>,Any?>{
 private var label=0
 // Waits 2000 ms, then hands true to the progress notifier's flag
-override fun invokeSuspend(result:Any?):Any?{val suspended=clearPendingFiles.COROUTINE_SUSPENDED
+override fun invokeSuspend(result:Any?):Any?{val suspended=COROUTINE_SUSPENDED
 // Label records where to resume: 0 is the first run, 1 after the 2000 ms wait, 2 after the flag
 // call. A failure passed back in result is rethrown first.
 when(label){0->{if(result is getIterator.TargetApi)throw result.ServiceStartNotAllowedException

@@ -6,6 +6,7 @@ import android.util.Range
 import androidx.compose.ui.ZIndexElement
 import androidx.compose.ui.graphics.BlockGraphicsLayerElement
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 object BaseMediaChunkIterator {
     // Counters stepped by every call; the parity of each step picks a branch, and some branches throw.
@@ -800,7 +801,7 @@ object BaseMediaChunkIterator {
             private var pointerScope: Any? = null
 
             override fun invokeSuspend(result: Any?): Any? {
-                val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         // A failure result from the resume is rethrown instead of being treated as
@@ -885,7 +886,7 @@ object BaseMediaChunkIterator {
             // Same state machine as the drag handler, wiring the double-tap, long-press, press and
             // tap callbacks.
             override fun invokeSuspend(result: Any?): Any? {
-                val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         if (result is getIterator.TargetApi) {

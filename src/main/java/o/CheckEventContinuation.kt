@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 @Suppress("UNCHECKED_CAST")
 internal class CheckEventContinuation(completion: checkDeviceLocationSettings<in CheckEventContinuation>?) :
@@ -12,7 +13,7 @@ internal class CheckEventContinuation(completion: checkDeviceLocationSettings<in
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = this.label
         if (state == 0) {
             if (result is getIterator.TargetApi) {

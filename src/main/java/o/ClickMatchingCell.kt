@@ -5,6 +5,7 @@ package o
 import android.app.Activity
 import com.calmezo.ui.settings.viewmodels.SettingFragmentViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Waits briefly, then opens the first setting cell whose title occurs in the query text.
 internal class ClickMatchingCell(private var cmd: mergeFunctionSingleCmd<SettingCell>?, private val listener: SettingFragment?, private val handler: CellQuery?, o: checkDeviceLocationSettings<*>?) : getDisplayCutoutList(2, o), onRecordingToFileDescriptorStopped<Any?, Any?, Any?>
@@ -25,8 +26,8 @@ internal class ClickMatchingCell(private var cmd: mergeFunctionSingleCmd<Setting
                     this.EmployersData = 1
                     // If the wait really suspends, return the marker and finish later in branch 1;
                     // otherwise continue at once.
-                    if (getHudMessage.value(100L, this) === clearPendingFiles.COROUTINE_SUSPENDED) {
-                        return clearPendingFiles.COROUTINE_SUSPENDED
+                    if (getHudMessage.value(100L, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                     val iterator = (this.cmd as Iterable<SettingCell>).iterator()
                     while (iterator.hasNext()) {

@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class CmcdRequestCoroutine(private val request: CmcdLog.CmcdRequest, resultDataType: checkDeviceLocationSettings<in CmcdRequestCoroutine>) :
     getDisplayCutoutList(2, resultDataType), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
@@ -13,7 +14,7 @@ internal class CmcdRequestCoroutine(private val request: CmcdLog.CmcdRequest, re
      * There is no suspension point, so the body runs once straight through.
      */
     override fun invokeSuspend(result: Any?): Any {
-        val coroutine_suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
         // A failed result carries the exception to rethrow
         if (result is getIterator.TargetApi) {
             throw result.ServiceStartNotAllowedException

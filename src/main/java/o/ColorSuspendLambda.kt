@@ -4,10 +4,10 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 import o.checkDeviceLocationSettings
-import o.clearPendingFiles
 import o.getDisplayCutoutList
 import o.getIterator
 import o.onRecordingToFileDescriptorStopped
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class ColorSuspendLambda(
     private val value: ScreenController,
@@ -17,7 +17,7 @@ internal class ColorSuspendLambda(
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 // A failed prior result is rethrown instead of running the body.

@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class ComponentTypeCoroutine @Suppress("UNCHECKED_CAST") internal constructor(
     private val timelines: getTimelines?,
@@ -32,7 +33,7 @@ internal class ComponentTypeCoroutine @Suppress("UNCHECKED_CAST") internal const
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var limit: Int
         var index: Int
         when (label) {

@@ -4,6 +4,7 @@ package o
 
 import android.graphics.RectF
 import com.calmezo.layout.settings.model.InterfaceModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class ContentCoroutine(
   private val model: InterfaceModel,
@@ -19,7 +20,7 @@ internal class ContentCoroutine(
   private var resumeState = 0
 
   override fun invokeSuspend(result: Any?): Any? {
-    val coroutine_suspended = clearPendingFiles.COROUTINE_SUSPENDED
+    val coroutine_suspended = COROUTINE_SUSPENDED
     when (resumeState) {
       0 -> {
         // A getIterator.TargetApi result carries a failure and is rethrown instead of being used

@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class CorrectedFrameTimeCollector(
     private val outer: ContentFragment,
@@ -14,7 +15,7 @@ internal class CorrectedFrameTimeCollector(
     private var label = 0
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 // A failure result handed in at start is rethrown as its wrapped exception instead

@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class CreateForAllAdsLambda(
     private val state: isRound<readLittleEndianUnsignedInt>,
@@ -14,7 +15,7 @@ internal class CreateForAllAdsLambda(
     private var label = 0
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // label records where to resume: 0 on first entry, 1 after the wait. Any other value means
         // resume was called before invoke.
         when (label) {

@@ -7,6 +7,7 @@ import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSing
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda of arity two that builds a zoom-slider arc command for the top or bottom pull
@@ -26,7 +27,7 @@ final class CreateFullyDrawnExecutor extends getDisplayCutoutList implements onR
         // Stays in 0..127; starting from secondaryCounter 0 it becomes 117.
         primaryCounter = intValue % 128;
         int i = intValue % 2;
-        Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A wrapped failure is rethrown unchecked, so no command is built or sent for it.
         if (event instanceof getIterator.TargetApi) {
             int failureStep = primaryCounter + 73;

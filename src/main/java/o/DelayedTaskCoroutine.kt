@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class DelayedTaskCoroutine(
     private val delayTime: Long,
@@ -25,9 +26,9 @@ internal class DelayedTaskCoroutine(
                 // waiting again.
                 this.label = 1
                 // Waits for the delay; resumes here once it has elapsed
-                if (getHudMessage.value(this.delayTime, this) === clearPendingFiles.COROUTINE_SUSPENDED) {
+                if (getHudMessage.value(this.delayTime, this) === COROUTINE_SUSPENDED) {
                     // This call runs again on resume, with label 1.
-                    return clearPendingFiles.COROUTINE_SUSPENDED
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> {

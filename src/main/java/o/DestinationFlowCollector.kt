@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class DestinationFlowCollector(
     private val state: isRound<readLittleEndianUnsignedInt>,
@@ -13,7 +14,7 @@ internal class DestinationFlowCollector(
     private var label = 0
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = label
         if (step == 0) {
             // A failed resume result carries its exception, so it is rethrown rather than

@@ -4,6 +4,7 @@ package o
 
 import com.calmezo.ui.settings.viewmodels.DevicePanelViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda that collects the device panel view model's request flow and
@@ -18,7 +19,7 @@ internal class DevicePanelFlowCollector(
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // label 0: start collecting; label 1: resumed after the collection suspended
         when (label) {
             0 -> {

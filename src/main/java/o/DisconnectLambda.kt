@@ -2,6 +2,8 @@
 
 package o
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 internal class DisconnectLambda(
     private val session: MultiCamSession,
     completion: checkDeviceLocationSettings<in DisconnectLambda>?
@@ -11,7 +13,7 @@ internal class DisconnectLambda(
     private var label = 0
 
     override fun invokeSuspend(o: Any?): Any {
-        val coroutineSuspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
 
         // A failed result carries the exception to rethrow
         if (o is getIterator.TargetApi) {

@@ -6,6 +6,7 @@ import com.calmezo.protobuf.remote.message.CalmezoRemoteMessageOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 final class DisconnectionSender extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Counters that decide the opaque branches below; some of those branches end in a deliberate crash.
@@ -27,7 +28,7 @@ final class DisconnectionSender extends getDisplayCutoutList implements onRecord
         // The modulo keeps flowIndex within 0..127, e.g. flowCounter 127 gives 192, stored as 64.
         int entryStep = flowCounter + 65;
         flowIndex = entryStep % 128;
-        Object coroutineSuspended = clearPendingFiles.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is checked before building anything, so a resumed failure is rethrown
         // unchanged and no disconnection message is sent.
         boolean failed = result instanceof getIterator.TargetApi;

@@ -5,6 +5,7 @@ package o
 import androidx.compose.ui.graphics.BlockGraphicsLayerElement
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Restart block: runs layoutContent again with the same arguments.
 private class ConfigHolder(
@@ -49,7 +50,7 @@ private class ValueCollector(
     private var label = 0
 
     override fun invokeSuspend(o1: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Label 0 starts gesture detection and label 1 is the resumed state. Any other label means
         // invokeSuspend ran before create.
         when (label) {

@@ -4,6 +4,7 @@ package o
 
 import com.calmezo.features.RemoteFeature
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class EventDispatcherSuspendLambda(
     completion: checkDeviceLocationSettings<*>?
@@ -14,7 +15,7 @@ internal class EventDispatcherSuspendLambda(
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 // A getIterator.TargetApi result is rethrown as its

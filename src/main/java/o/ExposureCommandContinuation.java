@@ -7,6 +7,7 @@ import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSing
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that sends one arc command setting exposure to the float in value, through the
@@ -17,7 +18,7 @@ final class ExposureCommandContinuation extends getDisplayCutoutList implements 
     public final Object invokeSuspend(Object result) {
         int parity;
         int cycle;
-        Object obj = clearPendingFiles.COROUTINE_SUSPENDED;
+        Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Counter updates below are integrity checks; some parities deliberately fault.
         parity = sequence;

@@ -4,6 +4,7 @@ package o
 
 import com.calmezo.features.RemoteFeature
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body that collects the remote feature updates, handing each one to [FeatureUpdateAction].
@@ -17,7 +18,7 @@ internal class FeatureUpdatesTask(
     private var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val files = clearPendingFiles.COROUTINE_SUSPENDED
+        val files = COROUTINE_SUSPENDED
 
         when (this.label) {
             0 -> {

@@ -4,6 +4,7 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class FloatTracker {
 
@@ -65,7 +66,7 @@ abstract class FloatTracker {
         override fun invokeSuspend(result: Any?): Any? {
             var step = innerCounterA + 0x7
             innerCounterB = step % 0x80
-            val files = clearPendingFiles.COROUTINE_SUSPENDED
+            val files = COROUTINE_SUSPENDED
 
             when (state) {
                 0 -> {

@@ -7,6 +7,7 @@ import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that sends an Arc "focus current position" command carrying the stored float value.
@@ -35,7 +36,7 @@ final class FocusPositionCoroutine extends getDisplayCutoutList implements onRec
         int i4 = (i2 & i3) + (i3 | i2);
         opaqueIndex = i4 % 128;
         int i5 = i4 % 2;
-        Object clearpendingfiles = clearPendingFiles.COROUTINE_SUSPENDED;
+        Object clearpendingfiles = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A getIterator.TargetApi argument is never processed: its ServiceStartNotAllowedException
         // is thrown instead of a command being sent.
         if (!(obj instanceof getIterator.TargetApi)) {

@@ -5,6 +5,7 @@ import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSing
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that sends a single focus-preset command holding one float value through a
@@ -29,7 +30,7 @@ implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
             // This is an add written with bit operations, since (a^b)+((a&b)<<1) equals a+b; from
             // stateB = 1 it gives (1+33) % 128 = 34.
             stateA = ((andA ^ orA) + ((andA & orA) << 1)) % 128;
-            Object coroutineSingletons = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A getIterator.TargetApi result carries an earlier failure, so the command is built
             // and sent only when the result is anything else.
             if (!(result instanceof getIterator.TargetApi)) {

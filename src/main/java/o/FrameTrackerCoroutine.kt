@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class FrameTrackerCoroutine(
     private val frame: FrameTracker,
@@ -11,7 +12,7 @@ internal class FrameTrackerCoroutine(
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // State 0 starts the 2000 ms call; state 1 resumes once it has finished.
         when (this.label) {
             0 -> {

@@ -11,6 +11,7 @@ import com.calmezo.protobuf.communication.settings.HardwarePanelSingleCmdOuterCl
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that sends one hardware-panel command setting the horizontal-flip-preview-only
@@ -82,7 +83,7 @@ final class HardwareFlipPreviewContinuation extends getDisplayCutoutList impleme
       try {
          int next = branchState + 123;
          branchCounter = next % 128;
-         Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
          // A failure passed in as the resume value is rethrown before anything is built or sent.
          if (result instanceof getIterator.TargetApi) {

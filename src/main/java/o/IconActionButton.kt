@@ -2,6 +2,8 @@
 
 package o
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Opaque-predicate counters: the parity of each update picks between paths, some of which throw on purpose.
 private var guardCounter = 0
 private var guardState = 1
@@ -491,7 +493,7 @@ private class TapGestureBlock(
     public override fun invokeSuspend(result: Any?): Any? {
         var step = tapState + 15
         tapCounter = step % 128
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val currentLabel = label
         if (currentLabel == 0) {
             if (result is getIterator.TargetApi) {

@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class JobStarter {
 
@@ -114,7 +115,7 @@ public final class JobStarter {
                     }
                 }
                 if (suspended) {
-                    result = clearPendingFiles.COROUTINE_SUSPENDED;
+                    result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 } else {
                     // Reads the completed state, helping pending operations first.
                     AtomicReferenceFieldUpdater updater = hasLutPanelSingleCmd.ForegroundServiceStartNotAllowedException;
@@ -151,7 +152,7 @@ public final class JobStarter {
                 }
             }
             // Only a suspended result leads to this call with the completion.
-            if (result == clearPendingFiles.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 clearConnections.SuppressLint($completion, "");
             }
             return result;

@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Per-call state machine that runs OutlinedTextFieldDecorationBox.handle for box and index, then
@@ -38,7 +39,7 @@ internal class KeyFetchSuspendLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 // A getIterator.TargetApi result carries a failure; its

@@ -2,6 +2,8 @@
 
 package o
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class LifecycleEventContinuation<T>(delegate: setMinRemoteProtobufVersion<Any?>) : setMinRemoteProtobufVersion<Any?> {
 
     private var value: setMinRemoteProtobufVersion<Any?> = delegate
@@ -16,7 +18,7 @@ class LifecycleEventContinuation<T>(delegate: setMinRemoteProtobufVersion<Any?>)
             continuation = EmitContinuation(settings)
         }
         val result = continuation.result
-        val files = clearPendingFiles.COROUTINE_SUSPENDED
+        val files = COROUTINE_SUSPENDED
         val state = continuation.label
         if (state != 0) {
             if (state != 1) {

@@ -2,6 +2,8 @@
 
 package o
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class LifecycleEventFlow(
     value: `FREventOuterClass$FREvent$EventType$EventTypeVerifier`<Any?>
 ) : `FREventOuterClass$FREvent$EventType$EventTypeVerifier`<LifecycleEventProvider.Event> {
@@ -10,7 +12,7 @@ class LifecycleEventFlow(
 
     override fun TargetApi(collector: setMinRemoteProtobufVersion<Any?>, settings: checkDeviceLocationSettings<in Unit>): Any? {
         val result: Any? = value.TargetApi(LifecycleEventContinuation<Any?>(collector) as setMinRemoteProtobufVersion<Any?>, settings)
-        if (result === clearPendingFiles.COROUTINE_SUSPENDED) {
+        if (result === COROUTINE_SUSPENDED) {
             return result
         }
         return Unit

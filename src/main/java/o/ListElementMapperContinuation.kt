@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class ListElementMapperContinuation(private val state: updateAdPlaybackState, private val px: setCameraDistancePx, settings: checkDeviceLocationSettings<in ListElementMapperContinuation>)
     : getDisplayCutoutList(2, settings), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
@@ -19,7 +20,7 @@ internal class ListElementMapperContinuation(private val state: updateAdPlayback
     private var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val obj = clearPendingFiles.COROUTINE_SUSPENDED
+        val obj = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 if (result is getIterator.TargetApi) {

@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 final class  LoadErrorEndOfStreamLambda (private var item: setMediaItem, private var newValue:  Long, private var flag:  Boolean, private var amount:  Float, private var offset: Long, private var target: dismissInternal<Function0<Unit>>,
                                        settings: checkDeviceLocationSettings<Any?>
@@ -30,7 +31,7 @@ final class  LoadErrorEndOfStreamLambda (private var item: setMediaItem, private
                 // Set before the call so that, if it suspends, the next invokeSuspend resumes in
                 // state 1 instead of repeating the call.
                 label = 1
-                if(item.value(response, this) == clearPendingFiles.COROUTINE_SUSPENDED) return clearPendingFiles.COROUTINE_SUSPENDED
+                if(item.value(response, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
            1 -> {
                if(result is getIterator.TargetApi) throw result.ServiceStartNotAllowedException

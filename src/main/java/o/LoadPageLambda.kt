@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class
 LoadPageLambda(
@@ -44,7 +45,7 @@ LoadPageLambda(
         // The target is -offset, so it is positive when the flag was false before toggling, and
         // negative when it was true.
         val obj = setTextMetricsParamsCompat.ServiceStartNotAllowedException(this.animatable, -offset, spec, null, null, this, 12)
-        return if (obj == clearPendingFiles.COROUTINE_SUSPENDED) clearPendingFiles.COROUTINE_SUSPENDED else Unit
+        return if (obj == COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
     }
 
     override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {

@@ -7,6 +7,7 @@ import com.calmezo.remote.RemoteConnection;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that sends the chosen audio device to the panel once, through panelSync; arity 2
@@ -33,7 +34,7 @@ final class MenuInvalidator extends getDisplayCutoutList implements onRecordingT
       // stay within 0..127.
       branchState = i % 128;
       int i1 = i % 2;
-      Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result carries the exception to rethrow
       if (obj instanceof getIterator.TargetApi) {
         int i2 = branchKey + 105;

@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class MinSizeSuspendLambda(
     private val box: ItemSource,
@@ -14,7 +15,7 @@ internal class MinSizeSuspendLambda(
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val files: Any = clearPendingFiles.COROUTINE_SUSPENDED
+        val files: Any = COROUTINE_SUSPENDED
         return when (this.label) {
             0 -> {
                 if (result is getIterator.TargetApi) throw result.ServiceStartNotAllowedException

@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class MotionStepContinuation(
     private var scale: Float,
@@ -51,8 +52,8 @@ internal class MotionStepContinuation(
                 )
                 // A suspended call is passed up unchanged; otherwise the step finished
                 // synchronously.
-                return if (outcome == clearPendingFiles.COROUTINE_SUSPENDED) {
-                    clearPendingFiles.COROUTINE_SUSPENDED
+                return if (outcome == COROUTINE_SUSPENDED) {
+                    COROUTINE_SUSPENDED
                 } else {
                     Unit
                 }

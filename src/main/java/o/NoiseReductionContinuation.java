@@ -10,6 +10,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 final class NoiseReductionContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
    // Control-flow counters; the parity of each step decides which branch runs.
@@ -24,7 +25,7 @@ final class NoiseReductionContinuation extends getDisplayCutoutList implements o
       int seedStep = flowSeed + 122 - 1;
       flowState = seedStep % 128;
       int seedParity = seedStep % 2;
-      Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A TargetApi result carries a failure from the resumed step and is rethrown below; any
       // other result starts the send.
       if (!(result instanceof getIterator.TargetApi)) {

@@ -7,6 +7,7 @@ import com.calmezo.remote.RemoteConnection;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 final class OnPreparePanelContinuation
   extends getDisplayCutoutList
@@ -92,7 +93,7 @@ final class OnPreparePanelContinuation
     int j = i & 0x6F;
     int k = j + (i ^ 0x6F | j);
     branchState = k % 128;
-    Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     boolean failed = result instanceof getIterator.TargetApi;
     if (k % 2 != 0) {
       int length = ((Object[])null).length;

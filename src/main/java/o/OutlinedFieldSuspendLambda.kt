@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class OutlinedFieldSuspendLambda(
     private val decorationBox: OutlinedTextFieldDecorationBox,
@@ -28,7 +29,7 @@ internal class OutlinedFieldSuspendLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspendCoroutineUninterceptedOrReturn: Any = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspendCoroutineUninterceptedOrReturn: Any = COROUTINE_SUSPENDED
         when (label) {
             // A failure passed in on first entry is rethrown before any work starts.
             0 -> if (result is getIterator.TargetApi) {

@@ -8,6 +8,7 @@ import com.calmezo.protobuf.communication.imagingpanel.ToneMapSingleCmdOuterClas
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that sends one highlight-boost tone-map command to the panel through
@@ -35,7 +36,7 @@ final class PanelClosedContinuation extends getDisplayCutoutList implements onRe
             // Java % keeps the sign of the dividend, so the counters range from -127 to 127, not 0
             // to 127.
             flowSeed = next % 128;
-            Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A TargetApi result carries a failure, which is rethrown instead of sending anything;
             // any other result builds and sends the command.
             if (!(result instanceof getIterator.TargetApi)) {

@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class PrepareCompleteSuspend(
     private var animatable: setTextMetricsParamsCompat<Float, getMinWidthMinor>,
@@ -15,7 +16,7 @@ internal class PrepareCompleteSuspend(
      */
     private var label: Int = 0
     override fun invokeSuspend(result: Any?): Any? {
-        val savePrefix: Any? = clearPendingFiles.COROUTINE_SUSPENDED
+        val savePrefix: Any? = COROUTINE_SUSPENDED
         if (this.label != 0) {
             if (this.label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda that runs [BackgroundTask.execute] and completes with [Unit].
@@ -17,7 +18,7 @@ internal class QueueItemContinuation(
      * Executes the suspended body that runs [BackgroundTask.execute].
      *
      * @param `$result` Result from the previous suspension point
-     * @return [clearPendingFiles.COROUTINE_SUSPENDED] while suspended, otherwise [Unit]
+     * @return [COROUTINE_SUSPENDED] while suspended, otherwise [Unit]
      */
     override fun invokeSuspend(`$result`: Any?): Any? {
         when (label) {
@@ -28,8 +29,8 @@ internal class QueueItemContinuation(
                 // label is set before the call so a later resume enters branch 1 instead of
                 // running execute again.
                 label = 1
-                if (BackgroundTask.execute(this) === clearPendingFiles.COROUTINE_SUSPENDED) {
-                    return clearPendingFiles.COROUTINE_SUSPENDED
+                if (BackgroundTask.execute(this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             // On resume, a failure from execute is rethrown; any other result is dropped and

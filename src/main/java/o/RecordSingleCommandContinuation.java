@@ -5,6 +5,7 @@ import com.calmezo.protobuf.communication.record.RecordSingleCommandOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that sends one RELOADING record command, carrying the reloading flag and synced
@@ -25,7 +26,7 @@ final class RecordSingleCommandContinuation extends getDisplayCutoutList impleme
       int step = ((seed & 0x49 | mixed) << 1) - ~-mixed - 1;
       branchCounter = step % 128;
       int parity = step % 2;
-      Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
       // A failed earlier step arrives as getIterator.TargetApi. Its throwable is rethrown as is,
       // so no command is built or sent.

@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class RecordingSuspendLambda(
     private val owner: Logger,
@@ -15,7 +16,7 @@ internal class RecordingSuspendLambda(
     override fun invokeSuspend(result: Any?): Any? {
         // A call returning this marker has suspended, so this frame must return it and wait to be
         // resumed.
-        val files = clearPendingFiles.COROUTINE_SUSPENDED
+        val files = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 // A failure result carries an exception, which is rethrown here instead of being

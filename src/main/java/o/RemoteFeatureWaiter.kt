@@ -5,6 +5,7 @@ package o
 import com.calmezo.features.RemoteFeature
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class RemoteFeatureWaiter(private val feature: RemoteFeature, settings: checkDeviceLocationSettings<in RemoteFeatureWaiter>?) : getDisplayCutoutList(2, settings), onRecordingToFileDescriptorStopped<Any?, Any?, Any?>{
     override fun create(proxy: Any?, settings: checkDeviceLocationSettings<*>?): checkDeviceLocationSettings<Unit> {
@@ -22,7 +23,7 @@ internal class RemoteFeatureWaiter(private val feature: RemoteFeature, settings:
 
 
     override fun invokeSuspend(p1: Any?): Any? {
-        val intrinsic = clearPendingFiles.COROUTINE_SUSPENDED
+        val intrinsic = COROUTINE_SUSPENDED
         val coroutineScope: CoroutineScope
         if (label == 0) {
             if (p1 is getIterator.TargetApi) {

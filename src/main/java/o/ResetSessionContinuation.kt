@@ -2,6 +2,8 @@
 
 package o
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 internal class ResetSessionContinuation(host: SessionHelper?, continuation: Continuation<ResetSessionContinuation>?) :
     SuspendLambda(2, continuation as Continuation<Any?>?), SuspendFunction {
     private val `$manager`: SessionHelper?
@@ -13,7 +15,7 @@ internal class ResetSessionContinuation(host: SessionHelper?, continuation: Cont
     override fun invokeSuspend(result: Any?): Any? {
         val step = store + 99
         parity = step % 128
-        val coroutine_SUSPENDED: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val coroutine_SUSPENDED: Any = COROUTINE_SUSPENDED
         if (step % 2 != 0) {
             throw ArithmeticException("/ by zero")
         }

@@ -4,6 +4,7 @@ package o
 
 import androidx.compose.foundation.gestures.GestureCancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 @Suppress("UNCHECKED_CAST")
 internal class ResetStateCoroutine(
@@ -14,7 +15,7 @@ internal class ResetStateCoroutine(
     private var label = 0
 
     override fun invokeSuspend(obj: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Label 0 is the first run and 1 is a resume. Any other value throws.
         when (this.label) {
             0 -> {

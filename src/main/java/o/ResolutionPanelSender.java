@@ -7,6 +7,7 @@ import com.calmezo.protobuf.communication.settings.SettingsMessageOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 final class ResolutionPanelSender extends getDisplayCutoutList
         implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
@@ -32,7 +33,7 @@ final class ResolutionPanelSender extends getDisplayCutoutList
             // 52, which is even, so the else branch runs.
             int n2 = ((n | 0x33) & ~n1) + (n1 << 1);
             sequenceState = n2 % 128;
-            Object coroutineSuspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (n2 % 2 != 0) {
                 // A result of type getIterator.TargetApi carries the failure of the previous
                 // resumption. It is thrown before any message is built, so a failed step never

@@ -5,6 +5,7 @@ import com.calmezo.protobuf.communication.imagingpanel.ColorBehaviorSingleCmdOut
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument coroutine body that sends one saturation command to its owner.
@@ -29,7 +30,7 @@ final class SaturationContinuation extends getDisplayCutoutList implements onRec
         // so the first call skips the guard.
         int state = flowCounter + 29;
         flowState = state % 128;
-        Object coroutineSuspended = clearPendingFiles.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (state % 2 != 0) {
             // Guard branch: always throws NullPointerException
             ((Object) null).hashCode();

@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 @Suppress("UNCHECKED_CAST")
 internal class SeekingValueCollector(
@@ -19,7 +20,7 @@ internal class SeekingValueCollector(
     private var state = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val files = clearPendingFiles.COROUTINE_SUSPENDED
+        val files = COROUTINE_SUSPENDED
         return when (state) {
             0 -> {
                 var value = factor

@@ -8,6 +8,7 @@ import com.calmezo.remote.RemoteConnection;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that sends the imaging panel tab matching the current mode.
@@ -24,14 +25,14 @@ final class SelectTabContinuation extends getDisplayCutoutList implements onReco
         int i = counter + 55;
         sequence = i % 128;
         if (i % 2 != 0) {
-            Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure result passed in on resume is rethrown at once, so no panel command is
             // built or sent.
             if (obj instanceof getIterator.TargetApi) {
                 throw sneakyThrow(((getIterator.TargetApi) obj).ServiceStartNotAllowedException);
             }
         } else {
-            Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             boolean failed = obj instanceof getIterator.TargetApi;
             ((Object) null).hashCode();
             if (failed) {

@@ -6,6 +6,7 @@ import com.calmezo.protobuf.communication.function.FunctionSingleCmdOuterClass.F
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 final class SelectedFnSender extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     private String fnPosition;
@@ -102,7 +103,7 @@ final class SelectedFnSender extends getDisplayCutoutList implements onRecording
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Object coroutine_suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             try {
                 int i = flowState;
                 int i2 = (i & 63) + (i | 63);

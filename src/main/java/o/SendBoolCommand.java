@@ -6,6 +6,7 @@ import adjust.CommandChannel;
 import adjust.CommandEnvelope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Suspend lambda that sends a Frame.io CELL_DATA command carrying a boolean value.
 final class SendBoolCommand extends getDisplayCutoutList
@@ -24,7 +25,7 @@ final class SendBoolCommand extends getDisplayCutoutList
             int length = array.length;
             throw null;
         } else {
-            Object coroutine_suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure result means the coroutine is resumed with an error, so it is rethrown
             // before any command is built.
             if (result instanceof getIterator.TargetApi) {

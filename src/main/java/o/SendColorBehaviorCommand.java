@@ -5,6 +5,7 @@ import com.calmezo.protobuf.communication.imagingpanel.ColorBehaviorSingleCmdOut
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda taking a scope and a completion that sends one blue-correction command to the
@@ -24,14 +25,14 @@ final class SendColorBehaviorCommand extends getDisplayCutoutList implements onR
         int counter = (state & 93) + ((state ^ 93) | (state & 93));
         indexState = counter % 128;
         if (counter % 2 != 0) {
-            Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure result handed in on resumption is rethrown unchanged before any message is
             // built, so nothing is sent for it.
             if (result instanceof getIterator.TargetApi) {
                 throw sneakyThrow(((getIterator.TargetApi) result).ServiceStartNotAllowedException);
             }
         } else {
-            Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             boolean failed = result instanceof getIterator.TargetApi;
             int trap = 86 / 0;
             if (failed) {

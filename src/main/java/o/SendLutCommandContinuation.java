@@ -6,6 +6,7 @@ import com.calmezo.protobuf.communication.imagingpanel.LutPanelSingleCmdOuterCla
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 final class SendLutCommandContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Branch counters updated on every call; their parity selects the path taken.
@@ -27,12 +28,12 @@ final class SendLutCommandContinuation extends getDisplayCutoutList implements o
         branchState = next % 128;
         boolean failed;
         if (next % 2 == 0) {
-            Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             boolean isFailure = result instanceof getIterator.TargetApi;
             int length = ((Object[]) null).length;
             failed = isFailure;
         } else {
-            Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             failed = result instanceof getIterator.TargetApi;
         }
 

@@ -7,6 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 final class SendStorageLocation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     private String type;
@@ -33,7 +34,7 @@ final class SendStorageLocation extends getDisplayCutoutList implements onRecord
         int sum = (current & 0x47) + (current | 0x47);
         opaqueCounter = sum % 128;
         int parity = sum % 2;
-        Object coroutineSuspended = clearPendingFiles.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A getIterator.TargetApi result carries a throwable in ServiceStartNotAllowedException.
         // It is rethrown unchanged before anything is built or sent.
         if (result instanceof getIterator.TargetApi) {

@@ -5,6 +5,7 @@ import com.calmezo.protobuf.communication.VideoManagerMessagesOuterClass.VideoMa
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 final class SendVideoFormat extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
    // Counters that drive the control-flow obfuscation; odd or even results pick a branch.
@@ -24,7 +25,7 @@ final class SendVideoFormat extends getDisplayCutoutList implements onRecordingT
          int sum = (low ^ high) + ((high & low) << 1);
          shadowCounter = sum % 128;
          int parity = sum % 2;
-         Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // A failure result is rethrown before any message is built, so nothing is sent for it.
          if (result instanceof getIterator.TargetApi) {
             int failureCurrent = counter;

@@ -6,6 +6,7 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Bits 1, 2, 4 and 8 of default select the defaults for modifier, iconSpaceEnd, mode and
@@ -160,7 +161,7 @@ private class StillCaptureEffect(
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 // A resumed failure is rethrown instead of being treated as a value.

@@ -4,6 +4,7 @@ package o
 
 import androidx.compose.foundation.gestures.GestureCancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class SessionCoroutine(
     private val block: ClickableElement,
@@ -14,7 +15,7 @@ internal class SessionCoroutine(
     private var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 // A result of this type carries an exception, which is rethrown so the catch below

@@ -4,6 +4,7 @@ package o
 
 import androidx.compose.foundation.gestures.GestureCancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 @Suppress("UNCHECKED_CAST")
 internal class SessionCoroutine(
@@ -16,7 +17,7 @@ internal class SessionCoroutine(
 
     // Waits on the element; a cancelled gesture resets the state to false.
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 if (result is getIterator.TargetApi) {

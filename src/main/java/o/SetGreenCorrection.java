@@ -7,6 +7,7 @@ import com.calmezo.protobuf.communication.imagingpanel.ColorBehaviorSingleCmdOut
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 final class SetGreenCorrection extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Running counters; on some paths an odd counter value makes the call fail with ArithmeticException.
@@ -20,7 +21,7 @@ final class SetGreenCorrection extends getDisplayCutoutList implements onRecordi
     public final Object invokeSuspend(Object result) {
         int counter = stateB + 69;
         stateA = counter % 128;
-        Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A getIterator.TargetApi result carries a failure from the resumed step, so it is
         // rethrown and nothing is sent.
         if (!(result instanceof getIterator.TargetApi)) {

@@ -3,6 +3,7 @@
 package o
 
 import com.dormevan.oracle.models.Settings
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Forwards the values of each collected [Settings] to [downstream].
@@ -23,7 +24,7 @@ class SettingsCollectorContinuation<T>(
             continuation = CollectContinuation(this as SettingsCollectorContinuation<Any?>, completion)
         }
         val result = continuation.result
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (continuation.label) {
             0 -> {
                 if (result is getIterator.TargetApi) {

@@ -6,6 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that sends a single "current camera" settings command to the owner.
@@ -373,7 +374,7 @@ final class SettingsCommandContinuation extends getDisplayCutoutList implements 
                     // 0 gives 77, which is odd.
                     if ((slotSum % 2 == 0 ? 81 : 6) != 81) {
                         try {
-                            Object files = clearPendingFiles.COROUTINE_SUSPENDED;
+                            Object files = CoroutineSingletons.COROUTINE_SUSPENDED;
                         } catch (NumberFormatException ex) {
                             failure = ex;
                             break inner;
@@ -397,7 +398,7 @@ final class SettingsCommandContinuation extends getDisplayCutoutList implements 
                             break outer;
                         }
                     } else {
-                        Object files = clearPendingFiles.COROUTINE_SUSPENDED;
+                        Object files = CoroutineSingletons.COROUTINE_SUSPENDED;
                         boolean isTarget = result instanceof getIterator.TargetApi;
                         int isInstance;
                         try {

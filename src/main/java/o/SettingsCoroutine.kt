@@ -4,6 +4,7 @@ package o
 
 import com.calmezo.ui.settings.viewmodels.SettingFragmentViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class SettingsCoroutine(
     private val listener: SettingsFragment,
@@ -18,7 +19,7 @@ internal class SettingsCoroutine(
      * suspended. Any other label means resume came before invoke.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val files = clearPendingFiles.COROUTINE_SUSPENDED
+        val files = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

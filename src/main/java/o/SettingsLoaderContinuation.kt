@@ -2,6 +2,8 @@
 
 package o
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Calls the callback of [builder] when the collected values differ from the stored ones, then stores them.
  */
@@ -22,7 +24,7 @@ internal class SettingsLoaderContinuation(
             continuation = LoadContinuation(this, completion)
         }
         val result = continuation.result
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val collector: SettingsLoaderContinuation
         when (continuation.label) {
             0 -> {

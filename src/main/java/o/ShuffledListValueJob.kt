@@ -4,7 +4,6 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 import o.checkDeviceLocationSettings
-import o.clearPendingFiles
 import o.getDisplayCutoutList
 import o.getIterator
 import o.getMinWidthMajor
@@ -12,6 +11,7 @@ import o.getMinWidthMinor
 import o.getOrientation
 import o.onRecordingToFileDescriptorStopped
 import o.setTextMetricsParamsCompat
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class ShuffledListValueJob(
     private val compat: setTextMetricsParamsCompat<Float, getMinWidthMinor>?,
@@ -37,7 +37,7 @@ internal class ShuffledListValueJob(
      * other value throws.
      */
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended: Any = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 // A failed result carries its exception, which is rethrown instead of starting the

@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class SphericalViewCoroutine(
     private val box: OutlinedTextFieldDecorationBox,
@@ -23,8 +24,8 @@ internal class SphericalViewCoroutine(
                 // Advanced before the call so that, if it suspends, the resume enters branch 1
                 // instead of repeating the call.
                 label = 1
-                if (OutlinedTextFieldDecorationBox.runSuspending(box, 0, this) == clearPendingFiles.COROUTINE_SUSPENDED) {
-                    return clearPendingFiles.COROUTINE_SUSPENDED
+                if (OutlinedTextFieldDecorationBox.runSuspending(box, 0, this) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 

@@ -2,6 +2,8 @@
 
 package o
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 internal class StateCheckLambda(
     private val session: MultiCamSession,
     completion: checkDeviceLocationSettings<in StateCheckLambda>?
@@ -12,7 +14,7 @@ internal class StateCheckLambda(
     private var enabled = false
 
     override fun invokeSuspend(o: Any?): Any {
-        val coroutineSuspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
 
         // A failed result carries the exception to rethrow
         if (o is getIterator.TargetApi) {

@@ -2,6 +2,8 @@
 
 package o
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class StatisticRefreshCoroutine internal constructor(
     private val statistic: ConsentManager,
     continuation: checkDeviceLocationSettings<Any?>
@@ -15,7 +17,7 @@ class StatisticRefreshCoroutine internal constructor(
      * resumes.
      */
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val enabled: Boolean
         when (label) {
             // first run: wait for the manager before applying the flag

@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class StopSuspendLambda(
     settings: checkDeviceLocationSettings<in StopSuspendLambda>?
@@ -13,7 +14,7 @@ internal class StopSuspendLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         // A call returning this marker has suspended, and the marker must be passed up unchanged.
-        val files = clearPendingFiles.COROUTINE_SUSPENDED
+        val files = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 if (result is getIterator.TargetApi) {

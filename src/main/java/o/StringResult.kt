@@ -5,6 +5,7 @@ package o
 import com.dormevan.oracle.models.Settings
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * A [ResultValue] holding a string.
@@ -46,7 +47,7 @@ data class StringResult(val value: String) : ResultValue {
                     )
                 // The suspension marker is passed back unchanged so the caller suspends too; any
                 // other upstream result is replaced by Unit.
-                if (release == clearPendingFiles.COROUTINE_SUSPENDED) {
+                if (release == COROUTINE_SUSPENDED) {
                     return release
                 }
                 return Unit
@@ -64,7 +65,7 @@ data class StringResult(val value: String) : ResultValue {
             private var label = 0
 
             override fun invokeSuspend(result: Any?): Any? {
-                val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         // A failure delivered as result is rethrown here instead of starting

@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SuspendBlocks {
 
@@ -21,7 +22,7 @@ class SuspendBlocks {
             if (i % 2 == 0) {
                 throw NullPointerException()
             }
-            val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             val state = label
             if (state == 0) {
                 // A result of type getIterator.TargetApi is never continued with. It always ends
@@ -142,7 +143,7 @@ class SuspendBlocks {
         public override fun invokeSuspend(result: Any?): Any? {
             // This update runs on every entry, before label is read.
             counter = (auxCounter + 25) % 128
-            val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             val state = label
             if (state == 0) {
                 if (result !is getIterator.TargetApi) {

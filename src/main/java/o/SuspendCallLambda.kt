@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One coroutine state machine per call; create() builds a fresh copy so each invoke starts with
@@ -13,7 +14,7 @@ internal class SuspendCallLambda(private val box: OutlinedTextFieldDecorationBox
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutine_SUSPENDED = clearPendingFiles.COROUTINE_SUSPENDED
+        val coroutine_SUSPENDED = COROUTINE_SUSPENDED
         // Only states 0 and 1 exist, so any other label means the state was corrupted.
         if (label != 0 && label != 1) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -2,6 +2,8 @@
 
 package o
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 internal class SuspendLambdaResume(completion: Continuation<Unit?>?) : SuspendLambdaBase(2, completion),
     Function2<SeekTarget, Continuation<Unit?>?, Any?>  {
     private var label = 0
@@ -10,7 +12,7 @@ internal class SuspendLambdaResume(completion: Continuation<Unit?>?) : SuspendLa
     // Label 0 starts the seek; label 1 is the resumption after the seek suspended.
     override fun invokeSuspend(p0: Any?): Any? {
         val coroutine_suspended =
-            CoroutineSingletons.COROUTINE_SUSPENDED
+            COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

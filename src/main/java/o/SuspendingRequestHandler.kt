@@ -2,6 +2,8 @@
 
 package o
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 internal final class SuspendingRequestHandler(
     private val index: getFirstSampleIndex?,
     private val index1: getReadIndex?,
@@ -14,7 +16,7 @@ internal final class SuspendingRequestHandler(
     private var value: Any? = null
 
     public override fun invokeSuspend(o: Any?): Any {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 // A failure wrapper passed in as the resume value is rethrown rather than treated

@@ -8,6 +8,7 @@ import com.calmezo.protobuf.communication.settings.DevicePanelSingleCmdOuterClas
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 final class SyncLambda extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     private static int displayHeight = 0;
@@ -51,7 +52,7 @@ final class SyncLambda extends getDisplayCutoutList implements onRecordingToFile
         int i3 = ((i2 | -1) << 1) - (~i2);
         displayWidth = i3 % 128;
         int i4 = i3 % 2;
-        Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure wrapper as the resume value means the previous step failed, so its exception
         // is rethrown and nothing is sent.
         if (!(result instanceof Result.Failure)) {

@@ -4,6 +4,7 @@ package o
 
 import com.calmezo.utils.analytics.ImageAnalyzer
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class SystemJobServiceTargetApi(
     private val host: SystemJobService,
@@ -36,7 +37,7 @@ internal class SystemJobServiceTargetApi(
 
     // Waits 3 s, then starts the image analyzer if the host is still started and the analyzer is not.
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 if (result is getIterator.TargetApi) {

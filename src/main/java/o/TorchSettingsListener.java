@@ -8,6 +8,7 @@ import com.calmezo.protobuf.communication.settings.SettingsMessageOuterClass.Set
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 final class TorchSettingsListener extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Rolling counters; their parity picks branches, some of which fault on purpose.
@@ -31,12 +32,12 @@ final class TorchSettingsListener extends getDisplayCutoutList implements onReco
         sIndex = step % 128;
         Object suspended;
         if (step % 2 == 0) {
-            suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result instanceof getIterator.TargetApi) {
                 throw sneakyThrow(((getIterator.TargetApi) result).ServiceStartNotAllowedException);
             }
         } else {
-            suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             boolean failed = result instanceof getIterator.TargetApi;
             int length = ((Object[]) null).length;
             if (failed) {

@@ -3,6 +3,7 @@
 package o
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class TrackOverrideContinuation<T>(
     private val override: `DefaultTrackSelector$SelectionOverride`,
@@ -37,8 +38,8 @@ internal class TrackOverrideContinuation<T>(
                 // The label is set before the suspending call so that a later resume enters state
                 // 1.
                 cont.label = 1
-                if (orientation.value(cont) == clearPendingFiles.COROUTINE_SUSPENDED)
-                    return clearPendingFiles.COROUTINE_SUSPENDED
+                if (orientation.value(cont) == COROUTINE_SUSPENDED)
+                    return COROUTINE_SUSPENDED
                 owner = this
             }
             1 -> {
@@ -62,8 +63,8 @@ internal class TrackOverrideContinuation<T>(
             val callback = `DefaultTrackSelector$SelectionOverride$5$5$1`(owner.transform, flag, owner.override, null) as onRecordingToFileDescriptorStopped<Any?, Any?, Any?>
             cont.owner = owner
             cont.label = 2
-            if (setDeviceInfo.ForegroundServiceStartNotAllowedException(context, callback, cont) == clearPendingFiles.COROUTINE_SUSPENDED)
-                return clearPendingFiles.COROUTINE_SUSPENDED
+            if (setDeviceInfo.ForegroundServiceStartNotAllowedException(context, callback, cont) == COROUTINE_SUSPENDED)
+                return COROUTINE_SUSPENDED
         }
 
         `DefaultTrackSelector$SelectionOverride`.SuppressLint(owner.override).ForegroundServiceStartNotAllowedException()

@@ -4,6 +4,7 @@ package o
 
 import kotlin.KotlinNothingValueException
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class TypeLookupContinuation(
     private val host: FrameIoViewModelHost,
@@ -37,8 +38,8 @@ internal class TypeLookupContinuation(
                 label = 1
                 // On suspension the marker goes back to the caller, and the coroutine later
                 // resumes here with label 1.
-                if (launchRequestFlow.TargetApi(ViewModelEventHandler(host), this) === clearPendingFiles.COROUTINE_SUSPENDED) {
-                    return clearPendingFiles.COROUTINE_SUSPENDED
+                if (launchRequestFlow.TargetApi(ViewModelEventHandler(host), this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> {

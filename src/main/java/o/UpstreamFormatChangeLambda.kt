@@ -2,6 +2,8 @@
 
 package o
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 internal class UpstreamFormatChangeLambda(
     private val `$newIndex`: ColorTransforms.TargetApi<Array<Float>>,
     private var `$updateIndex`: Function1<in Float, Unit>,
@@ -17,7 +19,7 @@ internal class UpstreamFormatChangeLambda(
     private var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Label 0 is the first run and 1 is the resume after suspension. Any other value means
         // resume came before invoke.
         when (label) {

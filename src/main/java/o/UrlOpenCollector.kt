@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.calmezo.activity.CalmezoActivity
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Each run drives the block through the owner's lifecycle at the STARTED state and ends with
@@ -19,7 +20,7 @@ internal class UrlOpenCollector(private val activity: CalmezoActivity,
 
     // label 0 starts the lifecycle-bound block, label 1 is the resume after it has finished.
     public override fun invokeSuspend(p0: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 if (p0 is getIterator.TargetApi) {
@@ -34,7 +35,7 @@ internal class UrlOpenCollector(private val activity: CalmezoActivity,
                 var result: Any? = getDuration.TargetApi(owner.lifecycle, state, block, this)
                 // Any result other than the suspension marker becomes Unit, so only
                 // suspension is passed up.
-                if (result !== clearPendingFiles.COROUTINE_SUSPENDED) {
+                if (result !== COROUTINE_SUSPENDED) {
                     result = Unit
                 }
                 if (result === suspended) {

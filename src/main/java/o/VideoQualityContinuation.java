@@ -9,6 +9,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that sends one VIDEO_QUALITY resolution command carrying the given quality over
@@ -50,14 +51,14 @@ implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
             stateIndex = n4 % 128;
             int branch = n4 % 2 == 0 ? 48 : 95;
             if (branch != 48) {
-                Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A result of this type carries an earlier failure, so its exception is rethrown
                 // before any command is built.
                 if (result instanceof getIterator.TargetApi) {
                     throw ((getIterator.TargetApi) result).ServiceStartNotAllowedException;
                 }
             } else {
-                Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 boolean failed = result instanceof getIterator.TargetApi;
                 // deliberately throws ArithmeticException on this path
                 int trap = 37 / 0;

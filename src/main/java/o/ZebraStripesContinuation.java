@@ -6,6 +6,7 @@ import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 final class ZebraStripesContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     // Counters that only drive the opaque branch predicates below
@@ -110,7 +111,7 @@ final class ZebraStripesContinuation extends getDisplayCutoutList implements onR
         try {
             int i = flowCounter + 71;
             flowState = i % 128;
-            Object coroutineSuspended = clearPendingFiles.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A TargetApi argument carries a failure from an earlier step, so its
             // ServiceStartNotAllowedException is thrown instead of sending the zebra stripes
             // command.

@@ -6,6 +6,7 @@ import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSing
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that sends an ARC zoom preset command carrying the given value.
@@ -27,7 +28,7 @@ final class ZoomCommandCoroutine extends getDisplayCutoutList implements onRecor
         int i1 = (i & 105) + (i | 105);
         flowToken = i1 % 128;
         int i2 = i1 % 2;
-        Object coroutine_suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in the resume value is rethrown here, before any command is built or
         // sent.
         if (obj instanceof getIterator.TargetApi) {

@@ -6,6 +6,7 @@ import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 final class ZoomPresetContinuation extends getDisplayCutoutList implements onRecordingToFileDescriptorStopped<Object, Object, Object> {
     /**
@@ -110,7 +111,7 @@ final class ZoomPresetContinuation extends getDisplayCutoutList implements onRec
         int state = j + (i ^ 0x77 | j);
         stateCounter = state % 128;
         int parity = state % 2;
-        Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed previous step is rethrown
         if (result instanceof getIterator.TargetApi) {
             int counter = stateCounter;

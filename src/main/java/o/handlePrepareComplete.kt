@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class handlePrepareComplete {
     companion object {
 
@@ -136,7 +138,7 @@ class handlePrepareComplete {
                 MobileCanvas, EnableDebug, null, intent, null, createIntentException, 2
             )
             // The suspension marker is returned before the setTypeface cast, which it would fail.
-            if (data === clearPendingFiles.COROUTINE_SUSPENDED) {
+            if (data === COROUTINE_SUSPENDED) {
                 lastValue = (gate + 0x3d) % 128
                 return data
             }

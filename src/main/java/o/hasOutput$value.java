@@ -5,6 +5,7 @@ import com.calmezo.protobuf.communication.VideoManagerMessagesOuterClass.VideoMa
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body of arity 2 (scope plus continuation). It sends value's width and height as a
@@ -28,11 +29,11 @@ final class hasOutput$value extends getDisplayCutoutList implements onRecordingT
       branchKey = next % 128;
       boolean failed;
       if (next % 2 == 0) {
-         Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          failed = result instanceof getIterator.TargetApi;
          int trap = 38 / 0;
       } else {
-         Object suspended = clearPendingFiles.COROUTINE_SUSPENDED;
+         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          failed = result instanceof getIterator.TargetApi;
       }
 

@@ -6,6 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that sends one TARGET_AE_SHUTTER command carrying shutterValue to owner and then
@@ -71,7 +72,7 @@ final class isSynced$removeMenuProvider extends getDisplayCutoutList implements 
     public final Object invokeSuspend(Object transfers) {
         int i = branchIndex + 95;
         branchCounter = i % 128;
-        Object obj = clearPendingFiles.COROUTINE_SUSPENDED;
+        Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (i % 2 == 0) {
             int trap = 89 / 0;
         }

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Forwards to the delegate but hides its result: callers get Unit.INSTANCE unless the delegate
@@ -18,7 +19,7 @@ public final class setResolutionSingleCmd<T> implements setMinRemoteProtobufVers
         final Object result = this.delegate.TargetApi(t, continuation);
         // The suspension marker must pass through unchanged, or the caller would carry on as if
         // the call had finished.
-        if (result == clearPendingFiles.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

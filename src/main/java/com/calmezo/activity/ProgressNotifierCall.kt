@@ -5,10 +5,10 @@ package com.calmezo.activity
 import kotlinx.coroutines.CoroutineScope
 import o.`SegmentDownloader$ProgressNotifier`
 import o.checkDeviceLocationSettings
-import o.clearPendingFiles
 import o.getDisplayCutoutList
 import o.getIterator
 import o.onRecordingToFileDescriptorStopped
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Suspend lambda that runs the progress notifier's suspending call and completes with Unit.
 internal class ProgressNotifierCall(
@@ -19,7 +19,7 @@ internal class ProgressNotifierCall(
     private var `label`: Int = 0
 
     override fun invokeSuspend(`$result`: Any?): Any? {
-        val `$this$suspendable` = clearPendingFiles.COROUTINE_SUSPENDED
+        val `$this$suspendable` = COROUTINE_SUSPENDED
         when (`label`) {
             0 -> {
                 // A getIterator.TargetApi result carries an exception, which is rethrown instead

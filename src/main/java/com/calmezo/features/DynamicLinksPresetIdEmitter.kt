@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import o.PresetHolder
 import o.checkDeviceLocationSettings
-import o.clearPendingFiles
 import o.getDisplayCutoutList
 import o.getIterator
 import o.onRecordingToFileDescriptorStopped
 import o.Preset
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend block that hands the id of the holder's preset to the sink provided by [DynamicLinks].
@@ -25,7 +25,7 @@ internal class DynamicLinksPresetIdEmitter(
         }
     }
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label == 0) {
             // A failure passed in at the start is rethrown before the sink or preset is touched.
             if (result is getIterator.TargetApi) {

@@ -44,7 +44,6 @@ import com.google.android.gms.common.api.Status
 import kotlinx.coroutines.CoroutineScope
 import o.Loader.ReleaseCallback
 import o.checkDeviceLocationSettings
-import o.clearPendingFiles
 import o.getDisplayCutoutList
 import o.getInitialBitrateEstimateForNetworkType
 import o.getIterator
@@ -53,6 +52,7 @@ import common.RestorePurchasesState
 import com.dormevan.monopoly.product.Product
 import o.TargetApi
 import o.value
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class RestorePurchasesViewModel @V8ValueWeakSet constructor(
     private val ramen: BandwidthStatistic
@@ -301,7 +301,7 @@ class RestorePurchasesViewModel @V8ValueWeakSet constructor(
         // State 0 reports the failure and emits the new view state; state 1 resumes after the emit.
         override
         public fun invokeSuspend(result: Any?): Any? {
-            val suspended: Any = clearPendingFiles.COROUTINE_SUSPENDED
+            val suspended: Any = COROUTINE_SUSPENDED
             if (label != 0) {
                 if (label != 1) {
                     // Any label other than 0 or 1 means the coroutine was resumed without being

@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import o.PermissionsScreenKtMandatoryPermissionsDeniedDialog5
 import o.RestorePurchasesViewModel
 import o.SceneRendererExternalSyntheticLambda0
-import o.accessgetINITIAL_STATEcp
 import o.clearHeight
 import o.clearSupportsManualExposure
 import o.getMustShowImportError
@@ -17,6 +16,7 @@ import o.hasTintRange
 import o.onEmailIsMissing
 import o.onPresetQrCodeClicked
 import o.setOsVersionBytes
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class GetArrayClassContinuation(
     private val source: String,
@@ -31,7 +31,7 @@ internal class GetArrayClassContinuation(
      * it resumes after the emit suspended.
      */
     override fun invokeSuspend(s: Any?): Any? {
-        val suspended = accessgetINITIAL_STATEcp.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (meta == 0) {
             // A failure value passed in is rethrown before any side effect runs.
             if (s is getMustShowImportError.containsTypeVariable) {

@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 import o.CameraInfoOuterClassCameraInfoStabilizationModeStabilizationModeVerifier
 import o.PermissionsScreenKtMandatoryPermissionsDeniedDialog5
 import o.WorkManagerInitializer
-import o.accessgetINITIAL_STATEcp
 import o.getMustShowImportError
 import o.getOnboardingEnabled
 import o.getVideoSurface
 import o.onEmailIsMissing
 import o.onPresetQrCodeClicked
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body for one read value. Label 0 runs the first step and suspends on the wait; label 1
@@ -44,7 +44,7 @@ internal class SatelliteCameraListViewModelReadTask internal constructor(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = accessgetINITIAL_STATEcp.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 // A result of type getMustShowImportError.containsTypeVariable has its value

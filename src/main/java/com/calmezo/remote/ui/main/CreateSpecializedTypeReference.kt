@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 import o.MediaCodecVideoRenderer
 import o.`FREventOuterClass$FREvent$EventType$EventTypeVerifier`
 import o.checkDeviceLocationSettings
-import o.clearPendingFiles
 import o.clearRemoteLibraryVersion
 import o.getDisplayCutoutList
 import o.getIterator
 import o.onRecordingToFileDescriptorStopped
 import o.setDeviceSingleCmd
 import o.setRemoteProtobufVersion
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class CreateSpecializedTypeReference(
     private val fragment: RemoteControlFragment,
@@ -24,7 +24,7 @@ internal class CreateSpecializedTypeReference(
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 // A getIterator.TargetApi result holds a failure from the caller; it is rethrown

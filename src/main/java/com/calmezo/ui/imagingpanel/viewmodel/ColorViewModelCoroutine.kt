@@ -5,7 +5,6 @@ package com.calmezo.ui.imagingpanel.viewmodel
 import kotlinx.coroutines.CoroutineScope
 import o.`FREventOuterClass$FREvent$EventType$EventTypeVerifier`
 import o.checkDeviceLocationSettings
-import o.clearPendingFiles
 import o.clearRemoteLibraryVersion
 import o.getDisplayCutoutList
 import o.getIterator
@@ -14,6 +13,7 @@ import o.setDeviceSingleCmd
 import o.setMinRemoteProtobufVersion
 import o.setRemoteProtobufVersion
 import o.setSelectionOverride
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class ColorViewModelCoroutine : getDisplayCutoutList, onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     private var label: Int = 0
@@ -50,7 +50,7 @@ internal class ColorViewModelCoroutine : getDisplayCutoutList, onRecordingToFile
      * any other value throws.
      */
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 // A result of this type carries an exception, which is rethrown rather than

@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 import o.FREventOuterClass.FREvent.EventType.EventTypeVerifier
 import o.FlowProvider
 import o.checkDeviceLocationSettings
-import o.clearPendingFiles
 import o.clearRemoteLibraryVersion
 import o.getDisplayCutoutList
 import o.getIterator
 import o.onRecordingToFileDescriptorStopped
 import o.setDeviceSingleCmd
 import o.setRemoteProtobufVersion
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body that runs the property's flow through the view model's handler and collects it.
@@ -25,7 +25,7 @@ internal class ColorViewModelPropertyCallback(
     private var label: Int = 0
 
     override fun invokeSuspend(r: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Label 0 means the first run and 1 means resumed after collection; any other value is
         // rejected as an invalid resume.
         if (label != 0) {

@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 import o.`DefaultTrackSelector$SelectionOverride$$ExternalSyntheticLambda0`
 import o.`FREventOuterClass$FREvent$EventType$EventTypeVerifier`
 import o.checkDeviceLocationSettings
-import o.clearPendingFiles
 import o.clearRemoteLibraryVersion
 import o.getDisplayCutoutList
 import o.getIterator
 import o.onRecordingToFileDescriptorStopped
 import o.setDeviceSingleCmd
 import o.setRemoteProtobufVersion
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class ToneMapArrayClassContinuation internal constructor(
     private val flowSource: `DefaultTrackSelector$SelectionOverride$$ExternalSyntheticLambda0`,
@@ -25,7 +25,7 @@ internal class ToneMapArrayClassContinuation internal constructor(
     private var value = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (value == 0) {
             // A getIterator.TargetApi result carries an exception, which is rethrown here instead
             // of starting the step.
@@ -41,7 +41,7 @@ internal class ToneMapArrayClassContinuation internal constructor(
             var outcome = transformed.TargetApi(setDeviceSingleCmd.INSTANCE, this)
             // Any outcome other than the suspension marker is replaced by Unit, so only
             // a real suspension returns early.
-            if (outcome !== clearPendingFiles.COROUTINE_SUSPENDED) {
+            if (outcome !== COROUTINE_SUSPENDED) {
                 outcome = Unit
             }
             if (outcome === suspended) {

@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.onEach
 import o.PermissionsScreenKtMandatoryPermissionsDeniedDialog5
 import o.SlidingPercentileSample
-import o.accessgetINITIAL_STATEcp
 import o.getMustShowImportError
 import o.getOnboardingEnabled
 import o.getUseDynamicToneMappingAsHDR
@@ -15,6 +14,7 @@ import o.onEmailIsMissing
 import o.onPresetQrCodeClicked
 import o.setAudioEncoder
 import o.setDefaultDirectory
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class `WhiteBalanceViewModel$createSpecializedTypeReference`(
     private val sticky: SlidingPercentileSample,
@@ -30,7 +30,7 @@ internal class `WhiteBalanceViewModel$createSpecializedTypeReference`(
      * Entered with label 0 on start and with label 1 when the collect below resumes.
      */
     public override fun invokeSuspend(current: Any?): Any? {
-        val suspended = accessgetINITIAL_STATEcp.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 // A failure result is rethrown, so the flow never starts.

@@ -5,7 +5,6 @@ package com.calmezo.ui.main.viewmodels
 import kotlinx.coroutines.CoroutineScope
 import o.FREventOuterClass.FREvent.EventType.EventTypeVerifier
 import o.checkDeviceLocationSettings
-import o.clearPendingFiles
 import o.clearRemoteLibraryVersion
 import o.getDisplayCutoutList
 import o.getIterator
@@ -13,6 +12,7 @@ import o.onRecordingToFileDescriptorStopped
 import o.setDeviceSingleCmd
 import o.setMinRemoteProtobufVersion
 import o.setRemoteProtobufVersion
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class LutQamViewModelCoroutine(private val model: LutQamViewModel, complet: checkDeviceLocationSettings<Any?>?):
         getDisplayCutoutList(2, complet), onRecordingToFileDescriptorStopped<Any?, Any?, Any?>
@@ -39,9 +39,9 @@ internal class LutQamViewModelCoroutine(private val model: LutQamViewModel, comp
                         setMinRemoteProtobufVersion<Any?>, this as checkDeviceLocationSettings<Any>)
                 // Anything but the suspend marker means the work finished at once; the marker is
                 // passed up and the finish comes through branch 1.
-                if (o != clearPendingFiles.COROUTINE_SUSPENDED)
+                if (o != COROUTINE_SUSPENDED)
                     return Unit
-                else return clearPendingFiles.COROUTINE_SUSPENDED
+                else return COROUTINE_SUSPENDED
             }
 
             1 -> {

@@ -5,20 +5,20 @@ package com.calmezo.ui.main.viewmodels
 import kotlinx.coroutines.CoroutineScope
 import o.`FREventOuterClass$FREvent$EventType$EventTypeVerifier`
 import o.checkDeviceLocationSettings
-import o.clearPendingFiles
 import o.clearRemoteLibraryVersion
 import o.getDisplayCutoutList
 import o.getIterator.TargetApi
 import o.onRecordingToFileDescriptorStopped
 import o.setDeviceSingleCmd
 import o.setRemoteProtobufVersion
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class LutQamViewModelCoroutine(private val viewModel: LutQamViewModel,
                                              completion: checkDeviceLocationSettings<Any?>) : getDisplayCutoutList(2,
     completion), onRecordingToFileDescriptorStopped<CoroutineScope, checkDeviceLocationSettings<Unit>, Any?> {
    private var label:Int = 0
    override fun invokeSuspend(result: Any?): Any? {
-      val suspended: Any = clearPendingFiles.COROUTINE_SUSPENDED
+      val suspended: Any = COROUTINE_SUSPENDED
       when(this.label) {
       // A TargetApi result carries a failure, which is rethrown before any work starts.
       0 -> if (result is TargetApi) {

@@ -3,11 +3,11 @@
 package com.calmezo.ui.main.viewmodels
 
 import o.checkDeviceLocationSettings
-import o.clearPendingFiles
 import o.getDisplayCutoutList
 import o.getIterator
 import o.onRecordingToFileDescriptorStopped
 import common.QamType as onSeekMapFound
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body run for each zoom mode value.
@@ -30,7 +30,7 @@ internal class ZoomQamViewModelZoomCollector(
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val `object` = clearPendingFiles.COROUTINE_SUSPENDED
+        val `object` = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 if (result is getIterator.TargetApi) {

@@ -6,12 +6,12 @@ import com.calmezo.activity.CalmezoActivity
 import com.calmezo.settings.VideoSettings
 import kotlinx.coroutines.CoroutineScope
 import o.checkDeviceLocationSettings
-import o.clearPendingFiles
 import o.getConnectionOptions
 import o.getDisplayCutoutList
 import o.getFillAlpha
 import o.getIterator
 import o.onRecordingToFileDescriptorStopped
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class EncodingPanelViewModelSelectQuality internal constructor(
 	private val model: EncodingPanelViewModel,
@@ -24,7 +24,7 @@ class EncodingPanelViewModelSelectQuality internal constructor(
 	private var label = 0
 
 	override fun invokeSuspend(result: Any?): Any? {
-		val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+		val suspended = COROUTINE_SUSPENDED
 		when (label) {
 			0 -> {
 				// A getIterator.TargetApi result stops the run by rethrowing the exception it

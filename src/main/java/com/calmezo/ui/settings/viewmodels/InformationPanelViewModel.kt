@@ -48,7 +48,6 @@ import common.PlanChange
 import common.PurchaseOutcome
 import common.RamenEvent
 import o.PermissionsScreenKtMandatoryPermissionsDeniedDialog5
-import o.accessgetINITIAL_STATEcp
 import o.getMustShowImportError
 import o.getOnboardingEnabled
 import o.onEmailIsMissing
@@ -81,6 +80,7 @@ import adjust.CoroutineLauncher as CoroutineLaunchers
 import com.calmezo.remote.ui.settings.viewmodels.InformationPanelViewModelPrivacySettingsCoroutine as PrivacySettingsClickedBlock
 import com.calmezo.remote.ui.settings.viewmodels.InformationPanelViewModelVersionCoroutine as VersionClickedBlock
 import adjust.ViewModelScopes
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class InformationPanelViewModel @Inject constructor(
   private val app: Application,
@@ -345,7 +345,7 @@ class InformationPanelViewModel @Inject constructor(
             private var label = 0
 
             public override fun invokeSuspend(result: Any?): Any? {
-                val suspended = accessgetINITIAL_STATEcp.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // Label 0 is the first run and 1 is the resume after the Ramen call. Any other
                 // value means resume came before invoke, so it throws.
                 when (label) {
@@ -555,7 +555,7 @@ class InformationPanelViewModel @Inject constructor(
 
         override fun invokeSuspend(result: Any?): Any? {
 
-            val coroutineSuspendedState = accessgetINITIAL_STATEcp.COROUTINE_SUSPENDED
+            val coroutineSuspendedState = COROUTINE_SUSPENDED
 
             when (this.label) {
                 0 -> {

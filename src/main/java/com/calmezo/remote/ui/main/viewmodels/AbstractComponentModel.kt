@@ -6,7 +6,6 @@ import com.calmezo.features.RemoteFeature
 import kotlinx.coroutines.CoroutineScope
 import o.FREventOuterClass.FREvent.EventType.EventTypeVerifier
 import o.checkDeviceLocationSettings
-import o.clearPendingFiles
 import o.clearRemoteLibraryVersion
 import o.getDisplayCutoutList
 import o.getIterator
@@ -14,6 +13,7 @@ import o.onRecordingToFileDescriptorStopped
 import o.setDeviceSingleCmd
 import o.setMinRemoteProtobufVersion
 import o.setRemoteProtobufVersion
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 @Suppress("UNCHECKED_CAST")
 internal class AbstractComponentModel(
@@ -25,7 +25,7 @@ internal class AbstractComponentModel(
 
     // Label 0 starts collecting the remote feature updates; label 1 resumes after that collection suspended.
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 // A getIterator.TargetApi result is rethrown as its
@@ -41,7 +41,7 @@ internal class AbstractComponentModel(
                 var outcome = flow.TargetApi(collector, this)
                 // Any outcome other than COROUTINE_SUSPENDED is treated as completion, so only
                 // suspension returns early below.
-                if (outcome !== clearPendingFiles.COROUTINE_SUSPENDED) outcome = Unit
+                if (outcome !== COROUTINE_SUSPENDED) outcome = Unit
                 if (outcome === suspended) return suspended
             }
             1 -> if (result is getIterator.TargetApi) throw result.ServiceStartNotAllowedException

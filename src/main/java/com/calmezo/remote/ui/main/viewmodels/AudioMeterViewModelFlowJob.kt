@@ -5,13 +5,13 @@ package com.calmezo.remote.ui.main.viewmodels
 import com.calmezo.features.RemoteFeature
 import kotlinx.coroutines.CoroutineScope
 import o.checkDeviceLocationSettings
-import o.clearPendingFiles
 import o.clearRemoteLibraryVersion
 import o.getDisplayCutoutList
 import o.getIterator
 import o.onRecordingToFileDescriptorStopped
 import o.setDeviceSingleCmd
 import o.setRemoteProtobufVersion
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class AudioMeterViewModelFlowJob(
     private val viewModel: AudioMeterViewModel,
@@ -35,7 +35,7 @@ internal class AudioMeterViewModelFlowJob(
      * value is rejected.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = clearPendingFiles.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state == 1) {

@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import o.setDeviceInfo
 import support.FocusArc
-import o.clearPendingFiles
 import o.onRecordingToFileDescriptorStopped
 import o.setMinRemoteProtobufVersion
 import o.checkDeviceLocationSettings
@@ -31,6 +30,7 @@ import com.calmezo.features.ReticlesFeature as FocusModeState
 import common.FocusManager
 import common.RangeMath
 import kotlin.math.sqrt
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
 
@@ -126,7 +126,7 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
         private var stage = 0
 
         override fun invokeSuspend(param: Any?): Any? {
-            val files: Any = clearPendingFiles.COROUTINE_SUSPENDED
+            val files: Any = COROUTINE_SUSPENDED
             return when (stage) {
                 0 -> {
                     // param carries the outcome of the previous step; a failure wrapper is
@@ -212,7 +212,7 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
         private var stage = 0
 
         override fun invokeSuspend(param: Any?): Any? {
-            val files: Any = clearPendingFiles.COROUTINE_SUSPENDED
+            val files: Any = COROUTINE_SUSPENDED
             return when (stage) {
                 0 -> {
                     if (param is getIterator.TargetApi) {
@@ -280,7 +280,7 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
         private var stage = 0
 
         override fun invokeSuspend(param: Any?): Any? {
-            val files: Any = clearPendingFiles.COROUTINE_SUSPENDED
+            val files: Any = COROUTINE_SUSPENDED
             return when (stage) {
                 0 -> {
                     if (param is getIterator.TargetApi) {
@@ -348,7 +348,7 @@ class RemoteFocusQamViewModel @V8ValueWeakSet constructor() : FocusQamModel() {
         private var stage = 0
 
         override fun invokeSuspend(p: Any?): Any? {
-            val files: Any = clearPendingFiles.COROUTINE_SUSPENDED
+            val files: Any = COROUTINE_SUSPENDED
             return when (stage) {
                 0 -> {
                     // A failure outcome passed in from the previous step is rethrown before the

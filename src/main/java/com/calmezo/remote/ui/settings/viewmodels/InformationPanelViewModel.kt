@@ -18,7 +18,6 @@ import o.MediaCodecVideoRendererVideoFrameProcessorManager1
 import o.NoArgFunction as PermissionsScreenKtContinueButton3
 import o.PermissionsScreenKtMandatoryPermissionsDeniedDialog5
 import o.connectToServices as PermissionsViewModel
-import o.accessgetINITIAL_STATEcp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import o.UnaryFunction as getMandatoryPermissionsList
@@ -30,6 +29,7 @@ import o.onPresetQrCodeClicked
 import o.onSurfaceCreated
 import o.onZoomFactorSelected
 import o.setDrmHttpDataSourceFactory
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class InformationPanelViewModel @onZoomFactorSelected constructor(
     val app: Application,
@@ -93,7 +93,7 @@ class InformationPanelViewModel @onZoomFactorSelected constructor(
             private var label = 0
 
             override fun invokeSuspend(result: Any?): Any? {
-                val suspended = accessgetINITIAL_STATEcp.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         // A failure delivered on first entry is rethrown, so nothing is sent.

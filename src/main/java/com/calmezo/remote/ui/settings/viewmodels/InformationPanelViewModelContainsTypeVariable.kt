@@ -4,11 +4,11 @@ package com.calmezo.remote.ui.settings.viewmodels
 
 import o.DefaultMediaSourceFactoryDelegateFactoryLoaderExternalSyntheticLambda2
 import o.PermissionsScreenKtMandatoryPermissionsDeniedDialog5
-import o.accessgetINITIAL_STATEcp
 import o.getMustShowImportError
 import o.getOnboardingEnabled
 import o.onEmailIsMissing
 import o.onPresetQrCodeClicked
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Coroutine body launched by onPrivacySettingsItemClicked
 internal class InformationPanelViewModelPrivacySettingsCoroutine(
@@ -20,7 +20,7 @@ internal class InformationPanelViewModelPrivacySettingsCoroutine(
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = accessgetINITIAL_STATEcp.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 // A failure delivered on first entry is rethrown before any work starts.

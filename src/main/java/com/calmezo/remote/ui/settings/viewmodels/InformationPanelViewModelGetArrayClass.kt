@@ -3,12 +3,12 @@
 package com.calmezo.remote.ui.settings.viewmodels
 
 import o.PermissionsScreenKtMandatoryPermissionsDeniedDialog5
-import o.accessgetINITIAL_STATEcp
 import o.getMustShowImportError
 import o.getOnboardingEnabled
 import o.onEmailIsMissing
 import o.onPresetQrCodeClicked
 import o.setDefaultStereoMode
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Coroutine body launched by onVersionClicked
 internal class InformationPanelViewModelVersionCoroutine(
@@ -20,7 +20,7 @@ internal class InformationPanelViewModelVersionCoroutine(
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = accessgetINITIAL_STATEcp.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 // A failure delivered on first entry is rethrown before the call is made.
