@@ -3,12 +3,13 @@ package o
 import o.served.value
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 internal class AdGroupLoadHandler(private val internal: dismissInternal<SetTargetFragmentUsageViolation>) :
-    Lambda<Unit>(1), Function1<forceLoad, Unit> {
-    override fun invoke(load: forceLoad) = handle(load).let {}
-    fun handle(load: forceLoad) {
+    Lambda<Unit>(1), Function1<DrawScope, Unit> {
+    override fun invoke(load: DrawScope) = handle(load).let {}
+    fun handle(load: DrawScope) {
         // Only the LoadTimeUtils value varies; the remaining arguments are always fixed.
-        forceLoad.value(load, LoadTimeUtils.currentValue(internal), 0L, 0L, 0.0f, null, 0, 126)
+        DrawScope.value(load, LoadTimeUtils.currentValue(internal), 0L, 0L, 0.0f, null, 0, 126)
     }
 }

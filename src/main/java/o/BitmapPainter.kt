@@ -2,6 +2,7 @@ package o
 
 import java.lang.Float as JavaFloat
 import kotlin.math.roundToInt
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Draws a region of `image`. The default `srcSize` packs the image's two dimensions into one Long,
@@ -28,10 +29,10 @@ class BitmapPainter(
         this.filterQuality = TargetFragmentUsageViolation.SuppressLint.value()
     }
 
-    protected final override fun ServiceStartNotAllowedException(drawScope: forceLoad) {
+    protected final override fun ServiceStartNotAllowedException(drawScope: DrawScope) {
         // The destination size is the draw scope's size with each component rounded to the nearest
         // int and packed like `srcSize`. For example, 99.6 by 40.2 becomes 100 by 40.
-        forceLoad.ServiceStartNotAllowedException(drawScope, this.image, this.srcOffset, this.srcSize, 0L, areEqual.ServiceStartNotAllowedException(setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(drawScope.componentType).roundToInt().toLong() shl 32 or (setDrawDisappearingViewsLast.TargetApi(drawScope.componentType).roundToInt().toLong() and 4294967295L)), this.alpha, null, this.colorFilter, 0, this.filterQuality, 328)
+        DrawScope.ServiceStartNotAllowedException(drawScope, this.image, this.srcOffset, this.srcSize, 0L, areEqual.ServiceStartNotAllowedException(setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(drawScope.componentType).roundToInt().toLong() shl 32 or (setDrawDisappearingViewsLast.TargetApi(drawScope.componentType).roundToInt().toLong() and 4294967295L)), this.alpha, null, this.colorFilter, 0, this.filterQuality, 328)
     }
 
     // Width and height as float bits, packed into one Long.

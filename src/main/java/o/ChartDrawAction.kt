@@ -1,9 +1,10 @@
 package o
 
 import java.util.Arrays
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
- * Stateless drawer; `invoke` casts its argument to forceLoad, so any other argument type fails
+ * Stateless drawer; `invoke` casts its argument to DrawScope, so any other argument type fails
  * with ClassCastException.
  */
 internal class ChartDrawAction internal constructor() : connectToServices(1), Function1<Any?, Any> {
@@ -13,7 +14,7 @@ internal class ChartDrawAction internal constructor() : connectToServices(1), Fu
         // (s and 61) + (s or 61) always equals s + 61.
         val entryStep = (entryState and 0x3d) + (entryState or 0x3d)
         flowCounter = entryStep % 128
-        val load = scope as forceLoad
+        val load = scope as DrawScope
         draw(load)
         val result = Unit
         val exitState = flowCounter
@@ -33,7 +34,7 @@ internal class ChartDrawAction internal constructor() : connectToServices(1), Fu
      * Draws two rounded rectangles and two lines, all turned 45.0f about the center of the drawing
      * area.
      */
-    fun draw(load: forceLoad) {
+    fun draw(load: DrawScope) {
         val entryState = flowCounter
         val entryStep = (entryState xor 0x25) + ((entryState and 0x25) shl 1)
         flowState = entryStep % 128
@@ -161,7 +162,7 @@ internal class ChartDrawAction internal constructor() : connectToServices(1), Fu
         val frontDrawNegated = -((frontDrawState or 0x65) and frontDrawLow.inv())
         // Works out to frontDrawState + 101.
         flowState = ((frontDrawDoubled and frontDrawNegated) + (frontDrawNegated or frontDrawDoubled)) % 128
-        forceLoad.value(load, frontBrush, frontTopLeft, frontSize, frontCorner, 0.0f, null, 0, 240)
+        DrawScope.value(load, frontBrush, frontTopLeft, frontSize, frontCorner, 0.0f, null, 0, 240)
         // Same geometry as the front rectangle. Because it is drawn second, this brush covers the
         // front one wherever it is opaque.
         val backWidth = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.getComponentType()) - inset
@@ -174,7 +175,7 @@ internal class ChartDrawAction internal constructor() : connectToServices(1), Fu
         val backDrawBase = flowCounter + 90
         // Works out to flowCounter + 89.
         flowState = ((backDrawBase and 0.inv()) + (backDrawBase or -1)) % 128
-        forceLoad.value(load, backBrush,
+        DrawScope.value(load, backBrush,
             startActivityFromFragment.ForegroundServiceStartNotAllowedException((halfInsetHigh shl 32) or halfInsetLow), backSize,
             onStateNotSaved.ServiceStartNotAllowedException((cornerRadius.toBits().toLong() shl 32)
                     or (cornerRadius.toBits().toLong() and 0xffffffffL)), 0.0f, null, 0, 240)
@@ -197,7 +198,7 @@ internal class ChartDrawAction internal constructor() : connectToServices(1), Fu
                 or (firstEndY.toBits().toLong() and 0xffffffffL))
         val firstDrawState = flowCounter
         flowState = ((firstDrawState xor 9) + ((firstDrawState and 9) shl 1)) % 128
-        forceLoad.SuppressLint(load, firstLineColor, firstStart, firstEnd, 0.0f, 0, 0.0f, 0, 504)
+        DrawScope.SuppressLint(load, firstLineColor, firstStart, firstEnd, 0.0f, 0, 0.0f, 0, 504)
         val secondLineColor = SetTargetFragmentUsageViolation.ForegroundServiceStartNotAllowedException(SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable(),
             0.4f, 0.0f, 0.0f, 0.0f, 14, null)
         // Vertical line through the middle, from 20% to 80% of the height. Once rotated, the two
@@ -213,7 +214,7 @@ internal class ChartDrawAction internal constructor() : connectToServices(1), Fu
         // Works out to secondLineState + 69.
         flowCounter = ((secondLineLow xor secondLineHigh) + ((secondLineHigh and secondLineLow) shl 1)) % 128
         val secondEndY = setDrawDisappearingViewsLast.TargetApi(load.getComponentType()) * 0.8f
-        forceLoad.SuppressLint(load, secondLineColor, secondStart,
+        DrawScope.SuppressLint(load, secondLineColor, secondStart,
             startActivityFromFragment.ForegroundServiceStartNotAllowedException((secondEndX.toBits().toLong() shl 32)
                     or (secondEndY.toBits().toLong() and 0xffffffffL)), 0.0f, 0, 0.0f, 0, 504)
         // Must run after every draw call above, or the last shapes would be drawn without the

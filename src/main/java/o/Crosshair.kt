@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
 // Parity counters that pick between the equivalent and the alternate branches of each step.
 private var switchSeed = 0
 private var switchState = 1
@@ -216,7 +218,7 @@ private fun PadBackground(
         val canvasModifier = `OutlinedTextFieldMeasurePolicy$minIntrinsicHeight$1`.ForegroundServiceStartNotAllowedException(
             performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3 as performOptionsMenuClosed
         )
-        val onDraw = `CrosshairKt$3`.INSTANCE as Function1<forceLoad, Unit>
+        val onDraw = `CrosshairKt$3`.INSTANCE as Function1<DrawScope, Unit>
         step = switchSeed + 0x51
         switchState = step % 128
         setSubtitleTextColor.ForegroundServiceStartNotAllowedException(canvasModifier, onDraw, restartComposer, 54)
@@ -502,7 +504,7 @@ private fun Crosshair(
             restartComposer.ServiceStartNotAllowedException(drawBlock)
         }
         restartComposer.createSpecializedTypeReference()
-        val lines = drawBlock as Function1<forceLoad, Unit>
+        val lines = drawBlock as Function1<DrawScope, Unit>
         step = switchSeed + 0x5b
         switchState = step % 128
         setSubtitleTextColor.ForegroundServiceStartNotAllowedException(placed, lines, restartComposer, 0)
@@ -1104,9 +1106,9 @@ private class CrosshairOffsetLayer(
 private class CrosshairLines(
     private val color: Long,
     private val strokeWidth: ColorTransforms.ServiceStartNotAllowedException,
-) : connectToServices(1), Function1<forceLoad, Unit> {
+) : connectToServices(1), Function1<DrawScope, Unit> {
 
-    override fun invoke(scope: forceLoad): Unit {
+    override fun invoke(scope: DrawScope): Unit {
         var step = switchState + 0x3d
         switchSeed = step % 128
         drawLines(scope)
@@ -1117,7 +1119,7 @@ private class CrosshairLines(
     }
 
     // Draws a horizontal and a vertical line through the middle of the draw area.
-    fun drawLines(scope: forceLoad) {
+    fun drawLines(scope: DrawScope) {
         var step = switchState + 89
         switchSeed = step % 128
         // centerY is half of the TargetApi value of the draw size.
@@ -1151,13 +1153,13 @@ private class CrosshairLines(
         step = switchState + 0x75
         switchSeed = step % 128
         if (step % 2 != 0) {
-            forceLoad.SuppressLint(
+            DrawScope.SuppressLint(
                 scope, color, horizontalStart,
                 startActivityFromFragment.ForegroundServiceStartNotAllowedException((endXBits ushr 93) and endYBits),
                 strokeWidth.value, 0, 1.0f, 0, 28487
             )
         } else {
-            forceLoad.SuppressLint(
+            DrawScope.SuppressLint(
                 scope, color, horizontalStart,
                 startActivityFromFragment.ForegroundServiceStartNotAllowedException((endXBits shl 32) or endYBits),
                 strokeWidth.value, 0, 0.0f, 0, 496
@@ -1198,7 +1200,7 @@ private class CrosshairLines(
             endY = java.lang.Float.floatToIntBits(fullHeight).toLong() - 4294967295L
             endX = xBits shl 72
         }
-        forceLoad.SuppressLint(
+        DrawScope.SuppressLint(
             scope, color, verticalStart,
             startActivityFromFragment.ForegroundServiceStartNotAllowedException(endX or endY),
             strokeWidth.value, 0, 0.0f, 0, 496

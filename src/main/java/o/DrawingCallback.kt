@@ -1,21 +1,22 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
-internal object DrawingCallback : Lambda<Unit>(1), Function1<forceLoad, Unit> {
+internal object DrawingCallback : Lambda<Unit>(1), Function1<DrawScope, Unit> {
 
-    override fun invoke(image: forceLoad) {
+    override fun invoke(image: DrawScope) {
         draw(image)
     }
 
-    fun draw(image: forceLoad) {
+    fun draw(image: DrawScope) {
         // Subtracting 3.0f, the value also given to onContentChanged and as the line's width,
         // keeps the stroked circle inside the width; width 48 gives radius 22.5.
         val radius = (setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(image.getComponentType())
                 - 3.0f) / 2.0f
         val circleColor = isCompatibleForAdaptationWith.`TelephonyCallback$DisplayInfoListener`()
         val stroke = onContentChanged(3.0f, 0.0f, 0, 0, null, 30, null)
-        forceLoad.value(image, circleColor, radius, 0L, 0.0f, stroke as onAbandon, 0, 108)
+        DrawScope.value(image, circleColor, radius, 0L, 0.0f, stroke as onAbandon, 0, 108)
 
         val pivot = image.TypeReference()
         val drawState = image.value()
@@ -38,7 +39,7 @@ internal object DrawingCallback : Lambda<Unit>(1), Function1<forceLoad, Unit> {
             ((height / 2.0f).toBits().toLong() and 0xffffffffL) or (width.toBits().toLong() shl 32)
         )
 
-        forceLoad.SuppressLint(image, lineColor, start, end, 3.0f, 0, 0.0f, 0, 496)
+        DrawScope.SuppressLint(image, lineColor, start, end, 3.0f, 0, 0.0f, 0, 496)
         drawState.ForegroundServiceStartNotAllowedException().ForegroundServiceStartNotAllowedException()
         drawState.ServiceStartNotAllowedException(savedState)
     }

@@ -9,20 +9,20 @@ import o.served.getComponentType
 import o.SetTargetFragmentUsageViolation
 import o.clearConnections
 import o.connectToServices
-import o.forceLoad
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import o.setDrawDisappearingViewsLast
 import o.startActivityFromFragment
 
-object ForceLoadKeyMapper : connectToServices(1), Function1<forceLoad, Unit> {
+object ForceLoadKeyMapper : connectToServices(1), Function1<DrawScope, Unit> {
     /**
      * Runs invokeBody for its effects on load, then always returns the shared Unit.
      */
-    override fun invoke(load: forceLoad): Unit {
+    override fun invoke(load: DrawScope): Unit {
         invokeBody(load)
         return Unit
     }
 
-    fun invokeBody(load: forceLoad) {
+    fun invokeBody(load: DrawScope) {
         clearConnections.SuppressLint(load, "")
         val color = SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable()
         // Points are packed as two float bit patterns: first value in the high word, second in the low word
@@ -37,6 +37,6 @@ object ForceLoadKeyMapper : connectToServices(1), Function1<forceLoad, Unit> {
             (setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.componentType).toBits().toLong() shl 32)
                     or (0.0f.toBits().toLong() and 0xffffffffL)
         )
-        forceLoad.SuppressLint(load, color, start, end, 4.0f, 0, 0.0f, 0, 496)
+        DrawScope.SuppressLint(load, color, start, end, 4.0f, 0, 0.0f, 0, 496)
     }
 }

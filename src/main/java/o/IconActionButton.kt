@@ -3,6 +3,7 @@
 package o
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 // Opaque-predicate counters: the parity of each update picks between paths, some of which throw on purpose.
 private var guardCounter = 0
@@ -444,23 +445,23 @@ private class BackgroundDrawer(
     /**
      * The color is read on every draw pass, not captured when the block is built.
      */
-    fun drawBackground(drawScope: forceLoad) {
+    fun drawBackground(drawScope: DrawScope) {
         var step = drawState + 0x45
         drawCounter = step % 128
         val color = backgroundColor.invoke()
         if (step % 2 != 0) throw NullPointerException()
-        forceLoad.value(drawScope, color.SuppressLint, 0L, 0L, 0.0f, null, 0, 126)
+        DrawScope.value(drawScope, color.SuppressLint, 0L, 0L, 0.0f, null, 0, 126)
         step = drawState + 0x13
         drawCounter = step % 128
     }
 
     /**
-     * The argument must be a forceLoad draw scope; anything else fails the cast.
+     * The argument must be a DrawScope draw scope; anything else fails the cast.
      */
     override fun invoke(p1: Any?): Any? {
         var step = drawCounter + 0x49
         drawState = step % 128
-        drawBackground(p1 as forceLoad)
+        drawBackground(p1 as DrawScope)
         val unit = Unit
         if (step % 2 == 0) throw NullPointerException()
         step = drawState + 0x1f

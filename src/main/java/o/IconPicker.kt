@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 class IconPicker {
 
@@ -442,11 +443,11 @@ class IconPicker {
                             )
                             // The path is filled only in dark mode.
                             if (o.CombineContinuationsWorker.ServiceStartNotAllowedException()) {
-                                val drawScope = scope as o.forceLoad
+                                val drawScope = scope as DrawScope
                                 val color = o.SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable()
                                 val blendModes = o.onFragmentViewDestroyed.ForegroundServiceStartNotAllowedException
                                 val blendMode = blendModes.equals()
-                                o.forceLoad.ForegroundServiceStartNotAllowedException(drawScope, path, color, 0.0F, null, blendMode, 28)
+                                DrawScope.ForegroundServiceStartNotAllowedException(drawScope, path, color, 0.0F, null, blendMode, 28)
                             }
                         }
                     }

@@ -6,24 +6,25 @@ import o.served.TargetApi
 import o.served.componentType
 import o.served.getComponentType
 import o.served.value
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
-object LoadGuard : connectToServices(1), Function1<forceLoad, Unit> {
+object LoadGuard : connectToServices(1), Function1<DrawScope, Unit> {
 
     /**
      * Runs checkLoad only for its side effects; the result is always Unit.
      */
-    public final override fun invoke(sam: forceLoad): Unit {
+    public final override fun invoke(sam: DrawScope): Unit {
         checkLoad(sam)
         return Unit
     }
 
-    fun checkLoad(sam: forceLoad) {
+    fun checkLoad(sam: DrawScope) {
         // f is computed once and reused below, where the second call gets f - 4, so f = 24 gives
         // 20.
         val f = setDrawDisappearingViewsLast.TargetApi(sam.componentType)
-        forceLoad.value(sam, SetTargetFragmentUsageViolation.TargetApi.value(), 0.toLong(), 0.toLong(), 0.0f, null, 0, 126)
+        DrawScope.value(sam, SetTargetFragmentUsageViolation.TargetApi.value(), 0.toLong(), 0.toLong(), 0.0f, null, 0, 126)
         // offset packed from the float bits of x = 0f (high word) and y = 2f (low word)
-        forceLoad.value(sam, SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable(),
+        DrawScope.value(sam, SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable(),
             startActivityFromFragment.ForegroundServiceStartNotAllowedException(1073741824L),
             setDrawDisappearingViewsLast.SuppressLint(sam.componentType, f - 4.0f), 0.0f, null, 0, 120)
     }

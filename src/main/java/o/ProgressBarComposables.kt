@@ -2,6 +2,7 @@ package o
 
 import kotlin.math.max
 import kotlin.math.min
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 public class ProgressBarComposables() {
     public companion object {
@@ -288,11 +289,11 @@ public class ProgressBarComposables() {
 
                 val drawBar = object : connectToServices(1), Function1<Any?, Any?> {
                     override fun invoke(scope: Any?): Any? {
-                        draw(scope as forceLoad)
+                        draw(scope as DrawScope)
                         return Unit
                     }
 
-                    fun draw(load: forceLoad) {
+                    fun draw(load: DrawScope) {
                         clearConnections.SuppressLint(load, "")
                         // Example: with a first size value of 300 and padding 10, width is 280, so
                         // progress 0.5 puts the thumb centre at x 150.
@@ -318,7 +319,7 @@ public class ProgressBarComposables() {
                         )
                         // The thumb is drawn before the clip below is applied, so path does not
                         // cut it.
-                        forceLoad.SuppressLint(load, thumbColor, thumbOffset, thumbSizePacked, 0.0F, null, 0, 120)
+                        DrawScope.SuppressLint(load, thumbColor, thumbOffset, thumbSizePacked, 0.0F, null, 0, 120)
 
                         val currentRect = thumbRect.ServiceStartNotAllowedException
                         if (currentRect.SuppressLint - currentRect.value != thumbSize) {
@@ -377,9 +378,9 @@ public class ProgressBarComposables() {
                                     lineColor, 0.3F, 0.0F, 0.0F, 0.0F, 14, null
                                 )
                             }
-                            forceLoad.SuppressLint(load, lineColor, trackStart, trackEnd, lineWidth, 0, 0.0F, 0, 496)
+                            DrawScope.SuppressLint(load, lineColor, trackStart, trackEnd, lineWidth, 0, 0.0F, 0, 496)
                         } else {
-                            forceLoad.SuppressLint(
+                            DrawScope.SuppressLint(
                                 load, resolvedTrackBrush, trackStart, trackEnd, lineWidth, 0, null, 0.0F, null, 0,
                                 496, null
                             )
@@ -396,7 +397,7 @@ public class ProgressBarComposables() {
                             val fillEnd = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
                                 (fillEndX.toBits().toLong() shl 32) or (centerY.toBits().toLong() and 0xffffffffL)
                             )
-                            forceLoad.SuppressLint(load, progressColor, fillStart, fillEnd, lineWidth, 0, 0.0F, 0, 496)
+                            DrawScope.SuppressLint(load, progressColor, fillStart, fillEnd, lineWidth, 0, 0.0F, 0, 496)
                         }
                         // thickOutline makes the outline twice the line width, e.g. 4 for a line
                         // of 2; otherwise the outline is fixed at 2.
@@ -406,7 +407,7 @@ public class ProgressBarComposables() {
                         if (resolvedOutlineColor != null) {
                             val outlineValue = resolvedOutlineColor.SuppressLint
                             val stroke = onContentChanged(outlineWidth, 0.0F, 0, 0, null, 30, null)
-                            forceLoad.ForegroundServiceStartNotAllowedException(load, path, outlineValue, 0.0F, stroke, 0, 52)
+                            DrawScope.ForegroundServiceStartNotAllowedException(load, path, outlineValue, 0.0F, stroke, 0, 52)
                         }
                         if (resolvedMarkerStyle == MarkerStyle.DOT) {
                             drawOpaqueMarkerDots(lineWidth, load, resolvedMarkers, resolvedMarkerColors, padding, width)
@@ -483,7 +484,7 @@ public class ProgressBarComposables() {
          */
         private fun drawOpaqueMarkerDots(
             lineWidth: Float,
-            load: forceLoad,
+            load: DrawScope,
             markers: FloatArray?,
             colors: Array<SetTargetFragmentUsageViolation>?,
             padding: Float,
@@ -500,7 +501,7 @@ public class ProgressBarComposables() {
          */
         private fun drawMarkerDots(
             lineWidth: Float,
-            load: forceLoad,
+            load: DrawScope,
             markers: FloatArray?,
             colors: Array<SetTargetFragmentUsageViolation>?,
             padding: Float,
@@ -536,7 +537,7 @@ public class ProgressBarComposables() {
                     val topLeft = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
                         (y.toBits().toLong() and 0xffffffffL) or (x.toBits().toLong() shl 32)
                     )
-                    forceLoad.SuppressLint(load, color, topLeft, dotSizePacked, alpha, null, 0, 112)
+                    DrawScope.SuppressLint(load, color, topLeft, dotSizePacked, alpha, null, 0, 112)
                     index++
                     colorIndex++
                 }
@@ -551,7 +552,7 @@ public class ProgressBarComposables() {
             markers: FloatArray?,
             padding: Float,
             width: Float,
-            load: forceLoad,
+            load: DrawScope,
             colors: Array<SetTargetFragmentUsageViolation>?,
         ) {
             drawMarkerLines(markers, padding, width, load, colors, 1.0F)
@@ -561,7 +562,7 @@ public class ProgressBarComposables() {
             markers: FloatArray?,
             padding: Float,
             width: Float,
-            load: forceLoad,
+            load: DrawScope,
             colors: Array<SetTargetFragmentUsageViolation>?,
             alpha: Float,
         ) {
@@ -592,7 +593,7 @@ public class ProgressBarComposables() {
                             }
                             color = markerColor.SuppressLint
                         }
-                        forceLoad.SuppressLint(load, color, top, bottom, 2.0F, 0, alpha, 0, 432)
+                        DrawScope.SuppressLint(load, color, top, bottom, 2.0F, 0, alpha, 0, 432)
                     }
                     // Both indices advance even for skipped markers, so colours stay matched to
                     // marker positions rather than to the lines actually drawn.

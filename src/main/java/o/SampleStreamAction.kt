@@ -6,9 +6,10 @@ import o.served.TargetApi
 import o.served.componentType
 import o.served.getComponentType
 import o.served.value
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
-internal object SampleStreamAction : connectToServices(1), Function1<forceLoad, Unit> {
-    override fun invoke(load: forceLoad) {
+internal object SampleStreamAction : connectToServices(1), Function1<DrawScope, Unit> {
+    override fun invoke(load: DrawScope) {
         // Both shapes share this top offset, one third of the value read from load.componentType.
         val top = setDrawDisappearingViewsLast.TargetApi(load.componentType) / 3.0f
 
@@ -22,7 +23,7 @@ internal object SampleStreamAction : connectToServices(1), Function1<forceLoad, 
         val leftX = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.componentType) / 5.0f
         val fifthWidth = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.componentType) / 5.0f
 
-        forceLoad.value(
+        DrawScope.value(
             load,
             isCompatibleForAdaptationWith.OutcomeReceiver(),
             startActivityFromFragment.ForegroundServiceStartNotAllowedException(
@@ -39,7 +40,7 @@ internal object SampleStreamAction : connectToServices(1), Function1<forceLoad, 
         // Three fifths in: for 500 the right shape starts at 300, leaving 100 between the shapes
         // and 100 after.
         val rightX = fifthWidth * 3.0f
-        forceLoad.value(
+        DrawScope.value(
             load,
             colorRight,
             startActivityFromFragment.ForegroundServiceStartNotAllowedException(

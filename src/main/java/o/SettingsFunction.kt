@@ -1,8 +1,9 @@
 package o
 
 import o.served.value
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
-internal class SettingsFunction : connectToServices(1), Function1<forceLoad, Unit> {
+internal class SettingsFunction : connectToServices(1), Function1<DrawScope, Unit> {
 
     companion object {
         @JvmField
@@ -10,14 +11,14 @@ internal class SettingsFunction : connectToServices(1), Function1<forceLoad, Uni
     }
 
     /**
-     * Draws onto the given forceLoad, then always returns Unit.
+     * Draws onto the given DrawScope, then always returns Unit.
      */
-    override fun invoke(p1: forceLoad): Unit {
+    override fun invoke(p1: DrawScope): Unit {
         draw(p1)
         return Unit
     }
 
-    fun draw(load: forceLoad) {
+    fun draw(load: DrawScope) {
         // Companion color with its alpha set to 0.75
         val color = SetTargetFragmentUsageViolation.ForegroundServiceStartNotAllowedException(
             SetTargetFragmentUsageViolation.TargetApi.value(),
@@ -28,6 +29,6 @@ internal class SettingsFunction : connectToServices(1), Function1<forceLoad, Uni
             14,
             null
         )
-        forceLoad.value(load, color, 0L, 0L, 0.0f, null, 0, 126)
+        DrawScope.value(load, color, 0L, 0L, 0.0f, null, 0, 126)
     }
 }

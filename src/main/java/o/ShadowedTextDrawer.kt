@@ -1,6 +1,7 @@
 package o
 
 import android.graphics.Paint
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 internal class ShadowedTextDrawer(
     private val dx: Float,
@@ -13,15 +14,15 @@ internal class ShadowedTextDrawer(
 ) : connectToServices(1), Function1<Any?, Any?> {
 
     /**
-     * The receiver must be a forceLoad; any other type fails the cast with ClassCastException.
+     * The receiver must be a DrawScope; any other type fails the cast with ClassCastException.
      */
     override fun invoke(receiver: Any?): Any? {
-        drawShadow(receiver as forceLoad)
+        drawShadow(receiver as DrawScope)
         // The result is always Unit, so callers get only the drawing side effect.
         return Unit
     }
 
-    fun drawShadow(load: forceLoad) {
+    fun drawShadow(load: DrawScope) {
         val canvas = load.value().ForegroundServiceStartNotAllowedException()
         val paintWrapper = onFragmentDestroyed() as onActivityStopped
         val paint: Paint = paintWrapper.SuppressLint()

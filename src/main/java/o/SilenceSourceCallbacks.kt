@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.BlockGraphicsLayerElement
 import androidx.compose.ui.layout.OnGloballyPositionedElement
 import android.util.Range
 import androidx.compose.ui.draw.DrawBehindElement
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Composable body with a restart hook. Each parameter owns a 3-bit field in `changed` and in the
@@ -1404,20 +1405,20 @@ object SilenceSourceCallbacks {
     ) : connectToServices(1), Function1<Any?, Any?> {
 
         /**
-         * The cast fails with ClassCastException for anything but a forceLoad scope. The return
+         * The cast fails with ClassCastException for anything but a DrawScope scope. The return
          * value is always Unit.
          */
         override fun invoke(scope: Any?): Any? {
             var next = seed + 59
             step = next % 128
-            drawBackground(scope as forceLoad)
+            drawBackground(scope as DrawScope)
             val result = Unit
             next = seed + 109
             step = next % 128
             return result
         }
 
-        fun drawBackground(scope: forceLoad) {
+        fun drawBackground(scope: DrawScope) {
             var next = seed + 77
             step = next % 128
             val isActive = active.invoke()
@@ -1463,7 +1464,7 @@ object SilenceSourceCallbacks {
                         thirdChannel = 0.0f
                         defaultsMask = 14
                     }
-                    forceLoad.ForegroundServiceStartNotAllowedException(scope, path,
+                    DrawScope.ForegroundServiceStartNotAllowedException(scope, path,
                         SetTargetFragmentUsageViolation.ForegroundServiceStartNotAllowedException(shadowColor, 0.3f, firstChannel, 0.0f,
                             thirdChannel, defaultsMask, null), alpha.value, null, 0, 56)
                     val insetWidth = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(scope.getComponentType())
@@ -1492,7 +1493,7 @@ object SilenceSourceCallbacks {
                     // clamps to 0 and the stroke disappears.
                     val strokeAlpha = maxOf(alpha.value - 0.5f, 0.0f)
                     val blendMode = onFragmentViewDestroyed.ForegroundServiceStartNotAllowedException.read()
-                    forceLoad.ForegroundServiceStartNotAllowedException(scope, path, glowColor, strokeAlpha, stroke as onAbandon, blendMode, 16)
+                    DrawScope.ForegroundServiceStartNotAllowedException(scope, path, glowColor, strokeAlpha, stroke as onAbandon, blendMode, 16)
                     next = seed + 89
                     step = next % 128
                     drawContext.ForegroundServiceStartNotAllowedException().ForegroundServiceStartNotAllowedException()
@@ -1516,7 +1517,7 @@ object SilenceSourceCallbacks {
                     SetTargetFragmentUsageViolation.TargetApi.value(), 0.3f, 0.0f, 0.0f, 0.0f, 14, null)
                 next = step + 73
                 seed = next % 128
-                forceLoad.ForegroundServiceStartNotAllowedException(scope, path, shadow, alpha.value, null, 0, 56)
+                DrawScope.ForegroundServiceStartNotAllowedException(scope, path, shadow, alpha.value, null, 0, 56)
                 val bottomEdge = setDrawDisappearingViewsLast.TargetApi(scope.getComponentType())
                 val clipOp = GetTargetFragmentRequestCodeUsageViolation.ForegroundServiceStartNotAllowedException()
                 next = seed + 107
@@ -1531,7 +1532,7 @@ object SilenceSourceCallbacks {
                 seed = next % 128
                 val strokeAlpha = maxOf(alpha.value - 0.5f, 0.0f)
                 val blendMode = onFragmentViewDestroyed.ForegroundServiceStartNotAllowedException.read()
-                forceLoad.ForegroundServiceStartNotAllowedException(scope, path, glowColor, strokeAlpha, stroke as onAbandon, blendMode, 16)
+                DrawScope.ForegroundServiceStartNotAllowedException(scope, path, glowColor, strokeAlpha, stroke as onAbandon, blendMode, 16)
                 next = step + 1
                 seed = next % 128
                 drawContext.ForegroundServiceStartNotAllowedException().ForegroundServiceStartNotAllowedException()

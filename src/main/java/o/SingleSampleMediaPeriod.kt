@@ -2,6 +2,7 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 public class SingleSampleMediaPeriod {
     public object SampleStreamImpl {
@@ -830,7 +831,7 @@ public class SingleSampleMediaPeriod {
                 composer.createSpecializedTypeReference()
                 // The cast relies on the slot holding the block created above, or a block stored
                 // by an earlier pass, under the same group key.
-                val drawCallback = drawBlock as Function1<forceLoad, Unit>
+                val drawCallback = drawBlock as Function1<DrawScope, Unit>
                 step = contentToggle + 1
                 contentCounter = step % 128
                 if (step % 2 == 0) {

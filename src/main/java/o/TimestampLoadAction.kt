@@ -1,17 +1,18 @@
 package o
 
 import o.served.value
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 internal class TimestampLoadAction(private val timestamp: Long) : connectToServices(1), Function1<Any?, Any?> {
-    fun applyLoad(packer: forceLoad) {
+    fun applyLoad(packer: DrawScope) {
         // Only the timestamp is passed; mask 126 leaves the other arguments at their defaults.
-        forceLoad.value(packer, timestamp, 0L, 0L, 0.0f, null, 0, 126)
+        DrawScope.value(packer, timestamp, 0L, 0L, 0.0f, null, 0, 126)
     }
     /**
-     * A non-forceLoad argument throws ClassCastException; the result is always Unit.
+     * A non-DrawScope argument throws ClassCastException; the result is always Unit.
      */
     override operator fun invoke(argument: Any?): Any? {
-        applyLoad(argument as forceLoad)
+        applyLoad(argument as DrawScope)
         return Unit
     }
 }

@@ -1,13 +1,14 @@
 package o
 
 import o.served.value
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * The timestamp is fixed at construction, so every invoke forwards the same value.
  */
-internal class TimestampedDispatcher(private val timestamp: Long) : connectToServices(1), Function1<forceLoad, Unit> {
+internal class TimestampedDispatcher(private val timestamp: Long) : connectToServices(1), Function1<DrawScope, Unit> {
 
-    fun value(forceload: forceLoad) {
+    fun value(forceload: DrawScope) {
         val i3 = read + 105
         values = i3 % 128
         val j = this.timestamp
@@ -17,13 +18,13 @@ internal class TimestampedDispatcher(private val timestamp: Long) : connectToSer
         if (i5 % 2 != 0) {
             // Both calls pass the stored timestamp, zeroed longs, 0.0f and null; only the last two
             // arguments differ.
-            forceLoad.value(forceload, j, 0L, 0L, 0.0f, null, 1, 18)
+            DrawScope.value(forceload, j, 0L, 0L, 0.0f, null, 1, 18)
         } else {
-            forceLoad.value(forceload, j, 0L, 0L, 0.0f, null, 0, 126)
+            DrawScope.value(forceload, j, 0L, 0L, 0.0f, null, 0, 126)
         }
     }
 
-    override fun invoke(forceload: forceLoad): Unit {
+    override fun invoke(forceload: DrawScope): Unit {
         val i = values + 13
         read = i % 128
         if (i % 2 == 0) {

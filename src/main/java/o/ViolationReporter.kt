@@ -2,17 +2,18 @@ package o
 
 import java.lang.Float.floatToIntBits
 import java.util.Arrays
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Draw callback that paints a vertical background gradient and a second gradient layer
  * over the whole drawing area.
  */
-internal class ViolationReporter internal constructor() : connectToServices(1), Function1<forceLoad, Unit> {
+internal class ViolationReporter internal constructor() : connectToServices(1), Function1<DrawScope, Unit> {
 
     /**
      * Draws both gradients, then returns the shared Unit.
      */
-    override fun invoke(p1: forceLoad): Unit {
+    override fun invoke(p1: DrawScope): Unit {
         val i = counter + 59
         marker = i % 128
         drawGradients(p1)
@@ -26,7 +27,7 @@ internal class ViolationReporter internal constructor() : connectToServices(1), 
      * Builds both gradients from the component's width and height, then draws them over the full
      * area, background first.
      */
-    fun drawGradients(load: forceLoad) {
+    fun drawGradients(load: DrawScope) {
         marker = (counter + 57) % 128
         val colors = arrayOfNulls<SetTargetFragmentUsageViolation>(2)
         val i4 = counter + 101
@@ -141,7 +142,7 @@ internal class ViolationReporter internal constructor() : connectToServices(1), 
             mask = 1
         }
         // The background is drawn before the overlay, so the overlay paints over it.
-        forceLoad.value(load, backgroundBrush, topLeft, size, alpha, null, 0, mask)
+        DrawScope.value(load, backgroundBrush, topLeft, size, alpha, null, 0, mask)
 
         val i50 = counter + 49
         marker = i50 % 128
@@ -156,12 +157,12 @@ internal class ViolationReporter internal constructor() : connectToServices(1), 
         val i51 = marker + 19
         counter = i51 % 128
         if (i51 % 2 == 0) {
-            forceLoad.value(load, overlayBrush, overlayTopLeft, size, 0.0f, null,
+            DrawScope.value(load, overlayBrush, overlayTopLeft, size, 0.0f, null,
                 onFragmentViewDestroyed.ForegroundServiceStartNotAllowedException.`MediaParser$OutputConsumer`(), 56)
             return
         }
         val blendMode = onFragmentViewDestroyed.ForegroundServiceStartNotAllowedException.`MediaParser$OutputConsumer`()
-        forceLoad.value(load, overlayBrush, overlayTopLeft, size, 2.0f, null, blendMode, 127)
+        DrawScope.value(load, overlayBrush, overlayTopLeft, size, 2.0f, null, blendMode, 127)
     }
 
     /**

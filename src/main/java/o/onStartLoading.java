@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Keeps one offscreen image that is reused across draws. It is replaced only when a request does
@@ -24,7 +25,7 @@ public final class onStartLoading {
      * Renders drawBlock into the cached image at the given packed size. Density, layout direction
      * and drawBlock must be non-null.
      */
-    public final void ServiceStartNotAllowedException(long size, UnknownNull density, addWithOverflowDefault layoutDirection, Function1<? super forceLoad, Unit> drawBlock) {
+    public final void ServiceStartNotAllowedException(long size, UnknownNull density, addWithOverflowDefault layoutDirection, Function1<? super DrawScope, Unit> drawBlock) {
         clearConnections.SuppressLint(density, "");
         clearConnections.SuppressLint(layoutDirection, "");
         clearConnections.SuppressLint(drawBlock, "");
@@ -69,9 +70,9 @@ public final class onStartLoading {
         // This call and the one after drawBlock bracket the drawing on the texture, so keep them
         // paired.
         cachedTexture.TargetApi();
-        forceLoad drawTarget = (forceLoad) this.value;
+        DrawScope drawTarget = (DrawScope) this.value;
         long value = SetTargetFragmentUsageViolation.TargetApi.value();
-        forceLoad.value(drawTarget, value, 0L, 0L, 0.0f, null, onFragmentViewDestroyed.ForegroundServiceStartNotAllowedException.ServiceStartNotAllowedException(), 62);
+        DrawScope.value(drawTarget, value, 0L, 0L, 0.0f, null, onFragmentViewDestroyed.ForegroundServiceStartNotAllowedException.ServiceStartNotAllowedException(), 62);
         drawBlock.invoke(drawTarget);
         cachedTexture.ForegroundServiceStartNotAllowedException();
         // Puts back the parameters saved above, so the shared object is left as this call found
@@ -90,7 +91,7 @@ public final class onStartLoading {
     /**
      * Draws the cached image into forceload. drawCachedImage must have run at least once first.
      */
-    public final void ForegroundServiceStartNotAllowedException(forceLoad forceload, float f, RetainInstanceUsageViolation retainInstanceUsageViolation) {
+    public final void ForegroundServiceStartNotAllowedException(DrawScope forceload, float f, RetainInstanceUsageViolation retainInstanceUsageViolation) {
         clearConnections.SuppressLint(forceload, "");
         DefaultLifecycleObserver defaultLifecycleObserver = this.cachedImage;
         // Fails before the first drawCachedImage, because there is no image yet.
@@ -98,6 +99,6 @@ public final class onStartLoading {
             throw new IllegalStateException("drawCachedImage must be invoked first before attempting to draw the result into another destination".toString());
         }
         // Passes the last requested size, so only that region of a possibly larger image is used.
-        forceLoad.ServiceStartNotAllowedException(forceload, defaultLifecycleObserver, 0L, this.TypeReference, 0L, 0L, f, null, retainInstanceUsageViolation, 0, 0, 858);
+        DrawScope.ServiceStartNotAllowedException(forceload, defaultLifecycleObserver, 0L, this.TypeReference, 0L, 0L, f, null, retainInstanceUsageViolation, 0, 0, 858);
     }
 }

@@ -2,6 +2,7 @@ package o
 
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.DefaultConstructorMarker
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Draws value_4, then the optional brush at alpha SuppressLint, over the outline of
@@ -43,13 +44,13 @@ public class setLogoDescription private constructor(
                     SetTargetFragmentUsageViolation.createSpecializedTypeReference()
                 )
             ) {
-                forceLoad.value(scope, value_4, 0L, 0L, 0.0f, null, 0, 126)
+                DrawScope.value(scope, value_4, 0L, 0L, 0.0f, null, 0, 126)
             }
             val brush = ForegroundServiceStartNotAllowedException
             if (brush != null) {
                 // The last argument is 118 here and 126 above; they differ only by 8, and only
                 // this call passes SuppressLint where the other passes 0.0f.
-                forceLoad.value(scope, brush, 0L, 0L, SuppressLint, null, 0, 118)
+                DrawScope.value(scope, brush, 0L, 0L, SuppressLint, null, 0, 118)
             }
         } else {
             val outline: onActivitySaveInstanceState
@@ -81,7 +82,7 @@ public class setLogoDescription private constructor(
             ) {
                 val color = value_4
                 val fill = isStarted
-                val mode = forceLoad.value.ServiceStartNotAllowedException()
+                val mode = DrawScope.value.ServiceStartNotAllowedException()
                 if (outline is onActivitySaveInstanceState.ForegroundServiceStartNotAllowedException) {
                     // Each low half is masked because toBits().toLong() sign-extends: -1.0f gives
                     // 0xFFFFFFFFBF800000, whose high 32 bits would otherwise OR ones over the
@@ -138,7 +139,7 @@ public class setLogoDescription private constructor(
             if (brush != null) {
                 val alpha = SuppressLint
                 val fill = isStarted
-                val mode = forceLoad.value.ServiceStartNotAllowedException()
+                val mode = DrawScope.value.ServiceStartNotAllowedException()
                 if (outline is onActivitySaveInstanceState.ForegroundServiceStartNotAllowedException) {
                     val rect = outline.SuppressLint
                     val offset = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
