@@ -3,7 +3,7 @@ package changelog;
 import android.util.Range;
 import java.util.Iterator;
 import java.util.List;
-import o.HandlerWrapper$Message;
+import androidx.compose.ui.text.TextStyle;
 import o.NestedScrollView$SavedState$1;
 import o.TextFieldKt$TextField$5;
 import o.bundleToStringImmutableMap;
@@ -235,7 +235,7 @@ public final class ChangelogComposables {
         int i24 = ((i23 | 0x28) << 1) - (i23 ^ 0x28);
         int i25 = (i24 & ~0) + (i24 | 0xffffffff);
         flowState = i25 % 128;
-        HandlerWrapper$Message baseStyle;
+        TextStyle baseStyle;
         float size;
         if (i25 % 2 != 0) {
             baseStyle = setOnRequestDisallowInterceptTouchEvent$ui_release.SuppressLint(restartComposer).ServiceStartNotAllowedException_3;
@@ -256,16 +256,16 @@ public final class ChangelogComposables {
         int i30 = i29 & 0x7b;
         int i31 = i30 - ~(i29 ^ 0x7b | i30) - 1;
         flowState = i31 % 128;
-        HandlerWrapper$Message style;
+        TextStyle style;
         boolean softWrap;
         if (i31 % 2 == 0) {
-            style = HandlerWrapper$Message.SuppressLint(baseStyle,
+            style = TextStyle.SuppressLint(baseStyle,
                     resolveToUri.ForegroundServiceStartNotAllowedException(lineHeightBits / 4294967295L * 4294967296L));
             softWrap = true;
         } else {
             // Packs the line height like the font size: float bits in the low word, 1 in the high
             // word.
-            style = HandlerWrapper$Message.SuppressLint(baseStyle,
+            style = TextStyle.SuppressLint(baseStyle,
                     resolveToUri.ForegroundServiceStartNotAllowedException(lineHeightBits & 0xffffffffL | 0x100000000L));
             softWrap = false;
         }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.text.TextStyle
+
 class AdGroupRowComposer(
     private val adGroups: List<AdGroupItem>,
     private val positionOverriderHelper: TwoArgFunction<Any?, Any?, Any?>,
@@ -7,8 +9,8 @@ class AdGroupRowComposer(
     private val onPositionOverridden: PositionCallback,
     private val lineStartColor: Float,
     private val lineEndColor: Float,
-    private val lineColor: `HandlerWrapper$Message`,
-    private val activeColor: `HandlerWrapper$Message`,
+    private val lineColor: TextStyle,
+    private val activeColor: TextStyle,
     private val codeRelevantCutOffsets: TwoArgFunction<Any?, Any?, Any?>,
     private val maximumAdGroupIndex: Int,
     private val codeRelevantAdGroupTimes: TwoArgFunction<Any?, Any?, Any?>,

@@ -6,6 +6,7 @@ import com.calmezo.layout.remote.model.SatelliteCameraListModel
 import androidx.compose.ui.ZIndexElement
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.text.TextStyle
 
 object AdaptiveTrackSelection {
     // Counters whose parity decides which of the paired branches below is taken.
@@ -1282,7 +1283,7 @@ object AdaptiveTrackSelection {
             val titleColor = isCompatibleForAdaptationWith.write()
             val boldWeight = `NetworkTypeObserver$Api31$DisplayInfoCallback`.ServiceStartNotAllowedException.value()
             val boldIndex: Int = title.value(
-                `HandlerWrapper$Message`.SuppressLint(
+                TextStyle.SuppressLint(
                     titleStyle, titleColor, 0L,
                     boldWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null,
                     null, null, null, null, null, 16777210
@@ -1297,7 +1298,7 @@ object AdaptiveTrackSelection {
             }
             // The second segment reuses the same text style source and color but passes no weight,
             // so only the first segment is bold.
-            val plainStyle = `HandlerWrapper$Message`.SuppressLint(
+            val plainStyle = TextStyle.SuppressLint(
                 `setOnRequestDisallowInterceptTouchEvent$ui_release`.SuppressLint(current).createSpecializedTypeReference,
                 isCompatibleForAdaptationWith.write(), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                 null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214

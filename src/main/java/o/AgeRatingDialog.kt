@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.text.TextStyle
+
 /**
  * Builds the age rating dialog. onDismiss is handed to the dialog wrapper and to the Close button,
  * and onLinkClick is used only when item.link is non-null.
@@ -10,11 +12,11 @@ public object AgeRatingDialog {
     public fun content(
         item: AgeRatingInfo,
         backgroundColor: Long,
-        titleStyle: `HandlerWrapper$Message`,
-        bodyStyle: `HandlerWrapper$Message`,
-        labelStyle: `HandlerWrapper$Message`,
-        linkStyle: `HandlerWrapper$Message`,
-        buttonTextStyle: `HandlerWrapper$Message`,
+        titleStyle: TextStyle,
+        bodyStyle: TextStyle,
+        labelStyle: TextStyle,
+        linkStyle: TextStyle,
+        buttonTextStyle: TextStyle,
         buttonColors: provision,
         modifier: performOptionsMenuClosed?,
         onLinkClick: Function1<in String, Unit>,
@@ -121,16 +123,16 @@ public object AgeRatingDialog {
                 private val modifier: performOptionsMenuClosed?,
                 private val backgroundColor: Long,
                 private val item: AgeRatingInfo,
-                private val titleStyle: `HandlerWrapper$Message`,
-                private val bodyStyle: `HandlerWrapper$Message`,
-                private val linkStyle: `HandlerWrapper$Message`,
+                private val titleStyle: TextStyle,
+                private val bodyStyle: TextStyle,
+                private val linkStyle: TextStyle,
                 private val onLinkClick: Function1<in String, Unit>,
                 private val dirty: Int,
                 private val buttonColors: provision,
-                private val buttonTextStyle: `HandlerWrapper$Message`,
+                private val buttonTextStyle: TextStyle,
                 private val onDismiss: Function0<Unit>,
                 private val dirty1: Int,
-                private val labelStyle: `HandlerWrapper$Message`
+                private val labelStyle: TextStyle
             ) : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {
 
                 override fun invoke(composer: getColor, changed: Int): Unit {
@@ -189,12 +191,12 @@ public object AgeRatingDialog {
                     // every bit but bit 14 is set. Only the 15th argument, the pollFirst value,
                     // overrides titleStyle.
                     setMaxHeight.value(item.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            `HandlerWrapper$Message`.SuppressLint(titleStyle, 0L, 0L, null, null, null, null, null, 0L, null,
+                            TextStyle.SuppressLint(titleStyle, 0L, 0L, null, null, null, null, null, 0L, null,
                             null, null, 0L, null, null, pollFirst.SuppressLint(pollFirst.SuppressLint.value()),
                             null, 0L, null, null, null, null, null, 4177919, null), composer, 0, 0, 65534)
                     // Same masks as the title; only the base style and text differ.
                     setMaxHeight.value(item.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            `HandlerWrapper$Message`.SuppressLint(bodyStyle, 0L, 0L, null, null, null, null, null, 0L,
+                            TextStyle.SuppressLint(bodyStyle, 0L, 0L, null, null, null, null, null, 0L,
                             null, null, null, 0L, null, null,
                             pollFirst.SuppressLint(pollFirst.SuppressLint.value()), null, 0L, null, null, null,
                             null, null, 4177919, null), composer, 0, 0, 65534)
@@ -231,7 +233,7 @@ public object AgeRatingDialog {
                     composer.SuppressLint(2058660585)
                     val label = setSamplerTexId.ServiceStartNotAllowedException(2132018333, composer)
                     setMaxHeight.value(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            `HandlerWrapper$Message`.SuppressLint(labelStyle, 0L, 0L, null, null, null, null, null, 0L,
+                            TextStyle.SuppressLint(labelStyle, 0L, 0L, null, null, null, null, null, 0L,
                             null, null, null, 0L, null, null,
                             pollFirst.SuppressLint(pollFirst.SuppressLint.value()), null, 0L, null, null, null,
                             null, null, 4177919, null), composer, 0, 0, 65534)
@@ -252,7 +254,7 @@ public object AgeRatingDialog {
                     // The age text reuses bodyStyle, not labelStyle, so it matches the
                     // description.
                     setMaxHeight.value(ageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            `HandlerWrapper$Message`.SuppressLint(bodyStyle, 0L, 0L, null, null, null, null, null, 0L,
+                            TextStyle.SuppressLint(bodyStyle, 0L, 0L, null, null, null, null, null, 0L,
                             null, null, null, 0L, null, null,
                             pollFirst.SuppressLint(pollFirst.SuppressLint.value()), null, 0L, null, null, null,
                             null, null, 4177919, null), composer, 0, 0, 65534)
@@ -268,7 +270,7 @@ public object AgeRatingDialog {
                     if (item.link != null) {
                         val linkText = setSamplerTexId.ServiceStartNotAllowedException(2132018336, composer)
                         val annotatedLink = focusPlaceholderEglSurface(linkText, null, null, 6, null)
-                        val linkTextStyle = `HandlerWrapper$Message`.SuppressLint(linkStyle, 0L, 0L, null,
+                        val linkTextStyle = TextStyle.SuppressLint(linkStyle, 0L, 0L, null,
                                 null, null, null, null, 0L, null, null, null, 0L, null, null,
                                 pollFirst.SuppressLint(pollFirst.SuppressLint.value()), null, 0L, null, null,
                                 null, null, null, 4177919, null)
@@ -318,11 +320,11 @@ public object AgeRatingDialog {
             class Restart(
                 private val item: AgeRatingInfo,
                 private val backgroundColor: Long,
-                private val titleStyle: `HandlerWrapper$Message`,
-                private val bodyStyle: `HandlerWrapper$Message`,
-                private val labelStyle: `HandlerWrapper$Message`,
-                private val linkStyle: `HandlerWrapper$Message`,
-                private val buttonTextStyle: `HandlerWrapper$Message`,
+                private val titleStyle: TextStyle,
+                private val bodyStyle: TextStyle,
+                private val labelStyle: TextStyle,
+                private val linkStyle: TextStyle,
+                private val buttonTextStyle: TextStyle,
                 private val buttonColors: provision,
                 private val modifier: performOptionsMenuClosed?,
                 private val onLinkClick: Function1<in String, Unit>,

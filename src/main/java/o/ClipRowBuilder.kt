@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.text.TextStyle
+
 class ClipRowBuilder(
     private var index: Int,
     private val list: List<AdItem>,
@@ -7,8 +9,8 @@ class ClipRowBuilder(
     private var destination: Function0<Boolean>,
     private var firstDimension: Float,
     private var secondDimension: Float,
-    private var message: `HandlerWrapper$Message`,
-    private var secondMessage: `HandlerWrapper$Message`,
+    private var message: TextStyle,
+    private var secondMessage: TextStyle,
     private var onItemAction: onRecordingToFileDescriptorStopped<Int, AdItem, Unit>,
     private var firstCount: Int,
     private var secondCount: Int,

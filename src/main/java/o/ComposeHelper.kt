@@ -1,9 +1,11 @@
 package o
 
+import androidx.compose.ui.text.TextStyle
+
 // Composition local holding the current message; it defaults to the value built by MessageProvider.
 @Suppress("UNCHECKED_CAST")
-public val localMessage: getVerticalScrollFactorCompat<`HandlerWrapper$Message`> =
-    ParseException(prepareDialog as UninitializedMessageException<`HandlerWrapper$Message`>, MessageProvider)
+public val localMessage: getVerticalScrollFactorCompat<TextStyle> =
+    ParseException(prepareDialog as UninitializedMessageException<TextStyle>, MessageProvider)
 
 /**
  * Parameter i (0 = values … 16 = callback) counts as defaulted when bit i of $mask0 is set.
@@ -26,7 +28,7 @@ public fun fight(
     types: Int,
     options: Int,
     listener: Function1<in sendToTarget, Unit>?,
-    callback: `HandlerWrapper$Message`?,
+    callback: TextStyle?,
     composer: getColor,
     changed: Int,
     changed1: Int,
@@ -226,7 +228,7 @@ public fun fight(
                 resolvedListener = ReleasedCallback
             }
             if (`$mask0` and 0x10000 != 0) {
-                resolvedCallback = groupComposer.value(localMessage) as `HandlerWrapper$Message`
+                resolvedCallback = groupComposer.value(localMessage) as TextStyle
                 // Cleared because the callback comes from the composition, not from the caller.
                 dirty1 = dirty1 and 0x380000.inv()
             }
@@ -252,7 +254,7 @@ public fun fight(
         groupComposer.createSpecializedTypeReference()
 
         val mergedStyle = resolvedCallback!!.SuppressLint(
-            `HandlerWrapper$Message`(
+            TextStyle(
                 textColor,
                 resolvedElectronic,
                 resolvedParent,
@@ -330,7 +332,7 @@ public fun fight(
  * Runs content with localMessage provided as the current message merged with the given one.
  */
 public fun provideMessage(
-    message: `HandlerWrapper$Message`,
+    message: TextStyle,
     content: onRecordingToFileDescriptorStopped<in getColor, in Int, Unit>,
     composer: getColor,
     changed: Int,
@@ -352,7 +354,7 @@ public fun provideMessage(
     } else {
         // Runs the content with the current message merged with the given one.
         val local = localMessage
-        val merged = (groupComposer.value(local) as `HandlerWrapper$Message`).SuppressLint(message)
+        val merged = (groupComposer.value(local) as TextStyle).SuppressLint(message)
         // Content's slot keeps its position because content is also the second argument here. The
         // array's slot is set to 8.
         getNoBackupFilesDir.value(

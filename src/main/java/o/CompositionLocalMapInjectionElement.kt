@@ -2,12 +2,14 @@
 
 package o
 
+import androidx.compose.ui.text.TextStyle
+
 /**
  * Builds a composable modifier factory that measures its content with a minimum size
  * derived from [style].
  */
 internal fun minSizeModifierFactory(
-    style: `HandlerWrapper$Message`
+    style: TextStyle
 ): performOptionsMenuClosed.(getColor, Int) -> performOptionsMenuClosed = { composer, _ ->
         composer.SuppressLint(1582736677)
         val measurePolicy = composer.value(bundleToStringImmutableMap.ServiceStartNotAllowedException()) as UnknownNull
@@ -24,7 +26,7 @@ internal fun minSizeModifierFactory(
             composer.ServiceStartNotAllowedException(rememberedValue)
         }
         composer.createSpecializedTypeReference()
-        val canvas2d = rememberedValue as `HandlerWrapper$Message`
+        val canvas2d = rememberedValue as TextStyle
         composer.SuppressLint(511388516)
         val invalid3 = composer.SuppressLint(density)
         val invalid4 = composer.SuppressLint(canvas2d)

@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.ui.graphics.BlockGraphicsLayerElement
 import com.calmezo.layout.qam.model.LutQamModel
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Holds no state of its own, so the single shared INSTANCE below serves every call; invoke renders
@@ -450,7 +451,7 @@ internal class MediaQamContent : connectToServices(3),
                     bannerText,
                     textColor,
                     0,
-                    `HandlerWrapper$Message`.SuppressLint(
+                    TextStyle.SuppressLint(
                         baseStyle, 0L, fontSize, null, null, null, null, null, 0L,
                         null, null, null, 0L, null, null, null, pollFirst.SuppressLint(textAlign), null, 0L, null, null,
                         null, null, null, null, 16744445

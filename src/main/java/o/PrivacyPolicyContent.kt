@@ -1,10 +1,12 @@
 package o
 
+import androidx.compose.ui.text.TextStyle
+
 /**
  * Each parameter owns a 3-bit group in `changed`. Bit n of `defaultFlags` means parameter n takes
  * its default.
  */
-fun PrivacyPolicyContent(modifier: performOptionsMenuClosed, navigateToTeamManagement: Function0<Unit>, modifierLoading: `HandlerWrapper$Message`, loadingSection: `HandlerWrapper$Message`, composer: getColor, changed: Int, defaultFlags: Int) {
+fun PrivacyPolicyContent(modifier: performOptionsMenuClosed, navigateToTeamManagement: Function0<Unit>, modifierLoading: TextStyle, loadingSection: TextStyle, composer: getColor, changed: Int, defaultFlags: Int) {
     var modifier: performOptionsMenuClosed = modifier
     val composer2 = composer.ServiceStartNotAllowedException(-2061042972)
     val i5 = defaultFlags and 1

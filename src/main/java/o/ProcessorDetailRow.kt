@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.text.TextStyle
+
 fun ProcessorDetailRow(
     modifier: performOptionsMenuClosed?,
     processorDetail: ProcessorDetail,
@@ -103,7 +105,7 @@ fun ProcessorDetailRow(
     val titleText = processorDetail.title
     val titleStyle = (activeComposer.value(setOnConstraintsChanged.ForegroundServiceStartNotAllowedException() as getMainExecutor) as setOptimizationLevel).SuppressLint
     setMaxHeight.value(titleText, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-        `HandlerWrapper$Message`.SuppressLint(titleStyle, 0L, 0L,
+        TextStyle.SuppressLint(titleStyle, 0L, 0L,
             `NetworkTypeObserver$Api31$DisplayInfoCallback`.ServiceStartNotAllowedException.TargetApi(),
             null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null,
             null, 4194299, null), activeComposer, 48, 0, 65532)
@@ -112,7 +114,7 @@ fun ProcessorDetailRow(
     val subtitleText = processorDetail.subtitle
     val subtitleStyle = (activeComposer.value(setOnConstraintsChanged.ForegroundServiceStartNotAllowedException() as getMainExecutor) as setOptimizationLevel).getType
     setMaxHeight.value(subtitleText, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-        `HandlerWrapper$Message`.SuppressLint(subtitleStyle, 0L, 0L, null,
+        TextStyle.SuppressLint(subtitleStyle, 0L, 0L, null,
             updateNetworkType.ForegroundServiceStartNotAllowedException(updateNetworkType.SuppressLint.ForegroundServiceStartNotAllowedException()),
             null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null,
             4194295, null), activeComposer, 48, 0, 65532)
@@ -128,7 +130,7 @@ fun ProcessorDetailRow(
             val statusText = statusLabel(status)
             val statusStyle = (activeComposer.value(setOnConstraintsChanged.ForegroundServiceStartNotAllowedException() as getMainExecutor) as setOptimizationLevel).getType
             setMaxHeight.value(statusText, statusModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                `HandlerWrapper$Message`.SuppressLint(statusStyle, 0L, 0L, null,
+                TextStyle.SuppressLint(statusStyle, 0L, 0L, null,
                     updateNetworkType.ForegroundServiceStartNotAllowedException(updateNetworkType.SuppressLint.ForegroundServiceStartNotAllowedException()),
                     null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null,
                     4194295, null), activeComposer, 48, 0, 65532)
@@ -142,7 +144,7 @@ fun ProcessorDetailRow(
             val compatibleText = compatibilityLabel(compatible)
             val compatibleStyle = (activeComposer.value(setOnConstraintsChanged.ForegroundServiceStartNotAllowedException() as getMainExecutor) as setOptimizationLevel).getType
             setMaxHeight.value(compatibleText, compatibleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                `HandlerWrapper$Message`.SuppressLint(compatibleStyle, 0L, 0L, null,
+                TextStyle.SuppressLint(compatibleStyle, 0L, 0L, null,
                     updateNetworkType.ForegroundServiceStartNotAllowedException(updateNetworkType.SuppressLint.ForegroundServiceStartNotAllowedException()),
                     null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null,
                     4194295, null), activeComposer, 48, 0, 65532)

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.text.TextStyle
+
 object RendererFlags {
     @JvmStatic
     val defaultSpacing: Float = endSection.value(10.0f)
@@ -101,8 +103,8 @@ object RendererFlags {
     private fun textStyle(
         size: Float,
         weight: `NetworkTypeObserver$Api31$DisplayInfoCallback`,
-    ): `HandlerWrapper$Message` =
-        `HandlerWrapper$Message`(
+    ): TextStyle =
+        TextStyle(
             0L,
             resolveToUri.ForegroundServiceStartNotAllowedException(
                 (size.toBits().toLong() and 0xffffffffL) or 0x100000000L,

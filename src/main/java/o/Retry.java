@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Two static fields carry a rolling value between calls. Each step reads one field, adds a
  * constant and stores the result mod 128 in the other. Both start non-negative and only ever get
@@ -25,7 +27,7 @@ public final class Retry {
             color.SuppressLint(-71850917);
         }
         DefaultTrackSelector$OtherTrackScore score = DefaultTrackSelector$Parameters.ForegroundServiceStartNotAllowedException();
-        HandlerWrapper$Message specializedBase = score.createSpecializedTypeReference();
+        TextStyle specializedBase = score.createSpecializedTypeReference();
         long baseTone = SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable();
         pollFirst first = pollFirst.SuppressLint(pollFirst.SuppressLint.value());
         current = counter;
@@ -35,10 +37,10 @@ public final class Retry {
         int negated = -(current & ~0x71 | 0x71 & ~current);
         next = ((shifted | negated) << 1) - (shifted ^ negated);
         state = next % 128;
-        HandlerWrapper$Message specializedMessage = HandlerWrapper$Message.SuppressLint(specializedBase, baseTone, 0L,
+        TextStyle specializedMessage = TextStyle.SuppressLint(specializedBase, baseTone, 0L,
                 null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, first, null, 0L, null, null,
                 null, null, null, null, 16744446);
-        HandlerWrapper$Message serviceBase = score.ServiceStartNotAllowedException();
+        TextStyle serviceBase = score.ServiceStartNotAllowedException();
         long fadedTone = SetTargetFragmentUsageViolation.ForegroundServiceStartNotAllowedException(
                 SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable(), 0.75F, 0.0F, 0.0F, 0.0F, 14, null);
         current = state;
@@ -47,8 +49,8 @@ public final class Retry {
         // The result is state + 21.
         next = ((overlap | merged) << 1) - (overlap ^ merged);
         counter = next % 128;
-        HandlerWrapper$Message serviceMessage;
-        HandlerWrapper$Message valueBase;
+        TextStyle serviceMessage;
+        TextStyle valueBase;
         long valueTone;
         float offset;
         // Unlike the earlier check, these branches differ. An even value passes 1L into
@@ -56,7 +58,7 @@ public final class Retry {
         // decoder therefore depends on the state left by earlier calls to any method in this
         // class.
         if (next % 2 == 0) {
-            serviceMessage = HandlerWrapper$Message.SuppressLint(serviceBase, fadedTone, 0L, null, null, null, null,
+            serviceMessage = TextStyle.SuppressLint(serviceBase, fadedTone, 0L, null, null, null, null,
                     null, 0L, null, null, null, 0L, null, null, null,
                     pollFirst.SuppressLint(pollFirst.SuppressLint.value()), null, 1L, null, null, null, null, null,
                     null, 16744446);
@@ -64,7 +66,7 @@ public final class Retry {
             valueTone = SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable();
             offset = 2.0F;
         } else {
-            serviceMessage = HandlerWrapper$Message.SuppressLint(serviceBase, fadedTone, 0L, null, null, null, null,
+            serviceMessage = TextStyle.SuppressLint(serviceBase, fadedTone, 0L, null, null, null, null,
                     null, 0L, null, null, null, 0L, null, null, null,
                     pollFirst.SuppressLint(pollFirst.SuppressLint.value()), null, 0L, null, null, null, null, null,
                     null, 16744446);
@@ -86,14 +88,14 @@ public final class Retry {
                     0.75F, offset, 0.0F, 0.0F, 14, null);
             valueFlag = 0L;
         }
-        HandlerWrapper$Message valueMessage = HandlerWrapper$Message.SuppressLint(valueBase, adjustedValueTone, 0L,
+        TextStyle valueMessage = TextStyle.SuppressLint(valueBase, adjustedValueTone, 0L,
                 null, null, null, null, null, 0L, null, null, null, valueFlag, null, null, null, null, null, 0L, null,
                 null, null, null, null, null, 16777214);
-        HandlerWrapper$Message variableBase = score.containsTypeVariable();
-        HandlerWrapper$Message variableMessage = HandlerWrapper$Message.SuppressLint(variableBase,
+        TextStyle variableBase = score.containsTypeVariable();
+        TextStyle variableMessage = TextStyle.SuppressLint(variableBase,
                 SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable(), 0L, null, null, null, null, null, 0L,
                 null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214);
-        HandlerWrapper$Message referenceBase = score.TypeReference();
+        TextStyle referenceBase = score.TypeReference();
         long referenceTone = SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable();
         current = counter;
         overlap = current & 0x3b;
@@ -112,7 +114,7 @@ public final class Retry {
             referenceFlag = 0L;
             pts = usToNonWrappedPts.SuppressLint.TargetApi();
         }
-        HandlerWrapper$Message referenceMessage = HandlerWrapper$Message.SuppressLint(referenceBase, referenceTone, 0L,
+        TextStyle referenceMessage = TextStyle.SuppressLint(referenceBase, referenceTone, 0L,
                 null, null, null, null, null, referenceFlag, null, null, null, 0L, pts, null, null, null, null, 0L,
                 null, null, null, null, null, null, 16773118);
         long receiverTone = isCompatibleForAdaptationWith.MediaBrowserCompat$ItemReceiver();
@@ -158,11 +160,11 @@ public final class Retry {
         counter = next % 128;
         color.SuppressLint(1218180581);
         DefaultTrackSelector$OtherTrackScore score = DefaultTrackSelector$Parameters.ForegroundServiceStartNotAllowedException();
-        HandlerWrapper$Message iconArrayMessage = HandlerWrapper$Message.SuppressLint(score.getArrayClass(),
+        TextStyle iconArrayMessage = TextStyle.SuppressLint(score.getArrayClass(),
                 isCompatibleForAdaptationWith.IconCompatParcelizer(), 0L, null, null, null, null, null, 0L, null, null,
                 null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214);
-        HandlerWrapper$Message serviceBase = score.ServiceStartNotAllowedException();
-        HandlerWrapper$Message serviceMessage = HandlerWrapper$Message.SuppressLint(serviceBase,
+        TextStyle serviceBase = score.ServiceStartNotAllowedException();
+        TextStyle serviceMessage = TextStyle.SuppressLint(serviceBase,
                 SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable(), 0L, null, null, null, null, null, 0L,
                 null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214);
         TextFieldKt$TextField$2 outline = TextFieldKt$TextField$3.SuppressLint(endSection.value(10.0F));
@@ -174,11 +176,11 @@ public final class Retry {
         long secondaryPlaybackTone = isCompatibleForAdaptationWith.PlaybackStateCompat$1();
         float spacing = endSection.value(16.0F);
         float extraSpacing = endSection.value(16.0F);
-        HandlerWrapper$Message variableBase = score.containsTypeVariable();
-        HandlerWrapper$Message variableMessage = HandlerWrapper$Message.SuppressLint(variableBase,
+        TextStyle variableBase = score.containsTypeVariable();
+        TextStyle variableMessage = TextStyle.SuppressLint(variableBase,
                 SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable(), 0L, null, null, null, null, null, 0L,
                 null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214);
-        HandlerWrapper$Message iconMessage = HandlerWrapper$Message.SuppressLint(score.getArrayClass(),
+        TextStyle iconMessage = TextStyle.SuppressLint(score.getArrayClass(),
                 isCompatibleForAdaptationWith.IconCompatParcelizer(), 0L, null, null, null, null, null, 0L, null, null,
                 null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214);
         current = state;
@@ -204,14 +206,14 @@ public final class Retry {
                 secondMetadataTone, 0L, fadedTone, fadedReceiverTone, 0L, 0L, 0L, 0L, 0L, 0L, color, 64652);
         DefaultDrmSessionManager.ForegroundServiceStartNotAllowedException.TargetApi styleInstance = DefaultDrmSessionManager.ForegroundServiceStartNotAllowedException.TargetApi.INSTANCE;
         float itemSpacing = endSection.value(16.0F);
-        HandlerWrapper$Message componentBase = score.getComponentType();
-        HandlerWrapper$Message componentMessage = HandlerWrapper$Message.SuppressLint(componentBase,
+        TextStyle componentBase = score.getComponentType();
+        TextStyle componentMessage = TextStyle.SuppressLint(componentBase,
                 SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable(), 0L, null, null, null, null, null, 0L,
                 null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214);
         long provisionTone = isCompatibleForAdaptationWith.PlaybackStateCompat();
         provision playbackProvision = buildProvision(provisionTone,
                 SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable());
-        HandlerWrapper$Message secondComponentBase = score.getComponentType();
+        TextStyle secondComponentBase = score.getComponentType();
         long componentTone = SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable();
         current = state;
         int toggled = current & ~0x41 | ~current & 0x41;
@@ -219,15 +221,15 @@ public final class Retry {
         // toggled plus carried is state + 65.
         next = (toggled ^ carried) + ((toggled & carried) << 1);
         counter = next % 128;
-        HandlerWrapper$Message secondComponentMessage = HandlerWrapper$Message.SuppressLint(secondComponentBase,
+        TextStyle secondComponentMessage = TextStyle.SuppressLint(secondComponentBase,
                 componentTone, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null,
                 0L, null, null, null, null, null, null, 16777214);
         long receiverProvisionTone = isCompatibleForAdaptationWith.MediaBrowserCompat$ItemReceiver();
         provision receiverProvision = buildProvision(receiverProvisionTone,
                 SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable());
         long leadingTone = SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable();
-        HandlerWrapper$Message arrayBase = score.getArrayClass();
-        HandlerWrapper$Message arrayMessage = HandlerWrapper$Message.SuppressLint(arrayBase,
+        TextStyle arrayBase = score.getArrayClass();
+        TextStyle arrayMessage = TextStyle.SuppressLint(arrayBase,
                 SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable(), 0L, null, null, null, null, null, 0L,
                 null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214);
         long middleTone = SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable();
@@ -237,25 +239,25 @@ public final class Retry {
         next = ~sum + ((sum & ~0) << 1);
         counter = next % 128;
         long trailingTone = SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable();
-        HandlerWrapper$Message playbackMessage = HandlerWrapper$Message.SuppressLint(score.SuppressLint(),
+        TextStyle playbackMessage = TextStyle.SuppressLint(score.SuppressLint(),
                 isCompatibleForAdaptationWith.PlaybackStateCompat(), 0L, null, null, null, null, null, 0L, null, null,
                 null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214);
-        HandlerWrapper$Message consumerArrayMessage = HandlerWrapper$Message.SuppressLint(score.getArrayClass(),
+        TextStyle consumerArrayMessage = TextStyle.SuppressLint(score.getArrayClass(),
                 isCompatibleForAdaptationWith.MediaParser$OutputConsumer(), 0L, null, null, null, null, null, 0L, null,
                 null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214);
-        HandlerWrapper$Message lintBase = score.SuppressLint();
+        TextStyle lintBase = score.SuppressLint();
         long consumerTone = isCompatibleForAdaptationWith.MediaParser$OutputConsumer();
         current = state;
         // The result is state + 65.
         next = (current ^ 0x41) + ((current & 0x41) << 1);
         counter = next % 128;
-        HandlerWrapper$Message lintMessage = HandlerWrapper$Message.SuppressLint(lintBase, consumerTone, 0L, null, null,
+        TextStyle lintMessage = TextStyle.SuppressLint(lintBase, consumerTone, 0L, null, null,
                 null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null,
                 null, null, 16777214);
-        HandlerWrapper$Message consumerValueMessage = HandlerWrapper$Message.SuppressLint(score.value(),
+        TextStyle consumerValueMessage = TextStyle.SuppressLint(score.value(),
                 isCompatibleForAdaptationWith.MediaParser$OutputConsumer(), 0L, null, null, null, null, null, 0L, null,
                 null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214);
-        HandlerWrapper$Message receiverVariableMessage = HandlerWrapper$Message.SuppressLint(
+        TextStyle receiverVariableMessage = TextStyle.SuppressLint(
                 score.containsTypeVariable(), isCompatibleForAdaptationWith.MediaBrowserCompat$ItemReceiver(), 0L,
                 null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null,
                 null, null, null, null, 16777214);

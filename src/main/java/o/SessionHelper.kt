@@ -2,6 +2,7 @@ package o
 
 import java.util.LinkedHashMap
 import java.util.Locale
+import androidx.compose.ui.text.TextStyle
 
 public object SessionHelper {
 
@@ -461,7 +462,7 @@ public object SessionHelper {
             val titleStyle = (restartComposer.value(setOnConstraintsChanged.ForegroundServiceStartNotAllowedException()) as setOptimizationLevel).SuppressLint
             setMaxHeight.value(
                 title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                `HandlerWrapper$Message`.SuppressLint(
+                TextStyle.SuppressLint(
                     titleStyle, 0L, 0L,
                     `NetworkTypeObserver$Api31$DisplayInfoCallback`.ServiceStartNotAllowedException.TargetApi(),
                     null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null,
@@ -493,7 +494,7 @@ public object SessionHelper {
             }
             setMaxHeight.value(
                 summary, summaryModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, maxLines, 0, null,
-                `HandlerWrapper$Message`.SuppressLint(
+                TextStyle.SuppressLint(
                     summaryStyle, 0L, 0L, null,
                     updateNetworkType.ForegroundServiceStartNotAllowedException(summaryColor), null, null, null, 0L, null,
                     null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194295, null

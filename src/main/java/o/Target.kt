@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import androidx.compose.ui.text.TextStyle
 
 class Target(val title: String, val shouldShowBackButton: Boolean) {
 
@@ -328,7 +329,7 @@ object _Reason {
                             val textColor = SetTargetFragmentUsageViolation.TargetApi.value()
                             val baseStyle = (contentComposer.value(setOnConstraintsChanged.ForegroundServiceStartNotAllowedException())
                                 as setOptimizationLevel).createSpecializedTypeReference
-                            val style = `HandlerWrapper$Message`.SuppressLint(baseStyle,
+                            val style = TextStyle.SuppressLint(baseStyle,
                                 0L, 0L,
                                 `NetworkTypeObserver$Api31$DisplayInfoCallback`.ServiceStartNotAllowedException.TargetApi(),
                                 null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L,

@@ -3,6 +3,7 @@
 package o
 
 import androidx.compose.ui.ZIndexElement
+import androidx.compose.ui.text.TextStyle
 
 public fun checkRound(round: isRound<Boolean>): Boolean {
     return readState(round)
@@ -28,7 +29,7 @@ public fun iconTabRow(
     unselectedColor: Long,
     backgroundColor: Long,
     indicatorColor: Long,
-    message: `HandlerWrapper$Message`,
+    message: TextStyle,
     released: Function1<Int, Unit>,
     color: getColor,
     changed: Int,
@@ -44,7 +45,7 @@ public fun iconTabRow(
     val unselectedTint: Long = if ((defaults and 0x20) != 0) isCompatibleForAdaptationWith.addMenuProvider() else unselectedColor
     val rowBackground: Long = if ((defaults and 0x40) != 0) areRendererDisabledFlagsEqual.TargetApi() else backgroundColor
     val indicatorTint: Long = if ((defaults and 0x80) != 0) isCompatibleForAdaptationWith.addMenuProvider() else indicatorColor
-    val textStyle: `HandlerWrapper$Message`
+    val textStyle: TextStyle
     val dirty: Int
     if ((defaults and 0x100) != 0) {
         val baseStyle = `setOnRequestDisallowInterceptTouchEvent$ui_release`.SuppressLint(composer).ServiceStartNotAllowedException_3
@@ -52,7 +53,7 @@ public fun iconTabRow(
         val fontSize = resolveToUri.ForegroundServiceStartNotAllowedException(
             0x100000000L or (java.lang.Float.floatToIntBits(12.0f).toLong() and 0xffffffffL)
         )
-        textStyle = `HandlerWrapper$Message`.SuppressLint(
+        textStyle = TextStyle.SuppressLint(
             baseStyle, 0L, fontSize, null, null, null, null, null, 0L, null,
             null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213
         )

@@ -1,6 +1,7 @@
 package o
 
 import android.graphics.drawable.Drawable
+import androidx.compose.ui.text.TextStyle
 
 object UiComposables {
     // Rolling counters; the parity of each update selects between equivalent paths, some of which throw.
@@ -9,7 +10,7 @@ object UiComposables {
     private var valueState = 1
 
     // Re-runs DimmableText with the arguments it was last called with.
-    private class RestartBlock(private var text: String, private var modifier: performOptionsMenuClosed?, private var dimmed: Boolean, private var textColor: Long, private var textAlign: Int, private var style: `HandlerWrapper$Message`?, private var fontSize: Long, private var fontWeight: `NetworkTypeObserver$Api31$DisplayInfoCallback`?, private var maxLines: Int, private var changed: Int, private var defaults: Int) : connectToServices(2), onRecordingToFileDescriptorStopped<Any, Any, Any> {
+    private class RestartBlock(private var text: String, private var modifier: performOptionsMenuClosed?, private var dimmed: Boolean, private var textColor: Long, private var textAlign: Int, private var style: TextStyle?, private var fontSize: Long, private var fontWeight: `NetworkTypeObserver$Api31$DisplayInfoCallback`?, private var maxLines: Int, private var changed: Int, private var defaults: Int) : connectToServices(2), onRecordingToFileDescriptorStopped<Any, Any, Any> {
 
         companion object {
             private var restartValueState = 1
@@ -91,7 +92,7 @@ object UiComposables {
     }
 
     @JvmStatic
-    fun DimmableText(text: String, modifier: performOptionsMenuClosed?, dimmed: Boolean, textColor: Long, textAlign: Int, style: `HandlerWrapper$Message`?, fontSize: Long, fontWeight: `NetworkTypeObserver$Api31$DisplayInfoCallback`?, maxLines: Int, composer: getColor, changed: Int, defaults: Int) {
+    fun DimmableText(text: String, modifier: performOptionsMenuClosed?, dimmed: Boolean, textColor: Long, textAlign: Int, style: TextStyle?, fontSize: Long, fontWeight: `NetworkTypeObserver$Api31$DisplayInfoCallback`?, maxLines: Int, composer: getColor, changed: Int, defaults: Int) {
         var dimmedValue = dimmed
         var colorValue = textColor
         var alignValue = textAlign
