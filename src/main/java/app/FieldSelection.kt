@@ -11,7 +11,7 @@ import o.readBit
 import o.readBitsToLong
 import o.readLittleEndianUnsignedInt
 import o.readLittleEndianUnsignedInt24
-import o.setDrawDisappearingViewsLast
+import androidx.compose.ui.geometry.Size
 import o.startActivityFromFragment
 import o.supportFinishAfterTransition
 
@@ -89,7 +89,7 @@ public class FieldSelection(
         val width = visibleBounds.SuppressLint - visibleBounds.value
         val height = visibleBounds.TargetApi - visibleBounds.ForegroundServiceStartNotAllowedException
         // Two floats are packed into one long: the first in the high 32 bits, the second in the low 32 bits
-        val pageHeight = setDrawDisappearingViewsLast.TargetApi(setDrawDisappearingViewsLast.SuppressLint((width.toBits().toLong() shl 32) or (height.toBits().toLong() and 0xffffffffL)))
+        val pageHeight = Size.TargetApi(Size.SuppressLint((width.toBits().toLong() shl 32) or (height.toBits().toLong() and 0xffffffffL)))
         val mapping = SuppressLint()
         val layoutResult = layout.SuppressLint
         // x keeps the cursor's horizontal position. With y = 100, pageHeight = 400 and pages = -1,

@@ -3,6 +3,7 @@ package o
 import java.lang.Float as JavaFloat
 import kotlin.math.roundToInt
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.geometry.Size
 
 /**
  * Draws a region of `image`. The default `srcSize` packs the image's two dimensions into one Long,
@@ -32,12 +33,12 @@ class BitmapPainter(
     protected final override fun ServiceStartNotAllowedException(drawScope: DrawScope) {
         // The destination size is the draw scope's size with each component rounded to the nearest
         // int and packed like `srcSize`. For example, 99.6 by 40.2 becomes 100 by 40.
-        DrawScope.ServiceStartNotAllowedException(drawScope, this.image, this.srcOffset, this.srcSize, 0L, areEqual.ServiceStartNotAllowedException(setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(drawScope.componentType).roundToInt().toLong() shl 32 or (setDrawDisappearingViewsLast.TargetApi(drawScope.componentType).roundToInt().toLong() and 4294967295L)), this.alpha, null, this.colorFilter, 0, this.filterQuality, 328)
+        DrawScope.ServiceStartNotAllowedException(drawScope, this.image, this.srcOffset, this.srcSize, 0L, areEqual.ServiceStartNotAllowedException(Size.ForegroundServiceStartNotAllowedException(drawScope.componentType).roundToInt().toLong() shl 32 or (Size.TargetApi(drawScope.componentType).roundToInt().toLong() and 4294967295L)), this.alpha, null, this.colorFilter, 0, this.filterQuality, 328)
     }
 
     // Width and height as float bits, packed into one Long.
     public final override val value: Long
-        get() = setDrawDisappearingViewsLast.SuppressLint(JavaFloat.floatToIntBits(areEqual.TargetApi(this.packedSize).toFloat()).toLong() shl 32 or (JavaFloat.floatToIntBits(areEqual.SuppressLint(this.packedSize).toFloat()).toLong() and 4294967295L))
+        get() = Size.SuppressLint(JavaFloat.floatToIntBits(areEqual.TargetApi(this.packedSize).toFloat()).toLong() shl 32 or (JavaFloat.floatToIntBits(areEqual.SuppressLint(this.packedSize).toFloat()).toLong() and 4294967295L))
 
     /**
      * Always accepts the value and reports true.

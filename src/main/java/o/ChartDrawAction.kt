@@ -2,6 +2,7 @@ package o
 
 import java.util.Arrays
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.geometry.Size
 
 /**
  * Stateless drawer; `invoke` casts its argument to DrawScope, so any other argument type fails
@@ -75,8 +76,8 @@ internal class ChartDrawAction internal constructor() : connectToServices(1), Fu
         else
             startActivityFromFragment.ForegroundServiceStartNotAllowedException(zeroLow / (zeroHigh ushr 32))
         // The gradient end is (width, height), so the front brush runs corner to corner.
-        val frontEndX = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.getComponentType())
-        val frontEndY = setDrawDisappearingViewsLast.TargetApi(load.getComponentType())
+        val frontEndX = Size.ForegroundServiceStartNotAllowedException(load.getComponentType())
+        val frontEndY = Size.TargetApi(load.getComponentType())
         val endBase = flowCounter + 104
         // (b and -1) + (b or -1) = b - 1, so this is flowCounter + 103.
         val endStep = (endBase and 0.inv()) + (endBase or -1)
@@ -116,13 +117,13 @@ internal class ChartDrawAction internal constructor() : connectToServices(1), Fu
         flowState = ((((backGradientState and 0x7b) or backGradientXor) shl 1) - backGradientXor) % 128
         val backHeightBase = flowCounter + 97 - 1
         flowState = (backHeightBase.inv() + ((backHeightBase and 0.inv()) shl 1)) % 128
-        val backStartY = setDrawDisappearingViewsLast.TargetApi(load.getComponentType())
+        val backStartY = Size.TargetApi(load.getComponentType())
         // Runs from (0, height) to (width, 0), crossing the front brush's direction.
         val backBrush = `FragmentManager$LaunchedFragmentInfo$1`.ServiceStartNotAllowedException.ServiceStartNotAllowedException(
             backColorList,
             startActivityFromFragment.ForegroundServiceStartNotAllowedException((0.0f.toBits().toLong() shl 32)
                     or (backStartY.toBits().toLong() and 0xffffffffL)),
-            startActivityFromFragment.ForegroundServiceStartNotAllowedException((setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.getComponentType()).toBits().toLong() shl 32)
+            startActivityFromFragment.ForegroundServiceStartNotAllowedException((Size.ForegroundServiceStartNotAllowedException(load.getComponentType()).toBits().toLong() shl 32)
                     or (0.0f.toBits().toLong() and 0xffffffffL)), 0, 8)
         val size = load.getComponentType()
         val insetState = flowCounter
@@ -130,8 +131,8 @@ internal class ChartDrawAction internal constructor() : connectToServices(1), Fu
         flowState = ((insetDoubled and 0.inv()) + (insetDoubled or -1)) % 128
         // The inset is 30% and the corner radius 10% of the width, whatever the height. For width
         // 100 this gives inset 30 and radius 10.
-        val inset = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(size) * 0.3f
-        val cornerRadius = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.getComponentType()) * 0.1f
+        val inset = Size.ForegroundServiceStartNotAllowedException(size) * 0.3f
+        val cornerRadius = Size.ForegroundServiceStartNotAllowedException(load.getComponentType()) * 0.1f
         val center = load.TypeReference()
         val drawContext = load.value()
         // The value read here is passed back after both lines are drawn. Otherwise the 45.0f
@@ -139,15 +140,15 @@ internal class ChartDrawAction internal constructor() : connectToServices(1), Fu
         val previousSize = drawContext.SuppressLint()
         drawContext.ForegroundServiceStartNotAllowedException().TargetApi()
         drawContext.value().SuppressLint(45.0f, center)
-        val frontWidth = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.getComponentType()) - inset
-        val frontHeight = setDrawDisappearingViewsLast.TargetApi(load.getComponentType()) - inset
+        val frontWidth = Size.ForegroundServiceStartNotAllowedException(load.getComponentType()) - inset
+        val frontHeight = Size.TargetApi(load.getComponentType()) - inset
         val frontRectState = flowCounter
         val frontRectLow = frontRectState and 0x3b
         val frontRectOdd = (frontRectState or 0x3b) and frontRectLow.inv()
         val frontRectDoubled = frontRectLow shl 1
         // Works out to frontRectState + 59.
         flowState = (((frontRectOdd or frontRectDoubled) shl 1) - (frontRectOdd xor frontRectDoubled)) % 128
-        val frontSize = setDrawDisappearingViewsLast.SuppressLint((frontWidth.toBits().toLong() shl 32)
+        val frontSize = Size.SuppressLint((frontWidth.toBits().toLong() shl 32)
                 or (frontHeight.toBits().toLong() and 0xffffffffL))
         val halfInset = inset / 2.0f
         // Offsetting by half the inset on both axes centers the shrunk rectangle. For a 100x100
@@ -165,10 +166,10 @@ internal class ChartDrawAction internal constructor() : connectToServices(1), Fu
         DrawScope.value(load, frontBrush, frontTopLeft, frontSize, frontCorner, 0.0f, null, 0, 240)
         // Same geometry as the front rectangle. Because it is drawn second, this brush covers the
         // front one wherever it is opaque.
-        val backWidth = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.getComponentType()) - inset
-        val backHeight = setDrawDisappearingViewsLast.TargetApi(load.getComponentType()) - inset
+        val backWidth = Size.ForegroundServiceStartNotAllowedException(load.getComponentType()) - inset
+        val backHeight = Size.TargetApi(load.getComponentType()) - inset
         val backWidthBits = backWidth.toBits().toLong()
-        val backSize = setDrawDisappearingViewsLast.SuppressLint((backHeight.toBits().toLong() and 0xffffffffL)
+        val backSize = Size.SuppressLint((backHeight.toBits().toLong() and 0xffffffffL)
                 or (backWidthBits shl 32))
         val halfInsetHigh = halfInset.toBits().toLong()
         val halfInsetLow = halfInset.toBits().toLong() and 0xffffffffL
@@ -185,15 +186,15 @@ internal class ChartDrawAction internal constructor() : connectToServices(1), Fu
             0.4f, 0.0f, 0.0f, 0.0f, 14, null)
         // Horizontal line across the middle, from 20% to 80% of the width. For 100x100 it runs
         // from (20, 50) to (80, 50).
-        val firstStartX = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.getComponentType()) * 0.2f
+        val firstStartX = Size.ForegroundServiceStartNotAllowedException(load.getComponentType()) * 0.2f
         val lineSize = load.getComponentType()
         val firstLineState = flowCounter
         flowState = ((firstLineState and 0xb) + (firstLineState or 0xb)) % 128
-        val firstStartY = setDrawDisappearingViewsLast.TargetApi(lineSize) * 0.5f
+        val firstStartY = Size.TargetApi(lineSize) * 0.5f
         val firstStart = startActivityFromFragment.ForegroundServiceStartNotAllowedException((firstStartX.toBits().toLong() shl 32)
                 or (firstStartY.toBits().toLong() and 0xffffffffL))
-        val firstEndX = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.getComponentType()) * 0.8f
-        val firstEndY = setDrawDisappearingViewsLast.TargetApi(load.getComponentType()) * 0.5f
+        val firstEndX = Size.ForegroundServiceStartNotAllowedException(load.getComponentType()) * 0.8f
+        val firstEndY = Size.TargetApi(load.getComponentType()) * 0.5f
         val firstEnd = startActivityFromFragment.ForegroundServiceStartNotAllowedException((firstEndX.toBits().toLong() shl 32)
                 or (firstEndY.toBits().toLong() and 0xffffffffL))
         val firstDrawState = flowCounter
@@ -203,17 +204,17 @@ internal class ChartDrawAction internal constructor() : connectToServices(1), Fu
             0.4f, 0.0f, 0.0f, 0.0f, 14, null)
         // Vertical line through the middle, from 20% to 80% of the height. Once rotated, the two
         // lines form an X.
-        val secondStartX = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.getComponentType()) * 0.5f
-        val secondStartY = setDrawDisappearingViewsLast.TargetApi(load.getComponentType()) * 0.2f
+        val secondStartX = Size.ForegroundServiceStartNotAllowedException(load.getComponentType()) * 0.5f
+        val secondStartY = Size.TargetApi(load.getComponentType()) * 0.2f
         val secondStart = startActivityFromFragment.ForegroundServiceStartNotAllowedException((secondStartX.toBits().toLong() shl 32)
                 or (secondStartY.toBits().toLong() and 0xffffffffL))
-        val secondEndX = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.getComponentType()) * 0.5f
+        val secondEndX = Size.ForegroundServiceStartNotAllowedException(load.getComponentType()) * 0.5f
         val secondLineState = flowState
         val secondLineLow = secondLineState and 0x45
         val secondLineHigh = (secondLineState xor 0x45) or secondLineLow
         // Works out to secondLineState + 69.
         flowCounter = ((secondLineLow xor secondLineHigh) + ((secondLineHigh and secondLineLow) shl 1)) % 128
-        val secondEndY = setDrawDisappearingViewsLast.TargetApi(load.getComponentType()) * 0.8f
+        val secondEndY = Size.TargetApi(load.getComponentType()) * 0.8f
         DrawScope.SuppressLint(load, secondLineColor, secondStart,
             startActivityFromFragment.ForegroundServiceStartNotAllowedException((secondEndX.toBits().toLong() shl 32)
                     or (secondEndY.toBits().toLong() and 0xffffffffL)), 0.0f, 0, 0.0f, 0, 504)

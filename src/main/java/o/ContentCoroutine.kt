@@ -5,12 +5,13 @@ package o
 import android.graphics.RectF
 import com.calmezo.layout.settings.model.InterfaceModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.ui.geometry.Size
 
 internal class ContentCoroutine(
   private val model: InterfaceModel,
   private val index: getFirstSampleIndex,
   private val round: isRound<RectF>,
-  private val round1: isRound<setDrawDisappearingViewsLast>,
+  private val round1: isRound<Size>,
   settings: checkDeviceLocationSettings<in ContentCoroutine>?
 ) : getDisplayCutoutList(2, settings), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 

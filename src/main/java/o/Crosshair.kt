@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.geometry.Size
 
 // Parity counters that pick between the equivalent and the alternate branches of each step.
 private var switchSeed = 0
@@ -1124,9 +1125,9 @@ private class CrosshairLines(
         switchSeed = step % 128
         // centerY is half of the TargetApi value of the draw size.
         val centerY = if (step % 2 != 0) {
-            setDrawDisappearingViewsLast.TargetApi(scope.getComponentType()) * 1.0f
+            Size.TargetApi(scope.getComponentType()) * 1.0f
         } else {
-            setDrawDisappearingViewsLast.TargetApi(scope.getComponentType()) / 2.0f
+            Size.TargetApi(scope.getComponentType()) / 2.0f
         }
         val zeroBits = java.lang.Float.floatToIntBits(0.0f)
         step = switchSeed + 75
@@ -1146,8 +1147,8 @@ private class CrosshairLines(
         // Example: if TargetApi gives 100 and ForegroundServiceStartNotAllowedException gives 200,
         // the horizontal line runs from (0, 50) to (200, 50), and the vertical line from (100, 0)
         // to (100, 100).
-        val fullWidth = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(scope.getComponentType())
-        val rowY = setDrawDisappearingViewsLast.TargetApi(scope.getComponentType()) / 2.0f
+        val fullWidth = Size.ForegroundServiceStartNotAllowedException(scope.getComponentType())
+        val rowY = Size.TargetApi(scope.getComponentType()) / 2.0f
         val endXBits = java.lang.Float.floatToIntBits(fullWidth).toLong()
         val endYBits = java.lang.Float.floatToIntBits(rowY).toLong() and 0xffffffffL
         step = switchState + 0x75
@@ -1171,31 +1172,31 @@ private class CrosshairLines(
         val startYBits: Int
         if (step % 2 == 0) {
             startXBits = java.lang.Float.floatToIntBits(
-                setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(scope.getComponentType()) / 2.0f
+                Size.ForegroundServiceStartNotAllowedException(scope.getComponentType()) / 2.0f
             ).toLong()
             startYBits = java.lang.Float.floatToIntBits(0.0f)
         } else {
             startXBits = java.lang.Float.floatToIntBits(
-                setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(scope.getComponentType()) % 2.0f
+                Size.ForegroundServiceStartNotAllowedException(scope.getComponentType()) % 2.0f
             ).toLong()
             startYBits = java.lang.Float.floatToIntBits(1.0f)
         }
         val verticalStart = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
             (startXBits shl 32) or (startYBits.toLong() and 0xffffffffL)
         )
-        val columnX = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(scope.getComponentType()) / 2.0f
+        val columnX = Size.ForegroundServiceStartNotAllowedException(scope.getComponentType()) / 2.0f
         val size = scope.getComponentType()
         step = switchSeed + 55
         switchState = step % 128
         val endY: Long
         val endX: Long
         if (step % 2 != 0) {
-            val fullHeight = setDrawDisappearingViewsLast.TargetApi(size)
+            val fullHeight = Size.TargetApi(size)
             val xBits = java.lang.Float.floatToIntBits(columnX).toLong()
             endY = java.lang.Float.floatToIntBits(fullHeight).toLong() and 0xffffffffL
             endX = xBits shl 32
         } else {
-            val fullHeight = setDrawDisappearingViewsLast.TargetApi(size)
+            val fullHeight = Size.TargetApi(size)
             val xBits = java.lang.Float.floatToIntBits(columnX).toLong()
             endY = java.lang.Float.floatToIntBits(fullHeight).toLong() - 4294967295L
             endX = xBits shl 72

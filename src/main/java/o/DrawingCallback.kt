@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.geometry.Size
 
 internal object DrawingCallback : Lambda<Unit>(1), Function1<DrawScope, Unit> {
 
@@ -12,7 +13,7 @@ internal object DrawingCallback : Lambda<Unit>(1), Function1<DrawScope, Unit> {
     fun draw(image: DrawScope) {
         // Subtracting 3.0f, the value also given to onContentChanged and as the line's width,
         // keeps the stroked circle inside the width; width 48 gives radius 22.5.
-        val radius = (setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(image.getComponentType())
+        val radius = (Size.ForegroundServiceStartNotAllowedException(image.getComponentType())
                 - 3.0f) / 2.0f
         val circleColor = isCompatibleForAdaptationWith.`TelephonyCallback$DisplayInfoListener`()
         val stroke = onContentChanged(3.0f, 0.0f, 0, 0, null, 30, null)
@@ -27,14 +28,14 @@ internal object DrawingCallback : Lambda<Unit>(1), Function1<DrawScope, Unit> {
         val lineColor = isCompatibleForAdaptationWith.`TelephonyCallback$DisplayInfoListener`()
 
         // Two floats packed into one long: the first in the high 32 bits, the second in the low 32 bits.
-        val halfHeight = setDrawDisappearingViewsLast.TargetApi(image.getComponentType()) / 2.0f
+        val halfHeight = Size.TargetApi(image.getComponentType()) / 2.0f
         // start is (0.0f, half height) and end is (width, half height); 48x48 gives (0, 24) to
         // (48, 24).
         val start = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
             (halfHeight.toBits().toLong() and 0xffffffffL) or (0.0f.toBits().toLong() shl 32)
         )
-        val width = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(image.getComponentType())
-        val height = setDrawDisappearingViewsLast.TargetApi(image.getComponentType())
+        val width = Size.ForegroundServiceStartNotAllowedException(image.getComponentType())
+        val height = Size.TargetApi(image.getComponentType())
         val end = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
             ((height / 2.0f).toBits().toLong() and 0xffffffffL) or (width.toBits().toLong() shl 32)
         )

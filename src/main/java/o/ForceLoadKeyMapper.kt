@@ -10,7 +10,7 @@ import o.SetTargetFragmentUsageViolation
 import o.clearConnections
 import o.connectToServices
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import o.setDrawDisappearingViewsLast
+import androidx.compose.ui.geometry.Size
 import o.startActivityFromFragment
 
 object ForceLoadKeyMapper : connectToServices(1), Function1<DrawScope, Unit> {
@@ -28,13 +28,13 @@ object ForceLoadKeyMapper : connectToServices(1), Function1<DrawScope, Unit> {
         // Points are packed as two float bit patterns: first value in the high word, second in the low word
         val start = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
             (0.0f.toBits().toLong() shl 32)
-                    or (setDrawDisappearingViewsLast.TargetApi(load.componentType).toBits().toLong() and 0xffffffffL)
+                    or (Size.TargetApi(load.componentType).toBits().toLong() and 0xffffffffL)
         )
         // The low word is masked with 0xffffffffL because toLong sign-extends, so a negative
         // float's bits would otherwise fill the high word with ones. 0.0f has all-zero bits, so
         // its half adds nothing.
         val end = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
-            (setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.componentType).toBits().toLong() shl 32)
+            (Size.ForegroundServiceStartNotAllowedException(load.componentType).toBits().toLong() shl 32)
                     or (0.0f.toBits().toLong() and 0xffffffffL)
         )
         DrawScope.SuppressLint(load, color, start, end, 4.0f, 0, 0.0f, 0, 496)

@@ -4,6 +4,7 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.geometry.Size
 
 class IconPicker {
 
@@ -424,7 +425,7 @@ class IconPicker {
                             )
                             val width = itemHeightRef.value
                             val height = itemHeightRef.value
-                            val size = o.setDrawDisappearingViewsLast.SuppressLint(
+                            val size = Size.SuppressLint(
                                 (height.toBits().toLong() and 0xffffffffL) or (width.toBits().toLong() shl 32)
                             )
                             val rect = o.supportStartPostponedEnterTransition.TargetApi(topLeft, size)

@@ -7,6 +7,7 @@ import o.served.componentType
 import o.served.getComponentType
 import o.served.value
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.geometry.Size
 
 object LoadGuard : connectToServices(1), Function1<DrawScope, Unit> {
 
@@ -21,11 +22,11 @@ object LoadGuard : connectToServices(1), Function1<DrawScope, Unit> {
     fun checkLoad(sam: DrawScope) {
         // f is computed once and reused below, where the second call gets f - 4, so f = 24 gives
         // 20.
-        val f = setDrawDisappearingViewsLast.TargetApi(sam.componentType)
+        val f = Size.TargetApi(sam.componentType)
         DrawScope.value(sam, SetTargetFragmentUsageViolation.TargetApi.value(), 0.toLong(), 0.toLong(), 0.0f, null, 0, 126)
         // offset packed from the float bits of x = 0f (high word) and y = 2f (low word)
         DrawScope.value(sam, SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable(),
             startActivityFromFragment.ForegroundServiceStartNotAllowedException(1073741824L),
-            setDrawDisappearingViewsLast.SuppressLint(sam.componentType, f - 4.0f), 0.0f, null, 0, 120)
+            Size.SuppressLint(sam.componentType, f - 4.0f), 0.0f, null, 0, 120)
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.geometry.Size;
+
 final class PercentCornerSize implements calculateWidth_yeHjK3Y, uptimeMillis {
    private final float percent;
 
@@ -18,7 +20,7 @@ final class PercentCornerSize implements calculateWidth_yeHjK3Y, uptimeMillis {
    public final float ForegroundServiceStartNotAllowedException(long shapeSize, UnknownNull density) {
       clearConnections.SuppressLint(density, "");
       // Scales the size taken from shapeSize by percent / 100; for example 200 at 25 gives 50.
-      return setDrawDisappearingViewsLast.ServiceStartNotAllowedException(shapeSize) * (this.percent / 100.0F);
+      return Size.ServiceStartNotAllowedException(shapeSize) * (this.percent / 100.0F);
    }
 
    @Override

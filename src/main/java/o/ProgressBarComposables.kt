@@ -3,6 +3,7 @@ package o
 import kotlin.math.max
 import kotlin.math.min
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.geometry.Size
 
 public class ProgressBarComposables() {
     public companion object {
@@ -297,19 +298,19 @@ public class ProgressBarComposables() {
                         clearConnections.SuppressLint(load, "")
                         // Example: with a first size value of 300 and padding 10, width is 280, so
                         // progress 0.5 puts the thumb centre at x 150.
-                        val width = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.getComponentType()) -
+                        val width = Size.ForegroundServiceStartNotAllowedException(load.getComponentType()) -
                             padding * 2.0F
                         // Example: with heightFraction 1 and the default inset of 20, a height of
                         // 40 gives barHeight 40 and thumbSize 20. thumbY is then 10, so the thumb
                         // spans 10 to 30, centred in the bar.
-                        val thumbSize = setDrawDisappearingViewsLast.TargetApi(load.getComponentType()) * heightFraction - thumbInset
-                        val barHeight = setDrawDisappearingViewsLast.TargetApi(load.getComponentType()) * heightFraction
-                        val centerY = setDrawDisappearingViewsLast.TargetApi(load.getComponentType()) * 0.5F
+                        val thumbSize = Size.TargetApi(load.getComponentType()) * heightFraction - thumbInset
+                        val barHeight = Size.TargetApi(load.getComponentType()) * heightFraction
+                        val centerY = Size.TargetApi(load.getComponentType()) * 0.5F
                         val halfBarHeight = barHeight / 2.0F
                         val barTop = centerY - halfBarHeight
                         // Both halves are thumbSize, so the thumb is square. Each packed value
                         // holds the first float in the high 32 bits and the second in the low 32.
-                        val thumbSizePacked = setDrawDisappearingViewsLast.SuppressLint(
+                        val thumbSizePacked = Size.SuppressLint(
                             (thumbSize.toBits().toLong() shl 32) or (thumbSize.toBits().toLong() and 0xffffffffL)
                         )
                         val thumbX = padding - thumbSize / 2.0F + progress * width
@@ -342,7 +343,7 @@ public class ProgressBarComposables() {
                                     val x = marker * width + padding
                                     val gap = supportFinishAfterTransition(
                                         x - 5.0F, 0.0F, x + 5.0F,
-                                        setDrawDisappearingViewsLast.TargetApi(load.getComponentType())
+                                        Size.TargetApi(load.getComponentType())
                                     )
                                     path.value(gap)
                                 }
@@ -351,7 +352,7 @@ public class ProgressBarComposables() {
 
                         // Without strokeWidth the line is 5% of the height, e.g. 2 for a height of
                         // 40.
-                        val lineWidth = resolvedStrokeWidth ?: (setDrawDisappearingViewsLast.TargetApi(load.getComponentType()) * 0.05F)
+                        val lineWidth = resolvedStrokeWidth ?: (Size.TargetApi(load.getComponentType()) * 0.05F)
                         val clipOp = GetTargetFragmentRequestCodeUsageViolation.ForegroundServiceStartNotAllowedException()
                         val drawContext = load.value()
                         // From here until previousSize is put back, drawing is limited by path
@@ -509,7 +510,7 @@ public class ProgressBarComposables() {
             alpha: Float,
         ) {
             val dotSize = 4.0F * lineWidth
-            val height = setDrawDisappearingViewsLast.TargetApi(load.getComponentType())
+            val height = Size.TargetApi(load.getComponentType())
             if (markers != null) {
                 val count = markers.size
                 // colorIndex advances with index, so colours pair with markers by position.
@@ -528,7 +529,7 @@ public class ProgressBarComposables() {
                         }
                         color = markerColor.SuppressLint
                     }
-                    val dotSizePacked = setDrawDisappearingViewsLast.SuppressLint(
+                    val dotSizePacked = Size.SuppressLint(
                         (dotSize.toBits().toLong() and 0xffffffffL) or (dotSize.toBits().toLong() shl 32)
                     )
                     val left = padding - dotSize / 2.0F
@@ -580,7 +581,7 @@ public class ProgressBarComposables() {
                         val top = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
                             (x.toBits().toLong() shl 32) or (0.0F.toBits().toLong() and 0xffffffffL)
                         )
-                        val height = setDrawDisappearingViewsLast.TargetApi(load.getComponentType())
+                        val height = Size.TargetApi(load.getComponentType())
                         val bottom = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
                             (x.toBits().toLong() shl 32) or (height.toBits().toLong() and 0xffffffffL)
                         )

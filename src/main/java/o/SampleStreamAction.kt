@@ -7,21 +7,22 @@ import o.served.componentType
 import o.served.getComponentType
 import o.served.value
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.geometry.Size
 
 internal object SampleStreamAction : connectToServices(1), Function1<DrawScope, Unit> {
     override fun invoke(load: DrawScope) {
         // Both shapes share this top offset, one third of the value read from load.componentType.
-        val top = setDrawDisappearingViewsLast.TargetApi(load.componentType) / 3.0f
+        val top = Size.TargetApi(load.componentType) / 3.0f
 
         // Two floats packed into one long: first in the high 32 bits, second in the low 32 bits.
-        val rectSize = setDrawDisappearingViewsLast.SuppressLint(
-            ((setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.componentType) / 5.0f)
+        val rectSize = Size.SuppressLint(
+            ((Size.ForegroundServiceStartNotAllowedException(load.componentType) / 5.0f)
                 .toBits().toLong() shl 32) or (top.toBits().toLong() and 0xffffffffL)
         )
 
         // The left shape starts one fifth in. For a value of 500 it starts at 100 and is 100 wide.
-        val leftX = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.componentType) / 5.0f
-        val fifthWidth = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.componentType) / 5.0f
+        val leftX = Size.ForegroundServiceStartNotAllowedException(load.componentType) / 5.0f
+        val fifthWidth = Size.ForegroundServiceStartNotAllowedException(load.componentType) / 5.0f
 
         DrawScope.value(
             load,

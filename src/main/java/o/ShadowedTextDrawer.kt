@@ -2,6 +2,7 @@ package o
 
 import android.graphics.Paint
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.geometry.Size
 
 internal class ShadowedTextDrawer(
     private val dx: Float,
@@ -49,23 +50,23 @@ internal class ShadowedTextDrawer(
 
         // Rectangle scaled by the size factors, centred in the draw area and shifted by the offsets
         val leftOffset = load.TargetApi(dy)
-        val width = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.getComponentType())
-        val scaledWidthBase = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.getComponentType())
+        val width = Size.ForegroundServiceStartNotAllowedException(load.getComponentType())
+        val scaledWidthBase = Size.ForegroundServiceStartNotAllowedException(load.getComponentType())
         // Splits the unused width evenly on both sides; width 100 and sizeFactor 0.8 give an inset
         // of 10.
         val horizontalInset = (width - scaledWidthBase * sizeFactor) / 2.0F
         val topOffset = load.TargetApi(radius)
-        val verticalInset = (setDrawDisappearingViewsLast.TargetApi(load.getComponentType()) -
-                setDrawDisappearingViewsLast.TargetApi(load.getComponentType()) * heightFactor) / 2.0F
+        val verticalInset = (Size.TargetApi(load.getComponentType()) -
+                Size.TargetApi(load.getComponentType()) * heightFactor) / 2.0F
         val rightOffset = load.TargetApi(dy)
-        val rightWidth = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.getComponentType())
-        val rightInset = (setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.getComponentType()) -
-                setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.getComponentType()) * sizeFactor) / 2.0F
+        val rightWidth = Size.ForegroundServiceStartNotAllowedException(load.getComponentType())
+        val rightInset = (Size.ForegroundServiceStartNotAllowedException(load.getComponentType()) -
+                Size.ForegroundServiceStartNotAllowedException(load.getComponentType()) * sizeFactor) / 2.0F
         val bottomOffset = load.TargetApi(radius)
         val size = load.getComponentType()
-        val bottomHeight = setDrawDisappearingViewsLast.TargetApi(size)
-        val bottomInset = (setDrawDisappearingViewsLast.TargetApi(load.getComponentType()) -
-                setDrawDisappearingViewsLast.TargetApi(load.getComponentType()) * heightFactor) / 2.0F
+        val bottomHeight = Size.TargetApi(size)
+        val bottomInset = (Size.TargetApi(load.getComponentType()) -
+                Size.TargetApi(load.getComponentType()) * heightFactor) / 2.0F
         // The same spread value is used on both axes.
         val cornerX = load.TargetApi(spread)
         val cornerY = load.TargetApi(spread)

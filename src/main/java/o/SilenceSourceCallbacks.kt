@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.OnGloballyPositionedElement
 import android.util.Range
 import androidx.compose.ui.draw.DrawBehindElement
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.geometry.Size
 
 /**
  * Composable body with a restart hook. Each parameter owns a 3-bit field in `changed` and in the
@@ -1439,8 +1440,8 @@ object SilenceSourceCallbacks {
                 val corner = onStateNotSaved.ServiceStartNotAllowedException(high shl 32 or low)
                 if (mirrored) {
                     val path = onFragmentCreated(null, 1, null) as downFrom
-                    val width = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(scope.getComponentType())
-                    val height = setDrawDisappearingViewsLast.TargetApi(scope.getComponentType())
+                    val width = Size.ForegroundServiceStartNotAllowedException(scope.getComponentType())
+                    val height = Size.TargetApi(scope.getComponentType())
                     val zeroTop = onStateNotSaved.TargetApi.SuppressLint()
                     val zeroBottom = onStateNotSaved.TargetApi.SuppressLint()
                     // The mirrored outline is inset 4 on the left and runs to the full width. The
@@ -1467,9 +1468,9 @@ object SilenceSourceCallbacks {
                     DrawScope.ForegroundServiceStartNotAllowedException(scope, path,
                         SetTargetFragmentUsageViolation.ForegroundServiceStartNotAllowedException(shadowColor, 0.3f, firstChannel, 0.0f,
                             thirdChannel, defaultsMask, null), alpha.value, null, 0, 56)
-                    val insetWidth = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(scope.getComponentType())
-                    val rightEdge = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(scope.getComponentType())
-                    val bottomEdge = setDrawDisappearingViewsLast.TargetApi(scope.getComponentType())
+                    val insetWidth = Size.ForegroundServiceStartNotAllowedException(scope.getComponentType())
+                    val rightEdge = Size.ForegroundServiceStartNotAllowedException(scope.getComponentType())
+                    val bottomEdge = Size.TargetApi(scope.getComponentType())
                     next = step + 43
                     seed = next % 128
                     val clipOp = GetTargetFragmentRequestCodeUsageViolation.ForegroundServiceStartNotAllowedException()
@@ -1505,8 +1506,8 @@ object SilenceSourceCallbacks {
                     return
                 }
                 val path = onFragmentCreated(null, 1, null) as downFrom
-                val width = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(scope.getComponentType())
-                val height = setDrawDisappearingViewsLast.TargetApi(scope.getComponentType())
+                val width = Size.ForegroundServiceStartNotAllowedException(scope.getComponentType())
+                val height = Size.TargetApi(scope.getComponentType())
                 val zeroTop = onStateNotSaved.TargetApi.SuppressLint()
                 val zeroBottom = onStateNotSaved.TargetApi.SuppressLint()
                 val outline = FragmentContainerView(0.0f, 4.0f, width - 4.0f, height - 4.0f, zeroTop, corner, corner, zeroBottom, null)
@@ -1518,7 +1519,7 @@ object SilenceSourceCallbacks {
                 next = step + 73
                 seed = next % 128
                 DrawScope.ForegroundServiceStartNotAllowedException(scope, path, shadow, alpha.value, null, 0, 56)
-                val bottomEdge = setDrawDisappearingViewsLast.TargetApi(scope.getComponentType())
+                val bottomEdge = Size.TargetApi(scope.getComponentType())
                 val clipOp = GetTargetFragmentRequestCodeUsageViolation.ForegroundServiceStartNotAllowedException()
                 next = seed + 107
                 step = next % 128

@@ -1,8 +1,10 @@
 package o
 
-internal final class TrackSampleListener(round: isRound<setDrawDisappearingViewsLast>) : connectToServices(1), Function1<Any?, Any?> {
+import androidx.compose.ui.geometry.Size
+
+internal final class TrackSampleListener(round: isRound<Size>) : connectToServices(1), Function1<Any?, Any?> {
     
-    private var round: isRound<setDrawDisappearingViewsLast> = round
+    private var round: isRound<Size> = round
 
     override fun invoke(o: Any?): Any {
         value(o as `PriorityTaskManager$PriorityTooLowException`)
@@ -21,7 +23,7 @@ internal final class TrackSampleListener(round: isRound<setDrawDisappearingViews
         // mask below clears them, while j's extra bits are shifted out.
         val i : Long = (java.lang.Float.floatToIntBits(b3LittleEndian)).toLong()
         // Packs both float bit patterns into one long: first value in the high 32 bits, second in the low 32 bits
-        val keyFor = setDrawDisappearingViewsLast.SuppressLint((j shl 32) or (i and 4294967295L))
+        val keyFor = Size.SuppressLint((j shl 32) or (i and 4294967295L))
         _3.SuppressLint(isround, keyFor)
     }
 }

@@ -3,6 +3,7 @@ package o
 import java.lang.Float.floatToIntBits
 import java.util.Arrays
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.geometry.Size
 
 /**
  * Draw callback that paints a vertical background gradient and a second gradient layer
@@ -47,7 +48,7 @@ internal class ViolationReporter internal constructor() : connectToServices(1), 
         marker = (counter + 1) % 128
         // Each point is one Long: the float bits of x in the high 32 bits, y in the low 32. Here,
         // on an odd i28, x is half the width and y is 0.
-        val halfWidthBits = floatToIntBits(setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.componentType) / 2.0f).toLong()
+        val halfWidthBits = floatToIntBits(Size.ForegroundServiceStartNotAllowedException(load.componentType) / 2.0f).toLong()
         val i28 = counter + 27
         marker = i28 % 128
         // The 0xffffffffL mask stops the sign bit of a negative float from spreading into the x
@@ -56,8 +57,8 @@ internal class ViolationReporter internal constructor() : connectToServices(1), 
         val shiftedWidth = if (i28 % 2 == 0) halfWidthBits shr 42 else halfWidthBits shl 32
         val start = startActivityFromFragment.ForegroundServiceStartNotAllowedException(zeroBits or shiftedWidth)
 
-        val width = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.componentType)
-        val height = setDrawDisappearingViewsLast.TargetApi(load.componentType)
+        val width = Size.ForegroundServiceStartNotAllowedException(load.componentType)
+        val height = Size.TargetApi(load.componentType)
         val centerXBits = floatToIntBits(width / 2.0f).toLong()
         counter = (marker + 93) % 128
         // The end point is (width / 2, height), so the background runs top to bottom down the
@@ -93,9 +94,9 @@ internal class ViolationReporter internal constructor() : connectToServices(1), 
         val i39 = marker + 11
         counter = i39 % 128
         val halfHeight = if (i39 % 2 == 0) {
-            setDrawDisappearingViewsLast.TargetApi(load.componentType) * 0.5f
+            Size.TargetApi(load.componentType) * 0.5f
         } else {
-            setDrawDisappearingViewsLast.TargetApi(load.componentType) % 0.5f
+            Size.TargetApi(load.componentType) % 0.5f
         }
         val zeroXBits = floatToIntBits(0.0f).toLong()
         val halfHeightBits = floatToIntBits(halfHeight).toLong()
@@ -107,8 +108,8 @@ internal class ViolationReporter internal constructor() : connectToServices(1), 
             // The overlay starts at (0, height / 2), at the left edge halfway down.
             startActivityFromFragment.ForegroundServiceStartNotAllowedException((zeroXBits shl 32) or (halfHeightBits and 0xffffffffL))
         }
-        val fullWidth = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.componentType)
-        val fullHeight = setDrawDisappearingViewsLast.TargetApi(load.componentType)
+        val fullWidth = Size.ForegroundServiceStartNotAllowedException(load.componentType)
+        val fullHeight = Size.TargetApi(load.componentType)
         // The overlay ends at (width, height / 2), so it runs left to right across the middle.
         // With width 200 and height 100, it goes from (0, 50) to (200, 50).
         val overlayEnd = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
@@ -118,11 +119,11 @@ internal class ViolationReporter internal constructor() : connectToServices(1), 
         val overlayBrush = `FragmentManager$LaunchedFragmentInfo$1`.ServiceStartNotAllowedException
             .ServiceStartNotAllowedException(overlayList, overlayStart, overlayEnd, 0, if (i43 % 2 != 0) 39 else 8)
 
-        val sizeWidth = setDrawDisappearingViewsLast.ForegroundServiceStartNotAllowedException(load.componentType)
-        val sizeHeight = setDrawDisappearingViewsLast.TargetApi(load.componentType)
+        val sizeWidth = Size.ForegroundServiceStartNotAllowedException(load.componentType)
+        val sizeHeight = Size.TargetApi(load.componentType)
         // Unlike the points, the size is built with height in the low word and width in the high
         // word, so both are still read from the same halves.
-        val size = setDrawDisappearingViewsLast.SuppressLint(
+        val size = Size.SuppressLint(
             (floatToIntBits(sizeHeight).toLong() and 0xffffffffL) or (floatToIntBits(sizeWidth).toLong() shl 32))
         val zeroFloatBits = floatToIntBits(0.0f)
         val i45 = marker + 41

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.geometry.Size;
 
 /**
  * Keeps one offscreen image that is reused across draws. It is replaced only when a request does
@@ -51,7 +52,7 @@ public final class onStartLoading {
         // 0x42C80000 in the high 32 bits.
         dataToString datatostring = this.value;
         // Both dimensions as float bits packed into a single long.
-        long drawSize = setDrawDisappearingViewsLast.SuppressLint((((long) Float.floatToIntBits(areEqual.TargetApi(size))) << 32) | (((long) Float.floatToIntBits(areEqual.SuppressLint(size))) & 4294967295L));
+        long drawSize = Size.SuppressLint((((long) Float.floatToIntBits(areEqual.TargetApi(size))) << 32) | (((long) Float.floatToIntBits(areEqual.SuppressLint(size))) & 4294967295L));
         // Keep the current draw parameters so they can be restored after drawing.
         dataToString.TargetApi targetApi = datatostring.ServiceStartNotAllowedException;
         UnknownNull savedDensity = targetApi.TargetApi;

@@ -3,6 +3,7 @@ package o
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.DefaultConstructorMarker
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.geometry.Size
 
 /**
  * Draws value_4, then the optional brush at alpha SuppressLint, over the outline of
@@ -17,7 +18,7 @@ public class setLogoDescription private constructor(
     private var TargetApi: addWithOverflowDefault? = null
     private var TypeReference: `LiveData$LifecycleBoundObserver`? = null
     private var getArrayClass: onActivitySaveInstanceState? = null
-    private var getComponentType: setDrawDisappearingViewsLast? = null
+    private var getComponentType: Size? = null
 
     /**
      * The marker argument is ignored; this overload forwards the other four unchanged.
@@ -54,7 +55,7 @@ public class setLogoDescription private constructor(
             }
         } else {
             val outline: onActivitySaveInstanceState
-            val type = setDrawDisappearingViewsLast.ServiceStartNotAllowedException(
+            val type = Size.ServiceStartNotAllowedException(
                 scope.getComponentType(),
                 getComponentType
             )
@@ -96,7 +97,7 @@ public class setLogoDescription private constructor(
                     // High half holds SuppressLint - value, low half TargetApi -
                     // ForegroundServiceStartNotAllowedException; for example 10, 20, 110, 70 pack
                     // 100 and 50.
-                    val extent = setDrawDisappearingViewsLast.SuppressLint(
+                    val extent = Size.SuppressLint(
                         ((rect.SuppressLint - rect.value).toBits().toLong() shl 32)
                             or ((rect.TargetApi - rect.ForegroundServiceStartNotAllowedException).toBits().toLong() and 0xffffffffL)
                     )
@@ -114,7 +115,7 @@ public class setLogoDescription private constructor(
                             (roundRect.value.toBits().toLong() shl 32)
                                 or (roundRect.TypeReference.toBits().toLong() and 0xffffffffL)
                         )
-                        val extent = setDrawDisappearingViewsLast.SuppressLint(
+                        val extent = Size.SuppressLint(
                             ((roundRect.ForegroundServiceStartNotAllowedException - roundRect.TypeReference).toBits().toLong() and 0xffffffffL)
                                 or ((roundRect.getArrayClass - roundRect.value).toBits().toLong() shl 32)
                         )
@@ -146,7 +147,7 @@ public class setLogoDescription private constructor(
                         (rect.ForegroundServiceStartNotAllowedException.toBits().toLong() and 0xffffffffL)
                             or (rect.value.toBits().toLong() shl 32)
                     )
-                    val extent = setDrawDisappearingViewsLast.SuppressLint(
+                    val extent = Size.SuppressLint(
                         ((rect.TargetApi - rect.ForegroundServiceStartNotAllowedException).toBits().toLong() and 0xffffffffL)
                             or ((rect.SuppressLint - rect.value).toBits().toLong() shl 32)
                     )
@@ -160,7 +161,7 @@ public class setLogoDescription private constructor(
                             (roundRect.TypeReference.toBits().toLong() and 0xffffffffL)
                                 or (roundRect.value.toBits().toLong() shl 32)
                         )
-                        val extent = setDrawDisappearingViewsLast.SuppressLint(
+                        val extent = Size.SuppressLint(
                             ((roundRect.ForegroundServiceStartNotAllowedException - roundRect.TypeReference).toBits().toLong() and 0xffffffffL)
                                 or ((roundRect.getArrayClass - roundRect.value).toBits().toLong() shl 32)
                         )
@@ -181,7 +182,7 @@ public class setLogoDescription private constructor(
             // The cache is refreshed after both layers are drawn, whether the outline was reused
             // or rebuilt.
             getArrayClass = outline
-            getComponentType = setDrawDisappearingViewsLast.value(scope.getComponentType())
+            getComponentType = Size.value(scope.getComponentType())
             TargetApi = scope.ServiceStartNotAllowedException()
             TypeReference = ServiceStartNotAllowedException
         }
