@@ -12,7 +12,7 @@ import o.readBitsToLong
 import o.readLittleEndianUnsignedInt
 import o.readLittleEndianUnsignedInt24
 import androidx.compose.ui.geometry.Size
-import o.startActivityFromFragment
+import androidx.compose.ui.geometry.Offset
 import o.supportFinishAfterTransition
 
 public class FieldSelection(
@@ -95,7 +95,7 @@ public class FieldSelection(
         // x keeps the cursor's horizontal position. With y = 100, pageHeight = 400 and pages = -1,
         // the target y is 100 + 400 * -1 = -300. Masking stops a negative y from sign-extending
         // into x's high 32 bits.
-        val target = startActivityFromFragment.ForegroundServiceStartNotAllowedException((x.toBits().toLong() shl 32) or ((y + pageHeight * pages).toBits().toLong() and 0xffffffffL))
+        val target = Offset.ForegroundServiceStartNotAllowedException((x.toBits().toLong() shl 32) or ((y + pageHeight * pages).toBits().toLong() and 0xffffffffL))
         return mapping.ServiceStartNotAllowedException(layoutResult.value.value(target))
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.geometry.Offset
+
 // Drag handler: moves the point by the drag amount while it stays inside the area, then reports its normalized position.
 internal class AdsPositionAnimator(
     private var scale: Float,
@@ -10,14 +12,14 @@ internal class AdsPositionAnimator(
 ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any> {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
-        onDrag(p1 as seekTo, (p2 as startActivityFromFragment).ForegroundServiceStartNotAllowedException)
+        onDrag(p1 as seekTo, (p2 as Offset).ForegroundServiceStartNotAllowedException)
         return Unit
     }
 
     fun onDrag(to: seekTo, l: Long) {
         to.TargetApi_4.ForegroundServiceStartNotAllowedException =  true
         to.TargetApi_4.ServiceStartNotAllowedException =  true
-        var f: Float = AdsLoader.EventListener.getOffsetX(round)  +  startActivityFromFragment.getArrayClass(l)
+        var f: Float = AdsLoader.EventListener.getOffsetX(round)  +  Offset.getArrayClass(l)
         // The allowed offset runs from -scale to area size minus scale, so the normalized value
         // reported below stays between 0 and 1.
         val f1 = -scale
@@ -26,7 +28,7 @@ internal class AdsPositionAnimator(
         if (!(f <= f2 && f1 <= f))
             f = AdsLoader.EventListener.getOffsetX(round)
         AdsLoader.EventListener.setOffsetX(round, f)
-        var f4: Float = AdsLoader.EventListener.getOffsetY(round2)  +  startActivityFromFragment.containsTypeVariable(l)
+        var f4: Float = AdsLoader.EventListener.getOffsetY(round2)  +  Offset.containsTypeVariable(l)
         val f5 = -scale
         val f6 = AdsLoader.EventListener.getAreaSize(round1).let { size -> size - (scale) }
         // Each axis is checked on its own, so a drag can still move along X when the Y step would

@@ -1,10 +1,12 @@
 package o
 
+import androidx.compose.ui.geometry.Offset
+
 internal class AdsValueActivator(
     private val activeState: isRound<Boolean>,
-) : connectToServices(1), Function1<startActivityFromFragment, Unit> {
+) : connectToServices(1), Function1<Offset, Unit> {
 
-    override fun invoke(event: startActivityFromFragment): Unit {
+    override fun invoke(event: Offset): Unit {
         activate(event.ForegroundServiceStartNotAllowedException)
         return Unit
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.ZIndexElement
 import androidx.compose.ui.graphics.BlockGraphicsLayerElement
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.ui.geometry.Offset
 
 object BaseMediaChunkIterator {
     // Counters stepped by every call; the parity of each step picks a branch, and some branches throw.
@@ -623,7 +624,7 @@ object BaseMediaChunkIterator {
                 // bits that would otherwise overwrite the x half once the values are or-ed
                 // together.
                 val yBits = java.lang.Float.floatToIntBits(centerY).toLong() and 0xffffffffL
-                dragRectOffset = startActivityFromFragment.ForegroundServiceStartNotAllowedException(xBits shl 32 or yBits)
+                dragRectOffset = Offset.ForegroundServiceStartNotAllowedException(xBits shl 32 or yBits)
             } else {
                 val progressX = (progress.SuppressLint as Number).toFloat()
                 // Progress inside -1..1 is taken as a fraction of dragRectMin, so 0.5 with a width
@@ -643,7 +644,7 @@ object BaseMediaChunkIterator {
                 }
                 val clampedX = minRange.clamp(scaledX)
                 val clampedY = maxRange.clamp(scaledY)
-                dragRectOffset = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+                dragRectOffset = Offset.ForegroundServiceStartNotAllowedException(
                     java.lang.Float.floatToIntBits(clampedX).toLong() shl 32
                             or (java.lang.Float.floatToIntBits(clampedY).toLong() and 0xffffffffL)
                 )
@@ -665,7 +666,7 @@ object BaseMediaChunkIterator {
             }
             // Same packing as above: x goes in the high half and y in the masked low half; only
             // the operand order differs.
-            dragRectOffset = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+            dragRectOffset = Offset.ForegroundServiceStartNotAllowedException(
                 (java.lang.Float.floatToIntBits(scaledY).toLong() and 0xffffffffL)
                         or (java.lang.Float.floatToIntBits(scaledX).toLong() shl 32)
             )
@@ -684,8 +685,8 @@ object BaseMediaChunkIterator {
             value(
                 dragRectIsRound,
                 getMatch<Float, Float>(
-                    startActivityFromFragment.getArrayClass(TargetApi(dragRectOffsetState)),
-                    startActivityFromFragment.containsTypeVariable(TargetApi(dragRectOffsetState))
+                    Offset.getArrayClass(TargetApi(dragRectOffsetState)),
+                    Offset.containsTypeVariable(TargetApi(dragRectOffsetState))
                 )
             )
         }

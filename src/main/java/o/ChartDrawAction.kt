@@ -3,6 +3,7 @@ package o
 import java.util.Arrays
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Stateless drawer; `invoke` casts its argument to DrawScope, so any other argument type fails
@@ -72,9 +73,9 @@ internal class ChartDrawAction internal constructor() : connectToServices(1), Fu
         flowState = originStep % 128
         val frontStart = if (originStep % 2 == 0)
             // Gradient start at (0, 0): x is packed in the high 32 bits and y in the low 32.
-            startActivityFromFragment.ForegroundServiceStartNotAllowedException((zeroHigh shl 32) or zeroLow)
+            Offset.ForegroundServiceStartNotAllowedException((zeroHigh shl 32) or zeroLow)
         else
-            startActivityFromFragment.ForegroundServiceStartNotAllowedException(zeroLow / (zeroHigh ushr 32))
+            Offset.ForegroundServiceStartNotAllowedException(zeroLow / (zeroHigh ushr 32))
         // The gradient end is (width, height), so the front brush runs corner to corner.
         val frontEndX = Size.ForegroundServiceStartNotAllowedException(load.getComponentType())
         val frontEndY = Size.TargetApi(load.getComponentType())
@@ -96,7 +97,7 @@ internal class ChartDrawAction internal constructor() : connectToServices(1), Fu
         flowState = (flowCounter + 5 - 1 - 1) % 128
         val frontBrush = `FragmentManager$LaunchedFragmentInfo$1`.ServiceStartNotAllowedException.ServiceStartNotAllowedException(
             frontColorList, frontStart,
-            startActivityFromFragment.ForegroundServiceStartNotAllowedException(endLow or endHigh), 0, 8)
+            Offset.ForegroundServiceStartNotAllowedException(endLow or endHigh), 0, 8)
         val backStep = flowState + 17
         flowCounter = backStep % 128
         val backColors = arrayOfNulls<SetTargetFragmentUsageViolation>(if (backStep % 2 == 0) 5 else 3)
@@ -121,9 +122,9 @@ internal class ChartDrawAction internal constructor() : connectToServices(1), Fu
         // Runs from (0, height) to (width, 0), crossing the front brush's direction.
         val backBrush = `FragmentManager$LaunchedFragmentInfo$1`.ServiceStartNotAllowedException.ServiceStartNotAllowedException(
             backColorList,
-            startActivityFromFragment.ForegroundServiceStartNotAllowedException((0.0f.toBits().toLong() shl 32)
+            Offset.ForegroundServiceStartNotAllowedException((0.0f.toBits().toLong() shl 32)
                     or (backStartY.toBits().toLong() and 0xffffffffL)),
-            startActivityFromFragment.ForegroundServiceStartNotAllowedException((Size.ForegroundServiceStartNotAllowedException(load.getComponentType()).toBits().toLong() shl 32)
+            Offset.ForegroundServiceStartNotAllowedException((Size.ForegroundServiceStartNotAllowedException(load.getComponentType()).toBits().toLong() shl 32)
                     or (0.0f.toBits().toLong() and 0xffffffffL)), 0, 8)
         val size = load.getComponentType()
         val insetState = flowCounter
@@ -153,7 +154,7 @@ internal class ChartDrawAction internal constructor() : connectToServices(1), Fu
         val halfInset = inset / 2.0f
         // Offsetting by half the inset on both axes centers the shrunk rectangle. For a 100x100
         // area that means a 70x70 rectangle at (15, 15).
-        val frontTopLeft = startActivityFromFragment.ForegroundServiceStartNotAllowedException((halfInset.toBits().toLong() shl 32)
+        val frontTopLeft = Offset.ForegroundServiceStartNotAllowedException((halfInset.toBits().toLong() shl 32)
                 or (halfInset.toBits().toLong() and 0xffffffffL))
         val frontCorner = onStateNotSaved.ServiceStartNotAllowedException((cornerRadius.toBits().toLong() shl 32)
                 or (cornerRadius.toBits().toLong() and 0xffffffffL))
@@ -177,7 +178,7 @@ internal class ChartDrawAction internal constructor() : connectToServices(1), Fu
         // Works out to flowCounter + 89.
         flowState = ((backDrawBase and 0.inv()) + (backDrawBase or -1)) % 128
         DrawScope.value(load, backBrush,
-            startActivityFromFragment.ForegroundServiceStartNotAllowedException((halfInsetHigh shl 32) or halfInsetLow), backSize,
+            Offset.ForegroundServiceStartNotAllowedException((halfInsetHigh shl 32) or halfInsetLow), backSize,
             onStateNotSaved.ServiceStartNotAllowedException((cornerRadius.toBits().toLong() shl 32)
                     or (cornerRadius.toBits().toLong() and 0xffffffffL)), 0.0f, null, 0, 240)
         // Both lines use the same 0.4f-adjusted color and are drawn before the restore, so they
@@ -191,11 +192,11 @@ internal class ChartDrawAction internal constructor() : connectToServices(1), Fu
         val firstLineState = flowCounter
         flowState = ((firstLineState and 0xb) + (firstLineState or 0xb)) % 128
         val firstStartY = Size.TargetApi(lineSize) * 0.5f
-        val firstStart = startActivityFromFragment.ForegroundServiceStartNotAllowedException((firstStartX.toBits().toLong() shl 32)
+        val firstStart = Offset.ForegroundServiceStartNotAllowedException((firstStartX.toBits().toLong() shl 32)
                 or (firstStartY.toBits().toLong() and 0xffffffffL))
         val firstEndX = Size.ForegroundServiceStartNotAllowedException(load.getComponentType()) * 0.8f
         val firstEndY = Size.TargetApi(load.getComponentType()) * 0.5f
-        val firstEnd = startActivityFromFragment.ForegroundServiceStartNotAllowedException((firstEndX.toBits().toLong() shl 32)
+        val firstEnd = Offset.ForegroundServiceStartNotAllowedException((firstEndX.toBits().toLong() shl 32)
                 or (firstEndY.toBits().toLong() and 0xffffffffL))
         val firstDrawState = flowCounter
         flowState = ((firstDrawState xor 9) + ((firstDrawState and 9) shl 1)) % 128
@@ -206,7 +207,7 @@ internal class ChartDrawAction internal constructor() : connectToServices(1), Fu
         // lines form an X.
         val secondStartX = Size.ForegroundServiceStartNotAllowedException(load.getComponentType()) * 0.5f
         val secondStartY = Size.TargetApi(load.getComponentType()) * 0.2f
-        val secondStart = startActivityFromFragment.ForegroundServiceStartNotAllowedException((secondStartX.toBits().toLong() shl 32)
+        val secondStart = Offset.ForegroundServiceStartNotAllowedException((secondStartX.toBits().toLong() shl 32)
                 or (secondStartY.toBits().toLong() and 0xffffffffL))
         val secondEndX = Size.ForegroundServiceStartNotAllowedException(load.getComponentType()) * 0.5f
         val secondLineState = flowState
@@ -216,7 +217,7 @@ internal class ChartDrawAction internal constructor() : connectToServices(1), Fu
         flowCounter = ((secondLineLow xor secondLineHigh) + ((secondLineHigh and secondLineLow) shl 1)) % 128
         val secondEndY = Size.TargetApi(load.getComponentType()) * 0.8f
         DrawScope.SuppressLint(load, secondLineColor, secondStart,
-            startActivityFromFragment.ForegroundServiceStartNotAllowedException((secondEndX.toBits().toLong() shl 32)
+            Offset.ForegroundServiceStartNotAllowedException((secondEndX.toBits().toLong() shl 32)
                     or (secondEndY.toBits().toLong() and 0xffffffffL)), 0.0f, 0, 0.0f, 0, 504)
         // Must run after every draw call above, or the last shapes would be drawn without the
         // 45.0f turn.

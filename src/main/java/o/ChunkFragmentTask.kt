@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.geometry.Offset
+
 internal class ChunkFragmentTask(
     private val enabled: Boolean,
     private val target: getReadIndex,
@@ -10,7 +12,7 @@ internal class ChunkFragmentTask(
     override fun invoke(position: Any?): Any? {
         // An argument of any other type fails the cast with ClassCastException, so only this field
         // ever reaches handle.
-        handle((position as startActivityFromFragment).ForegroundServiceStartNotAllowedException)
+        handle((position as Offset).ForegroundServiceStartNotAllowedException)
         return Unit
     }
 

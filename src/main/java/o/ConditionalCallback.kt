@@ -1,11 +1,13 @@
 package o
 
+import androidx.compose.ui.geometry.Offset
+
 internal class ConditionalCallback(
     private val value: Function0<Boolean>,
     private val action: Function0<Unit>,
     private val callback: isRound<Boolean>,
-) : connectToServices(1), Function1<startActivityFromFragment, Unit> {
-    override fun invoke(input: startActivityFromFragment): Unit {
+) : connectToServices(1), Function1<Offset, Unit> {
+    override fun invoke(input: Offset): Unit {
         handle(input.ForegroundServiceStartNotAllowedException)
         return Unit
     }

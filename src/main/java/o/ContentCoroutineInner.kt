@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.geometry.Offset
+
 internal class ContentCoroutineInner(
   private val index: getFirstSampleIndex,
   private val index1: getReadIndex
@@ -8,7 +10,7 @@ internal class ContentCoroutineInner(
   override fun invoke(p1: Any?): Any? {
     // Only the Long field of the argument is passed on, and any other argument type throws
     // ClassCastException.
-    handle((p1 as startActivityFromFragment).ForegroundServiceStartNotAllowedException)
+    handle((p1 as Offset).ForegroundServiceStartNotAllowedException)
     return Unit
   }
 

@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.Offset
 
 // Parity counters that pick between the equivalent and the alternate branches of each step.
 private var switchSeed = 0
@@ -1136,11 +1137,11 @@ private class CrosshairLines(
         // with 0xffffffffL because toLong sign-extends a negative bit pattern and would fill the x
         // half with ones. For example, (0f, 50f) packs to 0x0000000042480000.
         val horizontalStart = if (step % 2 != 0) {
-            startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+            Offset.ForegroundServiceStartNotAllowedException(
                 (zeroBits.toLong() shl 32) or (java.lang.Float.floatToIntBits(centerY).toLong() and 0xffffffffL)
             )
         } else {
-            startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+            Offset.ForegroundServiceStartNotAllowedException(
                 (zeroBits.toLong() ushr 66) or (java.lang.Float.floatToIntBits(centerY).toLong() and 0xffffffffL)
             )
         }
@@ -1156,13 +1157,13 @@ private class CrosshairLines(
         if (step % 2 != 0) {
             DrawScope.SuppressLint(
                 scope, color, horizontalStart,
-                startActivityFromFragment.ForegroundServiceStartNotAllowedException((endXBits ushr 93) and endYBits),
+                Offset.ForegroundServiceStartNotAllowedException((endXBits ushr 93) and endYBits),
                 strokeWidth.value, 0, 1.0f, 0, 28487
             )
         } else {
             DrawScope.SuppressLint(
                 scope, color, horizontalStart,
-                startActivityFromFragment.ForegroundServiceStartNotAllowedException((endXBits shl 32) or endYBits),
+                Offset.ForegroundServiceStartNotAllowedException((endXBits shl 32) or endYBits),
                 strokeWidth.value, 0, 0.0f, 0, 496
             )
         }
@@ -1181,7 +1182,7 @@ private class CrosshairLines(
             ).toLong()
             startYBits = java.lang.Float.floatToIntBits(1.0f)
         }
-        val verticalStart = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+        val verticalStart = Offset.ForegroundServiceStartNotAllowedException(
             (startXBits shl 32) or (startYBits.toLong() and 0xffffffffL)
         )
         val columnX = Size.ForegroundServiceStartNotAllowedException(scope.getComponentType()) / 2.0f
@@ -1203,7 +1204,7 @@ private class CrosshairLines(
         }
         DrawScope.SuppressLint(
             scope, color, verticalStart,
-            startActivityFromFragment.ForegroundServiceStartNotAllowedException(endX or endY),
+            Offset.ForegroundServiceStartNotAllowedException(endX or endY),
             strokeWidth.value, 0, 0.0f, 0, 496
         )
         step = switchSeed + 0x6b

@@ -2,6 +2,7 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.ui.geometry.Offset
 
 // Press handler for the seek control; which branch runs depends on [isEnabled].
 internal fun seekPressHandler(
@@ -10,7 +11,7 @@ internal fun seekPressHandler(
     scope: CoroutineScope,
     pressed: isRound<Boolean>,
     animatable: setTextMetricsParamsCompat<Float, getMinWidthMinor>
-): suspend ClickableElement.(startActivityFromFragment) -> Unit = { _ ->
+): suspend ClickableElement.(Offset) -> Unit = { _ ->
     val element = this
     if (isEnabled()) {
         callbacks.onEnabledPress()

@@ -3,6 +3,7 @@ package o
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.Offset
 
 internal object DrawingCallback : Lambda<Unit>(1), Function1<DrawScope, Unit> {
 
@@ -31,12 +32,12 @@ internal object DrawingCallback : Lambda<Unit>(1), Function1<DrawScope, Unit> {
         val halfHeight = Size.TargetApi(image.getComponentType()) / 2.0f
         // start is (0.0f, half height) and end is (width, half height); 48x48 gives (0, 24) to
         // (48, 24).
-        val start = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+        val start = Offset.ForegroundServiceStartNotAllowedException(
             (halfHeight.toBits().toLong() and 0xffffffffL) or (0.0f.toBits().toLong() shl 32)
         )
         val width = Size.ForegroundServiceStartNotAllowedException(image.getComponentType())
         val height = Size.TargetApi(image.getComponentType())
-        val end = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+        val end = Offset.ForegroundServiceStartNotAllowedException(
             ((height / 2.0f).toBits().toLong() and 0xffffffffL) or (width.toBits().toLong() shl 32)
         )
 

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.geometry.Offset
+
 /**
  * 시작 시점에 플래그를 켠다.
  */
@@ -7,7 +9,7 @@ internal class DurationListener(
     private val flag: isRound<Boolean>
 ) : connectToServices(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        onDragStart((p1 as startActivityFromFragment).ForegroundServiceStartNotAllowedException)
+        onDragStart((p1 as Offset).ForegroundServiceStartNotAllowedException)
         return Unit
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.geometry.Offset;
+
 public final class FocusChangedElement {
     public final sendToTarget SuppressLint;
     public PriorityTaskManager$PriorityTooLowException ForegroundServiceStartNotAllowedException;
@@ -20,15 +22,15 @@ public final class FocusChangedElement {
 
     /**
      * j is returned unchanged unless both elements are set. If either getArrayClass() is false,
-     * the unmapped j goes to startActivityFromFragment.TargetApi.
+     * the unmapped j goes to Offset.TargetApi.
      */
     public final long value(long j) {
         PriorityTaskManager$PriorityTooLowException first = this.ForegroundServiceStartNotAllowedException;
         if (first != null) {
             PriorityTaskManager$PriorityTooLowException second = this.ServiceStartNotAllowedException_3;
-            startActivityFromFragment offset;
+            Offset offset;
             if (second != null) {
-                offset = startActivityFromFragment.TargetApi(first.getArrayClass() && second.getArrayClass() ? first.TargetApi(second, j) : j);
+                offset = Offset.TargetApi(first.getArrayClass() && second.getArrayClass() ? first.TargetApi(second, j) : j);
             } else {
                 offset = null;
             }
@@ -62,38 +64,38 @@ public final class FocusChangedElement {
         } else {
             bounds = supportFinishAfterTransition.ServiceStartNotAllowedException.value();
         }
-        float x = startActivityFromFragment.getArrayClass(j);
+        float x = Offset.getArrayClass(j);
         float f = bounds.value;
         // x below value rises to it, and above SuppressLint drops to it. With bounds 0..100, -5
         // becomes 0 and 130 becomes 100.
         if (x < f) {
             x = bounds.value;
         } else {
-            float x2 = startActivityFromFragment.getArrayClass(j);
+            float x2 = Offset.getArrayClass(j);
             float f2 = bounds.SuppressLint;
             if (x2 > f2) {
                 x = bounds.SuppressLint;
             } else {
-                x = startActivityFromFragment.getArrayClass(j);
+                x = Offset.getArrayClass(j);
             }
         }
-        float y = startActivityFromFragment.containsTypeVariable(j);
+        float y = Offset.containsTypeVariable(j);
         float f3 = bounds.ForegroundServiceStartNotAllowedException;
         // y uses the same clamp with ForegroundServiceStartNotAllowedException and TargetApi. A
         // NaN coordinate fails both comparisons and passes through.
         if (y < f3) {
             y = bounds.ForegroundServiceStartNotAllowedException;
         } else {
-            float y2 = startActivityFromFragment.containsTypeVariable(j);
+            float y2 = Offset.containsTypeVariable(j);
             float f4 = bounds.TargetApi;
             if (y2 > f4) {
                 y = bounds.TargetApi;
             } else {
-                y = startActivityFromFragment.containsTypeVariable(j);
+                y = Offset.containsTypeVariable(j);
             }
         }
         // x goes in the high 32 bits and y in the low 32. The 0xFFFFFFFF mask stops a negative y
         // from sign-extending over x.
-        return startActivityFromFragment.ForegroundServiceStartNotAllowedException((Float.floatToIntBits(y) & 4294967295L) | (((long) Float.floatToIntBits(x)) << 32));
+        return Offset.ForegroundServiceStartNotAllowedException((Float.floatToIntBits(y) & 4294967295L) | (((long) Float.floatToIntBits(x)) << 32));
     }
 }

@@ -11,7 +11,7 @@ import o.clearConnections
 import o.connectToServices
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.geometry.Size
-import o.startActivityFromFragment
+import androidx.compose.ui.geometry.Offset
 
 object ForceLoadKeyMapper : connectToServices(1), Function1<DrawScope, Unit> {
     /**
@@ -26,14 +26,14 @@ object ForceLoadKeyMapper : connectToServices(1), Function1<DrawScope, Unit> {
         clearConnections.SuppressLint(load, "")
         val color = SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable()
         // Points are packed as two float bit patterns: first value in the high word, second in the low word
-        val start = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+        val start = Offset.ForegroundServiceStartNotAllowedException(
             (0.0f.toBits().toLong() shl 32)
                     or (Size.TargetApi(load.componentType).toBits().toLong() and 0xffffffffL)
         )
         // The low word is masked with 0xffffffffL because toLong sign-extends, so a negative
         // float's bits would otherwise fill the high word with ones. 0.0f has all-zero bits, so
         // its half adds nothing.
-        val end = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+        val end = Offset.ForegroundServiceStartNotAllowedException(
             (Size.ForegroundServiceStartNotAllowedException(load.componentType).toBits().toLong() shl 32)
                     or (0.0f.toBits().toLong() and 0xffffffffL)
         )

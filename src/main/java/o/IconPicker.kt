@@ -5,6 +5,7 @@ package o
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.Offset
 
 class IconPicker {
 
@@ -420,7 +421,7 @@ class IconPicker {
                             // The x bits go in the high 32 bits and the y bits in the low 32. The
                             // mask is needed because toLong sign-extends, so a float with its sign
                             // bit set would otherwise fill the high half with ones.
-                            val topLeft = o.startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+                            val topLeft = Offset.ForegroundServiceStartNotAllowedException(
                                 (left.toLong() shl 32) or (top.toBits().toLong() and 0xffffffffL)
                             )
                             val width = itemHeightRef.value

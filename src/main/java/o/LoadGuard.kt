@@ -8,6 +8,7 @@ import o.served.getComponentType
 import o.served.value
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.Offset
 
 object LoadGuard : connectToServices(1), Function1<DrawScope, Unit> {
 
@@ -26,7 +27,7 @@ object LoadGuard : connectToServices(1), Function1<DrawScope, Unit> {
         DrawScope.value(sam, SetTargetFragmentUsageViolation.TargetApi.value(), 0.toLong(), 0.toLong(), 0.0f, null, 0, 126)
         // offset packed from the float bits of x = 0f (high word) and y = 2f (low word)
         DrawScope.value(sam, SetTargetFragmentUsageViolation.TargetApi.containsTypeVariable(),
-            startActivityFromFragment.ForegroundServiceStartNotAllowedException(1073741824L),
+            Offset.ForegroundServiceStartNotAllowedException(1073741824L),
             Size.SuppressLint(sam.componentType, f - 4.0f), 0.0f, null, 0, 120)
     }
 }

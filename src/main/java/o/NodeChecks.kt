@@ -1,6 +1,7 @@
 package o
 
 import java.util.ArrayList
+import androidx.compose.ui.geometry.Offset
 
 object NodeChecks {
     /** True when the configuration holds a value for either of the two keys. */
@@ -47,8 +48,8 @@ object NodeChecks {
         // With fewer than two items there are no distances. Returning early also keeps the
         // reduction below from seeing an empty list.
         if (list.size < 2) return true
-        val metrics: MutableList<startActivityFromFragment> =
-            if (list.size == 0 || list.size == 1) onFirebasePromotionCloseClicked.SuppressLint as MutableList<startActivityFromFragment> else {
+        val metrics: MutableList<Offset> =
+            if (list.size == 0 || list.size == 1) onFirebasePromotionCloseClicked.SuppressLint as MutableList<Offset> else {
                 ArrayList()
             }
         if (list.size > 1) {
@@ -59,17 +60,17 @@ object NodeChecks {
             while (i <= j) {
                 val next = list[i]
                 val width =
-                    Math.abs(startActivityFromFragment.getArrayClass(prev.ForegroundServiceStartNotAllowedException().TargetApi()) - startActivityFromFragment.getArrayClass(
+                    Math.abs(Offset.getArrayClass(prev.ForegroundServiceStartNotAllowedException().TargetApi()) - Offset.getArrayClass(
                         next.ForegroundServiceStartNotAllowedException().TargetApi()
                     ))
                 val height =
-                    Math.abs(startActivityFromFragment.containsTypeVariable(prev.ForegroundServiceStartNotAllowedException().TargetApi()) - startActivityFromFragment.containsTypeVariable(
+                    Math.abs(Offset.containsTypeVariable(prev.ForegroundServiceStartNotAllowedException().TargetApi()) - Offset.containsTypeVariable(
                         next.ForegroundServiceStartNotAllowedException().TargetApi()
                     ))
                 // Width bits go high and height bits go low. For example, 1.0f and 2.0f pack to
                 // 0x3F80000040000000.
-                val metric = startActivityFromFragment.TargetApi(
-                    startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+                val metric = Offset.TargetApi(
+                    Offset.ForegroundServiceStartNotAllowedException(
                         (width.toBits()
                             .toLong() shl 32) or ((height.toBits().toLong()) and 0xFFFFFFFFL)
                     )
@@ -90,8 +91,8 @@ object NodeChecks {
                     while (iterator.hasNext()) {
                         val element =
                             iterator.next().ForegroundServiceStartNotAllowedException
-                        accumulator = startActivityFromFragment.TargetApi(
-                            startActivityFromFragment.TargetApi(
+                        accumulator = Offset.TargetApi(
+                            Offset.TargetApi(
                                 accumulator.ForegroundServiceStartNotAllowedException,
                                 element
                             )
@@ -100,8 +101,8 @@ object NodeChecks {
                     accumulator.ForegroundServiceStartNotAllowedException
                 }
             }
-        val s = startActivityFromFragment.SuppressLint(r)
+        val s = Offset.SuppressLint(r)
         // Strictly less, so equal components give false.
-        return startActivityFromFragment.ServiceStartNotAllowedException(r) < s
+        return Offset.ServiceStartNotAllowedException(r) < s
     }
 }

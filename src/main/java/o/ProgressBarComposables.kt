@@ -4,6 +4,7 @@ import kotlin.math.max
 import kotlin.math.min
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.Offset
 
 public class ProgressBarComposables() {
     public companion object {
@@ -315,7 +316,7 @@ public class ProgressBarComposables() {
                         )
                         val thumbX = padding - thumbSize / 2.0F + progress * width
                         val thumbY = thumbInset / 2.0F + barTop
-                        val thumbOffset = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+                        val thumbOffset = Offset.ForegroundServiceStartNotAllowedException(
                             (thumbX.toBits().toLong() shl 32) or (thumbY.toBits().toLong() and 0xffffffffL)
                         )
                         // The thumb is drawn before the clip below is applied, so path does not
@@ -364,11 +365,11 @@ public class ProgressBarComposables() {
                         if (resolvedMarkerStyle == MarkerStyle.LINE) {
                             drawOpaqueMarkerLines(resolvedMarkers, padding, width, load, resolvedMarkerColors)
                         }
-                        val trackStart = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+                        val trackStart = Offset.ForegroundServiceStartNotAllowedException(
                             (padding.toBits().toLong() shl 32) or (centerY.toBits().toLong() and 0xffffffffL)
                         )
                         val trackEndX = padding + width
-                        val trackEnd = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+                        val trackEnd = Offset.ForegroundServiceStartNotAllowedException(
                             (trackEndX.toBits().toLong() shl 32) or (centerY.toBits().toLong() and 0xffffffffL)
                         )
                         if (resolvedTrackBrush == null) {
@@ -391,11 +392,11 @@ public class ProgressBarComposables() {
                             val startFraction = min(progress, 0.5F)
                             val endFraction = max(progress, 0.5F)
                             val fillStartX = padding + startFraction * width
-                            val fillStart = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+                            val fillStart = Offset.ForegroundServiceStartNotAllowedException(
                                 (fillStartX.toBits().toLong() shl 32) or (centerY.toBits().toLong() and 0xffffffffL)
                             )
                             val fillEndX = padding + endFraction * width
-                            val fillEnd = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+                            val fillEnd = Offset.ForegroundServiceStartNotAllowedException(
                                 (fillEndX.toBits().toLong() shl 32) or (centerY.toBits().toLong() and 0xffffffffL)
                             )
                             DrawScope.SuppressLint(load, progressColor, fillStart, fillEnd, lineWidth, 0, 0.0F, 0, 496)
@@ -535,7 +536,7 @@ public class ProgressBarComposables() {
                     val left = padding - dotSize / 2.0F
                     val x = left + marker * width
                     val y = (height - dotSize) * 0.5F
-                    val topLeft = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+                    val topLeft = Offset.ForegroundServiceStartNotAllowedException(
                         (y.toBits().toLong() and 0xffffffffL) or (x.toBits().toLong() shl 32)
                     )
                     DrawScope.SuppressLint(load, color, topLeft, dotSizePacked, alpha, null, 0, 112)
@@ -578,11 +579,11 @@ public class ProgressBarComposables() {
                     val marker = markers[index]
                     if (marker > 0.0F && marker < 1.0F) {
                         val x = padding + marker * width
-                        val top = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+                        val top = Offset.ForegroundServiceStartNotAllowedException(
                             (x.toBits().toLong() shl 32) or (0.0F.toBits().toLong() and 0xffffffffL)
                         )
                         val height = Size.TargetApi(load.getComponentType())
-                        val bottom = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+                        val bottom = Offset.ForegroundServiceStartNotAllowedException(
                             (x.toBits().toLong() shl 32) or (height.toBits().toLong() and 0xffffffffL)
                         )
                         if (colors != null) {

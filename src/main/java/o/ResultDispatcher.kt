@@ -1,9 +1,10 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.geometry.Offset
 
-internal class ResultDispatcher(private val destination: () -> Unit, private val state: isRound<Boolean>): Lambda<Unit>(1), Function1<startActivityFromFragment, Unit> {
-    public override fun invoke(fragment: startActivityFromFragment) {
+internal class ResultDispatcher(private val destination: () -> Unit, private val state: isRound<Boolean>): Lambda<Unit>(1), Function1<Offset, Unit> {
+    public override fun invoke(fragment: Offset) {
         dispatch(fragment.ForegroundServiceStartNotAllowedException)
     }
 

@@ -5,6 +5,7 @@ import o.served.ForegroundServiceStartNotAllowedException
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Sets [round] and resets [insets] to zero.
@@ -12,9 +13,9 @@ import kotlin.jvm.internal.Lambda
 internal class RoundInsetsAction(
         private val round: MutableState<Boolean>,
         private val insets: MutableFloatState,
-) : Lambda<Unit>(1), (startActivityFromFragment) -> Unit {
+) : Lambda<Unit>(1), (Offset) -> Unit {
 
-    override fun invoke(p1: startActivityFromFragment) = invoke(p1.ForegroundServiceStartNotAllowedException)
+    override fun invoke(p1: Offset) = invoke(p1.ForegroundServiceStartNotAllowedException)
 
     /**
      * The Long argument is ignored, so every call sets round to true and insets to exactly zero.

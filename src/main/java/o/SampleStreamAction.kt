@@ -8,6 +8,7 @@ import o.served.getComponentType
 import o.served.value
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.Offset
 
 internal object SampleStreamAction : connectToServices(1), Function1<DrawScope, Unit> {
     override fun invoke(load: DrawScope) {
@@ -27,7 +28,7 @@ internal object SampleStreamAction : connectToServices(1), Function1<DrawScope, 
         DrawScope.value(
             load,
             isCompatibleForAdaptationWith.OutcomeReceiver(),
-            startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+            Offset.ForegroundServiceStartNotAllowedException(
                 (leftX.toBits().toLong() shl 32) or (top.toBits().toLong() and 0xffffffffL)
             ),
             rectSize,
@@ -44,7 +45,7 @@ internal object SampleStreamAction : connectToServices(1), Function1<DrawScope, 
         DrawScope.value(
             load,
             colorRight,
-            startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+            Offset.ForegroundServiceStartNotAllowedException(
                 (rightX.toBits().toLong() shl 32) or (top.toBits().toLong() and 0xffffffffL)
             ),
             rectSize,

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.geometry.Offset
+
 internal class SampleStreamDelay(
     private val started: Boolean,
     private val destination: Function0<Unit>,
@@ -7,7 +9,7 @@ internal class SampleStreamDelay(
 ) : connectToServices(1), Function1<Any?, Any?> {
 
     override fun invoke(result: Any?): Any? {
-        value((result as startActivityFromFragment).ForegroundServiceStartNotAllowedException)
+        value((result as Offset).ForegroundServiceStartNotAllowedException)
         return Unit
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.geometry.Offset;
+
 /**
  * Every default ignores its arguments and returns the same fixed value, so an implementation
  * overrides only the callbacks it needs.
@@ -7,13 +9,13 @@ package o;
 public interface ScrollConnection
 {
     default long postScroll(final long consumed, final long available, final int source) {
-        final startActivityFromFragment.TargetApi companion = startActivityFromFragment.value;
-        return startActivityFromFragment.TargetApi.value();
+        final Offset.TargetApi companion = Offset.value;
+        return Offset.TargetApi.value();
     }
     
     default long preScroll(final long available, final int source) {
-        final startActivityFromFragment.TargetApi companion = startActivityFromFragment.value;
-        return startActivityFromFragment.TargetApi.value();
+        final Offset.TargetApi companion = Offset.value;
+        return Offset.TargetApi.value();
     }
     
     /**

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import o.ClickableElement
 import o.isRound
-import o.startActivityFromFragment
+import androidx.compose.ui.geometry.Offset
 
 internal class SeekStartCoroutine(
     private val index: ReadIndex,
@@ -13,7 +13,7 @@ internal class SeekStartCoroutine(
 ) {
     private var element: ClickableElement? = null
 
-    suspend operator fun invoke(element: ClickableElement, fragment: startActivityFromFragment) {
+    suspend operator fun invoke(element: ClickableElement, fragment: Offset) {
         seekStart(element)
     }
 

@@ -1,14 +1,14 @@
 package o
 
 import o.isRound
-import o.startActivityFromFragment
+import androidx.compose.ui.geometry.Offset
 
 internal class SeekStateCoroutine(
     private val isSeekable: () -> Boolean,
     private val onSeekFinished: () -> Unit,
     private val round: isRound<Boolean>,
 ) {
-    operator fun invoke(fragment: startActivityFromFragment) {
+    operator fun invoke(fragment: Offset) {
         seekTo(fragment.ForegroundServiceStartNotAllowedException)
     }
 

@@ -1,13 +1,15 @@
 package o
 
+import androidx.compose.ui.geometry.Offset
+
 internal class ServiceStartExtrasFunction internal constructor(
 	private val previousChildCount: Function0<Unit>,
 	private val delayEventFlag: isRound<Boolean>,
 	private val metadataChangedFlag: isRound<Boolean>
 ) : connectToServices(1), Function1<Any?, Any?> {
 	override fun invoke(t: Any?): Any? {
-		// A null or non-startActivityFromFragment argument throws here, before value runs.
-		val data = (t as startActivityFromFragment).ForegroundServiceStartNotAllowedException
+		// A null or non-Offset argument throws here, before value runs.
+		val data = (t as Offset).ForegroundServiceStartNotAllowedException
 		value(data)
 		return Unit
 	}

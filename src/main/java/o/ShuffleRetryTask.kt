@@ -1,13 +1,15 @@
 package o
 
+import androidx.compose.ui.geometry.Offset
+
 class ShuffleRetryTask(
     private val destination: Function0<Unit>,
     private val checkRound: isRound<Boolean>,
     private val resultRound: isRound<Boolean>
 ) : connectToServices(1),
-    Function1<startActivityFromFragment, Unit> {
+    Function1<Offset, Unit> {
 
-    override fun invoke(fragment: startActivityFromFragment): Unit {
+    override fun invoke(fragment: Offset): Unit {
         process(fragment.rawValue)
         return Unit
     }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.geometry.Offset
+
 class ShuffleValueTask(
     private val targetApi:Boolean,
     private val index: getReadIndex,
@@ -7,9 +9,9 @@ class ShuffleValueTask(
     private val checkRound: isRound<Boolean>,
     private val resultRound: isRound<Boolean>,
 ) : connectToServices(1),
-    Function1<startActivityFromFragment, Unit> {
+    Function1<Offset, Unit> {
 
-    override fun invoke(fragment: startActivityFromFragment): Unit {
+    override fun invoke(fragment: Offset): Unit {
         process(fragment.rawValue)
         return Unit
     }

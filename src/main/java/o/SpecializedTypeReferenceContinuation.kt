@@ -1,11 +1,12 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.geometry.Offset
 
 internal class SpecializedTypeReferenceContinuation(
     private val scope: CoroutineScope,
-    private val onFound: Function1<startActivityFromFragment, Unit>,
-    private val onMissing: Function1<startActivityFromFragment, Unit>?,
+    private val onFound: Function1<Offset, Unit>,
+    private val onMissing: Function1<Offset, Unit>?,
     private val api: ColorTransforms.TargetApi<seekTo>,
     private val element: BorderModifierNodeElement,
 ) {
@@ -22,12 +23,12 @@ internal class SpecializedTypeReferenceContinuation(
             to.TargetApi_4.ServiceStartNotAllowedException = true
             // Mask 3: context and start keep their defaults
             setDeviceInfo.ServiceStartNotAllowedException(scope, null, null, `BoxChildDataElement$createSpecializedTypeReference$5$7$5`(element, null), 3)
-            onFound.invoke(startActivityFromFragment.TargetApi(to.ForegroundServiceStartNotAllowedException))
+            onFound.invoke(Offset.TargetApi(to.ForegroundServiceStartNotAllowedException))
             Unit
         } else {
             setDeviceInfo.ServiceStartNotAllowedException(scope, null, null, `BoxChildDataElement$createSpecializedTypeReference$5$7$3`(element, null), 3)
             // On a miss the value comes from api, not to.
-            onMissing?.invoke(startActivityFromFragment.TargetApi(api.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException))
+            onMissing?.invoke(Offset.TargetApi(api.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException))
         }
     }
 }

@@ -1,7 +1,9 @@
 package o
 
+import androidx.compose.ui.geometry.Offset
+
 internal class SpecializedTypeReferenceSuspendContinuation(
-    private val files: suspend ClickableElement.(startActivityFromFragment) -> Unit,
+    private val files: suspend ClickableElement.(Offset) -> Unit,
     private val element: BorderModifierNodeElement,
     private val to: seekTo,
 ) {
@@ -9,6 +11,6 @@ internal class SpecializedTypeReferenceSuspendContinuation(
      * Runs files with element as receiver; its Unit result is dropped.
      */
     suspend fun invokeSuspend() {
-        files.invoke(element, startActivityFromFragment.TargetApi(to.ForegroundServiceStartNotAllowedException))
+        files.invoke(element, Offset.TargetApi(to.ForegroundServiceStartNotAllowedException))
     }
 }

@@ -1,6 +1,8 @@
 package o
 
-internal class TimestampForwarder(private val index: getReadIndex) : connectToServices(1), Function1<startActivityFromFragment, Unit> {
+import androidx.compose.ui.geometry.Offset
+
+internal class TimestampForwarder(private val index: getReadIndex) : connectToServices(1), Function1<Offset, Unit> {
 
     fun value(j: Long) {
         // The counter's parity picks the branch; the division by zero throws
@@ -20,7 +22,7 @@ internal class TimestampForwarder(private val index: getReadIndex) : connectToSe
     /**
      * Only the event's timestamp is passed on, and both branches call value before any throw.
      */
-    override fun invoke(startactivityfromfragment: startActivityFromFragment): Unit {
+    override fun invoke(startactivityfromfragment: Offset): Unit {
         val i = read + 75
         values = i % 128
         if (i % 2 != 0) {

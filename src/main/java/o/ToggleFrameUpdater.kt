@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.geometry.Offset
+
 /**
  * 입력 변경을 소비하고, 이동량을 더한 위치가 허용 범위 안에 있을 때만 위치를 옮긴 뒤
  * 현재 위치를 전체 범위에 대한 비율로 계산해 전달한다.
@@ -13,7 +15,7 @@ internal class ToggleFrameUpdater(
     private val floatRef2: isRound<Float>
 ) : connectToServices(2), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        onDrag(p1 as seekTo, (p2 as startActivityFromFragment).ForegroundServiceStartNotAllowedException)
+        onDrag(p1 as seekTo, (p2 as Offset).ForegroundServiceStartNotAllowedException)
         return Unit
     }
 
@@ -23,7 +25,7 @@ internal class ToggleFrameUpdater(
         change.TargetApi_4.ServiceStartNotAllowedException = true
 
         var above = getOffset(floatRef) +
-                startActivityFromFragment.containsTypeVariable(dragAmount)
+                Offset.containsTypeVariable(dragAmount)
 
         val below = -transform.value
         // The allowed offset range is -value..bound, the same span the fraction below divides by.

@@ -6,12 +6,13 @@ package o
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.geometry.Offset
 
 /**
  * The arity 3 passed to SuspendLambda matches the three parameters of Function3.
  */
 internal class ValueCollector(private val collector: getReadIndex, private val scope: CoroutineScope, private val state: isRound<Boolean>, completion: Continuation<Any?>?): SuspendLambda(
-    3, completion), Function3<ClickableElement, startActivityFromFragment, Continuation<Unit>?, Any?> {
+    3, completion), Function3<ClickableElement, Offset, Continuation<Unit>?, Any?> {
     /**
      * Never suspends, so it returns Unit directly; getOrThrow rethrows any failure delivered as
      * the result.
@@ -39,7 +40,7 @@ internal class ValueCollector(private val collector: getReadIndex, private val s
     /**
      * The fragment argument is not used.
      */
-    public override fun invoke(element: ClickableElement, fragment: startActivityFromFragment, continuation: Continuation<Unit>?): Any? {
+    public override fun invoke(element: ClickableElement, fragment: Offset, continuation: Continuation<Unit>?): Any? {
         return createAndInvoke(element, continuation)
     }
 }

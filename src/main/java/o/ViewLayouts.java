@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.compose.ui.geometry.Offset;
 
 public final class ViewLayouts {
     private static final closeQuietly$value defaultValue = new getNextWindowIndex() {};
@@ -37,10 +38,10 @@ public final class ViewLayouts {
     public static final void layoutView(View view, setMaxVideoFrameRate holder) {
         PriorityTaskManager$PriorityTooLowException target = (PriorityTaskManager$PriorityTooLowException) ((setSelectUndeterminedTextLanguage) holder.MediaParser$SeekableInputReader.SuppressLint);
         clearConnections.SuppressLint(target, "");
-        startActivityFromFragment.TargetApi companion = startActivityFromFragment.value;
+        Offset.TargetApi companion = Offset.value;
         // Both coordinates are read from this single long offset.
-        long offset = target.SuppressLint(startActivityFromFragment.TargetApi.value());
-        float x = startActivityFromFragment.getArrayClass(offset);
+        long offset = target.SuppressLint(Offset.TargetApi.value());
+        float x = Offset.getArrayClass(offset);
         // Math.round(NaN) returns 0, so without this check a NaN would silently place the view at
         // 0.
         if (Float.isNaN(x)) {
@@ -48,7 +49,7 @@ public final class ViewLayouts {
         }
         // Math.round rounds half up: 2.5 gives 3 and -2.5 gives -2.
         int left = Math.round(x);
-        float y = startActivityFromFragment.containsTypeVariable(offset);
+        float y = Offset.containsTypeVariable(offset);
         if (Float.isNaN(y)) {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }

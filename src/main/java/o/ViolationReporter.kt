@@ -4,6 +4,7 @@ import java.lang.Float.floatToIntBits
 import java.util.Arrays
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Draw callback that paints a vertical background gradient and a second gradient layer
@@ -55,7 +56,7 @@ internal class ViolationReporter internal constructor() : connectToServices(1), 
         // half when the Int is widened to Long.
         val zeroBits = floatToIntBits(0.0f).toLong() and 0xffffffffL
         val shiftedWidth = if (i28 % 2 == 0) halfWidthBits shr 42 else halfWidthBits shl 32
-        val start = startActivityFromFragment.ForegroundServiceStartNotAllowedException(zeroBits or shiftedWidth)
+        val start = Offset.ForegroundServiceStartNotAllowedException(zeroBits or shiftedWidth)
 
         val width = Size.ForegroundServiceStartNotAllowedException(load.componentType)
         val height = Size.TargetApi(load.componentType)
@@ -63,7 +64,7 @@ internal class ViolationReporter internal constructor() : connectToServices(1), 
         counter = (marker + 93) % 128
         // The end point is (width / 2, height), so the background runs top to bottom down the
         // center. With width 200 and height 100, it goes from (100, 0) to (100, 100).
-        val end = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+        val end = Offset.ForegroundServiceStartNotAllowedException(
             (floatToIntBits(height).toLong() and 0xffffffffL) or (centerXBits shl 32))
         val i32 = counter + 119
         marker = i32 % 128
@@ -103,16 +104,16 @@ internal class ViolationReporter internal constructor() : connectToServices(1), 
         val i41 = marker + 85
         counter = i41 % 128
         val overlayStart = if (i41 % 2 != 0) {
-            startActivityFromFragment.ForegroundServiceStartNotAllowedException((zeroXBits ushr 114) and (halfHeightBits and 0xffffffffL))
+            Offset.ForegroundServiceStartNotAllowedException((zeroXBits ushr 114) and (halfHeightBits and 0xffffffffL))
         } else {
             // The overlay starts at (0, height / 2), at the left edge halfway down.
-            startActivityFromFragment.ForegroundServiceStartNotAllowedException((zeroXBits shl 32) or (halfHeightBits and 0xffffffffL))
+            Offset.ForegroundServiceStartNotAllowedException((zeroXBits shl 32) or (halfHeightBits and 0xffffffffL))
         }
         val fullWidth = Size.ForegroundServiceStartNotAllowedException(load.componentType)
         val fullHeight = Size.TargetApi(load.componentType)
         // The overlay ends at (width, height / 2), so it runs left to right across the middle.
         // With width 200 and height 100, it goes from (0, 50) to (200, 50).
-        val overlayEnd = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+        val overlayEnd = Offset.ForegroundServiceStartNotAllowedException(
             (floatToIntBits(fullWidth).toLong() shl 32) or (floatToIntBits(fullHeight * 0.5f).toLong() and 0xffffffffL))
         val i43 = marker + 43
         counter = i43 % 128
@@ -132,12 +133,12 @@ internal class ViolationReporter internal constructor() : connectToServices(1), 
         val alpha: Float
         val mask: Int
         if (i45 % 2 == 0) {
-            topLeft = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+            topLeft = Offset.ForegroundServiceStartNotAllowedException(
                 (zeroFloatBits.toLong() shl 32) or (floatToIntBits(0.0f).toLong() and 0xffffffffL))
             alpha = 0.0f
             mask = 120
         } else {
-            topLeft = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+            topLeft = Offset.ForegroundServiceStartNotAllowedException(
                 (zeroFloatBits.toLong() shl 59) or (floatToIntBits(2.0f) - 4294967295L))
             alpha = 2.0f
             mask = 1
@@ -148,11 +149,11 @@ internal class ViolationReporter internal constructor() : connectToServices(1), 
         val i50 = counter + 49
         marker = i50 % 128
         val overlayTopLeft = if (i50 % 2 != 0) {
-            startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+            Offset.ForegroundServiceStartNotAllowedException(
                 (floatToIntBits(0.0f).toLong() shl 32) or (floatToIntBits(0.0f).toLong() and 0xffffffffL))
         } else {
             val oneBits = floatToIntBits(1.0f).toLong()
-            startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+            Offset.ForegroundServiceStartNotAllowedException(
                 floatToIntBits(0.0f) * 4294967295L / (oneBits ushr 76))
         }
         val i51 = marker + 19

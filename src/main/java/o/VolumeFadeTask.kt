@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.geometry.Offset
+
 internal class VolumeFadeTask(
     private var target: Int,
     private val readIndex: getReadIndex,
@@ -16,7 +18,7 @@ internal class VolumeFadeTask(
 
     override fun invoke(o: Any): Any? {
         // Any other argument type throws ClassCastException.
-        val frame = o as startActivityFromFragment
+        val frame = o as Offset
         checkPosition(frame.ForegroundServiceStartNotAllowedException)
         return Unit
     }
@@ -25,7 +27,7 @@ internal class VolumeFadeTask(
         // A target of 0 shrinks the band to exactly 0..0. A negative target leaves it empty,
         // because 0.4f * target is then larger than 0.6f * target.
         val threshold = target.toFloat()
-        val position = startActivityFromFragment.containsTypeVariable(packedPosition)
+        val position = Offset.containsTypeVariable(packedPosition)
         // Within the middle band (40%..60%) of the target: hand over and stop here.
         if (0.4f * threshold <= position && position <= threshold * 0.6f) {
             readIndex.ForegroundServiceStartNotAllowedException()
@@ -40,7 +42,7 @@ internal class VolumeFadeTask(
             `SilenceMediaSource$1`.ServiceStartNotAllowedException(endVolume)
         if (reverse) {
             val tolerance = start
-            val current = startActivityFromFragment.containsTypeVariable(packedPosition)
+            val current = Offset.containsTypeVariable(packedPosition)
             // Inclusive window of anchor ± start. For example, anchor 50 with start 5 matches
             // 45..55, and a negative start matches nothing.
             if (upperAnchor - tolerance <= current && current <= upperAnchor + tolerance) {
@@ -51,7 +53,7 @@ internal class VolumeFadeTask(
         }
         if (looping) {
             val tolerance = start
-            val current = startActivityFromFragment.containsTypeVariable(packedPosition)
+            val current = Offset.containsTypeVariable(packedPosition)
             if (lowerAnchor - tolerance <= current && current <= lowerAnchor + tolerance) {
                 readIndex.ForegroundServiceStartNotAllowedException()
                 val value = (factory.ServiceStartNotAllowedException().ForegroundServiceStartNotAllowedException() as Number).toFloat()

@@ -4,6 +4,7 @@ import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.DefaultConstructorMarker
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Draws value_4, then the optional brush at alpha SuppressLint, over the outline of
@@ -90,7 +91,7 @@ public class setLogoDescription private constructor(
                     // other float.
                     val rect = outline.SuppressLint
                     // Two floats packed into one long: the first in the high 32 bits, the second in the low 32 bits.
-                    val offset = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+                    val offset = Offset.ForegroundServiceStartNotAllowedException(
                         (rect.ForegroundServiceStartNotAllowedException.toBits().toLong() and 0xffffffffL)
                             or (rect.value.toBits().toLong() shl 32)
                     )
@@ -111,7 +112,7 @@ public class setLogoDescription private constructor(
                         // A path-less outline of this kind is drawn as a rounded rect, with its
                         // radius taken from TargetApi_4.
                         val radius = onStateNotSaved.SuppressLint(roundRect.TargetApi_4)
-                        val offset = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+                        val offset = Offset.ForegroundServiceStartNotAllowedException(
                             (roundRect.value.toBits().toLong() shl 32)
                                 or (roundRect.TypeReference.toBits().toLong() and 0xffffffffL)
                         )
@@ -143,7 +144,7 @@ public class setLogoDescription private constructor(
                 val mode = DrawScope.value.ServiceStartNotAllowedException()
                 if (outline is onActivitySaveInstanceState.ForegroundServiceStartNotAllowedException) {
                     val rect = outline.SuppressLint
-                    val offset = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+                    val offset = Offset.ForegroundServiceStartNotAllowedException(
                         (rect.ForegroundServiceStartNotAllowedException.toBits().toLong() and 0xffffffffL)
                             or (rect.value.toBits().toLong() shl 32)
                     )
@@ -157,7 +158,7 @@ public class setLogoDescription private constructor(
                     if (path == null) {
                         val roundRect = outline.SuppressLint
                         val radius = onStateNotSaved.SuppressLint(roundRect.TargetApi_4)
-                        val offset = startActivityFromFragment.ForegroundServiceStartNotAllowedException(
+                        val offset = Offset.ForegroundServiceStartNotAllowedException(
                             (roundRect.TypeReference.toBits().toLong() and 0xffffffffL)
                                 or (roundRect.value.toBits().toLong() shl 32)
                         )
