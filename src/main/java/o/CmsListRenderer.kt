@@ -1,19 +1,20 @@
 package o
 
 import com.calmezo.layout.settings.model.CmsModel
+import androidx.compose.material3.TabPosition
 
 internal class CmsListRenderer(
     private val listElement: CmsModel,
     private val elevation: Float,
     private val i: Int
-) : connectToServices(3), Function3<List<getDoneValue>, getColor, Int, Unit> {
+) : connectToServices(3), Function3<List<TabPosition>, getColor, Int, Unit> {
 
-    override fun invoke(list: List<getDoneValue>, color: getColor, changed: Int): Unit {
+    override fun invoke(list: List<TabPosition>, color: getColor, changed: Int): Unit {
         render(list, color, changed)
         return Unit
     }
 
-    fun render(list: List<getDoneValue>, color: getColor, changed: Int) {
+    fun render(list: List<TabPosition>, color: getColor, changed: Int) {
         executeListener.value
         val modifier = performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3 as performOptionsMenuClosed
         // The option index from listElement must fall within list, or this lookup throws.

@@ -5,7 +5,7 @@ import o.connectToServices
 import o.dismissInternal
 import o.executeListener
 import o.getColor
-import o.getDoneValue
+import androidx.compose.material3.TabPosition
 import o.getEndValue
 import o.getViewTreeOwners
 import o.performOptionsMenuClosed
@@ -19,7 +19,7 @@ internal class ItemColorBinder(private val targetApiState: Int):
 		private var foregroundState: Int = 1
 	}
 
-	fun value(items : List<getDoneValue>, accentColor : getColor, changed : Int)
+	fun value(items : List<TabPosition>, accentColor : getColor, changed : Int)
 	{
 		val r: Int = foregroundState
 		val n: Int = r + 1
@@ -31,7 +31,7 @@ internal class ItemColorBinder(private val targetApiState: Int):
 		valueState = c1 % 128
 		// targetApiState is fixed at construction, so items must hold more than that many entries
 		// or this lookup throws IndexOutOfBoundsException.
-		val k1: getDoneValue = items[this.targetApiState]
+		val k1: TabPosition = items[this.targetApiState]
 		val g1: Int = valueState
 		val h1: Int = g1 + 51
 		foregroundState = h1 % 128
@@ -64,7 +64,7 @@ internal class ItemColorBinder(private val targetApiState: Int):
 		valueState = r % 128
 		// The arguments must be a List, a getColor and a non-null Number, or the casts throw
 		// before value runs.
-		val items = p1 as List<getDoneValue>
+		val items = p1 as List<TabPosition>
 		val accentColor = p2 as getColor
 		val changed = (p3 as Number).toInt()
 		// foregroundState stays odd, gaining 126 per call (1→127→125), so r here is even, t2 in

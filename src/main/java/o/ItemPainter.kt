@@ -1,13 +1,15 @@
 package o
 
+import androidx.compose.material3.TabPosition
+
 /**
  * The index is fixed at construction, so every list passed in must have an entry there or the
  * lookup throws IndexOutOfBoundsException.
  */
 internal class ItemPainter(private val index: Int) :
-    Function3<List<getDoneValue>, getColor, Int, Unit> {
+    Function3<List<TabPosition>, getColor, Int, Unit> {
     override fun invoke(
-        frameMetrics: List<getDoneValue>,
+        frameMetrics: List<TabPosition>,
         drawHighlight: getColor,
         selectedIndex: Int
     ) {

@@ -4,6 +4,7 @@ package o
 
 import androidx.compose.ui.ZIndexElement
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.material3.TabPosition
 
 public fun checkRound(round: isRound<Boolean>): Boolean {
     return readState(round)
@@ -111,13 +112,13 @@ public fun iconTabRow(
     val containerColor = SetTargetFragmentUsageViolation.getComponentType()
     val contentColor = SetTargetFragmentUsageViolation.getComponentType()
 
-    val indicator = object : connectToServices(3), Function3<List<getDoneValue>, getColor, Int, Unit> {
-        override fun invoke(p1: List<getDoneValue>, p2: getColor, p3: Int): Unit {
+    val indicator = object : connectToServices(3), Function3<List<TabPosition>, getColor, Int, Unit> {
+        override fun invoke(p1: List<TabPosition>, p2: getColor, p3: Int): Unit {
             drawIndicator(p1, p2, p3)
             return Unit
         }
 
-        fun drawIndicator(positions: List<getDoneValue>, indicatorComposer: getColor, indicatorChanged: Int) {
+        fun drawIndicator(positions: List<TabPosition>, indicatorComposer: getColor, indicatorChanged: Int) {
             // A negative selectedIndex draws no indicator. An index at or past positions.size
             // throws from the list lookup.
             if (selectedIndex >= 0) {
@@ -133,7 +134,7 @@ public fun iconTabRow(
             }
         }
     }
-    val indicatorLambda = getReenterTransition.TargetApi(composer, -919707222, true, indicator) as Function3<List<getDoneValue>, getColor, Int, Unit>
+    val indicatorLambda = getReenterTransition.TargetApi(composer, -919707222, true, indicator) as Function3<List<TabPosition>, getColor, Int, Unit>
     val divider = skip.SuppressLint()
 
     val tabs = object : connectToServices(2), onRecordingToFileDescriptorStopped<getColor, Int, Unit> {

@@ -12,7 +12,7 @@ import o.dismissInternal
 import o.endSection
 import o.executeListener
 import o.getColor
-import o.getDoneValue
+import androidx.compose.material3.TabPosition
 import o.getEndValue
 import o.getFutureValue
 import o.getReenterTransition
@@ -84,14 +84,14 @@ class TitleTabs {
             )
 
             class IndicatorContent(private val selectedIndex: Int) :
-                connectToServices(3), Function3<List<getDoneValue>, getColor, Int, Unit> {
+                connectToServices(3), Function3<List<TabPosition>, getColor, Int, Unit> {
 
-                override fun invoke(p1: List<getDoneValue>, p2: getColor, p3: Int): Unit {
+                override fun invoke(p1: List<TabPosition>, p2: getColor, p3: Int): Unit {
                     drawIndicator(p1, p2, p3)
                     return Unit
                 }
 
-                fun drawIndicator(tabPositions: List<getDoneValue>, composer: getColor, changed: Int) {
+                fun drawIndicator(tabPositions: List<TabPosition>, composer: getColor, changed: Int) {
                     val indicatorModifier = executeListener.value(
                         performOptionsMenuClosed.ForegroundServiceStartNotAllowedException_3 as performOptionsMenuClosed,
                         tabPositions[selectedIndex]
@@ -107,7 +107,7 @@ class TitleTabs {
             // The indicator captures dp when it is built, so it follows the same selection as the
             // tabs.
             val indicator = getReenterTransition.TargetApi(composer, 324345085, true, IndicatorContent(dp))
-                as Function3<List<getDoneValue>, getColor, Int, Unit>
+                as Function3<List<TabPosition>, getColor, Int, Unit>
             val dividerContent = isProj.SuppressLint()
 
             class TabsContent(
