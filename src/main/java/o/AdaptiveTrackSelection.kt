@@ -7,6 +7,7 @@ import androidx.compose.ui.ZIndexElement
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.Applier
 
 object AdaptiveTrackSelection {
     // Counters whose parity decides which of the paired branches below is taken.
@@ -738,8 +739,8 @@ object AdaptiveTrackSelection {
             val parity11 = sum11 % 2
             val files = getLastWindowIndex.ServiceStartNotAllowedException(outerClosed)
             // createFilesDir.ForegroundServiceStartNotAllowedException() is called only when
-            // color.equals() does not return a checkSelfPermission.
-            if ((if (color.equals() !is checkSelfPermission) 0 else 1) == 0) {
+            // color.equals() does not return an Applier.
+            if ((if (color.equals() !is Applier) 0 else 1) == 0) {
                 val seed12 = contentCounter
                 val step12 = (seed12 and 0x6a) + (seed12 or 0x6a)
                 val sum12 = ((step12 or -1) shl 1) - step12.inv()
@@ -1207,7 +1208,7 @@ object AdaptiveTrackSelection {
             val localMap = current.`MediaParser$InputReader`()
             val nodeFactory = `access$4300`.SuppressLint.SuppressLint_3
             val content = getLastWindowIndex.ServiceStartNotAllowedException(padded)
-            if (current.equals() !is checkSelfPermission<*>) {
+            if (current.equals() !is Applier<*>) {
                 createFilesDir.ForegroundServiceStartNotAllowedException()
             }
             current.write()
@@ -2837,7 +2838,7 @@ object AdaptiveTrackSelection {
                     val locals = innerComposer.`MediaParser$InputReader`()
                     val nodeFactory = `access$4300`.SuppressLint.SuppressLint_3
                     val materialized = getLastWindowIndex.ServiceStartNotAllowedException(scrimModifier)
-                    if (innerComposer.equals() !is checkSelfPermission) {
+                    if (innerComposer.equals() !is Applier) {
                         createFilesDir.ForegroundServiceStartNotAllowedException()
                     }
                     innerComposer.write()
@@ -2893,7 +2894,7 @@ object AdaptiveTrackSelection {
                     val columnLocals = innerComposer.`MediaParser$InputReader`()
                     val columnFactory = `access$4300`.SuppressLint.SuppressLint_3
                     val columnMaterialized = getLastWindowIndex.ServiceStartNotAllowedException(clickModifier)
-                    if (innerComposer.equals() !is checkSelfPermission) {
+                    if (innerComposer.equals() !is Applier) {
                         createFilesDir.ForegroundServiceStartNotAllowedException()
                     }
                     innerComposer.write()

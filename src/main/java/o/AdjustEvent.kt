@@ -4,6 +4,7 @@ import com.calmezo.ui.settings.viewmodels.EncodingPanelViewModel
 import com.calmezo.ui.settings.viewmodels.SettingFragmentViewModel
 import com.calmezo.viewmodel.GraphicProcessorViewModel
 import java.util.Arrays
+import androidx.compose.runtime.Applier
 
 object AdjustEvent {
     // Registers the video, resolution and format panels under the "video" route,
@@ -182,8 +183,8 @@ object AdjustEvent {
         val applier = composer.equals()
         flowResidue = (flowCounter + 0x17) % 128
         // The createFilesDir call runs only when the composer's equals() result is not a
-        // checkSelfPermission.
-        if (applier !is checkSelfPermission) {
+        // Applier.
+        if (applier !is Applier) {
             flowResidue = (flowCounter + 0x49) % 128
             createFilesDir.ForegroundServiceStartNotAllowedException()
             flowCounter = (flowResidue + 125) % 128
@@ -603,7 +604,7 @@ object AdjustEvent {
                     val nodeFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
                     counter = (residue + 0x69) % 128
                     val materializer = getLastWindowIndex.ServiceStartNotAllowedException(columnModifier)
-                    if (composer.equals() !is checkSelfPermission) {
+                    if (composer.equals() !is Applier) {
                         step = counter + 9
                         residue = step % 128
                         createFilesDir.ForegroundServiceStartNotAllowedException()
@@ -747,7 +748,7 @@ object AdjustEvent {
                 val materializer = getLastWindowIndex.ServiceStartNotAllowedException(columnModifier)
                 val applier = composer.equals()
                 counter = (residue + 81) % 128
-                if (applier !is checkSelfPermission) {
+                if (applier !is Applier) {
                     step = residue + 0xd
                     counter = step % 128
                     createFilesDir.ForegroundServiceStartNotAllowedException()

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.Applier
 
 /**
  * Builds the age rating dialog. onDismiss is handed to the dialog wrapper and to the Close button,
@@ -167,7 +168,7 @@ public object AgeRatingDialog {
                     val viewConfiguration = composer.value(bundleToStringImmutableMap.equals() as getMainExecutor) as createEGLContext
                     val constructor = `access$4300`.SuppressLint.SuppressLint_3
                     val materialized = getLastWindowIndex.SuppressLint(paddedModifier)
-                    if (composer.equals() !is checkSelfPermission) {
+                    if (composer.equals() !is Applier) {
                         createFilesDir.ForegroundServiceStartNotAllowedException()
                     }
                     composer.write()
@@ -214,7 +215,7 @@ public object AgeRatingDialog {
                     val innerViewConfiguration = composer.value(bundleToStringImmutableMap.equals() as getMainExecutor) as createEGLContext
                     val innerConstructor = `access$4300`.SuppressLint.SuppressLint_3
                     val innerMaterialized = getLastWindowIndex.SuppressLint(innerModifier)
-                    if (composer.equals() !is checkSelfPermission) {
+                    if (composer.equals() !is Applier) {
                         createFilesDir.ForegroundServiceStartNotAllowedException()
                     }
                     composer.write()

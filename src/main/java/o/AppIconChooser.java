@@ -17,6 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Applier;
 
 public final class AppIconChooser {
     public static final byte[] EMPTY_BYTES = {};
@@ -111,7 +112,7 @@ public final class AppIconChooser {
             access$4300.SuppressLint nodeCompanion = access$4300.SuppressLint_3;
             Function0<access$4300> nodeFactory = access$4300.SuppressLint.SuppressLint_3;
             Function3<AbsSavedState$2<access$4300>, getColor, Integer, Unit> content = getLastWindowIndex.ServiceStartNotAllowedException(saveable);
-            if (!(startRestartGroup.equals() instanceof checkSelfPermission)) {
+            if (!(startRestartGroup.equals() instanceof Applier)) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
             }
             startRestartGroup.write();
@@ -188,7 +189,7 @@ public final class AppIconChooser {
             nodeCompanion = access$4300.SuppressLint_3;
             Function0<access$4300> columnFactory = access$4300.SuppressLint.SuppressLint_3;
             Function3<AbsSavedState$2<access$4300>, getColor, Integer, Unit> columnContent = getLastWindowIndex.ServiceStartNotAllowedException(columnModifier);
-            if (!(startRestartGroup.equals() instanceof checkSelfPermission)) {
+            if (!(startRestartGroup.equals() instanceof Applier)) {
                 int step = slot + 9;
                 sequence = step % 128;
                 createFilesDir.ForegroundServiceStartNotAllowedException();
@@ -242,7 +243,7 @@ public final class AppIconChooser {
                 nodeCompanion = access$4300.SuppressLint_3;
                 Function0<access$4300> rowFactory = access$4300.SuppressLint.SuppressLint_3;
                 Function3<AbsSavedState$2<access$4300>, getColor, Integer, Unit> rowContent = getLastWindowIndex.ServiceStartNotAllowedException(rowModifier);
-                if (!(startRestartGroup.equals() instanceof checkSelfPermission)) {
+                if (!(startRestartGroup.equals() instanceof Applier)) {
                     int step = slot + 71;
                     sequence = step % 128;
                     createFilesDir.ForegroundServiceStartNotAllowedException();

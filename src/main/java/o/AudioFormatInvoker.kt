@@ -1,6 +1,7 @@
 package o
 
 import android.net.Uri
+import androidx.compose.runtime.Applier
 
 internal class IconButtonRowContent internal constructor(
     private val state: isRound<applyTrackSelectionOverrides>,
@@ -19,7 +20,7 @@ internal class IconButtonRowContent internal constructor(
             val localMap = composer.`MediaParser$InputReader`()
             val nodeFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
             val materialized: Function3<`AbsSavedState$2`<`access$4300`>, getColor, Int, Unit> = getLastWindowIndex.ServiceStartNotAllowedException(modifier)
-            if (composer.equals() !is checkSelfPermission) {
+            if (composer.equals() !is Applier) {
                 createFilesDir.ForegroundServiceStartNotAllowedException()
             }
             // Emit the layout node: create it when inserting, reuse it otherwise

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Applier
 
 /**
  * Adapts a three-argument call to render, narrowing the Number, then passes derived flags from
@@ -28,7 +29,7 @@ internal class BoxContentLambda(
         val dirs = color.`MediaParser$InputReader`()
         val destination = `access$4300`.SuppressLint.SuppressLint_3
         val nodeContent = getLastWindowIndex.ServiceStartNotAllowedException(closed)
-        if (color.equals() !is checkSelfPermission) {
+        if (color.equals() !is Applier) {
             createFilesDir.ForegroundServiceStartNotAllowedException()
         }
         color.write()

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import androidx.compose.runtime.Applier
 
 fun chunkUtils(visible: Boolean, value: Long, color: getColor, changed: Int, defaults: Int) {
     var currentValue = value
@@ -82,7 +83,7 @@ fun chunkUtils(visible: Boolean, value: Long, color: getColor, changed: Int, def
             val destination = `access$4300`.SuppressLint.SuppressLint_3
             val contentUpdater = getLastWindowIndex.ServiceStartNotAllowedException(clickableModifier)
             val ConnectedToCapabilities = componentType.equals()
-            if (ConnectedToCapabilities !is checkSelfPermission<*>)
+            if (ConnectedToCapabilities !is Applier<*>)
                 createFilesDir.ForegroundServiceStartNotAllowedException()
             componentType.write()
             if (componentType.`AudioTrack$StreamEventCallback`()) {

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Applier
+
 /**
  * A two-argument callback holding a dialog's texts, text colour, flags and three click handlers.
  * It renders a column with an optional title, an optional message and up to three buttons.
@@ -170,7 +172,7 @@ internal class `createForAllAds$3$3`(
         }
         flowState = applierGuard % 128
         val columnContent = getLastWindowIndex.ServiceStartNotAllowedException(headerModifier)
-        val hasApplier = composer.equals() is checkSelfPermission
+        val hasApplier = composer.equals() is Applier
         if (applierGuard % 2 == 0) {
             (null as Any?)!!.hashCode()
         }
@@ -426,7 +428,7 @@ internal class `createForAllAds$3$3`(
                 flowStep = ((current xor 0x2b) + ((current and 0x2b) shl 1)) % 128
             }
             val rowContent = getLastWindowIndex.ServiceStartNotAllowedException(rowModifier)
-            if (composer.equals() !is checkSelfPermission) {
+            if (composer.equals() !is Applier) {
                 run {
                     val current = flowStep
                     flowState = ((current and 0x55) + (current or 0x55)) % 128

@@ -14,7 +14,7 @@ import o.`access$4300`
 import o.`access$calculateWidth_DHJA7U0`
 import o.`access$getOutlinedTextFieldInnerPadding$p`
 import o.afterDone
-import o.checkSelfPermission
+import androidx.compose.runtime.Applier
 import o.connectToServices
 import o.contentPaddingWithLabel_a9UjIt4
 import o.createFilesDir
@@ -81,7 +81,7 @@ internal class ColorWorkerHost(
         val receiver = `access$4300`.SuppressLint.SuppressLint_3
         val dispatch = getLastWindowIndex.ServiceStartNotAllowedException(columnModifier)
 
-        if (surfaceId.equals() !is checkSelfPermission)
+        if (surfaceId.equals() !is Applier)
         {
             createFilesDir.ForegroundServiceStartNotAllowedException()
         }
@@ -218,7 +218,7 @@ internal class ColorWorkerHost(
         val boxReceiver = `access$4300`.SuppressLint.SuppressLint_3
         val boxDispatch = getLastWindowIndex.ServiceStartNotAllowedException(buttonModifier)
 
-        if (surfaceId.equals() !is checkSelfPermission)
+        if (surfaceId.equals() !is Applier)
         {
             createFilesDir.ForegroundServiceStartNotAllowedException()
         }

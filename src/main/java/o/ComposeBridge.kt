@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.runtime.Applier
 
 /**
  * The project's Composer (getColor) on the served Compose runtime. Where composition enters the
@@ -44,7 +45,7 @@ class ComposeBridge private constructor(@JvmField val composer: Composer) : UiCo
     override fun `MediaBrowserCompat$ItemReceiver`() = composer.skipCurrentGroup()
     override fun createSpecializedTypeReference() = composer.endReplaceableGroup()
     override fun `MediaParser$SeekableInputReader`() = composer.endReusableGroup()
-    override fun equals(): checkSelfPermission<*> = ServedApplier(composer.applier)
+    override fun equals(): Applier<*> = ServedApplier(composer.applier)
     override fun getArrayClass() = `NestedScrollView$SavedState$1`(composer.endRestartGroup())
     override fun TypeReference() = composer.collectParameterInformation()
     override fun value() = getContextForLanguage(composer.buildContext())
@@ -64,7 +65,7 @@ class ComposeBridge private constructor(@JvmField val composer: Composer) : UiCo
     override fun SuppressLint(value: Boolean) = composer.changed(value)
 
     /** The served Applier, seen as the project's one. */
-    private class ServedApplier<N>(applier: androidx.compose.runtime.Applier<N>) : checkSelfPermission<N>, NodeApplier, androidx.compose.runtime.Applier<N> by applier
+    private class ServedApplier<N>(applier: androidx.compose.runtime.Applier<N>) : NodeApplier, androidx.compose.runtime.Applier<N> by applier
 
     companion object {
         /** Wraps a served Composer; a bridge that is handed back stays as it is. */

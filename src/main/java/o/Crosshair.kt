@@ -3,6 +3,7 @@ package o
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.runtime.Applier
 
 // Parity counters that pick between the equivalent and the alternate branches of each step.
 private var switchSeed = 0
@@ -707,7 +708,7 @@ private class CrosshairPadContent(
         val nodeFactory = `access$4300`.SuppressLint.SuppressLint_3
         val materialized = getLastWindowIndex.ServiceStartNotAllowedException(positioned)
         if (step % 2 == 0) throw NullPointerException()
-        if (composer.equals() !is checkSelfPermission) {
+        if (composer.equals() !is Applier) {
             step = switchSeed + 0x53
             switchState = step % 128
             createFilesDir.ForegroundServiceStartNotAllowedException()

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Applier
+
 internal object DecorationBoxContent : connectToServices(3),
     Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
     override fun invoke(p1: `OutlinedTextFieldDefaults$DecorationBox$2`, p2: getColor, p3: Int): Unit {
@@ -38,7 +40,7 @@ internal object DecorationBoxContent : connectToServices(3),
         val dir = color.`MediaParser$InputReader`()
         val destination = `access$4300`.SuppressLint.SuppressLint_3
         val materializer = getLastWindowIndex.ServiceStartNotAllowedException(rowModifier)
-        if (color.equals() !is checkSelfPermission) {
+        if (color.equals() !is Applier) {
             createFilesDir.ForegroundServiceStartNotAllowedException()
         }
         color.write()

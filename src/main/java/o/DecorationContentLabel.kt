@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Applier
+
 /**
  * Lays out the content in a box at least MinHeight by MinHeight, then calls the content with bits
  * taken from the outer dirty.
@@ -27,7 +29,7 @@ internal class DecorationContentLabel(
         val materializer = getPopEnterAnim(-1586257396, true)
         materializer.ForegroundServiceStartNotAllowedException(modifierUpdate)
         val skippableContent = materializer as (Any?, getColor, Int) -> Any?
-        if (composer.equals() !is checkSelfPermission) {
+        if (composer.equals() !is Applier) {
             createFilesDir.ForegroundServiceStartNotAllowedException()
         }
         composer.write()

@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Applier;
 
 public final class DestinationNavigator {
     // Rolling state that picks between the regular and the failing variant of several steps below.
@@ -94,7 +95,7 @@ public final class DestinationNavigator {
             Function0<access$4300> nodeFactory = access$4300.SuppressLint.SuppressLint_3;
             Function3<AbsSavedState$2<access$4300>, getColor, Integer, Unit> materializer = getLastWindowIndex.ServiceStartNotAllowedException(paddedModifier);
             stateValue = (stateIndex + 0x19) % 128;
-            if (!(restarted.equals() instanceof checkSelfPermission)) {
+            if (!(restarted.equals() instanceof Applier)) {
                 step = stateIndex + 0x7b;
                 stateValue = step % 128;
                 createFilesDir.ForegroundServiceStartNotAllowedException();

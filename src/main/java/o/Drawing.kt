@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.BlockGraphicsLayerElement
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.Applier
 
 // Restart block: runs layoutContent again with the same arguments.
 private class ConfigHolder(
@@ -274,7 +275,7 @@ fun layoutContent(
         val next2 = text4.`MediaParser$InputReader`()
         val constructor = `access$4300`.SuppressLint.SuppressLint_3
         val current = getLastWindowIndex.ServiceStartNotAllowedException(delegate)
-        if (text4.equals() !is checkSelfPermission) {
+        if (text4.equals() !is Applier) {
             createFilesDir.ForegroundServiceStartNotAllowedException()
         }
         text4.write()

@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.OutlinedTextFieldKt
+import androidx.compose.runtime.Applier
 
 object ExperimentListScreen {
     private var counter: Int = 0
@@ -56,7 +57,7 @@ object ExperimentListScreen {
         val nodeFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
         val skippableUpdate = getLastWindowIndex.SuppressLint(modifier3)
         // When the check fails, createFilesDir runs before any node is created below.
-        if (composer1.equals() !is checkSelfPermission) {
+        if (composer1.equals() !is Applier) {
             val next1 = state + 21
             counter = next1 % 128
             if (next1 % 2 == 0) {
@@ -230,7 +231,7 @@ object ExperimentListScreen {
             val createEglContext = composer.value(bundleToStringImmutableMap.equals() as getMainExecutor) as createEGLContext
             val nodeFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
             val skippableUpdate = getLastWindowIndex.SuppressLint(columnModifier)
-            if (composer.equals() !is checkSelfPermission) {
+            if (composer.equals() !is Applier) {
                 createFilesDir.ForegroundServiceStartNotAllowedException()
             }
             composer.write()
@@ -274,7 +275,7 @@ object ExperimentListScreen {
             val rowCreateEglContext = composer.value(bundleToStringImmutableMap.equals() as getMainExecutor) as createEGLContext
             val rowNodeFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
             val rowSkippableUpdate = getLastWindowIndex.SuppressLint(rowModifier)
-            if (composer.equals() !is checkSelfPermission) {
+            if (composer.equals() !is Applier) {
                 val next = state + 73
                 counter = next % 128
                 if (next % 2 != 0) {

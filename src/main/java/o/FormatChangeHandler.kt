@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Applier
+
 internal class FormatChangeHandler private constructor() : connectToServices(3),
     Function3<measure_3p2s80s, getColor, Int, Unit> {
     // Lays out a box holding the string resource, aligned to the centre
@@ -19,7 +21,7 @@ internal class FormatChangeHandler private constructor() : connectToServices(3),
         val parserName: getExternalFilesDirs = composer.`MediaParser$InputReader`()
         val nodeFactory = `access$4300`.SuppressLint.SuppressLint_3
         val materializer = getLastWindowIndex.ServiceStartNotAllowedException(modifier)
-        if (composer.equals() !is checkSelfPermission) {
+        if (composer.equals() !is Applier) {
             createFilesDir.ForegroundServiceStartNotAllowedException()
         }
         composer.write()

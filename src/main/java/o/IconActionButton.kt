@@ -4,6 +4,7 @@ package o
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.runtime.Applier
 
 // Opaque-predicate counters: the parity of each update picks between paths, some of which throw on purpose.
 private var guardCounter = 0
@@ -306,7 +307,7 @@ private fun IconActionButtonContent(
         val nodeContent = getLastWindowIndex.ServiceStartNotAllowedException(paddedModifier)
         // The node is created from nodeFactory only when the composer reports true. Otherwise the
         // existing node is reused, so the factory runs once per inserted node.
-        if (composer1.equals() !is checkSelfPermission) {
+        if (composer1.equals() !is Applier) {
             step = guardCounter + 71
             guardState = step % 128
             createFilesDir.ForegroundServiceStartNotAllowedException()

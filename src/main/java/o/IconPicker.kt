@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.runtime.Applier
 
 class IconPicker {
 
@@ -332,7 +333,7 @@ class IconPicker {
                 val localMap = current.`MediaParser$InputReader`()
                 val nodeFactory = o.`access$4300`.SuppressLint.SuppressLint_3
                 val content = o.getLastWindowIndex.ServiceStartNotAllowedException(graphicsModifier)
-                if (current.equals() !is o.checkSelfPermission) {
+                if (current.equals() !is Applier) {
                     o.createFilesDir.ForegroundServiceStartNotAllowedException()
                 }
                 current.write()
@@ -472,7 +473,7 @@ class IconPicker {
                 val frameLocalMap = current.`MediaParser$InputReader`()
                 val frameNodeFactory = o.`access$4300`.SuppressLint.SuppressLint_3
                 val frameContent = o.getLastWindowIndex.ServiceStartNotAllowedException(framedModifier)
-                if (current.equals() !is o.checkSelfPermission) {
+                if (current.equals() !is Applier) {
                     o.createFilesDir.ForegroundServiceStartNotAllowedException()
                 }
                 current.write()
@@ -606,7 +607,7 @@ class IconPicker {
                     val itemLocalMap = current.`MediaParser$InputReader`()
                     val itemNodeFactory = o.`access$4300`.SuppressLint.SuppressLint_3
                     val itemContent = o.getLastWindowIndex.ServiceStartNotAllowedException(clickableModifier)
-                    if (current.equals() !is o.checkSelfPermission) {
+                    if (current.equals() !is Applier) {
                         o.createFilesDir.ForegroundServiceStartNotAllowedException()
                     }
                     current.write()

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Applier
+
 internal class LayoutContentLambda(
     private var innerContent: Function3<in `OutlinedTextFieldDefaults$DecorationBox$2`, in getColor, in Int, Unit>,
     private var changedFlags: Int,
@@ -20,8 +22,8 @@ internal class LayoutContentLambda(
         val factory = `access$4300`.SuppressLint.SuppressLint;
         val materialized = getLastWindowIndex.ServiceStartNotAllowedException(wrapped);
         // The createFilesDir call runs only when color.equals() does not return a
-        // checkSelfPermission.
-        if (color.equals() !is checkSelfPermission) {
+        // Applier.
+        if (color.equals() !is Applier) {
             createFilesDir.ForegroundServiceStartNotAllowedException();
         }
         color.write();

@@ -3,6 +3,7 @@ package o
 import androidx.compose.ui.graphics.BlockGraphicsLayerElement
 import com.calmezo.layout.qam.model.LutQamModel
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.Applier
 
 /**
  * Holds no state of its own, so the single shared INSTANCE below serves every call; invoke renders
@@ -61,7 +62,7 @@ internal class MediaQamContent : connectToServices(3),
             val rootLocals = composables.`MediaParser$InputReader`()
             val rootFactory = `access$4300`.SuppressLint.SuppressLint_3
             val rootContent = getLastWindowIndex.ServiceStartNotAllowedException(rootModifier)
-            if (composables.equals() !is checkSelfPermission) {
+            if (composables.equals() !is Applier) {
                 createFilesDir.ForegroundServiceStartNotAllowedException()
             }
             composables.write()
@@ -156,7 +157,7 @@ internal class MediaQamContent : connectToServices(3),
             val centerLocals = composables.`MediaParser$InputReader`()
             val centerFactory = `access$4300`.SuppressLint.SuppressLint_3
             val centerContent = getLastWindowIndex.ServiceStartNotAllowedException(centerBackground)
-            if (composables.equals() !is checkSelfPermission) {
+            if (composables.equals() !is Applier) {
                 createFilesDir.ForegroundServiceStartNotAllowedException()
             }
             composables.write()
@@ -411,7 +412,7 @@ internal class MediaQamContent : connectToServices(3),
                 val bannerLocals = composables.`MediaParser$InputReader`()
                 val bannerFactory = `access$4300`.SuppressLint.SuppressLint_3
                 val bannerContent = getLastWindowIndex.ServiceStartNotAllowedException(bannerClickable)
-                if (composables.equals() !is checkSelfPermission) {
+                if (composables.equals() !is Applier) {
                     createFilesDir.ForegroundServiceStartNotAllowedException()
                 }
                 composables.write()

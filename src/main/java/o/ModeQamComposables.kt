@@ -3,6 +3,7 @@
 package o
 
 import com.calmezo.layout.qam.model.ModeQamModel
+import androidx.compose.runtime.Applier
 
 fun ModeQam(
     modifier: performOptionsMenuClosed,
@@ -177,7 +178,7 @@ private fun ModeQamContent(
             val localMap = contentComposer.`MediaParser$InputReader`()
             val nodeFactory = `access$4300`.SuppressLint.SuppressLint_3
             val materialized = getLastWindowIndex.ServiceStartNotAllowedException(boxModifier)
-            if (contentComposer.equals() !is checkSelfPermission) {
+            if (contentComposer.equals() !is Applier) {
                 createFilesDir.ForegroundServiceStartNotAllowedException()
             }
             contentComposer.write()

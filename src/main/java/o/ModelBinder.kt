@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Applier
+
 internal object ModelBinder : connectToServices(3), Function3<ContainerBox, getColor, Int, Unit> {
 
     override fun invoke(scope: ContainerBox, composer: getColor, changed: Int): Unit {
@@ -23,7 +25,7 @@ internal object ModelBinder : connectToServices(3), Function3<ContainerBox, getC
         val nodeFactory = `access$4300`.SuppressLint.SuppressLint_3
         val content = getLastWindowIndex.ServiceStartNotAllowedException(rowModifier)
         val applier = composer.equals()
-        if (applier !is checkSelfPermission) {
+        if (applier !is Applier) {
             createFilesDir.ForegroundServiceStartNotAllowedException()
         }
         composer.write()

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Applier
+
 public object NodeLayouts {
     /**
      * Like modifierMaterializer, but the returned function is ComposedWindowIndexListener, which
@@ -67,7 +69,7 @@ public object NodeLayouts {
             val localMap = composer.`MediaParser$InputReader`()
             val factory = setMaxVideoFrameRate.SuppressLint.SuppressLint()
             composer.SuppressLint(-692256719)
-            if (composer.equals() !is checkSelfPermission) {
+            if (composer.equals() !is Applier) {
                 createFilesDir.ForegroundServiceStartNotAllowedException()
             }
             composer.write()

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Applier
+
 /**
  * Start padding of the row when an icon is present, and the size of the element placed after the
  * icon.
@@ -413,7 +415,7 @@ fun LabeledOutlinedDecorationBox(
                     val materializer = getPopEnterAnim(-1586257396, true)
                     materializer.ForegroundServiceStartNotAllowedException(modifierUpdate)
                     val skippableContent = materializer as (Any?, getColor, Int) -> Any?
-                    if (rowComposer.equals() !is checkSelfPermission) {
+                    if (rowComposer.equals() !is Applier) {
                         createFilesDir.ForegroundServiceStartNotAllowedException()
                     }
                     rowComposer.write()

@@ -7,7 +7,7 @@ import o.OutlinedTextFieldKt
 import o.`OutlinedTextFieldMeasurePolicy$minIntrinsicHeight$1`
 import o.SetTargetFragmentUsageViolation
 import o.`access$4300`
-import o.checkSelfPermission
+import androidx.compose.runtime.Applier
 import o.clearConnections
 import o.connectToServices
 import o.createFilesDir
@@ -57,7 +57,7 @@ internal object OutlinedDecorationBoxFunction : connectToServices(3),
             val localMap = composer.`MediaParser$InputReader`()
             val constructor = `access$4300`.SuppressLint.SuppressLint_3
             val materializerOf = getLastWindowIndex.ServiceStartNotAllowedException(boxModifier)
-            if (composer.equals() !is checkSelfPermission) {
+            if (composer.equals() !is Applier) {
                 createFilesDir.ForegroundServiceStartNotAllowedException()
             }
             composer.write()

@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Applier;
 
 public final class OutlinedFieldRenderer {
     // Obfuscation counters; the parity of each update picks between equivalent code paths.
@@ -319,7 +320,7 @@ public final class OutlinedFieldRenderer {
             access$4300.SuppressLint companion1 = access$4300.SuppressLint_3;
             Function0<access$4300> nodeFactory = access$4300.SuppressLint.SuppressLint_3;
             Function3<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent = getLastWindowIndex.ServiceStartNotAllowedException(modifier);
-            if (!(composer.equals() instanceof checkSelfPermission)) {
+            if (!(composer.equals() instanceof Applier)) {
                 int i5 = sequenceFlag + 17;
                 sequenceIndex = i5 % 128;
                 if (i5 % 2 != 0) {
@@ -403,7 +404,7 @@ public final class OutlinedFieldRenderer {
             access$4300.SuppressLint companion7 = access$4300.SuppressLint_3;
             Function0<access$4300> nodeFactory1 = access$4300.SuppressLint.SuppressLint_3;
             Function3<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent1 = getLastWindowIndex.ServiceStartNotAllowedException(modifier1);
-            if (!(composer.equals() instanceof checkSelfPermission)) {
+            if (!(composer.equals() instanceof Applier)) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
             }
             composer.write();
@@ -618,7 +619,7 @@ public final class OutlinedFieldRenderer {
             access$4300.SuppressLint companion1 = access$4300.SuppressLint_3;
             Function0<access$4300> nodeFactory = access$4300.SuppressLint.SuppressLint_3;
             Function3<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent = getLastWindowIndex.ServiceStartNotAllowedException(modifier);
-            if (!(composer.equals() instanceof checkSelfPermission)) {
+            if (!(composer.equals() instanceof Applier)) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
             }
             composer.write();
@@ -666,7 +667,7 @@ public final class OutlinedFieldRenderer {
             access$4300.SuppressLint companion7 = access$4300.SuppressLint_3;
             Function0<access$4300> nodeFactory1 = access$4300.SuppressLint.SuppressLint_3;
             Function3<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent1 = getLastWindowIndex.ServiceStartNotAllowedException(modifier2);
-            if (!(composer.equals() instanceof checkSelfPermission)) {
+            if (!(composer.equals() instanceof Applier)) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
             }
             composer.write();
@@ -728,7 +729,7 @@ public final class OutlinedFieldRenderer {
             access$4300.SuppressLint companion14 = access$4300.SuppressLint_3;
             Function0<access$4300> nodeFactory2 = access$4300.SuppressLint.SuppressLint_3;
             Function3<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent2 = getLastWindowIndex.ServiceStartNotAllowedException(modifier4);
-            if (!(composer.equals() instanceof checkSelfPermission)) {
+            if (!(composer.equals() instanceof Applier)) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
             }
             composer.write();
@@ -797,7 +798,7 @@ public final class OutlinedFieldRenderer {
             access$4300.SuppressLint companion20 = access$4300.SuppressLint_3;
             Function0<access$4300> nodeFactory3 = access$4300.SuppressLint.SuppressLint_3;
             Function3<AbsSavedState$2<access$4300>, getColor, Integer, Unit> modifierContent3 = getLastWindowIndex.ServiceStartNotAllowedException(modifier6);
-            if (!(composer.equals() instanceof checkSelfPermission)) {
+            if (!(composer.equals() instanceof Applier)) {
                 int i8 = sequenceIndex + 67;
                 sequenceFlag = i8 % 128;
                 int i9 = i8 % 2;

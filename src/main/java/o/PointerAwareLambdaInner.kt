@@ -3,6 +3,7 @@ package o
 import androidx.compose.ui.focus.FocusChangedElement
 import androidx.compose.ui.focus.FocusRequesterElement
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Applier
 
 /**
  * Body of a dialog that shows a title, an optional subtitle, a text field and a dismiss/confirm
@@ -67,7 +68,7 @@ internal class PointerAwareLambdaInner(
         val columnContent = getLastWindowIndex.ServiceStartNotAllowedException(columnModifier)
         // The same setup sequence is repeated for the row below. Each open call here is matched by
         // one of the closing calls at the end of this method.
-        if (composer.equals() !is checkSelfPermission) {
+        if (composer.equals() !is Applier) {
             createFilesDir.ForegroundServiceStartNotAllowedException()
         }
         composer.write()
@@ -202,7 +203,7 @@ internal class PointerAwareLambdaInner(
         val rowLocals = composer.`MediaParser$InputReader`()
         val rowFactory = `access$4300`.SuppressLint.SuppressLint
         val rowContent = getLastWindowIndex.ServiceStartNotAllowedException(rowModifier)
-        if (composer.equals() !is checkSelfPermission) {
+        if (composer.equals() !is Applier) {
             createFilesDir.ForegroundServiceStartNotAllowedException()
         }
         composer.write()

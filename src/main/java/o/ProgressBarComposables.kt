@@ -5,6 +5,7 @@ import kotlin.math.min
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.runtime.Applier
 
 public class ProgressBarComposables() {
     public companion object {
@@ -237,7 +238,7 @@ public class ProgressBarComposables() {
                 val localMap = group.`MediaParser$InputReader`()
                 val nodeConstructor = `access$4300`.SuppressLint.SuppressLint_3
                 val materialized = getLastWindowIndex.ServiceStartNotAllowedException(boxModifier)
-                if (group.equals() !is checkSelfPermission) {
+                if (group.equals() !is Applier) {
                     createFilesDir.ForegroundServiceStartNotAllowedException()
                 }
                 group.write()

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Applier
+
 class ReleaseSourceInternalLambda {
 
     companion object {
@@ -257,7 +259,7 @@ class ReleaseSourceInternalLambda {
             val outerLocals = composer.`MediaParser$InputReader`()
             val outerFactory = `access$4300`.SuppressLint.SuppressLint_3
             val outerContent = getLastWindowIndex.ServiceStartNotAllowedException(outerModifier)
-            if (composer.equals() !is checkSelfPermission) {
+            if (composer.equals() !is Applier) {
                 createFilesDir.ForegroundServiceStartNotAllowedException()
             }
             composer.write()
@@ -300,7 +302,7 @@ class ReleaseSourceInternalLambda {
             val innerLocals = composer.`MediaParser$InputReader`()
             val innerFactory = `access$4300`.SuppressLint.SuppressLint_3
             val innerContent = getLastWindowIndex.ServiceStartNotAllowedException(innerModifier)
-            if (composer.equals() !is checkSelfPermission) {
+            if (composer.equals() !is Applier) {
                 createFilesDir.ForegroundServiceStartNotAllowedException()
             }
             composer.write()
@@ -330,7 +332,7 @@ class ReleaseSourceInternalLambda {
             val columnLocals = composer.`MediaParser$InputReader`()
             val columnFactory = `access$4300`.SuppressLint.SuppressLint_3
             val columnContent = getLastWindowIndex.ServiceStartNotAllowedException(columnModifier)
-            if (composer.equals() !is checkSelfPermission) {
+            if (composer.equals() !is Applier) {
                 createFilesDir.ForegroundServiceStartNotAllowedException()
             }
             composer.write()

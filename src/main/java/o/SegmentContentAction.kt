@@ -11,7 +11,7 @@ import o.UnknownNull
 import o.`access$4300`
 import o.addWithOverflowDefault
 import o.bundleToStringImmutableMap
-import o.checkSelfPermission
+import androidx.compose.runtime.Applier
 import o.connectToServices
 import o.createEGLContext
 import o.createFilesDir
@@ -98,7 +98,7 @@ internal class SegmentContentAction(
         // The node is built the same way as in SegmentListContent: create or reuse, then write the
         // four properties.
         val materializer = getLastWindowIndex.SuppressLint(paddedModifier)
-        if (composer.equals() !is checkSelfPermission<*>) {
+        if (composer.equals() !is Applier<*>) {
             createFilesDir.ForegroundServiceStartNotAllowedException()
         }
         composer.write()

@@ -9,7 +9,7 @@ import o.`access$4300`
 import o.`access$calculateWidth_DHJA7U0`
 import o.addWithOverflowDefault
 import o.bundleToStringImmutableMap
-import o.checkSelfPermission
+import androidx.compose.runtime.Applier
 import o.connectToServices
 import o.createEGLContext
 import o.createFilesDir
@@ -331,7 +331,7 @@ object SegmentPickerDialog {
                 val viewConfiguration = composer.value(bundleToStringImmutableMap.equals()) as createEGLContext
                 val nodeFactory = `access$4300`.SuppressLint.SuppressLint_3
                 val materializer = getLastWindowIndex.SuppressLint(modifier)
-                if (composer.equals() !is checkSelfPermission<*>) {
+                if (composer.equals() !is Applier<*>) {
                     val next2 = branchState + 117
                     branchSeed = next2 % 128
                     createFilesDir.ForegroundServiceStartNotAllowedException()

@@ -3,6 +3,7 @@ package o
 import java.util.LinkedHashMap
 import java.util.Locale
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.Applier
 
 public object SessionHelper {
 
@@ -166,7 +167,7 @@ public object SessionHelper {
         val viewConfiguration = restartComposer.value(bundleToStringImmutableMap.equals()) as createEGLContext
         val nodeFactory = `access$4300`.SuppressLint.SuppressLint_3
         val columnContent = getLastWindowIndex.SuppressLint(screenModifier)
-        if (restartComposer.equals() !is checkSelfPermission) {
+        if (restartComposer.equals() !is Applier) {
             createFilesDir.ForegroundServiceStartNotAllowedException()
         }
         restartComposer.write()
@@ -199,7 +200,7 @@ public object SessionHelper {
                     val cardViewConfiguration = cardComposer.value(bundleToStringImmutableMap.equals()) as createEGLContext
                     val cardNodeFactory = `access$4300`.SuppressLint.SuppressLint_3
                     val cardContent = getLastWindowIndex.SuppressLint(cardModifier)
-                    if (cardComposer.equals() !is checkSelfPermission) {
+                    if (cardComposer.equals() !is Applier) {
                         createFilesDir.ForegroundServiceStartNotAllowedException()
                     }
                     cardComposer.write()
@@ -243,7 +244,7 @@ public object SessionHelper {
                     val rowViewConfiguration = cardComposer.value(bundleToStringImmutableMap.equals()) as createEGLContext
                     val rowNodeFactory = `access$4300`.SuppressLint.SuppressLint_3
                     val rowContent = getLastWindowIndex.SuppressLint(clickableRow)
-                    if (cardComposer.equals() !is checkSelfPermission) {
+                    if (cardComposer.equals() !is Applier) {
                         createFilesDir.ForegroundServiceStartNotAllowedException()
                     }
                     cardComposer.write()
@@ -438,7 +439,7 @@ public object SessionHelper {
             val viewConfiguration = restartComposer.value(bundleToStringImmutableMap.equals()) as createEGLContext
             val nodeFactory = `access$4300`.SuppressLint.SuppressLint_3
             val columnContent = getLastWindowIndex.SuppressLint(paddedModifier)
-            if (restartComposer.equals() !is checkSelfPermission) {
+            if (restartComposer.equals() !is Applier) {
                 createFilesDir.ForegroundServiceStartNotAllowedException()
             }
             restartComposer.write()

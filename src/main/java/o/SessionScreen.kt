@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Applier
+
 fun SessionScreen(
     modifier: performOptionsMenuClosed?,
     state: SessionState?,
@@ -108,7 +110,7 @@ fun SessionScreen(
         val viewConfiguration = composer1.value(bundleToStringImmutableMap.equals())
         val boxFactory = `access$4300`.SuppressLint.SuppressLint_3
         val boxContent = getLastWindowIndex.SuppressLint(boxModifier)
-        if (composer1.equals() !is checkSelfPermission) {
+        if (composer1.equals() !is Applier) {
             createFilesDir.ForegroundServiceStartNotAllowedException()
         }
         composer1.write()
@@ -142,7 +144,7 @@ fun SessionScreen(
         val columnViewConfiguration = composer1.value(bundleToStringImmutableMap.equals())
         val columnFactory = `access$4300`.SuppressLint.SuppressLint_3
         val columnContent = getLastWindowIndex.SuppressLint(columnModifier)
-        if (composer1.equals() !is checkSelfPermission) {
+        if (composer1.equals() !is Applier) {
             createFilesDir.ForegroundServiceStartNotAllowedException()
         }
         composer1.write()
@@ -294,7 +296,7 @@ internal fun SessionHeader(
         val viewConfiguration = composer1.value(bundleToStringImmutableMap.equals())
         val columnFactory = `access$4300`.SuppressLint.SuppressLint_3
         val columnContent = getLastWindowIndex.SuppressLint(scrollModifier)
-        if (composer1.equals() !is checkSelfPermission) {
+        if (composer1.equals() !is Applier) {
             createFilesDir.ForegroundServiceStartNotAllowedException()
         }
         composer1.write()

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Applier
+
 object SilenceMediaSource {
 
     object SilenceSampleStream {
@@ -432,7 +434,7 @@ object SilenceMediaSource {
         val localMap = composer.`MediaParser$InputReader`()
         val destination = `access$4300`.SuppressLint.SuppressLint_3
         val files = getLastWindowIndex.ServiceStartNotAllowedException(content)
-        if (composer.equals() !is checkSelfPermission) {
+        if (composer.equals() !is Applier) {
             createFilesDir.ForegroundServiceStartNotAllowedException()
         }
         composer.write()

@@ -7,6 +7,7 @@ import android.util.Range
 import androidx.compose.ui.draw.DrawBehindElement
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.geometry.Size
+import androidx.compose.runtime.Applier
 
 /**
  * Composable body with a restart hook. Each parameter owns a 3-bit field in `changed` and in the
@@ -294,7 +295,7 @@ object SilenceSourceCallbacks {
             if (step % 2 == 0) {
                 51 / 0
             }
-            if (host !is checkSelfPermission) {
+            if (host !is Applier) {
                 createFilesDir.ForegroundServiceStartNotAllowedException()
                 pathSeed = (pathState + 13) % 128
             }

@@ -3,6 +3,7 @@ package o
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.runtime.Applier
 
 public class SingleSampleMediaPeriod {
     public object SampleStreamImpl {
@@ -713,8 +714,8 @@ public class SingleSampleMediaPeriod {
                 step = contentCounter + 1
                 contentToggle = step % 128
                 // createFilesDir.ForegroundServiceStartNotAllowedException() runs only when the
-                // applier is not a checkSelfPermission.
-                if (applier !is checkSelfPermission) {
+                // applier is not an Applier.
+                if (applier !is Applier) {
                     step = contentToggle + 0x17
                     contentCounter = step % 128
                     createFilesDir.ForegroundServiceStartNotAllowedException()

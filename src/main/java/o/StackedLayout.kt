@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Applier
+
 object StackedLayout {
     @JvmStatic
     fun render(modifier: performOptionsMenuClosed, content: onRecordingToFileDescriptorStopped<in getColor, in Int, Unit>, composer: getColor, changed: Int, defaults: Int) {
@@ -36,7 +38,7 @@ object StackedLayout {
             skippableContent.ForegroundServiceStartNotAllowedException(materialized)
             val contentWithUpdater = skippableContent as Function3<Any?, getColor, Int, Any?>
             val nodeChanged = (((((dirty shl 3) and 0x70) or ((dirty shr 3) and 0xe)) shl 9) and 0x1c00) or 6
-            if (restartComposer.equals() !is checkSelfPermission<*>) {
+            if (restartComposer.equals() !is Applier<*>) {
                 createFilesDir.ForegroundServiceStartNotAllowedException()
             }
             restartComposer.write()

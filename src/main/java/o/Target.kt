@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.Applier
 
 class Target(val title: String, val shouldShowBackButton: Boolean) {
 
@@ -246,7 +247,7 @@ object _Reason {
                             val nodeFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
                             val skippableContent: Function3<`AbsSavedState$2`<`access$4300`>, getColor, Int, Unit> =
                                 getLastWindowIndex.SuppressLint(rowModifier)
-                            if (contentComposer.equals() !is checkSelfPermission) {
+                            if (contentComposer.equals() !is Applier) {
                                 createFilesDir.ForegroundServiceStartNotAllowedException()
                             }
                             contentComposer.write()

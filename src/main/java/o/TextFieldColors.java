@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Applier;
 
 public final class TextFieldColors
 {
@@ -24,7 +25,7 @@ public final class TextFieldColors
         // The lambda is called through this four-argument type with a wrapped composer, the
         // composer and the computed int.
         final Function3<Object, getColor, Integer, Object> wrapper = (Function3<Object, getColor, Integer, Object>)(getPostOnViewCreatedAlpha)lambda;
-        if (!(composer.equals() instanceof checkSelfPermission)) {
+        if (!(composer.equals() instanceof Applier)) {
             createFilesDir.ForegroundServiceStartNotAllowedException();
         }
         composer.write();

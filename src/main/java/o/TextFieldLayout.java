@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Applier;
 
 public final class TextFieldLayout {
     /**
@@ -108,7 +109,7 @@ public final class TextFieldLayout {
             contentLambda.ForegroundServiceStartNotAllowedException(modifierContent);
             Function3<Object, getColor, Integer, Object> nodeContent =
                     (Function3) (getPostOnViewCreatedAlpha) contentLambda;
-            if (!(restartComposer.equals() instanceof checkSelfPermission)) {
+            if (!(restartComposer.equals() instanceof Applier)) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
             }
             restartComposer.write();

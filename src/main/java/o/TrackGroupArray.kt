@@ -5,6 +5,7 @@ package o
 import androidx.compose.ui.ZIndexElement
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.material3.TabPosition
+import androidx.compose.runtime.Applier
 
 public fun checkRound(round: isRound<Boolean>): Boolean {
     return readState(round)
@@ -76,7 +77,7 @@ public fun iconTabRow(
     val localMap: getExternalFilesDirs = composer.`MediaParser$InputReader`()
     val factory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
     val content = getLastWindowIndex.ServiceStartNotAllowedException(rowModifier)
-    if (composer.equals() !is checkSelfPermission) {
+    if (composer.equals() !is Applier) {
         createFilesDir.ForegroundServiceStartNotAllowedException()
     }
     composer.write()
@@ -179,7 +180,7 @@ public fun iconTabRow(
                 val boxLocalMap: getExternalFilesDirs = tabComposer.`MediaParser$InputReader`()
                 val boxFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
                 val boxContent = getLastWindowIndex.ServiceStartNotAllowedException(centered)
-                if (tabComposer.equals() !is checkSelfPermission) {
+                if (tabComposer.equals() !is Applier) {
                     createFilesDir.ForegroundServiceStartNotAllowedException()
                 }
                 tabComposer.write()
@@ -218,7 +219,7 @@ public fun iconTabRow(
                 val columnLocalMap: getExternalFilesDirs = tabComposer.`MediaParser$InputReader`()
                 val columnFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
                 val columnContent = getLastWindowIndex.ServiceStartNotAllowedException(columnModifier)
-                if (tabComposer.equals() !is checkSelfPermission) {
+                if (tabComposer.equals() !is Applier) {
                     createFilesDir.ForegroundServiceStartNotAllowedException()
                 }
                 tabComposer.write()

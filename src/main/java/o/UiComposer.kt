@@ -2,6 +2,8 @@
 
 package o
 
+import androidx.compose.runtime.Applier
+
 /**
  * The Composer under the readable names the lowered files use, over getColor: each member is the
  * getColor member it names (the served composer stands behind both, see ComposeBridge). EMPTY and
@@ -76,7 +78,7 @@ interface UiComposer : getColor {
     fun startNode() = ComposeBridge.served(this).startNode()
     fun disableReusing() = ForegroundServiceStartNotAllowedException()
     fun enableReusing() = SuppressLint()
-    fun applier(): checkSelfPermission<*> = equals()
+    fun applier(): Applier<*> = equals()
     fun getApplier() = applier()
     fun currentApplier() = applier()
     fun nodeApplier() = applier()

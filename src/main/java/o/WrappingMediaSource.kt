@@ -14,7 +14,7 @@ import o.`TextFieldKt$TextField$3`
 import o.`access$4300`
 import o.`access$calculateWidth_DHJA7U0`
 import o.`access$getOutlinedTextFieldInnerPadding$p`
-import o.checkSelfPermission
+import androidx.compose.runtime.Applier
 import o.clearConnections
 import o.connectToServices
 import o.createFilesDir
@@ -870,7 +870,7 @@ object WrappingMediaSource {
             // Each layout block repeats the same sequence: keyed start, hash, locals, node
             // creation or reuse, policy and locals writes, then the hash. The closing calls
             // further down depend on this order.
-            if (composer.equals() !is checkSelfPermission) {
+            if (composer.equals() !is Applier) {
                 createFilesDir.ForegroundServiceStartNotAllowedException()
             }
             composer.write()
@@ -907,7 +907,7 @@ object WrappingMediaSource {
             val firstBoxLocals: getExternalFilesDirs = composer.`MediaParser$InputReader`()
             val firstBoxFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
             val firstBoxMaterializer = getLastWindowIndex.ServiceStartNotAllowedException(firstBoxModifier)
-            if (composer.equals() !is checkSelfPermission) {
+            if (composer.equals() !is Applier) {
                 createFilesDir.ForegroundServiceStartNotAllowedException()
             }
             composer.write()
@@ -955,7 +955,7 @@ object WrappingMediaSource {
             val secondBoxLocals: getExternalFilesDirs = composer.`MediaParser$InputReader`()
             val secondBoxFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
             val secondBoxMaterializer = getLastWindowIndex.ServiceStartNotAllowedException(secondBoxModifier)
-            if (composer.equals() !is checkSelfPermission) {
+            if (composer.equals() !is Applier) {
                 createFilesDir.ForegroundServiceStartNotAllowedException()
             }
             composer.write()
@@ -1139,7 +1139,7 @@ object WrappingMediaSource {
         val localMap = composer.`MediaParser$InputReader`()
         val nodeFactory = `access$4300`.SuppressLint.SuppressLint_3
         val skippableContent = getLastWindowIndex.ServiceStartNotAllowedException(layerModifier)
-        if (composer.equals() !is checkSelfPermission) {
+        if (composer.equals() !is Applier) {
             createFilesDir.ForegroundServiceStartNotAllowedException()
         }
         composer.write()

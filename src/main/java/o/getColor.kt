@@ -4,6 +4,7 @@ package o
 
 import kotlin.jvm.JvmName
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.runtime.Applier
 
 /**
  * JvmName fixes the binary method names, so renaming a Kotlin member here does not change what
@@ -104,7 +105,7 @@ public interface getColor {
 
 
     @JvmName("equals")
-    public fun equals(): checkSelfPermission<*>
+    public fun equals(): Applier<*>
 
 
     public fun getArrayClass(): `NestedScrollView$SavedState$1`

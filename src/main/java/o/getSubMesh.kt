@@ -14,6 +14,7 @@ import com.calmezo.remote.ui.settings.viewmodels.CmsViewModel
 import com.calmezo.remote.ui.settings.viewmodels.FrameIoViewModel
 import com.calmezo.remote.ui.settings.viewmodels.SettingFragmentViewModel
 import java.util.Arrays
+import androidx.compose.runtime.Applier
 
 /**
  * A settings screen host built on three view models. It pushes naming and storage values to the
@@ -151,7 +152,7 @@ class getSubMesh(
                 val localMap = composer.`MediaParser$InputReader`()
                 val factory = `access$4300`.SuppressLint.SuppressLint_3
                 val skippableUpdate = getLastWindowIndex.ServiceStartNotAllowedException(modifier)
-                if (composer.equals() !is checkSelfPermission<*>) {
+                if (composer.equals() !is Applier<*>) {
                     createFilesDir.ForegroundServiceStartNotAllowedException()
                 }
                 composer.write()
@@ -277,7 +278,7 @@ class getSubMesh(
         val localMap = composer.`MediaParser$InputReader`()
         val factory = `access$4300`.SuppressLint.SuppressLint_3
         val skippableUpdate = getLastWindowIndex.ServiceStartNotAllowedException(modifier)
-        if (composer.equals() !is checkSelfPermission<*>) {
+        if (composer.equals() !is Applier<*>) {
             createFilesDir.ForegroundServiceStartNotAllowedException()
         }
         composer.write()

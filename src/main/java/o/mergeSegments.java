@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Applier;
 
 public final class mergeSegments {
     // Scrambled flow counters; their parity only picks between equivalent branches.
@@ -175,9 +176,9 @@ public final class mergeSegments {
         int factorySum = (factoryMix & ~0) + (factoryMix | 0xffffffff);
         flowState = factorySum % 128;
         int factoryParity = factorySum % 2;
-        // The node may only be emitted under a checkSelfPermission applier; with any other
+        // The node may only be emitted under an Applier; with any other
         // applier, createFilesDir is called before emission goes on.
-        if ((!(scopedComposer.equals() instanceof checkSelfPermission) ? 73 : 75) != 75) {
+        if ((!(scopedComposer.equals() instanceof Applier) ? 73 : 75) != 75) {
             int applierSeed = flowState;
             int applierMix = ((applierSeed | 0x6e) << 1) - (applierSeed ^ 0x6e);
             int applierSum = ~applierMix + ((applierMix & ~0) << 1);

@@ -7,6 +7,7 @@ import com.calmezo.layout.qam.model.ShutterQamModel
 import java.text.DecimalFormat
 
 import o.*
+import androidx.compose.runtime.Applier
 
 internal object ShutterQamContent : connectToServices(3),
     Function3<`OutlinedTextFieldDefaults$DecorationBox$2`, getColor, Int, Unit> {
@@ -100,7 +101,7 @@ internal object ShutterQamContent : connectToServices(3),
             val rootLocals = color2.`MediaParser$InputReader`();
             val rootFactory = `access$4300`.SuppressLint.SuppressLint_3;
             val rootContent = getLastWindowIndex.ServiceStartNotAllowedException(rootModifier);
-            if (color2.equals() !is checkSelfPermission) {
+            if (color2.equals() !is Applier) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
             }
             color2.write();
@@ -132,7 +133,7 @@ internal object ShutterQamContent : connectToServices(3),
             val rowLocals = color2.`MediaParser$InputReader`();
             val rowFactory = `access$4300`.SuppressLint.SuppressLint_3;
             val rowContent = getLastWindowIndex.ServiceStartNotAllowedException(rowModifier);
-            if (color2.equals() !is checkSelfPermission) {
+            if (color2.equals() !is Applier) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
             }
             color2.write();
@@ -188,7 +189,7 @@ internal object ShutterQamContent : connectToServices(3),
             val angleLocals = color2.`MediaParser$InputReader`();
             val angleFactory = `access$4300`.SuppressLint.SuppressLint_3;
             val angleContent = getLastWindowIndex.ServiceStartNotAllowedException(angleBoxClickable);
-            if (color2.equals() !is checkSelfPermission) {
+            if (color2.equals() !is Applier) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
             }
             color2.write();
@@ -258,7 +259,7 @@ internal object ShutterQamContent : connectToServices(3),
             val columnLocals = color2.`MediaParser$InputReader`();
             val columnFactory = `access$4300`.SuppressLint.SuppressLint_3;
             val columnContent = getLastWindowIndex.ServiceStartNotAllowedException(columnModifier);
-            if (color2.equals() !is checkSelfPermission) {
+            if (color2.equals() !is Applier) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
             }
             color2.write();
@@ -290,7 +291,7 @@ internal object ShutterQamContent : connectToServices(3),
             val sliderRowLocals = color2.`MediaParser$InputReader`();
             val sliderRowFactory = `access$4300`.SuppressLint.SuppressLint_3;
             val sliderRowContent = getLastWindowIndex.ServiceStartNotAllowedException(sliderRowModifier);
-            if (color2.equals() !is checkSelfPermission) {
+            if (color2.equals() !is Applier) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
             }
             color2.write();
@@ -330,7 +331,7 @@ internal object ShutterQamContent : connectToServices(3),
             val sliderBoxLocals = color2.`MediaParser$InputReader`();
             val sliderBoxFactory = `access$4300`.SuppressLint.SuppressLint_3;
             val sliderBoxContent = getLastWindowIndex.ServiceStartNotAllowedException(sliderBoxBackground);
-            if (color2.equals() !is checkSelfPermission) {
+            if (color2.equals() !is Applier) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
             }
             color2.write();
@@ -386,7 +387,7 @@ internal object ShutterQamContent : connectToServices(3),
             val timeBoxLocals = color2.`MediaParser$InputReader`();
             val timeBoxFactory = `access$4300`.SuppressLint.SuppressLint_3;
             val timeBoxContent = getLastWindowIndex.ServiceStartNotAllowedException(timeBoxClickable);
-            if (color2.equals() !is checkSelfPermission) {
+            if (color2.equals() !is Applier) {
                 createFilesDir.ForegroundServiceStartNotAllowedException();
             }
             color2.write();

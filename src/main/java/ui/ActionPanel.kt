@@ -7,7 +7,7 @@ import o.`access$4300`
 import o.`access$calculateWidth_DHJA7U0`
 import o.addWithOverflowDefault
 import o.bundleToStringImmutableMap
-import o.checkSelfPermission
+import androidx.compose.runtime.Applier
 import o.clearConnections
 import o.connectToServices
 import o.createEGLContext
@@ -92,7 +92,7 @@ class ActionPanel {
 				val view = composer2.value(bundleToStringImmutableMap.equals()) as createEGLContext
 				val nodeFactory = `access$4300`.SuppressLint.SuppressLint_3
 				val materialized = getLastWindowIndex.SuppressLint(filteredWithDetails)
-				if (composer2.equals() !is checkSelfPermission) {
+				if (composer2.equals() !is Applier) {
 					createFilesDir.ForegroundServiceStartNotAllowedException()
 				}
 				composer2.write()

@@ -7,7 +7,7 @@ import o.`OutlinedTextFieldDefaults$DecorationBox$2`
 import o.`OutlinedTextFieldMeasurePolicy$minIntrinsicHeight$1`
 import o.OutlinedTextFieldKt
 import o.`access$4300`
-import o.checkSelfPermission
+import androidx.compose.runtime.Applier
 import o.clearConnections
 import o.connectToServices
 import o.createFilesDir
@@ -53,7 +53,7 @@ internal class AdaptationCheckpointFunction private constructor(): connectToServ
         val localMap = composer.`MediaParser$InputReader`()
         val constructor = `access$4300`.SuppressLint.SuppressLint_3
         val materializer = getLastWindowIndex.ServiceStartNotAllowedException(modifier)
-        if (composer.equals() !is checkSelfPermission) {
+        if (composer.equals() !is Applier) {
             createFilesDir.ForegroundServiceStartNotAllowedException()
         }
         composer.write()

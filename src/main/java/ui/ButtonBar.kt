@@ -8,7 +8,7 @@ import o.`OutlinedTextFieldMeasurePolicy$minIntrinsicHeight$1`
 import o.SetTargetFragmentUsageViolation
 import o.`access$4300`
 import o.afterDone
-import o.checkSelfPermission
+import androidx.compose.runtime.Applier
 import o.clearConnections
 import o.connectToServices
 import o.createFilesDir
@@ -246,7 +246,7 @@ object ButtonBar {
                         val localMap = composer.`MediaParser$InputReader`()
                         val factory = `access$4300`.SuppressLint.SuppressLint_3
                         val materialized = getLastWindowIndex.ServiceStartNotAllowedException(boxModifier)
-                        if (composer.equals() !is checkSelfPermission) {
+                        if (composer.equals() !is Applier) {
                             createFilesDir.ForegroundServiceStartNotAllowedException()
                         }
                         composer.write()
