@@ -8,6 +8,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.Applier
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 object AdaptiveTrackSelection {
     // Counters whose parity decides which of the paired branches below is taken.
@@ -679,7 +680,7 @@ object AdaptiveTrackSelection {
                 SetTargetFragmentUsageViolation.TargetApi.value(),
                 upTo.ForegroundServiceStartNotAllowedException()
             )
-            val element = ContainerBox_nbWgWpA() as TextStringSimpleElement
+            val element = ContainerBox_nbWgWpA() as MutableInteractionSource
             val clickAction = `AdaptiveTrackSelection$8$4`.ForegroundServiceStartNotAllowedException
             val seed8 = contentMirror
             val sum8 = ((seed8 and 0x71.inv()) or (seed8.inv() and 0x71)) - ((seed8 and 0x71) shl 1).inv() - 1
@@ -1250,7 +1251,7 @@ object AdaptiveTrackSelection {
                 current.ServiceStartNotAllowedException(closeInteraction)
             }
             current.createSpecializedTypeReference()
-            val closeSource = closeInteraction as TextStringSimpleElement
+            val closeSource = closeInteraction as MutableInteractionSource
             val closeButtonRole: Int = createEglContext.ServiceStartNotAllowedException.TargetApi()
             val closeRippleRadius: Float = endSection.value(100.0f)
             val closeRipple = setVerticalStyle.ServiceStartNotAllowedException(
@@ -1338,7 +1339,7 @@ object AdaptiveTrackSelection {
                 current.ServiceStartNotAllowedException(gearInteraction)
             }
             current.createSpecializedTypeReference()
-            val gearSource = gearInteraction as TextStringSimpleElement
+            val gearSource = gearInteraction as MutableInteractionSource
             val gearButtonRole: Int = createEglContext.ServiceStartNotAllowedException.TargetApi()
             val gearRippleRadius: Float = endSection.value(100.0f)
             val gearRipple = setVerticalStyle.ServiceStartNotAllowedException(
@@ -2307,11 +2308,11 @@ object AdaptiveTrackSelection {
             var interactionHolder = rowComposer.storedValue()
             if (step % 2 != 0) throw NullPointerException()
             if (interactionHolder === UiComposer.Defaults.EMPTY) {
-                interactionHolder = InteractionTracker() as TextStringSimpleElement
+                interactionHolder = InteractionTracker() as MutableInteractionSource
                 rowComposer.storeValue(interactionHolder)
             }
             rowComposer.endGroup()
-            val interactions = interactionHolder as TextStringSimpleElement
+            val interactions = interactionHolder as MutableInteractionSource
             val role = SemanticRole.Kinds.defaultRole()
             step = ServiceStartNotAllowedException_3 + 0x47
             ForegroundServiceStartNotAllowedException = step % 128
@@ -2815,7 +2816,7 @@ object AdaptiveTrackSelection {
                         ),
                         upTo.ForegroundServiceStartNotAllowedException()
                     )
-                    val interactionSource = ContainerBox_nbWgWpA() as TextStringSimpleElement
+                    val interactionSource = ContainerBox_nbWgWpA() as MutableInteractionSource
                     innerComposer.SuppressLint(1157296644)
                     val modelChanged = innerComposer.SuppressLint(model)
                     var onScrimClick = innerComposer.RemoteActionCompatParcelizer()
@@ -2877,11 +2878,11 @@ object AdaptiveTrackSelection {
                     innerComposer.SuppressLint(-492369756)
                     var panelInteraction = innerComposer.RemoteActionCompatParcelizer()
                     if (panelInteraction == getColor.value.SuppressLint) {
-                        panelInteraction = ContainerBox_nbWgWpA() as TextStringSimpleElement
+                        panelInteraction = ContainerBox_nbWgWpA() as MutableInteractionSource
                         innerComposer.ServiceStartNotAllowedException(panelInteraction)
                     }
                     innerComposer.createSpecializedTypeReference()
-                    val panelInteractionSource = panelInteraction as TextStringSimpleElement
+                    val panelInteractionSource = panelInteraction as MutableInteractionSource
                     @Suppress("UNCHECKED_CAST")
                     val clickModifier = setTitleMarginEnd.TargetApi(panelModifier, panelInteractionSource, null, false, null,
                         `AdaptiveTrackSelection$15$2`.TargetApi as () -> Unit, 28)

@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import androidx.compose.runtime.Applier
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 fun chunkUtils(visible: Boolean, value: Long, color: getColor, changed: Int, defaults: Int) {
     var currentValue = value
@@ -59,7 +60,7 @@ fun chunkUtils(visible: Boolean, value: Long, color: getColor, changed: Int, def
                 componentType.ServiceStartNotAllowedException(remembered)
             }
             componentType.createSpecializedTypeReference()
-            val viewModelContext = remembered as TextStringSimpleElement
+            val viewModelContext = remembered as MutableInteractionSource
             val clickableModifier = setTitleMarginEnd.TargetApi(
                 backgroundModifier,
                 viewModelContext,

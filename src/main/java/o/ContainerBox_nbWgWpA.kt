@@ -3,4 +3,4 @@ package o
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /** The implementation of MutableInteractionSource under an obfuscated name, over a served one. */
-class ContainerBox_nbWgWpA : TextStringSimpleElement, MutableInteractionSource by MutableInteractionSource()
+class ContainerBox_nbWgWpA : MutableInteractionSource by MutableInteractionSource()

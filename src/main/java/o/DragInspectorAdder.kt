@@ -1,8 +1,10 @@
 package o
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 class DragInspectorAdder(
     private val element: DrawWithCacheElement,
-    private val interactionSource: TextStringSimpleElement,
+    private val interactionSource: MutableInteractionSource,
     private val enabled: Boolean
 ) : connectToServices(1), Function1<currentTimeMillis, Unit> {
     fun value(millis: currentTimeMillis) {

@@ -1,9 +1,11 @@
 package o
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 internal class DraggableModifierFactory(
     private val element: DrawWithCacheElement,
     private val enabled: Boolean,
-    private val interactionSource: TextStringSimpleElement
+    private val interactionSource: MutableInteractionSource
 ) : connectToServices(3), Function3<performOptionsMenuClosed, getColor, Int, performOptionsMenuClosed> {
 
     /**

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.Applier
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 // Restart block: runs layoutContent again with the same arguments.
 private class ConfigHolder(
@@ -193,7 +194,7 @@ fun layoutContent(
             text4.ServiceStartNotAllowedException(textElement)
         }
         text4.createSpecializedTypeReference()
-        val element = textElement as TextStringSimpleElement
+        val element = textElement as MutableInteractionSource
 
         text4.SuppressLint(-492369756)
         var stateValue = text4.RemoteActionCompatParcelizer()

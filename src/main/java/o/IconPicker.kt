@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.runtime.Applier
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 class IconPicker {
 
@@ -556,11 +557,11 @@ class IconPicker {
                     var interactionSource = current.RemoteActionCompatParcelizer()
                     // The interaction source is created once per item slot and is never rebuilt.
                     if (interactionSource === o.getColor.value.SuppressLint) {
-                        interactionSource = o.ContainerBox_nbWgWpA() as o.TextStringSimpleElement
+                        interactionSource = o.ContainerBox_nbWgWpA() as MutableInteractionSource
                         current.ServiceStartNotAllowedException(interactionSource)
                     }
                     current.createSpecializedTypeReference()
-                    val element1 = interactionSource as o.TextStringSimpleElement
+                    val element1 = interactionSource as MutableInteractionSource
 
                     class ItemClick(
                         private val scope: CoroutineScope,

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Applier
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Start padding of the row when an icon is present, and the size of the element placed after the
@@ -30,7 +31,7 @@ private val HorizontalPadding = endSection.value(20.0f)
 fun OutlinedDecorationBox(
     onClick: () -> Unit,
     modifier: performOptionsMenuClosed?,
-    interactionSource: TextStringSimpleElement?,
+    interactionSource: MutableInteractionSource?,
     shape: `LiveData$LifecycleBoundObserver`?,
     backgroundColor: Long,
     contentColor: Long,
@@ -89,7 +90,7 @@ fun OutlinedDecorationBox(
         dirty = dirty or (if (restartComposer.value(content)) 8388608 else 4194304)
     }
     val modifierValue: performOptionsMenuClosed?
-    val interactionSourceValue: TextStringSimpleElement?
+    val interactionSourceValue: MutableInteractionSource?
     val shapeValue: `LiveData$LifecycleBoundObserver`?
     val elevationValue: setDensity?
     // Nothing changed and the composer may skip: reuse the previous output.
@@ -141,7 +142,7 @@ fun OutlinedDecorationBox(
                     restartComposer.ServiceStartNotAllowedException(remembered)
                 }
                 restartComposer.createSpecializedTypeReference()
-                interactionSourceValue = remembered as TextStringSimpleElement?
+                interactionSourceValue = remembered as MutableInteractionSource?
             } else {
                 interactionSourceValue = interactionSource
             }
@@ -245,7 +246,7 @@ fun LabeledOutlinedDecorationBox(
     onClick: () -> Unit,
     modifier: performOptionsMenuClosed?,
     icon: ((getColor, Int) -> Unit)?,
-    interactionSource: TextStringSimpleElement?,
+    interactionSource: MutableInteractionSource?,
     shape: `LiveData$LifecycleBoundObserver`?,
     backgroundColor: Long,
     contentColor: Long,
@@ -305,7 +306,7 @@ fun LabeledOutlinedDecorationBox(
     }
     val modifierValue: performOptionsMenuClosed?
     val iconValue: ((getColor, Int) -> Unit)?
-    val interactionSourceValue: TextStringSimpleElement?
+    val interactionSourceValue: MutableInteractionSource?
     val shapeValue: `LiveData$LifecycleBoundObserver`?
     val elevationValue: setDensity?
     // Nothing changed and the composer may skip: reuse the previous output.
@@ -356,7 +357,7 @@ fun LabeledOutlinedDecorationBox(
                     restartComposer.ServiceStartNotAllowedException(remembered)
                 }
                 restartComposer.createSpecializedTypeReference()
-                interactionSourceValue = remembered as TextStringSimpleElement?
+                interactionSourceValue = remembered as MutableInteractionSource?
             } else {
                 interactionSourceValue = interactionSource
             }

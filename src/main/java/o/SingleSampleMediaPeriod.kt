@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.runtime.Applier
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 public class SingleSampleMediaPeriod {
     public object SampleStreamImpl {
@@ -278,7 +279,7 @@ public class SingleSampleMediaPeriod {
                     }
                 }
                 restartComposer.createSpecializedTypeReference()
-                val gestureKey = rememberedKey as TextStringSimpleElement
+                val gestureKey = rememberedKey as MutableInteractionSource
                 restartComposer.SuppressLint(-492369756)
                 var rememberedPressed = restartComposer.RemoteActionCompatParcelizer()
                 if (rememberedPressed == getColor.value.SuppressLint) {
@@ -529,7 +530,7 @@ public class SingleSampleMediaPeriod {
 
         // Content shown while the control is visible.
         private class ControlContent(
-            private val gestureKey: TextStringSimpleElement,
+            private val gestureKey: MutableInteractionSource,
             private val label: String,
             private val borderWidth: Float,
             private val enabled: Boolean,

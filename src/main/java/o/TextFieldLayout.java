@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class TextFieldLayout {
     /**
@@ -13,7 +14,7 @@ public final class TextFieldLayout {
     private static final float INDICATION_RADIUS = endSection.value(24.0f);
 
     public static final void clickableBox(Function0<Unit> onClick, performOptionsMenuClosed modifier,
-            boolean enabled, TextStringSimpleElement interactionSource,
+            boolean enabled, MutableInteractionSource interactionSource,
             onRecordingToFileDescriptorStopped<? super getColor, ? super Integer, Unit> content,
             getColor composer, int changed, int defaults) {
         // Each parameter owns a 3-bit group in dirty: onClick 0xe, modifier 0x70, enabled 0x380,
@@ -48,7 +49,7 @@ public final class TextFieldLayout {
             dirty |= restartComposer.SuppressLint(enabled) ? 256 : 128;
         }
         int sourceDefaulted = defaults & 8;
-        TextStringSimpleElement currentSource;
+        MutableInteractionSource currentSource;
         if (sourceDefaulted != 0) {
             dirty |= 0xc00;
             currentSource = interactionSource;
@@ -82,11 +83,11 @@ public final class TextFieldLayout {
                 restartComposer.SuppressLint(-492369756);
                 Object remembered = restartComposer.RemoteActionCompatParcelizer();
                 if (remembered == getColor.value.SuppressLint) {
-                    remembered = (TextStringSimpleElement) new ContainerBox_nbWgWpA();
+                    remembered = (MutableInteractionSource) new ContainerBox_nbWgWpA();
                     restartComposer.ServiceStartNotAllowedException(remembered);
                 }
                 restartComposer.createSpecializedTypeReference();
-                currentSource = (TextStringSimpleElement) remembered;
+                currentSource = (MutableInteractionSource) remembered;
             }
             performOptionsMenuClosed baseModifier = setRelease.ForegroundServiceStartNotAllowedException(currentModifier);
             int role = createEglContext.ServiceStartNotAllowedException.TargetApi();
@@ -163,7 +164,7 @@ public final class TextFieldLayout {
         if (restartScope != null) {
             performOptionsMenuClosed lastModifier = currentModifier;
             boolean lastEnabled = enabled;
-            TextStringSimpleElement lastSource = currentSource;
+            MutableInteractionSource lastSource = currentSource;
             // Runs this function again when its group is recomposed
             final class Restart extends connectToServices implements onRecordingToFileDescriptorStopped {
                 @Override
