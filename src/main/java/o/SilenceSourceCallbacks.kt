@@ -8,6 +8,7 @@ import androidx.compose.ui.draw.DrawBehindElement
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.geometry.Size
 import androidx.compose.runtime.Applier
+import androidx.compose.animation.core.DurationBasedAnimationSpec
 
 /**
  * Composable body with a restart hook. Each parameter owns a 3-bit field in `changed` and in the
@@ -1195,7 +1196,7 @@ object SilenceSourceCallbacks {
             if (next % 2 != 0) throw ArithmeticException("/ by zero")
             if (isActive) {
                 val dividers = setMeasureWithLargestChildEnabled.SuppressLint(group)
-                val count = getMinWidthMajor.ServiceStartNotAllowedException(1000, 0, getOrientation.TargetApi(), 2, null) as getVirtualChildCount
+                val count = getMinWidthMajor.ServiceStartNotAllowedException(1000, 0, getOrientation.TargetApi(), 2, null) as DurationBasedAnimationSpec
                 next = parityStep + 85
                 paritySeed = next % 128
                 val query = setQuery.Reverse

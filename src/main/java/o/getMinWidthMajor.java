@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+
 public final class getMinWidthMajor {
     /**
      * Bits of i3 pick defaults: 1 sets i to 300, 2 sets i2 to 0, 4 replaces getgravity with
@@ -30,7 +32,7 @@ public final class getMinWidthMajor {
         return new setIconified(i, i2, getgravity);
     }
 
-    public static getPreferredWidth createRepeated(int i, getVirtualChildCount getvirtualchildcount, setQuery setquery) {
+    public static getPreferredWidth createRepeated(int i, DurationBasedAnimationSpec getvirtualchildcount, setQuery setquery) {
         getMaxWidth.ServiceStartNotAllowedException serviceStartNotAllowedException = getMaxWidth.ServiceStartNotAllowedException;
         // Multiplying by zero makes j always 0, though TargetApi() is still called.
         long j = getMaxWidth.ServiceStartNotAllowedException.TargetApi() * 0;
@@ -43,7 +45,7 @@ public final class getMinWidthMajor {
      * Bit 2 of i swaps setquery for setQuery.Restart and bit 4 forces j to 0. Bit 1 is not
      * checked, so getvirtualchildcount is always used as given.
      */
-    public static setVerticalGravity create$default(getVirtualChildCount getvirtualchildcount, setQuery setquery, long j, int i) {
+    public static setVerticalGravity create$default(DurationBasedAnimationSpec getvirtualchildcount, setQuery setquery, long j, int i) {
         setQuery setquery2;
         if ((i & 2) != 0) {
             setquery2 = setQuery.Restart;
@@ -60,7 +62,7 @@ public final class getMinWidthMajor {
     }
 
     /** The name the callers use for create$default. */
-    public static setVerticalGravity TargetApi(getVirtualChildCount getvirtualchildcount, setQuery setquery, long j, int i) {
+    public static setVerticalGravity TargetApi(DurationBasedAnimationSpec getvirtualchildcount, setQuery setquery, long j, int i) {
         return create$default(getvirtualchildcount, setquery, j, i);
     }
 

@@ -5,9 +5,10 @@ import androidx.compose.animation.core.RepeatableSpec
 import androidx.compose.animation.core.StartOffset
 import androidx.compose.animation.core.StartOffsetType
 import kotlin.math.abs
+import androidx.compose.animation.core.DurationBasedAnimationSpec
 
 /** androidx.compose.animation.core.RepeatableSpec under an obfuscated name: iterations of an animation, restarted or reversed. */
-class getPreferredWidth<T>(iterations: Int, animation: getVirtualChildCount<T>, repeatMode: setQuery, initialStartOffset: Long, marker: Any?) :
+class getPreferredWidth<T>(iterations: Int, animation: DurationBasedAnimationSpec<T>, repeatMode: setQuery, initialStartOffset: Long, marker: Any?) :
     FiniteAnimationSpec<T> by RepeatableSpec(iterations, animation, repeatMode.served(), startOffset(initialStartOffset))
 
 /** The packed start offset read back as a StartOffset: a positive value fast-forwards, any other delays. */

@@ -4,5 +4,5 @@ import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.TweenSpec
 
 /** androidx.compose.animation.core.TweenSpec under an obfuscated name: duration, delay and easing in milliseconds. */
-class setIconified<T>(durationMillis: Int, delay: Int, easing: getGravity) : getVirtualChildCount<T>,
+class setIconified<T>(durationMillis: Int, delay: Int, easing: getGravity) :
     DurationBasedAnimationSpec<T> by TweenSpec(durationMillis, delay, easing)
