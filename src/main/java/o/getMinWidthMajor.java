@@ -1,13 +1,14 @@
 package o;
 
 import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.Easing;
 
 public final class getMinWidthMajor {
     /**
      * Bits of i3 pick defaults: 1 sets i to 300, 2 sets i2 to 0, 4 replaces getgravity with
      * getOrientation.SuppressLint(). obj is never read.
      */
-    public static setIconified createDefault(int i, int i2, getGravity getgravity, int i3, Object obj) {
+    public static setIconified createDefault(int i, int i2, Easing getgravity, int i3, Object obj) {
         if ((i3 & 1) != 0) {
             i = 300;
         }
@@ -22,12 +23,12 @@ public final class getMinWidthMajor {
     }
 
     /** The name the callers use for createDefault. */
-    public static <T> setIconified<T> ServiceStartNotAllowedException(int i, int i2, getGravity getgravity, int i3, Object obj) {
+    public static <T> setIconified<T> ServiceStartNotAllowedException(int i, int i2, Easing getgravity, int i3, Object obj) {
         return createDefault(i, i2, getgravity, i3, obj);
     }
 
     // The spec is built with the passed duration and delay.
-    public static final <T> setIconified<T> create(int i, int i2, getGravity getgravity) {
+    public static final <T> setIconified<T> create(int i, int i2, Easing getgravity) {
         clearConnections.SuppressLint(getgravity, "");
         return new setIconified(i, i2, getgravity);
     }

@@ -2,12 +2,13 @@ package o
 
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.Easing
 
 /** androidx.compose.animation.core.EasingKt under an obfuscated name: SuppressLint is FastOutSlowInEasing, TargetApi LinearEasing. */
 object getOrientation {
-    private val fastOutSlowIn = getGravity.of(FastOutSlowInEasing)
-    private val linear = getGravity.of(LinearEasing)
+    private val fastOutSlowIn = FastOutSlowInEasing
+    private val linear = LinearEasing
 
-    @JvmStatic fun SuppressLint(): getGravity = fastOutSlowIn
-    @JvmStatic fun TargetApi(): getGravity = linear
+    @JvmStatic fun SuppressLint(): Easing = fastOutSlowIn
+    @JvmStatic fun TargetApi(): Easing = linear
 }
