@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.Applier
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Builds the age rating dialog. onDismiss is handed to the dialog wrapper and to the Close button,
@@ -164,7 +165,7 @@ public object AgeRatingDialog {
                     val measurePolicy = `access$calculateWidth_DHJA7U0`.TargetApi(spacing, alignment, composer)
                     composer.SuppressLint(-1323940314)
                     val density = composer.value(bundleToStringImmutableMap.ServiceStartNotAllowedException() as getMainExecutor) as UnknownNull
-                    val layoutDirection = composer.value(bundleToStringImmutableMap.TypeReference() as getMainExecutor) as addWithOverflowDefault
+                    val layoutDirection = composer.value(bundleToStringImmutableMap.TypeReference() as getMainExecutor) as LayoutDirection
                     val viewConfiguration = composer.value(bundleToStringImmutableMap.equals() as getMainExecutor) as createEGLContext
                     val constructor = `access$4300`.SuppressLint.SuppressLint_3
                     val materialized = getLastWindowIndex.SuppressLint(paddedModifier)
@@ -211,7 +212,7 @@ public object AgeRatingDialog {
                             innerAlignment, composer)
                     composer.SuppressLint(-1323940314)
                     val innerDensity = composer.value(bundleToStringImmutableMap.ServiceStartNotAllowedException() as getMainExecutor) as UnknownNull
-                    val innerLayoutDirection = composer.value(bundleToStringImmutableMap.TypeReference() as getMainExecutor) as addWithOverflowDefault
+                    val innerLayoutDirection = composer.value(bundleToStringImmutableMap.TypeReference() as getMainExecutor) as LayoutDirection
                     val innerViewConfiguration = composer.value(bundleToStringImmutableMap.equals() as getMainExecutor) as createEGLContext
                     val innerConstructor = `access$4300`.SuppressLint.SuppressLint_3
                     val innerMaterialized = getLastWindowIndex.SuppressLint(innerModifier)

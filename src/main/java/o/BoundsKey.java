@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class BoundsKey implements ColorProvider {
     final Holder holder;
     private final String label;
@@ -61,14 +63,14 @@ public final class BoundsKey implements ColorProvider {
     }
 
     @Override // o.ColorProvider
-    public final int getLeft(Scope scope, addWithOverflowDefault mode) {
+    public final int getLeft(Scope scope, LayoutDirection mode) {
         Checks.checkNotNull(scope, "");
         Checks.checkNotNull(mode, "");
         return ((Bounds) this.holder.get()).left;
     }
 
     @Override // o.ColorProvider
-    public final int getRight(Scope scope, addWithOverflowDefault mode) {
+    public final int getRight(Scope scope, LayoutDirection mode) {
         Checks.checkNotNull(scope, "");
         Checks.checkNotNull(mode, "");
         return ((Bounds) this.holder.get()).right;

@@ -3,6 +3,7 @@
 package o
 
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Builds a composable modifier factory that measures its content with a minimum size
@@ -14,7 +15,7 @@ internal fun minSizeModifierFactory(
         composer.SuppressLint(1582736677)
         val measurePolicy = composer.value(bundleToStringImmutableMap.ServiceStartNotAllowedException()) as UnknownNull
         val density = composer.value(bundleToStringImmutableMap.ForegroundServiceStartNotAllowedException()) as maybeSetString.SuppressLint
-        val layoutDirection = composer.value(bundleToStringImmutableMap.TypeReference()) as addWithOverflowDefault
+        val layoutDirection = composer.value(bundleToStringImmutableMap.TypeReference()) as LayoutDirection
         composer.SuppressLint(511388516)
         val invalid = composer.SuppressLint(style)
         val invalid2 = composer.SuppressLint(layoutDirection)

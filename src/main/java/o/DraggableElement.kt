@@ -1,13 +1,15 @@
 package o
 
+import androidx.compose.ui.unit.LayoutDirection
+
 object DraggableElement {
     @JvmStatic
     @JvmName(name = "isDraggable")
-    fun isDraggable(direction: addWithOverflowDefault, orientation: FocusableElement, enabled: Boolean): Boolean {
+    fun isDraggable(direction: LayoutDirection, orientation: FocusableElement, enabled: Boolean): Boolean {
         // Returns enabled only for Rtl with a non-Vertical orientation. Every other combination
         // returns !enabled.
         val inverted = !enabled
-        return if (direction == addWithOverflowDefault.Rtl && orientation != FocusableElement.Vertical) !inverted else inverted
+        return if (direction == LayoutDirection.Rtl && orientation != FocusableElement.Vertical) !inverted else inverted
     }
 
     @JvmStatic

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.unit.LayoutDirection
 
 internal class DraggableModifierFactory(
     private val element: DrawWithCacheElement,
@@ -52,7 +53,7 @@ internal class DraggableModifierFactory(
         color.SuppressLint(805428266)
         val isRtl: Boolean =
             (color.value(bundleToStringImmutableMap.TypeReference() as getMainExecutor)) ===
-                    addWithOverflowDefault.Rtl
+                    LayoutDirection.Rtl
         // Reversed for Vertical orientation or any non-Rtl layout. Only Rtl with a non-Vertical
         // orientation keeps the natural direction.
         val isReverse: Boolean =

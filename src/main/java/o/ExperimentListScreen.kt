@@ -3,6 +3,7 @@ package o
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.OutlinedTextFieldKt
 import androidx.compose.runtime.Applier
+import androidx.compose.ui.unit.LayoutDirection
 
 object ExperimentListScreen {
     private var counter: Int = 0
@@ -52,7 +53,7 @@ object ExperimentListScreen {
         val measurePolicy = `access$calculateWidth_DHJA7U0`.TargetApi(arrangement, performDestroy.SuppressLint.equals(), composer1)
         composer1.SuppressLint(-1323940314)
         val unknownNull = composer1.value(bundleToStringImmutableMap.ServiceStartNotAllowedException() as getMainExecutor) as UnknownNull
-        val addWithOverflowDefault = composer1.value(bundleToStringImmutableMap.TypeReference() as getMainExecutor) as addWithOverflowDefault
+        val layoutDirection = composer1.value(bundleToStringImmutableMap.TypeReference() as getMainExecutor) as LayoutDirection
         val createEglContext = composer1.value(bundleToStringImmutableMap.equals() as getMainExecutor) as createEGLContext
         val nodeFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
         val skippableUpdate = getLastWindowIndex.SuppressLint(modifier3)
@@ -82,7 +83,7 @@ object ExperimentListScreen {
         // order: measure policy first, then the three values read above.
         getTheme.value(composer1, measurePolicy, `access$4300`.SuppressLint.ServiceStartNotAllowedException)
         getTheme.value(composer1, unknownNull, `access$4300`.SuppressLint.ForegroundServiceStartNotAllowedException)
-        getTheme.value(composer1, addWithOverflowDefault, `access$4300`.SuppressLint.TargetApi)
+        getTheme.value(composer1, layoutDirection, `access$4300`.SuppressLint.TargetApi)
         getTheme.value(composer1, createEglContext, `access$4300`.SuppressLint.containsTypeVariable)
         composer1.SuppressLint()
         skippableUpdate.invoke(`AbsSavedState$2`(composer1), composer1, 0)
@@ -227,7 +228,7 @@ object ExperimentListScreen {
             val measurePolicy = `access$calculateWidth_DHJA7U0`.TargetApi(arrangement, performDestroy.SuppressLint.equals(), composer)
             composer.SuppressLint(-1323940314)
             val unknownNull = composer.value(bundleToStringImmutableMap.ServiceStartNotAllowedException() as getMainExecutor) as UnknownNull
-            val addWithOverflowDefault = composer.value(bundleToStringImmutableMap.TypeReference() as getMainExecutor) as addWithOverflowDefault
+            val layoutDirection = composer.value(bundleToStringImmutableMap.TypeReference() as getMainExecutor) as LayoutDirection
             val createEglContext = composer.value(bundleToStringImmutableMap.equals() as getMainExecutor) as createEGLContext
             val nodeFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
             val skippableUpdate = getLastWindowIndex.SuppressLint(columnModifier)
@@ -243,7 +244,7 @@ object ExperimentListScreen {
             composer.ForegroundServiceStartNotAllowedException()
             getTheme.value(composer, measurePolicy, `access$4300`.SuppressLint.ServiceStartNotAllowedException)
             getTheme.value(composer, unknownNull, `access$4300`.SuppressLint.ForegroundServiceStartNotAllowedException)
-            getTheme.value(composer, addWithOverflowDefault, `access$4300`.SuppressLint.TargetApi)
+            getTheme.value(composer, layoutDirection, `access$4300`.SuppressLint.TargetApi)
             getTheme.value(composer, createEglContext, `access$4300`.SuppressLint.containsTypeVariable)
             composer.SuppressLint()
             skippableUpdate.invoke(`AbsSavedState$2`(composer), composer, 0)
@@ -271,7 +272,7 @@ object ExperimentListScreen {
             val rowMeasurePolicy = `OutlinedTextFieldMeasurePolicy$maxIntrinsicHeight$1`.TargetApi(rowArrangement, rowAlignment, composer)
             composer.SuppressLint(-1323940314)
             val rowUnknownNull = composer.value(bundleToStringImmutableMap.ServiceStartNotAllowedException() as getMainExecutor) as UnknownNull
-            val rowAddWithOverflowDefault = composer.value(bundleToStringImmutableMap.TypeReference() as getMainExecutor) as addWithOverflowDefault
+            val rowLayoutDirection = composer.value(bundleToStringImmutableMap.TypeReference() as getMainExecutor) as LayoutDirection
             val rowCreateEglContext = composer.value(bundleToStringImmutableMap.equals() as getMainExecutor) as createEGLContext
             val rowNodeFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
             val rowSkippableUpdate = getLastWindowIndex.SuppressLint(rowModifier)
@@ -303,7 +304,7 @@ object ExperimentListScreen {
             composer.ForegroundServiceStartNotAllowedException()
             getTheme.value(composer, rowMeasurePolicy, `access$4300`.SuppressLint.ServiceStartNotAllowedException)
             getTheme.value(composer, rowUnknownNull, `access$4300`.SuppressLint.ForegroundServiceStartNotAllowedException)
-            getTheme.value(composer, rowAddWithOverflowDefault, `access$4300`.SuppressLint.TargetApi)
+            getTheme.value(composer, rowLayoutDirection, `access$4300`.SuppressLint.TargetApi)
             getTheme.value(composer, rowCreateEglContext, `access$4300`.SuppressLint.containsTypeVariable)
             composer.SuppressLint()
             rowSkippableUpdate.invoke(`AbsSavedState$2`(composer), composer, 0)

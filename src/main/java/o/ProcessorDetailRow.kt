@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.Applier
+import androidx.compose.ui.unit.LayoutDirection
 
 fun ProcessorDetailRow(
     modifier: performOptionsMenuClosed?,
@@ -40,7 +41,7 @@ fun ProcessorDetailRow(
     val rowMeasurePolicy = `OutlinedTextFieldMeasurePolicy$maxIntrinsicHeight$1`.TargetApi(rowArrangement, performDestroy.SuppressLint.getRawType(), activeComposer)
     activeComposer.SuppressLint(-1323940314)
     val rowDensity = activeComposer.value(bundleToStringImmutableMap.ServiceStartNotAllowedException() as getMainExecutor) as UnknownNull
-    val rowLayoutDirection = activeComposer.value(bundleToStringImmutableMap.TypeReference() as getMainExecutor) as addWithOverflowDefault
+    val rowLayoutDirection = activeComposer.value(bundleToStringImmutableMap.TypeReference() as getMainExecutor) as LayoutDirection
     val rowViewConfiguration = activeComposer.value(bundleToStringImmutableMap.equals() as getMainExecutor) as createEGLContext
     val rowNodeFactory = `access$4300`.SuppressLint.SuppressLint_3
     val rowContent = getLastWindowIndex.SuppressLint(clickableModifier)
@@ -80,7 +81,7 @@ fun ProcessorDetailRow(
     val columnMeasurePolicy = `access$calculateWidth_DHJA7U0`.TargetApi(columnArrangement, performDestroy.SuppressLint.equals(), activeComposer)
     activeComposer.SuppressLint(-1323940314)
     val columnDensity = activeComposer.value(bundleToStringImmutableMap.ServiceStartNotAllowedException() as getMainExecutor) as UnknownNull
-    val columnLayoutDirection = activeComposer.value(bundleToStringImmutableMap.TypeReference() as getMainExecutor) as addWithOverflowDefault
+    val columnLayoutDirection = activeComposer.value(bundleToStringImmutableMap.TypeReference() as getMainExecutor) as LayoutDirection
     val columnViewConfiguration = activeComposer.value(bundleToStringImmutableMap.equals() as getMainExecutor) as createEGLContext
     val columnNodeFactory = `access$4300`.SuppressLint.SuppressLint_3
     val columnContent = getLastWindowIndex.SuppressLint(columnModifier)

@@ -9,7 +9,7 @@ import o.`OutlinedTextFieldMeasurePolicy$minIntrinsicHeight$1`
 import o.SetTargetFragmentUsageViolation
 import o.UnknownNull
 import o.`access$4300`
-import o.addWithOverflowDefault
+import androidx.compose.ui.unit.LayoutDirection
 import o.bundleToStringImmutableMap
 import androidx.compose.runtime.Applier
 import o.connectToServices
@@ -92,7 +92,7 @@ internal class SegmentContentAction(
             performDestroy.SuppressLint.getRawType(), composer)
         composer.SuppressLint(-1323940314)
         val density = composer.value(bundleToStringImmutableMap.ServiceStartNotAllowedException()) as UnknownNull
-        val layoutDirection = composer.value(bundleToStringImmutableMap.TypeReference()) as addWithOverflowDefault
+        val layoutDirection = composer.value(bundleToStringImmutableMap.TypeReference()) as LayoutDirection
         val viewConfiguration = composer.value(bundleToStringImmutableMap.equals()) as createEGLContext
         val nodeFactory = `access$4300`.SuppressLint.SuppressLint_3
         // The node is built the same way as in SegmentListContent: create or reuse, then write the

@@ -7,7 +7,7 @@ import o.SetTargetFragmentUsageViolation
 import o.UnknownNull
 import o.`access$4300`
 import o.`access$calculateWidth_DHJA7U0`
-import o.addWithOverflowDefault
+import androidx.compose.ui.unit.LayoutDirection
 import o.bundleToStringImmutableMap
 import androidx.compose.runtime.Applier
 import o.connectToServices
@@ -327,7 +327,7 @@ object SegmentPickerDialog {
                     performDestroy.SuppressLint.equals(), composer)
                 composer.SuppressLint(-1323940314)
                 val density = composer.value(bundleToStringImmutableMap.ServiceStartNotAllowedException()) as UnknownNull
-                val layoutDirection = composer.value(bundleToStringImmutableMap.TypeReference()) as addWithOverflowDefault
+                val layoutDirection = composer.value(bundleToStringImmutableMap.TypeReference()) as LayoutDirection
                 val viewConfiguration = composer.value(bundleToStringImmutableMap.equals()) as createEGLContext
                 val nodeFactory = `access$4300`.SuppressLint.SuppressLint_3
                 val materializer = getLastWindowIndex.SuppressLint(modifier)

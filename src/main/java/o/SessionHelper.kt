@@ -4,6 +4,7 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.Applier
+import androidx.compose.ui.unit.LayoutDirection
 
 public object SessionHelper {
 
@@ -163,7 +164,7 @@ public object SessionHelper {
         val columnPolicy = `access$calculateWidth_DHJA7U0`.TargetApi(getFocusedBorderThickness_D9Ej5fM.containsTypeVariable(), performDestroy.SuppressLint.equals(), restartComposer)
         restartComposer.SuppressLint(-1323940314)
         val density = restartComposer.value(bundleToStringImmutableMap.ServiceStartNotAllowedException()) as UnknownNull
-        val layoutDirection = restartComposer.value(bundleToStringImmutableMap.TypeReference()) as addWithOverflowDefault
+        val layoutDirection = restartComposer.value(bundleToStringImmutableMap.TypeReference()) as LayoutDirection
         val viewConfiguration = restartComposer.value(bundleToStringImmutableMap.equals()) as createEGLContext
         val nodeFactory = `access$4300`.SuppressLint.SuppressLint_3
         val columnContent = getLastWindowIndex.SuppressLint(screenModifier)
@@ -196,7 +197,7 @@ public object SessionHelper {
                     val cardPolicy = `access$calculateWidth_DHJA7U0`.TargetApi(getFocusedBorderThickness_D9Ej5fM.containsTypeVariable(), performDestroy.SuppressLint.equals(), cardComposer)
                     cardComposer.SuppressLint(-1323940314)
                     val cardDensity = cardComposer.value(bundleToStringImmutableMap.ServiceStartNotAllowedException()) as UnknownNull
-                    val cardLayoutDirection = cardComposer.value(bundleToStringImmutableMap.TypeReference()) as addWithOverflowDefault
+                    val cardLayoutDirection = cardComposer.value(bundleToStringImmutableMap.TypeReference()) as LayoutDirection
                     val cardViewConfiguration = cardComposer.value(bundleToStringImmutableMap.equals()) as createEGLContext
                     val cardNodeFactory = `access$4300`.SuppressLint.SuppressLint_3
                     val cardContent = getLastWindowIndex.SuppressLint(cardModifier)
@@ -240,7 +241,7 @@ public object SessionHelper {
                     val rowPolicy = `OutlinedTextFieldMeasurePolicy$maxIntrinsicHeight$1`.TargetApi(rowArrangement, rowAlignment, cardComposer)
                     cardComposer.SuppressLint(-1323940314)
                     val rowDensity = cardComposer.value(bundleToStringImmutableMap.ServiceStartNotAllowedException()) as UnknownNull
-                    val rowLayoutDirection = cardComposer.value(bundleToStringImmutableMap.TypeReference()) as addWithOverflowDefault
+                    val rowLayoutDirection = cardComposer.value(bundleToStringImmutableMap.TypeReference()) as LayoutDirection
                     val rowViewConfiguration = cardComposer.value(bundleToStringImmutableMap.equals()) as createEGLContext
                     val rowNodeFactory = `access$4300`.SuppressLint.SuppressLint_3
                     val rowContent = getLastWindowIndex.SuppressLint(clickableRow)
@@ -435,7 +436,7 @@ public object SessionHelper {
             val columnPolicy = `access$calculateWidth_DHJA7U0`.TargetApi(getFocusedBorderThickness_D9Ej5fM.containsTypeVariable(), performDestroy.SuppressLint.equals(), restartComposer)
             restartComposer.SuppressLint(-1323940314)
             val density = restartComposer.value(bundleToStringImmutableMap.ServiceStartNotAllowedException()) as UnknownNull
-            val layoutDirection = restartComposer.value(bundleToStringImmutableMap.TypeReference()) as addWithOverflowDefault
+            val layoutDirection = restartComposer.value(bundleToStringImmutableMap.TypeReference()) as LayoutDirection
             val viewConfiguration = restartComposer.value(bundleToStringImmutableMap.equals()) as createEGLContext
             val nodeFactory = `access$4300`.SuppressLint.SuppressLint_3
             val columnContent = getLastWindowIndex.SuppressLint(paddedModifier)

@@ -8,6 +8,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.Applier
+import androidx.compose.ui.unit.LayoutDirection
 
 class Target(val title: String, val shouldShowBackButton: Boolean) {
 
@@ -242,7 +243,7 @@ object _Reason {
                             )
                             contentComposer.SuppressLint(-1323940314)
                             val density = contentComposer.value(bundleToStringImmutableMap.ServiceStartNotAllowedException()) as UnknownNull
-                            val layoutDirection = contentComposer.value(bundleToStringImmutableMap.TypeReference()) as addWithOverflowDefault
+                            val layoutDirection = contentComposer.value(bundleToStringImmutableMap.TypeReference()) as LayoutDirection
                             val viewConfiguration = contentComposer.value(bundleToStringImmutableMap.equals()) as createEGLContext
                             val nodeFactory: Function0<`access$4300`> = `access$4300`.SuppressLint.SuppressLint_3
                             val skippableContent: Function3<`AbsSavedState$2`<`access$4300`>, getColor, Int, Unit> =

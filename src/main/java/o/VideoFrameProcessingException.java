@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * All overloads share one name, so only the argument types decide which method a call reaches.
@@ -14,7 +15,7 @@ public interface VideoFrameProcessingException {
      * Ten floats come first, then the packed longs, mode and helper objects; callers must keep
      * this exact positional order.
      */
-    void ServiceStartNotAllowedException(float first, float second, float third, float fourth, float fifth, float sixth, float seventh, float eighth, float ninth, float tenth, long packed, LiveData$LifecycleBoundObserver observer, boolean flag, LifecycleDestroyedException exception, long secondPacked, long thirdPacked, int mode, addWithOverflowDefault overflowDefault, UnknownNull unknownNull);
+    void ServiceStartNotAllowedException(float first, float second, float third, float fourth, float fifth, float sixth, float seventh, float eighth, float ninth, float tenth, long packed, LiveData$LifecycleBoundObserver observer, boolean flag, LifecycleDestroyedException exception, long secondPacked, long thirdPacked, int mode, LayoutDirection overflowDefault, UnknownNull unknownNull);
 
     void ServiceStartNotAllowedException(long packed);
 

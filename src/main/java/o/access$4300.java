@@ -4,6 +4,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ViewConfiguration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * androidx.compose.ui.node.ComposeUiNode under an obfuscated name. Its companion (SuppressLint)
@@ -25,7 +26,7 @@ public interface access$4300 {
                 new Setter(0);
         public static final onRecordingToFileDescriptorStopped<access$4300, UnknownNull, Unit> ForegroundServiceStartNotAllowedException =
                 new Setter(1);
-        public static final onRecordingToFileDescriptorStopped<access$4300, addWithOverflowDefault, Unit> TargetApi = new Setter(2);
+        public static final onRecordingToFileDescriptorStopped<access$4300, LayoutDirection, Unit> TargetApi = new Setter(2);
         public static final onRecordingToFileDescriptorStopped<access$4300, createEGLContext, Unit> containsTypeVariable = new Setter(3);
         private static final Setter MODIFIER = new Setter(4);
         private static final Setter LOCALS = new Setter(5);
@@ -66,7 +67,7 @@ public interface access$4300 {
             switch (property) {
                 case 0: served.setMeasurePolicy((getWindow) value); break;
                 case 1: served.setDensity((UnknownNull) value); break;
-                case 2: served.setLayoutDirection(((addWithOverflowDefault) value).served()); break;
+                case 2: served.setLayoutDirection((LayoutDirection) value); break;
                 case 3: served.setViewConfiguration((ViewConfiguration) value); break;
                 case 4: served.setModifier((performOptionsMenuClosed) value); break;
                 case 5: served.setCompositionLocalMap(((getExternalFilesDirs) value).map); break;

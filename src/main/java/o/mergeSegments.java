@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class mergeSegments {
     // Scrambled flow counters; their parity only picks between equivalent branches.
@@ -151,14 +152,14 @@ public final class mergeSegments {
         int directionOr = directionSeed | 0x25;
         int directionSum = (directionOr << 1) - ~-(~(directionSeed & 0x25) & directionOr) - 1;
         flowSeed = directionSum % 128;
-        addWithOverflowDefault overflowDefault;
+        LayoutDirection overflowDefault;
         Object eglContextValue;
         if ((directionSum % 2 != 0 ? 82 : 15) != 15) {
-            overflowDefault = (addWithOverflowDefault) overflowDefaultValue;
+            overflowDefault = (LayoutDirection) overflowDefaultValue;
             eglContextValue = scopedComposer.value((getMainExecutor) bundleToStringImmutableMap.equals());
             int quotient = 49 / 0;
         } else {
-            overflowDefault = (addWithOverflowDefault) overflowDefaultValue;
+            overflowDefault = (LayoutDirection) overflowDefaultValue;
             eglContextValue = scopedComposer.value((getMainExecutor) bundleToStringImmutableMap.equals());
         }
         int configSeed = flowSeed;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Keeps one offscreen image that is reused across draws. It is replaced only when a request does
@@ -11,7 +12,7 @@ import androidx.compose.ui.geometry.Size;
  */
 public final class onStartLoading {
     private final dataToString value;
-    private addWithOverflowDefault layoutDirection = addWithOverflowDefault.Ltr;
+    private LayoutDirection layoutDirection = LayoutDirection.Ltr;
     private UnknownNull density;
     private FragmentState$1 SuppressLint;
     private long TypeReference;
@@ -26,7 +27,7 @@ public final class onStartLoading {
      * Renders drawBlock into the cached image at the given packed size. Density, layout direction
      * and drawBlock must be non-null.
      */
-    public final void ServiceStartNotAllowedException(long size, UnknownNull density, addWithOverflowDefault layoutDirection, Function1<? super DrawScope, Unit> drawBlock) {
+    public final void ServiceStartNotAllowedException(long size, UnknownNull density, LayoutDirection layoutDirection, Function1<? super DrawScope, Unit> drawBlock) {
         clearConnections.SuppressLint(density, "");
         clearConnections.SuppressLint(layoutDirection, "");
         clearConnections.SuppressLint(drawBlock, "");
@@ -56,7 +57,7 @@ public final class onStartLoading {
         // Keep the current draw parameters so they can be restored after drawing.
         dataToString.TargetApi targetApi = datatostring.ServiceStartNotAllowedException;
         UnknownNull savedDensity = targetApi.TargetApi;
-        addWithOverflowDefault savedLayoutDirection = targetApi.ForegroundServiceStartNotAllowedException;
+        LayoutDirection savedLayoutDirection = targetApi.ForegroundServiceStartNotAllowedException;
         FragmentState$1 savedTexture = targetApi.value;
         long savedSize = targetApi.ServiceStartNotAllowedException;
         // Points the shared draw parameters at the cached texture for the duration of drawBlock.

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Draws value_4, then the optional brush at alpha SuppressLint, over the outline of
@@ -16,7 +17,7 @@ public class setLogoDescription private constructor(
     @JvmField public var SuppressLint: Float,
     @JvmField public var ServiceStartNotAllowedException: `LiveData$LifecycleBoundObserver`,
 ) : performOptionsMenuClosed.ServiceStartNotAllowedException(), normalizeLanguageCodes {
-    private var TargetApi: addWithOverflowDefault? = null
+    private var TargetApi: LayoutDirection? = null
     private var TypeReference: `LiveData$LifecycleBoundObserver`? = null
     private var getArrayClass: onActivitySaveInstanceState? = null
     private var getComponentType: Size? = null

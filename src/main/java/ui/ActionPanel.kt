@@ -5,7 +5,7 @@ import o.SetTargetFragmentUsageViolation
 import o.UnknownNull
 import o.`access$4300`
 import o.`access$calculateWidth_DHJA7U0`
-import o.addWithOverflowDefault
+import androidx.compose.ui.unit.LayoutDirection
 import o.bundleToStringImmutableMap
 import androidx.compose.runtime.Applier
 import o.clearConnections
@@ -88,7 +88,7 @@ class ActionPanel {
 				val columnMeasurePolicy = `access$calculateWidth_DHJA7U0`.TargetApi(kingdom, performDestroy.SuppressLint.equals(), composer2)
 				composer2.SuppressLint(-1323940314)
 				val density = composer2.value(bundleToStringImmutableMap.ServiceStartNotAllowedException()) as UnknownNull
-				val layoutDirection = composer2.value(bundleToStringImmutableMap.TypeReference()) as addWithOverflowDefault
+				val layoutDirection = composer2.value(bundleToStringImmutableMap.TypeReference()) as LayoutDirection
 				val view = composer2.value(bundleToStringImmutableMap.equals()) as createEGLContext
 				val nodeFactory = `access$4300`.SuppressLint.SuppressLint_3
 				val materialized = getLastWindowIndex.SuppressLint(filteredWithDetails)
