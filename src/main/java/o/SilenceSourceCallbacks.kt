@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.geometry.Size
 import androidx.compose.runtime.Applier
 import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.RepeatMode
 
 /**
  * Composable body with a restart hook. Each parameter owns a 3-bit field in `changed` and in the
@@ -1199,7 +1200,7 @@ object SilenceSourceCallbacks {
                 val count = getMinWidthMajor.ServiceStartNotAllowedException(1000, 0, getOrientation.TargetApi(), 2, null) as DurationBasedAnimationSpec
                 next = parityStep + 85
                 paritySeed = next % 128
-                val query = setQuery.Reverse
+                val query = RepeatMode.Reverse
                 next = parityStep + 69
                 paritySeed = next % 128
                 val gravity = getMinWidthMajor.TargetApi(count, query, 0L, 4)

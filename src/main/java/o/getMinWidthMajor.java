@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.animation.core.DurationBasedAnimationSpec;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.RepeatMode;
 
 public final class getMinWidthMajor {
     /**
@@ -33,7 +34,7 @@ public final class getMinWidthMajor {
         return new setIconified(i, i2, getgravity);
     }
 
-    public static getPreferredWidth createRepeated(int i, DurationBasedAnimationSpec getvirtualchildcount, setQuery setquery) {
+    public static getPreferredWidth createRepeated(int i, DurationBasedAnimationSpec getvirtualchildcount, RepeatMode setquery) {
         getMaxWidth.ServiceStartNotAllowedException serviceStartNotAllowedException = getMaxWidth.ServiceStartNotAllowedException;
         // Multiplying by zero makes j always 0, though TargetApi() is still called.
         long j = getMaxWidth.ServiceStartNotAllowedException.TargetApi() * 0;
@@ -43,13 +44,13 @@ public final class getMinWidthMajor {
     }
 
     /**
-     * Bit 2 of i swaps setquery for setQuery.Restart and bit 4 forces j to 0. Bit 1 is not
+     * Bit 2 of i swaps setquery for RepeatMode.Restart and bit 4 forces j to 0. Bit 1 is not
      * checked, so getvirtualchildcount is always used as given.
      */
-    public static setVerticalGravity create$default(DurationBasedAnimationSpec getvirtualchildcount, setQuery setquery, long j, int i) {
-        setQuery setquery2;
+    public static setVerticalGravity create$default(DurationBasedAnimationSpec getvirtualchildcount, RepeatMode setquery, long j, int i) {
+        RepeatMode setquery2;
         if ((i & 2) != 0) {
-            setquery2 = setQuery.Restart;
+            setquery2 = RepeatMode.Restart;
         } else {
             setquery2 = setquery;
         }
@@ -63,7 +64,7 @@ public final class getMinWidthMajor {
     }
 
     /** The name the callers use for create$default. */
-    public static setVerticalGravity TargetApi(DurationBasedAnimationSpec getvirtualchildcount, setQuery setquery, long j, int i) {
+    public static setVerticalGravity TargetApi(DurationBasedAnimationSpec getvirtualchildcount, RepeatMode setquery, long j, int i) {
         return create$default(getvirtualchildcount, setquery, j, i);
     }
 
