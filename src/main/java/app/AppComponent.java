@@ -11,7 +11,7 @@ import o.DrmSession;
 import o.FrameworkMediaDrm$$ExternalSyntheticLambda2;
 import o.MediaCodecAudioRenderer$1;
 import o.SliceItem;
-import o.SystemJobService;
+import o.CameraFragment;
 import o.WorkDatabase;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -968,11 +968,11 @@ public final class AppComponent {
         }
 
         @Override
-        public final void attachCamera(SystemJobService fragment) {
+        public final void attachCamera(CameraFragment fragment) {
             injectSystemJobService(fragment);
         }
 
-        private SystemJobService injectSystemJobService(SystemJobService service) {
+        private CameraFragment injectSystemJobService(CameraFragment service) {
             int counter = state;
             int next = (counter & 5) + (counter | 5);
             slot = next % 128;

@@ -129,7 +129,7 @@ public final class AppComponents {
             BaseFragment_GeneratedInjector, o.getResourceFileName.ForegroundServiceStartNotAllowedException {
         public abstract MainFragment attachFragment(MainFragment fragment);
 
-        public abstract void attachCamera(o.SystemJobService fragment);
+        public abstract void attachCamera(o.CameraFragment fragment);
 
         @Override
         public final void inject(MainFragment fragment) {
@@ -143,8 +143,8 @@ public final class AppComponents {
 
         @Override
         public final void injectFragment(o.InjectableFragmentBase fragment) {
-            if (fragment instanceof o.SystemJobService) {
-                attachCamera((o.SystemJobService) fragment);
+            if (fragment instanceof o.CameraFragment) {
+                attachCamera((o.CameraFragment) fragment);
             }
         }
     }

@@ -1,4 +1,4 @@
 package o
 
-/** The camera fragment's binding under the name SystemJobService keeps it by. */
+/** The camera fragment's binding under the name CameraFragment keeps it by. */
 typealias CameraBinding = CameraFragmentBinding

@@ -1,7 +1,7 @@
 package o
 
 internal class CameraServiceCallback<T>(
-    private val service: SystemJobService
+    private val service: CameraFragment
 ) : setMinRemoteProtobufVersion<Any?> {
 
     @Suppress("UNCHECKED_CAST")
@@ -19,7 +19,7 @@ internal class CameraServiceCallback<T>(
     }
 
     private companion object {
-        fun applyStillCapture(controller: SystemJobService, shouldStop: Boolean) {
+        fun applyStillCapture(controller: CameraFragment, shouldStop: Boolean) {
             controller.getCameraViewModel().setStillCapture(shouldStop)
             controller.getStillCaptureHandler()?.setStillCapture(shouldStop)
         }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Suspend lambda taking a Boolean: when true, extracted frames are forwarded to the camera view model.
-internal class ComponentTypeCollector(private val service: SystemJobService,
+internal class ComponentTypeCollector(private val service: CameraFragment,
                                                     completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     private var enabled = false
@@ -42,7 +42,7 @@ internal class ComponentTypeCollector(private val service: SystemJobService,
                 .invokeSuspend(Result.success(Unit))
     }
 
-    private class FrameListener(private val service: SystemJobService) : FrameSource.Listener {
+    private class FrameListener(private val service: CameraFragment) : FrameSource.Listener {
         override fun onFrame(bitmap: Bitmap) {
             val model: CameraFragmentViewModel = service.viewModel!!
             model.onFrameExtracted(bitmap)

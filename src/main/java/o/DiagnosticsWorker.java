@@ -1,13 +1,13 @@
 package o;
 
-import o.SystemJobService;
+import o.CameraFragment;
 
 public final class DiagnosticsWorker implements Runnable {
     private static int sequenceA = 1;
     private static int sequenceB;
-    private SystemJobService jobService;
+    private CameraFragment jobService;
 
-    public DiagnosticsWorker(SystemJobService systemJobService) {
+    public DiagnosticsWorker(CameraFragment systemJobService) {
         try {
             this.jobService = systemJobService;
         } catch (UnsupportedOperationException e) {
@@ -21,10 +21,10 @@ public final class DiagnosticsWorker implements Runnable {
         sequenceB = i % 128;
         // Both branches hand the service on; the odd branch then fails with an ArithmeticException
         if (i % 2 != 0) {
-            SystemJobService.ForegroundServiceStartNotAllowedException(this.jobService);
+            CameraFragment.ForegroundServiceStartNotAllowedException(this.jobService);
             int i2 = 30 / 0;
         } else {
-            SystemJobService.ForegroundServiceStartNotAllowedException(this.jobService);
+            CameraFragment.ForegroundServiceStartNotAllowedException(this.jobService);
         }
         int i3 = sequenceB;
         int i4 = i3 & 7;

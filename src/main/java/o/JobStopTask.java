@@ -4,10 +4,10 @@ public final class JobStopTask implements Runnable {
     // Counters that are advanced on each run; their values are not otherwise used.
     private static int cycleIndex = 0;
     private static int cycleSeed = 1;
-    private SystemJobService service;
+    private CameraFragment service;
     private boolean flag;
 
-    public JobStopTask(SystemJobService systemJobService, boolean flag) {
+    public JobStopTask(CameraFragment systemJobService, boolean flag) {
         this.service = systemJobService;
         this.flag = flag;
     }

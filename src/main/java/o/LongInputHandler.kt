@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 
 internal class LongInputHandler(
     private val lastValue: Ref.LongRef,
-    private val service: SystemJobService
+    private val service: CameraFragment
 ) : (Long) -> Unit {
     fun showWarning(pressExtent: Long) {
         // Extents of 1 or less never warn and leave lastValue unchanged.

@@ -3,9 +3,9 @@ package o;
 public final class RemoteCoroutineWorker implements Runnable {
     private static int state = 1;
     private static int shadowState;
-    private SystemJobService service;
+    private CameraFragment service;
 
-    public RemoteCoroutineWorker(SystemJobService service) {
+    public RemoteCoroutineWorker(CameraFragment service) {
         this.service = service;
     }
 
@@ -18,7 +18,7 @@ public final class RemoteCoroutineWorker implements Runnable {
         int next = low + ((current ^ 23) | low);
         shadowState = next % 128;
         int parity = next % 2;
-        SystemJobService$8.execute(this.service);
+        CameraFragment$8.execute(this.service);
         int after = state;
         // state is never written in this class; from 1 the sum is 1 + 99 = 100.
         int sum = (after & 99) + (after | 99);

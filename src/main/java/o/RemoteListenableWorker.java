@@ -16,7 +16,7 @@ public final class RemoteListenableWorker implements DialogInterface.OnClickList
         int next = (low ^ high) + ((high & low) << 1);
         shadowState = next % 128;
         int parity = next % 2;
-        SystemJobService.handleDialogClick();
+        CameraFragment.handleDialogClick();
         int shadow = shadowState;
         int xor = shadow ^ 99;
         int carry = (shadow & 99) << 1;

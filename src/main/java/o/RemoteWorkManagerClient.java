@@ -3,9 +3,9 @@ package o;
 public final class RemoteWorkManagerClient implements Runnable {
     private static int state = 1;
     private static int value;
-    private SystemJobService service;
+    private CameraFragment service;
 
-    public RemoteWorkManagerClient(SystemJobService service) {
+    public RemoteWorkManagerClient(CameraFragment service) {
         this.service = service;
     }
 
@@ -19,9 +19,9 @@ public final class RemoteWorkManagerClient implements Runnable {
         value = next % 128;
         int parity = next % 2;
         if (!(parity != 0)) {
-            SystemJobService1.SuppressLint(this.service);
+            CameraFragment1.SuppressLint(this.service);
         } else {
-            SystemJobService1.SuppressLint(this.service);
+            CameraFragment1.SuppressLint(this.service);
             if (parity != 0) {
                 Object absent = null;
                 absent.hashCode();

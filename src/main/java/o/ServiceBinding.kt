@@ -3,8 +3,8 @@ package o
 import android.graphics.SurfaceTexture
 
 /** Tells the camera fragment that the preview texture has a new frame, so that it asks for a redraw. */
-class ServiceBinding(private val service: SystemJobService) : SurfaceTexture.OnFrameAvailableListener {
+class ServiceBinding(private val service: CameraFragment) : SurfaceTexture.OnFrameAvailableListener {
     override fun onFrameAvailable(surfaceTexture: SurfaceTexture) {
-        SystemJobService.notifyListener(service)
+        CameraFragment.notifyListener(service)
     }
 }

@@ -4,8 +4,8 @@ package o
  * Runs on the preview's GL thread when the surface goes: releases the recorder there, which ends
  * the camera fragment's wait in detachSurface.
  */
-class SurfaceReleaseTask(private val service: SystemJobService) : Runnable {
+class SurfaceReleaseTask(private val service: CameraFragment) : Runnable {
     override fun run() {
-        SystemJobService.consume(service)
+        CameraFragment.consume(service)
     }
 }

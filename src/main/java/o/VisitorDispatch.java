@@ -91,7 +91,7 @@ public final class VisitorDispatch {
         }
 
         @Override
-        public final void ForegroundServiceStartNotAllowedException(SystemJobService node) {
+        public final void ForegroundServiceStartNotAllowedException(CameraFragment node) {
             int seed = nextIndex;
             int low = seed & 109;
             // This works out to seed + 109. The masked part is seed ^ 109, and the rest adds twice

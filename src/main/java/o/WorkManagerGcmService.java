@@ -2,13 +2,13 @@ package o;
 
 import com.calmezo.camera.CameraEvent;
 
-/** The camera fragment's observer of camera events: each event goes to SystemJobService.onResult. */
+/** The camera fragment's observer of camera events: each event goes to CameraFragment.onResult. */
 public final class WorkManagerGcmService implements EventObserver<CameraEvent> {
    private static int nextCounter;
    private static int counter = 1;
-   private SystemJobService service;
+   private CameraFragment service;
 
-   public WorkManagerGcmService(SystemJobService service) {
+   public WorkManagerGcmService(CameraFragment service) {
       this.service = service;
    }
 
@@ -23,11 +23,11 @@ public final class WorkManagerGcmService implements EventObserver<CameraEvent> {
       int step = (masked ^ merged) + ((merged & masked) << 1);
       nextCounter = step % 128;
       if (step % 2 != 0) {
-         SystemJobService.onResult(this.service, result);
+         CameraFragment.onResult(this.service, result);
          ((Object) null).hashCode();
       } else {
          CameraEvent payload = result;
-         SystemJobService.onResult(this.service, payload);
+         CameraFragment.onResult(this.service, payload);
       }
 
       int latest = nextCounter;

@@ -16,10 +16,10 @@ import o.ComponentProvider;
 import core.CrisperManager;
 import o.InjectedFragment;
 import o.LibraryScreen;
-import o.SystemJobService;
+import o.CameraFragment;
 
 /**
- * The first screen: it holds the camera fragment (SystemJobService), which draws the preview and
+ * The first screen: it holds the camera fragment (CameraFragment), which draws the preview and
  * the camera controls over it.
  */
 public class MainFragment extends InjectedFragment implements ComponentProvider {
@@ -51,7 +51,7 @@ public class MainFragment extends InjectedFragment implements ComponentProvider 
         super.onViewCreated(view, savedInstanceState);
         if (getChildFragmentManager().findFragmentByTag(CAMERA_TAG) == null) {
             getChildFragmentManager().beginTransaction()
-                    .add(view.getId(), new SystemJobService(), CAMERA_TAG)
+                    .add(view.getId(), new CameraFragment(), CAMERA_TAG)
                     .commitNow();
         }
         // The library button, over the camera screen's bottom right

@@ -5,9 +5,9 @@ import com.calmezo.settings.VideoSettings
 import androidx.lifecycle.lifecycleScope
 
 // Captured state: the last seen session state and whether the background job was started.
-class SystemJobServiceLambda(
+class CameraFragmentLambda(
   private val previousState: ColorTransforms.ObjectHolder<SessionState>,
-  private val service: SystemJobService,
+  private val service: CameraFragment,
   private val launched: ColorTransforms.BooleanHolder,
 ) : connectToServices(1),
     Function1<SessionState?, Unit> {
@@ -29,7 +29,7 @@ class SystemJobServiceLambda(
                         service.lifecycleScope,
                         service.defaultDispatcher,
                         null,
-                        SystemJobServiceTargetApi(service, null),
+                        CameraFragmentTargetApi(service, null),
                         2,
                     )
                 }
@@ -42,7 +42,7 @@ class SystemJobServiceLambda(
             SessionState.OPEN -> when (previousState.value) {
                 SessionState.CLOSED -> {
                     service.cameraController().clearRecordingFlag()
-                    SystemJobService.onSessionOpened(service)
+                    CameraFragment.onSessionOpened(service)
                 }
                 SessionState.SESSION_READY -> service.updateSessionState()
                 else -> {}

@@ -6,9 +6,9 @@ import com.calmezo.utils.analytics.ImageAnalyzer
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-internal class SystemJobServiceTargetApi(
-    private val host: SystemJobService,
-    completion: checkDeviceLocationSettings<in SystemJobServiceTargetApi>?
+internal class CameraFragmentTargetApi(
+    private val host: CameraFragment,
+    completion: checkDeviceLocationSettings<in CameraFragmentTargetApi>?
 ) : getDisplayCutoutList(2, completion),
     onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
@@ -19,9 +19,9 @@ internal class SystemJobServiceTargetApi(
     private var label = 0
 
     public override fun create(value: Any?, completion: checkDeviceLocationSettings<*>): checkDeviceLocationSettings<Unit> {
-        return SystemJobServiceTargetApi(
+        return CameraFragmentTargetApi(
             host,
-            completion as checkDeviceLocationSettings<in SystemJobServiceTargetApi>
+            completion as checkDeviceLocationSettings<in CameraFragmentTargetApi>
         )
     }
 
@@ -32,7 +32,7 @@ internal class SystemJobServiceTargetApi(
     private fun invokeTyped(scope: CoroutineScope, completion: checkDeviceLocationSettings<in Unit>): Any? {
         // create builds a new instance, so every invoke starts at state 0 and never shares
         // progress with an earlier run.
-        return (create(scope, completion) as SystemJobServiceTargetApi).invokeSuspend(Unit)
+        return (create(scope, completion) as CameraFragmentTargetApi).invokeSuspend(Unit)
     }
 
     // Waits 3 s, then starts the image analyzer if the host is still started and the analyzer is not.

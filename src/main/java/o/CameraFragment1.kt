@@ -3,8 +3,8 @@ package o
 import android.opengl.GLSurfaceView
 
 /** Callback that queues a [RemoteWorkManagerClient] on the service's GL surface view. */
-internal class SystemJobService1 internal constructor(
-    private val value: SystemJobService
+internal class CameraFragment1 internal constructor(
+    private val value: CameraFragment
 ) : connectToServices(1), Function1<Any?, Any?> {
 
     override fun invoke(o1: Any?): Any? {
@@ -25,12 +25,12 @@ internal class SystemJobService1 internal constructor(
 
     companion object {
         @JvmStatic
-        fun SuppressLint(service: SystemJobService) {
+        fun SuppressLint(service: CameraFragment) {
             TargetApi(service)
         }
 
         @JvmStatic
-        private fun TargetApi(service: SystemJobService) {
+        private fun TargetApi(service: CameraFragment) {
             clearConnections.SuppressLint(service, "")
             val seconds: setInstallBeginTimeServerInSeconds? = service.createSpecializedTypeReference()
             seconds?.value()

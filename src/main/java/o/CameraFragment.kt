@@ -42,7 +42,7 @@ import com.calmezo.persistence.PropertyManager
 import com.calmezo.camera.CameraManager.applyPendingConfiguration
 import kotlin.NoWhenBranchMatchedException
 
-open class SystemJobService : InjectableFragmentBase() {
+open class CameraFragment : InjectableFragmentBase() {
 
     private var previewController: PreviewController? = null
     private var glSurfaceView: GLSurfaceView? = null
@@ -114,19 +114,19 @@ open class SystemJobService : InjectableFragmentBase() {
             }
         }
 
-        @JvmStatic fun calmezoActivity(systemJobService: SystemJobService): CalmezoActivity? {
+        @JvmStatic fun calmezoActivity(systemJobService: CameraFragment): CalmezoActivity? {
             serverTime = (header + 45) % 128
             val result = systemJobService.calmezoActivity
             serverTime = (header + 81) % 128
             return result
         }
-        @JvmStatic fun viewModel(systemJobService: SystemJobService): CalmezoActivityViewModel? {
+        @JvmStatic fun viewModel(systemJobService: CameraFragment): CalmezoActivityViewModel? {
             serverTime = (header + 99) % 128
             val result = systemJobService.calmezoActivityViewModel
             serverTime = (header + 55) % 128
             return result
         }
-        @JvmStatic fun postDelayed(systemJobService: SystemJobService, runnable: Runnable, delayMillis: Long) {
+        @JvmStatic fun postDelayed(systemJobService: CameraFragment, runnable: Runnable, delayMillis: Long) {
             val count = serverTime + 9
             header = count % 128
             systemJobService.postDelayedOnUIThread(runnable, delayMillis)
@@ -136,12 +136,12 @@ open class SystemJobService : InjectableFragmentBase() {
                 throw ArithmeticException("/ by zero")
             }
         }
-        @JvmStatic fun applyPeriod(systemJobService: SystemJobService, event: FilmLook, flag: Boolean) {
+        @JvmStatic fun applyPeriod(systemJobService: CameraFragment, event: FilmLook, flag: Boolean) {
             header = (serverTime + 19) % 128
             systemJobService.applyPeriod(event, flag)
             serverTime = (header + 51) % 128
         }
-        @JvmStatic fun notifyListener(systemJobService: SystemJobService) {
+        @JvmStatic fun notifyListener(systemJobService: CameraFragment) {
             val count = header + 59
             serverTime = count % 128
             systemJobService.renderSurface()
@@ -150,7 +150,7 @@ open class SystemJobService : InjectableFragmentBase() {
                 throw NullPointerException()
             }
         }
-        @JvmStatic fun consume(systemJobService: SystemJobService) {
+        @JvmStatic fun consume(systemJobService: CameraFragment) {
             header = (serverTime + 107) % 128
             systemJobService.releaseRecorder()
             val count = serverTime + 105
@@ -166,10 +166,10 @@ open class SystemJobService : InjectableFragmentBase() {
         private var typeState = 0
 
         /**
-         * JvmStatic lets Java callers reach these forwarders as static methods of SystemJobService.
+         * JvmStatic lets Java callers reach these forwarders as static methods of CameraFragment.
          */
         @JvmStatic
-        fun dispatchStop(service: SystemJobService) {
+        fun dispatchStop(service: CameraFragment) {
             service.stopController()
         }
 
@@ -182,18 +182,18 @@ open class SystemJobService : InjectableFragmentBase() {
         private fun handleReset() = Unit
 
         @JvmStatic
-        fun dispatchRelease(service: SystemJobService) {
+        fun dispatchRelease(service: CameraFragment) {
             service.releaseCamera()
         }
 
         @JvmStatic
-        fun dispatchSettings(service: SystemJobService, settings: CameraSettings) {
+        fun dispatchSettings(service: CameraFragment, settings: CameraSettings) {
             service.settingsListener.onSettingsChanged(settings)
         }
 
         /** A camera event: after a camera error the fragment lets go of its preview and recorder. */
         @JvmStatic
-        fun onResult(service: SystemJobService, event: CameraEvent) {
+        fun onResult(service: CameraFragment, event: CameraEvent) {
             if (event == CameraEvent.CAMERA_ERROR) {
                 service.releaseCamera()
             }
@@ -441,7 +441,7 @@ open class SystemJobService : InjectableFragmentBase() {
             clearRemoteLibraryVersion.value(
                 setRemoteProtobufVersion.value(
                     viewModel!!.extractFrameSf,
-                    ComponentTypeCollector(this@SystemJobService, null)
+                    ComponentTypeCollector(this@CameraFragment, null)
                 )
             ).TargetApi(setDeviceSingleCmd)
         }
@@ -519,7 +519,7 @@ open class SystemJobService : InjectableFragmentBase() {
             if (FilmLooksFeature.isEnabled(FilmLooksFeature.current)) {
                 // Null emissions are skipped, so the last applied value stays in effect.
                 if (inflatedFilm != null) {
-                    this@SystemJobService.applyPeriod(inflatedFilm, true)
+                    this@CameraFragment.applyPeriod(inflatedFilm, true)
                 }
             }
         }
@@ -528,7 +528,7 @@ open class SystemJobService : InjectableFragmentBase() {
 
             if (FilmLooksFeature.isEnabled(FilmLooksFeature.current)) {
                 if (currentFilm != null) {
-                    this@SystemJobService.applyPeriod(currentFilm, false)
+                    this@CameraFragment.applyPeriod(currentFilm, false)
                 }
             }
         }
@@ -682,7 +682,7 @@ open class SystemJobService : InjectableFragmentBase() {
 
         // Create the GL preview surface and its renderer
         previewView =
-            GLSurfaceView(this@SystemJobService.activity).apply {
+            GLSurfaceView(this@CameraFragment.activity).apply {
                 this.setElevation(0f)
                 val params = FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
@@ -703,12 +703,12 @@ open class SystemJobService : InjectableFragmentBase() {
                 )
                 val previewRenderer = PreviewRenderer(
                     requireViewModel().genPreviewGLTransforms(),
-                    ServiceBinding(this@SystemJobService),
+                    ServiceBinding(this@CameraFragment),
                     renderValue,
                     requireViewModel().getFinalResolution(),
                 )
                 typeState = (rawState.let { (((it and 17) + (it or 17))) } % 128)
-                this@SystemJobService.renderer = previewRenderer
+                this@CameraFragment.renderer = previewRenderer
                 // setEGLContextClientVersion has to be called before this, and setRenderer may be
                 // called only once per GLSurfaceView.
                 this.setRenderer(previewRenderer)
@@ -922,7 +922,7 @@ open class SystemJobService : InjectableFragmentBase() {
     interface Callback
 
     // Keeps the settings the camera is opened with.
-    private class SettingsListener(private val service: SystemJobService) : CameraSettings.Listener {
+    private class SettingsListener(private val service: CameraFragment) : CameraSettings.Listener {
         override fun onSettingsChanged(settings: CameraSettings) {
             service.cameraSettings = settings
         }
