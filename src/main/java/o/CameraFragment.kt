@@ -51,7 +51,7 @@ open class CameraFragment : InjectableFragmentBase() {
     private var cameraViewModel: CameraFragmentViewModel? = null
     private var shouldInitialize: Boolean = true
     private var settingsListener: CameraSettings.Listener = SettingsListener(this)
-    private val eventObserver: EventObserver<CameraEvent> = WorkManagerGcmService(this)
+    private val eventObserver: EventObserver<CameraEvent> = CameraEventObserver(this)
 
     // Setting the binding also marks the fragment as bound or unbound.
     private var currentBinding: CameraBinding? = null

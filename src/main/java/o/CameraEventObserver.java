@@ -3,12 +3,12 @@ package o;
 import com.calmezo.camera.CameraEvent;
 
 /** The camera fragment's observer of camera events: each event goes to CameraFragment.onResult. */
-public final class WorkManagerGcmService implements EventObserver<CameraEvent> {
+public final class CameraEventObserver implements EventObserver<CameraEvent> {
    private static int nextCounter;
    private static int counter = 1;
    private CameraFragment service;
 
-   public WorkManagerGcmService(CameraFragment service) {
+   public CameraEventObserver(CameraFragment service) {
       this.service = service;
    }
 
