@@ -809,7 +809,7 @@ public final class AppComponent {
             int i9 = (i7 & i8) + (i8 | i7);
             fragmentState = i9 % 128;
             int i10 = i9 % 2;
-            // The second dispatcher is the main one (WorkerParameters.mainDispatcher). The value is
+            // The second dispatcher is the main one (CalmezoFragment.mainDispatcher). The value is
             // cast to CoroutineDispatcher; a provider of any other type throws ClassCastException here.
             WorkDatabase.TargetApi(fragment, (CoroutineDispatcher) o1);
             Object o2 = SingletonComponentImpl.cameraRepositoryProvider(holder).get();

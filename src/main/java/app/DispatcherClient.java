@@ -2,12 +2,12 @@ package app;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import o.WorkerParameters;
+import o.CalmezoFragment;
 
 /**
  * A fragment on the app's fragment base that the fragment component injects with the default and
  * main dispatchers (WorkDatabase); DispatcherClientMembersInjector sets its own dispatcher.
  */
-public abstract class DispatcherClient extends WorkerParameters {
+public abstract class DispatcherClient extends CalmezoFragment {
     public CoroutineDispatcher dispatcher;
 }

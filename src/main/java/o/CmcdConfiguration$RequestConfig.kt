@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
 
-abstract class `CmcdConfiguration$RequestConfig`<Action, State> : WorkerParameters() {
+abstract class `CmcdConfiguration$RequestConfig`<Action, State> : CalmezoFragment() {
     private val _rawType: ValueHolder<Boolean> = ServiceStartNotAllowedException(true)
     private val _arrayClass: `AdsMediaSource$$ExternalSyntheticLambda1` = `AdsMediaSource$$ExternalSyntheticLambda1`(false)
     private val _containsTypeVariable: `AdsMediaSource$$ExternalSyntheticLambda1` = `AdsMediaSource$$ExternalSyntheticLambda1`(false)

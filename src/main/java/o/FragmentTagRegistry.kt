@@ -1,7 +1,7 @@
 package o
 
 /**
- * The tags of the fragments attached now (WorkerParameters registers a fragment's tag on attach and
+ * The tags of the fragments attached now (CalmezoFragment registers a fragment's tag on attach and
  * checks it out on detach), so that a crash report can tell which screens were shown.
  */
 object FragmentTagRegistry {

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 /**
  * Base fragment that wraps its context for injection and injects itself once it is attached.
  */
-public abstract class InjectableFragmentBase extends WorkerParameters implements GeneratedComponentHolder {
+public abstract class InjectableFragmentBase extends CalmezoFragment implements GeneratedComponentHolder {
 
     private boolean mInjected;
     private ContextWrapper mContextWrapper;

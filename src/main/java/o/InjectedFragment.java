@@ -11,9 +11,9 @@ import com.calmezo.ui.main.MainFragment;
 /**
  * Fragment base that wraps its context in a component context and injects itself once. The
  * injection casts need the instance to be a ComponentProvider and a MainFragment. It stands on the
- * app's fragment base (WorkerParameters), whose two dispatchers the graph sets on MainFragment.
+ * app's fragment base (CalmezoFragment), whose two dispatchers the graph sets on MainFragment.
  */
-public abstract class InjectedFragment extends WorkerParameters {
+public abstract class InjectedFragment extends CalmezoFragment {
    // Control-flow counters; the parity of each update selects the path taken.
    private static int stateIndex = 1;
    private static int nextStateIndex = 0;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 internal class RunnableWorker(
     private val delayMillis: Long,
-    private val workerParameters: WorkerParameters,
+    private val workerParameters: CalmezoFragment,
     private val runnable: Runnable?,
     completion: Continuation<in RunnableWorker>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {

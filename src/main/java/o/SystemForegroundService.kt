@@ -1,4 +1,4 @@
 package o
 
-/** The base that WorkerParameters (the app's fragment base) extends: the program's BaseFragment. */
+/** The base that CalmezoFragment (the app's fragment base) extends: the program's BaseFragment. */
 typealias SystemForegroundService = BaseFragment

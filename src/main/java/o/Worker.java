@@ -2,7 +2,7 @@ package o;
 
 public interface Worker {
    /**
-    * Receives the WorkerParameters whose dispatcher fields WorkDatabase assigns.
+    * Receives the CalmezoFragment whose dispatcher fields WorkDatabase assigns.
     */
-   void doWork(WorkerParameters parameters);
+   void doWork(CalmezoFragment parameters);
 }

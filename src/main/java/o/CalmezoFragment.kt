@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 /**
  * Base (abstract) class for the app's Fragments.
  */
-abstract class WorkerParameters :
+abstract class CalmezoFragment :
         SystemForegroundService() {
 
     // region DATA
@@ -154,7 +154,7 @@ abstract class WorkerParameters :
     /**
      * Receives the state updates of the Screen singleton
      */
-    private inner class FeedAdapter(private val parameters: WorkerParameters) : Observer<Screen.State?> {
+    private inner class FeedAdapter(private val parameters: CalmezoFragment) : Observer<Screen.State?> {
         /**
          * Called whenever the observed state changes; refreshes the UI when the new state is active
          *
