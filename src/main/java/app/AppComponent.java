@@ -12,7 +12,7 @@ import o.FrameworkMediaDrm$$ExternalSyntheticLambda2;
 import o.MediaCodecAudioRenderer$1;
 import o.SliceItem;
 import o.CameraFragment;
-import o.WorkDatabase;
+import o.CalmezoFragmentInjector;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import com.calmezo.layout.settings.model.RemoteModel;
@@ -800,7 +800,7 @@ public final class AppComponent {
             } else {
                 dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
             }
-            WorkDatabase.value(fragment, dispatcher);
+            CalmezoFragmentInjector.value(fragment, dispatcher);
             Object o1 = SingletonComponentImpl.extraDispatcherProvider(holder).get();
             int i6 = fragmentSeed;
             // These three lines add 99 to fragmentSeed; from 1 the sum is 100.
@@ -811,7 +811,7 @@ public final class AppComponent {
             int i10 = i9 % 2;
             // The second dispatcher is the main one (CalmezoFragment.mainDispatcher). The value is
             // cast to CoroutineDispatcher; a provider of any other type throws ClassCastException here.
-            WorkDatabase.TargetApi(fragment, (CoroutineDispatcher) o1);
+            CalmezoFragmentInjector.TargetApi(fragment, (CoroutineDispatcher) o1);
             Object o2 = SingletonComponentImpl.cameraRepositoryProvider(holder).get();
             int i11 = fragmentState;
             int i12 = (i11 ^ 0x47 | i11 & 0x47) << 1;
@@ -847,12 +847,12 @@ public final class AppComponent {
             // Both branches make the same injection call, so the value injected never depends on
             // the parity. Only the steps after the call differ.
             if (next % 2 == 0) {
-                WorkDatabase.value(client, (CoroutineDispatcher) dispatcherValue);
+                CalmezoFragmentInjector.value(client, (CoroutineDispatcher) dispatcherValue);
                 // root is the same component as holder, so the later provider lookup through it
                 // reads the same provider.
                 root = holder;
             } else {
-                WorkDatabase.value(client, (CoroutineDispatcher) dispatcherValue);
+                CalmezoFragmentInjector.value(client, (CoroutineDispatcher) dispatcherValue);
                 root = holder;
                 int trap = 14 / 0;
             }
@@ -876,7 +876,7 @@ public final class AppComponent {
             counter = state;
             next = (counter & ~0x39 | ~counter & 0x39) + ((counter & 0x39) << 1);
             slot = next % 128;
-            WorkDatabase.TargetApi(client, alternateDispatcher);
+            CalmezoFragmentInjector.TargetApi(client, alternateDispatcher);
             DependencyProvider statisticProvider = SingletonComponentImpl.bandwidthStatisticProvider(holder);
             counter = slot;
             int toggled = counter & ~3 | ~counter & 3;
@@ -984,10 +984,10 @@ public final class AppComponent {
             slot = next % 128;
             Object alternateDispatcher;
             if (next % 2 != 0) {
-                WorkDatabase.value(service, dispatcher);
+                CalmezoFragmentInjector.value(service, dispatcher);
                 alternateDispatcher = SingletonComponentImpl.extraDispatcherProvider(holder).get();
             } else {
-                WorkDatabase.value(service, dispatcher);
+                CalmezoFragmentInjector.value(service, dispatcher);
                 alternateDispatcher = SingletonComponentImpl.extraDispatcherProvider(holder).get();
                 int length = ((Object[]) null).length;
             }
@@ -997,9 +997,9 @@ public final class AppComponent {
             next = common - ~-(-(counter ^ 0x4f | common)) - 1;
             slot = next % 128;
             if (next % 2 != 0) {
-                WorkDatabase.TargetApi(service, (CoroutineDispatcher) alternateDispatcher);
+                CalmezoFragmentInjector.TargetApi(service, (CoroutineDispatcher) alternateDispatcher);
             } else {
-                WorkDatabase.TargetApi(service, (CoroutineDispatcher) alternateDispatcher);
+                CalmezoFragmentInjector.TargetApi(service, (CoroutineDispatcher) alternateDispatcher);
                 int length = ((Object[]) null).length;
             }
             counter = slot;
@@ -1026,17 +1026,17 @@ public final class AppComponent {
             counter = slot;
             next = (counter & ~0x1f | ~counter & 0x1f) + ((counter & 0x1f) << 1);
             state = next % 128;
-            WorkDatabase.value(client, dispatcher);
+            CalmezoFragmentInjector.value(client, dispatcher);
             Object alternateDispatcher = SingletonComponentImpl.extraDispatcherProvider(holder).get();
             counter = state;
             // The same identity for ~ makes this state + 0x65.
             next = (counter & ~0x65 | ~counter & 0x65) - ~-(-((counter & 0x65) << 1)) - 1;
             slot = next % 128;
             if (next % 2 == 0) {
-                WorkDatabase.TargetApi(client, (CoroutineDispatcher) alternateDispatcher);
+                CalmezoFragmentInjector.TargetApi(client, (CoroutineDispatcher) alternateDispatcher);
                 int trap = 75 / 0;
             } else {
-                WorkDatabase.TargetApi(client, (CoroutineDispatcher) alternateDispatcher);
+                CalmezoFragmentInjector.TargetApi(client, (CoroutineDispatcher) alternateDispatcher);
             }
             counter = slot;
             // The trailing - 0 - 1 makes this slot + 0x63.

@@ -53,7 +53,7 @@ public final class ComponentSupport {
                 int length = ((Object[]) null).length;
             } else
                 coroutineDispatcher = (CoroutineDispatcher) TypeResolver.dispatcherProvider(reference).get();
-            WorkDatabase.value(bandwidthListener, coroutineDispatcher);
+            CalmezoFragmentInjector.value(bandwidthListener, coroutineDispatcher);
             // The write provider's value is cast to CoroutineDispatcher, so any other type fails
             // with ClassCastException before TargetApi runs.
             Object object = TypeResolver.write(reference).get();
@@ -63,11 +63,11 @@ public final class ComponentSupport {
             cursor = k % 128;
             Object object2;
             if (k % 2 == 0) {
-                WorkDatabase.TargetApi(bandwidthListener, (CoroutineDispatcher) object);
+                CalmezoFragmentInjector.TargetApi(bandwidthListener, (CoroutineDispatcher) object);
                 object2 = TypeResolver.statisticProvider(reference).get();
                 ((Object) null).hashCode();
             } else {
-                WorkDatabase.TargetApi(bandwidthListener, (CoroutineDispatcher) object);
+                CalmezoFragmentInjector.TargetApi(bandwidthListener, (CoroutineDispatcher) object);
                 object2 = TypeResolver.statisticProvider(reference).get();
             }
             BandwidthNotifier.notifyStatistic(bandwidthListener, (BandwidthStatistic) object2);
@@ -121,14 +121,14 @@ public final class ComponentSupport {
             seq = m % 128;
             Object object;
             if (m % 2 == 0) {
-                WorkDatabase.value(cmcdRequest, coroutineDispatcher);
+                CalmezoFragmentInjector.value(cmcdRequest, coroutineDispatcher);
                 object = TypeResolver.write(reference).get();
             } else {
-                WorkDatabase.value(cmcdRequest, coroutineDispatcher);
+                CalmezoFragmentInjector.value(cmcdRequest, coroutineDispatcher);
                 object = TypeResolver.write(reference).get();
                 int quotient = 24 / 0;
             }
-            WorkDatabase.TargetApi(cmcdRequest, (CoroutineDispatcher) object);
+            CalmezoFragmentInjector.TargetApi(cmcdRequest, (CoroutineDispatcher) object);
             Object object2 = TypeResolver.statisticProvider(reference).get();
             int n = cursor;
             int p = n & 105;

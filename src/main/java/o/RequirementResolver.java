@@ -171,13 +171,13 @@ public final class RequirementResolver {
          taskSequence = i12 % 128;
          Object secondDispatcher;
          if (i12 % 2 != 0) {
-            WorkDatabase.value(trackevent, coroutineDispatcher);
+            CalmezoFragmentInjector.value(trackevent, coroutineDispatcher);
             settled = SpecializedTypeReference.secondaryDispatcherProvider(this.typeRef);
             secondDispatcher = settled.get();
             Object[] objArr = null;
             int length = objArr.length;
          } else {
-            WorkDatabase.value(trackevent, coroutineDispatcher);
+            CalmezoFragmentInjector.value(trackevent, coroutineDispatcher);
             settled = SpecializedTypeReference.secondaryDispatcherProvider(this.typeRef);
             secondDispatcher = settled.get();
          }
@@ -189,11 +189,11 @@ public final class RequirementResolver {
          if ((i8 % 2 == 0 ? '\f' : 'N') != 12) {
             // The second dispatcher comes from its own provider and is injected separately; the
             // cast throws ClassCastException if the provider yields another type.
-            WorkDatabase.injectSecondDispatcher(trackevent, (CoroutineDispatcher) secondDispatcher);
+            CalmezoFragmentInjector.injectSecondDispatcher(trackevent, (CoroutineDispatcher) secondDispatcher);
             settled = SpecializedTypeReference.bandwidthStatisticProvider(this.typeRef);
             statistic = settled.get();
          } else {
-            WorkDatabase.injectSecondDispatcher(trackevent, (CoroutineDispatcher) secondDispatcher);
+            CalmezoFragmentInjector.injectSecondDispatcher(trackevent, (CoroutineDispatcher) secondDispatcher);
             settled = SpecializedTypeReference.bandwidthStatisticProvider(this.typeRef);
             statistic = settled.get();
             int i13 = 33 / 0;

@@ -2,7 +2,7 @@ package o;
 
 public interface Worker {
    /**
-    * Receives the CalmezoFragment whose dispatcher fields WorkDatabase assigns.
+    * Receives the CalmezoFragment whose dispatcher fields CalmezoFragmentInjector assigns.
     */
    void doWork(CalmezoFragment parameters);
 }

@@ -2,7 +2,7 @@ package o;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class WorkDatabase {
+public final class CalmezoFragmentInjector {
    private static int nextCounter = 1;
    private static int counter;
 
