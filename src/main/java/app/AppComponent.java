@@ -10,7 +10,7 @@ import o.BandwidthStatistic;
 import o.DrmSession;
 import o.FrameworkMediaDrm$$ExternalSyntheticLambda2;
 import o.MediaCodecAudioRenderer$1;
-import o.SliceItem;
+import o.InAppReviewManager;
 import o.CameraFragment;
 import o.CalmezoFragmentInjector;
 import android.text.TextUtils;
@@ -332,7 +332,7 @@ public final class AppComponent {
                 // The slice item is injected only after the bandwidth statistic has been set on
                 // either path.
                 TrackSelectionSetters.setSliceItem(hostActivity,
-                        (SliceItem) SingletonComponentImpl.sliceItemProvider(singletonComponent)
+                        (InAppReviewManager) SingletonComponentImpl.sliceItemProvider(singletonComponent)
                         .get());
                 int i6 = branchCounter;
                 int i7 = i6 ^ 0x23;
@@ -595,7 +595,7 @@ public final class AppComponent {
                                 branchSeed = i6 % 128;
                                 int i7 = i6 % 2;
                                 TrackSelectionSetters.setSliceItem(activity,
-                                        (SliceItem) SingletonComponentImpl.sliceItemProvider(reference1)
+                                        (InAppReviewManager) SingletonComponentImpl.sliceItemProvider(reference1)
                                         .get());
                                 // The monitor provider is looked up before the parity check. The
                                 // monitor instance itself is taken only inside the chosen arm.
@@ -941,7 +941,7 @@ public final class AppComponent {
             int carry = (counter & 0x53) << 1;
             next = (toggled & carry) + (carry | toggled);
             slot = next % 128;
-            MediaClientInjector.injectSliceItem(client, (SliceItem) sliceItem);
+            MediaClientInjector.injectSliceItem(client, (InAppReviewManager) sliceItem);
             Object drmCallback = SingletonComponentImpl.drmLambdaProvider(holder).get();
             counter = state;
             int common = counter & 0x77;
@@ -1547,7 +1547,7 @@ public final class AppComponent {
                                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                             }
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
-                            SliceItem mediaRepository = (SliceItem) SingletonComponentImpl.sliceItemProvider(holder).get();
+                            InAppReviewManager mediaRepository = (InAppReviewManager) SingletonComponentImpl.sliceItemProvider(holder).get();
                             SessionChecker helper = new SessionChecker();
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
                             DependencyProvider auxiliaryProvider = SingletonComponentImpl.auxiliaryDispatcherProvider(holder);
@@ -1725,7 +1725,7 @@ public final class AppComponent {
                                 ((Object) null).hashCode();
                             }
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) repository;
-                            SliceItem mediaRepository = (SliceItem) SingletonComponentImpl.sliceItemProvider(holder).get();
+                            InAppReviewManager mediaRepository = (InAppReviewManager) SingletonComponentImpl.sliceItemProvider(holder).get();
                             SessionChecker helper = new SessionChecker();
                             int next = sequence;
                             int total = (next ^ 0x15) - ~-(-((0x15 & next) << 1)) - 1;
@@ -1911,7 +1911,7 @@ public final class AppComponent {
                         }
                         case 35: {
                             Object marker = ImagingPanelViewModel.staticMarker;
-                            SliceItem mediaRepository = (SliceItem) SingletonComponentImpl.sliceItemProvider(holder).get();
+                            InAppReviewManager mediaRepository = (InAppReviewManager) SingletonComponentImpl.sliceItemProvider(holder).get();
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
                             CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             ImagingManager imagingRepository = (ImagingManager) SingletonComponentImpl.imagingRepositoryProvider(holder).get();
@@ -2018,7 +2018,7 @@ public final class AppComponent {
                                 media = SingletonComponentImpl.sliceItemProvider(holder).get();
                                 ((Object) null).hashCode();
                             }
-                            SliceItem mediaRepository = (SliceItem) media;
+                            InAppReviewManager mediaRepository = (InAppReviewManager) media;
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
                             CoroutineDispatcher auxiliaryDispatcher = (CoroutineDispatcher) SingletonComponentImpl.auxiliaryDispatcherProvider(holder).get();
@@ -2170,7 +2170,7 @@ public final class AppComponent {
                             if (application == null) {
                                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                             }
-                            SliceItem mediaRepository = (SliceItem) SingletonComponentImpl.sliceItemProvider(holder).get();
+                            InAppReviewManager mediaRepository = (InAppReviewManager) SingletonComponentImpl.sliceItemProvider(holder).get();
                             Object repository = SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
                             int current = sequence;
                             int common = current & 0x41;
@@ -2231,7 +2231,7 @@ public final class AppComponent {
                                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                             }
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
-                            SliceItem mediaRepository = (SliceItem) SingletonComponentImpl.sliceItemProvider(holder).get();
+                            InAppReviewManager mediaRepository = (InAppReviewManager) SingletonComponentImpl.sliceItemProvider(holder).get();
                             SessionChecker helper = new SessionChecker();
                             int current = state;
                             int common = current & 0x25;
@@ -2765,7 +2765,7 @@ public final class AppComponent {
         private DependencyProvider<CoroutineDispatcher> backgroundDispatcherProvider;
         private DependencyProvider<CoroutineDispatcher> activityDispatcherProvider;
         private DependencyProvider<BandwidthStatistic> bandwidthStatisticProvider;
-        private DependencyProvider<SliceItem> sliceItemProvider;
+        private DependencyProvider<InAppReviewManager> sliceItemProvider;
         private DependencyProvider<CrisperManager> cameraRepositoryProvider;
         private DependencyProvider<o.ImagingManager> imagingRepositoryProvider;
         private DependencyProvider<o.VideoManager> lookRepositoryProvider;
@@ -2954,7 +2954,7 @@ public final class AppComponent {
                     case 2:
                         return (T) Dispatchers.getMain();
                     case 3:
-                        return (T) new SliceItem(component.applicationContextModule.application(),
+                        return (T) new InAppReviewManager(component.applicationContextModule.application(),
                                 (BandwidthStatistic) component.bandwidthStatisticProvider.get());
                     case 4:
                         return (T) new RamenWrapper();

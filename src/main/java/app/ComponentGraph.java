@@ -32,7 +32,7 @@ public final class ComponentGraph {
         private DependencyProvider<SelectionOverrideHandler> selectionOverrideHandlerProvider;
         private DependencyProvider<SourceSession> sourceSessionProvider;
         private DependencyProvider<CoroutineDispatcher> secondaryDispatcherProvider;
-        private DependencyProvider<SliceItem> sliceItemProvider;
+        private DependencyProvider<InAppReviewManager> sliceItemProvider;
         private DependencyProvider<FrameCounter> frameCounterProvider;
         private DependencyProvider<OutputBufferProcessor> outputBufferProcessorProvider;
         private DependencyProvider<FrameworkDrmHandler> frameworkDrmHandlerProvider;
@@ -398,7 +398,7 @@ public final class ComponentGraph {
                     e = e1;
                     break l1;
                 }
-                DependencyProvider<SliceItem> provider;
+                DependencyProvider<InAppReviewManager> provider;
                 try {
                     provider = reference.sliceItemProvider;
                 } catch (IllegalStateException e1) {

@@ -6,7 +6,7 @@ import o.BaseFragment;
 import o.DrmSession;
 import o.FrameworkMediaDrm$$ExternalSyntheticLambda2;
 import o.MediaCodecAudioRenderer$1;
-import o.SliceItem;
+import o.InAppReviewManager;
 
 /**
  * A fragment that the fragment component injects with the monetisation client, the oracle
@@ -17,7 +17,7 @@ public abstract class MediaClient extends BaseFragment {
     public BandwidthStatistic bandwidthStatistic;
     public DrmSession drmSession;
     public BandwidthEstimator bandwidthEstimator;
-    public SliceItem sliceItem;
+    public InAppReviewManager sliceItem;
     public FrameworkMediaDrm$$ExternalSyntheticLambda2 drmCallback;
     public MediaCodecAudioRenderer$1 audioRenderer;
 }

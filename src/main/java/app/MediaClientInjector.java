@@ -5,7 +5,7 @@ import o.BandwidthStatistic;
 import o.DrmSession;
 import o.FrameworkMediaDrm$$ExternalSyntheticLambda2;
 import o.MediaCodecAudioRenderer$1;
-import o.SliceItem;
+import o.InAppReviewManager;
 
 /** Sets the injected fields of a MediaClient. */
 final class MediaClientInjector {
@@ -24,7 +24,7 @@ final class MediaClientInjector {
         client.bandwidthEstimator = bandwidthEstimator;
     }
 
-    static void injectSliceItem(MediaClient client, SliceItem sliceItem) {
+    static void injectSliceItem(MediaClient client, InAppReviewManager sliceItem) {
         client.sliceItem = sliceItem;
     }
 

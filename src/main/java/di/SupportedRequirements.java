@@ -163,7 +163,7 @@ public final class SupportedRequirements {
 
         private Deferred<CoroutineDispatcher> spatializerDispatcher;
 
-        private Deferred<SliceItem> sliceItem;
+        private Deferred<InAppReviewManager> sliceItem;
 
         private Deferred<SkippedFrameCounter> skippedCount;
 

@@ -4,7 +4,7 @@ import com.dormevan.ramen.Ramen;
 
 /**
  * The monetisation client (Ramen) under the name that the injection graph hands out; the review
- * flow (SliceItem) also asks it whether an in-app review may be requested.
+ * flow (InAppReviewManager) also asks it whether an in-app review may be requested.
  */
 public interface BandwidthStatistic extends Ramen, AnalyticsTracker {
 

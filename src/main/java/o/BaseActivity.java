@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public abstract class BaseActivity extends FragmentActivity {
     /** Set by the graph through TrackSelectionSetters, under the names that class writes. */
     public BandwidthStatistic createSpecializedTypeReference;
-    public SliceItem ForegroundServiceStartNotAllowedException_4;
+    public InAppReviewManager ForegroundServiceStartNotAllowedException_4;
     public core.CrisperManager ServiceStartNotAllowedException_5;
     public adjustResponseData TypeReference;
     public isDeniedByServerException getComponentType;

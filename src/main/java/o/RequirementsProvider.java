@@ -34,7 +34,7 @@ public final class RequirementsProvider {
                 int high = current ^ 0x2b | low;
                 index = ((low & high) + (high | low)) % 128;
 
-                ActivityBinder.bind(activity, (SliceItem) TypeHolder.access$sliceOf(reference).get());
+                ActivityBinder.bind(activity, (InAppReviewManager) TypeHolder.access$sliceOf(reference).get());
                 // Only the Resolution is taken here; its value is read by the get() call in the
                 // frame-count bind below.
                 Resolution frameCounts = TypeHolder.access$settledOf(reference);

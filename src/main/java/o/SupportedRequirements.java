@@ -31,7 +31,7 @@ public final class SupportedRequirements {
         private Lazy<SelectionOverrideLambda> selectionListener;
         private Lazy<SourceDrmSessionSetter> sourceDrmSession;
         private Lazy<CoroutineDispatcher> stateDispatcher;
-        private Lazy<SliceItem> sliceItem;
+        private Lazy<InAppReviewManager> sliceItem;
         private Lazy<SkippedFrames> skippedFrames;
         private Lazy<OutputBufferProcessor> outputBuffer;
         private Lazy<FrameworkDrmLambda> frameworkDrm;

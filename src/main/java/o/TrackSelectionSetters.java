@@ -24,7 +24,7 @@ public final class TrackSelectionSetters {
         }
     }
 
-    public static void setSliceItem(BaseActivity target, SliceItem sliceItem) {
+    public static void setSliceItem(BaseActivity target, InAppReviewManager sliceItem) {
         int next = (counter & 83) + (counter | 83);
         shadowCounter = next % 128;
         int parity = next % 2;

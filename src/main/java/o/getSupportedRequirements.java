@@ -400,7 +400,7 @@ public final class getSupportedRequirements {
     private static int MediaDescriptionCompat = 1;
     private allSettled<CoroutineScope> ForegroundServiceStartNotAllowedException;
     private allSettled<CoroutineDispatcher> MediaBrowserCompat$ItemReceiver;
-    private allSettled<SliceItem> SuppressLint;
+    private allSettled<InAppReviewManager> SuppressLint;
     private allSettled<getSkippedOutputFrameCount> TargetApi;
     private allSettled<processOutputBuffer> TypeReference;
     private allSettled<DrmSession> TypeReference$SpecializedTypeReference;

@@ -1,4 +1,4 @@
 package shared
 
 /** The Play in-app review flow, under the name the remote launcher gives it. */
-typealias InAppReviewManager = o.SliceItem
+typealias InAppReviewManager = o.InAppReviewManager

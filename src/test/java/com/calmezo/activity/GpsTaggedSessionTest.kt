@@ -13,7 +13,7 @@ import core.RamenWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import o.SessionChecker
-import o.SliceItem
+import o.InAppReviewManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -54,7 +54,7 @@ class GpsTaggedSessionTest {
 
         val panel = DevicePanelViewModel(app, ramen, CrisperManager(), Dispatchers.Unconfined)
         panel.onGpsTaggingCheckedChanged(true)
-        val model = CalmezoActivityViewModel(app, ramen, SliceItem(app, ramen), SessionChecker(),
+        val model = CalmezoActivityViewModel(app, ramen, InAppReviewManager(app, ramen), SessionChecker(),
             Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined)
         model.checkGpsTagging(launcher)
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import o.ActivityPackage
 import o.BandwidthStatistic
 import o.Clip
-import o.SliceItem
+import o.InAppReviewManager
 import o.V8ValueWeakSet
 import o.setExceedRendererCapabilitiesIfNecessary
 
@@ -30,7 +30,7 @@ import o.setExceedRendererCapabilitiesIfNecessary
  */
 class LibraryViewModel @V8ValueWeakSet constructor(
     app: Application,
-    private val mediaRepository: SliceItem,
+    private val mediaRepository: InAppReviewManager,
     private val ramen: BandwidthStatistic,
     private val defaultDispatcher: CoroutineDispatcher,
     private val ioDispatcher: CoroutineDispatcher

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import o.BandwidthStatistic;
 import o.Clip;
-import o.SliceItem;
+import o.InAppReviewManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -69,7 +69,7 @@ public class LibraryViewModelTest {
                 return false;
             }
         };
-        LibraryViewModel model = new LibraryViewModel(app, new SliceItem(app, ramen), ramen, Dispatchers.getUnconfined(), Dispatchers.getUnconfined());
+        LibraryViewModel model = new LibraryViewModel(app, new InAppReviewManager(app, ramen), ramen, Dispatchers.getUnconfined(), Dispatchers.getUnconfined());
         Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         model.loadClips(activity);
         shadowOf(Looper.getMainLooper()).idle();
@@ -94,7 +94,7 @@ public class LibraryViewModelTest {
         assertEquals(2, model.getClips().getValue().size());
 
         // The proxy queue started while still empty shows nothing and does not fail.
-        new com.calmezo.activity.CalmezoActivityViewModel(app, new core.RamenWrapper(), new SliceItem(app, ramen), new o.SessionChecker(),
+        new com.calmezo.activity.CalmezoActivityViewModel(app, new core.RamenWrapper(), new InAppReviewManager(app, ramen), new o.SessionChecker(),
                 Dispatchers.getUnconfined(), Dispatchers.getUnconfined(), Dispatchers.getUnconfined())
                 .onProxyQueueStarted(Robolectric.buildActivity(com.calmezo.activity.CalmezoActivity.class).get(), new common.DialogHost(), new common.ProxyLoadingDialog(), "Cancel");
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import o.BandwidthStatistic
 import o.ImagingManager
 import o.ProFeatureClickedEvent
-import o.SliceItem
+import o.InAppReviewManager
 import org.json.JSONObject
 
 /**
@@ -23,7 +23,7 @@ import org.json.JSONObject
  * settings itself.
  */
 class ImagingPanelViewModel @Inject constructor(
-    private val reviewFlow: SliceItem,
+    private val reviewFlow: InAppReviewManager,
     val ramen: BandwidthStatistic,
     private val crisper: CrisperManager,
     private val imagingManager: ImagingManager,

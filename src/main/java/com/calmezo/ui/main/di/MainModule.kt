@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import o.BandwidthStatistic
 import o.`DefaultTrackSelector$SelectionOverride$$ExternalSyntheticLambda0`
 import o.`SegmentDownloader$ProgressNotifier`
-import o.SliceItem
+import o.InAppReviewManager
 import o.getSkippedOutputFrameCount
 import o.getStrokeWidth
 import o.isChargingRequired
@@ -37,7 +37,7 @@ object MainModule {
     fun provideBaseActivityViewModel(
         app: Application,
         ramen: BandwidthStatistic,
-        inAppReviewManager: SliceItem,
+        inAppReviewManager: InAppReviewManager,
         sessionChecker: getStrokeWidth,
         defaultDispatcher: CoroutineDispatcher,
         ioDispatcher: CoroutineDispatcher,

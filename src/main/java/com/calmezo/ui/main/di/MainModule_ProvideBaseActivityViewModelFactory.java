@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import o.BandwidthStatistic;
 import o.SessionChecker;
-import o.SliceItem;
+import o.InAppReviewManager;
 import o.allSettled;
 import o.getTotalGlobalHandlesSize;
 
@@ -21,7 +21,7 @@ public final class MainModule_ProvideBaseActivityViewModelFactory implements get
 
     private final allSettled<BandwidthStatistic> ramenProvider;
 
-    private final allSettled<SliceItem> inAppReviewManagerProvider;
+    private final allSettled<InAppReviewManager> inAppReviewManagerProvider;
 
     private final allSettled<SessionChecker> sessionCheckerProvider;
 
@@ -44,7 +44,7 @@ public final class MainModule_ProvideBaseActivityViewModelFactory implements get
     /**
      * Providers are only stored here; nothing is resolved until get() is called.
      */
-    public MainModule_ProvideBaseActivityViewModelFactory(allSettled<Application> appProvider, allSettled<BandwidthStatistic> ramenProvider, allSettled<SliceItem> inAppReviewManagerProvider, allSettled<SessionChecker> sessionCheckerProvider, allSettled<CoroutineDispatcher> defaultDispatcherProvider, allSettled<CoroutineDispatcher> ioDispatcherProvider, allSettled<CoroutineDispatcher> mainDispatcherProvider) {
+    public MainModule_ProvideBaseActivityViewModelFactory(allSettled<Application> appProvider, allSettled<BandwidthStatistic> ramenProvider, allSettled<InAppReviewManager> inAppReviewManagerProvider, allSettled<SessionChecker> sessionCheckerProvider, allSettled<CoroutineDispatcher> defaultDispatcherProvider, allSettled<CoroutineDispatcher> ioDispatcherProvider, allSettled<CoroutineDispatcher> mainDispatcherProvider) {
         this.appProvider = appProvider;
         this.ramenProvider = ramenProvider;
         this.inAppReviewManagerProvider = inAppReviewManagerProvider;
@@ -65,7 +65,7 @@ public final class MainModule_ProvideBaseActivityViewModelFactory implements get
         int i = secondaryCounter + 39;
         primaryCounter = i % 128;
         BandwidthStatistic bandwidthStatistic = provider.get();
-        SliceItem sliceItem = this.inAppReviewManagerProvider.get();
+        InAppReviewManager sliceItem = this.inAppReviewManagerProvider.get();
         if (i % 2 == 0) {
             ((Object) null).hashCode();
         }
@@ -101,7 +101,7 @@ public final class MainModule_ProvideBaseActivityViewModelFactory implements get
      * Builds a factory over the given providers; each call returns a new factory and does not
      * share instances.
      */
-    public static MainModule_ProvideBaseActivityViewModelFactory create(allSettled<Application> appProvider, allSettled<BandwidthStatistic> ramenProvider, allSettled<SliceItem> inAppReviewManagerProvider, allSettled<SessionChecker> sessionCheckerProvider, allSettled<CoroutineDispatcher> defaultDispatcherProvider, allSettled<CoroutineDispatcher> ioDispatcherProvider, allSettled<CoroutineDispatcher> mainDispatcherProvider) {
+    public static MainModule_ProvideBaseActivityViewModelFactory create(allSettled<Application> appProvider, allSettled<BandwidthStatistic> ramenProvider, allSettled<InAppReviewManager> inAppReviewManagerProvider, allSettled<SessionChecker> sessionCheckerProvider, allSettled<CoroutineDispatcher> defaultDispatcherProvider, allSettled<CoroutineDispatcher> ioDispatcherProvider, allSettled<CoroutineDispatcher> mainDispatcherProvider) {
         MainModule_ProvideBaseActivityViewModelFactory mainModule_ProvideBaseActivityViewModelFactory = new MainModule_ProvideBaseActivityViewModelFactory(appProvider, ramenProvider, inAppReviewManagerProvider, sessionCheckerProvider, defaultDispatcherProvider, ioDispatcherProvider, mainDispatcherProvider);
         int i = secondaryCounter + 119;
         primaryCounter = i % 128;
@@ -115,7 +115,7 @@ public final class MainModule_ProvideBaseActivityViewModelFactory implements get
      * Static so the same call can be made without a factory instance; each call reaches the module
      * again and keeps no result.
      */
-    public static BaseActivityViewModel provideBaseActivityViewModel(Application application, BandwidthStatistic bandwidthStatistic, SliceItem sliceItem, SessionChecker sessionChecker, CoroutineDispatcher coroutineDispatcher, CoroutineDispatcher coroutineDispatcher2, CoroutineDispatcher coroutineDispatcher3) {
+    public static BaseActivityViewModel provideBaseActivityViewModel(Application application, BandwidthStatistic bandwidthStatistic, InAppReviewManager sliceItem, SessionChecker sessionChecker, CoroutineDispatcher coroutineDispatcher, CoroutineDispatcher coroutineDispatcher2, CoroutineDispatcher coroutineDispatcher3) {
         int i = secondaryCounter + 3;
         primaryCounter = i % 128;
         BaseActivityViewModel baseActivityViewModel = MainModule.INSTANCE.provideBaseActivityViewModel(application, bandwidthStatistic, sliceItem, sessionChecker, coroutineDispatcher, coroutineDispatcher2, coroutineDispatcher3);

@@ -14,7 +14,7 @@ import kotlin.jvm.JvmName
  * 3. [value] requests the review flow and launches it through the given Activity.
  */
 @ScopedInstance
-class SliceItem @InjectConstructor constructor(
+class InAppReviewManager @InjectConstructor constructor(
     /** Context used to create the review client. */
     private val context: Context,
     /** Decides whether a review may be requested. */
