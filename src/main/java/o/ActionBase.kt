@@ -1,4 +1,4 @@
 package o
 
-/** The lazily filled singleton holder (getAudioTrackAttributesV21) under the name SessionSetup's companion uses. */
-typealias ActionBase<T> = getAudioTrackAttributesV21<T>
+/** The lazily filled singleton holder (SingletonHolder) under the name SessionSetup's companion uses. */
+typealias ActionBase<T> = SingletonHolder<T>

@@ -25,7 +25,7 @@ sealed class AsynchronousMediaCodecAdapter {
 
         }
 
-        companion object SuppressLint : getAudioTrackAttributesV21<Factory>()
+        companion object SuppressLint : SingletonHolder<Factory>()
 
     }
 

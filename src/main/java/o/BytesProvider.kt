@@ -17,5 +17,5 @@ class BytesProvider(
     /** The provider's settings, handed in by the module's delegate. */
     interface Delegate
 
-    companion object holder : getAudioTrackAttributesV21<BytesProvider>()
+    companion object holder : SingletonHolder<BytesProvider>()
 }

@@ -21,5 +21,5 @@ class Coordinator(
         this.options = options
     }
 
-    companion object holder : getAudioTrackAttributesV21<Coordinator>()
+    companion object holder : SingletonHolder<Coordinator>()
 }

@@ -17,5 +17,5 @@ interface DataSourceManager {
     /** Tracks an event of the given type with its parameters (PicoSetupFactory's Install event). */
     fun track(type: String, params: EventParams)
 
-    companion object : getAudioTrackAttributesV21<DataSourceManager>()
+    companion object : SingletonHolder<DataSourceManager>()
 }

@@ -22,5 +22,5 @@ interface DrmSessionEventListener {
     /** The base URL of the oracle server of the client's environment. */
     fun baseUrl(): String
 
-    companion object : getAudioTrackAttributesV21<DrmSessionEventListener>()
+    companion object : SingletonHolder<DrmSessionEventListener>()
 }

@@ -1,4 +1,4 @@
 package o
 
-/** The lazily filled singleton holder (getAudioTrackAttributesV21) under the name DrmSession's companion uses. */
-typealias DrmSessionHolder<T> = getAudioTrackAttributesV21<T>
+/** The lazily filled singleton holder (SingletonHolder) under the name DrmSession's companion uses. */
+typealias DrmSessionHolder<T> = SingletonHolder<T>

@@ -28,5 +28,5 @@ class `FrameworkMediaDrm$$ExternalSyntheticLambda2`(
         }
     }
 
-    companion object holder : getAudioTrackAttributesV21<`FrameworkMediaDrm$$ExternalSyntheticLambda2`>()
+    companion object holder : SingletonHolder<`FrameworkMediaDrm$$ExternalSyntheticLambda2`>()
 }

@@ -13,5 +13,5 @@ interface ItemRepository {
 
     val items: StateFlow<List<LocalMediaDrmCallback>>
 
-    companion object : getAudioTrackAttributesV21<executeProvisionRequest>()
+    companion object : SingletonHolder<executeProvisionRequest>()
 }

@@ -19,5 +19,5 @@ class `MediaCodecAudioRenderer$1`(
     /** The listener's settings, handed in by the module's delegate. */
     interface Delegate
 
-    companion object holder : getAudioTrackAttributesV21<`MediaCodecAudioRenderer$1`>()
+    companion object holder : SingletonHolder<`MediaCodecAudioRenderer$1`>()
 }

@@ -13,5 +13,5 @@ interface OracleStore {
 
     suspend fun clear()
 
-    companion object : getAudioTrackAttributesV21<OracleStore>()
+    companion object : SingletonHolder<OracleStore>()
 }

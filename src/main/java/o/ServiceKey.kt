@@ -1,4 +1,4 @@
 package o
 
-/** The lazily filled singleton holder (getAudioTrackAttributesV21) under the name DataService's and IrisService's companion uses. */
-typealias ServiceKey<T> = getAudioTrackAttributesV21<T>
+/** The lazily filled singleton holder (SingletonHolder) under the name DataService's and IrisService's companion uses. */
+typealias ServiceKey<T> = SingletonHolder<T>

@@ -1,6 +1,6 @@
 package o;
 
-public class getAudioTrackAttributesV21<T> {
+public class SingletonHolder<T> {
     /**
      * Volatile so the unlocked read sees a fully published value.
      */
