@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * keeps is completed with its metadata (a new id, the time, the extra info of the registered
  * providers, the environment) and handed to the uploader.
  */
-class isFlushingOrShutdown(
+class DebugEventLoggerImpl(
     private val ids: () -> String,
     private val clock: () -> Double?,
     private val environment: EventMetadata.Environment,
