@@ -8,11 +8,11 @@ class SourceFactory(
     private val installIdSupplier: OutputBufferProcessor.Supplier,
 ) : () -> OutputBufferProcessor {
     /**
-     * Every call returns a new OutputBufferProcessorImpl sharing this factory's context, clock and
+     * Every call returns a new InstallManagerImpl sharing this factory's context, clock and
      * supplier.
      */
     override fun invoke(): OutputBufferProcessor {
-        return OutputBufferProcessorImpl(
+        return InstallManagerImpl(
             context = context,
             timeProvider = timeProvider,
             installIdSupplier = installIdSupplier,

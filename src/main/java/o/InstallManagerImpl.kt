@@ -7,7 +7,7 @@ import com.dormevan.install.InstallEventData
  * The install manager: keeps the install id and the app version of the last start in its own
  * preferences, and tells from them whether this start is a new install, an update or a restart.
  */
-class OutputBufferProcessorImpl(
+class InstallManagerImpl(
     private val context: Context,
     private val timeProvider: SessionSetup,
     private val installIdSupplier: OutputBufferProcessor.Supplier,
