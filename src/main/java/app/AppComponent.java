@@ -2784,7 +2784,7 @@ public final class AppComponent {
         private DependencyProvider<okhttp3.OkHttpClient> httpClientProvider;
         private DependencyProvider<o.AsynchronousMediaCodecAdapter.Factory> adapterFactoryProvider;
         private DependencyProvider<o.SessionSetup> sourceStoreProvider;
-        private DependencyProvider<o.OutputBufferProcessor> outputProcessorProvider;
+        private DependencyProvider<o.InstallManager> outputProcessorProvider;
         private DependencyProvider<o.DrmSessionEventListener> drmListenerProvider;
 
         // The byte parameter only sets this signature apart.

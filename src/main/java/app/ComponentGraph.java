@@ -34,7 +34,7 @@ public final class ComponentGraph {
         private DependencyProvider<CoroutineDispatcher> secondaryDispatcherProvider;
         private DependencyProvider<InAppReviewManager> sliceItemProvider;
         private DependencyProvider<FrameCounter> frameCounterProvider;
-        private DependencyProvider<OutputBufferProcessor> outputBufferProcessorProvider;
+        private DependencyProvider<InstallManager> outputBufferProcessorProvider;
         private DependencyProvider<FrameworkDrmHandler> frameworkDrmHandlerProvider;
         private DependencyProvider<DrmSession> drmSessionProvider;
         private DependencyProvider<AsyncCodecAdapterFactory> asyncCodecAdapterFactoryProvider;

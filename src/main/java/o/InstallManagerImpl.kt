@@ -10,8 +10,8 @@ import com.dormevan.install.InstallEventData
 class InstallManagerImpl(
     private val context: Context,
     private val timeProvider: SessionSetup,
-    private val installIdSupplier: OutputBufferProcessor.Supplier,
-) : OutputBufferProcessor {
+    private val installIdSupplier: InstallManager.Supplier,
+) : InstallManager {
 
     private val prefs = context.getSharedPreferences("install-preferences", Context.MODE_PRIVATE)
 

@@ -42,13 +42,13 @@ class LoaderErrorThrower {
         }
 
        @Provided
-       fun createProcessor(context: Context, source: SessionSetup): OutputBufferProcessor {
-            val delegate: OutputBufferProcessor.Supplier = ProcessorDelegate()
-            return OutputBufferProcessor.update(SourceFactory(context, source, delegate))
+       fun createProcessor(context: Context, source: SessionSetup): InstallManager {
+            val delegate: InstallManager.Supplier = ProcessorDelegate()
+            return InstallManager.update(SourceFactory(context, source, delegate))
         }
 
        @Provided
-       fun provideDrmSessionEventListener(context: Context, buffer: OutputBufferProcessor, source: SessionSetup, factory: AsynchronousMediaCodecAdapter.Factory, client: OkHttpClient, estimator: BandwidthEstimator): DrmSessionEventListener {
+       fun provideDrmSessionEventListener(context: Context, buffer: InstallManager, source: SessionSetup, factory: AsynchronousMediaCodecAdapter.Factory, client: OkHttpClient, estimator: BandwidthEstimator): DrmSessionEventListener {
             // The estimator reaches the listener only through its delegate, because the
             // constructor takes no estimator.
             val delegate: DrmSessionEventListener.Config = ListenerDelegate(estimator)
@@ -80,7 +80,7 @@ class LoaderErrorThrower {
         }
 
        @Provided
-       fun provideCallback(context: Context, source: SessionSetup, factory: AsynchronousMediaCodecAdapter.Factory, session: DrmSession, buffer: OutputBufferProcessor, client: OkHttpClient): DataSourceManager {
+       fun provideCallback(context: Context, source: SessionSetup, factory: AsynchronousMediaCodecAdapter.Factory, session: DrmSession, buffer: InstallManager, client: OkHttpClient): DataSourceManager {
             val delegate: DataSourceManager.Delegate = DataSourceManagerDelegate()
             return DataSourceManager.update(PicoSetupFactory(factory,context,delegate,source,session,buffer,client))
         }

@@ -7,7 +7,7 @@ import android.content.Context
  * and the ID session that OracleServiceFactory hands over, kept for the client.
  */
 class OracleRepositoryImpl(
-    val installManager: OutputBufferProcessor,
+    val installManager: InstallManager,
     val config: DrmSessionEventListener.Config,
     val store: OracleStore,
     private val context: Context,

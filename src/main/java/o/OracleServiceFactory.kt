@@ -14,7 +14,7 @@ class OracleServiceFactory(
     private val factory: AsynchronousMediaCodecAdapter.Factory,
     private val e: DrmSessionEventListener.Config,
     private val session: SessionSetup,
-    private val buffer: OutputBufferProcessor
+    private val buffer: InstallManager
 ) : () -> Oracle {
     override fun invoke(): Oracle {
         val interceptorFactory = UrlInterceptorFactory.create(DrmSessionEventListenerErrorInfo(e))

@@ -42,7 +42,7 @@ class ContextInfoLoader(
 
 /** The install status from the install source. */
 class InstallInfoLoader(
-    private val installSource: OutputBufferProcessor,
+    private val installSource: InstallManager,
     @Suppress("UNUSED_PARAMETER") completion: Any?
 ) : suspend () -> PicoAdditionalInfo.Install {
     override suspend fun invoke(): PicoAdditionalInfo.Install {

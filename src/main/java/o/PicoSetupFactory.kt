@@ -18,7 +18,7 @@ public class PicoSetupFactory(
     private val config: DataSourceManager.Delegate,
     private val session: SessionSetup,
     private val oracle: DrmSession,
-    private val installSource: OutputBufferProcessor,
+    private val installSource: InstallManager,
     private val client: OkHttpClient
 ) : () -> Pico {
     override fun invoke(): Pico {

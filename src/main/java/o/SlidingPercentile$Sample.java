@@ -49,7 +49,7 @@ public final class SlidingPercentile$Sample implements getTotalGlobalHandlesSize
     /**
      * Rethrows any RuntimeException unchanged; null results are rejected below.
      */
-    public static DataSourceManager provide(Context context, SessionSetup sourceSession, AsynchronousMediaCodecAdapter.Factory factory, DrmSession drmSession, OutputBufferProcessor outputBuffer, OkHttpClient okHttpClient) {
+    public static DataSourceManager provide(Context context, SessionSetup sourceSession, AsynchronousMediaCodecAdapter.Factory factory, DrmSession drmSession, InstallManager outputBuffer, OkHttpClient okHttpClient) {
         try {
             int start = secondaryCounter;
             int shifted = (start ^ 90) + ((start & 90) << 1);

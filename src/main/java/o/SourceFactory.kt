@@ -5,13 +5,13 @@ import android.content.Context
 class SourceFactory(
     private val context: Context,
     private val timeProvider: SessionSetup,
-    private val installIdSupplier: OutputBufferProcessor.Supplier,
-) : () -> OutputBufferProcessor {
+    private val installIdSupplier: InstallManager.Supplier,
+) : () -> InstallManager {
     /**
      * Every call returns a new InstallManagerImpl sharing this factory's context, clock and
      * supplier.
      */
-    override fun invoke(): OutputBufferProcessor {
+    override fun invoke(): InstallManager {
         return InstallManagerImpl(
             context = context,
             timeProvider = timeProvider,

@@ -33,7 +33,7 @@ public final class SupportedRequirements {
         private Lazy<CoroutineDispatcher> stateDispatcher;
         private Lazy<InAppReviewManager> sliceItem;
         private Lazy<SkippedFrames> skippedFrames;
-        private Lazy<OutputBufferProcessor> outputBuffer;
+        private Lazy<InstallManager> outputBuffer;
         private Lazy<FrameworkDrmLambda> frameworkDrm;
         private Lazy<DrmSession> drmSession;
         private Lazy<AsyncCodecAdapterFactory> asyncFactory;

@@ -2,7 +2,7 @@ package o
 
 import com.dormevan.install.InstallEventData
 
-interface OutputBufferProcessor {
+interface InstallManager {
     suspend fun bypass(): BypassState
 
     suspend fun installEvent(): InstallEventData
@@ -14,5 +14,5 @@ interface OutputBufferProcessor {
         fun get(): Any
     }
 
-    companion object : ComponentKey<OutputBufferProcessor>()
+    companion object : ComponentKey<InstallManager>()
 }
