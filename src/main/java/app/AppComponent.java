@@ -130,7 +130,7 @@ import kotlinx.coroutines.Dispatchers;
 import core.CrisperManager;
 import core.RamenWrapper;
 import o.MainFragmentBinder;
-import o.TrackSelectionSetters;
+import o.BaseActivityInjector;
 import o.adjustResponseData;
 import o.isDeniedByServerException;
 import o.ImagingManager;
@@ -305,7 +305,7 @@ public final class AppComponent {
                     }
                     try {
                         try {
-                            TrackSelectionSetters.setBandwidthStatistic(hostActivity, statistic);
+                            BaseActivityInjector.setBandwidthStatistic(hostActivity, statistic);
                         } catch (IllegalStateException e2) {
                             e = e2;
                             break l1;
@@ -321,7 +321,7 @@ public final class AppComponent {
                     }
                 } else {
                     try {
-                        TrackSelectionSetters.setBandwidthStatistic(hostActivity,
+                        BaseActivityInjector.setBandwidthStatistic(hostActivity,
                                 (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(singletonComponent)
                                 .get());
                     } catch (ClassCastException e2) {
@@ -331,7 +331,7 @@ public final class AppComponent {
                 }
                 // The slice item is injected only after the bandwidth statistic has been set on
                 // either path.
-                TrackSelectionSetters.setSliceItem(hostActivity,
+                BaseActivityInjector.setSliceItem(hostActivity,
                         (InAppReviewManager) SingletonComponentImpl.sliceItemProvider(singletonComponent)
                         .get());
                 int i6 = branchCounter;
@@ -342,7 +342,7 @@ public final class AppComponent {
                 int i9 = (i7 ^ i8) + ((i8 & i7) << 1);
                 branchSeed = i9 % 128;
                 int i10 = i9 % 2;
-                TrackSelectionSetters.setCount(hostActivity,
+                BaseActivityInjector.setCount(hostActivity,
                         (CrisperManager) SingletonComponentImpl.activityMonitorProvider(singletonComponent)
                         .get());
                 int i11 = branchCounter;
@@ -352,7 +352,7 @@ public final class AppComponent {
                 int i14 = ((i12 | i13) << 1) - (i13 ^ i12);
                 branchSeed = i14 % 128;
                 if ((i14 % 2 == 0 ? 1 : 0) != 0) {
-                    TrackSelectionSetters.setResponseData(hostActivity,
+                    BaseActivityInjector.setResponseData(hostActivity,
                             (adjustResponseData) SingletonComponentImpl.activitySettingsProvider(singletonComponent)
                             .get());
                     try {
@@ -361,11 +361,11 @@ public final class AppComponent {
                         throw e2;
                     }
                 } else {
-                    TrackSelectionSetters.setResponseData(hostActivity,
+                    BaseActivityInjector.setResponseData(hostActivity,
                             (adjustResponseData) SingletonComponentImpl.activitySettingsProvider(singletonComponent)
                             .get());
                 }
-                TrackSelectionSetters.setDeniedByServer(hostActivity,
+                BaseActivityInjector.setDeniedByServer(hostActivity,
                         (isDeniedByServerException) SingletonComponentImpl.activityTrackerProvider(singletonComponent)
                         .get());
                 int i15;
@@ -387,7 +387,7 @@ public final class AppComponent {
                     throw e1;
                 }
                 int i20 = i18 % 2;
-                TrackSelectionSetters.setDispatcher(hostActivity,
+                BaseActivityInjector.setDispatcher(hostActivity,
                         (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(singletonComponent)
                         .get());
                 int i21;
@@ -411,11 +411,11 @@ public final class AppComponent {
                 // Both arms inject the background dispatcher from the same provider. The parity of
                 // i24 only decides which arm runs.
                 if ((i24 % 2 == 0 ? 23 : 19) != 23) {
-                    TrackSelectionSetters.setOtherDispatcher(hostActivity,
+                    BaseActivityInjector.setOtherDispatcher(hostActivity,
                             (CoroutineDispatcher) SingletonComponentImpl.backgroundDispatcherProvider(singletonComponent)
                             .get());
                 } else {
-                    TrackSelectionSetters.setOtherDispatcher(hostActivity,
+                    BaseActivityInjector.setOtherDispatcher(hostActivity,
                             (CoroutineDispatcher) SingletonComponentImpl.backgroundDispatcherProvider(singletonComponent)
                             .get());
                     try {
@@ -552,7 +552,7 @@ public final class AppComponent {
                                 try {
                                     try {
                                         try {
-                                            TrackSelectionSetters.setBandwidthStatistic(activity, statistic);
+                                            BaseActivityInjector.setBandwidthStatistic(activity, statistic);
                                         } catch (IllegalStateException e2) {
                                             e = e2;
                                             break l1;
@@ -594,7 +594,7 @@ public final class AppComponent {
                                 int i6 = (i4 & i5) + (i5 | i4);
                                 branchSeed = i6 % 128;
                                 int i7 = i6 % 2;
-                                TrackSelectionSetters.setSliceItem(activity,
+                                BaseActivityInjector.setSliceItem(activity,
                                         (InAppReviewManager) SingletonComponentImpl.sliceItemProvider(reference1)
                                         .get());
                                 // The monitor provider is looked up before the parity check. The
@@ -608,12 +608,12 @@ public final class AppComponent {
                                 // Both arms inject the monitor and fetch the settings value in the
                                 // same order. The settings are injected only after the check.
                                 if ((i8 % 2 != 0 ? 10 : 78) != 10) {
-                                    TrackSelectionSetters.setCount(activity,
+                                    BaseActivityInjector.setCount(activity,
                                             (CrisperManager) monitorProvider.get());
                                     settingsValue = SingletonComponentImpl.activitySettingsProvider(singletonComponent)
                                             .get();
                                 } else {
-                                    TrackSelectionSetters.setCount(activity,
+                                    BaseActivityInjector.setCount(activity,
                                             (CrisperManager) monitorProvider.get());
                                     settingsValue = SingletonComponentImpl.activitySettingsProvider(singletonComponent)
                                             .get();
@@ -627,7 +627,7 @@ public final class AppComponent {
                                 int i9 = branchCounter + 99;
                                 branchSeed = i9 % 128;
                                 int i10 = i9 % 2;
-                                TrackSelectionSetters.setResponseData(activity, (adjustResponseData) settingsValue);
+                                BaseActivityInjector.setResponseData(activity, (adjustResponseData) settingsValue);
                                 // The tracker is fetched before the parity check, so both arms
                                 // below inject this same instance.
                                 isDeniedByServerException tracker = (isDeniedByServerException) SingletonComponentImpl.activityTrackerProvider(singletonComponent)
@@ -660,8 +660,8 @@ public final class AppComponent {
                                 }
                                 // In both arms the tracker is injected before the dispatcher.
                                 if (i13 != 22) {
-                                    TrackSelectionSetters.setDeniedByServer(activity, tracker);
-                                    TrackSelectionSetters.setDispatcher(activity,
+                                    BaseActivityInjector.setDeniedByServer(activity, tracker);
+                                    BaseActivityInjector.setDispatcher(activity,
                                             (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(singletonComponent)
                                             .get());
                                     try {
@@ -670,8 +670,8 @@ public final class AppComponent {
                                         throw e3;
                                     }
                                 } else {
-                                    TrackSelectionSetters.setDeniedByServer(activity, tracker);
-                                    TrackSelectionSetters.setDispatcher(activity,
+                                    BaseActivityInjector.setDeniedByServer(activity, tracker);
+                                    BaseActivityInjector.setDispatcher(activity,
                                             (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(singletonComponent)
                                             .get());
                                 }
@@ -681,7 +681,7 @@ public final class AppComponent {
                                 branchCounter = i15 % 128;
                                 SingletonComponentImpl reference2;
                                 if ((i15 % 2 != 0 ? 1 : 0) != 0) {
-                                    TrackSelectionSetters.setOtherDispatcher(activity,
+                                    BaseActivityInjector.setOtherDispatcher(activity,
                                             (CoroutineDispatcher) SingletonComponentImpl.backgroundDispatcherProvider(singletonComponent)
                                             .get());
                                     // reference2 is the same singleton component in both arms. The
@@ -694,13 +694,13 @@ public final class AppComponent {
                                         throw e3;
                                     }
                                 } else {
-                                    TrackSelectionSetters.setOtherDispatcher(activity,
+                                    BaseActivityInjector.setOtherDispatcher(activity,
                                             (CoroutineDispatcher) SingletonComponentImpl.backgroundDispatcherProvider(singletonComponent)
                                             .get());
                                     reference2 = singletonComponent;
                                 }
                                 // The activity dispatcher and the screen controller are set
-                                // through ActivityConfigurator rather than TrackSelectionSetters. They
+                                // through ActivityConfigurator rather than BaseActivityInjector. They
                                 // are set only after all the base fields.
                                 ActivityConfigurator.setDispatcher(activity,
                                         (CoroutineDispatcher) SingletonComponentImpl.activityDispatcherProvider(reference2).get());
@@ -2808,7 +2808,7 @@ public final class AppComponent {
             zoomRepositoryProvider = singleton(9);
             lensRepositoryProvider = singleton(10);
             analyticsRepositoryProvider = singleton(11);
-            // The base activity's monitor is the crisper (TrackSelectionSetters.setCount).
+            // The base activity's monitor is the crisper (BaseActivityInjector.setCount).
             activityMonitorProvider = cameraRepositoryProvider;
             activitySettingsProvider = singleton(13);
             activityTrackerProvider = singleton(14);

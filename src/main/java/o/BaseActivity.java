@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * overrides onRunHelper to inject itself once its context is available.
  */
 public abstract class BaseActivity extends FragmentActivity {
-    /** Set by the graph through TrackSelectionSetters, under the names that class writes. */
+    /** Set by the graph through BaseActivityInjector, under the names that class writes. */
     public BandwidthStatistic createSpecializedTypeReference;
     public InAppReviewManager ForegroundServiceStartNotAllowedException_4;
     public core.CrisperManager ServiceStartNotAllowedException_5;

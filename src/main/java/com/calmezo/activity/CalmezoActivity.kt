@@ -72,7 +72,7 @@ class CalmezoActivity : InjectedActivityBase(), ComponentProvider, SupportOutcom
 
     fun getCalmezoActivityViewModel(): CalmezoActivityViewModel = calmezoActivityViewModel
 
-    /** The graph's bandwidth statistic, injected into the base activity (TrackSelectionSetters). */
+    /** The graph's bandwidth statistic, injected into the base activity (BaseActivityInjector). */
     fun getBandwidthStatistic(): o.BandwidthStatistic = createSpecializedTypeReference
 
     override fun onCreate(savedInstanceState: Bundle?) {

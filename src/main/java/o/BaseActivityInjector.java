@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Each setter stores its argument in one field of target. The counter and shadowCounter updates
  * around it never change the stored value.
  */
-public final class TrackSelectionSetters {
+public final class BaseActivityInjector {
     private static int counter = 1;
     private static int shadowCounter;
 
