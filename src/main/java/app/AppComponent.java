@@ -3,7 +3,7 @@ package app;
 import com.calmezo.activity.CalmezoActivity;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import o.BandwidthEstimator;
+import o.UserStatusPreferences;
 import o.ActivityConfigurator;
 import o.BaseActivity;
 import o.BandwidthStatistic;
@@ -929,10 +929,10 @@ public final class AppComponent {
             state = next % 128;
             Object sliceItem;
             if (next % 2 == 0) {
-                MediaClientInjector.injectBandwidthEstimator(client, (BandwidthEstimator) estimator);
+                MediaClientInjector.injectBandwidthEstimator(client, (UserStatusPreferences) estimator);
                 sliceItem = SingletonComponentImpl.sliceItemProvider(holder).get();
             } else {
-                MediaClientInjector.injectBandwidthEstimator(client, (BandwidthEstimator) estimator);
+                MediaClientInjector.injectBandwidthEstimator(client, (UserStatusPreferences) estimator);
                 sliceItem = SingletonComponentImpl.sliceItemProvider(holder).get();
                 int trap = 32 / 0;
             }
@@ -2777,7 +2777,7 @@ public final class AppComponent {
         private DependencyProvider<adjustResponseData> activitySettingsProvider;
         private DependencyProvider<isDeniedByServerException> activityTrackerProvider;
         private DependencyProvider<ExceptionManager> screenControllerProvider;
-        private DependencyProvider<BandwidthEstimator> bandwidthEstimatorProvider;
+        private DependencyProvider<UserStatusPreferences> bandwidthEstimatorProvider;
         private DependencyProvider<DrmSession> drmSessionProvider;
         private DependencyProvider<FrameworkMediaDrm$$ExternalSyntheticLambda2> drmLambdaProvider;
         private DependencyProvider<MediaCodecAudioRenderer$1> audioRendererProvider;
@@ -2977,7 +2977,7 @@ public final class AppComponent {
                     case 14:
                         return (T) new isDeniedByServerException();
                     case 16:
-                        return (T) new BandwidthEstimator(component.applicationContextModule.application());
+                        return (T) new UserStatusPreferences(component.applicationContextModule.application());
                     // The networking module (o.LoaderErrorThrower.Dummy) builds the oracle client and
                     // the two clients beside it, through its factories (o.SlidingPercentile*) where the
                     // module has one.

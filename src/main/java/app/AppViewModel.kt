@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import o.AnalyticsTracker
-import o.BandwidthEstimator
+import o.UserStatusPreferences
 import o.TermsOutcome
 import o.TermsSource
 
@@ -20,7 +20,7 @@ class AppViewModel(
     private val statistic: AnalyticsTracker,
 ) : AndroidViewModel(application) {
 
-    private val preferences = BandwidthEstimator(application)
+    private val preferences = UserStatusPreferences(application)
 
     private var legalUpdate: TermsOfService? = null
 

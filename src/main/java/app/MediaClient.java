@@ -1,6 +1,6 @@
 package app;
 
-import o.BandwidthEstimator;
+import o.UserStatusPreferences;
 import o.BandwidthStatistic;
 import o.BaseFragment;
 import o.DrmSession;
@@ -16,7 +16,7 @@ import o.InAppReviewManager;
 public abstract class MediaClient extends BaseFragment {
     public BandwidthStatistic bandwidthStatistic;
     public DrmSession drmSession;
-    public BandwidthEstimator bandwidthEstimator;
+    public UserStatusPreferences bandwidthEstimator;
     public InAppReviewManager sliceItem;
     public FrameworkMediaDrm$$ExternalSyntheticLambda2 drmCallback;
     public MediaCodecAudioRenderer$1 audioRenderer;

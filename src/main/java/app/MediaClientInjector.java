@@ -1,6 +1,6 @@
 package app;
 
-import o.BandwidthEstimator;
+import o.UserStatusPreferences;
 import o.BandwidthStatistic;
 import o.DrmSession;
 import o.FrameworkMediaDrm$$ExternalSyntheticLambda2;
@@ -20,7 +20,7 @@ final class MediaClientInjector {
         client.drmSession = drmSession;
     }
 
-    static void injectBandwidthEstimator(MediaClient client, BandwidthEstimator bandwidthEstimator) {
+    static void injectBandwidthEstimator(MediaClient client, UserStatusPreferences bandwidthEstimator) {
         client.bandwidthEstimator = bandwidthEstimator;
     }
 

@@ -145,7 +145,7 @@ public final class SupportedRequirements {
 
         private Deferred<CoroutineScope> scope;
 
-        private Deferred<BandwidthEstimator> bandwidthEstimator;
+        private Deferred<UserStatusPreferences> bandwidthEstimator;
 
         private Deferred<CoroutineDispatcher> dispatcher;
 

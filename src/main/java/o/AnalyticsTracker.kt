@@ -12,5 +12,5 @@ interface AnalyticsTracker {
      * Whether the user had the app before this version: the user status that Ramen keeps in its
      * preferences (whether the app's metadata database was there when Ramen first ran).
      */
-    fun isOldUser(): Boolean = BandwidthEstimator(core.ApplicationHolder.context()).oldUser()
+    fun isOldUser(): Boolean = UserStatusPreferences(core.ApplicationHolder.context()).oldUser()
 }

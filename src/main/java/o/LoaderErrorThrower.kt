@@ -48,7 +48,7 @@ class LoaderErrorThrower {
         }
 
        @Provided
-       fun provideDrmSessionEventListener(context: Context, buffer: InstallManager, source: SessionSetup, factory: AsynchronousMediaCodecAdapter.Factory, client: OkHttpClient, estimator: BandwidthEstimator): DrmSessionEventListener {
+       fun provideDrmSessionEventListener(context: Context, buffer: InstallManager, source: SessionSetup, factory: AsynchronousMediaCodecAdapter.Factory, client: OkHttpClient, estimator: UserStatusPreferences): DrmSessionEventListener {
             // The estimator reaches the listener only through its delegate, because the
             // constructor takes no estimator.
             val delegate: DrmSessionEventListener.Config = ListenerDelegate(estimator)

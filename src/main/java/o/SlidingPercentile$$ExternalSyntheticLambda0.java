@@ -48,7 +48,7 @@ public final class SlidingPercentile$$ExternalSyntheticLambda0 implements getTot
         }
     }
 
-    public static DrmSessionEventListener provide(Context context, InstallManager outputBuffer, SessionSetup sourceSession, AsynchronousMediaCodecAdapter.Factory factory, OkHttpClient okHttpClient, BandwidthEstimator bandwidthEstimator) {
+    public static DrmSessionEventListener provide(Context context, InstallManager outputBuffer, SessionSetup sourceSession, AsynchronousMediaCodecAdapter.Factory factory, OkHttpClient okHttpClient, UserStatusPreferences bandwidthEstimator) {
         try {
             // With secondaryCounter at its initial 0 this is 49, stored as 49.
             int firstSum = secondaryCounter + 49;

@@ -22,7 +22,7 @@ public final class SupportedRequirements {
         private static int state = 1;
         private Lazy<DrmSessionEventListener> eventListener;
         private Lazy<CoroutineScope> scope;
-        private Lazy<BandwidthEstimator> bandwidth;
+        private Lazy<UserStatusPreferences> bandwidth;
         private Lazy<CoroutineDispatcher> dispatcher;
         private Lazy<ServerDenial> deniedHandler;
         private Lazy<SpatializerCheck> spatializer;
@@ -153,7 +153,7 @@ public final class SupportedRequirements {
         static Lazy bandwidthOf(Provider provider) {
             int next = seed + 0x6f;
             state = next % 128;
-            Lazy<BandwidthEstimator> settled = provider.bandwidth;
+            Lazy<UserStatusPreferences> settled = provider.bandwidth;
             if (next % 2 == 0) {
                 int crash = 50 / 0;
             }

@@ -59,7 +59,7 @@ class NetworkingModuleTest {
     private val source: SessionSetup = SessionSetupImpl(
         OffloadSession.instance(context, emptyMap()), SessionGateway.instance(context, emptyMap()) { true }, ReleaseHelper.instance())
     private val buffer = LoaderErrorThrower.Dummy.createProcessor(context, source)
-    private val oracle = OracleServiceFactory(client, context, factory, ListenerDelegate(BandwidthEstimator(context)), source, buffer)()
+    private val oracle = OracleServiceFactory(client, context, factory, ListenerDelegate(UserStatusPreferences(context)), source, buffer)()
     private val service = SettingsMenuProvider(context, factory, oracle, null)()
 
     @After

@@ -3,7 +3,7 @@ package o
 import android.content.Context
 import android.content.SharedPreferences
 
-class BandwidthEstimator(context: Context) {
+class UserStatusPreferences(context: Context) {
 
     private val prefs: SharedPreferences
 
