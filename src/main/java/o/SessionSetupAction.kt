@@ -15,7 +15,7 @@ internal class SessionSetupAction(
      */
     override fun invoke(): SessionSetup {
         // source.ids() is read separately for each component rather than shared.
-        val offloadSessionHandler = OffloadSession.instance(appContext, source.ids())
+        val offloadSessionHandler = IdSessionStore.instance(appContext, source.ids())
         val sessionGateway = SessionGateway.instance(appContext, source.ids(), source::isEnabled)
         val sessionOut = ReleaseHelper.instance()
         // Tracking receives isEnabled as a function reference, so the check runs at call time.

@@ -2,9 +2,9 @@ package o
 
 import com.dormevan.concierge.domain.entities.Id
 
-/** The ID session: the ids from its store (OffloadSession) and gateway, handed to the attached callbacks. */
+/** The ID session: the ids from its store (IdSessionStore) and gateway, handed to the attached callbacks. */
 class SessionSetupImpl(
-    private val offload: OffloadSession,
+    private val offload: IdSessionStore,
     private val gateway: SessionGateway,
     private val out: ReleaseHelper
 ) : SessionSetup {

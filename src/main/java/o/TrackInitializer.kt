@@ -5,7 +5,7 @@ import common.DebugEvent
 
 /** Starts the ID session's tracking: while enabled, makes the persistent ids and logs which ids there are. */
 class TrackInitializer private constructor(
-    private val offload: OffloadSession,
+    private val offload: IdSessionStore,
     private val gateway: SessionGateway,
     private val factory: AsynchronousMediaCodecAdapter.Factory,
     private val isEnabled: () -> Boolean
@@ -20,7 +20,7 @@ class TrackInitializer private constructor(
     }
 
     companion object {
-        fun init(offload: OffloadSession, gateway: SessionGateway, factory: AsynchronousMediaCodecAdapter.Factory, isEnabled: () -> Boolean) =
+        fun init(offload: IdSessionStore, gateway: SessionGateway, factory: AsynchronousMediaCodecAdapter.Factory, isEnabled: () -> Boolean) =
             TrackInitializer(offload, gateway, factory, isEnabled)
     }
 }

@@ -10,7 +10,7 @@ import java.util.UUID
  * The ID session's store of the ids this install makes and keeps (the persistent ids, the Android
  * id) and of the custom ids the app names; the source's ids are taken over as they are given.
  */
-class OffloadSession(private val context: Context, private val given: Map<Id.IdType, String>) {
+class IdSessionStore(private val context: Context, private val given: Map<Id.IdType, String>) {
 
     private val backup = context.getSharedPreferences("concierge-ids", Context.MODE_PRIVATE)
     private val nonBackup = context.getSharedPreferences("concierge-ids-no-backup", Context.MODE_PRIVATE)
@@ -45,6 +45,6 @@ class OffloadSession(private val context: Context, private val given: Map<Id.IdT
     }
 
     companion object {
-        fun instance(context: Context, ids: Map<Id.IdType, String>) = OffloadSession(context.applicationContext ?: context, ids)
+        fun instance(context: Context, ids: Map<Id.IdType, String>) = IdSessionStore(context.applicationContext ?: context, ids)
     }
 }
