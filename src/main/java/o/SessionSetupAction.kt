@@ -17,7 +17,7 @@ internal class SessionSetupAction(
         // source.ids() is read separately for each component rather than shared.
         val offloadSessionHandler = IdSessionStore.instance(appContext, source.ids())
         val sessionGateway = SessionGateway.instance(appContext, source.ids(), source::isEnabled)
-        val sessionOut = ReleaseHelper.instance()
+        val sessionOut = IdSessionOutlet.instance()
         // Tracking receives isEnabled as a function reference, so the check runs at call time.
         val trackInitializer = TrackInitializer.init(offloadSessionHandler, sessionGateway, adapterFactory, source::isEnabled)
         val sessionManager = SessionSetupImpl(offloadSessionHandler, sessionGateway, sessionOut)

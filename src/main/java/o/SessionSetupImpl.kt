@@ -6,7 +6,7 @@ import com.dormevan.concierge.domain.entities.Id
 class SessionSetupImpl(
     private val offload: IdSessionStore,
     private val gateway: SessionGateway,
-    private val out: ReleaseHelper
+    private val out: IdSessionOutlet
 ) : SessionSetup {
 
     fun currentIds(): Set<Id> = buildSet {

@@ -57,7 +57,7 @@ class NetworkingModuleTest {
     private val client = LoaderErrorThrower.Dummy.createClient()
     private val factory = LoaderErrorThrower.Dummy.createFactory(context, client)
     private val source: SessionSetup = SessionSetupImpl(
-        IdSessionStore.instance(context, emptyMap()), SessionGateway.instance(context, emptyMap()) { true }, ReleaseHelper.instance())
+        IdSessionStore.instance(context, emptyMap()), SessionGateway.instance(context, emptyMap()) { true }, IdSessionOutlet.instance())
     private val buffer = LoaderErrorThrower.Dummy.createProcessor(context, source)
     private val oracle = OracleServiceFactory(client, context, factory, ListenerDelegate(UserStatusPreferences(context)), source, buffer)()
     private val service = SettingsMenuProvider(context, factory, oracle, null)()

@@ -4,7 +4,7 @@ import com.dormevan.concierge.domain.entities.Id
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** The ID session's outlet: hands the ids to every attached SessionCallback. */
-class ReleaseHelper {
+class IdSessionOutlet {
     private val callbacks = CopyOnWriteArrayList<SessionCallback>()
 
     fun attach(callback: SessionCallback) {
@@ -16,6 +16,6 @@ class ReleaseHelper {
     }
 
     companion object {
-        fun instance() = ReleaseHelper()
+        fun instance() = IdSessionOutlet()
     }
 }
