@@ -35,7 +35,7 @@ class InAppUpdateManager(val activityContext: HostActivity, private val callback
         val builder = releaseDrmSessionReferences(activityContext, R.style.AppAlertDialog)
         builder.value(R.string.update_title)
         builder.TargetApi(R.string.update_message)
-        builder.TargetApi(R.string.restart_now) { _, _ -> scheduler.SuppressLint() }
+        builder.TargetApi(R.string.restart_now) { _, _ -> scheduler.completeUpdate() }
         releaseDrmSessionReferences.value(builder, R.string.action_label_00de)
         builder.SuppressLint(false)
         builder.SuppressLint()
@@ -54,7 +54,7 @@ class InAppUpdateManager(val activityContext: HostActivity, private val callback
         val today = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis())
         // The update flow is started at most once per day
         if (today > preferences.getLong(PREFS_DAY_KEY, 0L)) {
-            scheduler.TargetApi(info, updateType, activityContext)
+            scheduler.startUpdateFlowForResult(info, updateType, activityContext)
             // Holds the update type last started, not an activity result. resumeUpdate branches on
             // it and onResult logs it, and it stays 0 until a flow starts.
             resultCode = updateType
@@ -82,16 +82,16 @@ class InAppUpdateManager(val activityContext: HostActivity, private val callback
 
     /** Installs a downloaded update (the app restarts). */
     fun completeUpdate() {
-        scheduler.SuppressLint()
+        scheduler.completeUpdate()
     }
 
     fun destroy() {
-        this.scheduler.ForegroundServiceStartNotAllowedException(this)
+        this.scheduler.unregisterListener(this)
     }
 
     fun start() {
-        this.scheduler.value(this)
-        this.scheduler.TargetApi().value { info: SingleThreadFutureScheduler.b ->
+        this.scheduler.registerListener(this)
+        this.scheduler.getAppUpdateInfo().addOnSuccessListener { info: SingleThreadFutureScheduler.b ->
             if (info.SuppressLint == 2) {
                 startUpdateFlow(info, 0, 0, null)
             }
@@ -99,7 +99,7 @@ class InAppUpdateManager(val activityContext: HostActivity, private val callback
     }
 
     fun resumeUpdate() {
-        this.scheduler.TargetApi().value { info: SingleThreadFutureScheduler.b ->
+        this.scheduler.getAppUpdateInfo().addOnSuccessListener { info: SingleThreadFutureScheduler.b ->
             if (resultCode == 0) {
                 if (info.value == InstallStatus.DOWNLOADED) {
                     if (!Record.isRecording() && !RemoteData.isRecording()) {
@@ -110,7 +110,7 @@ class InAppUpdateManager(val activityContext: HostActivity, private val callback
                 }
             } else if (resultCode == 1 && info.SuppressLint == 3) {
                 // Resume the update flow that is already in progress
-                scheduler.TargetApi(info, 1, activityContext)
+                scheduler.startUpdateFlowForResult(info, 1, activityContext)
             }
         }
     }

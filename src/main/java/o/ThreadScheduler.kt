@@ -11,29 +11,29 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 class ThreadScheduler(private val manager: AppUpdateManager) {
 
     /** Installs a downloaded update. */
-    fun SuppressLint() {
+    fun completeUpdate() {
         manager.completeUpdate()
     }
 
     /** The state of the update that the store offers. */
-    fun TargetApi(): InfoRequest = InfoRequest(this)
+    fun getAppUpdateInfo(): InfoRequest = InfoRequest(this)
 
     /** Starts the update flow of the given type from the activity. */
-    fun TargetApi(info: SingleThreadFutureScheduler.b, updateType: Int, activity: Activity) {
+    fun startUpdateFlowForResult(info: SingleThreadFutureScheduler.b, updateType: Int, activity: Activity) {
         manager.startUpdateFlowForResult(info.info, updateType, activity, REQUEST_CODE)
     }
 
-    fun value(listener: InstallStateUpdatedListener) {
+    fun registerListener(listener: InstallStateUpdatedListener) {
         manager.registerListener(listener)
     }
 
-    fun ForegroundServiceStartNotAllowedException(listener: InstallStateUpdatedListener) {
+    fun unregisterListener(listener: InstallStateUpdatedListener) {
         manager.unregisterListener(listener)
     }
 
     /** A request for the update info; the listener gets it once the store has answered. */
     class InfoRequest(private val scheduler: ThreadScheduler) {
-        fun value(listener: (SingleThreadFutureScheduler.b) -> Unit) {
+        fun addOnSuccessListener(listener: (SingleThreadFutureScheduler.b) -> Unit) {
             scheduler.manager.appUpdateInfo.addOnSuccessListener { listener(SingleThreadFutureScheduler.b(it)) }
         }
     }
