@@ -58,7 +58,7 @@ class InAppUpdateManager(val activityContext: HostActivity, private val callback
             // Holds the update type last started, not an activity result. resumeUpdate branches on
             // it and onResult logs it, and it stays 0 until a flow starts.
             resultCode = updateType
-            CalmezoAnalytics.logInAppUpdateStart(resultCode, analyticsValue, info.TargetApi, analyticsExtra)
+            CalmezoAnalytics.logInAppUpdateStart(resultCode, analyticsValue, info.availableVersionCode, analyticsExtra)
             // Written only after a flow is launched, so a day with no eligible update does not use
             // up the daily slot.
             preferences.edit().putLong(PREFS_DAY_KEY, today).apply()
@@ -92,7 +92,7 @@ class InAppUpdateManager(val activityContext: HostActivity, private val callback
     fun start() {
         this.scheduler.registerListener(this)
         this.scheduler.getAppUpdateInfo().addOnSuccessListener { info: SingleThreadFutureScheduler.b ->
-            if (info.SuppressLint == 2) {
+            if (info.updateAvailability == 2) {
                 startUpdateFlow(info, 0, 0, null)
             }
         }
@@ -101,14 +101,14 @@ class InAppUpdateManager(val activityContext: HostActivity, private val callback
     fun resumeUpdate() {
         this.scheduler.getAppUpdateInfo().addOnSuccessListener { info: SingleThreadFutureScheduler.b ->
             if (resultCode == 0) {
-                if (info.value == InstallStatus.DOWNLOADED) {
+                if (info.installStatus == InstallStatus.DOWNLOADED) {
                     if (!Record.isRecording() && !RemoteData.isRecording()) {
                         showSnackbar()
                     } else {
                         this.callback.onUpdateDownloaded()
                     }
                 }
-            } else if (resultCode == 1 && info.SuppressLint == 3) {
+            } else if (resultCode == 1 && info.updateAvailability == 3) {
                 // Resume the update flow that is already in progress
                 scheduler.startUpdateFlowForResult(info, 1, activityContext)
             }

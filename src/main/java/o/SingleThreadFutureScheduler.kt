@@ -9,13 +9,13 @@ class SingleThreadFutureScheduler private constructor() {
     class b(@JvmField val info: AppUpdateInfo) {
         /** UpdateAvailability: 2 available, 3 a started update runs. */
         @JvmField
-        val SuppressLint: Int = info.updateAvailability()
+        val updateAvailability: Int = info.updateAvailability()
 
         /** InstallStatus of the update. */
         @JvmField
-        val value: Int = info.installStatus()
+        val installStatus: Int = info.installStatus()
 
         @JvmField
-        val TargetApi: Int = info.availableVersionCode()
+        val availableVersionCode: Int = info.availableVersionCode()
     }
 }
