@@ -10,7 +10,7 @@ object clearSentEos {
     val reloads = MutableLiveData(0)
 
     @JvmStatic
-    fun ServiceStartNotAllowedException() {
+    fun requestReload() {
         reloads.postValue((reloads.value ?: 0) + 1)
     }
 }

@@ -580,7 +580,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
             if (shownRemotes.isEmpty()) {
                 playerFragment.ForegroundServiceStartNotAllowedException()
             } else {
-                clearSentEos.ServiceStartNotAllowedException()
+                clearSentEos.requestReload()
             }
         }
         val libraryFragment =
