@@ -375,7 +375,7 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
         }
 
         override fun api_(device: WifiP2pDevice) {
-            getPermissionsState.getArrayClass(device, "")
+            getPermissionsState.logDevice(device, "")
             startServiceDiscovery()
         }
     }

@@ -20,7 +20,7 @@ class ServiceConnectListener internal constructor(
             System.identityHashCode(listener)
         ) as NsdServiceInfo
         val serviceName = serviceInfo.serviceName
-        getPermissionsState.createSpecializedTypeReference(serviceName, "")
+        getPermissionsState.logService(serviceName, "")
         // The name from the listener's service info becomes the model's auto-connect target.
         model.autoConnectToRemoteServiceName = serviceName
     }
