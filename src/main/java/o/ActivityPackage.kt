@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 open class ActivityPackage : Fragment() {
 
     /** No clips are left to play: the player closes. */
-    open fun ForegroundServiceStartNotAllowedException() {
+    open fun close() {
         if (isAdded) parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
     }
 }

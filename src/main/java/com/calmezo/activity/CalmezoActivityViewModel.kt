@@ -578,7 +578,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
             // An empty list goes to the player fragment itself, otherwise to clearSentEos; the
             // library fragment still gets the list either way.
             if (shownRemotes.isEmpty()) {
-                playerFragment.ForegroundServiceStartNotAllowedException()
+                playerFragment.close()
             } else {
                 clearSentEos.requestReload()
             }
