@@ -10,7 +10,7 @@ open class trackEventI : LibraryFragment() {
     val clipPaths = MutableLiveData<List<String>>(emptyList())
 
     /** Lists the given clips. */
-    open fun ServiceStartNotAllowedException(paths: List<String>) {
+    open fun setClipPaths(paths: List<String>) {
         clipPaths.postValue(paths)
     }
 }

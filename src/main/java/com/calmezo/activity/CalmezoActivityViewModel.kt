@@ -585,7 +585,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
         }
         val libraryFragment =
             hostActivity.supportFragmentManager.findFragmentByTag("LibraryFragment") as trackEventI?
-        libraryFragment?.ServiceStartNotAllowedException(shownRemotes)
+        libraryFragment?.setClipPaths(shownRemotes)
     }
 
     private var isParsingANewFile = false
