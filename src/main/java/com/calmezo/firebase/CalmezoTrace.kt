@@ -36,7 +36,7 @@ object CalmezoTrace {
         // unstopped. Attributes are added after start() as strings.
         openCameraTrace = firebasePerformance.newTrace(OPEN_CAMERA_TRACE).apply {
             start()
-            putAttribute("recordingResolution", VideoSettings.resultReceiverWrapper().toString())
+            putAttribute("recordingResolution", VideoSettings.recordingResolution().toString())
             val isFrontCamera = CameraManager.isFrontFacing().toString()
             putAttribute("isFrontCamera", isFrontCamera)
             val is10bits = VideoSettings.is10Bit().toString()

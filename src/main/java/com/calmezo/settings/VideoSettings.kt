@@ -131,7 +131,7 @@ object VideoSettings {
     fun getFrameSize(): Size = resolution()
 
     @JvmStatic
-    fun resultReceiverWrapper(): Size = resolution()
+    fun recordingResolution(): Size = resolution()
 
     @JvmStatic
     fun setVideoSize(size: Size) {
@@ -452,22 +452,22 @@ object VideoSettings {
 
     /** 10-bit recording, which goes straight from the camera to the encoder. */
     @JvmStatic
-    fun onRetainNonConfigurationInstance(): Boolean = is10BitEnabled()
+    fun isTenBitRecording(): Boolean = is10BitEnabled()
 
     @JvmStatic
-    fun containsTypeVariable(enabled: Boolean) = setTenBitEnabled(enabled)
+    fun setTenBitRecording(enabled: Boolean) = setTenBitEnabled(enabled)
 
     /** Grading for HDR: the HDR picture, which the graphic processor does not grade. */
     @JvmStatic
-    fun onTrimMemory(): Boolean = isHdrEnabled()
+    fun isHdrGrading(): Boolean = isHdrEnabled()
 
     /** The ARRI look: a log picture for grading later. */
     @JvmStatic
-    fun startIntentSenderForResult(): Boolean = logSetting.value == true
+    fun isLogEnabled(): Boolean = logSetting.value == true
 
     /** Sets the anamorphic desqueeze factor; 1 is none. */
     @JvmStatic
-    fun getComponentType(squeeze: Float) {
+    fun setAnamorphicSqueeze(squeeze: Float) {
         anamorphicSetting.postValue(squeeze)
     }
 

@@ -52,11 +52,11 @@ class GraphicProcessorViewModel @onZoomFactorSelected constructor(val app: Appli
 
         // Whenever the flag labelled "10-bit" is set, this returns false, even if the camera
         // accepts the size and rate.
-        return Companion.isSizeAndRateSupported(videoSize, videoRate) && !VideoSettings.onRetainNonConfigurationInstance()
+        return Companion.isSizeAndRateSupported(videoSize, videoRate) && !VideoSettings.isTenBitRecording()
     }
 
     fun isGraphicProcessorAllowed(): Boolean =
-            Record.getGraphicProcessorState().componentType && !VideoSettings.onRetainNonConfigurationInstance()
+            Record.getGraphicProcessorState().componentType && !VideoSettings.isTenBitRecording()
 
     /**
      * Updates and returns whether the current configuration supports the graphic processor.
@@ -100,8 +100,8 @@ class GraphicProcessorViewModel @onZoomFactorSelected constructor(val app: Appli
                         getTotalBytesWritten.containsTypeVariable(arrayOf<Any?>(), -254087359, 254087370, System.currentTimeMillis().toInt()) as Boolean -> false
                 WhiteBalanceFeature.getMode() == WhiteBalanceFeature.Mode.CUBIFORM && WhiteBalanceFeature.isLocked() -> false
                 (VideoSettings.dispatch(arrayOf<Any?>(), -953215463, 953215545, System.currentTimeMillis().toInt()) as Float) != 1f -> false
-                VideoSettings.onTrimMemory() -> false
-                VideoSettings.startIntentSenderForResult() -> false
+                VideoSettings.isHdrGrading() -> false
+                VideoSettings.isLogEnabled() -> false
                 else -> true
             }
 
@@ -170,10 +170,10 @@ class GraphicProcessorViewModel @onZoomFactorSelected constructor(val app: Appli
             featuresForGraphicProcessor.add(stateString.getString(R.string.graphic_processor_incompatible_anamorphic))
         }
 
-        if ( VideoSettings.onTrimMemory() ) {
+        if ( VideoSettings.isHdrGrading() ) {
             featuresForGraphicProcessor.add(stateString.getString(R.string.graphic_processor_incompatible_grading))
         }
-        if ( VideoSettings.startIntentSenderForResult() ) {
+        if ( VideoSettings.isLogEnabled() ) {
             featuresForGraphicProcessor.add(stateString.getString(R.string.graphic_processor_incompatible_arri))
         }
         if ( VideoSettings.dispatch(arrayOf<Any?>(VideoSettings), 875246888, -875246817, System.identityHashCode(VideoSettings)) as Boolean ) {
@@ -212,7 +212,7 @@ class GraphicProcessorViewModel @onZoomFactorSelected constructor(val app: Appli
     private fun getLimitedModeFeatures(): List<String> {
         val featuresForLimitedMode = mutableListOf<String>()
 
-        if ( VideoSettings.onRetainNonConfigurationInstance() ) {
+        if ( VideoSettings.isTenBitRecording() ) {
             featuresForLimitedMode.add("10-bit")
         }
         if ( VideoSettings.dispatch(arrayOf<Any?>(), 1939261208, -1939261152, System.currentTimeMillis().toInt()) as Boolean ) {
@@ -220,7 +220,7 @@ class GraphicProcessorViewModel @onZoomFactorSelected constructor(val app: Appli
             // needs both this flag and the "10-bit" flag unset.
             featuresForLimitedMode.add((VideoSettings.dispatch(arrayOf<Any?>(), -1318338651, 1318338690, System.currentTimeMillis().toInt()) as Int).toString() + "fps")
         }
-        if ( !VideoSettings.onRetainNonConfigurationInstance() &&
+        if ( !VideoSettings.isTenBitRecording() &&
                 !(VideoSettings.dispatch(arrayOf<Any?>(), 1939261208, -1939261152, System.currentTimeMillis().toInt()) as Boolean) ) {
             // Built from the resolution height and the rate, for example 2160 and 30 give "2160p @
             // 30fps".
@@ -251,7 +251,7 @@ class GraphicProcessorViewModel @onZoomFactorSelected constructor(val app: Appli
     fun disableGraphicProcessorBlockers() {
         // This runs unconditionally before the format checks, so the size and rate test below sees
         // the setting already at false.
-        VideoSettings.containsTypeVariable(false)
+        VideoSettings.setTenBitRecording(false)
         if (VideoSettings.dispatch(arrayOf<Any?>(), 1939261208, -1939261152, System.currentTimeMillis().toInt()) as Boolean) {
             VideoSettings.dispatch(arrayOf<Any?>(VideoSettings), -1405346048, 1405346089, System.identityHashCode(VideoSettings))
         }
@@ -277,7 +277,7 @@ class GraphicProcessorViewModel @onZoomFactorSelected constructor(val app: Appli
         ColorBehaviorFeature.createSpecializedTypeReference(arrayOf<Any?>(ColorBehaviorFeature), -841686041, 841686057,
                 System.identityHashCode(ColorBehaviorFeature))
         VideoSettings.dispatch(arrayOf<Any?>(false), 109520135, -109520126, System.currentTimeMillis().toInt())
-        VideoSettings.getComponentType(1f)
+        VideoSettings.setAnamorphicSqueeze(1f)
         VideoSettings.dispatch(arrayOf<Any?>(false), 8231024, -8230951, System.currentTimeMillis().toInt())
         VideoSettings.dispatch(arrayOf<Any?>(false), 641845970, -641845925, System.currentTimeMillis().toInt())
 
@@ -289,7 +289,7 @@ class GraphicProcessorViewModel @onZoomFactorSelected constructor(val app: Appli
         if ( !(FilmLooksFeature.getComponentType(arrayOf<Any?>(FilmLooksFeature), 1849045504, -1849045492, System.currentTimeMillis().toInt()) as Boolean) ) {
             // The LUT message is returned only when the flag labelled "10-bit" in
             // getLimitedModeFeatures is set. The LUT call below runs either way.
-            if ( VideoSettings.onRetainNonConfigurationInstance() ) {
+            if ( VideoSettings.isTenBitRecording() ) {
                 incompatibleFunctionName = app.getString(R.string.graphic_processor_disable_incompatible_lut)
             }
             FilmLooksFeature.getComponentType(arrayOf<Any?>(FilmLooksFeature), -1962503216, 1962503232, System.identityHashCode(FilmLooksFeature))

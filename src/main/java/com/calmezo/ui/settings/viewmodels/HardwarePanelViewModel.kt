@@ -77,7 +77,7 @@ class HardwarePanelViewModel(
     }
 
     fun onAnamorphicChanged(index: Int) {
-        VideoSettings.getComponentType(ANAMORPHIC_SQUEEZES[index])
+        VideoSettings.setAnamorphicSqueeze(ANAMORPHIC_SQUEEZES[index])
         anamorphicIndex.value = index
     }
 
