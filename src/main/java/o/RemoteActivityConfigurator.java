@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class RemoteActivityConfigurator {
     public static void setDispatcher(final RemoteActivity remoteActivity, final CoroutineDispatcher tx) {
-        remoteActivity.hashCode = tx;
+        remoteActivity.dispatcher = tx;
     }
 
     public static void setRequirement(final RemoteActivity remoteActivity, final shared.ExceptionManager rx) {
-        remoteActivity.containsTypeVariable = rx;
+        remoteActivity.chargingRequirement = rx;
     }
 }

@@ -25,10 +25,10 @@ import shared.RemoteConnectionListener
 class RemoteActivity : InjectedRemoteActivityBase(), ComponentProvider, RemoteConnectionListener {
 
     /** Set by the graph (o.RemoteActivityConfigurator) when it injects the activity. */
-    lateinit var hashCode: CoroutineDispatcher
+    lateinit var dispatcher: CoroutineDispatcher
 
     /** The graph's charging requirement, set with the dispatcher (o.RemoteActivityConfigurator). */
-    lateinit var containsTypeVariable: isChargingRequired
+    lateinit var chargingRequirement: isChargingRequired
 
     private val componentManager by lazy { ActivityComponentStore(this) }
 
