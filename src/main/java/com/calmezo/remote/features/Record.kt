@@ -99,7 +99,7 @@ object Record {
 
     /** Whether the camera phone records continuously, without the countdown limit. */
     @JvmStatic
-    fun value(): Boolean = continuousRecording.value == true
+    fun isContinuousRecording(): Boolean = continuousRecording.value == true
 
     /** The countdown limit of a recording in seconds, as the camera phone sent it. */
     @JvmStatic

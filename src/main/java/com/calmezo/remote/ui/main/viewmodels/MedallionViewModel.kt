@@ -175,7 +175,7 @@ class MedallionViewModel @Inject constructor(
                 paddedSeconds = "$zero$seconds"
             }
 
-            if (!Record.value()) {
+            if (!Record.isContinuousRecording()) {
                 viewModel.updateCountDownTime(Record.maxDuration() - deviceSeconds)
             }
             val timeCode: MutableState<TimeCodeText> = viewModel.timeCode
@@ -248,7 +248,7 @@ class MedallionViewModel @Inject constructor(
                     prefix,
                     timeText,
                     frameString,
-                    if (!Record.value()) viewModel.timeCode.current().suffix() else ""
+                    if (!Record.isContinuousRecording()) viewModel.timeCode.current().suffix() else ""
                 )
             )
             return UnitValue.INSTANCE

@@ -49,7 +49,7 @@ internal class TimeCodeUpdater(
             StringBuilder((out[0] as String).intern()).append(seconds).toString()
         }
 
-        val time = if (!Record.value()) "$stringHours:$stringMin:$stringSec" else ""
+        val time = if (!Record.isContinuousRecording()) "$stringHours:$stringMin:$stringSec" else ""
         model.timeCode.send(TimeCodeState.value(model.timeCode.value, time))
         return Unit
     }
