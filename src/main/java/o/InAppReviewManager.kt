@@ -11,7 +11,7 @@ import kotlin.jvm.JvmName
  * Responsibilities:
  * 1. [advance] marks that a review may be requested.
  * 2. [prepare] asks [BandwidthStatistic] whether a review may be requested now.
- * 3. [value] requests the review flow and launches it through the given Activity.
+ * 3. [launchReviewFlow] requests the review flow and launches it through the given Activity.
  */
 @ScopedInstance
 class InAppReviewManager @InjectConstructor constructor(
@@ -50,14 +50,14 @@ class InAppReviewManager @InjectConstructor constructor(
             // Cleared before the request, so a failed or unsuccessful review request is not
             // retried until advance is called again.
             ready = false
-            value(activity)
+            launchReviewFlow(activity)
         }
     }
 
     /**
      * Requests the review information and launches the review flow once the request succeeded.
      */
-    fun value(
+    fun launchReviewFlow(
         activity: Activity,
     ) {
         val applicationContext = context.applicationContext
