@@ -38,7 +38,7 @@ class VideoManager @Inject constructor() {
     }
 
     /** Sets the recording up with the format that the requirements name. */
-    internal fun value(requirements: Requirements) {
+    internal fun applyRequirements(requirements: Requirements) {
         if (requirements is Requirements.Format) {
             setDynamicRange(requirements.dynamicRange)
             setResolution(requirements.resolution)

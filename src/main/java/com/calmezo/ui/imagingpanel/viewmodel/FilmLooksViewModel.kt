@@ -85,7 +85,7 @@ class FilmLooksViewModel @InjectConstructor constructor(
         if (categoryItem.bannerLabel() == "Sony Exclusive") {
             videoManager.setDynamicRange(DynamicRange.HDR_10_BIT)
             videoManager.setResolution(Resolution.RESOLUTION_3840_2160)
-            videoManager.value(Requirements.SONY_FILM_LOOKS_REQUIREMENTS)
+            videoManager.applyRequirements(Requirements.SONY_FILM_LOOKS_REQUIREMENTS)
         }
     }
 }
