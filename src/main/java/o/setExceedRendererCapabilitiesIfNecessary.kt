@@ -14,7 +14,7 @@ object setExceedRendererCapabilitiesIfNecessary {
      * set up. The flag is the caller's (whether playback follows); the list does not depend on it.
      */
     @JvmStatic
-    fun ServiceStartNotAllowedException(activity: Activity, triggerPlayback: Boolean): List<String> {
+    fun recordedClipPaths(activity: Activity, triggerPlayback: Boolean): List<String> {
         val files = MediaStorage.recordingFolder()?.listFiles { file -> file.isFile } ?: return emptyList()
         return files.sortedByDescending { it.lastModified() }.map { it.absolutePath }
     }
@@ -24,7 +24,7 @@ object setExceedRendererCapabilitiesIfNecessary {
      * store entry (a content uri) that is not a document is deleted only through a user request.
      */
     @JvmStatic
-    fun ForegroundServiceStartNotAllowedException(context: Context, paths: List<String>): Boolean =
+    fun requiresUserPermissionToDelete(context: Context, paths: List<String>): Boolean =
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
             paths.any { !PathUtils.isFilePath(it) && !PathUtils.isDocumentUri(context, android.net.Uri.parse(it)) }
 }

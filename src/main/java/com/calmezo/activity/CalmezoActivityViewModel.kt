@@ -571,7 +571,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
     // Builds the block that refreshes the player and library fragments of the given activity.
     fun loadFragments(hostActivity: HostActivity, triggerPlayback: Boolean): suspend CoroutineScope.() -> Unit = {
         val shownRemotes: List<String> =
-            setExceedRendererCapabilitiesIfNecessary.ServiceStartNotAllowedException(hostActivity, triggerPlayback)
+            setExceedRendererCapabilitiesIfNecessary.recordedClipPaths(hostActivity, triggerPlayback)
         val playerFragment =
             hostActivity.supportFragmentManager.findFragmentByTag("PlayerFragment") as ActivityPackage?
         if (playerFragment != null) {

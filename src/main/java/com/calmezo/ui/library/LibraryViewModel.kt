@@ -56,7 +56,7 @@ class LibraryViewModel @V8ValueWeakSet constructor(
 
     /** Reads the clips of the recording folder, each with its name and length. */
     fun loadClips(activity: Activity) {
-        val paths = setExceedRendererCapabilitiesIfNecessary.ServiceStartNotAllowedException(activity, false)
+        val paths = setExceedRendererCapabilitiesIfNecessary.recordedClipPaths(activity, false)
         viewModelScope.launch {
             allClips = withContext(ioDispatcher) { paths.map { readClip(it) } }
             show()

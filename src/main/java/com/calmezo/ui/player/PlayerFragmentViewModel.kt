@@ -574,7 +574,7 @@ class PlayerFragmentViewModel @InjectConstructor constructor(
 
     fun requiresUserPermissionToDelete(context: Context, path: String) : Boolean {
         // The single path is wrapped in a one-element list for the list-based check.
-        return setExceedRendererCapabilitiesIfNecessary.ForegroundServiceStartNotAllowedException(context, Collections.singletonList(path))
+        return setExceedRendererCapabilitiesIfNecessary.requiresUserPermissionToDelete(context, Collections.singletonList(path))
     }
 
     internal fun deleteClip(activity: CalmezoActivity, clipPath: String) {
