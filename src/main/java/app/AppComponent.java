@@ -800,7 +800,7 @@ public final class AppComponent {
             } else {
                 dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
             }
-            CalmezoFragmentInjector.value(fragment, dispatcher);
+            CalmezoFragmentInjector.injectDefaultDispatcher(fragment, dispatcher);
             Object o1 = SingletonComponentImpl.extraDispatcherProvider(holder).get();
             int i6 = fragmentSeed;
             // These three lines add 99 to fragmentSeed; from 1 the sum is 100.
@@ -811,7 +811,7 @@ public final class AppComponent {
             int i10 = i9 % 2;
             // The second dispatcher is the main one (CalmezoFragment.mainDispatcher). The value is
             // cast to CoroutineDispatcher; a provider of any other type throws ClassCastException here.
-            CalmezoFragmentInjector.TargetApi(fragment, (CoroutineDispatcher) o1);
+            CalmezoFragmentInjector.injectMainDispatcher(fragment, (CoroutineDispatcher) o1);
             Object o2 = SingletonComponentImpl.cameraRepositoryProvider(holder).get();
             int i11 = fragmentState;
             int i12 = (i11 ^ 0x47 | i11 & 0x47) << 1;
@@ -847,12 +847,12 @@ public final class AppComponent {
             // Both branches make the same injection call, so the value injected never depends on
             // the parity. Only the steps after the call differ.
             if (next % 2 == 0) {
-                CalmezoFragmentInjector.value(client, (CoroutineDispatcher) dispatcherValue);
+                CalmezoFragmentInjector.injectDefaultDispatcher(client, (CoroutineDispatcher) dispatcherValue);
                 // root is the same component as holder, so the later provider lookup through it
                 // reads the same provider.
                 root = holder;
             } else {
-                CalmezoFragmentInjector.value(client, (CoroutineDispatcher) dispatcherValue);
+                CalmezoFragmentInjector.injectDefaultDispatcher(client, (CoroutineDispatcher) dispatcherValue);
                 root = holder;
                 int trap = 14 / 0;
             }
@@ -876,7 +876,7 @@ public final class AppComponent {
             counter = state;
             next = (counter & ~0x39 | ~counter & 0x39) + ((counter & 0x39) << 1);
             slot = next % 128;
-            CalmezoFragmentInjector.TargetApi(client, alternateDispatcher);
+            CalmezoFragmentInjector.injectMainDispatcher(client, alternateDispatcher);
             DependencyProvider statisticProvider = SingletonComponentImpl.bandwidthStatisticProvider(holder);
             counter = slot;
             int toggled = counter & ~3 | ~counter & 3;
@@ -984,10 +984,10 @@ public final class AppComponent {
             slot = next % 128;
             Object alternateDispatcher;
             if (next % 2 != 0) {
-                CalmezoFragmentInjector.value(service, dispatcher);
+                CalmezoFragmentInjector.injectDefaultDispatcher(service, dispatcher);
                 alternateDispatcher = SingletonComponentImpl.extraDispatcherProvider(holder).get();
             } else {
-                CalmezoFragmentInjector.value(service, dispatcher);
+                CalmezoFragmentInjector.injectDefaultDispatcher(service, dispatcher);
                 alternateDispatcher = SingletonComponentImpl.extraDispatcherProvider(holder).get();
                 int length = ((Object[]) null).length;
             }
@@ -997,9 +997,9 @@ public final class AppComponent {
             next = common - ~-(-(counter ^ 0x4f | common)) - 1;
             slot = next % 128;
             if (next % 2 != 0) {
-                CalmezoFragmentInjector.TargetApi(service, (CoroutineDispatcher) alternateDispatcher);
+                CalmezoFragmentInjector.injectMainDispatcher(service, (CoroutineDispatcher) alternateDispatcher);
             } else {
-                CalmezoFragmentInjector.TargetApi(service, (CoroutineDispatcher) alternateDispatcher);
+                CalmezoFragmentInjector.injectMainDispatcher(service, (CoroutineDispatcher) alternateDispatcher);
                 int length = ((Object[]) null).length;
             }
             counter = slot;
@@ -1026,17 +1026,17 @@ public final class AppComponent {
             counter = slot;
             next = (counter & ~0x1f | ~counter & 0x1f) + ((counter & 0x1f) << 1);
             state = next % 128;
-            CalmezoFragmentInjector.value(client, dispatcher);
+            CalmezoFragmentInjector.injectDefaultDispatcher(client, dispatcher);
             Object alternateDispatcher = SingletonComponentImpl.extraDispatcherProvider(holder).get();
             counter = state;
             // The same identity for ~ makes this state + 0x65.
             next = (counter & ~0x65 | ~counter & 0x65) - ~-(-((counter & 0x65) << 1)) - 1;
             slot = next % 128;
             if (next % 2 == 0) {
-                CalmezoFragmentInjector.TargetApi(client, (CoroutineDispatcher) alternateDispatcher);
+                CalmezoFragmentInjector.injectMainDispatcher(client, (CoroutineDispatcher) alternateDispatcher);
                 int trap = 75 / 0;
             } else {
-                CalmezoFragmentInjector.TargetApi(client, (CoroutineDispatcher) alternateDispatcher);
+                CalmezoFragmentInjector.injectMainDispatcher(client, (CoroutineDispatcher) alternateDispatcher);
             }
             counter = slot;
             // The trailing - 0 - 1 makes this slot + 0x63.

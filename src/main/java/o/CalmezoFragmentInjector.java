@@ -6,7 +6,7 @@ public final class CalmezoFragmentInjector {
    private static int nextCounter = 1;
    private static int counter;
 
-   public static void value(CalmezoFragment parameters, CoroutineDispatcher defaultDispatcher) {
+   public static void injectDefaultDispatcher(CalmezoFragment parameters, CoroutineDispatcher defaultDispatcher) {
       // Control-flow counter; an even check value ends in a NullPointerException.
       int current = counter;
       int masked = current & 0x6f;
@@ -32,7 +32,7 @@ public final class CalmezoFragmentInjector {
       ((Object) null).hashCode();
    }
 
-   public static void TargetApi(CalmezoFragment parameters, CoroutineDispatcher mainDispatcher) {
+   public static void injectMainDispatcher(CalmezoFragment parameters, CoroutineDispatcher mainDispatcher) {
       // Control-flow counter; an even check value ends in an ArithmeticException.
       int current = counter;
       int sum = (current & 0x4c) + (current | 0x4c);

@@ -53,7 +53,7 @@ public final class ComponentSupport {
                 int length = ((Object[]) null).length;
             } else
                 coroutineDispatcher = (CoroutineDispatcher) TypeResolver.dispatcherProvider(reference).get();
-            CalmezoFragmentInjector.value(bandwidthListener, coroutineDispatcher);
+            CalmezoFragmentInjector.injectDefaultDispatcher(bandwidthListener, coroutineDispatcher);
             // The write provider's value is cast to CoroutineDispatcher, so any other type fails
             // with ClassCastException before TargetApi runs.
             Object object = TypeResolver.write(reference).get();
@@ -63,11 +63,11 @@ public final class ComponentSupport {
             cursor = k % 128;
             Object object2;
             if (k % 2 == 0) {
-                CalmezoFragmentInjector.TargetApi(bandwidthListener, (CoroutineDispatcher) object);
+                CalmezoFragmentInjector.injectMainDispatcher(bandwidthListener, (CoroutineDispatcher) object);
                 object2 = TypeResolver.statisticProvider(reference).get();
                 ((Object) null).hashCode();
             } else {
-                CalmezoFragmentInjector.TargetApi(bandwidthListener, (CoroutineDispatcher) object);
+                CalmezoFragmentInjector.injectMainDispatcher(bandwidthListener, (CoroutineDispatcher) object);
                 object2 = TypeResolver.statisticProvider(reference).get();
             }
             BandwidthNotifier.notifyStatistic(bandwidthListener, (BandwidthStatistic) object2);
@@ -121,14 +121,14 @@ public final class ComponentSupport {
             seq = m % 128;
             Object object;
             if (m % 2 == 0) {
-                CalmezoFragmentInjector.value(cmcdRequest, coroutineDispatcher);
+                CalmezoFragmentInjector.injectDefaultDispatcher(cmcdRequest, coroutineDispatcher);
                 object = TypeResolver.write(reference).get();
             } else {
-                CalmezoFragmentInjector.value(cmcdRequest, coroutineDispatcher);
+                CalmezoFragmentInjector.injectDefaultDispatcher(cmcdRequest, coroutineDispatcher);
                 object = TypeResolver.write(reference).get();
                 int quotient = 24 / 0;
             }
-            CalmezoFragmentInjector.TargetApi(cmcdRequest, (CoroutineDispatcher) object);
+            CalmezoFragmentInjector.injectMainDispatcher(cmcdRequest, (CoroutineDispatcher) object);
             Object object2 = TypeResolver.statisticProvider(reference).get();
             int n = cursor;
             int p = n & 105;

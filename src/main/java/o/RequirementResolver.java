@@ -171,13 +171,13 @@ public final class RequirementResolver {
          taskSequence = i12 % 128;
          Object secondDispatcher;
          if (i12 % 2 != 0) {
-            CalmezoFragmentInjector.value(trackevent, coroutineDispatcher);
+            CalmezoFragmentInjector.injectDefaultDispatcher(trackevent, coroutineDispatcher);
             settled = SpecializedTypeReference.secondaryDispatcherProvider(this.typeRef);
             secondDispatcher = settled.get();
             Object[] objArr = null;
             int length = objArr.length;
          } else {
-            CalmezoFragmentInjector.value(trackevent, coroutineDispatcher);
+            CalmezoFragmentInjector.injectDefaultDispatcher(trackevent, coroutineDispatcher);
             settled = SpecializedTypeReference.secondaryDispatcherProvider(this.typeRef);
             secondDispatcher = settled.get();
          }
