@@ -6,5 +6,5 @@ import model.TimeCode
 object TimeCodeState {
     /** The current time code with its time text replaced. */
     @JvmStatic
-    fun value(current: TimeCode, time: String): TimeCode = current.copy(time = time)
+    fun withTime(current: TimeCode, time: String): TimeCode = current.copy(time = time)
 }

@@ -50,7 +50,7 @@ internal class TimeCodeUpdater(
         }
 
         val time = if (!Record.isContinuousRecording()) "$stringHours:$stringMin:$stringSec" else ""
-        model.timeCode.send(TimeCodeState.value(model.timeCode.value, time))
+        model.timeCode.send(TimeCodeState.withTime(model.timeCode.value, time))
         return Unit
     }
 
