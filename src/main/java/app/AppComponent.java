@@ -780,7 +780,7 @@ public final class AppComponent {
 
         @Override
         public void injectOnboardingFragment(o.OnboardingFragment fragment) {
-            o.FragmentBinder.value(fragment, (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get());
+            o.FragmentBinder.bindStatistic(fragment, (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get());
         }
 
         @Override

@@ -6,7 +6,7 @@ object FragmentBinder {
     private var sequence: Int = 0
 
     @JvmStatic
-    fun value(instance: OnboardingFragment, statistic: BandwidthStatistic) {
+    fun bindStatistic(instance: OnboardingFragment, statistic: BandwidthStatistic) {
         state = (sequence + 101) % 128
 
         instance.statistic = statistic
