@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public abstract class BaseActivity extends FragmentActivity {
     /** Set by the graph through BaseActivityInjector, under the names that class writes. */
-    public BandwidthStatistic createSpecializedTypeReference;
-    public InAppReviewManager ForegroundServiceStartNotAllowedException_4;
-    public core.CrisperManager ServiceStartNotAllowedException_5;
+    public BandwidthStatistic bandwidthStatistic;
+    public InAppReviewManager inAppReviewManager;
+    public core.CrisperManager crisperManager;
     public adjustResponseData TypeReference;
     public isDeniedByServerException getComponentType;
     public CoroutineDispatcher SuppressLint_4;

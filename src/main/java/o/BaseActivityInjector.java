@@ -16,7 +16,7 @@ public final class BaseActivityInjector {
         int next = (counter & 45) + (counter | 45);
         shadowCounter = next % 128;
         int parity = next % 2;
-        target.createSpecializedTypeReference = bandwidthStatistic;
+        target.bandwidthStatistic = bandwidthStatistic;
         int after = (shadowCounter & 45) + (shadowCounter | 45);
         counter = after % 128;
         if (after % 2 == 0) {
@@ -28,7 +28,7 @@ public final class BaseActivityInjector {
         int next = (counter & 83) + (counter | 83);
         shadowCounter = next % 128;
         int parity = next % 2;
-        target.ForegroundServiceStartNotAllowedException_4 = sliceItem;
+        target.inAppReviewManager = sliceItem;
         int after = (shadowCounter & 51) + (shadowCounter | 51);
         counter = after % 128;
         if (after % 2 == 0) {
@@ -39,7 +39,7 @@ public final class BaseActivityInjector {
     public static void setCount(BaseActivity target, core.CrisperManager count) {
         int next = (counter & 37) + (counter | 37);
         shadowCounter = next % 128;
-        target.ServiceStartNotAllowedException_5 = count;
+        target.crisperManager = count;
         if (next % 2 != 0) {
             int trap = 22 / 0;
         }

@@ -73,7 +73,7 @@ class CalmezoActivity : InjectedActivityBase(), ComponentProvider, SupportOutcom
     fun getCalmezoActivityViewModel(): CalmezoActivityViewModel = calmezoActivityViewModel
 
     /** The graph's bandwidth statistic, injected into the base activity (BaseActivityInjector). */
-    fun getBandwidthStatistic(): o.BandwidthStatistic = createSpecializedTypeReference
+    fun getBandwidthStatistic(): o.BandwidthStatistic = bandwidthStatistic
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
