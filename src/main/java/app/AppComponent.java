@@ -331,7 +331,7 @@ public final class AppComponent {
                 }
                 // The slice item is injected only after the bandwidth statistic has been set on
                 // either path.
-                BaseActivityInjector.setSliceItem(hostActivity,
+                BaseActivityInjector.setInAppReviewManager(hostActivity,
                         (InAppReviewManager) SingletonComponentImpl.sliceItemProvider(singletonComponent)
                         .get());
                 int i6 = branchCounter;
@@ -342,7 +342,7 @@ public final class AppComponent {
                 int i9 = (i7 ^ i8) + ((i8 & i7) << 1);
                 branchSeed = i9 % 128;
                 int i10 = i9 % 2;
-                BaseActivityInjector.setCount(hostActivity,
+                BaseActivityInjector.setCrisperManager(hostActivity,
                         (CrisperManager) SingletonComponentImpl.activityMonitorProvider(singletonComponent)
                         .get());
                 int i11 = branchCounter;
@@ -594,7 +594,7 @@ public final class AppComponent {
                                 int i6 = (i4 & i5) + (i5 | i4);
                                 branchSeed = i6 % 128;
                                 int i7 = i6 % 2;
-                                BaseActivityInjector.setSliceItem(activity,
+                                BaseActivityInjector.setInAppReviewManager(activity,
                                         (InAppReviewManager) SingletonComponentImpl.sliceItemProvider(reference1)
                                         .get());
                                 // The monitor provider is looked up before the parity check. The
@@ -608,12 +608,12 @@ public final class AppComponent {
                                 // Both arms inject the monitor and fetch the settings value in the
                                 // same order. The settings are injected only after the check.
                                 if ((i8 % 2 != 0 ? 10 : 78) != 10) {
-                                    BaseActivityInjector.setCount(activity,
+                                    BaseActivityInjector.setCrisperManager(activity,
                                             (CrisperManager) monitorProvider.get());
                                     settingsValue = SingletonComponentImpl.activitySettingsProvider(singletonComponent)
                                             .get();
                                 } else {
-                                    BaseActivityInjector.setCount(activity,
+                                    BaseActivityInjector.setCrisperManager(activity,
                                             (CrisperManager) monitorProvider.get());
                                     settingsValue = SingletonComponentImpl.activitySettingsProvider(singletonComponent)
                                             .get();

@@ -24,11 +24,11 @@ public final class BaseActivityInjector {
         }
     }
 
-    public static void setSliceItem(BaseActivity target, InAppReviewManager sliceItem) {
+    public static void setInAppReviewManager(BaseActivity target, InAppReviewManager inAppReviewManager) {
         int next = (counter & 83) + (counter | 83);
         shadowCounter = next % 128;
         int parity = next % 2;
-        target.inAppReviewManager = sliceItem;
+        target.inAppReviewManager = inAppReviewManager;
         int after = (shadowCounter & 51) + (shadowCounter | 51);
         counter = after % 128;
         if (after % 2 == 0) {
@@ -36,10 +36,10 @@ public final class BaseActivityInjector {
         }
     }
 
-    public static void setCount(BaseActivity target, core.CrisperManager count) {
+    public static void setCrisperManager(BaseActivity target, core.CrisperManager crisperManager) {
         int next = (counter & 37) + (counter | 37);
         shadowCounter = next % 128;
-        target.crisperManager = count;
+        target.crisperManager = crisperManager;
         if (next % 2 != 0) {
             int trap = 22 / 0;
         }
