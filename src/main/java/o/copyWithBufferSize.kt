@@ -5,5 +5,5 @@ package o
  * carries it (TimestampProvider and DoubleSupplier hand it on).
  */
 internal object copyWithBufferSize {
-    fun ForegroundServiceStartNotAllowedException(): Double? = System.currentTimeMillis() / 1000.0
+    fun nowInSeconds(): Double? = System.currentTimeMillis() / 1000.0
 }
