@@ -21,7 +21,7 @@ class FactoryBuilder(
 		val complete = flushHandlerThread.TargetApi.ForegroundServiceStartNotAllowedException(value.SuppressLint(), value.TargetApi(), context, client, released).ForegroundServiceStartNotAllowedException()
 		val pool = DebugEventAdapter(CompleteDebugEvent)
 		val audioDeviceInfo = `DefaultAudioSink$AudioDeviceInfoApi23`.value.value(`DefaultAudioSink$AudioTrackBufferSizeProvider` as `DefaultAudioSink$AudioProcessorChain`)
-		return DebugEventLoggerImpl(UuidSupplier.TargetApi, DoubleSupplier.value, bufferEnqueuer, pool, complete, released, audioDeviceInfo)
+		return DebugEventLoggerImpl(UuidSupplier.INSTANCE, DoubleSupplier.value, bufferEnqueuer, pool, complete, released, audioDeviceInfo)
 	}
 
 }

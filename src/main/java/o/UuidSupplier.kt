@@ -4,16 +4,16 @@ import java.util.UUID
 
 internal class UuidSupplier : connectToServices(0), Function0<String> {
 
-	fun ServiceStartNotAllowedException(): String {
+	fun randomUuid(): String {
 		return UUID.randomUUID().toString()
 	}
 
 	override fun invoke(): String {
-		return ServiceStartNotAllowedException()
+		return randomUuid()
 	}
 
 	companion object {
 		@JvmField
-		val TargetApi = UuidSupplier()
+		val INSTANCE = UuidSupplier()
 	}
 }
