@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import o.LegacyUserData;
-import o.MetadataDecoderFactory1;
+import o.FirebaseAnalyticsFactory;
 import o.User;
 
 /**
@@ -61,7 +61,7 @@ public class CalmezoApp extends Application implements GeneratedComponentManager
         generatedComponent();
         super.onCreate();
         instance = this;
-        CalmezoAnalytics.INSTANCE.injectAnalytics(new MetadataDecoderFactory1(this));
+        CalmezoAnalytics.INSTANCE.injectAnalytics(new FirebaseAnalyticsFactory(this));
         settingsManager = new AppSettingsManager(this);
         iapManager = new IAPManager(this);
         cubeState = new CubeState();

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner as ExoPlayerImplInternal
 import androidx.lifecycle.Lifecycle as ExoPlayerImplMediaSourceHolderSnapshot
-import o.MetadataDecoderFactory1
+import o.FirebaseAnalyticsFactory
 import o.outputMetadata
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -83,7 +83,7 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
     val sessionTime: Long
         get() = System.currentTimeMillis() - onStartTime
 
-    fun injectAnalytics(theirs: MetadataDecoderFactory1) {
+    fun injectAnalytics(theirs: FirebaseAnalyticsFactory) {
         firebaseAnalytics = theirs.createSpecializedTypeReference()
     }
 
