@@ -1,6 +1,6 @@
 package o
 
-class TrackSelectorLambda4 {
+class PresetsModelNames {
     object Holder {
         /**
          * Returns the same fully qualified class name string on every call.
