@@ -1,6 +1,6 @@
 package o
 
-class StringProvider2 : getTotalGlobalHandlesSize<String> {
+class ZoomViewModelNameSupplier : getTotalGlobalHandlesSize<String> {
 
     override fun get(): String {
         return loadValue()
