@@ -13,7 +13,7 @@ class ModuleNameSupplier : ValueProvider<String> {
             // is skipped.
             var sum = ((obj or 69) and (obj and 69).inv()) - ((obj and 69) shl 1).inv() - 1
             context = sum % 128
-            val text: String? = ViewModelNames2.module.provideValue()
+            val text: String? = PlayerFragmentViewModelNames.module.provideValue()
             if (sum % 2 == 0) {
                 (null as Array<Any>?)!!.size
             }

@@ -1,6 +1,6 @@
 package o
 
-class ViewModelNames2 {
+class PlayerFragmentViewModelNames {
     class PlayerNames {
         companion object {
             // Counters updated on every call; an odd value raises an exception.
