@@ -1,6 +1,6 @@
 package o;
 
-public final class ClassNameProviderDisplayHelperV17 {
+public final class RemoteControlFragmentViewModelNames {
 
     public static final class Name {
         // Branch-guard state; the parity of the mixed value picks the path taken.
