@@ -1,6 +1,6 @@
 package o
 
-class AdPlaybackLambda5(
+class FloatPairSecondSetter(
     private val released: (Pair<Float, Float>) -> Unit,
     private val destination: () -> Pair<Float, Float>,
 ) : (Any?) -> Unit {

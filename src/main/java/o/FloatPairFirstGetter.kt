@@ -1,6 +1,6 @@
 package o
 
-class AdPlaybackLambda6(
+class FloatPairFirstGetter(
     private val destination: () -> Pair<Float, Float>,
 ) : () -> Float {
     override fun invoke(): Float = this.firstValue()

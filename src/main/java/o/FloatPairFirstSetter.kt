@@ -1,6 +1,6 @@
 package o
 
-class AdPlaybackLambda9(
+class FloatPairFirstSetter(
     private val released: (Pair<Float, Float>) -> Unit,
     private val destination: () -> Pair<Float, Float>,
 ) : (Any?) -> Unit {
