@@ -14,7 +14,7 @@ class UploadFileDaoImpl(private val database: RoomDatabase) : UploadFileDao {
     private val insertionAdapterOfUploadFile: EntityInsertionAdapter<UploadFile> = UploadFileInsertQuery(this, database)
     private val deletionAdapterOfUploadFile: EntityDeletionOrUpdateAdapter<UploadFile> = UploadFileDeleteQuery(this, database)
     private val updateAdapterOfUploadFile: EntityDeletionOrUpdateAdapter<UploadFile> = UploadFileUpdateQuery(this, database)
-    private val preparedStmtOfUpdateState: SharedSQLiteStatement = UploadFileUpdateQuery2(this, database)
+    private val preparedStmtOfUpdateState: SharedSQLiteStatement = UploadFileStateUpdateQuery(this, database)
     private val preparedStmtOfUpdateUploadStarted: SharedSQLiteStatement = UploadStartedUpdateQuery(this, database)
     private val preparedStmtOfDelete: SharedSQLiteStatement = DeleteUploadFileQuery(this, database)
     private val preparedStmtOfDeleteStale: SharedSQLiteStatement = DeleteStaleUploadsQuery(this, database)

@@ -3,7 +3,7 @@ package o
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 
-internal class UploadFileUpdateQuery2(private val dispatcher: UploadFileDaoImpl, database: RoomDatabase):
+internal class UploadFileStateUpdateQuery(private val dispatcher: UploadFileDaoImpl, database: RoomDatabase):
     SharedSQLiteStatement(database) {
   /**
    * Parameter 1 is the new currentState, and parameter 2 is the uri to match.
