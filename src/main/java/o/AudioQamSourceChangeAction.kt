@@ -3,7 +3,7 @@ package o
 import com.calmezo.layout.qam.model.AudioQamModel
 import kotlin.jvm.internal.Lambda
 
-internal class MediaChunkIteratorLambda4(
+internal class AudioQamSourceChangeAction(
     private val model: AudioQamModel
 ) : Lambda<Unit>(1), (Int) -> Unit {
 

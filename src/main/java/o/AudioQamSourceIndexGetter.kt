@@ -3,7 +3,7 @@ package o
 import com.calmezo.layout.qam.model.AudioQamModel
 import kotlin.jvm.internal.Lambda
 
-internal class MediaChunkIteratorLambda2(
+internal class AudioQamSourceIndexGetter(
     private val model: AudioQamModel
 ) : Lambda<Int>(0), () -> Int {
 
