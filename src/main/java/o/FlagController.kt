@@ -1,6 +1,6 @@
 package o
 
-/** What TrackSelectionProvider5 triggers. */
+/** What FlagTriggerAction triggers. */
 interface FlagController {
     fun trigger()
 }

@@ -1,6 +1,6 @@
 package o
 
-internal class TrackSelectionProvider5(private val controller: FlagController) : connectToServices(0), Function0<Unit> {
+internal class FlagTriggerAction(private val controller: FlagController) : connectToServices(0), Function0<Unit> {
 
     /**
      * Each invoke calls trigger on the controller once; there is no guard against repeated calls.
