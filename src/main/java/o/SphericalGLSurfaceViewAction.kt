@@ -61,7 +61,7 @@ internal class SphericalGLSurfaceViewAction(
         var reset = composer.RemoteActionCompatParcelizer()
         // The stored reset callback is reused unless the state object changed.
         if (stateChanged || reset === getColor.value.SuppressLint) {
-            reset = SphericalGLSurfaceView15_5_2(vibrationViewModel)
+            reset = VibrationStateResetAction(vibrationViewModel)
             composer.ServiceStartNotAllowedException(reset)
         }
         composer.createSpecializedTypeReference()

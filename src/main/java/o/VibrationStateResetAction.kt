@@ -1,6 +1,6 @@
 package o
 
-internal class SphericalGLSurfaceView15_5_2(
+internal class VibrationStateResetAction(
     private val vibrationViewModel: isRound<parseRawMshpData>,
 ) : connectToServices(0), Function0<Unit> {
     /**
