@@ -4,7 +4,7 @@ import o.connectToServices
 import o.isRound
 import o.onRecordingToFileDescriptorStopped
 
-internal class TrackOverrideAdder2(
+internal class RenameOverrideAdder(
     private val round: isRound<OverrideRequest>,
 ) : connectToServices(2), onRecordingToFileDescriptorStopped<Int, String, Unit> {
     /**
