@@ -1,6 +1,6 @@
 package o
 
-internal class EndValueFunction1(
+internal class StringCallbackForwarder(
     private val callback: Function1<String, Unit>
 ) : connectToServices(1), Function1<String, Unit> {
 
