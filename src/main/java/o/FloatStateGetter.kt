@@ -1,6 +1,6 @@
 package o
 
-internal class FloatProvider2(private val source: isRound<Float>) : connectToServices(0), Function0<Any?> {
+internal class FloatStateGetter(private val source: isRound<Float>) : connectToServices(0), Function0<Any?> {
     override fun invoke(): Any? {
         // Obfuscation counters; the branch picked by their parity may throw.
         val i = index
