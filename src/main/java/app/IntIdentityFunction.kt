@@ -1,6 +1,6 @@
 package app
 
-internal class SilenceMediaSourceSilenceMediaPeriod2_3 :
+internal class IntIdentityFunction :
     BaseLambda(1), Func1<Int, Int> {
 
     override fun invoke(p1: Int): Int {
@@ -15,6 +15,6 @@ internal class SilenceMediaSourceSilenceMediaPeriod2_3 :
     companion object {
         @JvmField
         val INSTANCE =
-            SilenceMediaSourceSilenceMediaPeriod2_3()
+            IntIdentityFunction()
     }
 }
