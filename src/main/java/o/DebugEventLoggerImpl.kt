@@ -16,7 +16,7 @@ class DebugEventLoggerImpl(
     private val clock: () -> Double?,
     private val environment: EventMetadata.Environment,
     private val complete: onRecordingToFileDescriptorStopped<getFirstSampleTimeUs, setQueueParams, Any?>,
-    private val uploader: flushHandlerThread,
+    private val uploader: DebugEventUploader,
     private val messages: Function1<String, Unit>,
     private val sampler: `DefaultAudioSink$AudioDeviceInfoApi23`
 ) : AsynchronousMediaCodecAdapter.Factory {

@@ -18,7 +18,7 @@ class FactoryBuilder(
 	fun ServiceStartNotAllowedException(): AsynchronousMediaCodecAdapter.Factory {
 		val released: Function1<String, Unit> = if (value.ServiceStartNotAllowedException()) StringSinkAlt.value else StringSink.ServiceStartNotAllowedException
 		val bufferEnqueuer = `AsynchronousMediaCodecBufferEnqueuer$1`.ServiceStartNotAllowedException.ServiceStartNotAllowedException(context)
-		val complete = flushHandlerThread.TargetApi.ForegroundServiceStartNotAllowedException(value.SuppressLint(), value.TargetApi(), context, client, released).ForegroundServiceStartNotAllowedException()
+		val complete = DebugEventUploader.TargetApi.ForegroundServiceStartNotAllowedException(value.SuppressLint(), value.TargetApi(), context, client, released).ForegroundServiceStartNotAllowedException()
 		val pool = DebugEventAdapter(CompleteDebugEvent)
 		val audioDeviceInfo = `DefaultAudioSink$AudioDeviceInfoApi23`.value.value(`DefaultAudioSink$AudioTrackBufferSizeProvider` as `DefaultAudioSink$AudioProcessorChain`)
 		return DebugEventLoggerImpl(UuidSupplier.INSTANCE, DoubleSupplier.value, bufferEnqueuer, pool, complete, released, audioDeviceInfo)

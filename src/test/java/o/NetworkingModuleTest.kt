@@ -147,7 +147,7 @@ class NetworkingModuleTest {
             System.setProperty("spidersense.url", "http://127.0.0.1:${events.address.port}/")
             val messages = LinkedBlockingQueue<String>()
             val sink = object : Function1<String, Unit> { override fun invoke(p1: String) = Unit.also { messages.add(p1) } }
-            val uploader = flushHandlerThread.TargetApi.ForegroundServiceStartNotAllowedException("app", object : flushInternal {}, context, client, sink)
+            val uploader = DebugEventUploader.TargetApi.ForegroundServiceStartNotAllowedException("app", object : flushInternal {}, context, client, sink)
                 .ForegroundServiceStartNotAllowedException()
 
             uploader.upload(CompleteDebugEvent("e1", "error", listOf("camera"), null, null, emptyMap(), 1.0))

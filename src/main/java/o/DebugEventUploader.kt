@@ -16,7 +16,7 @@ import java.util.concurrent.Executors
  * `<base URL>v2/public/apps/<app id>/events`. The base URL is the setting `spidersense.url` (a
  * system property; without one, this machine). Failures go to the message sink.
  */
-class flushHandlerThread private constructor(
+class DebugEventUploader private constructor(
     private val appId: String,
     private val client: OkHttpClient,
     private val messages: Function1<String, Unit>
@@ -45,7 +45,7 @@ class flushHandlerThread private constructor(
         private val client: OkHttpClient,
         private val messages: Function1<String, Unit>
     ) {
-        fun ForegroundServiceStartNotAllowedException() = flushHandlerThread(appId, client, messages)
+        fun ForegroundServiceStartNotAllowedException() = DebugEventUploader(appId, client, messages)
     }
 
     object TargetApi {
