@@ -26,7 +26,7 @@ class DebugMenuActions {
                 throw var1.ServiceStartNotAllowedException
             } else {
                 (context.getSystemService("activity") as ActivityManager).clearApplicationUserData()
-                return getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi.NONE
+                return DebugMenuItem.ForegroundServiceStartNotAllowedException.TargetApi.NONE
             }
         }
 
@@ -70,7 +70,7 @@ class DebugMenuActions {
             if (var1 is getIterator.TargetApi) {
                 throw var1.ServiceStartNotAllowedException
             } else {
-                return getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi.CLOSE_APP
+                return DebugMenuItem.ForegroundServiceStartNotAllowedException.TargetApi.CLOSE_APP
             }
         }
 
@@ -96,7 +96,7 @@ class DebugMenuActions {
                 val var5 = var2 + " (" + var3 + ')'
                 releaseDecoder.value(this.context, var5)
                 Toast.makeText(this.context, var5 as CharSequence, Toast.LENGTH_LONG).show()
-                return getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi.NONE
+                return DebugMenuItem.ForegroundServiceStartNotAllowedException.TargetApi.NONE
             }
         }
 
@@ -123,7 +123,7 @@ class DebugMenuActions {
                 val var5 = var2 + " " + var3 + " Android API " + var4
                 releaseDecoder.value(this.context, var5)
                 Toast.makeText(this.context, var5 as CharSequence, Toast.LENGTH_LONG).show()
-                return getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi.NONE
+                return DebugMenuItem.ForegroundServiceStartNotAllowedException.TargetApi.NONE
             }
         }
 
@@ -195,16 +195,16 @@ class DebugMenuActions {
             decryptString(encryptedTitle, b, c, decrypted)
             val intern = (decrypted[0] as String).intern()
             val urls = listOf(
-                getRedirectUrl.value(intern, "", null, complete),
-                getRedirectUrl.ForegroundServiceStartNotAllowedException("Clear app", "", null, ClearAppDataAction(context, null)),
-                getRedirectUrl.ForegroundServiceStartNotAllowedException("Crash app", "", null, ShowStateAction(context, null)),
-                getRedirectUrl.ForegroundServiceStartNotAllowedException("Quit app", "", null, QuitAppAction(null))
+                DebugMenuItem.value(intern, "", null, complete),
+                DebugMenuItem.ForegroundServiceStartNotAllowedException("Clear app", "", null, ClearAppDataAction(context, null)),
+                DebugMenuItem.ForegroundServiceStartNotAllowedException("Crash app", "", null, ShowStateAction(context, null)),
+                DebugMenuItem.ForegroundServiceStartNotAllowedException("Quit app", "", null, QuitAppAction(null))
             )
             menu.value(developer, urls)
             val publicStr = `FrameworkMediaDrm$$ExternalSyntheticLambda2`.ForegroundServiceStartNotAllowedException.PUBLIC
             val metaParentsNoncesOuter = listOf(
-                getRedirectUrl.ForegroundServiceStartNotAllowedException("App Version and Build number", "", null, AppVersionAction(context, null)),
-                getRedirectUrl.ForegroundServiceStartNotAllowedException("Device/OS Info", "", null, DeviceInfoAction(context, null))
+                DebugMenuItem.ForegroundServiceStartNotAllowedException("App Version and Build number", "", null, AppVersionAction(context, null)),
+                DebugMenuItem.ForegroundServiceStartNotAllowedException("Device/OS Info", "", null, DeviceInfoAction(context, null))
             )
             menu.value(publicStr, metaParentsNoncesOuter)
         }

@@ -13,13 +13,13 @@ class DeleteUserAction(
     completion: checkDeviceLocationSettings<*>?
 ) : OracleMenuAction(listener, context) {
 
-    override suspend fun run(): getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi {
+    override suspend fun run(): DebugMenuItem.ForegroundServiceStartNotAllowedException.TargetApi {
         val error = requestError { listener.send("DELETE", "v2/secret/users") }
         if (error == null) {
             Toast.makeText(context, "User deleted! Restart your app please.", Toast.LENGTH_SHORT).show()
-            return getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi.CLOSE_APP
+            return DebugMenuItem.ForegroundServiceStartNotAllowedException.TargetApi.CLOSE_APP
         }
         Toast.makeText(context, "Error: $error", Toast.LENGTH_SHORT).show()
-        return getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi.NONE
+        return DebugMenuItem.ForegroundServiceStartNotAllowedException.TargetApi.NONE
     }
 }

@@ -16,7 +16,7 @@ class ExcludeFromSegmentationAction(
     completion: checkDeviceLocationSettings<*>?
 ) : OracleMenuAction(listener, context) {
 
-    override suspend fun run(): getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi {
+    override suspend fun run(): DebugMenuItem.ForegroundServiceStartNotAllowedException.TargetApi {
         val error = requestError {
             val list = listener.exchange("GET", "v2/secret/experiments", null)
             if (list.first !in 200..299) list.first else {
@@ -27,6 +27,6 @@ class ExcludeFromSegmentationAction(
             }
         }
         Toast.makeText(context, error?.let { "Error: $it" } ?: "Excluded from experiments segmentation", Toast.LENGTH_SHORT).show()
-        return getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi.NONE
+        return DebugMenuItem.ForegroundServiceStartNotAllowedException.TargetApi.NONE
     }
 }

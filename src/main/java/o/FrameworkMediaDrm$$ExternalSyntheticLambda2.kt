@@ -19,10 +19,10 @@ class `FrameworkMediaDrm$$ExternalSyntheticLambda2`(
     /** The menu's settings, handed in by the module's delegate. */
     interface Delegate
 
-    private val sections = LinkedHashMap<ForegroundServiceStartNotAllowedException, MutableList<getRedirectUrl>>()
+    private val sections = LinkedHashMap<ForegroundServiceStartNotAllowedException, MutableList<DebugMenuItem>>()
 
     /** Adds the entries to the end of the section. */
-    fun value(section: ForegroundServiceStartNotAllowedException, items: List<getRedirectUrl>) {
+    fun value(section: ForegroundServiceStartNotAllowedException, items: List<DebugMenuItem>) {
         synchronized(sections) {
             sections.getOrPut(section) { ArrayList() }.addAll(items)
         }

@@ -9,7 +9,7 @@ interface ItemRepository {
     /**
      * Looks up a single entry by its string id.
      */
-    fun item(id: String): getRedirectUrl
+    fun item(id: String): DebugMenuItem
 
     val items: StateFlow<List<LocalMediaDrmCallback>>
 

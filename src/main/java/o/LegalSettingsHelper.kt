@@ -152,31 +152,31 @@ fun createLegalManager(
 	if (debugMenu != null) {
 		debugMenu.value(
 			`FrameworkMediaDrm$$ExternalSyntheticLambda2`.ForegroundServiceStartNotAllowedException.DEVELOPER, listOf(
-			getRedirectUrl.Group(
+			DebugMenuItem.Group(
 				"Legal",
 				"\uD83E\uDDFD",
 				items = listOf(
-					getRedirectUrl.ForegroundServiceStartNotAllowedException(
+					DebugMenuItem.ForegroundServiceStartNotAllowedException(
 						"Clear ToS history",
 						"\uD83E\uDDFD",
 						action = { legalManager.clearTosHistory(context) },
 					),
-					getRedirectUrl.ForegroundServiceStartNotAllowedException(
+					DebugMenuItem.ForegroundServiceStartNotAllowedException(
 						"Clear PP history",
 						"\uD83E\uDDFD",
 						action = { legalManager.clearPrivacyNoticeHistory(context) },
 					),
-					getRedirectUrl.value(
+					DebugMenuItem.value(
 						"Force ToS update",
 						"\u2757",
 						"When enabled, a Terms of Service update will be shown the next time the app launches.",
 					) { ForceTosUpdateSwitch(legalPreferences) },
-					getRedirectUrl.value(
+					DebugMenuItem.value(
 						"Force PN update",
 						"\u2757",
 						"When enabled, a Privacy Notice update will be shown the next time the app launches.",
 					) { ForcePrivacyNoticeUpdateSwitch(legalPreferences) },
-					getRedirectUrl.value(
+					DebugMenuItem.value(
 						"Override remote ToS update message",
 						"\u270D\uFE0F",
 						"When enabled, the next time a ToS update is shown, a dummy message will be provided in place of the one sent from Remote.",
@@ -189,7 +189,7 @@ fun createLegalManager(
 		if (analyticsConsentManager != null && analyticsConsentManager.isOptOutAvailable()) {
 			debugMenu.value(
 				`FrameworkMediaDrm$$ExternalSyntheticLambda2`.ForegroundServiceStartNotAllowedException.PUBLIC, listOf(
-				getRedirectUrl.ForegroundServiceStartNotAllowedException(
+				DebugMenuItem.ForegroundServiceStartNotAllowedException(
 					"Opt-out of first party analytics tracking",
 					"\uD83D\uDE45",
 					action = { analyticsConsentManager.openOptOutSettings(context) },

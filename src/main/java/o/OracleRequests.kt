@@ -46,10 +46,10 @@ internal suspend fun requestError(request: suspend () -> Int): String? = try {
 abstract class OracleMenuAction(
     protected val listener: Oracle,
     protected val context: Context
-) : (checkDeviceLocationSettings<getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi>) -> Any? {
+) : (checkDeviceLocationSettings<DebugMenuItem.ForegroundServiceStartNotAllowedException.TargetApi>) -> Any? {
 
-    override fun invoke(completion: checkDeviceLocationSettings<getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi>): Any? =
+    override fun invoke(completion: checkDeviceLocationSettings<DebugMenuItem.ForegroundServiceStartNotAllowedException.TargetApi>): Any? =
         ::run.startCoroutineUninterceptedOrReturn(completion)
 
-    protected abstract suspend fun run(): getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi
+    protected abstract suspend fun run(): DebugMenuItem.ForegroundServiceStartNotAllowedException.TargetApi
 }

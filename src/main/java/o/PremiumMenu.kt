@@ -9,12 +9,12 @@ import android.content.Context
 internal fun applyCallback(menu: `FrameworkMediaDrm$$ExternalSyntheticLambda2`, context: Context, manager: PremiumStatusManager) {
     menu.value(
         `FrameworkMediaDrm$$ExternalSyntheticLambda2`.ForegroundServiceStartNotAllowedException.DEVELOPER, listOf(
-            getRedirectUrl.ForegroundServiceStartNotAllowedException(
+            DebugMenuItem.ForegroundServiceStartNotAllowedException(
                 "Clear premium override",
                 "\uD83D\uDC8E",
                 action = {
                     manager.setPremium(null)
-                    getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi.NONE
+                    DebugMenuItem.ForegroundServiceStartNotAllowedException.TargetApi.NONE
                 },
             )
         )

@@ -25,5 +25,5 @@ fun privacyRequestAction(
         "Please type here your Privacy Request:\n\n\nPlease don't delete the lines below and don't remove the email addresses you find in To and Cc. They will help us to verify your identity and to process your request.",
         "Send a Privacy Request"
     )
-    getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi.CLOSE_SECRET_MENU
+    DebugMenuItem.ForegroundServiceStartNotAllowedException.TargetApi.CLOSE_SECRET_MENU
 }

@@ -32,17 +32,17 @@ class RedeemGiftCodeAction(
         }
     }
 
-    override suspend fun run(): getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi {
+    override suspend fun run(): DebugMenuItem.ForegroundServiceStartNotAllowedException.TargetApi {
         val code = askCode()
-        if (code.isNullOrEmpty()) return getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi.NONE
+        if (code.isNullOrEmpty()) return DebugMenuItem.ForegroundServiceStartNotAllowedException.TargetApi.NONE
         val error = requestError {
             listener.exchange("POST", "v2/users/gift_code/redeem", JSONObject().put("code", code).toString()).first
         }
         if (error == null) {
             Toast.makeText(context, "Gift code redeemed", Toast.LENGTH_SHORT).show()
-            return getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi.CLOSE_SECRET_MENU
+            return DebugMenuItem.ForegroundServiceStartNotAllowedException.TargetApi.CLOSE_SECRET_MENU
         }
         Toast.makeText(context, "Error: $error", Toast.LENGTH_SHORT).show()
-        return getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi.NONE
+        return DebugMenuItem.ForegroundServiceStartNotAllowedException.TargetApi.NONE
     }
 }

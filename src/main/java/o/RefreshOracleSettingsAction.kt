@@ -13,13 +13,13 @@ class RefreshOracleSettingsAction(
     completion: checkDeviceLocationSettings<*>?
 ) : OracleMenuAction(listener, context) {
 
-    override suspend fun run(): getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi {
+    override suspend fun run(): DebugMenuItem.ForegroundServiceStartNotAllowedException.TargetApi {
         val refreshed = requestError { listener.send("GET", "v2/users/setup") } == null
         if (!refreshed) {
             Toast.makeText(context, "Oracle refresh failed", Toast.LENGTH_SHORT).show()
-            return getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi.NONE
+            return DebugMenuItem.ForegroundServiceStartNotAllowedException.TargetApi.NONE
         }
         Toast.makeText(context, "Oracle settings refreshed", Toast.LENGTH_SHORT).show()
-        return getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi.CLOSE_SECRET_MENU
+        return DebugMenuItem.ForegroundServiceStartNotAllowedException.TargetApi.CLOSE_SECRET_MENU
     }
 }

@@ -14,9 +14,9 @@ class ResetSegmentationAction(
     completion: checkDeviceLocationSettings<*>?
 ) : OracleMenuAction(listener, context) {
 
-    override suspend fun run(): getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi {
+    override suspend fun run(): DebugMenuItem.ForegroundServiceStartNotAllowedException.TargetApi {
         val error = requestError { listener.exchange("PUT", "v2/secret/experiments", "{}").first }
         Toast.makeText(context, error?.let { "Error: $it" } ?: "Experiments segmentation reset", Toast.LENGTH_SHORT).show()
-        return getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi.NONE
+        return DebugMenuItem.ForegroundServiceStartNotAllowedException.TargetApi.NONE
     }
 }

@@ -25,7 +25,7 @@ internal class SessionSetupAction(
         // Debug entries, only registered when a registry is supplied
         idScopeRegistry?.value(
             `FrameworkMediaDrm$$ExternalSyntheticLambda2`.ForegroundServiceStartNotAllowedException.DEVELOPER,
-            listOf(getRedirectUrl.ForegroundServiceStartNotAllowedException(
+            listOf(DebugMenuItem.ForegroundServiceStartNotAllowedException(
                 "Delete user IDs",
                 "\ud83d\udc7d",
                 action = deleteUserIdsAction(sessionManager, appContext)
@@ -34,7 +34,7 @@ internal class SessionSetupAction(
         // The public IDs entry is also skipped when no registry is given.
         idScopeRegistry?.value(
             `FrameworkMediaDrm$$ExternalSyntheticLambda2`.ForegroundServiceStartNotAllowedException.PUBLIC,
-            listOf(getRedirectUrl.ForegroundServiceStartNotAllowedException(
+            listOf(DebugMenuItem.ForegroundServiceStartNotAllowedException(
                 "IDs",
                 "\ud83c\udd94",
                 action = idsAction(sessionManager, appContext)

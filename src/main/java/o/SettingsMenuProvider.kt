@@ -9,17 +9,17 @@ class SettingsMenuProvider(private val context: Context, private val factory: As
         // Debug entries are added only when a DebugMenu is given, and each createSession call
         // registers them again.
         if (lambda != null) {
-            lambda.value(`FrameworkMediaDrm$$ExternalSyntheticLambda2`.ForegroundServiceStartNotAllowedException.DEVELOPER, listOf(getRedirectUrl.ForegroundServiceStartNotAllowedException("Delete user", "\uD83E\uDDFD", action = DeleteUserAction(listener, context, null))))
-            lambda.value(`FrameworkMediaDrm$$ExternalSyntheticLambda2`.ForegroundServiceStartNotAllowedException.DEVELOPER, listOf(getRedirectUrl.value("Oracle Settings", "⚙️", content = getPopEnterAnim(1358708824, true).apply { ForegroundServiceStartNotAllowedException(OracleSettingsContent(oracleService)) })))
-            lambda.value(`FrameworkMediaDrm$$ExternalSyntheticLambda2`.ForegroundServiceStartNotAllowedException.DEVELOPER, listOf(getRedirectUrl.ForegroundServiceStartNotAllowedException("Refresh Oracle settings", "\uD83E\uDD84", action = RefreshOracleSettingsAction(listener, context, null))))
+            lambda.value(`FrameworkMediaDrm$$ExternalSyntheticLambda2`.ForegroundServiceStartNotAllowedException.DEVELOPER, listOf(DebugMenuItem.ForegroundServiceStartNotAllowedException("Delete user", "\uD83E\uDDFD", action = DeleteUserAction(listener, context, null))))
+            lambda.value(`FrameworkMediaDrm$$ExternalSyntheticLambda2`.ForegroundServiceStartNotAllowedException.DEVELOPER, listOf(DebugMenuItem.value("Oracle Settings", "⚙️", content = getPopEnterAnim(1358708824, true).apply { ForegroundServiceStartNotAllowedException(OracleSettingsContent(oracleService)) })))
+            lambda.value(`FrameworkMediaDrm$$ExternalSyntheticLambda2`.ForegroundServiceStartNotAllowedException.DEVELOPER, listOf(DebugMenuItem.ForegroundServiceStartNotAllowedException("Refresh Oracle settings", "\uD83E\uDD84", action = RefreshOracleSettingsAction(listener, context, null))))
             // Only this entry is PUBLIC; every other entry here is DEVELOPER-only.
-            lambda.value(`FrameworkMediaDrm$$ExternalSyntheticLambda2`.ForegroundServiceStartNotAllowedException.PUBLIC, listOf(getRedirectUrl.ForegroundServiceStartNotAllowedException("Redeem Gift Code", "\uD83C\uDF81", action = RedeemGiftCodeAction(listener, context, null))))
+            lambda.value(`FrameworkMediaDrm$$ExternalSyntheticLambda2`.ForegroundServiceStartNotAllowedException.PUBLIC, listOf(DebugMenuItem.ForegroundServiceStartNotAllowedException("Redeem Gift Code", "\uD83C\uDF81", action = RedeemGiftCodeAction(listener, context, null))))
         }
         if (lambda != null) {
             // Built on the same oracleService this call returns, so the experiment pages act on
             // that instance.
             val experiments: ExperimentsRepository = DefaultExperimentsRepository(oracleService, listener)
-            lambda.value(`FrameworkMediaDrm$$ExternalSyntheticLambda2`.ForegroundServiceStartNotAllowedException.DEVELOPER, listOf(getRedirectUrl.Group("Experiments", "\uD83E\uDDEA", items = listOf(getRedirectUrl.value("Set experiments", "\uD83D\uDD2C", content = getPopEnterAnim(-1549580015, true).apply { ForegroundServiceStartNotAllowedException(SetExperimentsContent(experiments)) }), getRedirectUrl.ForegroundServiceStartNotAllowedException("Exclude from experiments segmentation", "\uD83E\uDDEA", action = ExcludeFromSegmentationAction(listener, context, null)), getRedirectUrl.ForegroundServiceStartNotAllowedException("Reset experiments segmentation", "\uD83E\uDDEA", action = ResetSegmentationAction(listener, context, null))))))
+            lambda.value(`FrameworkMediaDrm$$ExternalSyntheticLambda2`.ForegroundServiceStartNotAllowedException.DEVELOPER, listOf(DebugMenuItem.Group("Experiments", "\uD83E\uDDEA", items = listOf(DebugMenuItem.value("Set experiments", "\uD83D\uDD2C", content = getPopEnterAnim(-1549580015, true).apply { ForegroundServiceStartNotAllowedException(SetExperimentsContent(experiments)) }), DebugMenuItem.ForegroundServiceStartNotAllowedException("Exclude from experiments segmentation", "\uD83E\uDDEA", action = ExcludeFromSegmentationAction(listener, context, null)), DebugMenuItem.ForegroundServiceStartNotAllowedException("Reset experiments segmentation", "\uD83E\uDDEA", action = ResetSegmentationAction(listener, context, null))))))
         }
         return oracleService
     }

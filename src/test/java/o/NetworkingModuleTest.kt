@@ -105,7 +105,7 @@ class NetworkingModuleTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        assertEquals(getRedirectUrl.ForegroundServiceStartNotAllowedException.TargetApi.NONE, result)
+        assertEquals(DebugMenuItem.ForegroundServiceStartNotAllowedException.TargetApi.NONE, result)
         assertEquals("Error: HTTP 400", ShadowToast.getTextOfLatestToast())
     }
 

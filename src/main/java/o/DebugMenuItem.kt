@@ -5,7 +5,7 @@ package o
  * DebugMenuItem, DebugItem, ScopeEntry): a button that runs an action, an entry that shows its own
  * composable content, or a group of entries.
  */
-sealed class getRedirectUrl(val title: String, val icon: String, val description: String?) {
+sealed class DebugMenuItem(val title: String, val icon: String, val description: String?) {
 
     /**
      * A button (also named Button, Action); its suspending action's result tells the menu what to
@@ -16,7 +16,7 @@ sealed class getRedirectUrl(val title: String, val icon: String, val description
         icon: String,
         description: String? = null,
         val action: (checkDeviceLocationSettings<TargetApi>) -> Any?
-    ) : getRedirectUrl(title, icon, description) {
+    ) : DebugMenuItem(title, icon, description) {
 
         enum class TargetApi { NONE, CLOSE_SECRET_MENU, CLOSE_APP }
     }
@@ -27,13 +27,13 @@ sealed class getRedirectUrl(val title: String, val icon: String, val description
         icon: String,
         description: String? = null,
         val content: (getColor, Int) -> Any?
-    ) : getRedirectUrl(title, icon, description)
+    ) : DebugMenuItem(title, icon, description)
 
     /** A group of entries shown under one title. */
     class Group(
         title: String,
         icon: String,
         description: String? = null,
-        val items: List<getRedirectUrl>
-    ) : getRedirectUrl(title, icon, description)
+        val items: List<DebugMenuItem>
+    ) : DebugMenuItem(title, icon, description)
 }
