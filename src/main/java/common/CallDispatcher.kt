@@ -1,4 +1,4 @@
 package common
 
-/** The Calmezo Labs setting, o.discardSampleMetadataTo, under the name that the information panel sets it by. */
-typealias CallDispatcher = o.discardSampleMetadataTo
+/** The Calmezo Labs setting, o.CalmezoLabs, under the name that the information panel sets it by. */
+typealias CallDispatcher = o.CalmezoLabs

@@ -1,4 +1,4 @@
 package common
 
-/** The Calmezo Labs setting, o.discardSampleMetadataTo, under the name that the information panel reads it by. */
-typealias LabsState = o.discardSampleMetadataTo
+/** The Calmezo Labs setting, o.CalmezoLabs, under the name that the information panel reads it by. */
+typealias LabsState = o.CalmezoLabs

@@ -16,7 +16,7 @@ import o.DefaultMediaSourceFactoryDelegateFactoryLoaderExternalSyntheticLambda2
 import o.GridOverlay as LoaderErrorThrower
 import o.MediaSourceEventListenerEventDispatcher
 import o.clearOutputSurfaceInfo
-import o.discardSampleMetadataTo
+import o.CalmezoLabs
 import o.getLoaderManager
 import o.getSharedElementEnterTransition
 import o.getTappableElementInsets
@@ -67,7 +67,7 @@ class GraphicProcessorViewModel @onZoomFactorSelected constructor(val app: Appli
         isConfigurationSupported = when {
             isLimitedModeAllowed() -> true
             isGraphicProcessorSupportedBySettings() -> true
-            discardSampleMetadataTo.createSpecializedTypeReference(arrayOf<Any?>(), 973720353, -973720344, System.currentTimeMillis().toInt()) as Boolean -> true
+            CalmezoLabs.createSpecializedTypeReference(arrayOf<Any?>(), 973720353, -973720344, System.currentTimeMillis().toInt()) as Boolean -> true
             else -> false
         }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Calmezo Labs: the stored choice to try configurations that are not checked for this phone. While
  * it is on, the graphic processor takes any recording configuration.
  */
-object discardSampleMetadataTo {
+object CalmezoLabs {
 
     private val labsSetting = PropertyLiveData("calmezo_labs", false)
 
