@@ -25,7 +25,7 @@ import o.hasReachedServerSideInsertedAdsTransition
 import o.onInfoButtonClicked
 import o.onZoomFactorSelected
 import o.requireDialog
-import o.setAdsLoaderProvider
+import o.GraphicProcessorLimits
 
 /**
  * Determines whether the current camera configuration is compatible with the graphic processor.
@@ -324,7 +324,7 @@ class GraphicProcessorViewModel @onZoomFactorSelected constructor(val app: Appli
             if (DefaultMediaSourceFactoryDelegateFactoryLoaderExternalSyntheticLambda2.getLastCustomNonConfigurationInstance()) {
                 // The lifecycle comes from CameraManager, so the answer depends on the camera
                 // owner currently bound there.
-                setAdsLoaderProvider.containsTypeVariable(arrayOf<Any?>(CameraManager.getLifecycleOwner().lifecycle, size, rate),
+                GraphicProcessorLimits.containsTypeVariable(arrayOf<Any?>(CameraManager.getLifecycleOwner().lifecycle, size, rate),
                         -1171289998, 1171290004, rate) as Boolean
             } else {
                 false

@@ -8,7 +8,7 @@ import com.calmezo.settings.VideoSettings
  * What the graphic processor can take from the camera: each frame goes through the GPU, so the
  * pixels per second are bounded, at most those of 3840x2160 at 30 fps (1080p up to 120 fps).
  */
-object setAdsLoaderProvider {
+object GraphicProcessorLimits {
 
     private const val MAX_PIXELS_PER_SECOND = 3840L * 2160L * 30L
 
