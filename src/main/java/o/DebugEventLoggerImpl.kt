@@ -60,4 +60,4 @@ internal fun AsynchronousMediaCodecAdapter.Factory.eventAppender(): append =
             value(event)
             return Unit
         }
-    }, C2Mp3TimestampTracker())
+    }, DebugEventTimestampTracker())

@@ -4,7 +4,7 @@ interface append {
 
     fun TargetApi(p0: getFirstSampleTimeUs, p1: String)
 
-    fun SuppressLint(): C2Mp3TimestampTracker
+    fun SuppressLint(): DebugEventTimestampTracker
 
     fun ForegroundServiceStartNotAllowedException(p0: getFirstSampleTimeUs, p1: String)
 
@@ -17,7 +17,7 @@ interface append {
          * TimestampProvider and LogMessageAction are fixed here; only the tracker and the released
          * callback vary between instances.
          */
-        fun value(released: Function1<in getFirstSampleTimeUs, Unit>, tracker: C2Mp3TimestampTracker): append {
+        fun value(released: Function1<in getFirstSampleTimeUs, Unit>, tracker: DebugEventTimestampTracker): append {
             return canAppendSampleBuffer(tracker, released, TimestampProvider, LogMessageAction)
         }
     }

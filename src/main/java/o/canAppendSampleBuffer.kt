@@ -9,7 +9,7 @@ import common.DebugEvent
  * SuppressLint(event, message) opens a batch whose sends and flush are logged under the same event.
  */
 internal class canAppendSampleBuffer(
-    private val tracker: C2Mp3TimestampTracker,
+    private val tracker: DebugEventTimestampTracker,
     private val released: Function1<in getFirstSampleTimeUs, Unit>,
     private val timestamp: () -> Double?,
     private val messages: (String) -> Unit
@@ -32,7 +32,7 @@ internal class canAppendSampleBuffer(
 
     override fun ForegroundServiceStartNotAllowedException(p0: getFirstSampleTimeUs, p1: String) = log(p0, p1, DebugEvent.Severity.ERROR, null)
 
-    override fun SuppressLint(): C2Mp3TimestampTracker = tracker
+    override fun SuppressLint(): DebugEventTimestampTracker = tracker
 
     override fun SuppressLint(p0: getFirstSampleTimeUs, p1: String): BatchBuffer {
         val start = timestamp()

@@ -3,7 +3,7 @@ package o
 import java.util.concurrent.ConcurrentHashMap
 
 /** The debug-event logger's tracker: when an event of each set of categories was last logged. */
-class C2Mp3TimestampTracker {
+class DebugEventTimestampTracker {
     private val times = ConcurrentHashMap<List<String>, Double>()
 
     fun track(event: getFirstSampleTimeUs, timestamp: Double?) {
