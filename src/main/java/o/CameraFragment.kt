@@ -514,7 +514,7 @@ open class CameraFragment : InjectableFragmentBase() {
 
         // Tied to viewLifecycleOwner, so this must run after the view exists, and both observers
         // stop when the view is destroyed.
-        WritableDownloadIndex.currentCamera.observe(viewLifecycleOwner) { inflatedFilm ->
+        FilmLooksInUse.currentCamera.observe(viewLifecycleOwner) { inflatedFilm ->
 
             if (FilmLooksFeature.isEnabled(FilmLooksFeature.current)) {
                 // Null emissions are skipped, so the last applied value stays in effect.
@@ -524,7 +524,7 @@ open class CameraFragment : InjectableFragmentBase() {
             }
         }
 
-        WritableDownloadIndex.currentFilm.observe(viewLifecycleOwner) { currentFilm ->
+        FilmLooksInUse.currentFilm.observe(viewLifecycleOwner) { currentFilm ->
 
             if (FilmLooksFeature.isEnabled(FilmLooksFeature.current)) {
                 if (currentFilm != null) {
