@@ -14,7 +14,7 @@ import com.calmezo.features.WhiteBalanceFeature
 import com.calmezo.settings.VideoSettings
 import o.DefaultMediaSourceFactoryDelegateFactoryLoaderExternalSyntheticLambda2
 import o.GridOverlay as LoaderErrorThrower
-import o.MediaSourceEventListenerEventDispatcher
+import o.RemoteSettingsChangeNotifier
 import o.clearOutputSurfaceInfo
 import o.CalmezoLabs
 import o.getLoaderManager
@@ -272,8 +272,8 @@ class GraphicProcessorViewModel @onZoomFactorSelected constructor(val app: Appli
     fun disableGraphicProcessorFeatures(): String {
         var incompatibleFunctionName = ""
 
-        MediaSourceEventListenerEventDispatcher.getComponentType(arrayOf<Any?>(MediaSourceEventListenerEventDispatcher), -520773073, 520773081,
-                System.identityHashCode(MediaSourceEventListenerEventDispatcher))
+        RemoteSettingsChangeNotifier.getComponentType(arrayOf<Any?>(RemoteSettingsChangeNotifier), -520773073, 520773081,
+                System.identityHashCode(RemoteSettingsChangeNotifier))
         ColorBehaviorFeature.createSpecializedTypeReference(arrayOf<Any?>(ColorBehaviorFeature), -841686041, 841686057,
                 System.identityHashCode(ColorBehaviorFeature))
         VideoSettings.dispatch(arrayOf<Any?>(false), 109520135, -109520126, System.currentTimeMillis().toInt())

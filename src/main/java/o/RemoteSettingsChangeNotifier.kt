@@ -3,7 +3,7 @@ package o
 import com.calmezo.features.RemoteFeature
 
 /** Tells a connected remote that the camera's settings were changed here. */
-object MediaSourceEventListenerEventDispatcher {
+object RemoteSettingsChangeNotifier {
 
     // The two keys add up to the member: 8 marks the settings as not yet sent, so that the remote
     // session sends them again.
