@@ -7,7 +7,7 @@ import com.calmezo.activity.RemoteActivity
 import com.calmezo.firebase.CalmezoAnalytics
 import com.calmezo.remote.RemoteData
 import com.calmezo.remote.ui.RemoteListener
-import o.getVideoFrameMetadataListener
+import o.RemoteCameraService
 
 /**
  * The satellite camera services that this phone knows with their states, the service that the
@@ -22,12 +22,12 @@ object RemoteConnectionManager {
     enum class ConnectionState { CONNECTED, DISCONNECTED }
 
     /** The services that a connection is being set up to. */
-    val listConnecting = mutableListOf<getVideoFrameMetadataListener>()
+    val listConnecting = mutableListOf<RemoteCameraService>()
 
     /** The services connected in this session. */
-    val services = mutableListOf<getVideoFrameMetadataListener>()
+    val services = mutableListOf<RemoteCameraService>()
 
-    var activeService: getVideoFrameMetadataListener? = null
+    var activeService: RemoteCameraService? = null
 
     /** Posted each time the satellite camera list has been reloaded. */
     val listChanged = MutableLiveData<Unit>()
@@ -56,7 +56,7 @@ object RemoteConnectionManager {
     }
 
     /** Disconnects the service for [reason]; if the commands went to it, they go nowhere now. */
-    fun disconnect(service: getVideoFrameMetadataListener, reason: String) {
+    fun disconnect(service: RemoteCameraService, reason: String) {
         service.status = Status.DISCONNECTED
         service.connectionState = ConnectionState.DISCONNECTED
         services.remove(service)
@@ -66,7 +66,7 @@ object RemoteConnectionManager {
     }
 
     /** Gives up connecting to the service for [reason]. */
-    fun cancel(service: getVideoFrameMetadataListener, reason: String) {
+    fun cancel(service: RemoteCameraService, reason: String) {
         listConnecting.remove(service)
         disconnect(service, reason)
     }

@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import com.calmezo.firebase.CalmezoAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import o.RemoteDiscoverer
-import o.getVideoFrameMetadataListener
+import o.RemoteCameraService
 
 /** The camera phones that network discovery has resolved, as the live list the satellite camera list observes. */
 object ServiceListRepository {
-    val serviceList = MutableLiveData<List<getVideoFrameMetadataListener>>(emptyList())
-    private var services = emptyList<getVideoFrameMetadataListener>()
+    val serviceList = MutableLiveData<List<RemoteCameraService>>(emptyList())
+    private var services = emptyList<RemoteCameraService>()
 
-    private fun update(change: (List<getVideoFrameMetadataListener>) -> List<getVideoFrameMetadataListener>) = synchronized(this) {
+    private fun update(change: (List<RemoteCameraService>) -> List<RemoteCameraService>) = synchronized(this) {
         services = change(services)
         serviceList.postValue(services)
     }
@@ -24,7 +24,7 @@ object ServiceListRepository {
     class Collector(private val onResolved: () -> Unit) : RemoteDiscoverer.Callback {
         override fun onServiceResolved(nsdServiceInfo: NsdServiceInfo) {
             CalmezoAnalytics.logRemoteServiceFound(nsdServiceInfo)
-            update { list -> list.filter { it.name != nsdServiceInfo.serviceName } + getVideoFrameMetadataListener(nsdServiceInfo) }
+            update { list -> list.filter { it.name != nsdServiceInfo.serviceName } + RemoteCameraService(nsdServiceInfo) }
             onResolved()
         }
 

@@ -34,7 +34,7 @@ import core.LutInfo
 import android.net.nsd.NsdServiceInfo
 import java.nio.charset.StandardCharsets
 import common.ConnectionType as CombineContinuationsWorker
-import o.getVideoFrameMetadataListener
+import o.RemoteCameraService
 import com.calmezo.features.RemoteFeature
 import com.calmezo.utils.Logging
 
@@ -1371,7 +1371,7 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
     firebaseAnalytics?.logEvent(Event.REMOTE_SERVICE_LOST.lowerCaseName, bundle)
   }
 
-  fun logRemoteServiceConnecting(remoteService: getVideoFrameMetadataListener) {
+  fun logRemoteServiceConnecting(remoteService: RemoteCameraService) {
     // Stamped before the bundle is built, so it marks the start of the call.
     onConnectingTime = System.currentTimeMillis()
     // If any lookup below returns something other than an NsdServiceInfo, the cast throws and no
@@ -1380,20 +1380,20 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
     // Each lookup below fetches the NsdServiceInfo of the remote service
     bundle.putString(
         Param.SERVICE_NAME.lowerCaseName,
-        (getVideoFrameMetadataListener.containsTypeVariable(
+        (RemoteCameraService.containsTypeVariable(
             arrayOf<Any>(remoteService), -820422409, 820422409,
             System.identityHashCode(remoteService)) as NsdServiceInfo).serviceName)
     bundle.putString(
         Param.SERVICE_PORT.lowerCaseName,
-        (getVideoFrameMetadataListener.containsTypeVariable(
+        (RemoteCameraService.containsTypeVariable(
             arrayOf<Any>(remoteService), -820422409, 820422409,
             System.identityHashCode(remoteService)) as NsdServiceInfo).port.toString())
     bundle.putString(
         Param.SERVICE_HOST.lowerCaseName,
-        (getVideoFrameMetadataListener.containsTypeVariable(
+        (RemoteCameraService.containsTypeVariable(
             arrayOf<Any>(remoteService), -820422409, 820422409,
             System.identityHashCode(remoteService)) as NsdServiceInfo).host.toString())
-    (getVideoFrameMetadataListener.containsTypeVariable(
+    (RemoteCameraService.containsTypeVariable(
         arrayOf<Any>(remoteService), -820422409, 820422409,
         System.identityHashCode(remoteService)) as NsdServiceInfo).attributes["con_type"]?.let { bytes ->
       connectionTypeName(bytes)?.let { name ->
@@ -1418,7 +1418,7 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
 
 
 
-    fun logRemoteServiceConnected(remoteService: getVideoFrameMetadataListener, optimizedForLatency: Boolean, orientationDeterminedBy: String) {
+    fun logRemoteServiceConnected(remoteService: RemoteCameraService, optimizedForLatency: Boolean, orientationDeterminedBy: String) {
         // Stamped before the bundle is built so the connect duration below uses this time.
         onConnectedTime = System.currentTimeMillis()
         // A con_type value that names no CombineContinuationsWorker constant, or a missing

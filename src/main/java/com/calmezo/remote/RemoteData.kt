@@ -1,7 +1,7 @@
 package com.calmezo.remote
 
 import common.RemoteConnectionManager
-import o.getVideoFrameMetadataListener
+import o.RemoteCameraService
 
 /**
  * The link of this phone, as the controller, to the camera phone it controls: the open
@@ -123,7 +123,7 @@ object RemoteData {
 
     /** The service that the commands go to, if one is connected. */
     @JvmStatic
-    fun connectedService(): getVideoFrameMetadataListener? = RemoteConnectionManager.activeService
+    fun connectedService(): RemoteCameraService? = RemoteConnectionManager.activeService
 
     /** The preview of the service that the commands go to. */
     @JvmStatic
@@ -131,7 +131,7 @@ object RemoteData {
 
     /** The services that a connection is being set up to, by service id. */
     @JvmStatic
-    fun pendingConnections(): Map<String, getVideoFrameMetadataListener> =
+    fun pendingConnections(): Map<String, RemoteCameraService> =
         RemoteConnectionManager.listConnecting.associateBy { it.id }
 
     /** The commands go to the connection open to this service id, or nowhere if it has none. */

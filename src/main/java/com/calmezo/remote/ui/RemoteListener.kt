@@ -1,10 +1,10 @@
 package com.calmezo.remote.ui
 
 import common.RemoteConnectionManager
-import o.getVideoFrameMetadataListener
+import o.RemoteCameraService
 
 /** Listens for the connection to the camera phone service that is being connected first. */
-class RemoteListener(val service: getVideoFrameMetadataListener) {
+class RemoteListener(val service: RemoteCameraService) {
     fun serviceName(): String = service.name
 
     companion object {

@@ -10,7 +10,7 @@ import javax.inject.Inject as Injectable
 import androidx.lifecycle.MutableLiveData as LiveValue
 import android.content.BroadcastReceiver as NsdReceiver
 import o.RemoteDiscoverer
-import o.getVideoFrameMetadataListener as RemoteService
+import o.RemoteCameraService as RemoteService
 import o.WorkManagerInitializer as RemoteWifiDirectServiceHelper
 import shared.ServiceListObserver
 import shared.SignalingServer
@@ -20,7 +20,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.Comparator
 import o.WorkManagerInitializer
 import o.getPermissionsState
-import o.getVideoFrameMetadataListener
+import o.RemoteCameraService
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -340,15 +340,15 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
 
     class SatelliteCameraListComparator<T> : Comparator<T> {
         override fun compare(o1: T, o2: T): Int {
-            // Both arguments must be getVideoFrameMetadataListener instances, or the cast throws
+            // Both arguments must be RemoteCameraService instances, or the cast throws
             // ClassCastException.
-            val device1 = o1 as getVideoFrameMetadataListener
-            val device2 = o2 as getVideoFrameMetadataListener
+            val device1 = o1 as RemoteCameraService
+            val device2 = o2 as RemoteCameraService
             // Sort key of each device, read through the listener's dispatcher
-            val address1 = getVideoFrameMetadataListener.containsTypeVariable(
+            val address1 = RemoteCameraService.containsTypeVariable(
                 arrayOf<Any?>(device1), 1105188403, -1105188400, System.identityHashCode(device1)
             ) as Long?
-            val address2 = getVideoFrameMetadataListener.containsTypeVariable(
+            val address2 = RemoteCameraService.containsTypeVariable(
                 arrayOf<Any?>(device2), 1105188403, -1105188400, System.identityHashCode(device2)
             ) as Long?
 

@@ -4,16 +4,16 @@ import android.net.nsd.NsdServiceInfo
 import android.net.wifi.p2p.WifiP2pManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import o.getPermissionsState
-import o.getVideoFrameMetadataListener
+import o.RemoteCameraService
 
 class ServiceConnectListener internal constructor(
     private val model: SatelliteCameraListViewModel,
-    private val listener: getVideoFrameMetadataListener
+    private val listener: RemoteCameraService
 ) : WifiP2pManager.ActionListener {
 
     override fun onSuccess() {
         // Reads the service info carried by the listener
-        val serviceInfo = getVideoFrameMetadataListener.containsTypeVariable(
+        val serviceInfo = RemoteCameraService.containsTypeVariable(
             arrayOf<Any?>(listener),
             -820422409,
             820422409,

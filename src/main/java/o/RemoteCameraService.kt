@@ -7,7 +7,7 @@ import common.ServiceVersionInfo
 import java.nio.charset.StandardCharsets
 
 /** A remote (satellite) camera service found on the network, with its resolved [serviceInfo]. */
-class getVideoFrameMetadataListener(val serviceInfo: NsdServiceInfo) {
+class RemoteCameraService(val serviceInfo: NsdServiceInfo) {
     /** The service name keys the service in the list, the remote screen and RemoteData. */
     val id: String get() = serviceInfo.serviceName
     val name: String get() = serviceInfo.serviceName
@@ -42,7 +42,7 @@ class getVideoFrameMetadataListener(val serviceInfo: NsdServiceInfo) {
         // 9 the reported version, 18 whether it runs on Android.
         @JvmStatic
         fun containsTypeVariable(args: Array<out Any?>, key: Int, offset: Int, hash: Int): Any? {
-            val service = args[0] as getVideoFrameMetadataListener
+            val service = args[0] as RemoteCameraService
             return when (key + offset) {
                 0 -> service.serviceInfo
                 8 -> service.wifiP2pAddress
