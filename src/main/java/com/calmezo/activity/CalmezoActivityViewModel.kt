@@ -66,7 +66,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import o.ActivityPackage
 import o.HostActivity
-import o.clearSentEos
+import o.ClipReloadNotifier
 import o.setExceedRendererCapabilitiesIfNecessary
 import o.trackEventI
 import com.calmezo.firebase.RemoteConfigManager
@@ -575,12 +575,12 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
         val playerFragment =
             hostActivity.supportFragmentManager.findFragmentByTag("PlayerFragment") as ActivityPackage?
         if (playerFragment != null) {
-            // An empty list goes to the player fragment itself, otherwise to clearSentEos; the
+            // An empty list goes to the player fragment itself, otherwise to ClipReloadNotifier; the
             // library fragment still gets the list either way.
             if (shownRemotes.isEmpty()) {
                 playerFragment.close()
             } else {
-                clearSentEos.requestReload()
+                ClipReloadNotifier.requestReload()
             }
         }
         val libraryFragment =

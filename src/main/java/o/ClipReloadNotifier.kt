@@ -3,7 +3,7 @@ package o
 import androidx.lifecycle.MutableLiveData
 
 /** Tells the open clip player that the clips changed, so that it reloads them. */
-object clearSentEos {
+object ClipReloadNotifier {
 
     /** Counts the reloads asked for; the player observes it. */
     @JvmField
