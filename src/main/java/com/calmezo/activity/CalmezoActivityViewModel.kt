@@ -67,7 +67,7 @@ import kotlin.coroutines.CoroutineContext
 import o.ActivityPackage
 import o.HostActivity
 import o.ClipReloadNotifier
-import o.setExceedRendererCapabilitiesIfNecessary
+import o.RecordedClips
 import o.trackEventI
 import com.calmezo.firebase.RemoteConfigManager
 import com.google.firebase.auth.FirebaseUser
@@ -571,7 +571,7 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
     // Builds the block that refreshes the player and library fragments of the given activity.
     fun loadFragments(hostActivity: HostActivity, triggerPlayback: Boolean): suspend CoroutineScope.() -> Unit = {
         val shownRemotes: List<String> =
-            setExceedRendererCapabilitiesIfNecessary.recordedClipPaths(hostActivity, triggerPlayback)
+            RecordedClips.recordedClipPaths(hostActivity, triggerPlayback)
         val playerFragment =
             hostActivity.supportFragmentManager.findFragmentByTag("PlayerFragment") as ActivityPackage?
         if (playerFragment != null) {

@@ -20,7 +20,7 @@ import o.BandwidthStatistic
 import o.Clip
 import o.InAppReviewManager
 import o.V8ValueWeakSet
-import o.setExceedRendererCapabilitiesIfNecessary
+import o.RecordedClips
 
 /**
  * The clip library's model, as the graph builds it (the media and device repositories and two
@@ -56,7 +56,7 @@ class LibraryViewModel @V8ValueWeakSet constructor(
 
     /** Reads the clips of the recording folder, each with its name and length. */
     fun loadClips(activity: Activity) {
-        val paths = setExceedRendererCapabilitiesIfNecessary.recordedClipPaths(activity, false)
+        val paths = RecordedClips.recordedClipPaths(activity, false)
         viewModelScope.launch {
             allClips = withContext(ioDispatcher) { paths.map { readClip(it) } }
             show()

@@ -57,7 +57,7 @@ import java.util.ArrayList
 import java.util.Collections
 import android.content.Context
 import o.ServiceStartNotAllowedException
-import o.setExceedRendererCapabilitiesIfNecessary
+import o.RecordedClips
 import android.app.Activity
 import android.graphics.Color
 import android.media.AudioTrack
@@ -574,7 +574,7 @@ class PlayerFragmentViewModel @InjectConstructor constructor(
 
     fun requiresUserPermissionToDelete(context: Context, path: String) : Boolean {
         // The single path is wrapped in a one-element list for the list-based check.
-        return setExceedRendererCapabilitiesIfNecessary.requiresUserPermissionToDelete(context, Collections.singletonList(path))
+        return RecordedClips.requiresUserPermissionToDelete(context, Collections.singletonList(path))
     }
 
     internal fun deleteClip(activity: CalmezoActivity, clipPath: String) {

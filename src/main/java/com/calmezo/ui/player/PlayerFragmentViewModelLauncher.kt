@@ -10,7 +10,7 @@ import o.checkDeviceLocationSettings
 import o.getDisplayCutoutList
 import o.getIterator
 import o.onRecordingToFileDescriptorStopped
-import o.setExceedRendererCapabilitiesIfNecessary
+import o.RecordedClips
 
 class PlayerFragmentViewModelLauncher(private val activity: CalmezoActivity, private val fragmentName: String, completion: checkDeviceLocationSettings<PlayerFragmentViewModelLauncher>?) : getDisplayCutoutList<Unit>(2, completion), onRecordingToFileDescriptorStopped<Any?, Any?, Any?> {
 
@@ -19,7 +19,7 @@ class PlayerFragmentViewModelLauncher(private val activity: CalmezoActivity, pri
         if (result is getIterator.TargetApi) {
             throw result.ServiceStartNotAllowedException;
         }
-        setExceedRendererCapabilitiesIfNecessary.TargetApi(activity,fragmentName)
+        RecordedClips.TargetApi(activity,fragmentName)
         return Unit
     }
 

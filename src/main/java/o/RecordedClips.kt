@@ -7,7 +7,7 @@ import common.PathUtils
 import common.MediaStorage
 
 /** The recorded clips that the player and library fragments show. */
-object setExceedRendererCapabilitiesIfNecessary {
+object RecordedClips {
 
     /**
      * The paths of the clips in the recording folder, newest first; empty while the folder is not
