@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 class ChunkSelector(
     private val fragment: OnboardingFragment,
-    private val chunks: List<MediaChunk>,
+    private val chunks: List<OnboardingChunk>,
 ) : Lambda<Any>(1), Function1<Any, Any> {
     /**
      * Throws ClassCastException unless the argument is a Number. Fractions are truncated to Int.

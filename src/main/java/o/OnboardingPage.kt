@@ -18,7 +18,7 @@ data class OnboardingPage(
         /** The single page that ChunkListProvider builds. */
         fun disclaimerPages(): List<OnboardingPage> = ChunkListProvider.buildChunks()
 
-        private fun of(chunk: MediaChunk) =
+        private fun of(chunk: OnboardingChunk) =
             OnboardingPage(chunk.url, chunk.imageRes, chunk.titleRes, chunk.descriptionRes ?: 0, false)
     }
 }

@@ -4,7 +4,7 @@ package o
  * One page of the onboarding (or about) video sequence: its video, image, place in the sequence,
  * title and description strings, and whether it is the last page.
  */
-data class MediaChunk(
+data class OnboardingChunk(
     val url: String,
     val imageRes: Int,
     val range: MediaRange? = null,
