@@ -14,7 +14,7 @@ import o.`AlertController$AlertParams`
 import o.extractStateSet
 import o.getView
 import o.setScrollIndicators
-import o.setSupportProgressBarVisibility
+import o.CameraToneCurve
 
 class CubiformManager(context: Context) : LifecycleObserver {
 
@@ -108,7 +108,7 @@ class CubiformManager(context: Context) : LifecycleObserver {
             if (mode != null) {
                 // Mode 0 applies the curve and the extra tone values; other modes use the curve only when allowed
                 if (mode != 0) {
-                    if (!setSupportProgressBarVisibility.getType() && curve != null) {
+                    if (!CameraToneCurve.getType() && curve != null) {
                         val curveFirst = (curve.first as Number).toFloat()
                         val curveSecond = (curve.second as Number).toFloat()
                         val curveThird = (curve.third as Number).toFloat()
