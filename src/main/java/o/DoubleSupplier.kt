@@ -3,7 +3,7 @@ package o
 internal class DoubleSupplier : connectToServices(0), Function0<Double?> {
 
     fun TargetApi(): Double? {
-        return copyWithBufferSize.nowInSeconds()
+        return DebugEventClock.nowInSeconds()
     }
 
     override fun invoke(): Double? {
