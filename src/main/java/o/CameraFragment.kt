@@ -428,8 +428,8 @@ open class CameraFragment : InjectableFragmentBase() {
         lifecycle.ForegroundServiceStartNotAllowedException(ReticlesFeature.instance)
         lifecycle.ForegroundServiceStartNotAllowedException(FilmLooksFeature.current)
 
-        createWithDrm.TargetApi.ForegroundServiceStartNotAllowedException()
-            .value(object : createWithDrm.ForegroundServiceStartNotAllowedException {
+        RecordingStartFailureReporter.TargetApi.ForegroundServiceStartNotAllowedException()
+            .value(object : RecordingStartFailureReporter.ForegroundServiceStartNotAllowedException {
                 override fun ServiceStartNotAllowedException() {
                     showSupportEmailDialog()
                 }

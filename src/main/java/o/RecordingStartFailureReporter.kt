@@ -4,7 +4,7 @@ package o
  * Where a failed recording start is reported: one instance holds the listener (the camera
  * fragment, which then shows its support dialog).
  */
-class createWithDrm private constructor() {
+class RecordingStartFailureReporter private constructor() {
 
     /** Hears of a recording that failed to start. */
     fun interface ForegroundServiceStartNotAllowedException {
@@ -19,9 +19,9 @@ class createWithDrm private constructor() {
     }
 
     companion object TargetApi {
-        private val instance = createWithDrm()
+        private val instance = RecordingStartFailureReporter()
 
         @JvmStatic
-        fun ForegroundServiceStartNotAllowedException(): createWithDrm = instance
+        fun ForegroundServiceStartNotAllowedException(): RecordingStartFailureReporter = instance
     }
 }
