@@ -1,4 +1,4 @@
 package o
 
 /** The Zhiyun Smooth 5 gimbal. */
-class ChunkExtractor(name: String?) : getAdsLoader(name)
+class ChunkExtractor(name: String?) : ConnectedGimbal(name)

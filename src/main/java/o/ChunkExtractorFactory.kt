@@ -1,4 +1,4 @@
 package o
 
 /** The Zhiyun Smooth 4 gimbal. */
-class ChunkExtractorFactory(name: String?) : getAdsLoader(name)
+class ChunkExtractorFactory(name: String?) : ConnectedGimbal(name)

@@ -1,4 +1,4 @@
 package o
 
 /** The Zhiyun Smooth Q3 gimbal. */
-class ChunkExtractorTrackOutputProvider(name: String?) : getAdsLoader(name)
+class ChunkExtractorTrackOutputProvider(name: String?) : ConnectedGimbal(name)

@@ -1,4 +1,4 @@
 package o
 
 /** The Freefly Movi gimbal. */
-class ServerSideAdInsertionMediaSourceMediaPeriodImpl(name: String?) : getAdsLoader(name)
+class ServerSideAdInsertionMediaSourceMediaPeriodImpl(name: String?) : ConnectedGimbal(name)

@@ -1,4 +1,4 @@
 package o
 
 /** The DJI Osmo 1 gimbal. */
-class ServerSideAdInsertionMediaSourceServerSideAdInsertionTimeline(name: String?) : getAdsLoader(name)
+class ServerSideAdInsertionMediaSourceServerSideAdInsertionTimeline(name: String?) : ConnectedGimbal(name)

@@ -1,4 +1,4 @@
 package o
 
 /** The DJI Osmo 3 gimbal. */
-class canReuseMediaPeriod(name: String?) : getAdsLoader(name)
+class canReuseMediaPeriod(name: String?) : ConnectedGimbal(name)

@@ -1,4 +1,4 @@
 package o
 
 /** The Zhiyun Smooth Q4 gimbal. */
-class discardUpstreamMediaChunksFromIndex(name: String?) : getAdsLoader(name)
+class discardUpstreamMediaChunksFromIndex(name: String?) : ConnectedGimbal(name)

@@ -1,4 +1,4 @@
 package o
 
 /** The DJI Osmo 4 gimbal. */
-class getAdCountInGroup(name: String?) : getAdsLoader(name)
+class getAdCountInGroup(name: String?) : ConnectedGimbal(name)

@@ -1,4 +1,4 @@
 package o
 
 /** The DJI Osmo 5 gimbal. */
-class getMediaPeriodPositionUsForAd(name: String?) : getAdsLoader(name)
+class getMediaPeriodPositionUsForAd(name: String?) : ConnectedGimbal(name)

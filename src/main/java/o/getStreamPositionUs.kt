@@ -1,4 +1,4 @@
 package o
 
 /** The DJI Osmo 6 gimbal. */
-class getStreamPositionUs(name: String?) : getAdsLoader(name)
+class getStreamPositionUs(name: String?) : ConnectedGimbal(name)

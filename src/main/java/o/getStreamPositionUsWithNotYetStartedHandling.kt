@@ -1,4 +1,4 @@
 package o
 
 /** The DJI Osmo 2 gimbal. */
-class getStreamPositionUsWithNotYetStartedHandling(name: String?) : getAdsLoader(name)
+class getStreamPositionUsWithNotYetStartedHandling(name: String?) : ConnectedGimbal(name)

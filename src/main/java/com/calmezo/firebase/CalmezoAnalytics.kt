@@ -23,7 +23,7 @@ import o.canReuseMediaPeriod
 import gimbal.GimbalType as createForAd
 import o.discardUpstreamMediaChunksFromIndex
 import o.getAdCountInGroup
-import o.getAdsLoader
+import o.ConnectedGimbal
 import o.getMediaPeriodPositionUsForAd
 import o.getStreamPositionUs
 import o.getStreamPositionUsWithNotYetStartedHandling
@@ -469,16 +469,16 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
             6 -> "RELEASED"
             else -> "UNKNOWN"
         }
-        val gimbalObject = GimbalViewModel.createSpecializedTypeReference.getComponentType(arrayOf<Any>(stateData), 1641282615, -1641282611, System.identityHashCode(stateData)) as getAdsLoader?
+        val gimbalObject = GimbalViewModel.createSpecializedTypeReference.getComponentType(arrayOf<Any>(stateData), 1641282615, -1641282611, System.identityHashCode(stateData)) as ConnectedGimbal?
         if (gimbalObject != null) {
-            val name = getAdsLoader.getComponentType(arrayOf<Any>(gimbalObject), -1350424809, 1350424812, System.identityHashCode(gimbalObject)) as String?
+            val name = ConnectedGimbal.getComponentType(arrayOf<Any>(gimbalObject), -1350424809, 1350424812, System.identityHashCode(gimbalObject)) as String?
             if (name != null) {
                 gimbal = name
             }
         }
         // Branches are tested in order and the first type that matches wins. A null gimbal object
         // falls through to "Unknown".
-        val gimbalType = when (GimbalViewModel.createSpecializedTypeReference.getComponentType(arrayOf<Any>(stateData), 1641282615, -1641282611, System.identityHashCode(stateData)) as getAdsLoader?) {
+        val gimbalType = when (GimbalViewModel.createSpecializedTypeReference.getComponentType(arrayOf<Any>(stateData), 1641282615, -1641282611, System.identityHashCode(stateData)) as ConnectedGimbal?) {
             is getStreamPositionUs -> "DJI Osmo 6"
             is getMediaPeriodPositionUsForAd -> "DJI Osmo 5"
             is getAdCountInGroup -> "DJI Osmo 4"
@@ -494,7 +494,7 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
         }
         // Model and name are added to the log only when a gimbal object is present. Otherwise only
         // status and type are logged.
-        if ((GimbalViewModel.createSpecializedTypeReference.getComponentType(arrayOf<Any>(stateData), 1641282615, -1641282611, System.identityHashCode(stateData)) as getAdsLoader?) != null) {
+        if ((GimbalViewModel.createSpecializedTypeReference.getComponentType(arrayOf<Any>(stateData), 1641282615, -1641282611, System.identityHashCode(stateData)) as ConnectedGimbal?) != null) {
             FirebaseCrashlytics.getInstance().log("Gimbal State changed: " + status + ", type: " + typeName + ", model: " + gimbalType + ", name: " + gimbal)
         } else {
             FirebaseCrashlytics.getInstance().log("Gimbal State changed: " + status + ", type: " + typeName)

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 
 import com.calmezo.firebase.FirebaseLogger
 import gimbal.GimbalType
-import o.getAdsLoader
+import o.ConnectedGimbal
 
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -22,7 +22,7 @@ class GimbalViewModel(
 ) : AndroidViewModel(application) {
 
     /** A gimbal state change: the gimbal's type, its controller status and the gimbal, if any. */
-    class createSpecializedTypeReference(val type: GimbalType, val status: Int, val gimbal: getAdsLoader?) {
+    class createSpecializedTypeReference(val type: GimbalType, val status: Int, val gimbal: ConnectedGimbal?) {
 
         companion object {
             // The two keys add up to the member read: 1 is the status, 2 the type, 4 the gimbal.
