@@ -18,15 +18,15 @@ import o.ChunkExtractor
 import o.ChunkExtractorFactory
 import o.ChunkExtractorTrackOutputProvider
 import o.ServerSideAdInsertionMediaSourceMediaPeriodImpl
-import o.ServerSideAdInsertionMediaSourceServerSideAdInsertionTimeline
-import o.canReuseMediaPeriod
+import o.DjiOsmo1Gimbal
+import o.DjiOsmo3Gimbal
 import gimbal.GimbalType as createForAd
 import o.discardUpstreamMediaChunksFromIndex
-import o.getAdCountInGroup
+import o.DjiOsmo4Gimbal
 import o.ConnectedGimbal
-import o.getMediaPeriodPositionUsForAd
-import o.getStreamPositionUs
-import o.getStreamPositionUsWithNotYetStartedHandling
+import o.DjiOsmo5Gimbal
+import o.DjiOsmo6Gimbal
+import o.DjiOsmo2Gimbal
 import com.calmezo.layout.qam.data.LutVisualizationMode as TrackSelectionType
 import com.calmezo.features.RemoteFeature.ControlMode as getSingletonInstance
 import o.isDolbyAudio
@@ -479,12 +479,12 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
         // Branches are tested in order and the first type that matches wins. A null gimbal object
         // falls through to "Unknown".
         val gimbalType = when (GimbalViewModel.createSpecializedTypeReference.getComponentType(arrayOf<Any>(stateData), 1641282615, -1641282611, System.identityHashCode(stateData)) as ConnectedGimbal?) {
-            is getStreamPositionUs -> "DJI Osmo 6"
-            is getMediaPeriodPositionUsForAd -> "DJI Osmo 5"
-            is getAdCountInGroup -> "DJI Osmo 4"
-            is canReuseMediaPeriod -> "DJI Osmo 3"
-            is getStreamPositionUsWithNotYetStartedHandling -> "DJI Osmo 2"
-            is ServerSideAdInsertionMediaSourceServerSideAdInsertionTimeline -> "DJI Osmo 1"
+            is DjiOsmo6Gimbal -> "DJI Osmo 6"
+            is DjiOsmo5Gimbal -> "DJI Osmo 5"
+            is DjiOsmo4Gimbal -> "DJI Osmo 4"
+            is DjiOsmo3Gimbal -> "DJI Osmo 3"
+            is DjiOsmo2Gimbal -> "DJI Osmo 2"
+            is DjiOsmo1Gimbal -> "DJI Osmo 1"
             is ServerSideAdInsertionMediaSourceMediaPeriodImpl -> "Freefly Movi"
             is ChunkExtractor -> "Zhiyun Smooth 5"
             is ChunkExtractorFactory -> "Zhiyun Smooth 4"

@@ -1,0 +1,4 @@
+package o
+
+/** The DJI Osmo 1 gimbal. */
+class DjiOsmo1Gimbal(name: String?) : ConnectedGimbal(name)

@@ -1,0 +1,4 @@
+package o
+
+/** The DJI Osmo 3 gimbal. */
+class DjiOsmo3Gimbal(name: String?) : ConnectedGimbal(name)

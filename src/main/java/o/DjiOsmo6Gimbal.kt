@@ -1,0 +1,4 @@
+package o
+
+/** The DJI Osmo 6 gimbal. */
+class DjiOsmo6Gimbal(name: String?) : ConnectedGimbal(name)
