@@ -14,14 +14,14 @@ import java.util.Locale
 import com.calmezo.layout.settings.model.TouchSize
 import com.calmezo.viewmodel.GimbalViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import o.ChunkExtractor
-import o.ChunkExtractorFactory
-import o.ChunkExtractorTrackOutputProvider
+import o.ZhiyunSmooth5Gimbal
+import o.ZhiyunSmooth4Gimbal
+import o.ZhiyunSmoothQ3Gimbal
 import o.ServerSideAdInsertionMediaSourceMediaPeriodImpl
 import o.DjiOsmo1Gimbal
 import o.DjiOsmo3Gimbal
 import gimbal.GimbalType as createForAd
-import o.discardUpstreamMediaChunksFromIndex
+import o.ZhiyunSmoothQ4Gimbal
 import o.DjiOsmo4Gimbal
 import o.ConnectedGimbal
 import o.DjiOsmo5Gimbal
@@ -486,10 +486,10 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
             is DjiOsmo2Gimbal -> "DJI Osmo 2"
             is DjiOsmo1Gimbal -> "DJI Osmo 1"
             is ServerSideAdInsertionMediaSourceMediaPeriodImpl -> "Freefly Movi"
-            is ChunkExtractor -> "Zhiyun Smooth 5"
-            is ChunkExtractorFactory -> "Zhiyun Smooth 4"
-            is discardUpstreamMediaChunksFromIndex -> "Zhiyun Smooth Q4"
-            is ChunkExtractorTrackOutputProvider -> "Zhiyun Smooth Q3"
+            is ZhiyunSmooth5Gimbal -> "Zhiyun Smooth 5"
+            is ZhiyunSmooth4Gimbal -> "Zhiyun Smooth 4"
+            is ZhiyunSmoothQ4Gimbal -> "Zhiyun Smooth Q4"
+            is ZhiyunSmoothQ3Gimbal -> "Zhiyun Smooth Q3"
             else -> "Unknown"
         }
         // Model and name are added to the log only when a gimbal object is present. Otherwise only

@@ -1,4 +1,0 @@
-package o
-
-/** The Zhiyun Smooth 5 gimbal. */
-class ChunkExtractor(name: String?) : ConnectedGimbal(name)

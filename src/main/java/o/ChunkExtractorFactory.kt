@@ -1,4 +1,0 @@
-package o
-
-/** The Zhiyun Smooth 4 gimbal. */
-class ChunkExtractorFactory(name: String?) : ConnectedGimbal(name)
