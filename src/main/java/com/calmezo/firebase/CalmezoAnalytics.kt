@@ -17,7 +17,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import o.ZhiyunSmooth5Gimbal
 import o.ZhiyunSmooth4Gimbal
 import o.ZhiyunSmoothQ3Gimbal
-import o.ServerSideAdInsertionMediaSourceMediaPeriodImpl
+import o.FreeflyMoviGimbal
 import o.DjiOsmo1Gimbal
 import o.DjiOsmo3Gimbal
 import gimbal.GimbalType as createForAd
@@ -485,7 +485,7 @@ object CalmezoAnalytics : DefaultLifecycleObserver {
             is DjiOsmo3Gimbal -> "DJI Osmo 3"
             is DjiOsmo2Gimbal -> "DJI Osmo 2"
             is DjiOsmo1Gimbal -> "DJI Osmo 1"
-            is ServerSideAdInsertionMediaSourceMediaPeriodImpl -> "Freefly Movi"
+            is FreeflyMoviGimbal -> "Freefly Movi"
             is ZhiyunSmooth5Gimbal -> "Zhiyun Smooth 5"
             is ZhiyunSmooth4Gimbal -> "Zhiyun Smooth 4"
             is ZhiyunSmoothQ4Gimbal -> "Zhiyun Smooth Q4"

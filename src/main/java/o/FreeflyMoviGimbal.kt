@@ -1,0 +1,4 @@
+package o
+
+/** The Freefly Movi gimbal. */
+class FreeflyMoviGimbal(name: String?) : ConnectedGimbal(name)

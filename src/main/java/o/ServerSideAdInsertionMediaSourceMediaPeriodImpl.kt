@@ -1,4 +1,0 @@
-package o
-
-/** The Freefly Movi gimbal. */
-class ServerSideAdInsertionMediaSourceMediaPeriodImpl(name: String?) : ConnectedGimbal(name)
