@@ -11,7 +11,7 @@ public final class DynamicLinkFailureListener implements OnFailureListener {
         int i = counter + 29;
         pending = i % 128;
         int i2 = i % 2;
-        com.calmezo.features.DynamicLinks.value(exc);
+        com.calmezo.features.DynamicLinks.onLinkFailure(exc);
         int i3 = pending;
         int i4 = i3 & 115;
         int i5 = i3 | 115;

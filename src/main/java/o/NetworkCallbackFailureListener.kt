@@ -4,10 +4,10 @@ import com.calmezo.features.DynamicLinks
 import com.google.android.gms.tasks.OnFailureListener
 
 /**
- * Sends every task failure to DynamicLinks.value (which drops it), without retrying or rethrowing.
+ * Sends every task failure to DynamicLinks.onLinkFailure (which drops it), without retrying or rethrowing.
  */
 class NetworkCallbackFailureListener : OnFailureListener {
     override fun onFailure(e: Exception) {
-        DynamicLinks.value(e)
+        DynamicLinks.onLinkFailure(e)
     }
 }

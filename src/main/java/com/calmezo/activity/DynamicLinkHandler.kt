@@ -7,9 +7,9 @@ internal object DynamicLinkHandler : FlowCollector<String> {
 
 
     /**
-     * Each collected URL is passed unchanged to DynamicLinks.value.
+     * Each collected URL is passed unchanged to DynamicLinks.applyLinkedPreset.
      */
     override suspend fun emit(url: String) {
-        DynamicLinks.value(url)
+        DynamicLinks.applyLinkedPreset(url)
     }
 }

@@ -61,7 +61,7 @@ object DynamicLinks : DefaultLifecycleObserver {
 
   /**
    * The preset that a link asks to load, by id; empty once it is applied. The launcher's view
-   * model collects it (DynamicLinkHandler) and hands each id to [value].
+   * model collects it (DynamicLinkHandler) and hands each id to [applyLinkedPreset].
    */
   @JvmStatic
   fun linkFlow(): Flow<String> = presetAppliedFlow
@@ -72,13 +72,13 @@ object DynamicLinks : DefaultLifecycleObserver {
 
   /** Applies the preset that a link asked for; an empty id is no request. */
   @JvmStatic
-  fun value(presetId: String) {
+  fun applyLinkedPreset(presetId: String) {
     applyPresetFromString(presetId)
   }
 
   /** A link that could not be read is dropped (DynamicLinkFailureListener). */
   @JvmStatic
-  fun value(failure: Exception) {
+  fun onLinkFailure(failure: Exception) {
   }
 
   override fun onStart(owner: LifecycleOwner) {
