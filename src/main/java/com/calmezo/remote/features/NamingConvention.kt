@@ -76,7 +76,7 @@ object NamingConvention {
 
     fun applyPattern(pattern: String): String = format(pattern)
 
-    fun TargetApi(pattern: String): String = format(pattern)
+    fun fileNameFor(pattern: String): String = format(pattern)
 
     fun currentPattern(): String = activePattern
 
@@ -84,7 +84,7 @@ object NamingConvention {
 
     fun getKey(): String = currentPattern()
 
-    fun getArrayClass(): String = currentPattern()
+    fun namingPattern(): String = currentPattern()
 
     fun getCustomPattern(): String = customPattern
 
@@ -106,7 +106,7 @@ object NamingConvention {
 
     fun setCmsEnabled(enabled: Boolean) = cmsEnabled.publish(enabled)
 
-    fun value(enabled: Boolean) = setCmsEnabled(enabled)
+    fun setContentManagement(enabled: Boolean) = setCmsEnabled(enabled)
 
     /** True while the custom pattern names the clips. */
     fun contentManagementLiveData(): LiveData<Boolean> = customConvention

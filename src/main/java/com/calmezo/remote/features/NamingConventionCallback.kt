@@ -11,7 +11,7 @@ internal class NamingConventionCallback(private val callback: AdjustLinkResoluti
         val next = masked + ((state xor 0x6f) or masked)
         predicateMirror = next % 128
         val target = this.callback
-        val name = NamingConvention.TargetApi(NamingConvention.getArrayClass())
+        val name = NamingConvention.fileNameFor(NamingConvention.namingPattern())
         if (next % 2 != 0) {
             // Obfuscated control flow: deliberately throws NullPointerException
             (null as Array<Any?>?)!!.size

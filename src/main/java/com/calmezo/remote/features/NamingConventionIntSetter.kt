@@ -234,7 +234,7 @@ internal class NamingConventionIntSetter(private val target: ColorTransforms.val
         }
         if (this.target.SuppressLint != number) {
             this.target.SuppressLint = number
-            NamingConvention.value(1)
+            NamingConvention.setContentManagement(1)
         }
     }
 }

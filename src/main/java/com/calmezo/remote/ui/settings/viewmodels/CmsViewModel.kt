@@ -321,7 +321,7 @@ class CmsViewModel @Inject constructor(
     }
 
     override fun onContentManagementChanged(enabled: Boolean) {
-        NamingConvention.value(enabled)
+        NamingConvention.setContentManagement(enabled)
     }
 
     override fun onContentManagementOptionSelected(index: Int) {
