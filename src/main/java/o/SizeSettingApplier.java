@@ -22,7 +22,7 @@ public final class SizeSettingApplier implements getCurrentAdIndexInAdGroup {
       // The combined expression equals current + 5, so nextSequence becomes (sequence + 5) % 128.
       nextSequence = mixed % 128;
 
-      VideoSettings.TargetApi((Size)argument);
+      VideoSettings.applyRecordingResolution((Size)argument);
 
       current = sequence;
       int xor = current ^ 0x59;

@@ -24,10 +24,10 @@ public final class VideoSizeConsumer implements ValueConsumer {
         final int n = ((sequence ^ 0x23 | (sequence & 0x23)) << 1) - (~sequence & 0x23 | (sequence & ~0x23));
         VideoSizeConsumer.counter = n % 128;
         if (n % 2 != 0) {
-            VideoSettings.value((Size) value);
+            VideoSettings.applyResolution((Size) value);
         }
         else {
-            VideoSettings.value((Size) value);
+            VideoSettings.applyResolution((Size) value);
             // Even sums end in an ArithmeticException.
             int quotient = 58 / 0;
         }

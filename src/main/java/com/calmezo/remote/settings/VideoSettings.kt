@@ -90,14 +90,14 @@ object VideoSettings {
     }
 
     @JvmStatic
-    fun value(size: Size) = setResolution(size)
+    fun applyResolution(size: Size) = setResolution(size)
 
     fun setRecordingResolution(size: Size) {
         recordingResolution.publish(size)
     }
 
     @JvmStatic
-    fun TargetApi(size: Size) = setRecordingResolution(size)
+    fun applyRecordingResolution(size: Size) = setRecordingResolution(size)
 
     fun updateResolutions(supportedResolutions: List<Size>) {
         this.supportedResolutions.publish(supportedResolutions)
