@@ -16,18 +16,18 @@ object MedallionData : DataHolder {
     private val storage = ValueLiveData<MedallionMessage.AvailableStorage?>(null)
 
     /**
-     * Java callers see this as the no-argument overload of value.
+     * Java callers see this as the no-argument overload of availableStorage.
      */
     @JvmStatic
-    @JvmName("value")
-    fun value() = storage
+    @JvmName("availableStorage")
+    fun availableStorage() = storage
 
     /**
      * A full message refreshes storage, battery and audio gain together; each handle*Cmd method
      * below refreshes only one.
      */
     @JvmStatic
-    fun value(message: MedallionMessage) {
+    fun handleMessage(message: MedallionMessage) {
         publishStorage(message.availableStorage)
         BatteryObserver.batteryLevel().update(message.batteryLevel)
         // Read but not published anywhere

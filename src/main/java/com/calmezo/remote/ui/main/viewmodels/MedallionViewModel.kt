@@ -527,7 +527,7 @@ class MedallionViewModel @Inject constructor(
             }
         }
 
-        MedallionData.value().observe(viewLifecycleOwner) {
+        MedallionData.availableStorage().observe(viewLifecycleOwner) {
             updateStorage(it)
         }
     }
