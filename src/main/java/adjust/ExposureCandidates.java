@@ -132,7 +132,7 @@ public final class ExposureCandidates extends RangeHolder {
             // getValues() must yield an element, or this check fails.
             Checks.checkNotNull(element);
             float elementValue = element.floatValue();
-            config = ExposureTools.value(value, elementValue, getStep(), (List) this.candidates);
+            config = ExposureTools.exposureForLV(value, elementValue, getStep(), (List) this.candidates);
         }
         return config;
     }

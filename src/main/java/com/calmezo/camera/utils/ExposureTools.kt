@@ -27,7 +27,7 @@ object ExposureTools {
      * preferring the lower ISO on a tie. Null when there is no candidate.
      */
     @JvmStatic
-    fun value(lv: Float, aperture: Float, isoStep: Number, shutterCandidates: List<Long>): ExposureConfig? {
+    fun exposureForLV(lv: Float, aperture: Float, isoStep: Number, shutterCandidates: List<Long>): ExposureConfig? {
         val step = isoStep.toFloat().takeIf { it > 0f } ?: 1f
         var best: ExposureConfig? = null
         var bestError = Float.MAX_VALUE
