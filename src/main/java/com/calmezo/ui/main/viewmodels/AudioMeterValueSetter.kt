@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda
  */
 internal class AudioMeterValueSetter : Lambda<Unit>(1), (Float) -> Unit {
     override fun invoke(f: Float) {
-        value(f)
+        setAudioMeterValue(f)
     }
 
-    fun value(f: Float) {
+    fun setAudioMeterValue(f: Float) {
         AudioSettings.setAudioMeterValue(f)
     }
 }
