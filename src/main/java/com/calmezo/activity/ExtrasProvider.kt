@@ -10,13 +10,13 @@ class ExtrasProvider(
     private var delegate: (() -> Any?)? = null
 
     override fun invoke(): CreationExtras {
-        return value()
+        return readCreationExtras()
     }
 
     /**
      * Reads the extras from the parcelizer on every call, so nothing is cached between calls.
      */
-    fun value(): CreationExtras {
+    fun readCreationExtras(): CreationExtras {
         return parcelizer.defaultViewModelCreationExtras
     }
 }
