@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda
  */
 internal object MotionEventHandler : Lambda<Unit>(1), (MotionEvent) -> Unit {
     override fun invoke(event: MotionEvent) {
-        value(event)
+        ignoreEvent(event)
     }
 
-    fun value(event: MotionEvent) {
+    fun ignoreEvent(event: MotionEvent) {
         // Consumes the event without acting on it.
     }
 }
