@@ -1285,8 +1285,8 @@ open class CalmezoActivityViewModel @InjectConstructor constructor(application: 
         // Without a display cutout the result is an all-zero Rect, and the shared inset rect and
         // cutout list keep their previous values.
         insets.displayCutout?.let { cutout ->
-            val displayWidth = Screen.displaySize().value().x
-            val displayHeight = Screen.displaySize().value().y
+            val displayWidth = Screen.displaySize().point().x
+            val displayHeight = Screen.displaySize().point().y
 
             val cutoutList = arrayListOf<CutoutArea>()
 

@@ -151,8 +151,8 @@ class RemoteActivityViewModel @InjectionPoint constructor(
         } else {
             // The display size is read here to classify each cutout by which screen edges it
             // touches.
-            val x = Screen.displaySize().value().x
-            val y = Screen.displaySize().value().y
+            val x = Screen.displaySize().point().x
+            val y = Screen.displaySize().point().y
 
             val list = ArrayList<DisplayCutoutInfo>()
             // Set once a small cutout close to the top-left corner has been seen

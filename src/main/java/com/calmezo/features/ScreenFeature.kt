@@ -88,9 +88,9 @@ object Screen {
     @JvmStatic
     fun isHighDensity(): Boolean = state.value.density >= 2f
 
-    /** A size as the screens read it: [value] is the display's width (x) and height (y). */
+    /** A size as the screens read it: [point] is the display's width (x) and height (y). */
     class SizeValue(private val size: android.graphics.Point) {
-        fun value(): android.graphics.Point = size
+        fun point(): android.graphics.Point = size
     }
 
     private val safeInsets = android.graphics.Rect()
