@@ -12,7 +12,7 @@ import com.calmezo.R
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import o.ClipMetadata
-import o.InAppReviewManager as InAppReviewManager
+import o.InAppReviewManager
 import o.InjectConstructor
 import common.LiveEvent
 import o.BandwidthStatistic as Ramen
