@@ -9,6 +9,11 @@ import java.lang.ref.WeakReference;
 public final class ContextAwareResources extends WrappedResources {
     private WeakReference<Context> contextRef;
 
+    public ContextAwareResources(Context context, Resources resources) {
+        super(resources);
+        this.contextRef = new WeakReference<>(context);
+    }
+
     public static boolean isLegacy() {
         return false;
     }
