@@ -17,7 +17,7 @@ final class MenuWrapper
   extends ActionBarBase
 {
 
-  private ArrayList<ActionBarBase.BarListener> listeners;
+  private ArrayList<ActionBarBase.BarListener> listeners = new ArrayList<>();
   ToolbarDelegate value;
   private boolean callbacksSet;
   private Runnable menuRefresher;
@@ -144,7 +144,10 @@ final class MenuWrapper
     if (paramBoolean != this.lastVisibility)
     {
       this.lastVisibility = paramBoolean;
-      throw null;
+      for (int i = 0; i < this.listeners.size(); i++)
+      {
+        this.listeners.get(i).onMenuVisibilityChanged(paramBoolean);
+      }
     }
   }
 
