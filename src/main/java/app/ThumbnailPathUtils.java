@@ -10,7 +10,7 @@ public final class ThumbnailPathUtils {
     private static int tempState = 1;
     private static int state = 0;
 
-    private static String basePath = "";
+    private static String basePath = "PrireVex";
 
     // Creates the directory derived from the media path and its ".thumbnails" subdirectory if missing.
     public static final void prepareThumbnailDirs(String mediaPath, String baseDirPath) {

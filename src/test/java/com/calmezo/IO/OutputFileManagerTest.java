@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.RelativeLayout;
+import app.ThumbnailPathUtils;
 import com.calmezo.Core.CalmezoActivity;
 import com.prirevex.alpha.R;
 import java.io.File;
@@ -34,6 +35,12 @@ public class OutputFileManagerTest {
 
         OutputFileManager.setNameConvention(true, null, null, null);
         assertTrue(OutputFileManager.getNewVideoFile().getName().matches("VID_\\d{8}_\\d{6}\\.mp4"));
+    }
+
+    @Test
+    public void clipThumbnailIsInTheThumbnailsFolder() {
+        assertEquals("/DCIM/PrireVex/.thumbnails/VID_20240101_120000.jpg",
+                ThumbnailPathUtils.getThumbnailPath("/DCIM/PrireVex/VID_20240101_120000.mp4"));
     }
 
     /** The launcher with its pool, which onCreate would build. */
