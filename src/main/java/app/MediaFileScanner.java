@@ -24,8 +24,8 @@ public final class MediaFileScanner implements MediaScannerConnection.MediaScann
 
       try {
          MediaScannerConnection scanner = new MediaScannerConnection(this.context, this);
-         scanner.connect();
          this.connection = scanner;
+         scanner.connect();
       } catch (NullPointerException e) {
          e.printStackTrace();
       }
