@@ -59,29 +59,29 @@ public final class MediaFileScanner implements MediaScannerConnection.MediaScann
       }
 
       if (uri == null) {
-         // The scan failed: start over with the whole list.
-         this.scanPaths();
+         // The scan failed: the path still counts as done, so a file the scanner cannot read does
+         // not keep the connection open.
          stateValue = (stateIndex + 91) % 128;
       } else {
          stateValue = (stateIndex + 79) % 128;
-         int remaining = this.pendingCount - 1;
-         this.pendingCount = remaining;
-         next = stateValue + 25;
-         stateIndex = next % 128;
-         if (next % 2 == 0) {
-            Object nothing = null;
-            nothing.hashCode();
-         }
+      }
+      int remaining = this.pendingCount - 1;
+      this.pendingCount = remaining;
+      next = stateValue + 25;
+      stateIndex = next % 128;
+      if (next % 2 == 0) {
+         Object nothing = null;
+         nothing.hashCode();
+      }
 
-         if (remaining <= 0) {
-            stateIndex = (stateValue + 105) % 128;
-            MediaScannerConnection scanner = this.connection;
-            if (scanner != null) {
-               stateIndex = (stateValue + 27) % 128;
-               scanner.disconnect();
-               stateIndex = (stateValue + 31) % 128;
-               return;
-            }
+      if (remaining <= 0) {
+         stateIndex = (stateValue + 105) % 128;
+         MediaScannerConnection scanner = this.connection;
+         if (scanner != null) {
+            stateIndex = (stateValue + 27) % 128;
+            scanner.disconnect();
+            stateIndex = (stateValue + 31) % 128;
+            return;
          }
       }
 

@@ -94,6 +94,12 @@ public class OutputFileManagerTest {
         assertEquals(1, scansOf(clip.getAbsolutePath()));
     }
 
+    @Test
+    public void clipTheScannerCannotReadIsScannedOnce() throws Exception {
+        File gone = new File(RuntimeEnvironment.getApplication().getFilesDir(), "VID_20240101_120001.mp4");
+        assertEquals(1, scansOf(gone.getAbsolutePath()));
+    }
+
     /** The launcher with its pool, which onCreate would build. */
     public static class Launcher extends CalmezoActivity {
         final ScheduledThreadPoolExecutor pool = new ScheduledThreadPoolExecutor(1);
