@@ -156,7 +156,7 @@ class DeviceQuirkCapabilities(
 
     override fun adjustFpsRanges(list: ArrayList<Range<Int>>) {
         if (DeviceQuirks.limitsHighResFrameRate()) return
-        if (!DeviceQuirks.needsFrameRateWorkaround()) {
+        if (DeviceQuirks.needsFrameRateWorkaround()) {
             list.clear()
             list.add(Range(30, 30))
         }
