@@ -677,7 +677,7 @@ object HueConstants {
             green = translateSRGBToLCh(0.0, 1.0, 0.0)[5]
             springGreen = 0.0
         }
-        spring = translateSRGBToLCh(0.0, springGreen, 0.0)[2]
+        spring = translateSRGBToLCh(0.0, springGreen, 0.5)[2]
         cyan = translateSRGBToLCh(0.0, 1.0, 1.0)[2]
         val sum2 = stateB + 46
         val mixed3 = sum2.inv() + ((sum2 and 0.inv()) shl 1)
