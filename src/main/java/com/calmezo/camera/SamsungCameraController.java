@@ -517,7 +517,6 @@ public class SamsungCameraController extends CameraController {
             // Changes made to the builder while no session is configured are kept and go out with
             // the next setRepeatingRequest.
             if (mPreviewBuilder == null || (mCaptureSession == null && mHSCaptureSession == null) || mSessionClosed) {
-                mCameraSemaphore.release();
                 return;
             }
             setRepeatingRequest();
