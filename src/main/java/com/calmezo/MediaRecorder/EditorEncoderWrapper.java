@@ -12,6 +12,8 @@ import com.calmezo.OpenGL.OpenGLUtils;
 import com.calmezo.OpenGL.WindowSurface;
 import com.calmezo.recorder.RecorderConfig;
 
+import java.io.IOException;
+
 /**
  * Encodes through a MediaRecorder. Every handle* method runs on the looper thread started by
  * initThread, in the order the calls were posted.
@@ -44,12 +46,59 @@ public class EditorEncoderWrapper extends EncoderWrapper implements MediaRecorde
     }
 
     /**
-     * Precondition: recorder and mEncoderConfig must be set, since the recorder's input surface is
-     * the render target of the shared context.
+     * Precondition: mEncoderConfig must be set. The recorder is set up from the config first, since
+     * its input surface is the render target of the shared context.
      */
     protected void handlePrepareEncoder(RecorderConfig config)
     {
         this.config = config;
+        if (recorder != null)
+            recorder.reset();
+        else
+            recorder = new MediaRecorder();
+        // Same sources, call order and audio source mapping as HighSpeedRecorderWrapper
+        if (config.isRecordAudioEnabled())
+        {
+            if (config.isVoiceProcessingEnabled())
+                recorder.setAudioSource(MediaRecorder.AudioSource.VOICE_RECOGNITION);
+            else if (config.getAudioSource() == MediaRecorder.AudioSource.MIC)
+                recorder.setAudioSource(MediaRecorder.AudioSource.CAMCORDER);
+            else
+                recorder.setAudioSource(MediaRecorder.AudioSource.DEFAULT);
+        }
+        recorder.setVideoSource(MediaRecorder.VideoSource.SURFACE);
+        recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+        recorder.setOutputFile(config.getOutputFile().getAbsolutePath());
+        recorder.setVideoEncodingBitRate(config.getVideoBitRate());
+        recorder.setVideoFrameRate(config.getPlaybackFrameRate());
+        if (config.getPlaybackFrameRate() != config.getCaptureFrameRate())
+            recorder.setCaptureRate(config.getCaptureFrameRate());
+        recorder.setVideoSize(config.getVideoSize().getWidth(), config.getVideoSize().getHeight());
+        recorder.setVideoEncoder((config.getVideoCodec() != 0) ? MediaRecorder.VideoEncoder.HEVC : MediaRecorder.VideoEncoder.H264);
+        if (config.isRecordAudioEnabled())
+        {
+            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+            recorder.setAudioEncodingBitRate(config.getAudioBitRate());
+            recorder.setAudioSamplingRate(config.getAudioSampleRate());
+            recorder.setAudioChannels(config.getNumAudioChannels());
+        }
+        if (config.getLocation() != null)
+            recorder.setLocation((float) config.getLocation().getLatitude(), (float) config.getLocation().getLongitude());
+        recorder.setOnErrorListener(this);
+        recorder.setOnInfoListener(this);
+        try
+        {
+            recorder.prepare();
+        }
+        catch (IOException | IllegalStateException e)
+        {
+            // Without a prepared recorder there is no input surface; the start then fails and
+            // reports it.
+            e.printStackTrace();
+            crashlyticsLog("handlePrepareEncoder");
+            Crashlytics.logException(e);
+            return;
+        }
         mEglCore = new EglCore(mEncoderConfig.mEglContext, 3);
         mInputWindowSurface =new WindowSurface(mEglCore, recorder.getSurface(), true);
         // The surface must be current before any GL work, so the filter and texture belong to this

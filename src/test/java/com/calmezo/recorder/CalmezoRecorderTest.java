@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
+import android.opengl.EGL14;
 import android.util.Size;
+import com.calmezo.MediaRecorder.EditorEncoderWrapper;
+import com.calmezo.MediaRecorder.EncoderWrapper;
 import java.io.File;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -142,5 +145,26 @@ public class CalmezoRecorderTest {
         resume.join(5000);
         assertFalse(resume.isAlive());
         recorder.release();
+    }
+
+    private static void awaitRecording(EncoderWrapper encoder, boolean recording) throws InterruptedException {
+        for (int i = 0; i < 500 && encoder.isRecording() != recording; i++) {
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void theEditorEncoderStartsRecordingOnceConfigured() throws Exception {
+        File clip = new File(folder.getRoot(), "EDIT_0001.mp4");
+        EditorEncoderWrapper encoder = new EditorEncoderWrapper(what -> { });
+        encoder.setEncoderConfig(EGL14.eglGetCurrentContext());
+        encoder.configureEncoder(new RecorderConfig().setRecordAudio(false).setVideoSize(new Size(1920, 1080))
+                .setVideoBitRate(42_000_000).setCaptureFrameRate(30).setPlaybackFrameRate(30).setOutputFile(clip));
+        encoder.startRecording();
+        awaitRecording(encoder, true);
+        assertTrue(encoder.isRecording());
+        encoder.stopRecording();
+        awaitRecording(encoder, false);
+        encoder.release();
     }
 }
