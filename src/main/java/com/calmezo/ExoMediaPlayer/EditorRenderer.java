@@ -152,8 +152,9 @@ class EditorRenderer extends CameraSurfaceRenderer {
                                 .setAudioSampleRate(AudioProfile.getSampleRate())
                                 .setNumAudioChannels(AudioProfile.getNumChannels());
 
-                    // pass the current EGL context to the encoder
+                    // pass the current EGL context and the config to the encoder
                     mVideoEncoder.setEncoderConfig(EGL14.eglGetCurrentContext());
+                    mVideoEncoder.configureEncoder(config);
 
                     // start recording
                     mVideoEncoder.startRecording();

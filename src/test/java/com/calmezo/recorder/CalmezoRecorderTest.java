@@ -2,15 +2,20 @@ package com.calmezo.recorder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.opengl.EGL14;
+import android.os.Handler;
 import android.util.Size;
+import com.calmezo.Core.CameraSurfaceRenderer;
 import com.calmezo.MediaRecorder.EditorEncoderWrapper;
 import com.calmezo.MediaRecorder.EncoderWrapper;
 import java.io.File;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -163,6 +168,25 @@ public class CalmezoRecorderTest {
         encoder.startRecording();
         awaitRecording(encoder, true);
         assertTrue(encoder.isRecording());
+        encoder.stopRecording();
+        awaitRecording(encoder, false);
+        encoder.release();
+    }
+
+    @Test
+    public void theEditorRendererHandsItsRecordingConfigToTheEncoder() throws Exception {
+        EditorEncoderWrapper encoder = new EditorEncoderWrapper(what -> { });
+        Constructor<?> make = Class.forName("com.calmezo.ExoMediaPlayer.EditorRenderer")
+                .getDeclaredConstructor(Handler.class, EncoderWrapper.class);
+        make.setAccessible(true);
+        CameraSurfaceRenderer renderer = (CameraSurfaceRenderer) make.newInstance(null, encoder);
+        renderer.onSurfaceCreated(null, null);
+        Method record = CameraSurfaceRenderer.class.getDeclaredMethod("changeRecordingState", boolean.class);
+        record.setAccessible(true);
+        record.invoke(renderer, true);
+        renderer.onDrawFrame(null);
+        awaitRecording(encoder, true);
+        assertNotNull(encoder.getConfig());
         encoder.stopRecording();
         awaitRecording(encoder, false);
         encoder.release();
