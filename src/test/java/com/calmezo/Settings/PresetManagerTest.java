@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import com.calmezo.IO.OutputFileManager;
+import com.calmezo.cloud.CalmezoCloudAPI;
 import com.calmezo.cloud.Models.Preset;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,5 +34,12 @@ public class PresetManagerTest {
         presets.deletePreset(id);
         assertNull(presets.getCurrentPreset());
         assertFalse(presets.getPresetNames().containsKey(id));
+    }
+
+    @Test
+    public void presetTimesAreSentAsTheCloudReadsThem() throws Exception {
+        Preset preset = new Preset("Dawn");
+        assertEquals(preset.getCreatedAt(), CalmezoCloudAPI.StringToDate(preset.toJSON().getString("createdAt")));
+        assertEquals(preset.getUpdatedAt(), CalmezoCloudAPI.StringToDate(preset.toJSON().getString("updatedAt")));
     }
 }

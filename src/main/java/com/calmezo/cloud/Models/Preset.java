@@ -91,8 +91,8 @@ public class Preset implements Parcelable, Serializable, Cloneable {
             res.put("presetName", presetName);
             res.put("platformUsed", platformUsed);
             res.put("versionUsed", versionUsed);
-            res.put("createdAt", createdAt);
-            res.put("updatedAt", updatedAt);
+            res.put("createdAt", (createdAt != null) ? CalmezoCloudAPI.DateToString(createdAt) : null);
+            res.put("updatedAt", (updatedAt != null) ? CalmezoCloudAPI.DateToString(updatedAt) : null);
             res.put("configs", configs);
         } catch (JSONException e) {
             throw new CalmezoCloudException(e);
