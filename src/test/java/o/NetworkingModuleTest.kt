@@ -5,7 +5,10 @@ import android.app.AlertDialog
 import android.os.Looper
 import android.widget.EditText
 import com.dormevan.oracle.OracleServer
+import com.dormevan.oracle.api.OracleService
 import com.dormevan.spidersense.domain.entities.CompleteDebugEvent
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.sun.net.httpserver.HttpServer
 import common.EventParams
 import java.net.InetAddress
@@ -176,5 +179,13 @@ class NetworkingModuleTest {
             logger.removeHandler(handler)
         }
         assertTrue(logged.toString(), logged.none { "sleeper-42" in it })
+    }
+
+    @Test
+    fun anOracleUserIsReadWithItsListOfIds() {
+        val users = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(OracleService.User::class.java)
+        val user = users.fromJson("""{"unique_id":"sleeper-42","active_subscriptions_ids":["a","b"]}""")!!
+        assertEquals("sleeper-42", user.id)
+        assertEquals(listOf("a", "b"), user.activeSubscriptionsIds)
     }
 }

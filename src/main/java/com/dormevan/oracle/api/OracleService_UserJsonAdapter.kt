@@ -18,7 +18,7 @@ public class OracleService_UserJsonAdapter(
       emptySet(), "")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java),
+      moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(), "activeSubscriptionsIds")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.java,
