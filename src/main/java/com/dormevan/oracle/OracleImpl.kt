@@ -170,12 +170,20 @@ public class OracleImpl(
             return it
         }
 
-        val result = FPEvent.EventType.EventTypeVerifier.TypeReference(
-            retries = retries,
-            logicToExecute = { repository.getComponentType() },
-            statusCheck = SetupFailureCheck,
-            hook = onIntermediateFailure,
-        )
+        val result = try {
+            FPEvent.EventType.EventTypeVerifier.TypeReference(
+                retries = retries,
+                logicToExecute = { repository.getComponentType() },
+                statusCheck = SetupFailureCheck,
+                hook = onIntermediateFailure,
+            )
+        } catch (e: Throwable) {
+            // A download that throws or is cancelled ends the callers waiting on it with the same
+            // failure, and clearing the deferred lets the next call start a fresh download.
+            oracleSetupResponseDeferred?.completeExceptionally(e)
+            oracleSetupResponseDeferred = null
+            throw e
+        }
 
         // Completing the deferred hands the result to callers that found it; clearing it
         // afterwards lets the next call start a fresh download.
