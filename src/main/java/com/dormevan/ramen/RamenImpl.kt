@@ -424,125 +424,133 @@ internal class RamenImpl(
         // waits on it.
         ramenSetupResultDeferred = CompletableDeferred()
 
-        // Progress goes from 0.0 at construction, to 0.1 when setup starts, to 1.0 once the
-        // download ends, before the final completed or error status.
-        _setupStatus.value = SetupInitializing(0.1)
+        try {
+            // Progress goes from 0.0 at construction, to 0.1 when setup starts, to 1.0 once the
+            // download ends, before the final completed or error status.
+            _setupStatus.value = SetupInitializing(0.1)
 
-        var oracleResponse = oracle.safeSetup.value
-        // The cached response is used only when one already exists and the option allows it. In
-        // that case the download is bounded by containsTypeVariable seconds, and a timeout keeps
-        // the cached value.
-        val useCachedResponse = oracleResponse != null && setupOptions.getComponentType
+            var oracleResponse = oracle.safeSetup.value
+            // The cached response is used only when one already exists and the option allows it. In
+            // that case the download is bounded by containsTypeVariable seconds, and a timeout keeps
+            // the cached value.
+            val useCachedResponse = oracleResponse != null && setupOptions.getComponentType
 
-        val onAttemptFailed: (NetworkResult<OracleService.OracleResponse, ErrorResponse>) -> Unit = { event ->
-            if (event is NetworkFailure) {
-                _setupStatus.value = SetupAttemptFailed(RamenHelpers.getArrayClass(event.containsTypeVariable))
+            val onAttemptFailed: (NetworkResult<OracleService.OracleResponse, ErrorResponse>) -> Unit = { event ->
+                if (event is NetworkFailure) {
+                    _setupStatus.value = SetupAttemptFailed(RamenHelpers.getArrayClass(event.containsTypeVariable))
+                }
             }
-        }
 
-        // A timed out download yields null, leaving the cached response in place when it is used.
-        val response = if (!useCachedResponse) {
-            // A null timeout means the download is not bounded at all. Otherwise the seconds are
-            // turned into milliseconds, so 5 becomes 5000 ms.
-            val timeoutSeconds = setupOptions.getArrayClass
-            if (timeoutSeconds == null) {
-                oracle.downloadSettings(setupOptions.createSpecializedTypeReference, onAttemptFailed)
+            // A timed out download yields null, leaving the cached response in place when it is used.
+            val response = if (!useCachedResponse) {
+                // A null timeout means the download is not bounded at all. Otherwise the seconds are
+                // turned into milliseconds, so 5 becomes 5000 ms.
+                val timeoutSeconds = setupOptions.getArrayClass
+                if (timeoutSeconds == null) {
+                    oracle.downloadSettings(setupOptions.createSpecializedTypeReference, onAttemptFailed)
+                } else {
+                    withTimeoutOrNull(timeoutSeconds.toInt() * 1000L) {
+                        oracle.downloadSettings(setupOptions.createSpecializedTypeReference, onAttemptFailed)
+                    }
+                }
             } else {
-                withTimeoutOrNull(timeoutSeconds.toInt() * 1000L) {
+                withTimeoutOrNull(setupOptions.containsTypeVariable * 1000L) {
                     oracle.downloadSettings(setupOptions.createSpecializedTypeReference, onAttemptFailed)
                 }
             }
-        } else {
-            withTimeoutOrNull(setupOptions.containsTypeVariable * 1000L) {
-                oracle.downloadSettings(setupOptions.createSpecializedTypeReference, onAttemptFailed)
+
+            _setupStatus.value = SetupInitializing(1.0)
+
+            // Only a success replaces the response. Without a cached response, any other outcome
+            // clears it, including a null from a timeout. With a cached response, it stays as it was.
+            if (response is NetworkSuccess) {
+                oracleResponse = response.getArrayClass
+            } else if (!useCachedResponse) {
+                oracleResponse = null
             }
-        }
 
-        _setupStatus.value = SetupInitializing(1.0)
+            val result: SetupResult<SetupError, SetupCompleted>
+            if (oracleResponse == null) {
+                // Only a NetworkFailure carries its own type and description. Any other outcome,
+                // including a timed-out download, is reported with the fixed success-with-null-model
+                // pair.
+                val (errorType, eventErrorDescription) = if (response is NetworkFailure) {
+                    Pair(
+                        RamenHelpers.createSpecializedTypeReference(response.containsTypeVariable),
+                        RamenHelpers.getArrayClass(response.containsTypeVariable)
+                    )
+                } else {
+                    Pair("successWithNullSetupModel", "Response is success, but setupModel is null")
+                }
 
-        // Only a success replaces the response. Without a cached response, any other outcome
-        // clears it, including a null from a timeout. With a cached response, it stays as it was.
-        if (response is NetworkSuccess) {
-            oracleResponse = response.getArrayClass
-        } else if (!useCachedResponse) {
-            oracleResponse = null
-        }
+                val metadata = MetadataBuilder()
+                metadata.createSpecializedTypeReference.put(ERROR_TYPE_KEY, errorType)
+                metadata.createSpecializedTypeReference.put(ERROR_DESCRIPTION_KEY, eventErrorDescription)
 
-        val result: SetupResult<SetupError, SetupCompleted>
-        if (oracleResponse == null) {
-            // Only a NetworkFailure carries its own type and description. Any other outcome,
-            // including a timed-out download, is reported with the fixed success-with-null-model
-            // pair.
-            val (errorType, eventErrorDescription) = if (response is NetworkFailure) {
-                Pair(
-                    RamenHelpers.createSpecializedTypeReference(response.containsTypeVariable),
-                    RamenHelpers.getArrayClass(response.containsTypeVariable)
+                (debugLogger.getComponentType.createSpecializedTypeReference() as DebugTracker).getArrayClass(
+                    DebugCommand.containsTypeVariable(
+                        startCommand,
+                        null,
+                        DebugLevel.ERROR,
+                        "Ramen setup returned an error.",
+                        null,
+                        metadata,
+                        9
+                    ),
+                    null
                 )
+
+                val error = SetupError(eventErrorDescription)
+                _setupStatus.value = error
+                result = SetupFailure(error)
             } else {
-                Pair("successWithNullSetupModel", "Response is success, but setupModel is null")
+                // The force-update action maps one-to-one onto the setup outcome. A new action value
+                // would stop this exhaustive when from compiling until it is mapped.
+                val outcome = when (oracleResponse.containsTypeVariable.getArrayClass) {
+                    ForceUpdateAction.DO_NOTHING -> SetupOutcome.SUCCESS
+                    ForceUpdateAction.SUGGEST_UPDATE -> SetupOutcome.UPDATE_SUGGESTED
+                    ForceUpdateAction.FORCE_UPDATE -> SetupOutcome.UPDATE_REQUIRED
+                }
+
+                // Waits until the safe setup exposes the response that was just obtained.
+                val setupResponse = oracleResponse
+                // This suspends until safeSetup emits a value equal to the new response. The status is
+                // not set to completed before that. If no equal value is ever emitted, this call does
+                // not return.
+                oracle.safeSetup.filter { it == setupResponse }.take(1).collect()
+
+                val completed = SetupCompleted(outcome)
+                _setupStatus.value = completed
+
+                (debugLogger.getComponentType.createSpecializedTypeReference() as DebugTracker).createSpecializedTypeReference(
+                    DebugCommand.containsTypeVariable(
+                        startCommand,
+                        null,
+                        null,
+                        "Ramen setup completed with success.",
+                        null,
+                        null,
+                        27
+                    ),
+                    null
+                )
+
+                result = SetupSuccess(completed)
             }
 
-            val metadata = MetadataBuilder()
-            metadata.createSpecializedTypeReference.put(ERROR_TYPE_KEY, errorType)
-            metadata.createSpecializedTypeReference.put(ERROR_DESCRIPTION_KEY, eventErrorDescription)
+            // The result is completed before the field is cleared, so callers already waiting on it
+            // get this same result.
+            ramenSetupResultDeferred?.complete(result)
+            ramenSetupResultDeferred = null
 
-            (debugLogger.getComponentType.createSpecializedTypeReference() as DebugTracker).getArrayClass(
-                DebugCommand.containsTypeVariable(
-                    startCommand,
-                    null,
-                    DebugLevel.ERROR,
-                    "Ramen setup returned an error.",
-                    null,
-                    metadata,
-                    9
-                ),
-                null
-            )
-
-            val error = SetupError(eventErrorDescription)
-            _setupStatus.value = error
-            result = SetupFailure(error)
-        } else {
-            // The force-update action maps one-to-one onto the setup outcome. A new action value
-            // would stop this exhaustive when from compiling until it is mapped.
-            val outcome = when (oracleResponse.containsTypeVariable.getArrayClass) {
-                ForceUpdateAction.DO_NOTHING -> SetupOutcome.SUCCESS
-                ForceUpdateAction.SUGGEST_UPDATE -> SetupOutcome.UPDATE_SUGGESTED
-                ForceUpdateAction.FORCE_UPDATE -> SetupOutcome.UPDATE_REQUIRED
-            }
-
-            // Waits until the safe setup exposes the response that was just obtained.
-            val setupResponse = oracleResponse
-            // This suspends until safeSetup emits a value equal to the new response. The status is
-            // not set to completed before that. If no equal value is ever emitted, this call does
-            // not return.
-            oracle.safeSetup.filter { it == setupResponse }.take(1).collect()
-
-            val completed = SetupCompleted(outcome)
-            _setupStatus.value = completed
-
-            (debugLogger.getComponentType.createSpecializedTypeReference() as DebugTracker).createSpecializedTypeReference(
-                DebugCommand.containsTypeVariable(
-                    startCommand,
-                    null,
-                    null,
-                    "Ramen setup completed with success.",
-                    null,
-                    null,
-                    27
-                ),
-                null
-            )
-
-            result = SetupSuccess(completed)
+            return result
+        } catch (e: Throwable) {
+            // A setup that throws or is cancelled ends the callers waiting on it with the same
+            // failure, and clearing the deferred lets a later call retry.
+            ramenSetupResultDeferred?.completeExceptionally(e)
+            ramenSetupResultDeferred = null
+            throw e
         }
-
-        // The result is completed before the field is cleared, so callers already waiting on it
-        // get this same result.
-        ramenSetupResultDeferred?.complete(result)
-        ramenSetupResultDeferred = null
-
-        return result
     }
 
     private object StartupCheck {
