@@ -137,7 +137,7 @@ public class PublicKeyCredentialUserEntity extends AbstractSafeParcelable {
         int step = PublicKeyCredentialUserEntity.hashCode + 107;
         LatestVersionJson = step % 128;
         int parity = step % 2;
-        int result = Objects.hashCode(zza, zzb, zzc, zzd);
+        int result = Objects.hashCode(Arrays.hashCode(zza), zzb, zzc, zzd);
         int exitStep = PublicKeyCredentialUserEntity.hashCode + 29;
         LatestVersionJson = exitStep % 128;
         int exitParity = exitStep % 2;
