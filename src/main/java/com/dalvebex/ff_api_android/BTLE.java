@@ -121,7 +121,7 @@ public class BTLE extends BluetoothGattCallback implements BluetoothAdapter.LeSc
         { TimerTick tt = new TimerTick(); tt.start(); }
     }
 
-    void stopThread() { virgin = false; scanDeviceNames.clear(); }
+    void stopThread() { virgin = false; synchronized (this) { scanDeviceNames.clear(); } }
 
     private long cd = 0;
     @Override public void 	onLeScan(final BluetoothDevice device, final int rssi, final byte[] scanRecord) {
@@ -136,8 +136,9 @@ public class BTLE extends BluetoothGattCallback implements BluetoothAdapter.LeSc
         newDevice.rssiValue = rssi;
 
         //add or update the device information in the HashMap
-        if (!scanDeviceNames.containsKey(device.getName())) raiseEvent(QX.Event.Type.LIST_CHANGE);
-        scanDeviceNames.put(device.getName(), newDevice);
+        synchronized (this) {
+            if (!scanDeviceNames.containsKey(device.getName())) raiseEvent(QX.Event.Type.LIST_CHANGE);
+            scanDeviceNames.put(device.getName(), newDevice); }
 
         String tp = getString(PERSIST_NAME);
         log(""+""+ tp +" "+ device.getName());
@@ -428,11 +429,12 @@ public class BTLE extends BluetoothGattCallback implements BluetoothAdapter.LeSc
             centralManager.getAdapter().startLeScan(null, BTLE.this);
             while(virgin) {
                 if (!active) {
+                    synchronized (BTLE.this) {
                     for (Device device : scanDeviceNames.values()) {
                         device.timeout++;
                         if (device.timeout > RSSI_TIMEOUT) {
                             device.rssiValue = -200;
-                            raiseEvent(QX.Event.Type.LIST_CHANGE); } }
+                            raiseEvent(QX.Event.Type.LIST_CHANGE); } } }
                     if (System.currentTimeMillis() > (lastMessage + 15000)) {
                         if (getString(PERSIST_NAME) == null) { raiseEvent(QX.Event.Type.NO_SELECTION); }
                         else {raiseEvent(QX.Event.Type.CONN_ATTEMPT); }
