@@ -1,9 +1,13 @@
 package com.calmezo.remote
 
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import com.calmezo.features.RemoteFeature
+import com.calmezo.persistence.PropertyManager
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand
 import com.calmezo.protobuf.communication.function.FunctionSingleCmdOuterClass.FunctionSingleCmd
+import com.calmezo.remote.core.AppSettings
 import com.calmezo.protobuf.communication.imagingpanel.WhiteBalanceSingleCmdOuterClass.WhiteBalanceSingleCmd
 import common.PresetPublisher
 import common.PresetSelection
@@ -29,10 +33,13 @@ import kotlinx.coroutines.withTimeout
 import o.OutgoingMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.webrtc.DataChannel
 
 /**
@@ -131,5 +138,16 @@ class RemoteCommandLoopbackTest {
         RemoteQamViewModel(RamenWrapper(), CrisperManager(), Dispatchers.Unconfined).onDisconnectRemoteDevice()
         withTimeout(10_000) { while (RemoteFeature.isHost) delay(10) }
         assertFalse(RemoteFeature.isClient)
+    }
+
+    /** The remote settings, kept on an activity's lifecycle, take their stored values when it resumes. */
+    @Test
+    fun remoteSettingsTakeTheirStoredValuesOnResume() {
+        PropertyManager.getInstance().apply(mapOf("remote_touches_visible" to "true"))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create()
+        activity.get().lifecycle.addObserver(AppSettings)
+        activity.start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(AppSettings.isTouchesVisible)
     }
 }
