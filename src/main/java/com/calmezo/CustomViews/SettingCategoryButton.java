@@ -46,7 +46,7 @@ public class SettingCategoryButton extends AppCompatImageView {
     private Paint mPaint;
 
     public SettingCategoryButton(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SettingCategoryButton(Context context, AttributeSet attrs) {
@@ -60,22 +60,21 @@ public class SettingCategoryButton extends AppCompatImageView {
     }
 
     private void init(AttributeSet attrs) {
-        if (attrs != null) {
-            // Attributes are read by index, so these numbers must follow the declaration order in
-            // SettingCategoryAttributes. The size falls back to 12 px.
-            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.SettingCategoryAttributes, 0, 0);
-            mColor = a.getColor(6, Color.GRAY);
-            mBackgroundColor = a.getColor(7, Color.WHITE);
-            mCategoryNameSize = a.getDimension(2, 12);
-            mCategoryName = a.getString(1);
-            mCategoryPosition = a.getInteger(8, CENTERED);
+        // Attributes are read by index, so these numbers must follow the declaration order in
+        // SettingCategoryAttributes. The size falls back to 12 px. Without attributes (a button
+        // made in code) every value takes its fallback.
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.SettingCategoryAttributes, 0, 0);
+        mColor = a.getColor(6, Color.GRAY);
+        mBackgroundColor = a.getColor(7, Color.WHITE);
+        mCategoryNameSize = a.getDimension(2, 12);
+        mCategoryName = a.getString(1);
+        mCategoryPosition = a.getInteger(8, CENTERED);
 
-            if (mCategoryName == null) {
-                mCategoryName = "Category Name";
-            }
-
-            a.recycle();
+        if (mCategoryName == null) {
+            mCategoryName = "Category Name";
         }
+
+        a.recycle();
     }
 
     @Override
