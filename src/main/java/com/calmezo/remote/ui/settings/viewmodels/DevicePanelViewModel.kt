@@ -54,6 +54,7 @@ class DevicePanelViewModel(val app: Application) : ApplicationViewModel(app), De
         wasGPSEnabled = SettingsData.gpsTaggingSettings().value!!
         wasOrientationLocked = SettingsData.orientationLockEnabled
         wasStitchRecorderEnabled = Record.stitchEnabled
+        wasVolumeKeysTriggerEnabled = AppSettings.volumeKeysTriggerEnabled
         wasMuteNotifications = AppSettings.muteNotifications
 
         gpsTagging.value = wasGPSEnabled
