@@ -84,10 +84,10 @@ object RecordData : RemoteDataHandler {
         // countDownEnabled comes from the local state, because no message updates it here.
         if (Record.getRecordState().countDownEnabled) {
             MainApplication.setTargetType(
-                MainApplication.TargetType.RECORDING
+                MainApplication.TargetType.COUNTDOWN
             )
         } else MainApplication.setTargetType(
-            MainApplication.TargetType.COUNTDOWN
+            MainApplication.TargetType.RECORDING
         )
     }
 
