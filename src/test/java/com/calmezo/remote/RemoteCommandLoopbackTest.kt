@@ -1,5 +1,8 @@
 package com.calmezo.remote
 
+import android.app.NotificationManager
+import android.content.Context
+import android.media.AudioManager
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.calmezo.features.RemoteFeature
@@ -149,5 +152,21 @@ class RemoteCommandLoopbackTest {
         activity.start().resume()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(AppSettings.isTouchesVisible)
+    }
+
+    /** With notifications muted in the remote settings, they are silent while the activity is resumed and back after. */
+    @Test
+    fun notificationsAreMutedWhileTheActivityIsResumed() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.getSystemService(NotificationManager::class.java)).setNotificationPolicyAccessGranted(true)
+        val audio = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        audio.setStreamVolume(AudioManager.STREAM_NOTIFICATION, 5, 0)
+        AppSettings.muteNotifications = true
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create()
+        activity.get().lifecycle.addObserver(AppSettings)
+        activity.start().resume()
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_NOTIFICATION))
+        activity.pause()
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_NOTIFICATION))
     }
 }
