@@ -23,7 +23,8 @@ public class OracleService_User_PrivacyNoticeJsonAdapter(
 
   private val listOfConsentAdapter:
       JsonAdapter<List<OracleService.User.PrivacyNotice.Consent>> =
-      moshi.adapter<List<OracleService.User.PrivacyNotice.Consent>>(Types.newParameterizedType(List::class.java),
+      moshi.adapter<List<OracleService.User.PrivacyNotice.Consent>>(Types.newParameterizedType(List::class.java,
+      OracleService.User.PrivacyNotice.Consent::class.java),
       emptySet(), "requiredConsents")
 
   @Volatile
