@@ -11,7 +11,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import java.io.PrintWriter;
-import androidx.compose.ui.geometry.Offset;
 
 /**
  * Host context that holds the activity, context and handler a fragment host works with.
@@ -66,7 +65,7 @@ public abstract class BaseHostContext<E> extends ViewContainer {
     /**
      * The fragment and the request code are ignored; only the intent and bundle are passed on.
      */
-    public final void Offset(Fragment fragment, Intent intent, int i, Bundle bundle) {
+    public final void startActivityFromFragment(Fragment fragment, Intent intent, int i, Bundle bundle) {
         ContextHelper.startActivity(this.context, intent, bundle);
     }
 
