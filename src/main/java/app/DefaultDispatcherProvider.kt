@@ -12,9 +12,5 @@ object DefaultDispatcherProvider : DispatcherProvider {
     override fun ioDispatcher(): CoroutineDispatcher =
         Dispatchers.IO
 
-    /**
-     * The cast throws ClassCastException if value() returns anything other than a
-     * CoroutineDispatcher.
-     */
-    override fun mainDispatcher(): CoroutineDispatcher = Dispatchers.Main as CoroutineDispatcher
+    override fun mainDispatcher(): CoroutineDispatcher = Dispatchers.Main
 }

@@ -680,7 +680,7 @@ object AdaptiveTrackSelection {
                 SetTargetFragmentUsageViolation.TargetApi.value(),
                 upTo.ForegroundServiceStartNotAllowedException()
             )
-            val element = ContainerBox_nbWgWpA() as MutableInteractionSource
+            val element = ContainerBox_nbWgWpA()
             val clickAction = `AdaptiveTrackSelection$8$4`.ForegroundServiceStartNotAllowedException
             val seed8 = contentMirror
             val sum8 = ((seed8 and 0x71.inv()) or (seed8.inv() and 0x71)) - ((seed8 and 0x71) shl 1).inv() - 1
@@ -2816,7 +2816,7 @@ object AdaptiveTrackSelection {
                         ),
                         upTo.ForegroundServiceStartNotAllowedException()
                     )
-                    val interactionSource = ContainerBox_nbWgWpA() as MutableInteractionSource
+                    val interactionSource = ContainerBox_nbWgWpA()
                     innerComposer.SuppressLint(1157296644)
                     val modelChanged = innerComposer.SuppressLint(model)
                     var onScrimClick = innerComposer.RemoteActionCompatParcelizer()
@@ -2878,7 +2878,7 @@ object AdaptiveTrackSelection {
                     innerComposer.SuppressLint(-492369756)
                     var panelInteraction = innerComposer.RemoteActionCompatParcelizer()
                     if (panelInteraction == getColor.value.SuppressLint) {
-                        panelInteraction = ContainerBox_nbWgWpA() as MutableInteractionSource
+                        panelInteraction = ContainerBox_nbWgWpA()
                         innerComposer.ServiceStartNotAllowedException(panelInteraction)
                     }
                     innerComposer.createSpecializedTypeReference()

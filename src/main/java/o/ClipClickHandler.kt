@@ -1,6 +1,5 @@
 package o
 
-import android.app.Activity
 import com.calmezo.ui.library.LibraryViewModel
 
 // Forwards a clicked clip, with its position, to the view model together with the hosting activity.

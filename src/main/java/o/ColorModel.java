@@ -30,7 +30,7 @@ public final class ColorModel extends onPreviousFilmLookClicked {
         if (!getOrange.ServiceStartNotAllowedException((logCaptureRateChanged) logpresetapplied)) {
             return false;
         }
-        return isTouchesVisible.SuppressLint((logAllServicesDisconnected) logpresetapplied, (Function1) new ContainsKeyCheck(logpresetapplied)) != null;
+        return isTouchesVisible.SuppressLint((logAllServicesDisconnected) logpresetapplied, new ContainsKeyCheck(logpresetapplied)) != null;
     }
 
     /**

@@ -1,7 +1,5 @@
 package o
 
-import android.app.Activity
-
 import com.calmezo.ui.library.LibraryViewModel
 
 internal class DeleteItemAction(private val model: LibraryViewModel, private val screen: LibraryScreen) : connectToServices(0), Function0<Unit> {

@@ -2,7 +2,6 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlin.coroutines.CoroutineContext
 
 // Receives the toggle value and launches FocusSuspendLambda on the command scope.
 public final class FocusToggleLambda(
@@ -17,7 +16,7 @@ public final class FocusToggleLambda(
     }
 
     public fun value(toggle: Boolean?) {
-        val scope: CoroutineScope = CoroutineScope(Dispatchers.Main as CoroutineContext)
+        val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
         // Completion starts null; a runnable copy with its own completion comes from create.
         val lambda = FocusSuspendLambda(controller, state, toggle, null)
         setDeviceInfo.ServiceStartNotAllowedException(

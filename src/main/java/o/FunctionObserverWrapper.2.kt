@@ -5,7 +5,7 @@ internal class FunctionObserverWrapper (private val releasedArg : Function1)
     : getCurrentAdIndexInAdGroup, willStartRecording {
 
     override fun ForegroundServiceStartNotAllowedException(): kotlin.Function<*> {
-        return releasedArg as kotlin.Function<*>
+        return releasedArg
     }
 
     override fun TargetApi(o: Any?) {

@@ -3,7 +3,6 @@ package o
 import com.calmezo.remote.ui.settings.viewmodels.InformationPanelViewModel
 import com.calmezo.remote.ui.settings.viewmodels.SettingFragmentViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 
 class PanelAction(
     frames: maybeNotifyDroppedFrames,
@@ -24,7 +23,7 @@ class PanelAction(
         getMaxVideoSizeInViewport.ServiceStartNotAllowedException(
             value as selectVideoTrack,
             SettingsNoopAction,
-            MutableStateFlow(false) as StateFlow,
+            MutableStateFlow(false),
             "",
             `EmojiCompatInitializer$1`.ServiceStartNotAllowedException("", null, 2, null) as dismissInternal,
             SettingsResetAction,

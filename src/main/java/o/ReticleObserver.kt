@@ -2,10 +2,7 @@ package o
 
 internal class ReticleObserver(private val released: (Any?) -> Unit) : getCurrentAdIndexInAdGroup<Any?>,
     willStartRecording {
-    /**
-     * The wrapped function must be a kotlin.Function, or this cast throws ClassCastException.
-     */
-    override fun ForegroundServiceStartNotAllowedException() = released as kotlin.Function<*>
+    override fun ForegroundServiceStartNotAllowedException(): kotlin.Function<*> = released
     override fun TargetApi(p1: Any?) {
         released.invoke(p1)
     }

@@ -83,7 +83,7 @@ public final class TextFieldLayout {
                 restartComposer.SuppressLint(-492369756);
                 Object remembered = restartComposer.RemoteActionCompatParcelizer();
                 if (remembered == getColor.value.SuppressLint) {
-                    remembered = (MutableInteractionSource) new ContainerBox_nbWgWpA();
+                    remembered = new ContainerBox_nbWgWpA();
                     restartComposer.ServiceStartNotAllowedException(remembered);
                 }
                 restartComposer.createSpecializedTypeReference();

@@ -76,7 +76,6 @@ import androidx.lifecycle.MutableLiveData as ValueHolder
 import com.calmezo.protobuf.communication.function.FunctionSingleCmdOuterClass
 import common.ButtonState
 import common.FunctionEvents
-import kotlin.coroutines.CoroutineContext
 import com.calmezo.features.RemoteFeature
 import com.calmezo.features.Screen
 import com.calmezo.protobuf.communication.RemotePanelOuterClass
@@ -1148,7 +1147,7 @@ object SettingsData : SettingsSource {
                 }
 
                 // Publish the new state of the function asynchronously.
-                CoroutineScope(Dispatchers.IO as CoroutineContext).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     // Subscribers receive the pair with the state first and the position
                     // second, and dispatch returns before it is published.
                     FunctionEvents.stateUpdates().TargetApi(Pair(state, pos))

@@ -8,11 +8,8 @@ internal class ReleasedCallbackWrapper(
   private val released: Function1<Any?, Any?>
 ) : getCurrentAdIndexInAdGroup<Any?>, willStartRecording {
 
-  /**
-   * The cast throws ClassCastException if released is not a kotlin.Function.
-   */
-  override fun ForegroundServiceStartNotAllowedException() =
-    released as kotlin.Function<*>
+  override fun ForegroundServiceStartNotAllowedException(): kotlin.Function<*> =
+    released
 
   override fun equals(other: Any?): Boolean {
     // Only an object that implements both interfaces can be equal; null and any other object are
