@@ -1,4 +1,4 @@
 package common
 
-/** The Play in-app review flow, under the name the launcher's view model gives it. */
+/** The Play in-app review flow, under the name AppReviewHelper in this package gives it. */
 typealias InAppReviewManager = o.InAppReviewManager

@@ -1,10 +1,8 @@
 package o
 
-import kotlin.Unit as Key
-
-private object KeyForSingleton : Producer<Key> {
+private object KeyForSingleton : Producer<Unit> {
     /**
-     * Returns [Key] directly and calls nothing, unlike the wrapping producers.
+     * Returns [Unit] directly and calls nothing, unlike the wrapping producers.
      */
-    override fun invoke(): Key = Key
+    override fun invoke(): Unit = Unit
 }

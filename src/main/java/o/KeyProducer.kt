@@ -1,15 +1,13 @@
 package o
 
-import kotlin.Unit as Key
-
 /**
- * A producer that invokes the wrapped producer and returns [Key].
+ * A producer that invokes the wrapped producer and returns [Unit].
  */
-private class KeyProducer(private val value: Producer<Key>) : Producer<Key> {
+private class KeyProducer(private val value: Producer<Unit>) : Producer<Unit> {
 
-    override fun invoke(): Key {
+    override fun invoke(): Unit {
         // The wrapped producer's result is discarded; only the call's side effects matter.
         value()
-        return Key
+        return Unit
     }
 }

@@ -1,15 +1,13 @@
 package o
 
-import kotlin.Unit as Key
-
 /**
- * A producer that invokes the wrapped producer and returns [Key].
+ * A producer that invokes the wrapped producer and returns [Unit].
  */
-private class LazyKeyInvoker(private val destination: Producer<Key>) : Producer<Key> {
+private class LazyKeyInvoker(private val destination: Producer<Unit>) : Producer<Unit> {
 
-    override fun invoke(): Key {
+    override fun invoke(): Unit {
         // The wrapped producer runs on every invoke, is never cached, and its value is dropped.
         destination()
-        return Key
+        return Unit
     }
 }

@@ -28,15 +28,15 @@ public final class RouteOptionsBuilder {
         }
     }
 
-    public final void popUpTo(String str, Function1<? super R$drawable, Unit> Function1) {
-        clearConnections.SuppressLint((Object) str, "");
-        clearConnections.SuppressLint(Function1, "");
+    public final void popUpTo(String str, Function1<? super R$drawable, Unit> block) {
+        clearConnections.SuppressLint(str, "");
+        clearConnections.SuppressLint(block, "");
         setRoute(str);
         // Clears any earlier id; build uses the route whenever one is set.
         this.popUpToId = -1;
         this.popUpToSaveState = false;
         R$drawable popUpToBuilder = new R$drawable();
-        Function1.invoke(popUpToBuilder);
+        block.invoke(popUpToBuilder);
         // Read only after invoke, so values set inside the callback replace the false written
         // above.
         this.popUpToSaveState = popUpToBuilder.TargetApi;

@@ -16,7 +16,7 @@ import com.calmezo.IO.ClipMetadata
 import common.CutoutSpecs
 import common.DerivedValue
 import common.DialogRequest
-import common.InAppReviewManager
+import o.InAppReviewManager
 import common.MediaFile
 import common.MutableRemoteRequestFlow
 import androidx.lifecycle.MutableLiveData as ObservableValue

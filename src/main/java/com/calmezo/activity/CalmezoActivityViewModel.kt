@@ -26,7 +26,7 @@ import common.DisplayCutoutInfo
 import common.EmptyItemList
 import common.EventFlow
 import common.EventFlows
-import common.InAppReviewManager
+import o.InAppReviewManager
 import javax.inject.Inject as InjectConstructor
 import common.Mode
 import common.ModeSetting

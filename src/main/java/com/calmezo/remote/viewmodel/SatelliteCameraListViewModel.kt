@@ -10,7 +10,6 @@ import javax.inject.Inject as Injectable
 import androidx.lifecycle.MutableLiveData as LiveValue
 import android.content.BroadcastReceiver as NsdReceiver
 import o.RemoteDiscoverer
-import o.RemoteCameraService as RemoteService
 import o.WorkManagerInitializer as RemoteWifiDirectServiceHelper
 import shared.ServiceListObserver
 import shared.SignalingServer
@@ -73,7 +72,7 @@ import common.RemoteConnectionManager as RemoteConnections
 import common.ServiceListRepository
 
 class SatelliteCameraListViewModel @Injectable constructor(private val app: Application, private val defaultDispatcher: CoroutineDispatcher, private val mainDispatcher: CoroutineDispatcher) : SatelliteCameraListModel() {
-    internal val serviceListObserver: DataObserver<List<RemoteService>> = ServiceListObserver(this)
+    internal val serviceListObserver: DataObserver<List<RemoteCameraService>> = ServiceListObserver(this)
 
     private var cancelResetServices = false
     private var isRemoteDiscovererActive: Boolean = false
@@ -87,7 +86,7 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
             field = value
         }
 
-    private var selectedServices = mutableListOf<RemoteService>()
+    private var selectedServices = mutableListOf<RemoteCameraService>()
     private var delayTimerResetServices: Long = 4000
     var wifiP2PDeviceName: String = ""
         set(value) {
@@ -96,7 +95,7 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
 
     var remoteWifiDirectServiceHelper: RemoteWifiDirectServiceHelper? = null
         private set
-    private var services = mutableListOf<RemoteService>()
+    private var services = mutableListOf<RemoteCameraService>()
 
     private var discoveringServicesRunning: Boolean = false
     internal var numTriesStartingServices = 0
@@ -107,7 +106,7 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
 
     private var wifiP2PReceiver: WifiP2pReceiver? = null
     private var remoteDiscoverer: RemoteDiscoverer? = null
-    internal var autoConnectToRemoteServiceLD = LiveValue<RemoteService>()
+    internal var autoConnectToRemoteServiceLD = LiveValue<RemoteCameraService>()
     /**
      * ### SatelliteCameraListViewModel class ###
      * Lists the discovered Satellite camera services and manages their connections.
@@ -715,7 +714,7 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
      * Check versionCode for check if is needs an update the App, and shows the update dialog when it does.
      * @return if app is needed an update for this RemoteService server.
      */
-    private fun isNeededUpdateApp(remoteService: RemoteService): Boolean {
+    private fun isNeededUpdateApp(remoteService: RemoteCameraService): Boolean {
         if (isNeededUpdateFP(remoteService)) {
             setDialog(RemoteDialog.UpdateApp())
             return true
@@ -727,16 +726,16 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
      * Check versionCode for check if this RemoteService server is older than the lowest supported version.
      * @return if an update is needed for this RemoteService server.
      */
-    private fun isNeededUpdateFP(remoteService: RemoteService): Boolean {
+    private fun isNeededUpdateFP(remoteService: RemoteCameraService): Boolean {
         val remoteServiceDesiredVersion = 911
         var serverVersionValue: Int? = null
-        val versionInfo = RemoteService.containsTypeVariable(arrayOf<Any?>(remoteService), -499185532, 499185541,
+        val versionInfo = RemoteCameraService.containsTypeVariable(arrayOf<Any?>(remoteService), -499185532, 499185541,
             System.identityHashCode(remoteService)) as ServiceVersionInfo?
         if (versionInfo != null) {
             serverVersionValue = versionInfo.versionCode()
         }
         else {
-                (RemoteService.containsTypeVariable(arrayOf<Any?>(remoteService), -820422409, 820422409,
+                (RemoteCameraService.containsTypeVariable(arrayOf<Any?>(remoteService), -820422409, 820422409,
                     System.identityHashCode(remoteService)) as NsdServiceInfo).attributes["version_code"]?.let {
                     try {
                         serverVersionValue = String(it,
@@ -750,7 +749,7 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
                 }
             }
         if (serverVersionValue != null
-            && (RemoteService.containsTypeVariable(arrayOf<Any?>(remoteService), -1662324624, 1662324642,
+            && (RemoteCameraService.containsTypeVariable(arrayOf<Any?>(remoteService), -1662324624, 1662324642,
                 System.identityHashCode(remoteService)) as Boolean)
             && serverVersionValue!! < remoteServiceDesiredVersion
             //A version value of -1 never asks for an update.
@@ -765,8 +764,8 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
         return true
     }
 
-    private fun pairWiFiDirectAndConnect(remoteService: RemoteService) {
-        pairWiFiDirectAndConnect(RemoteService.containsTypeVariable(arrayOf<Any?>(remoteService), 270742354, -270742346,
+    private fun pairWiFiDirectAndConnect(remoteService: RemoteCameraService) {
+        pairWiFiDirectAndConnect(RemoteCameraService.containsTypeVariable(arrayOf<Any?>(remoteService), 270742354, -270742346,
             System.identityHashCode(remoteService)) as String,
             ServiceConnectListener(this, remoteService))
     }
@@ -1008,11 +1007,11 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
         return WarningType.NONE
     }
 
-    private fun checkReconnection(remoteServicesList: List<RemoteService>) {
+    private fun checkReconnection(remoteServicesList: List<RemoteCameraService>) {
         val reconnectList = RemoteConnectionManager.listConnecting.filter { it.status == ERROR }
 
         reconnectList.forEach { del ->
-            val possibleServices = mutableListOf<RemoteService>()
+            val possibleServices = mutableListOf<RemoteCameraService>()
             // Only the same service name on a different port counts, meaning the service was
             // re-advertised.
             remoteServicesList.forEach { service ->
@@ -1029,7 +1028,7 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
         }
     }
 
-    internal fun loadRemoteList(remoteList: List<RemoteService>) {
+    internal fun loadRemoteList(remoteList: List<RemoteCameraService>) {
         services = remoteList.toMutableList()
         list.clear()
         remoteList.forEach { item ->
@@ -1053,7 +1052,7 @@ class SatelliteCameraListViewModel @Injectable constructor(private val app: Appl
         RemoteConnectionManager.changeListView()
     }
 
-    private fun getDeviceModel(serviceInfo: RemoteService): String {
+    private fun getDeviceModel(serviceInfo: RemoteCameraService): String {
         // With no "model" attribute, the service name is shown instead.
         return serviceInfo.serviceInfo.attributes["model"]?.let {
             String(it, StandardCharsets.UTF_8)
