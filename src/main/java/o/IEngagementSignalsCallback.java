@@ -133,7 +133,7 @@ public interface IEngagementSignalsCallback extends IInterface
                     else {
                         data.writeInt(0);
                     }
-                    this.remoteBinder.transact(3, data, (Parcel)null, 1);
+                    this.remoteBinder.transact(3, data, (Parcel)null, IBinder.FLAG_ONEWAY);
                 }
                 finally {
                     data.recycle();
@@ -152,7 +152,7 @@ public interface IEngagementSignalsCallback extends IInterface
                     else {
                         data.writeInt(0);
                     }
-                    this.remoteBinder.transact(4, data, (Parcel)null, 1);
+                    this.remoteBinder.transact(4, data, (Parcel)null, IBinder.FLAG_ONEWAY);
                 }
                 finally {
                     data.recycle();
