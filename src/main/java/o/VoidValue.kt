@@ -1,4 +1,4 @@
 package o
 
-/** kotlin.Unit under another name (an alias of Unit). */
+/** kotlin.Unit under another name. */
 typealias VoidValue = Unit

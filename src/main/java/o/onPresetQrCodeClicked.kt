@@ -1,4 +1,4 @@
 package o
 
-/** kotlin.Unit under another obfuscated name, as the settings view models' coroutines return it: Unit. */
+/** kotlin.Unit under another obfuscated name; the settings view models' coroutines return it. */
 typealias onPresetQrCodeClicked = Unit

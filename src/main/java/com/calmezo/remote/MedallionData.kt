@@ -15,11 +15,7 @@ object MedallionData : DataHolder {
      */
     private val storage = ValueLiveData<MedallionMessage.AvailableStorage?>(null)
 
-    /**
-     * Java callers see this as the no-argument overload of availableStorage.
-     */
     @JvmStatic
-    @JvmName("availableStorage")
     fun availableStorage() = storage
 
     /**
