@@ -245,8 +245,8 @@ public final class AppComponent {
 
         /**
          * Injects the singleton-scoped dependencies into the host activity in a fixed order:
-         * bandwidth statistic, slice item, activity monitor, settings, tracker, dispatcher,
-         * background dispatcher. It returns the instance it was given.
+         * bandwidth statistic, in-app review manager, activity monitor, settings, tracker,
+         * dispatcher, background dispatcher. It returns the instance it was given.
          */
         private BaseActivity injectHostActivity(BaseActivity hostActivity) {
             int i1 = branchCounter;
@@ -329,10 +329,10 @@ public final class AppComponent {
                         throw e;
                     }
                 }
-                // The slice item is injected only after the bandwidth statistic has been set on
-                // either path.
+                // The in-app review manager is injected only after the bandwidth statistic has been
+                // set on either path.
                 BaseActivityInjector.setInAppReviewManager(hostActivity,
-                        (InAppReviewManager) SingletonComponentImpl.sliceItemProvider(singletonComponent)
+                        (InAppReviewManager) SingletonComponentImpl.inAppReviewManagerProvider(singletonComponent)
                         .get());
                 int i6 = branchCounter;
                 int i7 = i6 ^ 0x23;
@@ -595,7 +595,7 @@ public final class AppComponent {
                                 branchSeed = i6 % 128;
                                 int i7 = i6 % 2;
                                 BaseActivityInjector.setInAppReviewManager(activity,
-                                        (InAppReviewManager) SingletonComponentImpl.sliceItemProvider(reference1)
+                                        (InAppReviewManager) SingletonComponentImpl.inAppReviewManagerProvider(reference1)
                                         .get());
                                 // The monitor provider is looked up before the parity check. The
                                 // monitor instance itself is taken only inside the chosen arm.
@@ -923,17 +923,17 @@ public final class AppComponent {
                 drmSession = SingletonComponentImpl.drmSessionProvider(holder).get();
             }
             MediaClientInjector.injectDrmSession(client, (DrmSession) drmSession);
-            Object estimator = SingletonComponentImpl.bandwidthEstimatorProvider(holder).get();
+            Object userStatusPreferences = SingletonComponentImpl.userStatusPreferencesProvider(holder).get();
             // Adds 69 to slot.
             next = slot + 70 - 1;
             state = next % 128;
-            Object sliceItem;
+            Object inAppReviewManager;
             if (next % 2 == 0) {
-                MediaClientInjector.injectBandwidthEstimator(client, (UserStatusPreferences) estimator);
-                sliceItem = SingletonComponentImpl.sliceItemProvider(holder).get();
+                MediaClientInjector.injectUserStatusPreferences(client, (UserStatusPreferences) userStatusPreferences);
+                inAppReviewManager = SingletonComponentImpl.inAppReviewManagerProvider(holder).get();
             } else {
-                MediaClientInjector.injectBandwidthEstimator(client, (UserStatusPreferences) estimator);
-                sliceItem = SingletonComponentImpl.sliceItemProvider(holder).get();
+                MediaClientInjector.injectUserStatusPreferences(client, (UserStatusPreferences) userStatusPreferences);
+                inAppReviewManager = SingletonComponentImpl.inAppReviewManagerProvider(holder).get();
                 int trap = 32 / 0;
             }
             counter = state;
@@ -941,7 +941,7 @@ public final class AppComponent {
             int carry = (counter & 0x53) << 1;
             next = (toggled & carry) + (carry | toggled);
             slot = next % 128;
-            MediaClientInjector.injectSliceItem(client, (InAppReviewManager) sliceItem);
+            MediaClientInjector.injectInAppReviewManager(client, (InAppReviewManager) inAppReviewManager);
             Object drmCallback = SingletonComponentImpl.drmLambdaProvider(holder).get();
             counter = state;
             int common = counter & 0x77;
@@ -969,10 +969,10 @@ public final class AppComponent {
 
         @Override
         public final void attachCamera(CameraFragment fragment) {
-            injectSystemJobService(fragment);
+            injectCameraFragment(fragment);
         }
 
-        private CameraFragment injectSystemJobService(CameraFragment service) {
+        private CameraFragment injectCameraFragment(CameraFragment fragment) {
             int counter = state;
             int next = (counter & 5) + (counter | 5);
             slot = next % 128;
@@ -984,10 +984,10 @@ public final class AppComponent {
             slot = next % 128;
             Object alternateDispatcher;
             if (next % 2 != 0) {
-                CalmezoFragmentInjector.injectDefaultDispatcher(service, dispatcher);
+                CalmezoFragmentInjector.injectDefaultDispatcher(fragment, dispatcher);
                 alternateDispatcher = SingletonComponentImpl.extraDispatcherProvider(holder).get();
             } else {
-                CalmezoFragmentInjector.injectDefaultDispatcher(service, dispatcher);
+                CalmezoFragmentInjector.injectDefaultDispatcher(fragment, dispatcher);
                 alternateDispatcher = SingletonComponentImpl.extraDispatcherProvider(holder).get();
                 int length = ((Object[]) null).length;
             }
@@ -997,19 +997,19 @@ public final class AppComponent {
             next = common - ~-(-(counter ^ 0x4f | common)) - 1;
             slot = next % 128;
             if (next % 2 != 0) {
-                CalmezoFragmentInjector.injectMainDispatcher(service, (CoroutineDispatcher) alternateDispatcher);
+                CalmezoFragmentInjector.injectMainDispatcher(fragment, (CoroutineDispatcher) alternateDispatcher);
             } else {
-                CalmezoFragmentInjector.injectMainDispatcher(service, (CoroutineDispatcher) alternateDispatcher);
+                CalmezoFragmentInjector.injectMainDispatcher(fragment, (CoroutineDispatcher) alternateDispatcher);
                 int length = ((Object[]) null).length;
             }
             counter = slot;
             next = (counter ^ 0x63) + ((counter & 0x63) << 1);
             state = next % 128;
             if (next % 2 == 0) {
-                return service;
+                return fragment;
             }
             ((Object) null).hashCode();
-            return service;
+            return fragment;
         }
 
         private DispatcherClient injectDispatcherClient(DispatcherClient client) {
@@ -1547,7 +1547,7 @@ public final class AppComponent {
                                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                             }
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
-                            InAppReviewManager mediaRepository = (InAppReviewManager) SingletonComponentImpl.sliceItemProvider(holder).get();
+                            InAppReviewManager inAppReviewManager = (InAppReviewManager) SingletonComponentImpl.inAppReviewManagerProvider(holder).get();
                             SessionChecker helper = new SessionChecker();
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
                             DependencyProvider auxiliaryProvider = SingletonComponentImpl.auxiliaryDispatcherProvider(holder);
@@ -1566,7 +1566,7 @@ public final class AppComponent {
                                 extraProvider = SingletonComponentImpl.extraDispatcherProvider(holder);
                                 int trap = ((Object[]) null).length;
                             }
-                            return (T) MainModule_ProvideBaseActivityViewModelFactory.provideBaseActivityViewModel(application, deviceRepository, mediaRepository, helper, dispatcher, auxiliaryDispatcher, (CoroutineDispatcher) extraProvider.get());
+                            return (T) MainModule_ProvideBaseActivityViewModelFactory.provideBaseActivityViewModel(application, deviceRepository, inAppReviewManager, helper, dispatcher, auxiliaryDispatcher, (CoroutineDispatcher) extraProvider.get());
                         }
                         case 6: {
                             Application application = SingletonComponentImpl.applicationContextModule(holder).application();
@@ -1725,7 +1725,7 @@ public final class AppComponent {
                                 ((Object) null).hashCode();
                             }
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) repository;
-                            InAppReviewManager mediaRepository = (InAppReviewManager) SingletonComponentImpl.sliceItemProvider(holder).get();
+                            InAppReviewManager inAppReviewManager = (InAppReviewManager) SingletonComponentImpl.inAppReviewManagerProvider(holder).get();
                             SessionChecker helper = new SessionChecker();
                             int next = sequence;
                             int total = (next ^ 0x15) - ~-(-((0x15 & next) << 1)) - 1;
@@ -1734,7 +1734,7 @@ public final class AppComponent {
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
                             CoroutineDispatcher auxiliaryDispatcher = (CoroutineDispatcher) SingletonComponentImpl.auxiliaryDispatcherProvider(holder).get();
                             CoroutineDispatcher extraDispatcher = (CoroutineDispatcher) SingletonComponentImpl.extraDispatcherProvider(holder).get();
-                            return (T) new com.calmezo.activity.CalmezoActivityViewModel(application, deviceRepository, mediaRepository, helper, dispatcher, auxiliaryDispatcher, extraDispatcher);
+                            return (T) new com.calmezo.activity.CalmezoActivityViewModel(application, deviceRepository, inAppReviewManager, helper, dispatcher, auxiliaryDispatcher, extraDispatcher);
                         }
                         case 24:
                             return (T) QamModule_ProvideFocusQamModelFactory.provideFocusQamModel();
@@ -1911,12 +1911,12 @@ public final class AppComponent {
                         }
                         case 35: {
                             Object marker = ImagingPanelViewModel.staticMarker;
-                            InAppReviewManager mediaRepository = (InAppReviewManager) SingletonComponentImpl.sliceItemProvider(holder).get();
+                            InAppReviewManager inAppReviewManager = (InAppReviewManager) SingletonComponentImpl.inAppReviewManagerProvider(holder).get();
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
                             CrisperManager cameraRepository = (CrisperManager) SingletonComponentImpl.cameraRepositoryProvider(holder).get();
                             ImagingManager imagingRepository = (ImagingManager) SingletonComponentImpl.imagingRepositoryProvider(holder).get();
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
-                            return (T) new ImagingPanelViewModel(mediaRepository, deviceRepository, cameraRepository, imagingRepository, dispatcher);
+                            return (T) new ImagingPanelViewModel(inAppReviewManager, deviceRepository, cameraRepository, imagingRepository, dispatcher);
                         }
                         case 36: {
                             Application application = SingletonComponentImpl.applicationContextModule(holder).application();
@@ -2013,16 +2013,16 @@ public final class AppComponent {
                             state = sum % 128;
                             Object media;
                             if ((sum % 2 != 0 ? 1 : 0) != 0) {
-                                media = SingletonComponentImpl.sliceItemProvider(holder).get();
+                                media = SingletonComponentImpl.inAppReviewManagerProvider(holder).get();
                             } else {
-                                media = SingletonComponentImpl.sliceItemProvider(holder).get();
+                                media = SingletonComponentImpl.inAppReviewManagerProvider(holder).get();
                                 ((Object) null).hashCode();
                             }
-                            InAppReviewManager mediaRepository = (InAppReviewManager) media;
+                            InAppReviewManager inAppReviewManager = (InAppReviewManager) media;
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
                             CoroutineDispatcher auxiliaryDispatcher = (CoroutineDispatcher) SingletonComponentImpl.auxiliaryDispatcherProvider(holder).get();
-                            return (T) new LibraryViewModel(application, mediaRepository, deviceRepository, dispatcher, auxiliaryDispatcher);
+                            return (T) new LibraryViewModel(application, inAppReviewManager, deviceRepository, dispatcher, auxiliaryDispatcher);
                         }
                         case 46: {
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
@@ -2170,7 +2170,7 @@ public final class AppComponent {
                             if (application == null) {
                                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                             }
-                            InAppReviewManager mediaRepository = (InAppReviewManager) SingletonComponentImpl.sliceItemProvider(holder).get();
+                            InAppReviewManager inAppReviewManager = (InAppReviewManager) SingletonComponentImpl.inAppReviewManagerProvider(holder).get();
                             Object repository = SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
                             int current = sequence;
                             int common = current & 0x41;
@@ -2181,7 +2181,7 @@ public final class AppComponent {
                             int parity = sum % 2;
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) repository;
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(holder).get();
-                            return (T) new PlayerFragmentViewModel(application, mediaRepository, deviceRepository, dispatcher);
+                            return (T) new PlayerFragmentViewModel(application, inAppReviewManager, deviceRepository, dispatcher);
                         }
                         case 59: {
                             Application application = SingletonComponentImpl.applicationContextModule(holder).application();
@@ -2231,7 +2231,7 @@ public final class AppComponent {
                                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                             }
                             BandwidthStatistic deviceRepository = (BandwidthStatistic) SingletonComponentImpl.bandwidthStatisticProvider(holder).get();
-                            InAppReviewManager mediaRepository = (InAppReviewManager) SingletonComponentImpl.sliceItemProvider(holder).get();
+                            InAppReviewManager inAppReviewManager = (InAppReviewManager) SingletonComponentImpl.inAppReviewManagerProvider(holder).get();
                             SessionChecker helper = new SessionChecker();
                             int current = state;
                             int common = current & 0x25;
@@ -2246,7 +2246,7 @@ public final class AppComponent {
                             }
                             CoroutineDispatcher auxiliaryDispatcher = (CoroutineDispatcher) SingletonComponentImpl.auxiliaryDispatcherProvider(holder).get();
                             CoroutineDispatcher extraDispatcher = (CoroutineDispatcher) SingletonComponentImpl.extraDispatcherProvider(holder).get();
-                            return (T) new com.calmezo.activity.RemoteActivityViewModel(application, deviceRepository, mediaRepository, helper, dispatcher, auxiliaryDispatcher, extraDispatcher);
+                            return (T) new com.calmezo.activity.RemoteActivityViewModel(application, deviceRepository, inAppReviewManager, helper, dispatcher, auxiliaryDispatcher, extraDispatcher);
                         }
                         case 67: {
                             Resources resources = SettingsModule_ProvideResourcesFactory.provideResources();
@@ -2765,7 +2765,7 @@ public final class AppComponent {
         private DependencyProvider<CoroutineDispatcher> backgroundDispatcherProvider;
         private DependencyProvider<CoroutineDispatcher> activityDispatcherProvider;
         private DependencyProvider<BandwidthStatistic> bandwidthStatisticProvider;
-        private DependencyProvider<InAppReviewManager> sliceItemProvider;
+        private DependencyProvider<InAppReviewManager> inAppReviewManagerProvider;
         private DependencyProvider<CrisperManager> cameraRepositoryProvider;
         private DependencyProvider<o.ImagingManager> imagingRepositoryProvider;
         private DependencyProvider<o.VideoManager> lookRepositoryProvider;
@@ -2777,14 +2777,14 @@ public final class AppComponent {
         private DependencyProvider<adjustResponseData> activitySettingsProvider;
         private DependencyProvider<isDeniedByServerException> activityTrackerProvider;
         private DependencyProvider<ExceptionManager> screenControllerProvider;
-        private DependencyProvider<UserStatusPreferences> bandwidthEstimatorProvider;
+        private DependencyProvider<UserStatusPreferences> userStatusPreferencesProvider;
         private DependencyProvider<DrmSession> drmSessionProvider;
         private DependencyProvider<FrameworkMediaDrm$$ExternalSyntheticLambda2> drmLambdaProvider;
         private DependencyProvider<MediaCodecAudioRenderer$1> audioRendererProvider;
         private DependencyProvider<okhttp3.OkHttpClient> httpClientProvider;
         private DependencyProvider<o.AsynchronousMediaCodecAdapter.Factory> adapterFactoryProvider;
         private DependencyProvider<o.SessionSetup> sourceStoreProvider;
-        private DependencyProvider<o.InstallManager> outputProcessorProvider;
+        private DependencyProvider<o.InstallManager> installManagerProvider;
         private DependencyProvider<o.DrmSessionEventListener> drmListenerProvider;
 
         // The byte parameter only sets this signature apart.
@@ -2799,7 +2799,7 @@ public final class AppComponent {
             extraDispatcherProvider = singleton(2);
             backgroundDispatcherProvider = auxiliaryDispatcherProvider;
             activityDispatcherProvider = extraDispatcherProvider;
-            sliceItemProvider = singleton(3);
+            inAppReviewManagerProvider = singleton(3);
             bandwidthStatisticProvider = singleton(4);
             cameraRepositoryProvider = singleton(5);
             imagingRepositoryProvider = singleton(6);
@@ -2808,13 +2808,13 @@ public final class AppComponent {
             zoomRepositoryProvider = singleton(9);
             lensRepositoryProvider = singleton(10);
             analyticsRepositoryProvider = singleton(11);
-            // The base activity's monitor is the crisper (BaseActivityInjector.setCount).
+            // The base activity's monitor is the crisper (BaseActivityInjector.setCrisperManager).
             activityMonitorProvider = cameraRepositoryProvider;
             activitySettingsProvider = singleton(13);
             activityTrackerProvider = singleton(14);
             // The launcher's charging requirement (ActivityConfigurator) is the exception manager.
             screenControllerProvider = messageRepositoryProvider;
-            bandwidthEstimatorProvider = singleton(16);
+            userStatusPreferencesProvider = singleton(16);
             drmSessionProvider = singleton(17);
             drmLambdaProvider = singleton(18);
             audioRendererProvider = singleton(19);
@@ -2822,7 +2822,7 @@ public final class AppComponent {
             httpClientProvider = () -> new SingletonProvider<okhttp3.OkHttpClient>(this, 20).get();
             adapterFactoryProvider = singleton(21);
             sourceStoreProvider = singleton(22);
-            outputProcessorProvider = singleton(23);
+            installManagerProvider = singleton(23);
             drmListenerProvider = singleton(24);
         }
 
@@ -2864,8 +2864,8 @@ public final class AppComponent {
             return component.bandwidthStatisticProvider;
         }
 
-        static DependencyProvider sliceItemProvider(SingletonComponentImpl component) {
-            return component.sliceItemProvider;
+        static DependencyProvider inAppReviewManagerProvider(SingletonComponentImpl component) {
+            return component.inAppReviewManagerProvider;
         }
 
         static DependencyProvider cameraRepositoryProvider(SingletonComponentImpl component) {
@@ -2912,8 +2912,8 @@ public final class AppComponent {
             return component.screenControllerProvider;
         }
 
-        static DependencyProvider bandwidthEstimatorProvider(SingletonComponentImpl component) {
-            return component.bandwidthEstimatorProvider;
+        static DependencyProvider userStatusPreferencesProvider(SingletonComponentImpl component) {
+            return component.userStatusPreferencesProvider;
         }
 
         static DependencyProvider drmSessionProvider(SingletonComponentImpl component) {
@@ -2931,9 +2931,10 @@ public final class AppComponent {
         /**
          * Builds the singleton bound to id: the dispatchers, the in-app review manager, the ramen
          * client (RamenWrapper, also the graph's BandwidthStatistic), the crisper, the imaging,
-         * video, zoom, lens and live-analytics managers, the estimator, the exception manager and
-         * the base activity's two other singletons, and the networking module's clients (DrmSession
-         * and the two others) through o.LoaderErrorThrower.Dummy and its factories.
+         * video, zoom, lens and live-analytics managers, the user-status preferences, the
+         * exception manager and the base activity's two other singletons, and the networking
+         * module's clients (DrmSession and the two others) through o.LoaderErrorThrower.Dummy and
+         * its factories.
          */
         static final class SingletonProvider<T> implements InstanceProvider<T> {
             private final SingletonComponentImpl component;
@@ -3007,9 +3008,9 @@ public final class AppComponent {
                                 component.applicationContextModule.application(), component.sourceStoreProvider.get());
                     case 24:
                         return (T) o.SlidingPercentile$$ExternalSyntheticLambda0.provide(
-                                component.applicationContextModule.application(), component.outputProcessorProvider.get(),
+                                component.applicationContextModule.application(), component.installManagerProvider.get(),
                                 component.sourceStoreProvider.get(), component.adapterFactoryProvider.get(),
-                                component.httpClientProvider.get(), component.bandwidthEstimatorProvider.get());
+                                component.httpClientProvider.get(), component.userStatusPreferencesProvider.get());
                     default:
                         throw new AssertionError(id);
                 }

@@ -32,7 +32,7 @@ public final class ComponentGraph {
         private DependencyProvider<SelectionOverrideHandler> selectionOverrideHandlerProvider;
         private DependencyProvider<SourceSession> sourceSessionProvider;
         private DependencyProvider<CoroutineDispatcher> secondaryDispatcherProvider;
-        private DependencyProvider<InAppReviewManager> sliceItemProvider;
+        private DependencyProvider<InAppReviewManager> inAppReviewManagerProvider;
         private DependencyProvider<FrameCounter> frameCounterProvider;
         private DependencyProvider<InstallManager> outputBufferProcessorProvider;
         private DependencyProvider<FrameworkDrmHandler> frameworkDrmHandlerProvider;
@@ -366,7 +366,7 @@ public final class ComponentGraph {
             throw e;
         }
 
-        static DependencyProvider getSliceItemProvider(ComponentImpl reference) {
+        static DependencyProvider getInAppReviewManagerProvider(ComponentImpl reference) {
             RuntimeException e;
             l1: {
                 int i1;
@@ -400,7 +400,7 @@ public final class ComponentGraph {
                 }
                 DependencyProvider<InAppReviewManager> provider;
                 try {
-                    provider = reference.sliceItemProvider;
+                    provider = reference.inAppReviewManagerProvider;
                 } catch (IllegalStateException e1) {
                     e = e1;
                     throw e;

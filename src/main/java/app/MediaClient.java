@@ -16,8 +16,8 @@ import o.InAppReviewManager;
 public abstract class MediaClient extends BaseFragment {
     public BandwidthStatistic bandwidthStatistic;
     public DrmSession drmSession;
-    public UserStatusPreferences bandwidthEstimator;
-    public InAppReviewManager sliceItem;
+    public UserStatusPreferences userStatusPreferences;
+    public InAppReviewManager inAppReviewManager;
     public FrameworkMediaDrm$$ExternalSyntheticLambda2 drmCallback;
     public MediaCodecAudioRenderer$1 audioRenderer;
 }

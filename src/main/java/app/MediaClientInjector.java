@@ -20,12 +20,12 @@ final class MediaClientInjector {
         client.drmSession = drmSession;
     }
 
-    static void injectBandwidthEstimator(MediaClient client, UserStatusPreferences bandwidthEstimator) {
-        client.bandwidthEstimator = bandwidthEstimator;
+    static void injectUserStatusPreferences(MediaClient client, UserStatusPreferences userStatusPreferences) {
+        client.userStatusPreferences = userStatusPreferences;
     }
 
-    static void injectSliceItem(MediaClient client, InAppReviewManager sliceItem) {
-        client.sliceItem = sliceItem;
+    static void injectInAppReviewManager(MediaClient client, InAppReviewManager inAppReviewManager) {
+        client.inAppReviewManager = inAppReviewManager;
     }
 
     static void injectDrmCallback(MediaClient client, FrameworkMediaDrm$$ExternalSyntheticLambda2 drmCallback) {

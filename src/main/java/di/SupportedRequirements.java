@@ -145,7 +145,7 @@ public final class SupportedRequirements {
 
         private Deferred<CoroutineScope> scope;
 
-        private Deferred<UserStatusPreferences> bandwidthEstimator;
+        private Deferred<UserStatusPreferences> userStatusPreferences;
 
         private Deferred<CoroutineDispatcher> dispatcher;
 
@@ -163,7 +163,7 @@ public final class SupportedRequirements {
 
         private Deferred<CoroutineDispatcher> spatializerDispatcher;
 
-        private Deferred<InAppReviewManager> sliceItem;
+        private Deferred<InAppReviewManager> inAppReviewManager;
 
         private Deferred<SkippedFrameCounter> skippedCount;
 

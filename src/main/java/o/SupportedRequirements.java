@@ -31,9 +31,9 @@ public final class SupportedRequirements {
         private Lazy<SelectionOverrideLambda> selectionListener;
         private Lazy<SourceDrmSessionSetter> sourceDrmSession;
         private Lazy<CoroutineDispatcher> stateDispatcher;
-        private Lazy<InAppReviewManager> sliceItem;
+        private Lazy<InAppReviewManager> inAppReviewManager;
         private Lazy<SkippedFrames> skippedFrames;
-        private Lazy<InstallManager> outputBuffer;
+        private Lazy<InstallManager> installManager;
         private Lazy<FrameworkDrmLambda> frameworkDrm;
         private Lazy<DrmSession> drmSession;
         private Lazy<AsyncCodecAdapterFactory> asyncFactory;
@@ -61,7 +61,7 @@ public final class SupportedRequirements {
             this.asyncFactory = LazyFactory.create(new Value<>(component, 5));
             this.frameworkDrm = LazyFactory.create(new Value<>(component, 4));
             this.sourceDrmSession = LazyFactory.create(new Value<>(component, 3));
-            this.outputBuffer = LazyFactory.create(new Value<>(component, 10));
+            this.installManager = LazyFactory.create(new Value<>(component, 10));
             this.eventListener = LazyFactory.create(new Value<>(component, 9));
             this.drmSession = LazyFactory.create(new Value<>(component, 8));
             this.offloadSize = LazyFactory.create(new Value<>(component, 7));
@@ -71,7 +71,7 @@ public final class SupportedRequirements {
             this.mediaCodecFactory = LazyFactory.create(new Value<>(component, 15));
             this.drmManagerCallback = LazyFactory.create(new Value<>(component, 14));
             this.bandwidthStats = LazyFactory.create(new Value<>(component, 0));
-            this.sliceItem = LazyFactory.create(new Value<>(component, 16));
+            this.inAppReviewManager = LazyFactory.create(new Value<>(component, 16));
             this.stateDispatcher = LazyFactory.create(new Value<>(component, 17));
             this.outcomeDispatcher = LazyFactory.create(new Value<>(component, 18));
             this.dispatcher = LazyFactory.create(new Value<>(component, 19));

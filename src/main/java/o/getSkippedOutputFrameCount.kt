@@ -1,4 +1,4 @@
 package o
 
-/** The crisper under the name MainModule gives it (BaseActivityInjector.setCount sets it on the base activity). */
+/** The crisper under the name MainModule gives it (BaseActivityInjector.setCrisperManager sets it on the base activity). */
 typealias getSkippedOutputFrameCount = core.CrisperManager

@@ -23,14 +23,14 @@ import o.V8ValueWeakSet
 import o.RecordedClips
 
 /**
- * The clip library's model, as the graph builds it (the media and device repositories and two
- * dispatchers): the recorded clips with their lengths, the selection, the favoured filter and the
- * sort order, and the screen's handlers. LibraryViewModel.java is the older generation of this
+ * The clip library's model, as the graph builds it (the in-app review manager, the device
+ * repository and two dispatchers): the recorded clips with their lengths, the selection, the
+ * favoured filter and the sort order, and the screen's handlers. LibraryViewModel.java is the older generation of this
  * class (android.arch LiveData of the clip list) and stays out of the build.
  */
 class LibraryViewModel @V8ValueWeakSet constructor(
     app: Application,
-    private val mediaRepository: InAppReviewManager,
+    private val inAppReviewManager: InAppReviewManager,
     private val ramen: BandwidthStatistic,
     private val defaultDispatcher: CoroutineDispatcher,
     private val ioDispatcher: CoroutineDispatcher

@@ -65,7 +65,7 @@ public final class MainModule_ProvideBaseActivityViewModelFactory implements get
         int i = secondaryCounter + 39;
         primaryCounter = i % 128;
         BandwidthStatistic bandwidthStatistic = provider.get();
-        InAppReviewManager sliceItem = this.inAppReviewManagerProvider.get();
+        InAppReviewManager inAppReviewManager = this.inAppReviewManagerProvider.get();
         if (i % 2 == 0) {
             ((Object) null).hashCode();
         }
@@ -85,7 +85,7 @@ public final class MainModule_ProvideBaseActivityViewModelFactory implements get
         secondaryCounter = i4 % 128;
         // The three dispatchers share one type and are passed by position as default, io, main, so
         // swapping any two still compiles but hands the model the wrong dispatcher.
-        BaseActivityViewModel model = provideBaseActivityViewModel(application, bandwidthStatistic, sliceItem, sessionChecker, defaultDispatcher, ioDispatcher, mainDispatcher);
+        BaseActivityViewModel model = provideBaseActivityViewModel(application, bandwidthStatistic, inAppReviewManager, sessionChecker, defaultDispatcher, ioDispatcher, mainDispatcher);
         if (i4 % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -115,10 +115,10 @@ public final class MainModule_ProvideBaseActivityViewModelFactory implements get
      * Static so the same call can be made without a factory instance; each call reaches the module
      * again and keeps no result.
      */
-    public static BaseActivityViewModel provideBaseActivityViewModel(Application application, BandwidthStatistic bandwidthStatistic, InAppReviewManager sliceItem, SessionChecker sessionChecker, CoroutineDispatcher coroutineDispatcher, CoroutineDispatcher coroutineDispatcher2, CoroutineDispatcher coroutineDispatcher3) {
+    public static BaseActivityViewModel provideBaseActivityViewModel(Application application, BandwidthStatistic bandwidthStatistic, InAppReviewManager inAppReviewManager, SessionChecker sessionChecker, CoroutineDispatcher coroutineDispatcher, CoroutineDispatcher coroutineDispatcher2, CoroutineDispatcher coroutineDispatcher3) {
         int i = secondaryCounter + 3;
         primaryCounter = i % 128;
-        BaseActivityViewModel baseActivityViewModel = MainModule.INSTANCE.provideBaseActivityViewModel(application, bandwidthStatistic, sliceItem, sessionChecker, coroutineDispatcher, coroutineDispatcher2, coroutineDispatcher3);
+        BaseActivityViewModel baseActivityViewModel = MainModule.INSTANCE.provideBaseActivityViewModel(application, bandwidthStatistic, inAppReviewManager, sessionChecker, coroutineDispatcher, coroutineDispatcher2, coroutineDispatcher3);
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
         }
