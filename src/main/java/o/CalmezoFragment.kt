@@ -154,7 +154,7 @@ abstract class CalmezoFragment :
     /**
      * Receives the state updates of the Screen singleton
      */
-    private inner class FeedAdapter(private val parameters: CalmezoFragment) : Observer<Screen.State?> {
+    private inner class FeedAdapter(private val fragment: CalmezoFragment) : Observer<Screen.State?> {
         /**
          * Called whenever the observed state changes; refreshes the UI when the new state is active
          *
@@ -165,7 +165,7 @@ abstract class CalmezoFragment :
             // states.
             value?.let { candidate ->
                 if (candidate.isActive()) {
-                    parameters.refreshUI(candidate)
+                    fragment.refreshUI(candidate)
                 }
             }
         }

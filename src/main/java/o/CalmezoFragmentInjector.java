@@ -6,7 +6,7 @@ public final class CalmezoFragmentInjector {
    private static int nextCounter = 1;
    private static int counter;
 
-   public static void injectDefaultDispatcher(CalmezoFragment parameters, CoroutineDispatcher defaultDispatcher) {
+   public static void injectDefaultDispatcher(CalmezoFragment fragment, CoroutineDispatcher defaultDispatcher) {
       // Control-flow counter; an even check value ends in a NullPointerException.
       int current = counter;
       int masked = current & 0x6f;
@@ -17,7 +17,7 @@ public final class CalmezoFragmentInjector {
       nextCounter = step % 128;
       int parity = step % 2;
 
-      parameters.defaultDispatcher = defaultDispatcher;
+      fragment.defaultDispatcher = defaultDispatcher;
 
       int latest = counter;
       int low = latest & 0x41;
@@ -32,7 +32,7 @@ public final class CalmezoFragmentInjector {
       ((Object) null).hashCode();
    }
 
-   public static void injectMainDispatcher(CalmezoFragment parameters, CoroutineDispatcher mainDispatcher) {
+   public static void injectMainDispatcher(CalmezoFragment fragment, CoroutineDispatcher mainDispatcher) {
       // Control-flow counter; an even check value ends in an ArithmeticException.
       int current = counter;
       int sum = (current & 0x4c) + (current | 0x4c);
@@ -41,7 +41,7 @@ public final class CalmezoFragmentInjector {
       nextCounter = step % 128;
       int parity = step % 2;
 
-      parameters.mainDispatcher = mainDispatcher;
+      fragment.mainDispatcher = mainDispatcher;
 
       int latest = counter;
       int low = latest & 0x75;

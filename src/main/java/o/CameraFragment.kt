@@ -114,45 +114,45 @@ open class CameraFragment : InjectableFragmentBase() {
             }
         }
 
-        @JvmStatic fun calmezoActivity(systemJobService: CameraFragment): CalmezoActivity? {
+        @JvmStatic fun calmezoActivity(fragment: CameraFragment): CalmezoActivity? {
             serverTime = (header + 45) % 128
-            val result = systemJobService.calmezoActivity
+            val result = fragment.calmezoActivity
             serverTime = (header + 81) % 128
             return result
         }
-        @JvmStatic fun viewModel(systemJobService: CameraFragment): CalmezoActivityViewModel? {
+        @JvmStatic fun viewModel(fragment: CameraFragment): CalmezoActivityViewModel? {
             serverTime = (header + 99) % 128
-            val result = systemJobService.calmezoActivityViewModel
+            val result = fragment.calmezoActivityViewModel
             serverTime = (header + 55) % 128
             return result
         }
-        @JvmStatic fun postDelayed(systemJobService: CameraFragment, runnable: Runnable, delayMillis: Long) {
+        @JvmStatic fun postDelayed(fragment: CameraFragment, runnable: Runnable, delayMillis: Long) {
             val count = serverTime + 9
             header = count % 128
-            systemJobService.postDelayedOnUIThread(runnable, delayMillis)
+            fragment.postDelayedOnUIThread(runnable, delayMillis)
             // The runnable is already posted when an odd count throws, so retrying would post it
             // twice.
             if (count % 2 != 0) {
                 throw ArithmeticException("/ by zero")
             }
         }
-        @JvmStatic fun applyPeriod(systemJobService: CameraFragment, event: FilmLook, flag: Boolean) {
+        @JvmStatic fun applyPeriod(fragment: CameraFragment, event: FilmLook, flag: Boolean) {
             header = (serverTime + 19) % 128
-            systemJobService.applyPeriod(event, flag)
+            fragment.applyPeriod(event, flag)
             serverTime = (header + 51) % 128
         }
-        @JvmStatic fun notifyListener(systemJobService: CameraFragment) {
+        @JvmStatic fun notifyListener(fragment: CameraFragment) {
             val count = header + 59
             serverTime = count % 128
-            systemJobService.renderSurface()
+            fragment.renderSurface()
             // renderSurface has already run when this throws.
             if (count % 2 == 0) {
                 throw NullPointerException()
             }
         }
-        @JvmStatic fun consume(systemJobService: CameraFragment) {
+        @JvmStatic fun consume(fragment: CameraFragment) {
             header = (serverTime + 107) % 128
-            systemJobService.releaseRecorder()
+            fragment.releaseRecorder()
             val count = serverTime + 105
             header = count % 128
             // releaseRecorder has already run when this throws.
@@ -169,8 +169,8 @@ open class CameraFragment : InjectableFragmentBase() {
          * JvmStatic lets Java callers reach these forwarders as static methods of CameraFragment.
          */
         @JvmStatic
-        fun dispatchStop(service: CameraFragment) {
-            service.stopController()
+        fun dispatchStop(fragment: CameraFragment) {
+            fragment.stopController()
         }
 
         // Nothing calls dispatchReset, and no member of the fragment resets anything it holds.
@@ -182,20 +182,20 @@ open class CameraFragment : InjectableFragmentBase() {
         private fun handleReset() = Unit
 
         @JvmStatic
-        fun dispatchRelease(service: CameraFragment) {
-            service.releaseCamera()
+        fun dispatchRelease(fragment: CameraFragment) {
+            fragment.releaseCamera()
         }
 
         @JvmStatic
-        fun dispatchSettings(service: CameraFragment, settings: CameraSettings) {
-            service.settingsListener.onSettingsChanged(settings)
+        fun dispatchSettings(fragment: CameraFragment, settings: CameraSettings) {
+            fragment.settingsListener.onSettingsChanged(settings)
         }
 
         /** A camera event: after a camera error the fragment lets go of its preview and recorder. */
         @JvmStatic
-        fun onResult(service: CameraFragment, event: CameraEvent) {
+        fun onResult(fragment: CameraFragment, event: CameraEvent) {
             if (event == CameraEvent.CAMERA_ERROR) {
-                service.releaseCamera()
+                fragment.releaseCamera()
             }
         }
 
@@ -922,9 +922,9 @@ open class CameraFragment : InjectableFragmentBase() {
     interface Callback
 
     // Keeps the settings the camera is opened with.
-    private class SettingsListener(private val service: CameraFragment) : CameraSettings.Listener {
+    private class SettingsListener(private val fragment: CameraFragment) : CameraSettings.Listener {
         override fun onSettingsChanged(settings: CameraSettings) {
-            service.cameraSettings = settings
+            fragment.cameraSettings = settings
         }
     }
 }

@@ -2,7 +2,7 @@ package o
 
 import android.opengl.GLSurfaceView
 
-/** Callback that queues a [RemoteWorkManagerClient] on the service's GL surface view. */
+/** Callback that queues a [RemoteWorkManagerClient] on the fragment's GL surface view. */
 internal class CameraFragment1 internal constructor(
     private val value: CameraFragment
 ) : connectToServices(1), Function1<Any?, Any?> {
@@ -25,14 +25,14 @@ internal class CameraFragment1 internal constructor(
 
     companion object {
         @JvmStatic
-        fun SuppressLint(service: CameraFragment) {
-            TargetApi(service)
+        fun SuppressLint(fragment: CameraFragment) {
+            TargetApi(fragment)
         }
 
         @JvmStatic
-        private fun TargetApi(service: CameraFragment) {
-            clearConnections.SuppressLint(service, "")
-            val seconds: setInstallBeginTimeServerInSeconds? = service.createSpecializedTypeReference()
+        private fun TargetApi(fragment: CameraFragment) {
+            clearConnections.SuppressLint(fragment, "")
+            val seconds: setInstallBeginTimeServerInSeconds? = fragment.createSpecializedTypeReference()
             seconds?.value()
         }
     }

@@ -1,7 +1,7 @@
 package o
 
 internal class CameraServiceCallback<T>(
-    private val service: CameraFragment
+    private val fragment: CameraFragment
 ) : setMinRemoteProtobufVersion<Any?> {
 
     @Suppress("UNCHECKED_CAST")
@@ -12,7 +12,7 @@ internal class CameraServiceCallback<T>(
 
     fun dispatchToView(shouldStop: Boolean, continuation: checkDeviceLocationSettings<in Unit>): Any {
         // The still capture flag is applied on the GL thread.
-        service.getGlSurfaceView()?.queueEvent { applyStillCapture(service, shouldStop) }
+        fragment.getGlSurfaceView()?.queueEvent { applyStillCapture(fragment, shouldStop) }
         // Returns at once, before the queued update runs; if there is no GL surface view, the flag
         // is never applied.
         return Unit

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Suspend lambda taking a Boolean: when true, extracted frames are forwarded to the camera view model.
-internal class ComponentTypeCollector(private val service: CameraFragment,
+internal class ComponentTypeCollector(private val fragment: CameraFragment,
                                                     completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     private var enabled = false
@@ -17,9 +17,9 @@ internal class ComponentTypeCollector(private val service: CameraFragment,
         val exception = result.exceptionOrNull()
         if (exception == null) {
             if (this.enabled) {
-                val subscription = this.service.getFrameExtractor()
+                val subscription = this.fragment.getFrameExtractor()
                 // A null extractor attaches no listener.
-                subscription?.setListener(FrameListener(service))
+                subscription?.setListener(FrameListener(fragment))
             }
             return Unit
         }
@@ -28,7 +28,7 @@ internal class ComponentTypeCollector(private val service: CameraFragment,
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        val lambda = ComponentTypeCollector(service, completion as Continuation<Any?>)
+        val lambda = ComponentTypeCollector(fragment, completion as Continuation<Any?>)
         // The Boolean argument is stored on the new instance, so each call keeps its own flag. A
         // non-Boolean value throws ClassCastException.
         lambda.enabled = value as Boolean
@@ -42,9 +42,9 @@ internal class ComponentTypeCollector(private val service: CameraFragment,
                 .invokeSuspend(Result.success(Unit))
     }
 
-    private class FrameListener(private val service: CameraFragment) : FrameSource.Listener {
+    private class FrameListener(private val fragment: CameraFragment) : FrameSource.Listener {
         override fun onFrame(bitmap: Bitmap) {
-            val model: CameraFragmentViewModel = service.viewModel!!
+            val model: CameraFragmentViewModel = fragment.viewModel!!
             model.onFrameExtracted(bitmap)
         }
     }

@@ -5,11 +5,11 @@ import o.CameraFragment;
 public final class DiagnosticsWorker implements Runnable {
     private static int sequenceA = 1;
     private static int sequenceB;
-    private CameraFragment jobService;
+    private CameraFragment fragment;
 
-    public DiagnosticsWorker(CameraFragment systemJobService) {
+    public DiagnosticsWorker(CameraFragment fragment) {
         try {
-            this.jobService = systemJobService;
+            this.fragment = fragment;
         } catch (UnsupportedOperationException e) {
             throw e;
         }
@@ -19,12 +19,12 @@ public final class DiagnosticsWorker implements Runnable {
         int i = sequenceA + 73;
         // Because sequenceA is never negative, sequenceB stays in 0..127.
         sequenceB = i % 128;
-        // Both branches hand the service on; the odd branch then fails with an ArithmeticException
+        // Both branches hand the fragment on; the odd branch then fails with an ArithmeticException
         if (i % 2 != 0) {
-            CameraFragment.ForegroundServiceStartNotAllowedException(this.jobService);
+            CameraFragment.ForegroundServiceStartNotAllowedException(this.fragment);
             int i2 = 30 / 0;
         } else {
-            CameraFragment.ForegroundServiceStartNotAllowedException(this.jobService);
+            CameraFragment.ForegroundServiceStartNotAllowedException(this.fragment);
         }
         int i3 = sequenceB;
         int i4 = i3 & 7;

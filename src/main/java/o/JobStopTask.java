@@ -4,11 +4,11 @@ public final class JobStopTask implements Runnable {
     // Counters that are advanced on each run; their values are not otherwise used.
     private static int cycleIndex = 0;
     private static int cycleSeed = 1;
-    private CameraFragment service;
+    private CameraFragment fragment;
     private boolean flag;
 
-    public JobStopTask(CameraFragment systemJobService, boolean flag) {
-        this.service = systemJobService;
+    public JobStopTask(CameraFragment fragment, boolean flag) {
+        this.fragment = fragment;
         this.flag = flag;
     }
 
@@ -24,7 +24,7 @@ public final class JobStopTask implements Runnable {
             try {
                 // Any RuntimeException from stopJob propagates unchanged, and cycleIndex then
                 // keeps the value derived from start.
-                CameraServiceCallback.stopJob(this.service, this.flag);
+                CameraServiceCallback.stopJob(this.fragment, this.flag);
                 next = cycleSeed + 117;
                 cycleIndex = next % 128;
             } catch (RuntimeException e) {

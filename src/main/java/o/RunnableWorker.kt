@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 internal class RunnableWorker(
     private val delayMillis: Long,
-    private val workerParameters: CalmezoFragment,
+    private val fragment: CalmezoFragment,
     private val runnable: Runnable?,
     completion: Continuation<in RunnableWorker>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -45,7 +45,7 @@ internal class RunnableWorker(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
-        val mainDispatcher = workerParameters.getMainDispatcher() as CoroutineContext
+        val mainDispatcher = fragment.getMainDispatcher() as CoroutineContext
         val block = RunnableSuspendLambda(runnable, null) as Function2<CoroutineScope, Continuation<Unit>, Any?>
         // Set to 2 before calling withContext, so a resume after the block finishes returns Unit
         // instead of rerunning the block.
@@ -64,7 +64,7 @@ internal class RunnableWorker(
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return RunnableWorker(delayMillis, workerParameters, runnable, completion as Continuation<in RunnableWorker>) as Continuation<Unit>
+        return RunnableWorker(delayMillis, fragment, runnable, completion as Continuation<in RunnableWorker>) as Continuation<Unit>
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {

@@ -4,8 +4,8 @@ package o
  * Runs on the preview's GL thread when the surface goes: releases the recorder there, which ends
  * the camera fragment's wait in detachSurface.
  */
-class SurfaceReleaseTask(private val service: CameraFragment) : Runnable {
+class SurfaceReleaseTask(private val fragment: CameraFragment) : Runnable {
     override fun run() {
-        CameraFragment.consume(service)
+        CameraFragment.consume(fragment)
     }
 }

@@ -99,7 +99,7 @@ public final class VisitorDispatch {
             int step = ((seed | 109) & ~low) - ~(low << 1) - 1;
             lastIndex = step % 128;
             int parity = step % 2;
-            injectSystemJobService(node);
+            injectCameraFragment(node);
             if (parity != 0) {
                 ((Object) null).hashCode();
             }

@@ -4,5 +4,5 @@ public interface Worker {
    /**
     * Receives the CalmezoFragment whose dispatcher fields CalmezoFragmentInjector assigns.
     */
-   void doWork(CalmezoFragment parameters);
+   void doWork(CalmezoFragment fragment);
 }
