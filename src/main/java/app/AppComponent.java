@@ -3004,7 +3004,7 @@ public final class AppComponent {
                                 component.applicationContextModule.application(), component.drmLambdaProvider.get(),
                                 component.adapterFactoryProvider.get());
                     case 23:
-                        return (T) o.LoaderErrorThrower.Dummy.INSTANCE.createProcessor(
+                        return (T) o.LoaderErrorThrower.Dummy.INSTANCE.createInstallManager(
                                 component.applicationContextModule.application(), component.sourceStoreProvider.get());
                     case 24:
                         return (T) o.SlidingPercentile$$ExternalSyntheticLambda0.provide(

@@ -42,20 +42,21 @@ class LoaderErrorThrower {
         }
 
        @Provided
-       fun createProcessor(context: Context, source: SessionSetup): InstallManager {
+       fun createInstallManager(context: Context, source: SessionSetup): InstallManager {
             val delegate: InstallManager.Supplier = ProcessorDelegate()
             return InstallManager.update(SourceFactory(context, source, delegate))
         }
 
        @Provided
-       fun provideDrmSessionEventListener(context: Context, buffer: InstallManager, source: SessionSetup, factory: AsynchronousMediaCodecAdapter.Factory, client: OkHttpClient, estimator: UserStatusPreferences): DrmSessionEventListener {
-            // The estimator reaches the listener only through its delegate, because the
-            // constructor takes no estimator.
-            val delegate: DrmSessionEventListener.Config = ListenerDelegate(estimator)
+       fun provideDrmSessionEventListener(context: Context, installManager: InstallManager, source: SessionSetup, factory: AsynchronousMediaCodecAdapter.Factory, client: OkHttpClient, userStatusPreferences: UserStatusPreferences): DrmSessionEventListener {
+            // The user-status preferences reach the listener only through its delegate, because
+            // the constructor takes no preferences.
+            val delegate: DrmSessionEventListener.Config = ListenerDelegate(userStatusPreferences)
             return DrmSessionEventListener.update(
                 // The constructor argument order differs from this method's parameter order:
-                // client comes first and buffer last. Match the constructor, not this signature.
-                OracleServiceFactory(client, context, factory, delegate, source, buffer)
+                // client comes first and installManager last. Match the constructor, not this
+                // signature.
+                OracleServiceFactory(client, context, factory, delegate, source, installManager)
                 )
         }
 
@@ -80,9 +81,9 @@ class LoaderErrorThrower {
         }
 
        @Provided
-       fun provideCallback(context: Context, source: SessionSetup, factory: AsynchronousMediaCodecAdapter.Factory, session: DrmSession, buffer: InstallManager, client: OkHttpClient): DataSourceManager {
+       fun provideCallback(context: Context, source: SessionSetup, factory: AsynchronousMediaCodecAdapter.Factory, session: DrmSession, installManager: InstallManager, client: OkHttpClient): DataSourceManager {
             val delegate: DataSourceManager.Delegate = DataSourceManagerDelegate()
-            return DataSourceManager.update(PicoSetupFactory(factory,context,delegate,source,session,buffer,client))
+            return DataSourceManager.update(PicoSetupFactory(factory,context,delegate,source,session,installManager,client))
         }
 
        @Provided

@@ -14,7 +14,7 @@ class OracleServiceFactory(
     private val factory: AsynchronousMediaCodecAdapter.Factory,
     private val e: DrmSessionEventListener.Config,
     private val session: SessionSetup,
-    private val buffer: InstallManager
+    private val installManager: InstallManager
 ) : () -> Oracle {
     override fun invoke(): Oracle {
         val interceptorFactory = UrlInterceptorFactory.create(DrmSessionEventListenerErrorInfo(e))
@@ -38,7 +38,7 @@ class OracleServiceFactory(
         // Repository and implementation both receive this same store instance.
         val store = OracleStore.update(OracleStoreInitializer(context, factory))
 
-        val repository = OracleRepositoryImpl(buffer, e, store, context, session)
+        val repository = OracleRepositoryImpl(installManager, e, store, context, session)
 
         // Only the Oracle implementation gets the enhanced client; the repository has no HTTP
         // client.

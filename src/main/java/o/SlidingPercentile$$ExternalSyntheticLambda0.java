@@ -48,17 +48,17 @@ public final class SlidingPercentile$$ExternalSyntheticLambda0 implements getTot
         }
     }
 
-    public static DrmSessionEventListener provide(Context context, InstallManager outputBuffer, SessionSetup sourceSession, AsynchronousMediaCodecAdapter.Factory factory, OkHttpClient okHttpClient, UserStatusPreferences bandwidthEstimator) {
+    public static DrmSessionEventListener provide(Context context, InstallManager installManager, SessionSetup sourceSession, AsynchronousMediaCodecAdapter.Factory factory, OkHttpClient okHttpClient, UserStatusPreferences userStatusPreferences) {
         try {
             // With secondaryCounter at its initial 0 this is 49, stored as 49.
             int firstSum = secondaryCounter + 49;
             primaryCounter = firstSum % 128;
             DrmSessionEventListener listener;
             if (firstSum % 2 == 0) {
-                listener = LoaderErrorThrower.Dummy.INSTANCE.provideDrmSessionEventListener(context, outputBuffer, sourceSession, factory, okHttpClient, bandwidthEstimator);
+                listener = LoaderErrorThrower.Dummy.INSTANCE.provideDrmSessionEventListener(context, installManager, sourceSession, factory, okHttpClient, userStatusPreferences);
                 int quotient = 73 / 0;
             } else {
-                listener = LoaderErrorThrower.Dummy.INSTANCE.provideDrmSessionEventListener(context, outputBuffer, sourceSession, factory, okHttpClient, bandwidthEstimator);
+                listener = LoaderErrorThrower.Dummy.INSTANCE.provideDrmSessionEventListener(context, installManager, sourceSession, factory, okHttpClient, userStatusPreferences);
             }
             int current = secondaryCounter;
             int combined = current | 63;

@@ -49,7 +49,7 @@ public final class SlidingPercentile$Sample implements getTotalGlobalHandlesSize
     /**
      * Rethrows any RuntimeException unchanged; null results are rejected below.
      */
-    public static DataSourceManager provide(Context context, SessionSetup sourceSession, AsynchronousMediaCodecAdapter.Factory factory, DrmSession drmSession, InstallManager outputBuffer, OkHttpClient okHttpClient) {
+    public static DataSourceManager provide(Context context, SessionSetup sourceSession, AsynchronousMediaCodecAdapter.Factory factory, DrmSession drmSession, InstallManager installManager, OkHttpClient okHttpClient) {
         try {
             int start = secondaryCounter;
             int shifted = (start ^ 90) + ((start & 90) << 1);
@@ -57,7 +57,7 @@ public final class SlidingPercentile$Sample implements getTotalGlobalHandlesSize
             int firstSum = (shifted & ~0) + (shifted | -1);
             primaryCounter = firstSum % 128;
             int firstParity = firstSum % 2;
-            DataSourceManager callback = LoaderErrorThrower.Dummy.INSTANCE.provideCallback(context, sourceSession, factory, drmSession, outputBuffer, okHttpClient);
+            DataSourceManager callback = LoaderErrorThrower.Dummy.INSTANCE.provideCallback(context, sourceSession, factory, drmSession, installManager, okHttpClient);
             int current = secondaryCounter;
             int currentLow = current & 17;
             // The trailing - ~-x - 1 is just -x, so secondSum = current + 17.

@@ -61,8 +61,8 @@ class NetworkingModuleTest {
     private val factory = LoaderErrorThrower.Dummy.createFactory(context, client)
     private val source: SessionSetup = SessionSetupImpl(
         IdSessionStore.instance(context, emptyMap()), SessionGateway.instance(context, emptyMap()) { true }, IdSessionOutlet.instance())
-    private val buffer = LoaderErrorThrower.Dummy.createProcessor(context, source)
-    private val oracle = OracleServiceFactory(client, context, factory, ListenerDelegate(UserStatusPreferences(context)), source, buffer)()
+    private val installManager = LoaderErrorThrower.Dummy.createInstallManager(context, source)
+    private val oracle = OracleServiceFactory(client, context, factory, ListenerDelegate(UserStatusPreferences(context)), source, installManager)()
     private val service = SettingsMenuProvider(context, factory, oracle, null)()
 
     @After
@@ -124,7 +124,7 @@ class NetworkingModuleTest {
         events.start()
         try {
             System.setProperty("pico.url", "http://127.0.0.1:${events.address.port}/")
-            val pico = PicoSetupFactory(factory, context, DataSourceManagerDelegate(), source, service, buffer, client)()
+            val pico = PicoSetupFactory(factory, context, DataSourceManagerDelegate(), source, service, installManager, client)()
 
             pico.track("ClipRecorded", EventParams().apply { this["duration_s"] = 12 })
 
