@@ -31,9 +31,9 @@ internal class AudioGainDraggedAdapter(receiver: Any?) : RemoteActivityViewModel
         val i = values + 97 - 2
         length = i % 128
         applyAudioGain(f)
-        val keyfor = Unit
+        val unit = Unit
         length = (values + 63) % 128
-        return keyfor
+        return unit
     }
 
     companion object {

@@ -33,7 +33,7 @@ final class AudioGainSyncContinuation extends getDisplayCutoutList implements on
             // (a & 1) + (a | 1) equals a + 1, so with state at its start value 1 this sets
             // sharedState to 2.
             sharedState = ((i2 & 1) + (i2 | 1)) % 128;
-            Object clearpendingfiles = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure result passed in on resume skips sending and is rethrown below.
             if (!(obj instanceof getIterator.TargetApi)) {
                 MedallionSingleCmdOuterClass.MedallionSingleCmd.Builder builder = MedallionSingleCmdOuterClass.MedallionSingleCmd.newBuilder().setAction(MedallionSingleCmdOuterClass.MedallionSingleCmd.ActionType.AUDIO_GAIN);
@@ -50,9 +50,9 @@ final class AudioGainSyncContinuation extends getDisplayCutoutList implements on
                 state = i6 % 128;
                 if (i6 % 2 == 0) {
                     RemoteConnection.Session.Companion.send(this.sync, getadapter);
-                    Unit keyfor = Unit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     int i7 = 90 / 0;
-                    return keyfor;
+                    return unit;
                 }
                 RemoteConnection.Session.Companion.send(this.sync, getadapter);
                 return Unit.INSTANCE;

@@ -38,11 +38,11 @@ internal class CaptureModeChanged internal constructor(receiver: Any?) :
         val negatedLow = -((seed or 0x27) and low.inv())
         val next = (shifted xor negatedLow) + ((negatedLow and shifted) shl 1)
         flowCounter = next % 128
-        val kf: Unit
+        val unit: Unit
         if (next % 2 == 0) {
-            kf = Unit
+            unit = Unit
         } else {
-            kf = Unit
+            unit = Unit
             // Deliberately throws NullPointerException on this path.
             val nothing: Any? = null
             nothing!!.hashCode()
@@ -53,9 +53,9 @@ internal class CaptureModeChanged internal constructor(receiver: Any?) :
         if (last % 2 != 0) {
             // Deliberately throws ArithmeticException on this path.
             val trap = 12 / 0
-            return kf
+            return unit
         }
-        return kf
+        return unit
     }
 
     private companion object {

@@ -69,9 +69,9 @@ internal class ClickSuspendLambda(private var listener: HandlerAndListener?, set
             event,
             targetContinuation
         ) as ClickSuspendLambda)
-        val keyForVar = Unit
+        val unit = Unit
         // The event is handled at once on the calling thread, with Unit passed as the resume
         // value.
-        return clickSuspendLambda.invokeSuspend(keyForVar)
+        return clickSuspendLambda.invokeSuspend(unit)
     }
 }

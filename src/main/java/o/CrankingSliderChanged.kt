@@ -14,14 +14,14 @@ internal class CrankingSliderChanged internal constructor(receiver: Any?) :
         // Any Number is accepted and narrowed to Float, so a Double or large Long may lose
         // precision; a null or non-Number argument throws.
         crankingSliderChanged((p1 as Number).toFloat())
-        val kf = Unit
+        val unit = Unit
         val counter = flowCounter
         val flipped = counter xor 0x61
         val doubled = ((counter and 0x61) or flipped) shl 1
         val negated = -flipped
         val next = (doubled and negated) + (doubled or negated)
         flowSeed = next % 128
-        return kf
+        return unit
     }
 
     fun crankingSliderChanged(value: Float) {

@@ -36,7 +36,7 @@ final class FocusPositionCoroutine extends getDisplayCutoutList implements onRec
         int i4 = (i2 & i3) + (i3 | i2);
         opaqueIndex = i4 % 128;
         int i5 = i4 % 2;
-        Object clearpendingfiles = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A getIterator.TargetApi argument is never processed: its ServiceStartNotAllowedException
         // is thrown instead of a command being sent.
         if (!(obj instanceof getIterator.TargetApi)) {
@@ -69,11 +69,11 @@ final class FocusPositionCoroutine extends getDisplayCutoutList implements onRec
             int i12 = i11 - ~-(-((i10 ^ 33) | i11)) - 1;
             opaqueSeed = i12 % 128;
             RemoteConnection.Session.Companion.send(this.synced, getadapter);
-            Unit kf = Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             int i13 = opaqueIndex;
             int i14 = ((i13 | 61) << 1) - (i13 ^ 61);
             opaqueSeed = i14 % 128;
-            return kf;
+            return unit;
         } else {
             int i15 = opaqueIndex;
             int i16 = i15 ^ 61;
@@ -132,8 +132,8 @@ final class FocusPositionCoroutine extends getDisplayCutoutList implements onRec
         checkDeviceLocationSettings<Unit> create = create(coroutineScope, checkDeviceLocationSettings);
         // This cast holds only because create always returns a FocusPositionCoroutine.
         FocusPositionCoroutine focusPositionCoroutine = (FocusPositionCoroutine) (Object) create;
-        Unit kf = Unit.INSTANCE;
-        Object obj = focusPositionCoroutine.invokeSuspend(kf);
+        Unit unit = Unit.INSTANCE;
+        Object obj = focusPositionCoroutine.invokeSuspend(unit);
         int i3 = opaqueIndex;
         int i4 = i3 & 11;
         // This reduces to opaqueIndex + 11, so 37 gives 48, an even value.

@@ -9,9 +9,9 @@ internal class GreenCorrectionPusher(private val model: ColorModel)
         // Returns Unit, not the control. Any result of pushing is dropped.
         j = (c + 25) % 128
         pushGreenCorrection(o1 as CorrectionControl)
-        val kf = Unit
+        val unit = Unit
         c = (j + 57) % 128
-        return kf
+        return unit
     }
 
     fun pushGreenCorrection(seconds: CorrectionControl) {

@@ -23,13 +23,13 @@ internal class IndexRunnable(private val index: getReadIndex) : connectToService
         val i = values + 91
         read = i % 128
         value()
-        val keyfor = Unit
+        val unit = Unit
         val i2 = read + 17
         values = i2 % 128
         if (i2 % 2 != 0) {
             (null as Any?)!!.hashCode()
         }
-        return keyfor
+        return unit
     }
 
     companion object {

@@ -43,7 +43,7 @@ public class InvalidProtocolBufferException$InvalidWireTypeException implements 
             synchronized (onCreateAnimator.getRawType()) {
                 snapshot = isResumed.ForegroundServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException();
                 ((LongValue) onCreateAnimator.ServiceStartNotAllowedException(record, (performActivityCreated) this, snapshot, current)).value = newValue;
-                Unit kf = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
             onCreateAnimator.SuppressLint(snapshot, (performActivityCreated) this);
         }

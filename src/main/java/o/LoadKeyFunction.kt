@@ -31,11 +31,11 @@ internal object LoadKeyFunction : connectToServices(1), Function1<TimedRecord, U
             return Unit
         }
         value(load)
-        val kf = Unit
+        val unit = Unit
         // Throws NullPointerException on this path
         val nothing: Any? = null
         nothing!!.hashCode()
-        return kf
+        return unit
     }
 
     fun value(load: TimedRecord) {

@@ -94,25 +94,25 @@ final class SelectTabContinuation extends getDisplayCutoutList implements onReco
         int i = counter + 63;
         sequence = i % 128;
         SelectTabContinuation selectTabContinuation;
-        Unit keyfor;
+        Unit unit;
         if (i % 2 == 0) {
             // A fresh copy is started with Unit.INSTANCE as its first resume value, so it never
             // takes the failure path on entry.
             selectTabContinuation = (SelectTabContinuation) (Object) create(coroutineScope, checkdevicelocationsettings);
-            keyfor = Unit.INSTANCE;
+            unit = Unit.INSTANCE;
             ((Object) null).hashCode();
         } else {
             selectTabContinuation = (SelectTabContinuation) (Object) create(coroutineScope, checkdevicelocationsettings);
-            keyfor = Unit.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         int i2 = sequence + 81;
         counter = i2 % 128;
         if (i2 % 2 != 0) {
-            Object invokeSuspend = selectTabContinuation.invokeSuspend(keyfor);
+            Object invokeSuspend = selectTabContinuation.invokeSuspend(unit);
             int length = ((Object[]) null).length;
             return invokeSuspend;
         }
-        return selectTabContinuation.invokeSuspend(keyfor);
+        return selectTabContinuation.invokeSuspend(unit);
     }
 
     @Override

@@ -16,10 +16,10 @@ internal class SetTimeLapseByIndex internal constructor(receiver: Any?) :
         val counter = flowCounter
         val next = ((counter and 0x17.inv()) or (counter.inv() and 0x17)) - ((counter and 0x17) shl 1).inv() - 1
         flowSeed = next % 128
-        val kf = Unit
+        val unit = Unit
         val last = flowCounter + 15 - 1 - 1
         flowSeed = last % 128
-        return kf
+        return unit
     }
 
     fun setTimeLapseByIndex(index: Int) {

@@ -263,10 +263,10 @@ final class SettingsCommandContinuation extends getDisplayCutoutList implements 
                         break inner;
                     }
                     block: {
-                        Unit kf;
+                        Unit unit;
                         try {
                             try {
-                                kf = Unit.INSTANCE;
+                                unit = Unit.INSTANCE;
                             } catch (NullPointerException ex) {
                                 caught = ex;
                                 break inner;
@@ -278,7 +278,7 @@ final class SettingsCommandContinuation extends getDisplayCutoutList implements 
                         try {
                             try {
                                 try {
-                                    return continuation.invokeSuspend(kf);
+                                    return continuation.invokeSuspend(unit);
                                 } catch (NullPointerException ex) {
                                     caught = ex;
                                 }
@@ -312,11 +312,11 @@ final class SettingsCommandContinuation extends getDisplayCutoutList implements 
                     failure = ex;
                     break second;
                 }
-                Unit kf;
+                Unit unit;
                 try {
                     try {
                         try {
-                            kf = Unit.INSTANCE;
+                            unit = Unit.INSTANCE;
                         } catch (IllegalArgumentException ex) {
                             failure = ex;
                             break second;
@@ -333,7 +333,7 @@ final class SettingsCommandContinuation extends getDisplayCutoutList implements 
                 try {
                     try {
                         try {
-                            outcome = continuation.invokeSuspend(kf);
+                            outcome = continuation.invokeSuspend(unit);
                         } catch (IllegalArgumentException ex) {
                             failure = ex;
                             break second;
@@ -552,7 +552,7 @@ final class SettingsCommandContinuation extends getDisplayCutoutList implements 
                     RemoteConnection.Session.Companion.send(owner, adapter);
                     // The body never returns COROUTINE_SUSPENDED, so a run ends in this one call
                     // and resumes its completion with Unit.INSTANCE.
-                    Unit kf = Unit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     int slot6;
                     try {
                         slot6 = pendingSlot;
@@ -575,12 +575,12 @@ final class SettingsCommandContinuation extends getDisplayCutoutList implements 
                     if (branch != 11) {
                         try {
                             int unused = 22 / 0;
-                            return kf;
+                            return unit;
                         } catch (Throwable ex) {
                             throw ex;
                         }
                     }
-                    return kf;
+                    return unit;
                 }
                 throw failure;
             }

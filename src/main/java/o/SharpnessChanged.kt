@@ -11,7 +11,7 @@ internal class SharpnessChanged internal constructor(receiver: Any?) :
         val step = masked + ((counter xor 0x2d) or masked)
         flowSeed = step % 128
         sharpnessChanged((p1 as Number).toInt())
-        val kf = Unit
+        val unit = Unit
         val counterAfter = flowCounter
         val low = counterAfter and 0x15
         val doubled = ((counterAfter xor 0x15) or low) shl 1
@@ -19,7 +19,7 @@ internal class SharpnessChanged internal constructor(receiver: Any?) :
         // Reduces to counterAfter + 21.
         val next = ((doubled or negated) shl 1) - (negated xor doubled)
         flowSeed = next % 128
-        return kf
+        return unit
     }
 
     fun sharpnessChanged(sharpness: Int) {

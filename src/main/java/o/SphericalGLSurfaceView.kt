@@ -509,9 +509,9 @@ object SphericalGLSurfaceView {
                 return Unit
             }
             perform()
-            val kf = Unit
+            val unit = Unit
             (null as Array<Any>?)!!.size
-            return kf
+            return unit
         }
 
         fun perform() {
@@ -564,14 +564,14 @@ object SphericalGLSurfaceView {
             sCount = i3 % 128
             val i5 = i3 % 2
             perform()
-            val kf = Unit
+            val unit = Unit
             val i8 = sCount
             val i9 = i8 and 0x6b
             val i10 = (i8 xor 0x6b) or i9
             val i6 = (i9 xor i10) + ((i10 and i9) shl 1)
             sValue = i6 % 128
             val i7 = i6 % 2
-            return kf
+            return unit
         }
 
         fun perform() {
@@ -617,14 +617,14 @@ object SphericalGLSurfaceView {
             val i2 = (i xor 0x2d) or i1
             val i3 = (i1 xor i2) + ((i2 and i1) shl 1)
             sValue = i3 % 128
-            val kf: Unit
+            val unit: Unit
             if (i3 % 2 != 0) {
                 perform()
-                kf = Unit
+                unit = Unit
                 (null as Any?)!!.hashCode()
             } else {
                 perform()
-                kf = Unit
+                unit = Unit
             }
             val i7 = sValue
             val i8 = ((i7 xor 0x39) or (i7 and 0x39)) shl 1
@@ -632,7 +632,7 @@ object SphericalGLSurfaceView {
             val i5 = (i8 and i9) + (i9 or i8)
             sCount = i5 % 128
             val i6 = i5 % 2
-            return kf
+            return unit
         }
 
         fun perform() {
@@ -795,12 +795,12 @@ object SphericalGLSurfaceView {
                 restart(color)
                 (null as Array<Any>?)!!.size
             }
-            val kf = Unit
+            val unit = Unit
             val state = sValue
             val i3 = ((state and 0x3d.inv()) or (state.inv() and 0x3d)) - ((state and 0x3d) shl 1).inv() - 1
             sCount = i3 % 128
             val i4 = i3 % 2
-            return kf
+            return unit
         }
 
         companion object {

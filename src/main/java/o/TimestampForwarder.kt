@@ -33,10 +33,10 @@ internal class TimestampForwarder(private val index: getReadIndex) : connectToSe
         }
         val i3 = read + 11
         values = i3 % 128
-        val keyfor = Unit
+        val unit = Unit
         // Keeps read within 0..127.
         read = (values + 67) % 128
-        return keyfor
+        return unit
     }
 
     companion object {

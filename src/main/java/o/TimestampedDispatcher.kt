@@ -32,9 +32,9 @@ internal class TimestampedDispatcher(private val timestamp: Long) : connectToSer
             return Unit
         }
         value(forceload)
-        val keyfor = Unit
+        val unit = Unit
         (null as Array<Any>?)!!.size
-        return keyfor
+        return unit
     }
 
     companion object {

@@ -23,7 +23,7 @@ internal final class TrackSampleListener(round: isRound<Size>) : connectToServic
         // mask below clears them, while j's extra bits are shifted out.
         val i : Long = (java.lang.Float.floatToIntBits(b3LittleEndian)).toLong()
         // Packs both float bit patterns into one long: first value in the high 32 bits, second in the low 32 bits
-        val keyFor = Size.SuppressLint((j shl 32) or (i and 4294967295L))
-        _3.SuppressLint(isround, keyFor)
+        val size = Size.SuppressLint((j shl 32) or (i and 4294967295L))
+        _3.SuppressLint(isround, size)
     }
 }

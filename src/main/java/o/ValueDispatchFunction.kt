@@ -12,10 +12,10 @@ internal class ValueDispatchFunction(
         serviceState = i2 % 128
         if (i2 % 2 == 0) {
             dispatch(value)
-            val kf = Unit
+            val unit = Unit
             // Throws ArithmeticException on this path
             val i4 = 96 / 0
-            return kf
+            return unit
         }
         dispatch(value)
         return Unit

@@ -19,10 +19,10 @@ internal class ViolationReporter internal constructor() : connectToServices(1), 
         val i = counter + 59
         marker = i % 128
         drawGradients(p1)
-        val kf = Unit
+        val unit = Unit
         val i4 = counter + 83
         marker = i4 % 128
-        return kf
+        return unit
     }
 
     /**

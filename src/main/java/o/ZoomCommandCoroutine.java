@@ -71,10 +71,10 @@ final class ZoomCommandCoroutine extends getDisplayCutoutList implements onRecor
             return Unit.INSTANCE;
         }
         RemoteConnection.Session.Companion.sendMessage(this.controller, outgoingMessage);
-        Unit keyfor = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object[] objArr = null;
         int length = objArr.length;
-        return keyfor;
+        return unit;
     }
 
     ZoomCommandCoroutine(float f, RemoteConnection.Session controller, checkDeviceLocationSettings<? super ZoomCommandCoroutine> checkdevicelocationsettings) {
@@ -86,17 +86,17 @@ final class ZoomCommandCoroutine extends getDisplayCutoutList implements onRecor
 
     private Object runCoroutine(CoroutineScope coroutineScope, checkDeviceLocationSettings<? super Unit> checkdevicelocationsettings) {
         ZoomCommandCoroutine zoomCommandCoroutine;
-        Unit keyfor;
+        Unit unit;
         int i = flowToken;
         int i1 = (i & 18) + (i | 18) - 1;
         flowSeed = i1 % 128;
         if (i1 % 2 != 0) {
             zoomCommandCoroutine = (ZoomCommandCoroutine) (Object) create(coroutineScope, checkdevicelocationsettings);
-            keyfor = Unit.INSTANCE;
+            unit = Unit.INSTANCE;
             int i2 = 42 / 0;
         } else {
             zoomCommandCoroutine = (ZoomCommandCoroutine) (Object) create(coroutineScope, checkdevicelocationsettings);
-            keyfor = Unit.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         int i3 = flowToken;
         // These lines reduce to i3 + 39, since 2(a | b) - (a ^ b) equals a + b.
@@ -105,11 +105,11 @@ final class ZoomCommandCoroutine extends getDisplayCutoutList implements onRecor
         int i6 = (i4 & i5) + (i5 | i4);
         flowSeed = i6 % 128;
         if (i6 % 2 != 0) {
-            Object result = zoomCommandCoroutine.invokeSuspend(keyfor);
+            Object result = zoomCommandCoroutine.invokeSuspend(unit);
             ((Object) null).hashCode();
             return result;
         }
-        return zoomCommandCoroutine.invokeSuspend(keyfor);
+        return zoomCommandCoroutine.invokeSuspend(unit);
     }
 
     @Override
