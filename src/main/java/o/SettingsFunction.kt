@@ -18,7 +18,7 @@ internal class SettingsFunction : connectToServices(1), Function1<DrawScope, Uni
         return Unit
     }
 
-    fun draw(load: DrawScope) {
+    fun draw(drawScope: DrawScope) {
         // Companion color with its alpha set to 0.75
         val color = SetTargetFragmentUsageViolation.ForegroundServiceStartNotAllowedException(
             SetTargetFragmentUsageViolation.TargetApi.value(),
@@ -29,6 +29,6 @@ internal class SettingsFunction : connectToServices(1), Function1<DrawScope, Uni
             14,
             null
         )
-        DrawScope.value(load, color, 0L, 0L, 0.0f, null, 0, 126)
+        DrawScope.value(drawScope, color, 0L, 0L, 0.0f, null, 0, 126)
     }
 }

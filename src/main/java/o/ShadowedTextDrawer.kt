@@ -23,8 +23,8 @@ internal class ShadowedTextDrawer(
         return Unit
     }
 
-    fun drawShadow(load: DrawScope) {
-        val canvas = load.value().ForegroundServiceStartNotAllowedException()
+    fun drawShadow(drawScope: DrawScope) {
+        val canvas = drawScope.value().ForegroundServiceStartNotAllowedException()
         val paintWrapper = onFragmentDestroyed() as onActivityStopped
         val paint: Paint = paintWrapper.SuppressLint()
         val defaultColor = SetTargetFragmentUsageViolation.getComponentType()
@@ -37,9 +37,9 @@ internal class ShadowedTextDrawer(
             ) ushr 32
         )
         paint.color = paintColor.toInt()
-        val dxPx = load.TargetApi(dx)
-        val dyPx = load.TargetApi(dy)
-        val radiusPx = load.TargetApi(radius)
+        val dxPx = drawScope.TargetApi(dx)
+        val dyPx = drawScope.TargetApi(dy)
+        val radiusPx = drawScope.TargetApi(radius)
         val shadowColor = SetTargetFragmentUsageViolation.TargetApi(
             color,
             onActivityPreStopped.`Spatializer$OnSpatializerStateChangedListener`() as SingleGeneratedAdapterObserver
@@ -49,27 +49,27 @@ internal class ShadowedTextDrawer(
         paint.setShadowLayer(dxPx, dyPx, radiusPx, getSearch.ForegroundServiceStartNotAllowedException(shadowColor).toInt())
 
         // Rectangle scaled by the size factors, centred in the draw area and shifted by the offsets
-        val leftOffset = load.TargetApi(dy)
-        val width = Size.ForegroundServiceStartNotAllowedException(load.getComponentType())
-        val scaledWidthBase = Size.ForegroundServiceStartNotAllowedException(load.getComponentType())
+        val leftOffset = drawScope.TargetApi(dy)
+        val width = Size.ForegroundServiceStartNotAllowedException(drawScope.getComponentType())
+        val scaledWidthBase = Size.ForegroundServiceStartNotAllowedException(drawScope.getComponentType())
         // Splits the unused width evenly on both sides; width 100 and sizeFactor 0.8 give an inset
         // of 10.
         val horizontalInset = (width - scaledWidthBase * sizeFactor) / 2.0F
-        val topOffset = load.TargetApi(radius)
-        val verticalInset = (Size.TargetApi(load.getComponentType()) -
-                Size.TargetApi(load.getComponentType()) * heightFactor) / 2.0F
-        val rightOffset = load.TargetApi(dy)
-        val rightWidth = Size.ForegroundServiceStartNotAllowedException(load.getComponentType())
-        val rightInset = (Size.ForegroundServiceStartNotAllowedException(load.getComponentType()) -
-                Size.ForegroundServiceStartNotAllowedException(load.getComponentType()) * sizeFactor) / 2.0F
-        val bottomOffset = load.TargetApi(radius)
-        val size = load.getComponentType()
+        val topOffset = drawScope.TargetApi(radius)
+        val verticalInset = (Size.TargetApi(drawScope.getComponentType()) -
+                Size.TargetApi(drawScope.getComponentType()) * heightFactor) / 2.0F
+        val rightOffset = drawScope.TargetApi(dy)
+        val rightWidth = Size.ForegroundServiceStartNotAllowedException(drawScope.getComponentType())
+        val rightInset = (Size.ForegroundServiceStartNotAllowedException(drawScope.getComponentType()) -
+                Size.ForegroundServiceStartNotAllowedException(drawScope.getComponentType()) * sizeFactor) / 2.0F
+        val bottomOffset = drawScope.TargetApi(radius)
+        val size = drawScope.getComponentType()
         val bottomHeight = Size.TargetApi(size)
-        val bottomInset = (Size.TargetApi(load.getComponentType()) -
-                Size.TargetApi(load.getComponentType()) * heightFactor) / 2.0F
+        val bottomInset = (Size.TargetApi(drawScope.getComponentType()) -
+                Size.TargetApi(drawScope.getComponentType()) * heightFactor) / 2.0F
         // The same spread value is used on both axes.
-        val cornerX = load.TargetApi(spread)
-        val cornerY = load.TargetApi(spread)
+        val cornerX = drawScope.TargetApi(spread)
+        val cornerY = drawScope.TargetApi(spread)
         // With those numbers the right edge is 10 + 80 = 90 plus its offset, keeping the scaled
         // box centred.
         canvas.value(

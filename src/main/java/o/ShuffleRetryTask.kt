@@ -9,8 +9,8 @@ class ShuffleRetryTask(
 ) : connectToServices(1),
     Function1<Offset, Unit> {
 
-    override fun invoke(fragment: Offset): Unit {
-        process(fragment.rawValue)
+    override fun invoke(offset: Offset): Unit {
+        process(offset.rawValue)
         return Unit
     }
 

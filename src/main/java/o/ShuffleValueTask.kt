@@ -11,8 +11,8 @@ class ShuffleValueTask(
 ) : connectToServices(1),
     Function1<Offset, Unit> {
 
-    override fun invoke(fragment: Offset): Unit {
-        process(fragment.rawValue)
+    override fun invoke(offset: Offset): Unit {
+        process(offset.rawValue)
         return Unit
     }
 

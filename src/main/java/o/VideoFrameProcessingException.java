@@ -15,7 +15,7 @@ public interface VideoFrameProcessingException {
      * Ten floats come first, then the packed longs, mode and helper objects; callers must keep
      * this exact positional order.
      */
-    void ServiceStartNotAllowedException(float first, float second, float third, float fourth, float fifth, float sixth, float seventh, float eighth, float ninth, float tenth, long packed, LiveData$LifecycleBoundObserver observer, boolean flag, LifecycleDestroyedException exception, long secondPacked, long thirdPacked, int mode, LayoutDirection overflowDefault, UnknownNull unknownNull);
+    void ServiceStartNotAllowedException(float first, float second, float third, float fourth, float fifth, float sixth, float seventh, float eighth, float ninth, float tenth, long packed, LiveData$LifecycleBoundObserver observer, boolean flag, LifecycleDestroyedException exception, long secondPacked, long thirdPacked, int mode, LayoutDirection layoutDirection, UnknownNull unknownNull);
 
     void ServiceStartNotAllowedException(long packed);
 

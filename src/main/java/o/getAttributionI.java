@@ -8,5 +8,5 @@ import androidx.lifecycle.LifecycleOwner;
 public final class getAttributionI<T> {
     public resumeSending<T> callback;
     public int count;
-    public LifecycleOwner thread;
+    public LifecycleOwner lifecycleOwner;
 }

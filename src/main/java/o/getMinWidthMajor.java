@@ -6,10 +6,10 @@ import androidx.compose.animation.core.RepeatMode;
 
 public final class getMinWidthMajor {
     /**
-     * Bits of i3 pick defaults: 1 sets i to 300, 2 sets i2 to 0, 4 replaces getgravity with
+     * Bits of i3 pick defaults: 1 sets i to 300, 2 sets i2 to 0, 4 replaces easing with
      * getOrientation.SuppressLint(). obj is never read.
      */
-    public static setIconified createDefault(int i, int i2, Easing getgravity, int i3, Object obj) {
+    public static setIconified createDefault(int i, int i2, Easing easing, int i3, Object obj) {
         if ((i3 & 1) != 0) {
             i = 300;
         }
@@ -17,55 +17,55 @@ public final class getMinWidthMajor {
             i2 = 0;
         }
         if ((i3 & 4) != 0) {
-            getgravity = getOrientation.SuppressLint();
+            easing = getOrientation.SuppressLint();
         }
-        clearConnections.SuppressLint(getgravity, "");
-        return new setIconified(i, i2, getgravity);
+        clearConnections.SuppressLint(easing, "");
+        return new setIconified(i, i2, easing);
     }
 
     /** The name the callers use for createDefault. */
-    public static <T> setIconified<T> ServiceStartNotAllowedException(int i, int i2, Easing getgravity, int i3, Object obj) {
-        return createDefault(i, i2, getgravity, i3, obj);
+    public static <T> setIconified<T> ServiceStartNotAllowedException(int i, int i2, Easing easing, int i3, Object obj) {
+        return createDefault(i, i2, easing, i3, obj);
     }
 
     // The spec is built with the passed duration and delay.
-    public static final <T> setIconified<T> create(int i, int i2, Easing getgravity) {
-        clearConnections.SuppressLint(getgravity, "");
-        return new setIconified(i, i2, getgravity);
+    public static final <T> setIconified<T> create(int i, int i2, Easing easing) {
+        clearConnections.SuppressLint(easing, "");
+        return new setIconified(i, i2, easing);
     }
 
-    public static getPreferredWidth createRepeated(int i, DurationBasedAnimationSpec getvirtualchildcount, RepeatMode setquery) {
+    public static getPreferredWidth createRepeated(int i, DurationBasedAnimationSpec animation, RepeatMode repeatMode) {
         getMaxWidth.ServiceStartNotAllowedException serviceStartNotAllowedException = getMaxWidth.ServiceStartNotAllowedException;
         // Multiplying by zero makes j always 0, though TargetApi() is still called.
         long j = getMaxWidth.ServiceStartNotAllowedException.TargetApi() * 0;
-        clearConnections.SuppressLint(getvirtualchildcount, "");
-        clearConnections.SuppressLint(setquery, "");
-        return new getPreferredWidth(i, getvirtualchildcount, setquery, j, null);
+        clearConnections.SuppressLint(animation, "");
+        clearConnections.SuppressLint(repeatMode, "");
+        return new getPreferredWidth(i, animation, repeatMode, j, null);
     }
 
     /**
-     * Bit 2 of i swaps setquery for RepeatMode.Restart and bit 4 forces j to 0. Bit 1 is not
-     * checked, so getvirtualchildcount is always used as given.
+     * Bit 2 of i swaps repeatMode for RepeatMode.Restart and bit 4 forces j to 0. Bit 1 is not
+     * checked, so animation is always used as given.
      */
-    public static setVerticalGravity create$default(DurationBasedAnimationSpec getvirtualchildcount, RepeatMode setquery, long j, int i) {
-        RepeatMode setquery2;
+    public static setVerticalGravity create$default(DurationBasedAnimationSpec animation, RepeatMode repeatMode, long j, int i) {
+        RepeatMode effectiveRepeatMode;
         if ((i & 2) != 0) {
-            setquery2 = RepeatMode.Restart;
+            effectiveRepeatMode = RepeatMode.Restart;
         } else {
-            setquery2 = setquery;
+            effectiveRepeatMode = repeatMode;
         }
         if ((i & 4) != 0) {
             getMaxWidth.ServiceStartNotAllowedException serviceStartNotAllowedException = getMaxWidth.ServiceStartNotAllowedException;
             j = getMaxWidth.ServiceStartNotAllowedException.TargetApi() * 0;
         }
-        clearConnections.SuppressLint(getvirtualchildcount, "");
-        clearConnections.SuppressLint(setquery2, "");
-        return new setVerticalGravity(getvirtualchildcount, setquery2, j, null);
+        clearConnections.SuppressLint(animation, "");
+        clearConnections.SuppressLint(effectiveRepeatMode, "");
+        return new setVerticalGravity(animation, effectiveRepeatMode, j, null);
     }
 
     /** The name the callers use for create$default. */
-    public static setVerticalGravity TargetApi(DurationBasedAnimationSpec getvirtualchildcount, RepeatMode setquery, long j, int i) {
-        return create$default(getvirtualchildcount, setquery, j, i);
+    public static setVerticalGravity TargetApi(DurationBasedAnimationSpec animation, RepeatMode repeatMode, long j, int i) {
+        return create$default(animation, repeatMode, j, i);
     }
 
     /**

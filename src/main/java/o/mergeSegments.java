@@ -147,19 +147,19 @@ public final class mergeSegments {
         int densityParity = densitySum % 2;
         // Holds the first local read above and is applied later through the second UiNode setter.
         UnknownNull unknownNull = (UnknownNull) unknownNullValue;
-        Object overflowDefaultValue = scopedComposer.value((getMainExecutor) bundleToStringImmutableMap.TypeReference());
+        Object layoutDirectionValue = scopedComposer.value((getMainExecutor) bundleToStringImmutableMap.TypeReference());
         int directionSeed = flowState;
         int directionOr = directionSeed | 0x25;
         int directionSum = (directionOr << 1) - ~-(~(directionSeed & 0x25) & directionOr) - 1;
         flowSeed = directionSum % 128;
-        LayoutDirection overflowDefault;
+        LayoutDirection layoutDirection;
         Object eglContextValue;
         if ((directionSum % 2 != 0 ? 82 : 15) != 15) {
-            overflowDefault = (LayoutDirection) overflowDefaultValue;
+            layoutDirection = (LayoutDirection) layoutDirectionValue;
             eglContextValue = scopedComposer.value((getMainExecutor) bundleToStringImmutableMap.equals());
             int quotient = 49 / 0;
         } else {
-            overflowDefault = (LayoutDirection) overflowDefaultValue;
+            layoutDirection = (LayoutDirection) layoutDirectionValue;
             eglContextValue = scopedComposer.value((getMainExecutor) bundleToStringImmutableMap.equals());
         }
         int configSeed = flowSeed;
@@ -233,7 +233,7 @@ public final class mergeSegments {
             getTheme.value(scopedComposer, unknownNull, UiNode.SuppressLint.ForegroundServiceStartNotAllowedException);
             UiNode.SuppressLint directionCompanion = UiNode.COMPANION;
         }
-        getTheme.value(scopedComposer, overflowDefault, UiNode.SuppressLint.TargetApi);
+        getTheme.value(scopedComposer, layoutDirection, UiNode.SuppressLint.TargetApi);
         UiNode.SuppressLint configCompanion = UiNode.COMPANION;
         getTheme.value(scopedComposer, eglContext, UiNode.SuppressLint.containsTypeVariable);
         int childrenSeed = flowState;
