@@ -272,12 +272,13 @@ public abstract class BaseInjectedFragment extends Fragment implements Generated
             int s4 = currentState + 79;
             previousState = s4 % 128;
             // The casts check the component and fragment types.
+            FragmentInjector bridge;
             if (s4 % 2 == 0) {
                 this.injected = true;
-                ComponentBridge bridge = (ComponentBridge) generatedComponent();
+                bridge = (FragmentInjector) generatedComponent();
             } else {
                 this.injected = true;
-                ComponentBridge bridge = (ComponentBridge) generatedComponent();
+                bridge = (FragmentInjector) generatedComponent();
             }
             int s5 = previousState;
             int i = (s5 | 0x19) << 1;
@@ -285,6 +286,7 @@ public abstract class BaseInjectedFragment extends Fragment implements Generated
             int s6 = (i ^ i2) + ((i2 & i) << 1);
             currentState = s6 % 128;
             InjectedFragment fragment = (InjectedFragment) this;
+            bridge.injectFragment(fragment);
             int s7 = currentState;
             int s8 = (s7 ^ 0x64) + ((s7 & 0x64) << 1) - 1;
             previousState = s8 % 128;
