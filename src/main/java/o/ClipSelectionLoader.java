@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
  * list as a List of Clip.
  */
 final class ClipSelectionLoader implements Callable {
-    // Rolling counters; their parity steers the deliberate faults and some flag values below.
+    // Rolling counters; their parity steers the deliberate faults below.
     private static int position = 1;
     private static int phase = 0;
     private ClipDao factory;
@@ -135,9 +135,9 @@ final class ClipSelectionLoader implements Callable {
                 } else {
                     i = phase + 23;
                     position = i % 128;
-                    failed = i % 2 != 0;
+                    failed = true;
                 }
-                clip.setValid(failed);
+                clip.setHasFailed(failed);
                 // Numeric columns such as take, byte_size, sample rate and resolution have no
                 // isNull check and are read straight as numbers.
                 int take = clips.getInt(takeIndex);
