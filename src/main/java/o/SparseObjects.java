@@ -40,9 +40,9 @@ public final class SparseObjects {
             return 0;
         } else {
             if (this.keys[0] > j) {
-                return -2;
+                return -1;
             }
-            return -1;
+            return -2;
         }
     }
 
