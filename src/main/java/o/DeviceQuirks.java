@@ -48,8 +48,8 @@ public final class DeviceQuirks {
 
     /**
      * Returns whether the numeric OS version reaches a threshold that counter parity selects.
-     * Integer.parseInt throws NumberFormatException on a null or non-numeric version, and unlike
-     * isAndroid11OrLater nothing here catches it.
+     * A non-numeric version makes Integer.parseInt throw NumberFormatException, which is caught
+     * and gives false, as version 0 does in isAndroid11OrLater.
      */
     public static final boolean isAffectedOs() {
         int i = stateA;
@@ -63,10 +63,15 @@ public final class DeviceQuirks {
         int i3 = stateB + 77;
         stateA = i3 % 128;
         boolean atLeast;
-        if (i3 % 2 == 0) {
-            atLeast = Integer.parseInt(osVersion) >= 29;
-        } else {
-            atLeast = Integer.parseInt(osVersion) >= 6;
+        try {
+            if (i3 % 2 == 0) {
+                atLeast = Integer.parseInt(osVersion) >= 29;
+            } else {
+                atLeast = Integer.parseInt(osVersion) >= 6;
+            }
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            atLeast = false;
         }
         boolean z;
         if (atLeast) {
