@@ -3,6 +3,10 @@ package o;
 public final class ColorInfo {
     private int value;
 
+    public ColorInfo(int value) {
+        this.value = value;
+    }
+
     /**
      * Equality and hashCode depend only on value, which keeps them consistent.
      */
