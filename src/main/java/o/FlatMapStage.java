@@ -265,7 +265,7 @@ public final class FlatMapStage<T, R> extends Publisher<R> {
 
             @Override
             public final void onSubscribe(Disposable d) {
-                DisposableHelper.setOnce(this, d);
+                DisposableHelper.replace(this, d);
             }
 
             @Override
