@@ -65,7 +65,7 @@ public final class MapStage<T, R> extends EmitterSource<R> {
 
         @Override
         public final void onSubscribe(Disposable d) {
-            DisposableHelper.setOnce(this, d);
+            DisposableHelper.replace(this, d);
         }
 
         @Override
