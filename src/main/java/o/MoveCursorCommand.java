@@ -5,6 +5,10 @@ import java.text.BreakIterator;
 public final class MoveCursorCommand implements Command {
     private int amount;
 
+    public MoveCursorCommand(int amount) {
+        this.amount = amount;
+    }
+
     @Override
     public final void execute(EditorState editorState) {
         int selectionStart;
