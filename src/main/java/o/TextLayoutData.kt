@@ -42,7 +42,9 @@ class TextLayoutData(val layoutInput: LayoutInput, val multiParagraph: MultiPara
         // here.
         layout.checkLineIndex(lineIndex);
         val firstParagraphLineIndex: Int = ParagraphLookup.indexForLine(layout.paragraphs, lineIndex);
-        return layout.paragraphs.get(firstParagraphLineIndex).paragraph.getBidiRunDirection(lineIndex);
+        val entry: ParagraphEntry = layout.paragraphs.get(firstParagraphLineIndex);
+        // The paragraph counts its lines from 0, so the global index is shifted by its first line.
+        return entry.paragraph.getBidiRunDirection(lineIndex - entry.startLineIndex);
     }
 
     override fun equals(other: Any?): Boolean {
