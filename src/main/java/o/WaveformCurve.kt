@@ -21,9 +21,9 @@ abstract class WaveformCurve {
         var output = label
         val form: Format = DecimalFormat("##.##")
         for (a in 0 until pointCount) {
-            output = (output + "[") + keys[a] + " , " + form.format(
-                values[a]
-            ) + "] "
+            output = (output + "[") + keys[a] + " , " + values[a].joinToString(" , ") {
+                form.format(it)
+            } + "] "
         }
         return output.toString()
     }
