@@ -236,7 +236,7 @@ public final class TextCompressor {
         Checks.checkNotNullExpressionValue(forName, "");
         byte[] bytes = str.getBytes(forName);
         Checks.checkNotNullExpressionValue(bytes, "");
-        int length = bytes.length << 2;
+        int length = (bytes.length << 2) + 16; // room for the zlib header and trailer, so one call finishes even for short text
         byte[] bArr = new byte[length];
         Deflater deflater = new Deflater();
         deflater.setInput(bytes);
