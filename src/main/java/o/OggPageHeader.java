@@ -100,7 +100,7 @@ final class OggPageHeader {
      * @return {@code true} if the signature was found, {@code false} otherwise.
      */
     public boolean skipToPage(SeekableInput input, long limit) throws IOException {
-        Assertions.checkArgument(input.getPosition() == input.getLength());
+        Assertions.checkArgument(input.getPosition() == input.getPeekPosition());
         scratch.reset(/* limit= */ 4);
         // Peeks only while a whole 4-byte signature still fits before limit; end of input ends the
         // loop instead of throwing.
