@@ -60,7 +60,7 @@ public final class ShapeFactoryImpl implements Shape{
    public final void scale(float scaleX, float scaleY, long pivot) {
       AudioSink path = this.holder.getPath();
       path.moveTo(MathUtils.unpackX(pivot), MathUtils.unpackY(pivot));
-      path.translate(scaleX, scaleY);
+      path.scale(scaleX, scaleY);
       path.moveTo(-MathUtils.unpackX(pivot), -MathUtils.unpackY(pivot));
    }
 
