@@ -115,7 +115,7 @@ public class WifiLockManager extends maybeResetTargetLiveOffsetUs {
                 updateWakeLock.getComponentType layoutManager = this.value.TargetApi.getLayoutManager();
                 updateWakeLock.TypeReference_IA recyclerview = layoutManager.TypeReference_IA_2.MediaDescriptionCompat$1;
                 updateWakeLock.OutcomeReceiver outcomeReceiver = layoutManager.TypeReference_IA_2.MediaMetadataCompat$1;
-                return false;
+                return layoutManager.value(recyclerview, outcomeReceiver, view, i, bundle);
             }
             // Without a usable layout manager, only the superclass decides.
             return super.value(view, i, bundle);
