@@ -164,7 +164,7 @@ public final class download extends Downloader$ProgressListener {
                     if (1152 <= height && height < 1521) {
                         if (schedulerNeedsUpdate.getOnBackPressedDispatcher()) {
                             for (; rate < 61; rate++) {
-                                hashSet.remove(rate);
+                                hashSet.add(rate);
                             }
                         } else if (!schedulerNeedsUpdate.getLastCustomNonConfigurationInstance()
                                 && !schedulerNeedsUpdate.getDefaultViewModelCreationExtras()
