@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -36,40 +37,40 @@ class AdjustManager @Inject constructor(
                     skipFirst = false
                     return@collect
                 }
-                mutex.lock()
-                // Reading running under the mutex means the new controller is restarted only if
-                // start() was the last call, never partway through one.
-                val wasRunning = running
-                withContext(dispatcher) {
-                    if (wasRunning) controller.stop()
-                    controller = if (!enabled) {
-                        DefaultAdjust(this@AdjustManager)
-                    } else {
-                        ToggledAdjust(this@AdjustManager)
+                mutex.withLock {
+                    // Reading running under the mutex means the new controller is restarted only if
+                    // start() was the last call, never partway through one.
+                    val wasRunning = running
+                    withContext(dispatcher) {
+                        if (wasRunning) controller.stop()
+                        controller = if (!enabled) {
+                            DefaultAdjust(this@AdjustManager)
+                        } else {
+                            ToggledAdjust(this@AdjustManager)
+                        }
+                        if (wasRunning) controller.start()
                     }
-                    if (wasRunning) controller.start()
                 }
-                mutex.unlock()
             }
         }
     }
 
     suspend fun start() {
-        mutex.lock()
-        running = true
-        withContext(dispatcher) {
-            controller.start()
+        mutex.withLock {
+            running = true
+            withContext(dispatcher) {
+                controller.start()
+            }
         }
-        mutex.unlock()
     }
 
     suspend fun stop() {
-        mutex.lock()
-        running = false
-        withContext(dispatcher) {
-            controller.stop()
+        mutex.withLock {
+            running = false
+            withContext(dispatcher) {
+                controller.stop()
+            }
         }
-        mutex.unlock()
     }
 
     override fun onStatus(status: Int) {
