@@ -5,12 +5,17 @@ import android.content.Context
 import android.media.AudioManager
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.calmezo.features.RemoteFeature
 import com.calmezo.persistence.PropertyManager
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand
 import com.calmezo.protobuf.communication.function.FunctionSingleCmdOuterClass.FunctionSingleCmd
 import com.calmezo.remote.core.AppSettings
+import com.calmezo.remote.features.NamingConvention
+import com.calmezo.remote.ui.settings.viewmodels.CmsViewModel
 import com.calmezo.protobuf.communication.imagingpanel.WhiteBalanceSingleCmdOuterClass.WhiteBalanceSingleCmd
 import common.PresetPublisher
 import common.PresetSelection
@@ -168,5 +173,21 @@ class RemoteCommandLoopbackTest {
         assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_NOTIFICATION))
         activity.pause()
         assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_NOTIFICATION))
+    }
+
+    /** The remote CMS screen's view model stops following the naming convention once it is cleared. */
+    @Test
+    fun aClearedCmsViewModelNoLongerFollowsTheProductionName() {
+        val store = ViewModelStore()
+        val model = ViewModelProvider(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                CmsViewModel(RuntimeEnvironment.getApplication(), Dispatchers.Unconfined) as T
+        })[CmsViewModel::class.java]
+        NamingConvention.setProductionName("Day one")
+        assertEquals("Day one", model.getProduction())
+        store.clear()
+        NamingConvention.setProductionName("Day two")
+        assertEquals("Day one", model.getProduction())
     }
 }

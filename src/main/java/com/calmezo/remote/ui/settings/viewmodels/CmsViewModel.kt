@@ -10,6 +10,7 @@ import android.app.Application
 import o.`EmojiCompatInitializer$1`
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.calmezo.layout.settings.model.CmsModel
 import com.calmezo.remote.features.NamingConvention
 import com.calmezo.remote.features.Storage
@@ -57,39 +58,55 @@ class CmsViewModel @Inject constructor(
     private val _isCmsCmsProFeature = `EmojiCompatInitializer$1`.ServiceStartNotAllowedException(false)
     private val _isCmsFrameIoProFeature = `EmojiCompatInitializer$1`.ServiceStartNotAllowedException(false)
 
+    /**
+     * Each observer is kept in a field so onCleared can pass the same instance to removeObserver.
+     * Both storage sources share the first one.
+     */
+    private val storageLocationObserver = Observer<Any?> { refreshStorageLocationEntries() }
+    private val maxFileSizeObserver = Observer<Long> { isFileSizeLimited = Storage.hasFileSizeLimit }
+    private val contentManagementObserver = Observer<Boolean> {
+        // Index 0 means the first content management option, 1 any other.
+        setContentManagementOptionIndex(if (NamingConvention.usesFirstContentManagementOption()) 0 else 1)
+    }
+    private val contentManagementEnabledObserver = Observer<Boolean> { isContentManagementEnabled = it!! }
+    private val fileNameObserver = Observer<String> { fileName = it!! }
+    private val productionObserver = Observer<String> { setProduction(it!!) }
+    private val sceneObserver = Observer<String> { setScene(it!!) }
+    private val takeObserver = Observer<Int> { setTake(it!!) }
+    private val cameraIdObserver = Observer<String> { setCameraId(it!!) }
+    private val reelObserver = Observer<String> { setReel(it!!) }
+    private val clipObserver = Observer<String> { setClip(it!!) }
+    private val clipCountObserver = Observer<Int> { isClipEnabled = it!! > 1 }
+    private val randomObserver = Observer<String> { random = it!! }
+
     init {
-        Storage.storageLocationSetting.observeForever { refreshStorageLocationEntries() }
-        Storage.storageLocations.observeForever { refreshStorageLocationEntries() }
+        Storage.storageLocationSetting.observeForever(storageLocationObserver)
+        Storage.storageLocations.observeForever(storageLocationObserver)
         // The mediator forwards only while it has active observers; the observeForever below keeps
         // the model field current regardless.
         fileSizeLimitedLd.addSource(Storage.maxFileSizeSetting) {
             fileSizeLimitedLd.value = Storage.hasFileSizeLimit
         }
-        Storage.maxFileSizeSetting.observeForever {
-            isFileSizeLimited = Storage.hasFileSizeLimit
-        }
+        Storage.maxFileSizeSetting.observeForever(maxFileSizeObserver)
 
         // Keep the model in sync with the naming convention settings.
-        NamingConvention.contentManagementLiveData().observeForever {
-            // Index 0 means the first content management option, 1 any other.
-            setContentManagementOptionIndex(if (NamingConvention.usesFirstContentManagementOption()) 0 else 1)
-        }
+        NamingConvention.contentManagementLiveData().observeForever(contentManagementObserver)
         dateLd.value = NamingConvention.getDate()
         resetClipEnabledLd.addSource(NamingConvention.clipCountLiveData()) {
             // Reset is enabled only when more than one clip exists; a null count throws.
             resetClipEnabledLd.value = it!! > 1
         }
-        NamingConvention.contentManagementEnabledLiveData().observeForever { isContentManagementEnabled = it!! }
-        NamingConvention.fileNameLiveData().observeForever { fileName = it!! }
-        NamingConvention.productionLiveData().observeForever { setProduction(it!!) }
-        NamingConvention.sceneLiveData().observeForever { setScene(it!!) }
-        NamingConvention.takeLiveData().observeForever { setTake(it!!) }
-        NamingConvention.cameraIdLiveData().observeForever { setCameraId(it!!) }
-        NamingConvention.reelLiveData().observeForever { setReel(it!!) }
-        NamingConvention.clipLiveData().observeForever { setClip(it!!) }
-        NamingConvention.clipCountLiveData().observeForever { isClipEnabled = it!! > 1 }
+        NamingConvention.contentManagementEnabledLiveData().observeForever(contentManagementEnabledObserver)
+        NamingConvention.fileNameLiveData().observeForever(fileNameObserver)
+        NamingConvention.productionLiveData().observeForever(productionObserver)
+        NamingConvention.sceneLiveData().observeForever(sceneObserver)
+        NamingConvention.takeLiveData().observeForever(takeObserver)
+        NamingConvention.cameraIdLiveData().observeForever(cameraIdObserver)
+        NamingConvention.reelLiveData().observeForever(reelObserver)
+        NamingConvention.clipLiveData().observeForever(clipObserver)
+        NamingConvention.clipCountLiveData().observeForever(clipCountObserver)
         date = NamingConvention.getDate()
-        NamingConvention.randomLiveData().observeForever { random = it!! }
+        NamingConvention.randomLiveData().observeForever(randomObserver)
 
         // Select the entry of the storage location in use; an unknown value is reported to Crashlytics.
         try {
@@ -448,6 +465,24 @@ class CmsViewModel @Inject constructor(
     fun setOriginalSettings() {
         originalStorageLocation = Storage.storageLocation
         originalFileSizeLimited = Storage.hasFileSizeLimit
+    }
+
+    override fun onCleared() {
+        Storage.storageLocationSetting.removeObserver(storageLocationObserver)
+        Storage.storageLocations.removeObserver(storageLocationObserver)
+        Storage.maxFileSizeSetting.removeObserver(maxFileSizeObserver)
+        NamingConvention.contentManagementLiveData().removeObserver(contentManagementObserver)
+        NamingConvention.contentManagementEnabledLiveData().removeObserver(contentManagementEnabledObserver)
+        NamingConvention.fileNameLiveData().removeObserver(fileNameObserver)
+        NamingConvention.productionLiveData().removeObserver(productionObserver)
+        NamingConvention.sceneLiveData().removeObserver(sceneObserver)
+        NamingConvention.takeLiveData().removeObserver(takeObserver)
+        NamingConvention.cameraIdLiveData().removeObserver(cameraIdObserver)
+        NamingConvention.reelLiveData().removeObserver(reelObserver)
+        NamingConvention.clipLiveData().removeObserver(clipObserver)
+        NamingConvention.clipCountLiveData().removeObserver(clipCountObserver)
+        NamingConvention.randomLiveData().removeObserver(randomObserver)
+        super.onCleared()
     }
 
     // Wraps a function so it can be passed where the observer interface is expected.
