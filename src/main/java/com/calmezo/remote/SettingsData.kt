@@ -1005,9 +1005,9 @@ object SettingsData : SettingsSource {
         NamingConvention.setCmsEnabled(panel.wasCMSEnabled)
         NamingConvention.setProductionName(panel.productionName)
         NamingConvention.setSceneName(panel.sceneName)
-        // takeName arrives as a string. toInt throws NumberFormatException when it is empty or not
-        // a decimal integer, and then the setters below never run for this panel.
-        NamingConvention.setTake(panel.takeName.toInt())
+        // takeName arrives as a string. One that is empty or not a decimal integer leaves the take
+        // unchanged, and the setters below still run for this panel.
+        panel.takeName.toIntOrNull()?.let { NamingConvention.setTake(it) }
         // Every value other than CUSTOM, including unrecognised ones, falls back to the default
         // convention.
         when (panel.namingConvention) {
@@ -1029,8 +1029,8 @@ object SettingsData : SettingsSource {
             CMSPanelSingleCmdOuterClass.CMSPanelSingleCmd.CmdType.WAS_CMS_ENABLED -> NamingConvention.setCmsEnabled(cmd.wasCMSEnabled)
             CMSPanelSingleCmdOuterClass.CMSPanelSingleCmd.CmdType.PRODUCTION_NAME -> NamingConvention.setProductionName(cmd.productionName)
             CMSPanelSingleCmdOuterClass.CMSPanelSingleCmd.CmdType.SCENE_NAME -> NamingConvention.setSceneName(cmd.sceneName)
-            // This is the same conversion as the full panel: a non-numeric take name throws here
-            // and never reaches NamingConvention.
+            // Unlike the full panel, which keeps the current take, a non-numeric take name throws
+            // here and never reaches NamingConvention.
             CMSPanelSingleCmdOuterClass.CMSPanelSingleCmd.CmdType.TAKE_NAME -> NamingConvention.setTake(cmd.takeName.toInt())
             CMSPanelSingleCmdOuterClass.CMSPanelSingleCmd.CmdType.STORAGE_LOCATION -> Storage.storageLocation = cmd.storageLocation
             CMSPanelSingleCmdOuterClass.CMSPanelSingleCmd.CmdType.MAX_FILE_SIZE -> Storage.maxFileSize = cmd.maxFileSize
