@@ -54,15 +54,18 @@ class RemoteAudioQamViewModel(val resources: Resources) : AudioQamModel() {
         }
     }
 
+    // Off-speed while time-lapse is on or the capture and playback rates differ; both observers
+    // recompute the whole flag, so the last one to run does not undo the other.
     private val timelapseObserver by lazy {
         Observer<Boolean> { newValue ->
-            isOffSpeed.value = newValue
+            isOffSpeed.value = newValue || VideoSettings.getCaptureRate() != VideoSettings.getPlaybackRate()
         }
     }
 
     private val offSpeedObserver by lazy {
-        Observer<Int> { newValue ->
-            sourceIndex.value = newValue
+        Observer<Int> {
+            isOffSpeed.value =
+                VideoSettings.isOffSpeedForced() || VideoSettings.getCaptureRate() != VideoSettings.getPlaybackRate()
         }
     }
 
