@@ -20,10 +20,10 @@ import kotlin.math.min
  * Three-thumb slider that keeps each thumb as a 0..1 position; labels show those positions scaled
  * to minValue..trackAlpha, and drags keep neighbours at least minGap apart.
  */
-class TripleValueSlider(
+class TripleValueSlider @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
-    defStyleAttr: Int,
+    defStyleAttr: Int = 0,
 ) : View(context, attrs, defStyleAttr) {
     private val touchSlop: Int
     private val rectF = RectF()

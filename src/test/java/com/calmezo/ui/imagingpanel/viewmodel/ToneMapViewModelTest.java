@@ -7,14 +7,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.LayoutInflater;
 import com.calmezo.camera.CameraManager;
 import kotlin.Triple;
 import o.GammaCurve;
 import o.ImagingManager;
+import o.R;
+import o.TripleValueSlider;
 import o.VideoManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The tone map panel's points and curve reach the camera's settings, show back, and reset restores them. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +45,13 @@ public class ToneMapViewModelTest {
         assertEquals(new Triple<>(0f, 0.5f, 1f), model.getPointPositions());
         assertEquals(0, CameraManager.config.captureSettings.gammaCurve);
         assertTrue(model.isDefault());
+    }
+
+    @Test
+    public void theThreePointSliderInflatesFromALayoutWithItsColours() throws Exception {
+        TripleValueSlider slider = (TripleValueSlider) LayoutInflater.from(RuntimeEnvironment.getApplication())
+                .createView("o.TripleValueSlider", null,
+                        Robolectric.buildAttributeSet().addAttribute(R.attr.highlightColor, "#ff112233").build());
+        assertEquals(0xff112233, slider.getHighlightColor());
     }
 }
