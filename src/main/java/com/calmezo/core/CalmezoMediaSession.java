@@ -46,15 +46,13 @@ public class CalmezoMediaSession implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void stop(LifecycleOwner lifecycleOwner) {
         if (mediaSession == null) return;
-        // The session is released only while the singleton is set. Clearing the singleton makes
-        // the next getInstance() build a new object.
-        if (instance != null) {
-            if (mediaSession != null) {
-                mediaSession.release();
-                mediaSession = null;
-            }
-            instance = null;
+        // The session is released on every stop, also once the singleton is cleared. Clearing the
+        // singleton makes the next getInstance() build a new object.
+        if (mediaSession != null) {
+            mediaSession.release();
+            mediaSession = null;
         }
+        instance = null;
     }
 
     public static CalmezoMediaSession getInstance() {

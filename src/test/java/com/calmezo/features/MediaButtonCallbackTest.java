@@ -1,16 +1,21 @@
 package com.calmezo.features;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import androidx.activity.ComponentActivity;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** A headset play/pause key posts one MediaButtonEvent per press (on release), other keys none. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +44,16 @@ public class MediaButtonCallbackTest {
         } finally {
             EventBus.getDefault().unregister(this);
         }
+    }
+
+    @Test
+    public void theMediaSessionIsReleasedEachTimeTheScreenGoesToTheBackground() throws Exception {
+        ActivityController<ComponentActivity> screen = Robolectric.buildActivity(ComponentActivity.class).create();
+        com.calmezo.core.CalmezoMediaSession observer = com.calmezo.core.CalmezoMediaSession.getInstance();
+        screen.get().getLifecycle().addObserver(observer);
+        screen.start().stop().restart().stop();
+        Field session = com.calmezo.core.CalmezoMediaSession.class.getDeclaredField("mediaSession");
+        session.setAccessible(true);
+        assertNull(session.get(observer));
     }
 }
