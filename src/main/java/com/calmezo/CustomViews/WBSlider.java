@@ -69,7 +69,7 @@ public class WBSlider extends View {
                 // The listener gets 1 minus the stored value, matching the inversion in
                 // setCurrentValue.
                 if (mListener != null)
-                    mListener.onWBSliderDragged(1F-getCurrentValue());
+                    mListener.onWBSliderDragged(getCurrentValue());
                 return true;
             }
 
@@ -79,7 +79,7 @@ public class WBSlider extends View {
                 setNormalizedValues(screenToNormalizedY(e2.getY()));
 
                 if (mListener != null)
-                    mListener.onWBSliderDragged(1F-getCurrentValue());
+                    mListener.onWBSliderDragged(getCurrentValue());
                 return true;
             }
 
@@ -154,7 +154,7 @@ public class WBSlider extends View {
     }
 
     public float getCurrentValue() {
-        return this.normalizedValue;
+        return 1F - this.normalizedValue;
     }
 
     /**
