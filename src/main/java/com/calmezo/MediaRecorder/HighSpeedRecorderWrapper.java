@@ -36,8 +36,9 @@ public class HighSpeedRecorderWrapper extends EncoderWrapper implements MediaRec
         mListener = listener;
         mListener = listener;
         mClipsSinceObjectInitialized = 0;
-        recorder = new MediaRecorder();
         this.initThread(TAG);
+        // Made on the recorder thread, so its error and info callbacks run there too.
+        mHandler.post(() -> recorder = new MediaRecorder());
     }
 
     public boolean isRecording() {

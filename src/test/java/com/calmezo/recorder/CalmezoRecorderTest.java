@@ -7,14 +7,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
+import android.media.MediaRecorder;
 import android.opengl.EGL14;
 import android.os.Handler;
 import android.util.Size;
 import com.calmezo.Core.CameraSurfaceRenderer;
 import com.calmezo.MediaRecorder.EditorEncoderWrapper;
 import com.calmezo.MediaRecorder.EncoderWrapper;
+import com.calmezo.MediaRecorder.HighSpeedRecorderWrapper;
 import java.io.File;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -189,6 +192,21 @@ public class CalmezoRecorderTest {
         assertNotNull(encoder.getConfig());
         encoder.stopRecording();
         awaitRecording(encoder, false);
+        encoder.release();
+    }
+
+    @Test
+    public void theHighSpeedRecorderReportsItsErrorsOnTheRecorderThread() throws Exception {
+        HighSpeedRecorderWrapper encoder = new HighSpeedRecorderWrapper(null, null, what -> { });
+        MediaRecorder recorder = encoder.getRecorder();
+        for (int i = 0; i < 500 && recorder == null; i++) {
+            Thread.sleep(10);
+            recorder = encoder.getRecorder();
+        }
+        // MediaRecorder delivers onError and onInfo through the handler it made when it was built.
+        Field events = MediaRecorder.class.getDeclaredField("mEventHandler");
+        events.setAccessible(true);
+        assertEquals("HighSpeedRecorderWrapper", ((Handler) events.get(recorder)).getLooper().getThread().getName());
         encoder.release();
     }
 }
