@@ -20,7 +20,18 @@ final class MenuWrapper
   private ArrayList<ActionBarBase.BarListener> listeners = new ArrayList<>();
   ToolbarDelegate value;
   private boolean callbacksSet;
-  private Runnable menuRefresher;
+  // Builds the menu again through the window callback, as the options menu is first built; a
+  // menu the callback declines to create or prepare is left empty.
+  private Runnable menuRefresher = () -> {
+    Menu menu = this.value.getMenu();
+    if (menu != null)
+    {
+      menu.clear();
+      if (!this.windowCallback.onCreatePanelMenu(0, menu) || !this.windowCallback.onPreparePanel(0, null, menu)) {
+        menu.clear();
+      }
+    }
+  };
   private boolean lastVisibility;
   Window.Callback windowCallback;
 
