@@ -54,19 +54,14 @@ class RemoteAudioQamViewModel(val resources: Resources) : AudioQamModel() {
         }
     }
 
-    // Off-speed while time-lapse is on or the capture and playback rates differ; both observers
-    // recompute the whole flag, so the last one to run does not undo the other.
+    // Both observers recompute the whole off-speed flag through ApiProvider.handleChange, so the
+    // last one to run does not undo the other.
     private val timelapseObserver by lazy {
-        Observer<Boolean> { newValue ->
-            isOffSpeed.value = newValue || VideoSettings.getCaptureRate() != VideoSettings.getPlaybackRate()
-        }
+        Observer<Boolean> { ApiProvider.handleChange(this) }
     }
 
     private val offSpeedObserver by lazy {
-        Observer<Int> {
-            isOffSpeed.value =
-                VideoSettings.isOffSpeedForced() || VideoSettings.getCaptureRate() != VideoSettings.getPlaybackRate()
-        }
+        Observer<Int> { ApiProvider.handleChange(this) }
     }
 
     private val recordStateObserver by lazy {
