@@ -3,12 +3,12 @@ package com.calmezo.remote.viewmodel
 import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.viewModelScope
 import com.calmezo.layout.remote.model.SatelliteCameraListModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -107,9 +107,10 @@ class SatelliteCameraListViewModel @Inject constructor(
         latencyTelemetry.resetStatus()
     }
 
-    // Runs release() on the default dispatcher before the model is cleared
+    // Runs release() on the default dispatcher; viewModelScope is already cancelled here, so it
+    // runs in a scope of its own
     public override fun onCleared() {
-        viewModelScope.launch(defaultDispatcher) {
+        CoroutineScope(defaultDispatcher).launch {
             release()
         }
         super.onCleared()
