@@ -6,6 +6,7 @@ import com.calmezo.remote.SettingsData
 import com.calmezo.remote.core.AppSettings
 import com.calmezo.remote.features.Record
 import androidx.lifecycle.AndroidViewModel as ApplicationViewModel
+import androidx.lifecycle.Observer
 import common.DevicePanelListener
 import common.createLiveData
 
@@ -24,20 +25,25 @@ class DevicePanelViewModel(val app: Application) : ApplicationViewModel(app), De
     /**
      * Starts at the snapshot value, then follows every later change of the source setting.
      */
-    override val orientationLock = createLiveData(wasOrientationLocked).also { liveData ->
-        SettingsData.orientationLockSettings().observeForever { liveData.value = it }
-    }
-    override val stitchRecodedFootage = createLiveData(wasStitchRecorderEnabled).also { liveData ->
-        Record.stitchSettings().observeForever { liveData.value = it }
-    }
-    override val gpsTagging = createLiveData(wasGPSEnabled).also { liveData ->
-        SettingsData.gpsTaggingSettings().observeForever { liveData.value = it }
-    }
-    override val muteNotifications = createLiveData(wasMuteNotifications).also { liveData ->
-        AppSettings.muteNotificationsSettings().observeForever { liveData.value = it }
-    }
-    override val volumeKeysTriggerRecording = createLiveData(wasVolumeKeysTriggerEnabled).also { liveData ->
-        AppSettings.volumeKeysSettings().observeForever { liveData.value = it }
+    override val orientationLock = createLiveData(wasOrientationLocked)
+    override val stitchRecodedFootage = createLiveData(wasStitchRecorderEnabled)
+    override val gpsTagging = createLiveData(wasGPSEnabled)
+    override val muteNotifications = createLiveData(wasMuteNotifications)
+    override val volumeKeysTriggerRecording = createLiveData(wasVolumeKeysTriggerEnabled)
+
+    // Each observer is kept in a field so onCleared can pass the same instance to removeObserver.
+    private val orientationLockObserver = Observer<Boolean> { orientationLock.value = it }
+    private val stitchObserver = Observer<Boolean> { stitchRecodedFootage.value = it }
+    private val gpsTaggingObserver = Observer<Boolean> { gpsTagging.value = it }
+    private val muteNotificationsObserver = Observer<Boolean> { muteNotifications.value = it }
+    private val volumeKeysObserver = Observer<Boolean> { volumeKeysTriggerRecording.value = it }
+
+    init {
+        SettingsData.orientationLockSettings().observeForever(orientationLockObserver)
+        Record.stitchSettings().observeForever(stitchObserver)
+        SettingsData.gpsTaggingSettings().observeForever(gpsTaggingObserver)
+        AppSettings.muteNotificationsSettings().observeForever(muteNotificationsObserver)
+        AppSettings.volumeKeysSettings().observeForever(volumeKeysObserver)
     }
 
     //pro features
@@ -141,5 +147,14 @@ class DevicePanelViewModel(val app: Application) : ApplicationViewModel(app), De
                 )
             }
         }
+    }
+
+    override fun onCleared() {
+        SettingsData.orientationLockSettings().removeObserver(orientationLockObserver)
+        Record.stitchSettings().removeObserver(stitchObserver)
+        SettingsData.gpsTaggingSettings().removeObserver(gpsTaggingObserver)
+        AppSettings.muteNotificationsSettings().removeObserver(muteNotificationsObserver)
+        AppSettings.volumeKeysSettings().removeObserver(volumeKeysObserver)
+        super.onCleared()
     }
 }
