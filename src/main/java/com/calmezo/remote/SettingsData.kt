@@ -1029,9 +1029,8 @@ object SettingsData : SettingsSource {
             CMSPanelSingleCmdOuterClass.CMSPanelSingleCmd.CmdType.WAS_CMS_ENABLED -> NamingConvention.setCmsEnabled(cmd.wasCMSEnabled)
             CMSPanelSingleCmdOuterClass.CMSPanelSingleCmd.CmdType.PRODUCTION_NAME -> NamingConvention.setProductionName(cmd.productionName)
             CMSPanelSingleCmdOuterClass.CMSPanelSingleCmd.CmdType.SCENE_NAME -> NamingConvention.setSceneName(cmd.sceneName)
-            // Unlike the full panel, which keeps the current take, a non-numeric take name throws
-            // here and never reaches NamingConvention.
-            CMSPanelSingleCmdOuterClass.CMSPanelSingleCmd.CmdType.TAKE_NAME -> NamingConvention.setTake(cmd.takeName.toInt())
+            // As in the full panel, an empty or non-numeric take name leaves the take unchanged.
+            CMSPanelSingleCmdOuterClass.CMSPanelSingleCmd.CmdType.TAKE_NAME -> cmd.takeName.toIntOrNull()?.let { NamingConvention.setTake(it) }
             CMSPanelSingleCmdOuterClass.CMSPanelSingleCmd.CmdType.STORAGE_LOCATION -> Storage.storageLocation = cmd.storageLocation
             CMSPanelSingleCmdOuterClass.CMSPanelSingleCmd.CmdType.MAX_FILE_SIZE -> Storage.maxFileSize = cmd.maxFileSize
             CMSPanelSingleCmdOuterClass.CMSPanelSingleCmd.CmdType.CLIP -> NamingConvention.setClip(cmd.clip)
