@@ -190,4 +190,13 @@ class RemoteCommandLoopbackTest {
         NamingConvention.setProductionName("Day two")
         assertEquals("Day one", model.getProduction())
     }
+
+    /** The remote flag and option settings keep what is written to them. */
+    @Test
+    fun remoteFlagAndOptionSettingsKeepTheirValues() {
+        AppSettings.flagEnabled = true
+        AppSettings.optionEnabled = true
+        assertTrue(AppSettings.flagEnabled)
+        assertTrue(AppSettings.optionEnabled)
+    }
 }
