@@ -130,7 +130,7 @@ class ToneMapViewModel @Inject constructor(
         val simpleModeEnabled = imagingManager.isGammaCurveSupported()
         // -1 hides the banner
         val bannerTextId = if (!multicamProMode && !simpleModeEnabled) {
-            R.string.tone_banner_pro
+            R.string.tone_banner_action
         } else {
             -1
         }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import com.calmezo.camera.CameraManager;
+import com.calmezo.features.Record;
 import kotlin.Triple;
 import o.GammaCurve;
 import o.ImagingManager;
@@ -45,6 +46,18 @@ public class ToneMapViewModelTest {
         assertEquals(new Triple<>(0f, 0.5f, 1f), model.getPointPositions());
         assertEquals(0, CameraManager.config.captureSettings.gammaCurve);
         assertTrue(model.isDefault());
+    }
+
+    @Test
+    public void withoutTheGraphicProcessorTheBannerOffersItsAction() {
+        Record.setMode(Record.Mode.LIMITED);
+        ToneMapViewModel model = new ToneMapViewModel(new ImagingManager(), new VideoManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.string.tone_banner_action, model.getBannerTextId());
+
+        model.onBannerClicked();
+        assertEquals(Record.Mode.STANDARD, Record.getMode());
+        assertEquals(-1, model.getBannerTextId());
     }
 
     @Test
