@@ -30,8 +30,9 @@ internal class WhiteBalanceViewModelPositionsCoroutine(
         // 0.6.
         model.cNormalizedTemp = model.iNormalizedTemp + temp * inverted.element
         model.cNormalizedTint = model.iNormalizedTint + tint * inverted.element
-        // The pair is tint first, then temp flipped, so a temp of 0.6 is published as 0.4.
-        model.positions.value = Pair(model.cNormalizedTint, 1f - model.cNormalizedTemp)
+        // The pair is temp flipped first, as onPositionChanged reads it, then tint; a temp of 0.6 is
+        // published as 0.4.
+        model.positions.value = Pair(1f - model.cNormalizedTemp, model.cNormalizedTint)
         model.refreshLabels(normalizedPos.first, normalizedPos.second)
         return Unit
     }
