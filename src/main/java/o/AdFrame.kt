@@ -30,8 +30,8 @@ public final class AdFrame {
       // Fit the frame to a 16:9 ratio.
       if (aspectRatio < 1.777777F) {
         // Only the width is derived here, for example an ad height of 90 gives a width of about
-        // 50.6.
-        width = Dimension.of(ad.height() / 1.777777F)
+        // 160.
+        width = Dimension.of(ad.height() * 1.777777F)
         step = branchCounter + 0x6d
         branchState = step % 128
         height = ad.height()
