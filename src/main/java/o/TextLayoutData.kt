@@ -26,14 +26,14 @@ class TextLayoutData(val layoutInput: LayoutInput, val multiParagraph: MultiPara
     }
 
     fun hasVisualOverflow(): Boolean {
-        // Overflow counts if the layout flagged it or is taller than the packed height, e.g.
-        // height 120 in a 100-tall box.
-        return this.multiParagraph.overflowed || PackedSize.height(this.size) < this.multiParagraph.height;
+        // Overflow counts if the text is wider than the packed width, the layout flagged it or is
+        // taller than the packed height, e.g. height 120 in a 100-tall box.
+        return didOverflowWidth() || this.multiParagraph.overflowed || PackedSize.height(this.size) < this.multiParagraph.height;
     }
 
     fun didOverflowWidth(): Boolean {
-        // Also true on any visual overflow, so it is never false while hasVisualOverflow is true.
-        return PackedSize.width(this.size) < this.multiParagraph.width || hasVisualOverflow();
+        // Only the width counts: text that fits across but is too tall or hit max lines is false.
+        return PackedSize.width(this.size) < this.multiParagraph.width;
     }
 
     fun getBidiRunDirection(lineIndex: Int): Boolean {
