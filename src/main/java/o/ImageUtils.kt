@@ -194,7 +194,7 @@ object ImageUtils {
         // Two nulls are equal; a null against a non-null is not.
         if (o1 == null) return o2 == null
         return if (o1 is EquivalenceModel) {
-            o1.isEquivalent()
+            o1.isEquivalent(o2)
         } else {
             o1 == o2
         }
