@@ -258,6 +258,7 @@ internal class RamenImpl(
         }
     }
 
+    @Volatile
     private var ramenSetupResultDeferred: CompletableDeferred<SetupResult<SetupError, SetupCompleted>>? = null
     private val debugLogger = debugLogger
     override val oracle: Oracle = oracle
@@ -402,8 +403,13 @@ internal class RamenImpl(
         }
 
         // The deferred is non-null only while a setup call is running. It is cleared once that
-        // call ends, so a failed setup can be retried by calling again.
-        ramenSetupResultDeferred?.await()?.let { pendingResult ->
+        // call ends, so a failed setup can be retried by calling again. It is read, and created
+        // when there is none, under one lock, so two calls on different threads cannot both start
+        // a download; a caller arriving from here on waits on it.
+        val pendingDeferred = synchronized(this) {
+            ramenSetupResultDeferred.also { if (it == null) ramenSetupResultDeferred = CompletableDeferred() }
+        }
+        pendingDeferred?.await()?.let { pendingResult ->
             RamenHelpers.TypeReference(
                 debugLogger,
                 listOf("setup", "concurrent-init"),
@@ -419,10 +425,6 @@ internal class RamenImpl(
 
         val startCommand = DebugCommand(listOf("setup"), null, "Ramen setup started.", null, null, 26, null)
         (debugLogger.getComponentType.createSpecializedTypeReference() as DebugTracker).TypeReference(startCommand, null)
-
-        // The deferred is created only after the checks above. A caller arriving from here on
-        // waits on it.
-        ramenSetupResultDeferred = CompletableDeferred()
 
         try {
             // Progress goes from 0.0 at construction, to 0.1 when setup starts, to 1.0 once the
