@@ -16,7 +16,7 @@ class IrisException : IOException() {
     }
 
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return limit?.hashCode() ?: 0
     }
 
     override fun toString(): String {
