@@ -167,10 +167,11 @@ public abstract class ProjectionRenderer extends MediaCodecVideoRenderer$VideoFr
             // Set before the casts, so a failing cast still marks injection done and it is not
             // retried.
             injected = true;
-            // The casts check that the generated component and this fragment have the expected types.
-            ComponentInjector injector = (ComponentInjector) ((ComponentHolder) this).generatedComponent();
+            // The generated component must be a FragmentInjector and this fragment an
+            // InjectedFragment; the injector then fills this fragment's dependencies.
+            FragmentInjector injector = (FragmentInjector) ((ComponentHolder) this).generatedComponent();
             cursor = (cursorCopy + 103) % 128;
-            FragmentHost host = (FragmentHost) this;
+            injector.injectFragment((InjectedFragment) (Object) this);
             if (cursor % 2 != 0) {
                 throw new NullPointerException();
             }
