@@ -15,7 +15,7 @@ internal class SaveBitmapCoroutine(speed: BitmapSaver, api: ColorTransforms.Hold
     public suspend operator fun invoke(scope: CoroutineScope) {
         val resolver = speed.context()
         val fileName = NamingConvention.fileName(NamingConvention.baseName)
-        val baseName = FileNames.buildFileName(fileName, ".mp4", fileName)
+        val baseName = FileNames.buildFileName(fileName, ".jpg", fileName)
         // The bitmap is read from the holder at call time.
         val bitmap = api.value
         // Record is only asked for its recording timer when it reports a spatializer state
