@@ -13,6 +13,9 @@ open class CameraInfo {
   private val sizeList: List<Size>
 
   companion object {
+    // The criteria that the cached cameras were selected by
+    private var cacheCriteria: List<Any?>? = null
+
     @Throws(CameraAccessException::class)
     fun getCameras(
       context: Context,
@@ -24,10 +27,12 @@ open class CameraInfo {
       includePrivateCameras: Boolean = false,
       forceRefresh: Boolean = false,
     ): Collection<CameraInfo> {
-      if (cameraCache.isNotEmpty() && !forceRefresh) {
+      val criteria = listOf(flags, filter, requiredCapability, includePhysicalCameras, extendedIdList, includePrivateCameras)
+      if (cameraCache.isNotEmpty() && !forceRefresh && criteria == cacheCriteria) {
         return cameraCache.values
       }
       cameraCache.clear()
+      cacheCriteria = criteria
       val manager = context.getSystemService(Context.CAMERA_SERVICE)!! as CameraManager
       val publicIds = getCameraIds(manager, extendedIdList)
       val candidateIds: List<String> = if (includePrivateCameras) getAllCameraIds(manager) else publicIds
