@@ -75,15 +75,11 @@ class CameraCapabilities {
     private val availableModes: List<Int>
         get() {
             val modes = characteristics.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES)
-            // With no reported modes, this returns an empty list only when branchState + 13 is
-            // even. With branchState 0 the step is 13, which is odd, so the getter throws.
+            // With no reported modes, this returns an empty list.
             if (modes == null) {
                 val list = Collections.emptyList<Int>()
                 val step = branchState + 13
                 branchSeed = step % 128
-                if (step % 2 != 0) {
-                    throw ArithmeticException("/ by zero")
-                }
                 return list
             }
             val step = branchState + 93
@@ -91,10 +87,6 @@ class CameraCapabilities {
             val list: List<Int> = `V8ValueBuiltInSymbol$$ExternalSyntheticLambda6`.value(modes)
             val nextStep = branchState + 65
             branchSeed = nextStep % 128
-            // A non-null result still throws when branchState + 65 is odd.
-            if (nextStep % 2 != 0) {
-                throw ArithmeticException("/ by zero")
-            }
             return list
         }
 
@@ -105,16 +97,8 @@ class CameraCapabilities {
                 val step = branchSeed + 101
                 branchState = step % 128
                 val list: List<Int> = `V8ValueBuiltInSymbol$$ExternalSyntheticLambda6`.value(modes)
-                // Both parity checks must pass before the list is returned. The first step must be
-                // odd and the second even, otherwise a NullPointerException is thrown.
-                if (step % 2 == 0) {
-                    throw NullPointerException()
-                }
                 val nextStep = branchState + 91
                 branchSeed = nextStep % 128
-                if (nextStep % 2 != 0) {
-                    throw NullPointerException()
-                }
                 return list
             }
             return Collections.emptyList()
@@ -161,9 +145,6 @@ class CameraCapabilities {
             val step = branchSeed + 65
             branchState = step % 128
             val z = `Downloader$ProgressListener`.ForegroundServiceStartNotAllowedException(progressListener)
-            if (step % 2 == 0) {
-                throw NullPointerException()
-            }
             val nextStep = branchState + 49
             branchSeed = nextStep % 128
             return z
@@ -176,16 +157,13 @@ class CameraCapabilities {
             val flashAvailable = characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) ?: return false
             if (DeviceQuirks.lacksAuxiliaryFlash() || DeviceQuirks.breaksAuxiliaryFlash()) {
                 // The quirk only suppresses flash for tags "3" and "4". Other tags keep the
-                // reported value unless the parity step throws.
+                // reported value.
                 if (tag == "3") {
                     return false
                 }
                 val nextStep = branchState + 117
                 branchSeed = nextStep % 128
-                if (nextStep % 2 != 0) {
-                    val isFourth = tag == "4"
-                    throw ArithmeticException("/ by zero")
-                } else if (tag == "4") {
+                if (tag == "4") {
                     return false
                 }
             }
@@ -377,14 +355,9 @@ class CameraCapabilities {
 
         @JvmStatic
         fun invokeComparison(comparison: PairComparison, first: Any?, second: Any?): Int {
-            // The comparison always runs, but its result is returned only when branchState + 95 is
-            // even. Otherwise a NullPointerException is thrown.
             val step = branchState + 95
             branchSeed = step % 128
             val result = applyComparison(comparison, first, second)
-            if (step % 2 != 0) {
-                throw NullPointerException()
-            }
             return result
         }
 
@@ -393,17 +366,9 @@ class CameraCapabilities {
             val step = branchSeed + 117
             branchState = step % 128
             val result = applyOrdering(comparison, first, second)
-            // The result is returned only when branchSeed + 117 is odd and the following
-            // branchSeed + 3 is also odd.
-            if (step % 2 == 0) {
-                throw NullPointerException()
-            }
             val nextStep = branchSeed + 3
             branchState = nextStep % 128
-            if (nextStep % 2 != 0) {
-                return result
-            }
-            throw NullPointerException()
+            return result
         }
     }
 }
