@@ -172,8 +172,8 @@ class CameraCapabilities {
 
     private val hasRawCapability: Boolean
         get() {
-            // The !! throws if the capability list is absent. Only a list containing 18 reaches
-            // the parity return, and any other list yields false.
+            // The !! throws if the capability list is absent. A list containing 18 yields true,
+            // and any other list yields false.
             val devicePreferRaw17 = characteristics.get(
                 CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES)!!
             (devicePreferRaw17.indices)
@@ -183,7 +183,7 @@ class CameraCapabilities {
                     if (devicePreferRaw17[it] == 18) {
                         val nextStep = branchSeed + 79
                         branchState = nextStep % 128
-                        return nextStep % 2 != 0
+                        return true
                     }
                 }
             return false
