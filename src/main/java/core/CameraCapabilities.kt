@@ -126,15 +126,12 @@ class CameraCapabilities {
                     branchState = step % 128
                     return false
                 }
-                // With this quirk and a maximum zoom above 100, the result depends on the parity
-                // of branchSeed + 83. It is not taken from the reported modes.
+                // With this quirk and a maximum zoom above 100, stabilization is unavailable,
+                // like the two quirks above.
                 if (DeviceQuirks.limitsZoomStabilization() && maxZoom > 100f) {
                     val step = branchSeed + 83
                     branchState = step % 128
-                    if (step % 2 != 0) {
-                        return false
-                    }
-                    return true
+                    return false
                 }
             }
             return stabilisationAvailable
