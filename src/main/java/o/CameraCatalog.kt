@@ -41,13 +41,8 @@ open class CameraCatalog {
             if (catalog != null) {
                 val step = branchState + 109
                 branchSeed = step % 128
-                if (step % 2 != 0) {
-                    if (!catalog.isLogicalMultiCamera()) {
-                        return result
-                    }
-                } else {
-                    catalog.isLogicalMultiCamera()
-                    throw NullPointerException()
+                if (!catalog.isLogicalMultiCamera()) {
+                    return result
                 }
                 for (physicalId in catalog.getPhysicalCameraIds()) {
                     if (cameras[physicalId] != null) {
@@ -58,6 +53,9 @@ open class CameraCatalog {
                             if (capability !in capabilities) {
                                 continue
                             }
+                        }
+                        if (format != null && !cameras[physicalId]!!.supportsFormat(format)) {
+                            continue
                         }
                         result.add(cameras[physicalId]!!)
                         continue
@@ -77,9 +75,6 @@ open class CameraCatalog {
                         val next = branchState + 33
                         branchSeed = next % 128
                         val available = characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES)!!
-                        if (next % 2 == 0) {
-                            throw ArithmeticException("/ by zero")
-                        }
                         if (capability !in available) {
                             continue
                         }
@@ -119,9 +114,6 @@ open class CameraCatalog {
                 } catch (e: CameraAccessException) {
                     continue
                 }
-                if (step % 2 == 0) {
-                    throw ArithmeticException("/ by zero")
-                }
                 if (capability != null) {
                     try {
                         val available = characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES)!!
@@ -140,9 +132,6 @@ open class CameraCatalog {
                     try {
                         val map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)!!
                         val supported = map.isOutputSupportedFor(format)
-                        if (next % 2 != 0) {
-                            throw NullPointerException()
-                        }
                         if (!supported) {
                             continue
                         }
