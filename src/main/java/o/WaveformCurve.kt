@@ -116,8 +116,8 @@ abstract class WaveformCurve {
                 stack[top++] = hh + 1
             }
         }
-        var curve_length = 0
-        for (i in 1 until keys.size) {
+        var curve_length = 1
+        for (i in 1 until pointCount) {
             if (keys[i - 1] != keys[i]) {
                 curve_length++
             }
