@@ -424,9 +424,9 @@ open class CaptureStateController @Throws(CalmezoCameraException::class) constru
                                 return
                             }
                         }
-                        val now = lastTimestamp
+                        val elapsed = lastTimestamp - sequenceStartTime
                         val timeout = timeoutMillis.toLong()
-                        if (now > timeout) {
+                        if (elapsed > timeout) {
                             finishSequence()
                             flowCounterB = (flowCounterA + 11) % 128
                             return
@@ -466,7 +466,7 @@ open class CaptureStateController @Throws(CalmezoCameraException::class) constru
                             }
                             return
                         }
-                        if (now <= timeout) {
+                        if (elapsed <= timeout) {
                             val session = cameraCaptureSession()
                             if (session != null) {
                                 val builder = createBuilder()
