@@ -498,6 +498,7 @@ open class CaptureStateController @Throws(CalmezoCameraException::class) constru
         lastFrameNumber = result.frameNumber
         if (changed && (aeState == 1 || aeState == 4)) {
             finishSequence()
+            return
         }
         if (aeState != 2 && aeState != 3 && lastTimestamp - sequenceStartTime <= timeoutMillis) {
             val session = cameraCaptureSession()
