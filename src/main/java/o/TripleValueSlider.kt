@@ -32,7 +32,7 @@ class TripleValueSlider @JvmOverloads constructor(
     private var currentValue2 = 0f
     /**
      * Receives the normalized 0..1 positions, not the scaled label values, and fires on every move
-     * event, even before the touch slop is passed.
+     * event, even before the touch slop is passed, and when a thumb is released.
      */
     var listener: (Float, Float, Float) -> Unit = { _, _, _ -> }
 
@@ -226,6 +226,7 @@ class TripleValueSlider @JvmOverloads constructor(
                     handlePointerIndex(event)
                     clearDragging()
                 }
+                listener.invoke(currentValue0, currentValue1, currentValue2)
             }
             invalidate()
             activeThumb = noIndex

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import com.calmezo.camera.CameraManager;
 import com.calmezo.features.Record;
 import kotlin.Triple;
+import kotlin.Unit;
 import o.GammaCurve;
 import o.ImagingManager;
 import o.R;
@@ -66,5 +68,17 @@ public class ToneMapViewModelTest {
                 .createView("o.TripleValueSlider", null,
                         Robolectric.buildAttributeSet().addAttribute(R.attr.highlightColor, "#ff112233").build());
         assertEquals(0xff112233, slider.getHighlightColor());
+    }
+
+    @Test
+    public void aTapNearAThumbReportsItsNewValue() {
+        TripleValueSlider slider = new TripleValueSlider(RuntimeEnvironment.getApplication(), null);
+        float[] middle = new float[1];
+        slider.setListener((low, mid, high) -> { middle[0] = mid; return Unit.INSTANCE; });
+        slider.setCurrentValue(0f, 0.5f, 1f, true);
+        slider.layout(0, 0, 300, 60);
+        slider.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 160, 30, 0));
+        slider.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 160, 30, 0));
+        assertEquals(130f / 240f, middle[0], 1e-6f);
     }
 }
