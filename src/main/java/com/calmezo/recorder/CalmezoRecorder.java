@@ -215,6 +215,8 @@ public class CalmezoRecorder {
 
             @Override
             public void onOutputBufferAvailable(@NonNull MediaCodec mediaCodec, int index, @NonNull MediaCodec.BufferInfo bufferInfo) {
+                // Read once: stop() and release() clear the field on the recorder thread.
+                final MuxerWrapper muxer = CalmezoRecorder.this.muxer;
                 ByteBuffer encoderOutputBuffer = mediaCodec.getOutputBuffer(index);
                 if (encoderOutputBuffer == null) {
                     throw new RuntimeException("encoderOutputBuffer " + index + " was null");
@@ -258,6 +260,7 @@ public class CalmezoRecorder {
 
             @Override
             public void onOutputFormatChanged(@NonNull MediaCodec codec, @NonNull MediaFormat format) {
+                final MuxerWrapper muxer = CalmezoRecorder.this.muxer;
                 if (muxer != null) {
                     muxer.addAudioFormat(format);
                     // The muxer is started only when both tracks are known. Whichever encoder
