@@ -161,7 +161,6 @@ class GraphicProcessorViewModel @Inject constructor(
     }
 
     private fun disableGraphicProcessorBlockers() {
-        RemoteData.session()?.let { viewModelScope.launch { it.sendLimitedModeAllowed(isLimitedModeAllowed()) } }
         with(VideoSettings) {
             setCustomEncoding(false)
             videoManager.setEnabled(false)
@@ -175,13 +174,13 @@ class GraphicProcessorViewModel @Inject constructor(
                 resetFrameRate()
             }
         }
+        RemoteData.session()?.let { viewModelScope.launch { it.sendLimitedModeAllowed(isLimitedModeAllowed()) } }
     }
 
     fun disableGraphicProcessorFeatures() : String {
         // Stays empty unless the imaging manager is unavailable and the video manager is
         // supported.
         var notification = ""
-        RemoteData.session()?.let { viewModelScope.launch { it.sendLimitedModeAllowed(isLimitedModeAllowed()) } }
 
         imagingManager.reset()
 
@@ -200,6 +199,7 @@ class GraphicProcessorViewModel @Inject constructor(
             // Runs whenever the imaging manager is unavailable, with or without a notification.
             imagingManager.restoreDefaults()
         }
+        RemoteData.session()?.let { viewModelScope.launch { it.sendLimitedModeAllowed(isLimitedModeAllowed()) } }
         return notification
     }
 }
