@@ -319,16 +319,16 @@ object SettingsData : SettingsSource {
 
     private val frameIoNewData: StateValue<Boolean> = StateValue(false)
     /**
-     * These Frame.io fields are plain vars with no change notification. The currentFrameIo*
-     * getters return the value at the moment of the call, and frameIoNewData is the observable
-     * holder here.
+     * These Frame.io fields are the values handleFrameIoCmd fills, with no change notification.
+     * The currentFrameIo* getters return the value at the moment of the call, and frameIoNewData
+     * is the observable holder here.
      */
-    private var loggedIn: Boolean = false
-    private var autoUploadIndex = 0
-    private var proxyQualityIndex = 0
-    private var cellEnabled: Boolean = false
-    private var accountName: String = ""
-    private var projectName: String = ""
+    private var loggedIn: Boolean by this::frameIoLoggedIn
+    private var autoUploadIndex by this::frameIoAutoUploadIndex
+    private var proxyQualityIndex by this::frameIoProxyQualityIndex
+    private var cellEnabled: Boolean by this::frameIoCellDataUsage
+    private var accountName: String by this::frameIoAccount
+    private var projectName: String by this::frameIoProject
     private var isUploading: Boolean = false
 
     val frameIoNewDataLd: StateValue<Boolean>
