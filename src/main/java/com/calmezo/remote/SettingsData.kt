@@ -317,7 +317,7 @@ object SettingsData : SettingsSource {
     fun gpsTaggingSettings(): LiveValue<Boolean> = gpsTagging
     fun gpsTaggingAvailable(): LiveValue<Boolean> = gpsPermissionGranted
 
-    private val frameIoNewData: StateValue<Boolean> = StateValue(false)
+    private val frameIoNewData: LiveState<Boolean> = LiveState(false)
     /**
      * These Frame.io fields are the values handleFrameIoCmd fills, with no change notification.
      * The currentFrameIo* getters return the value at the moment of the call, and frameIoNewData
@@ -975,7 +975,7 @@ object SettingsData : SettingsSource {
     private val keepAwake = LiveValue<Boolean>()
     private val gpsEnabled = gpsTagging
     private var communityMetadata = LiveValue<String>()
-    private val frameIoSettingsChanged = LiveState<Boolean>()
+    private val frameIoSettingsChanged = frameIoNewData
     private val versionName = LiveValue<String>()
     private val versionCode = LiveValue<Int>()
     private var changeLog = LiveValue<String>()
