@@ -73,7 +73,7 @@ class RemoteAudioQamViewModel(val resources: Resources) : AudioQamModel() {
 
     private val audioDeviceListObserver by lazy {
         Observer<List<AudioPanelOuterClass.AudioPanel.DeviceInfo>> { newValue ->
-            sourceEntries.value = newValue.map { it.toString() }
+            sourceEntries.value = newValue.map { it.name }
         }
     }
 
