@@ -25,7 +25,7 @@ public class DebugEventForBackendJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<DebugEventForBackend>() {
   private val options: JsonReader.Options = JsonReader.Options.of("", "severity", "categories",
-      "description", "error_code", "info", "created_at")
+      "description", "error_code", "info", "created_at", "is_meta_event")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "")
 
@@ -43,6 +43,9 @@ public class DebugEventForBackendJsonAdapter(
   private val doubleAdapter: JsonAdapter<Double> =
       moshi.adapter(Double::class.java, emptySet(), "createdAt")
 
+  private val booleanAdapter: JsonAdapter<Boolean> =
+      moshi.adapter(Boolean::class.java, emptySet(), "isMetaEvent")
+
   private fun readDebugEvent(reader: JsonReader): DebugEventForBackend {
     var `id`: String? = null
     var `severity`: String? = null
@@ -51,6 +54,7 @@ public class DebugEventForBackendJsonAdapter(
     var `errorCode`: String? = null
     var `info`: Map<String, Any>? = null
     var `createdAt`: Double? = null
+    var `isMetaEvent`: Boolean? = null
     reader.beginObject()
     while(reader.hasNext()) {
       when (reader.selectName(this.options)) {
@@ -86,6 +90,12 @@ public class DebugEventForBackendJsonAdapter(
             throw Util.unexpectedNull("createdAt", "created_at", reader)
           }
         }
+        7 -> {
+          `isMetaEvent` = booleanAdapter.fromJson(reader)
+          if (`isMetaEvent` == null) {
+            throw Util.unexpectedNull("isMetaEvent", "is_meta_event", reader)
+          }
+        }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -101,7 +111,8 @@ public class DebugEventForBackendJsonAdapter(
         description = `description`,
         errorCode = `errorCode`,
         info = `info` ?: throw Util.missingProperty("info", "info", reader),
-        createdAt = `createdAt` ?: throw Util.missingProperty("createdAt", "created_at", reader)
+        createdAt = `createdAt` ?: throw Util.missingProperty("createdAt", "created_at", reader),
+        isMetaEvent = `isMetaEvent` ?: throw Util.missingProperty("isMetaEvent", "is_meta_event", reader)
         )
   }
 
@@ -124,6 +135,8 @@ public class DebugEventForBackendJsonAdapter(
     infoAdapter.toJson(writer, value_.info)
     writer.name("created_at")
     doubleAdapter.toJson(writer, value_.createdAt)
+    writer.name("is_meta_event")
+    booleanAdapter.toJson(writer, value_.isMetaEvent)
     writer.endObject()
   }
 
