@@ -158,7 +158,7 @@ public class BTLE extends BluetoothGattCallback implements BluetoothAdapter.LeSc
     //This avoids crashes associated with rapid entry to onLeScan()
     private boolean skipRepeatCallsWithinMs(long milliseconds) {
         boolean skip = System.currentTimeMillis() <= cd;
-        cd = System.currentTimeMillis() + milliseconds;
+        if (!skip) cd = System.currentTimeMillis() + milliseconds;
         return skip;  }
 
     //Parses the advertised data and looks for the UART service UUID.
